@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -87,7 +88,7 @@ public class AssetStreamLoader extends AssetLoader {
                         try {
                             char classKey = (char) (61710 - (ViewConfiguration.getTapTimeout() >> 16));
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class holderClass = (Class) ReflectionRegistry.resolveClass(classKey,
+                            Class holderClass = (Class) ReflectionCache.loadClass(classKey,
                                     24 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                     android.text.TextUtils.getOffsetBefore("", 0) + 445);
                             bytes = nameBytes;
@@ -120,7 +121,7 @@ public class AssetStreamLoader extends AssetLoader {
                         char cacheKey = (char) (android.graphics.Color.red(0) + 61710);
                         int cacheLength = 25 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                        Class cacheClass = (Class) ReflectionRegistry.resolveClass(cacheKey, cacheLength,
+                        Class cacheClass = (Class) ReflectionCache.loadClass(cacheKey, cacheLength,
                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 444);
                         byte base = bytes[50];
                         byte second = (byte) bytes[5];
@@ -131,12 +132,12 @@ public class AssetStreamLoader extends AssetLoader {
                             java.lang.Object[] keyArgs = new java.lang.Object[2];
                             keyArgs[1] = 0;
                             keyArgs[0] = 779330262;
-                            java.lang.Object keyMethod = ReflectionRegistry.methodCache.get(-145617219);
+                            java.lang.Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                             if (keyMethod == null) {
                                 char keyClassKey = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 61710);
                                 int keyClassLength = android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 26;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class keyClass = (Class) ReflectionRegistry.resolveClass(keyClassKey, keyClassLength,
+                                Class keyClass = (Class) ReflectionCache.loadClass(keyClassKey, keyClassLength,
                                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 445);
                                 byte keyFirst = (byte) bytes[22];
                                 byte keySecond = (byte) (bytes[50] - 1);
@@ -144,23 +145,23 @@ public class AssetStreamLoader extends AssetLoader {
                                 java.lang.Object[] keyMethodName = new java.lang.Object[1];
                                 decodeName(keyFirst, keySecond, keyThird, keyMethodName);
                                 keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class);
-                                ReflectionRegistry.methodCache.put(-145617219, keyMethod);
+                                ReflectionCache.methodCache.put(-145617219, keyMethod);
                             }
                             int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                             java.lang.Object[] unpackArgs = new java.lang.Object[2];
                             unpackArgs[1] = key;
                             unpackArgs[0] = cachedValue;
-                            java.lang.Object unpackMethod = ReflectionRegistry.methodCache.get(-391111634);
+                            java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-391111634);
                             if (unpackMethod == null) {
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 char unpackClassKey = (char) (62621 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                                 int unpackClassLength = 20 - android.text.TextUtils.getCapsMode("", 0, 0);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                unpackMethod = ((Class) ReflectionRegistry.resolveClass(unpackClassKey, unpackClassLength,
+                                unpackMethod = ((Class) ReflectionCache.loadClass(unpackClassKey, unpackClassLength,
                                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 991))
                                         .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                                ReflectionRegistry.methodCache.put(-391111634, unpackMethod);
+                                ReflectionCache.methodCache.put(-391111634, unpackMethod);
                             }
                             result = (java.lang.Object[]) ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                             break evaluated;
@@ -206,10 +207,10 @@ public class AssetStreamLoader extends AssetLoader {
                             computeArgs[2] = 779330262;
                             computeArgs[1] = pathLength;
                             computeArgs[0] = context;
-                            java.lang.Object computeMethod = ReflectionRegistry.methodCache.get(547160074);
+                            java.lang.Object computeMethod = ReflectionCache.methodCache.get(547160074);
                             if (computeMethod == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class computeClass = (Class) ReflectionRegistry.resolveClass((char) (61710
+                                Class computeClass = (Class) ReflectionCache.loadClass((char) (61710
                                         - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                                         24 - android.text.TextUtils.indexOf("", '0', 0, 0),
                                         445 - View.MeasureSpec.getSize(0));
@@ -219,7 +220,7 @@ public class AssetStreamLoader extends AssetLoader {
                                 java.lang.Object[] computeName = new java.lang.Object[1];
                                 decodeName(first, second, third, computeName);
                                 computeMethod = computeClass.getMethod((String) computeName[0], Context.class, int.class, int.class);
-                                ReflectionRegistry.methodCache.put(547160074, computeMethod);
+                                ReflectionCache.methodCache.put(547160074, computeMethod);
                             }
                             result = (java.lang.Object[]) ((java.lang.reflect.Method) computeMethod).invoke(null, computeArgs);
                             if (context == null) {
@@ -233,7 +234,7 @@ public class AssetStreamLoader extends AssetLoader {
                         branchSeed = next % 128;
                         int parity = next % 2;
                         long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                        Class storeClass = (Class) ReflectionRegistry.resolveClass((char) ((currentThreadTimeMillis < -1L ? -1
+                        Class storeClass = (Class) ReflectionCache.loadClass((char) ((currentThreadTimeMillis < -1L ? -1
                                 : currentThreadTimeMillis == -1L ? 0 : 1) + 61709),
                                 25 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 445);
@@ -262,7 +263,7 @@ public class AssetStreamLoader extends AssetLoader {
                         }
                         Long stamp = currentStamp;
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class stampHolderClass = (Class) ReflectionRegistry.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
+                        Class stampHolderClass = (Class) ReflectionCache.loadClass((char) ((globalActionKeyTimeout < 0L ? -1
                                 : globalActionKeyTimeout == 0L ? 0 : 1) + 61709), 73 - AndroidCharacter.getMirror('0'),
                                 445 - android.text.TextUtils.getOffsetBefore("", 0));
                         byte first = (byte) (bytes[26] - 1);
@@ -287,12 +288,12 @@ public class AssetStreamLoader extends AssetLoader {
                 }
                 try {
                     java.lang.Object[] openArgs = {manager, path};
-                    java.lang.Object openMethod = ReflectionRegistry.methodCache.get(824882297);
+                    java.lang.Object openMethod = ReflectionCache.methodCache.get(824882297);
                     if (openMethod == null) {
-                        openMethod = ((Class) ReflectionRegistry.resolveClass((char) (android.text.TextUtils.indexOf("", '0', 0) + 1),
+                        openMethod = ((Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("", '0', 0) + 1),
                                 ImageFormat.getBitsPerPixel(0) + 25, 36 - MotionEvent.axisFromString("")))
                                 .getMethod("", AssetManager.class, String.class);
-                        ReflectionRegistry.methodCache.put(824882297, openMethod);
+                        ReflectionCache.methodCache.put(824882297, openMethod);
                     }
                     return (InputStream) ((java.lang.reflect.Method) openMethod).invoke(null, openArgs);
                 } catch (Throwable e1) {
@@ -336,10 +337,10 @@ public class AssetStreamLoader extends AssetLoader {
                         chars[holder.index] = (char) (int) values[holder.index];
                         try {
                             java.lang.Object[] stepArgs = {holder, holder};
-                            java.lang.Object stepMethod = ReflectionRegistry.methodCache.get(-1148837697);
+                            java.lang.Object stepMethod = ReflectionCache.methodCache.get(-1148837697);
                             if (stepMethod == null) {
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class stepClass = (Class) ReflectionRegistry.resolveClass((char) (61710
+                                Class stepClass = (Class) ReflectionCache.loadClass((char) (61710
                                         - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                         24 - android.text.TextUtils.lastIndexOf("", '0'),
                                         445 - (ViewConfiguration.getLongPressTimeout() >> 16));
@@ -348,7 +349,7 @@ public class AssetStreamLoader extends AssetLoader {
                                 java.lang.Object[] stepName = new java.lang.Object[1];
                                 decodeMethodName(size, start, (byte) start, stepName);
                                 stepMethod = stepClass.getMethod((String) stepName[0], java.lang.Object.class, java.lang.Object.class);
-                                ReflectionRegistry.methodCache.put(-1148837697, stepMethod);
+                                ReflectionCache.methodCache.put(-1148837697, stepMethod);
                             }
                             ((java.lang.reflect.Method) stepMethod).invoke(null, stepArgs);
                         } catch (Throwable e1) {
@@ -363,10 +364,10 @@ public class AssetStreamLoader extends AssetLoader {
                 long mapped;
                 try {
                     java.lang.Object[] mapArgs = {(int) encoded};
-                    java.lang.Object mapMethod = ReflectionRegistry.methodCache.get(-739604494);
+                    java.lang.Object mapMethod = ReflectionCache.methodCache.get(-739604494);
                     if (mapMethod == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class mapClass = (Class) ReflectionRegistry.resolveClass((char) ((complexToFloat > 0.0F ? 1
+                        Class mapClass = (Class) ReflectionCache.loadClass((char) ((complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1) + 60632), AndroidCharacter.getMirror('0') - 27,
                                 361 - (ViewConfiguration.getPressedStateDuration() >> 16));
                         byte seed = (byte) (methodNameSeed & 0xb);
@@ -374,7 +375,7 @@ public class AssetStreamLoader extends AssetLoader {
                         java.lang.Object[] mapName = new java.lang.Object[1];
                         decodeMethodName(seed, start, (byte) start, mapName);
                         mapMethod = mapClass.getMethod((String) mapName[0], int.class);
-                        ReflectionRegistry.methodCache.put(-739604494, mapMethod);
+                        ReflectionCache.methodCache.put(-739604494, mapMethod);
                     }
                     mapped = (Long) ((java.lang.reflect.Method) mapMethod).invoke(null, mapArgs);
                 } catch (Throwable e1) {
@@ -390,12 +391,12 @@ public class AssetStreamLoader extends AssetLoader {
                     decodeArgs[2] = stringKey;
                     decodeArgs[1] = index;
                     decodeArgs[0] = mapped;
-                    java.lang.Object decodeMethod = ReflectionRegistry.methodCache.get(-7652843);
+                    java.lang.Object decodeMethod = ReflectionCache.methodCache.get(-7652843);
                     if (decodeMethod == null) {
                         char classKey = (char) android.text.TextUtils.indexOf("", "", 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class decodeClass = (Class) ReflectionRegistry.resolveClass(classKey,
+                        Class decodeClass = (Class) ReflectionCache.loadClass(classKey,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 3,
                                 673 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                         byte zero = (byte) 0;
@@ -403,7 +404,7 @@ public class AssetStreamLoader extends AssetLoader {
                         java.lang.Object[] nameOut = new java.lang.Object[1];
                         decodeMethodName(zero, start, (byte) start, nameOut);
                         decodeMethod = decodeClass.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                        ReflectionRegistry.methodCache.put(-7652843, decodeMethod);
+                        ReflectionCache.methodCache.put(-7652843, decodeMethod);
                     }
                     decoded = (Long) ((java.lang.reflect.Method) decodeMethod).invoke(null, decodeArgs);
                 } catch (Throwable e1) {
@@ -413,11 +414,11 @@ public class AssetStreamLoader extends AssetLoader {
                 values[position] = decoded;
                 try {
                     java.lang.Object[] stepArgs = {holder, holder};
-                    java.lang.Object stepMethod = ReflectionRegistry.methodCache.get(-1148837697);
+                    java.lang.Object stepMethod = ReflectionCache.methodCache.get(-1148837697);
                     if (stepMethod == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         float length0 = PointF.length(0.0F, 0.0F);
-                        Class stepClass = (Class) ReflectionRegistry.resolveClass((char) (61710
+                        Class stepClass = (Class) ReflectionCache.loadClass((char) (61710
                                 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                 25 - (length0 > 0.0F ? 1 : length0 == 0.0F ? 0 : -1),
                                 445 - android.text.TextUtils.getTrimmedLength(""));
@@ -426,7 +427,7 @@ public class AssetStreamLoader extends AssetLoader {
                         java.lang.Object[] stepName = new java.lang.Object[1];
                         decodeMethodName(size, start, (byte) start, stepName);
                         stepMethod = stepClass.getMethod((String) stepName[0], java.lang.Object.class, java.lang.Object.class);
-                        ReflectionRegistry.methodCache.put(-1148837697, stepMethod);
+                        ReflectionCache.methodCache.put(-1148837697, stepMethod);
                     }
                     ((java.lang.reflect.Method) stepMethod).invoke(null, stepArgs);
                     continue;

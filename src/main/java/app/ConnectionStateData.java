@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -107,7 +108,7 @@ public final class ConnectionStateData {
                             char loaderKey = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                             int loaderLength = android.os.Process.getGidForName("") + 20;
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                            Class holderClass = (Class) ClassResolver.resolveClass(loaderKey, loaderLength,
+                            Class holderClass = (Class) ReflectionCache.loadClass(loaderKey, loaderLength,
                                     383 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                             table = tableA;
                             byte first = (byte) -table[4];
@@ -141,7 +142,7 @@ public final class ConnectionStateData {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         float minVolume = AudioTrack.getMinVolume();
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class holderClass = (Class) ClassResolver.resolveClass((char) (complexToFloat > 0.0F ? 1
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1),
                                 19 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 383);
@@ -156,9 +157,9 @@ public final class ConnectionStateData {
                             keyArgs[2] = 17;
                             keyArgs[1] = 0;
                             keyArgs[0] = 535070993;
-                            java.lang.Object keyMethod = ClassResolver.methodCache.get(698457513);
+                            java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
-                                Class keyClass = (Class) ClassResolver.resolveClass((char) (ExpandableListView.getPackedPositionChild(0L)
+                                Class keyClass = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
                                         + 1), 18 - android.text.TextUtils.indexOf("", '0', 0),
                                         (ViewConfiguration.getTapTimeout() >> 16) + 382);
                                 byte nameFirst = (byte) table[18];
@@ -167,19 +168,19 @@ public final class ConnectionStateData {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeFromTableA(nameFirst, nameSecond, nameThird, methodName);
                                 keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(698457513, keyMethod);
+                                ReflectionCache.methodCache.put(698457513, keyMethod);
                             }
                             int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                             java.lang.Object[] unpackArgs = new java.lang.Object[2];
                             unpackArgs[1] = key;
                             unpackArgs[0] = cached;
-                            java.lang.Object unpackMethod = ClassResolver.methodCache.get(-415256712);
+                            java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                             if (unpackMethod == null) {
-                                unpackMethod = ((Class) ClassResolver.resolveClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                                unpackMethod = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 58,
                                         932 - android.os.Process.getGidForName("")))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                ClassResolver.methodCache.put(-415256712, unpackMethod);
+                                ReflectionCache.methodCache.put(-415256712, unpackMethod);
                             }
                             guardData = (java.lang.Object[]) ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                             break ready;
@@ -240,7 +241,7 @@ public final class ConnectionStateData {
                     }
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     float minVolume = AudioTrack.getMinVolume();
-                    Class cacheClass = (Class) ClassResolver.resolveClass((char) (packedPositionForGroup < 0L ? -1
+                    Class cacheClass = (Class) ReflectionCache.loadClass((char) (packedPositionForGroup < 0L ? -1
                             : packedPositionForGroup == 0L ? 0 : 1),
                             19 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             382 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -266,7 +267,7 @@ public final class ConnectionStateData {
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Class stampClass = (Class) ClassResolver.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity()
+                    Class stampClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                             >> 16), android.graphics.Color.argb(0, 0, 0, 0) + 19,
                             382 - View.resolveSizeAndState(0, 0, 0));
                     byte stampFirst = (byte) -table[4];
@@ -285,11 +286,11 @@ public final class ConnectionStateData {
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = token;
-                        java.lang.Object keyMethod = ClassResolver.methodCache.get(698457513);
+                        java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class keyClass = (Class) ClassResolver.resolveClass((char) ((elapsedRealtimeNanos < 0L ? -1
+                            Class keyClass = (Class) ReflectionCache.loadClass((char) ((elapsedRealtimeNanos < 0L ? -1
                                     : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                     19 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
@@ -300,19 +301,19 @@ public final class ConnectionStateData {
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeFromTableA(nameFirst, nameSecond, nameThird, methodName);
                             keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ClassResolver.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                         java.lang.Object[] unpackArgs = new java.lang.Object[2];
                         unpackArgs[1] = key;
                         unpackArgs[0] = guardData;
-                        java.lang.Object unpackMethod = ClassResolver.methodCache.get(-415256712);
+                        java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                         if (unpackMethod == null) {
-                            unpackMethod = ((Class) ClassResolver.resolveClass((char) KeyEvent.getDeadChar(0, 0),
+                            unpackMethod = ((Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                     58 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     933 - KeyEvent.normalizeMetaState(0)))
                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                            ClassResolver.methodCache.put(-415256712, unpackMethod);
+                            ReflectionCache.methodCache.put(-415256712, unpackMethod);
                         }
                         unpacked = (java.lang.Object[]) ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                     } catch (Throwable ex) {
@@ -349,13 +350,13 @@ public final class ConnectionStateData {
                     java.lang.Object firstDetail;
                     try {
                         java.lang.Object[] detailArgs = {guardData};
-                        java.lang.Object detailMethod = ClassResolver.methodCache.get(2145964321);
+                        java.lang.Object detailMethod = ReflectionCache.methodCache.get(2145964321);
                         if (detailMethod == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            detailMethod = ((Class) ClassResolver.resolveClass((char) (minVolume > 0.0F ? 1
+                            detailMethod = ((Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                     : minVolume == 0.0F ? 0 : -1), android.text.TextUtils.indexOf("", "", 0, 0) + 58,
                                     933 - View.resolveSize(0, 0))).getMethod("setObjects", java.lang.Object[].class);
-                            ClassResolver.methodCache.put(2145964321, detailMethod);
+                            ReflectionCache.methodCache.put(2145964321, detailMethod);
                         }
                         firstDetail = ((java.lang.reflect.Method) detailMethod).invoke(null, detailArgs);
                     } catch (Throwable ex) {
@@ -366,16 +367,16 @@ public final class ConnectionStateData {
                     java.lang.Object secondDetail;
                     try {
                         java.lang.Object[] detailArgs = {guardData};
-                        java.lang.Object detailMethod = ClassResolver.methodCache.get(648813047);
+                        java.lang.Object detailMethod = ReflectionCache.methodCache.get(648813047);
                         if (detailMethod == null) {
                             char resolverKey = (char) android.text.TextUtils.indexOf("", "", 0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            detailMethod = ((Class) ClassResolver.resolveClass(resolverKey,
+                            detailMethod = ((Class) ReflectionCache.loadClass(resolverKey,
                                     58 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     933 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                     .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                            ClassResolver.methodCache.put(648813047, detailMethod);
+                            ReflectionCache.methodCache.put(648813047, detailMethod);
                         }
                         secondDetail = ((java.lang.reflect.Method) detailMethod).invoke(null, detailArgs);
                     } catch (Throwable ex) {
@@ -433,20 +434,20 @@ public final class ConnectionStateData {
                                 roundArgs[2] = leftShift;
                                 roundArgs[1] = leftMix;
                                 roundArgs[0] = (int) right;
-                                java.lang.Object roundMethod = ClassResolver.methodCache.get(440069924);
+                                java.lang.Object roundMethod = ReflectionCache.methodCache.get(440069924);
                                 if (roundMethod == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                     char resolverKey = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                                     int resolverLength = 4 - android.text.TextUtils.indexOf("", "", 0);
                                     long elapsedCpuTimeAgain = android.os.Process.getElapsedCpuTime();
-                                    Class roundClass = (Class) ClassResolver.resolveClass(resolverKey, resolverLength,
+                                    Class roundClass = (Class) ReflectionCache.loadClass(resolverKey, resolverLength,
                                             774 - (elapsedCpuTimeAgain < 0L ? -1 : elapsedCpuTimeAgain == 0L ? 0 : 1));
                                     byte nameFirst = (byte) (seedLength & 7);
                                     byte nameSecond = (byte) (nameFirst - 1);
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeFromTableG(nameFirst, nameSecond, (byte) nameSecond, methodName);
                                     roundMethod = roundClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                    ClassResolver.methodCache.put(440069924, roundMethod);
+                                    ReflectionCache.methodCache.put(440069924, roundMethod);
                                 }
                                 newRight = (Character) ((java.lang.reflect.Method) roundMethod).invoke(null, roundArgs);
                             } catch (Throwable ex) {
@@ -465,19 +466,19 @@ public final class ConnectionStateData {
                                 roundArgs[2] = rightShift;
                                 roundArgs[1] = rightMix;
                                 roundArgs[0] = (int) currentLeft;
-                                java.lang.Object roundMethod = ClassResolver.methodCache.get(440069924);
+                                java.lang.Object roundMethod = ReflectionCache.methodCache.get(440069924);
                                 if (roundMethod == null) {
                                     char resolverKey = (char) android.text.TextUtils.indexOf("", "", 0, 0);
                                     int resolverLength = ExpandableListView.getPackedPositionChild(0L) + 5;
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class roundClass = (Class) ClassResolver.resolveClass(resolverKey, resolverLength,
+                                    Class roundClass = (Class) ReflectionCache.loadClass(resolverKey, resolverLength,
                                             774 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                                     byte nameFirst = (byte) (seedLength & 7);
                                     byte nameSecond = (byte) (nameFirst - 1);
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeFromTableG(nameFirst, nameSecond, (byte) nameSecond, methodName);
                                     roundMethod = roundClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                    ClassResolver.methodCache.put(440069924, roundMethod);
+                                    ReflectionCache.methodCache.put(440069924, roundMethod);
                                 }
                                 newLeft = (Character) ((java.lang.reflect.Method) roundMethod).invoke(null, roundArgs);
                             } catch (Throwable ex) {
@@ -493,11 +494,11 @@ public final class ConnectionStateData {
                         plain[holder.position + 1] = pair[1];
                         try {
                             java.lang.Object[] advanceArgs = {holder, holder};
-                            java.lang.Object advanceMethod = ClassResolver.methodCache.get(1030807564);
+                            java.lang.Object advanceMethod = ReflectionCache.methodCache.get(1030807564);
                             if (advanceMethod == null) {
                                 char resolverKey = (char) (-1 - android.text.TextUtils.indexOf("", '0', 0, 0));
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class advanceClass = (Class) ClassResolver.resolveClass(resolverKey,
+                                Class advanceClass = (Class) ReflectionCache.loadClass(resolverKey,
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 10,
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 762);
                                 byte nameFirst = (byte) 0;
@@ -505,7 +506,7 @@ public final class ConnectionStateData {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeFromTableG(nameFirst, nameSecond, (byte) nameSecond, methodName);
                                 advanceMethod = advanceClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                ClassResolver.methodCache.put(1030807564, advanceMethod);
+                                ReflectionCache.methodCache.put(1030807564, advanceMethod);
                             }
                             ((java.lang.reflect.Method) advanceMethod).invoke(null, advanceArgs);
                             break;

@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -59,7 +60,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                         // A stored result is reused unless its timestamp is unset or too old.
                         useStored: {
                             try {
-                                Class stampClass = (Class) HiddenClassLoader.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
+                                Class stampClass = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
                                         + 1), ExpandableListView.getPackedPositionGroup(0L) + 19,
                                         382 - (android.os.Process.myTid() >> 22));
                                 table = subtractiveTable;
@@ -94,7 +95,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                             } catch (Exception ex) {
                                 throw new RuntimeException();
                             }
-                            Class storedClass = (Class) HiddenClassLoader.loadClass((char) (android.text.TextUtils.indexOf("",
+                            Class storedClass = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("",
                                     '0') + 1), android.graphics.Color.argb(0, 0, 0, 0) + 19,
                                     382 - (android.os.Process.myPid() >> 22));
                             byte storedSeed = (byte) -table[25];
@@ -108,11 +109,11 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                                 keyArgs[2] = 17;
                                 keyArgs[1] = 0;
                                 keyArgs[0] = -1775898906;
-                                java.lang.Object keyMethod = HiddenClassLoader.methodCache.get(698457513);
+                                java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
                                     char keyClassSeed = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    Class keyClass = (Class) HiddenClassLoader.loadClass(keyClassSeed,
+                                    Class keyClass = (Class) ReflectionCache.loadClass(keyClassSeed,
                                             19 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             382 - View.resolveSizeAndState(0, 0, 0));
                                     byte keyNameSeed = (byte) -table[36];
@@ -121,21 +122,21 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                                     java.lang.Object[] keyNameOut = new java.lang.Object[1];
                                     decodeSubtractive(keyNameSeed, keyNameLength, keyNameOffset, keyNameOut);
                                     keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class, int.class);
-                                    HiddenClassLoader.methodCache.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                 java.lang.Object[] unpackArgs = new java.lang.Object[2];
                                 unpackArgs[1] = key;
                                 unpackArgs[0] = stored;
-                                java.lang.Object unpackMethod = HiddenClassLoader.methodCache.get(-415256712);
+                                java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (unpackMethod == null) {
                                     float minVolume = AudioTrack.getMinVolume();
-                                    unpackMethod = ((Class) HiddenClassLoader.loadClass((char) (minVolume > 0.0F ? 1
+                                    unpackMethod = ((Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                             : minVolume == 0.0F ? 0 : -1),
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 58,
                                             933 - android.text.TextUtils.getOffsetAfter("", 0)))
                                             .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                    HiddenClassLoader.methodCache.put(-415256712, unpackMethod);
+                                    ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                 }
                                 checkResult = (java.lang.Object[]) ((java.lang.reflect.Method) unpackMethod).invoke(null,
                                         unpackArgs);
@@ -197,7 +198,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                         char storeClassSeed = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
                         int storeClassSize = android.text.TextUtils.indexOf("", "", 0) + 19;
                         long storeZoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class storeClass = (Class) HiddenClassLoader.loadClass(storeClassSeed, storeClassSize,
+                        Class storeClass = (Class) ReflectionCache.loadClass(storeClassSeed, storeClassSize,
                                 (storeZoomTimeout < 0L ? -1 : storeZoomTimeout == 0L ? 0 : 1) + 381);
                         byte storeNameSeed = (byte) -table[25];
                         byte storeNameLength = (byte) -table[10];
@@ -229,7 +230,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                         char stampClassSeed = (char) (-1 - android.text.TextUtils.indexOf("", '0', 0));
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        Class stampClass = (Class) HiddenClassLoader.loadClass(stampClassSeed,
+                        Class stampClass = (Class) ReflectionCache.loadClass(stampClassSeed,
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 20,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 381);
                         byte stampSeed = table[18];
@@ -247,9 +248,9 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                             keyArgs[2] = 17;
                             keyArgs[1] = 0;
                             keyArgs[0] = resultKey;
-                            java.lang.Object keyMethod = HiddenClassLoader.methodCache.get(698457513);
+                            java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
-                                Class keyClass = (Class) HiddenClassLoader.loadClass((char) (android.text.TextUtils.indexOf("",
+                                Class keyClass = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("",
                                         '0') + 1), (ViewConfiguration.getTouchSlop() >> 8) + 19,
                                         ImageFormat.getBitsPerPixel(0) + 383);
                                 byte keyNameSeed = (byte) -table[36];
@@ -258,22 +259,22 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                                 java.lang.Object[] keyNameOut = new java.lang.Object[1];
                                 decodeSubtractive(keyNameSeed, keyNameLength, keyNameOffset, keyNameOut);
                                 keyMethod = keyClass.getMethod((String) keyNameOut[0], int.class, int.class, int.class);
-                                HiddenClassLoader.methodCache.put(698457513, keyMethod);
+                                ReflectionCache.methodCache.put(698457513, keyMethod);
                             }
                             int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                             java.lang.Object[] unpackArgs = new java.lang.Object[2];
                             unpackArgs[1] = key;
                             unpackArgs[0] = checkResult;
-                            java.lang.Object unpackMethod = HiddenClassLoader.methodCache.get(-415256712);
+                            java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                             if (unpackMethod == null) {
                                 char unpackClassSeed = (char) (android.os.Process.getGidForName("") + 1);
                                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                                 long elapsedRealtimeNanosAgain = android.os.SystemClock.elapsedRealtimeNanos();
-                                unpackMethod = ((Class) HiddenClassLoader.loadClass(unpackClassSeed,
+                                unpackMethod = ((Class) ReflectionCache.loadClass(unpackClassSeed,
                                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 57,
                                         (elapsedRealtimeNanosAgain < 0L ? -1 : elapsedRealtimeNanosAgain == 0L ? 0 : 1) + 932))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                HiddenClassLoader.methodCache.put(-415256712, unpackMethod);
+                                ReflectionCache.methodCache.put(-415256712, unpackMethod);
                             }
                             ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                         } catch (Throwable ex) {
@@ -292,13 +293,13 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                     java.lang.Object firstResult;
                     try {
                         java.lang.Object[] firstArgs = {checkResult};
-                        java.lang.Object firstMethod = HiddenClassLoader.methodCache.get(2145964321);
+                        java.lang.Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                         if (firstMethod == null) {
-                            firstMethod = ((Class) HiddenClassLoader.loadClass((char) (android.os.Process.myTid() >> 22),
+                            firstMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
                                     58 - ExpandableListView.getPackedPositionGroup(0L),
                                     933 - (android.os.Process.myPid() >> 22)))
                                     .getMethod("setObjects", java.lang.Object[].class);
-                            HiddenClassLoader.methodCache.put(2145964321, firstMethod);
+                            ReflectionCache.methodCache.put(2145964321, firstMethod);
                         }
                         firstResult = ((java.lang.reflect.Method) firstMethod).invoke(null, firstArgs);
                     } catch (Throwable ex) {
@@ -309,15 +310,15 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                     java.lang.Object secondResult;
                     try {
                         java.lang.Object[] secondArgs = {checkResult};
-                        java.lang.Object secondMethod = HiddenClassLoader.methodCache.get(648813047);
+                        java.lang.Object secondMethod = ReflectionCache.methodCache.get(648813047);
                         if (secondMethod == null) {
                             char secondClassSeed = (char) View.getDefaultSize(0, 0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            secondMethod = ((Class) HiddenClassLoader.loadClass(secondClassSeed,
+                            secondMethod = ((Class) ReflectionCache.loadClass(secondClassSeed,
                                     59 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     933 - android.text.TextUtils.getOffsetBefore("", 0)))
                                     .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                            HiddenClassLoader.methodCache.put(648813047, secondMethod);
+                            ReflectionCache.methodCache.put(648813047, secondMethod);
                         }
                         secondResult = ((java.lang.reflect.Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable ex) {
@@ -388,9 +389,9 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                             reversed[state.index] = decoded[length - state.index - 1];
                             try {
                                 java.lang.Object[] advanceArgs = {state, state};
-                                java.lang.Object advanceMethod = HiddenClassLoader.methodCache.get(1982337284);
+                                java.lang.Object advanceMethod = ReflectionCache.methodCache.get(1982337284);
                                 if (advanceMethod == null) {
-                                    Class advanceClass = (Class) HiddenClassLoader.loadClass((char) KeyEvent.getDeadChar(0, 0),
+                                    Class advanceClass = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23,
                                             android.text.TextUtils.lastIndexOf("", '0') + 423);
                                     byte zero = (byte) 0;
@@ -399,7 +400,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                                     decodeCompact(zero, sameZero, (byte) sameZero, advanceNameOut);
                                     advanceMethod = advanceClass.getMethod((String) advanceNameOut[0], java.lang.Object.class,
                                             java.lang.Object.class);
-                                    HiddenClassLoader.methodCache.put(1982337284, advanceMethod);
+                                    ReflectionCache.methodCache.put(1982337284, advanceMethod);
                                 }
                                 ((java.lang.reflect.Method) advanceMethod).invoke(null, advanceArgs);
                             } catch (Throwable ex) {
@@ -422,19 +423,19 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                     java.lang.Object[] transformArgs = new java.lang.Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = (int) shifted;
-                    java.lang.Object transformMethod = HiddenClassLoader.methodCache.get(-1264182606);
+                    java.lang.Object transformMethod = ReflectionCache.methodCache.get(-1264182606);
                     if (transformMethod == null) {
                         char transformClassSeed = (char) (60632 - KeyEvent.getDeadChar(0, 0));
                         int transformClassSize = View.resolveSize(0, 0) + 21;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class transformClass = (Class) HiddenClassLoader.loadClass(transformClassSeed, transformClassSize,
+                        Class transformClass = (Class) ReflectionCache.loadClass(transformClassSeed, transformClassSize,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 360);
                         byte one = (byte) 1;
                         byte zero = (byte) (one - 1);
                         java.lang.Object[] transformNameOut = new java.lang.Object[1];
                         decodeCompact(one, zero, (byte) zero, transformNameOut);
                         transformMethod = transformClass.getMethod((String) transformNameOut[0], int.class, int.class);
-                        HiddenClassLoader.methodCache.put(-1264182606, transformMethod);
+                        ReflectionCache.methodCache.put(-1264182606, transformMethod);
                     }
                     charValue = (Character) ((java.lang.reflect.Method) transformMethod).invoke(null, transformArgs);
                 } catch (Throwable ex) {
@@ -444,9 +445,9 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                 decoded[position] = charValue;
                 try {
                     java.lang.Object[] advanceArgs = {state, state};
-                    java.lang.Object advanceMethod = HiddenClassLoader.methodCache.get(1982337284);
+                    java.lang.Object advanceMethod = ReflectionCache.methodCache.get(1982337284);
                     if (advanceMethod == null) {
-                        Class advanceClass = (Class) HiddenClassLoader.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                        Class advanceClass = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                 23 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 422);
                         byte zero = (byte) 0;
@@ -455,7 +456,7 @@ public abstract class EventHandlerProxyStub extends BinderStub implements EventH
                         decodeCompact(zero, sameZero, (byte) sameZero, advanceNameOut);
                         advanceMethod = advanceClass.getMethod((String) advanceNameOut[0], java.lang.Object.class,
                                 java.lang.Object.class);
-                        HiddenClassLoader.methodCache.put(1982337284, advanceMethod);
+                        ReflectionCache.methodCache.put(1982337284, advanceMethod);
                     }
                     ((java.lang.reflect.Method) advanceMethod).invoke(null, advanceArgs);
                     continue;

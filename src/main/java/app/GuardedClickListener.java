@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -54,7 +55,7 @@ public final class GuardedClickListener implements View.OnClickListener {
                         // Reuse the stored result unless it is missing or older than the allowed interval
                         try {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class holderClass = (Class) ClassRegistry.loadClass((char) (fraction > 0.0F ? 1
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (fraction > 0.0F ? 1
                                     : fraction == 0.0F ? 0 : -1),
                                     18 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     android.graphics.Color.blue(0) + 382);
@@ -83,7 +84,7 @@ public final class GuardedClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class cachedClass = (Class) ClassRegistry.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                        Class cachedClass = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                 19 - KeyEvent.getDeadChar(0, 0), 382 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                         byte fieldFirst = (byte) -keys[25];
                         byte fieldSecond = (byte) -keys[10];
@@ -96,9 +97,9 @@ public final class GuardedClickListener implements View.OnClickListener {
                             keyArgs[2] = 17;
                             keyArgs[1] = 0;
                             keyArgs[0] = -299319679;
-                            java.lang.Object keyMethod = ClassRegistry.methodCache.get(698457513);
+                            java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
-                                Class keyClass = (Class) ClassRegistry.loadClass((char) (-1
+                                Class keyClass = (Class) ReflectionCache.loadClass((char) (-1
                                         - android.text.TextUtils.lastIndexOf("", '0', 0, 0)),
                                         (KeyEvent.getMaxKeyCode() >> 16) + 19,
                                         382 - (ViewConfiguration.getTouchSlop() >> 8));
@@ -108,20 +109,20 @@ public final class GuardedClickListener implements View.OnClickListener {
                                 java.lang.Object[] keyMethodName = new java.lang.Object[1];
                                 decodeA(nameFirst, nameSecond, nameThird, keyMethodName);
                                 keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                                ClassRegistry.methodCache.put(698457513, keyMethod);
+                                ReflectionCache.methodCache.put(698457513, keyMethod);
                             }
                             int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                             java.lang.Object[] unpackArgs = new java.lang.Object[2];
                             unpackArgs[1] = key;
                             unpackArgs[0] = cached;
-                            java.lang.Object unpackMethod = ClassRegistry.methodCache.get(-415256712);
+                            java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                             if (unpackMethod == null) {
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                unpackMethod = ((Class) ClassRegistry.loadClass((char) (degrees > 0.0 ? 1
+                                unpackMethod = ((Class) ReflectionCache.loadClass((char) (degrees > 0.0 ? 1
                                         : degrees == 0.0 ? 0 : -1), 58 - KeyEvent.getDeadChar(0, 0),
                                         932 - android.os.Process.getGidForName("")))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                ClassRegistry.methodCache.put(-415256712, unpackMethod);
+                                ReflectionCache.methodCache.put(-415256712, unpackMethod);
                             }
                             result = (java.lang.Object[]) ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                         } catch (Throwable e) {
@@ -193,7 +194,7 @@ public final class GuardedClickListener implements View.OnClickListener {
                         }
                         throw e;
                     }
-                    Class storeClass = (Class) ClassRegistry.loadClass((char) (android.os.Process.getThreadPriority(0) + 20
+                    Class storeClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0) + 20
                             >> 6), 19 - android.graphics.Color.green(0),
                             android.text.TextUtils.getTrimmedLength("") + 382);
                     byte storeFirst = (byte) -keys[25];
@@ -218,7 +219,7 @@ public final class GuardedClickListener implements View.OnClickListener {
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Class timeClass = (Class) ClassRegistry.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                    Class timeClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                             >> 24), android.graphics.Color.green(0) + 19,
                             android.text.TextUtils.lastIndexOf("", '0') + 383);
                     byte timeFirst = keys[18];
@@ -236,12 +237,12 @@ public final class GuardedClickListener implements View.OnClickListener {
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = storedKey;
-                        java.lang.Object keyMethod = ClassRegistry.methodCache.get(698457513);
+                        java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
                             char classIndex = (char) (-1 - android.os.Process.getGidForName(""));
                             int group = KeyEvent.getDeadChar(0, 0) + 19;
                             long packed = ExpandableListView.getPackedPositionForGroup(0);
-                            Class keyClass = (Class) ClassRegistry.loadClass(classIndex, group,
+                            Class keyClass = (Class) ReflectionCache.loadClass(classIndex, group,
                                     (packed < 0L ? -1 : packed == 0L ? 0 : 1) + 382);
                             byte nameFirst = (byte) -keys[36];
                             byte nameSecond = (byte) keys[18];
@@ -249,19 +250,19 @@ public final class GuardedClickListener implements View.OnClickListener {
                             java.lang.Object[] keyMethodName = new java.lang.Object[1];
                             decodeA(nameFirst, nameSecond, nameThird, keyMethodName);
                             keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                            ClassRegistry.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                         java.lang.Object[] unpackArgs = new java.lang.Object[2];
                         unpackArgs[1] = key;
                         unpackArgs[0] = result;
-                        java.lang.Object unpackMethod = ClassRegistry.methodCache.get(-415256712);
+                        java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                         if (unpackMethod == null) {
-                            unpackMethod = ((Class) ClassRegistry.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                            unpackMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                                     android.text.TextUtils.getOffsetAfter("", 0) + 58,
                                     932 - android.text.TextUtils.lastIndexOf("", '0')))
                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                            ClassRegistry.methodCache.put(-415256712, unpackMethod);
+                            ReflectionCache.methodCache.put(-415256712, unpackMethod);
                         }
                         ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                     } catch (Throwable e) {
@@ -279,16 +280,16 @@ public final class GuardedClickListener implements View.OnClickListener {
                     java.lang.Object firstValue;
                     try {
                         java.lang.Object[] args = {result};
-                        java.lang.Object method = ClassRegistry.methodCache.get(2145964321);
+                        java.lang.Object method = ReflectionCache.methodCache.get(2145964321);
                         if (method == null) {
                             char classIndex = (char) View.combineMeasuredStates(0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
                             long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) ClassRegistry.loadClass(classIndex,
+                            method = ((Class) ReflectionCache.loadClass(classIndex,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 58,
                                     (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1) + 934))
                                     .getMethod("setObjects", java.lang.Object[].class);
-                            ClassRegistry.methodCache.put(2145964321, method);
+                            ReflectionCache.methodCache.put(2145964321, method);
                         }
                         firstValue = ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -299,15 +300,15 @@ public final class GuardedClickListener implements View.OnClickListener {
                     java.lang.Object secondValue;
                     try {
                         java.lang.Object[] args = {result};
-                        java.lang.Object method = ClassRegistry.methodCache.get(648813047);
+                        java.lang.Object method = ReflectionCache.methodCache.get(648813047);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) ClassRegistry.loadClass((char) (1
+                            method = ((Class) ReflectionCache.loadClass((char) (1
                                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 58,
                                     android.text.TextUtils.getOffsetBefore("", 0) + 933))
                                     .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                            ClassRegistry.methodCache.put(648813047, method);
+                            ReflectionCache.methodCache.put(648813047, method);
                         }
                         secondValue = ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -350,9 +351,9 @@ public final class GuardedClickListener implements View.OnClickListener {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) current;
-                            java.lang.Object method = ClassRegistry.methodCache.get(917651217);
+                            java.lang.Object method = ReflectionCache.methodCache.get(917651217);
                             if (method == null) {
-                                Class decoderClass = (Class) ClassRegistry.loadClass((char) (ExpandableListView.getPackedPositionType(0L)
+                                Class decoderClass = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionType(0L)
                                         + 18584), 24 - KeyEvent.keyCodeFromString(""),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 677);
                                 byte zero = (byte) 0;
@@ -361,7 +362,7 @@ public final class GuardedClickListener implements View.OnClickListener {
                                 decodeG(zero, zeroCopy, (byte) (zeroCopy + 1), methodName);
                                 method = decoderClass.getMethod((String) methodName[0], int.class, java.lang.Object.class,
                                         java.lang.Object.class);
-                                ClassRegistry.methodCache.put(917651217, method);
+                                ReflectionCache.methodCache.put(917651217, method);
                             }
                             value = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -371,11 +372,11 @@ public final class GuardedClickListener implements View.OnClickListener {
                         decoded[position] = value & maskLong + -7817243961348561405L;
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = ClassRegistry.methodCache.get(1578527533);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                             if (method == null) {
                                 char classIndex = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                                Class advanceClass = (Class) ClassRegistry.loadClass(classIndex,
+                                Class advanceClass = (Class) ReflectionCache.loadClass(classIndex,
                                         (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
                                         + 10, 762 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                                 byte zero = (byte) 0;
@@ -383,7 +384,7 @@ public final class GuardedClickListener implements View.OnClickListener {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeG(zero, zeroCopy, (byte) zeroCopy, methodName);
                                 method = advanceClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                ClassRegistry.methodCache.put(1578527533, method);
+                                ReflectionCache.methodCache.put(1578527533, method);
                             }
                             ((java.lang.reflect.Method) method).invoke(null, args);
                             continue;
@@ -399,11 +400,11 @@ public final class GuardedClickListener implements View.OnClickListener {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) current;
-                            java.lang.Object method = ClassRegistry.methodCache.get(917651217);
+                            java.lang.Object method = ReflectionCache.methodCache.get(917651217);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
                                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                Class decoderClass = (Class) ClassRegistry.loadClass((char) ((pointLength > 0.0F ? 1
+                                Class decoderClass = (Class) ReflectionCache.loadClass((char) ((pointLength > 0.0F ? 1
                                         : pointLength == 0.0F ? 0 : -1) + 18584),
                                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 23,
                                         675 - android.text.TextUtils.lastIndexOf("", '0', 0));
@@ -413,7 +414,7 @@ public final class GuardedClickListener implements View.OnClickListener {
                                 decodeG(zero, zeroCopy, (byte) (zeroCopy + 1), methodName);
                                 method = decoderClass.getMethod((String) methodName[0], int.class, java.lang.Object.class,
                                         java.lang.Object.class);
-                                ClassRegistry.methodCache.put(917651217, method);
+                                ReflectionCache.methodCache.put(917651217, method);
                             }
                             value = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -423,19 +424,19 @@ public final class GuardedClickListener implements View.OnClickListener {
                         decoded[position] = value ^ (maskLong ^ 0x93839208e1406603L);
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = ClassRegistry.methodCache.get(1578527533);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                             if (method == null) {
                                 char classIndex = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 int group = 11 - (android.os.Process.myTid() >> 22);
                                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                Class advanceClass = (Class) ClassRegistry.loadClass(classIndex, group,
+                                Class advanceClass = (Class) ReflectionCache.loadClass(classIndex, group,
                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 761);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeG(zero, zeroCopy, (byte) zeroCopy, methodName);
                                 method = advanceClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                ClassRegistry.methodCache.put(1578527533, method);
+                                ReflectionCache.methodCache.put(1578527533, method);
                             }
                             ((java.lang.reflect.Method) method).invoke(null, args);
                             continue;
@@ -459,9 +460,9 @@ public final class GuardedClickListener implements View.OnClickListener {
                 chars[state.index] = (char) (int) decoded[state.index];
                 try {
                     java.lang.Object[] args = {state, state};
-                    java.lang.Object method = ClassRegistry.methodCache.get(1578527533);
+                    java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                     if (method == null) {
-                        Class advanceClass = (Class) ClassRegistry.loadClass((char) android.text.TextUtils.getCapsMode("", 0,
+                        Class advanceClass = (Class) ReflectionCache.loadClass((char) android.text.TextUtils.getCapsMode("", 0,
                                 0), 11 - View.MeasureSpec.getSize(0),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 762);
                         byte zero = (byte) 0;
@@ -469,7 +470,7 @@ public final class GuardedClickListener implements View.OnClickListener {
                         java.lang.Object[] methodName = new java.lang.Object[1];
                         decodeG(zero, zeroCopy, (byte) zeroCopy, methodName);
                         method = advanceClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                        ClassRegistry.methodCache.put(1578527533, method);
+                        ReflectionCache.methodCache.put(1578527533, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {

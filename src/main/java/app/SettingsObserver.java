@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.database.ContentObserver;
@@ -99,7 +100,7 @@ final class SettingsObserver extends ContentObserver {
 								java.lang.Object[] intArgs = new java.lang.Object[2];
 								intArgs[1] = 0;
 								intArgs[0] = 1660936748;
-								java.lang.Object intMethod = ReflectionCache.methods.get(-145617219);
+								java.lang.Object intMethod = ReflectionCache.methodCache.get(-145617219);
 								if (intMethod == null) {
 									Class helperClass = (Class) ReflectionCache.loadClass((char) (61710
 											- (android.os.Process.myPid() >> 22)),
@@ -111,19 +112,19 @@ final class SettingsObserver extends ContentObserver {
 									java.lang.Object[] helperName = new java.lang.Object[1];
 									decodeName(helperSeed, helperOffset, helperCount, helperName);
 									intMethod = helperClass.getMethod((String) helperName[0], int.class, int.class);
-									ReflectionCache.methods.put(-145617219, intMethod);
+									ReflectionCache.methodCache.put(-145617219, intMethod);
 								}
 								int flags = (Integer) ((java.lang.reflect.Method) intMethod).invoke(null, intArgs);
 								java.lang.Object[] arrayArgs = new java.lang.Object[2];
 								arrayArgs[1] = flags;
 								arrayArgs[0] = storedResult;
-								java.lang.Object arrayMethod = ReflectionCache.methods.get(-391111634);
+								java.lang.Object arrayMethod = ReflectionCache.methodCache.get(-391111634);
 								if (arrayMethod == null) {
 									arrayMethod = ((Class) ReflectionCache.loadClass((char) ((KeyEvent.getMaxKeyCode()
 											>> 16) + 62621), KeyEvent.keyCodeFromString("") + 20,
 											(ViewConfiguration.getScrollBarSize() >> 8) + 991))
 											.getMethod("setIconSize", java.lang.Object[].class, int.class);
-									ReflectionCache.methods.put(-391111634, arrayMethod);
+									ReflectionCache.methodCache.put(-391111634, arrayMethod);
 								}
 								result = (java.lang.Object[]) ((java.lang.reflect.Method) arrayMethod).invoke(null, arrayArgs);
 								break decoded;
@@ -171,7 +172,7 @@ final class SettingsObserver extends ContentObserver {
 						buildArgs[2] = 1660936748;
 						buildArgs[1] = hash;
 						buildArgs[0] = context;
-						java.lang.Object buildMethod = ReflectionCache.methods.get(547160074);
+						java.lang.Object buildMethod = ReflectionCache.methodCache.get(547160074);
 						if (buildMethod == null) {
 							float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
 							Class helperClass = (Class) ReflectionCache.loadClass((char) (61710
@@ -183,7 +184,7 @@ final class SettingsObserver extends ContentObserver {
 							java.lang.Object[] helperName = new java.lang.Object[1];
 							decodeName(nameSeed, helperOffset, helperCount, helperName);
 							buildMethod = helperClass.getMethod((String) helperName[0], Context.class, int.class, int.class);
-							ReflectionCache.methods.put(547160074, buildMethod);
+							ReflectionCache.methodCache.put(547160074, buildMethod);
 						}
 						result = (java.lang.Object[]) ((java.lang.reflect.Method) buildMethod).invoke(null, buildArgs);
 					} catch (Throwable e) {
@@ -277,7 +278,7 @@ final class SettingsObserver extends ContentObserver {
 					java.lang.Object[] args = new java.lang.Object[2];
 					args[1] = key;
 					args[0] = (int) value;
-					java.lang.Object method = ReflectionCache.methods.get(-1264182606);
+					java.lang.Object method = ReflectionCache.methodCache.get(-1264182606);
 					if (method == null) {
 						Class helperClass = (Class) ReflectionCache.loadClass((char) (60632
 								- (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
@@ -287,12 +288,12 @@ final class SettingsObserver extends ContentObserver {
 						java.lang.Object[] name = new java.lang.Object[1];
 						decodeSignature(nameSeed, nameCount, (byte) nameCount, name);
 						method = helperClass.getMethod((String) name[0], int.class, int.class);
-						ReflectionCache.methods.put(-1264182606, method);
+						ReflectionCache.methodCache.put(-1264182606, method);
 					}
 					value = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
 					buffer[position] = value;
 					java.lang.Object[] stateArgs = {state, state};
-					java.lang.Object advance = ReflectionCache.methods.get(1982337284);
+					java.lang.Object advance = ReflectionCache.methodCache.get(1982337284);
 					if (advance == null) {
 						Class helperClass = (Class) ReflectionCache.loadClass((char) android.graphics.Color.alpha(0),
 								(ViewConfiguration.getJumpTapTimeout() >> 16) + 23,
@@ -302,7 +303,7 @@ final class SettingsObserver extends ContentObserver {
 						java.lang.Object[] name = new java.lang.Object[1];
 						decodeSignature(nameSeed, nameCount, (byte) nameCount, name);
 						advance = helperClass.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-						ReflectionCache.methods.put(1982337284, advance);
+						ReflectionCache.methodCache.put(1982337284, advance);
 					}
 					((java.lang.reflect.Method) advance).invoke(null, stateArgs);
 				} catch (Throwable e) {
@@ -333,7 +334,7 @@ final class SettingsObserver extends ContentObserver {
 					buffer2[state.index] = buffer[tableIdx - state.index - 1];
 					try {
 						java.lang.Object[] stateArgs = {state, state};
-						java.lang.Object advance = ReflectionCache.methods.get(1982337284);
+						java.lang.Object advance = ReflectionCache.methodCache.get(1982337284);
 						if (advance == null) {
 							char tag = (char) View.resolveSizeAndState(0, 0, 0);
 							int size = 23 - View.MeasureSpec.getSize(0);
@@ -345,7 +346,7 @@ final class SettingsObserver extends ContentObserver {
 							java.lang.Object[] name = new java.lang.Object[1];
 							decodeSignature(nameSeed, nameCount, (byte) nameCount, name);
 							advance = helperClass.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-							ReflectionCache.methods.put(1982337284, advance);
+							ReflectionCache.methodCache.put(1982337284, advance);
 						}
 						((java.lang.reflect.Method) advance).invoke(null, stateArgs);
 					} catch (Throwable e) {

@@ -1,4 +1,5 @@
 package app;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -105,9 +106,9 @@ public final class SliderView extends LinearLayout {
                         decrypted[state.index] = (char) (int) values[state.index];
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = DynamicClasses.methodCache.get(1578527533);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                             if (method == null) {
-                                Class cls = (Class) DynamicClasses.loadClass((char) KeyEvent.keyCodeFromString(""),
+                                Class cls = (Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                         10 - ExpandableListView.getPackedPositionChild(0L),
                                         Gravity.getAbsoluteGravity(0, 0) + 762);
                                 byte first = (byte) 0;
@@ -115,7 +116,7 @@ public final class SliderView extends LinearLayout {
                                 java.lang.Object[] name = new java.lang.Object[1];
                                 decodeMethodName(first, second, (byte) (second - 1), name);
                                 method = cls.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                                DynamicClasses.methodCache.put(1578527533, method);
+                                ReflectionCache.methodCache.put(1578527533, method);
                             }
                             ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -136,9 +137,9 @@ public final class SliderView extends LinearLayout {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        java.lang.Object method = DynamicClasses.methodCache.get(917651217);
+                        java.lang.Object method = ReflectionCache.methodCache.get(917651217);
                         if (method == null) {
-                            Class cls = (Class) DynamicClasses.loadClass((char) (android.graphics.Color.red(0)
+                            Class cls = (Class) ReflectionCache.loadClass((char) (android.graphics.Color.red(0)
                                     + 18584), android.graphics.Color.green(0) + 24,
                                     View.MeasureSpec.getSize(0) + 676);
                             byte first = (byte) 0;
@@ -147,7 +148,7 @@ public final class SliderView extends LinearLayout {
                             decodeMethodName(first, second, (byte) second, name);
                             method = cls.getMethod((String) name[0], int.class, java.lang.Object.class,
                                     java.lang.Object.class);
-                            DynamicClasses.methodCache.put(917651217, method);
+                            ReflectionCache.methodCache.put(917651217, method);
                         }
                         value = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -157,9 +158,9 @@ public final class SliderView extends LinearLayout {
                     values[index] = value + charKey / -7817243961348561405L;
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = DynamicClasses.methodCache.get(1578527533);
+                        java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                         if (method == null) {
-                            Class cls = (Class) DynamicClasses.loadClass((char) View.MeasureSpec.makeMeasureSpec(0,
+                            Class cls = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0,
                                     0), 11 - (ViewConfiguration.getTouchSlop() >> 8),
                                     762 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                             byte first = (byte) 0;
@@ -167,7 +168,7 @@ public final class SliderView extends LinearLayout {
                             java.lang.Object[] name = new java.lang.Object[1];
                             decodeMethodName(first, second, (byte) (second - 1), name);
                             method = cls.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                            DynamicClasses.methodCache.put(1578527533, method);
+                            ReflectionCache.methodCache.put(1578527533, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                         continue;
@@ -183,9 +184,9 @@ public final class SliderView extends LinearLayout {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) c;
-                        java.lang.Object method = DynamicClasses.methodCache.get(917651217);
+                        java.lang.Object method = ReflectionCache.methodCache.get(917651217);
                         if (method == null) {
-                            Class cls = (Class) DynamicClasses.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
+                            Class cls = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
                                     >> 16) + 18584), AndroidCharacter.getMirror('0') - 24,
                                     android.graphics.Color.rgb(0, 0, 0) + 16777892);
                             byte first = (byte) 0;
@@ -194,7 +195,7 @@ public final class SliderView extends LinearLayout {
                             decodeMethodName(first, second, (byte) second, name);
                             method = cls.getMethod((String) name[0], int.class, java.lang.Object.class,
                                     java.lang.Object.class);
-                            DynamicClasses.methodCache.put(917651217, method);
+                            ReflectionCache.methodCache.put(917651217, method);
                         }
                         value = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -204,9 +205,9 @@ public final class SliderView extends LinearLayout {
                     values[index] = value ^ (charKey ^ 0x93839208e1406603L);
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = DynamicClasses.methodCache.get(1578527533);
+                        java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                         if (method == null) {
-                            Class cls = (Class) DynamicClasses.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                            Class cls = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                     >> 16), 11 - Drawable.resolveOpacity(0, 0),
                                     762 - ExpandableListView.getPackedPositionGroup(0L));
                             byte first = (byte) 0;
@@ -214,7 +215,7 @@ public final class SliderView extends LinearLayout {
                             java.lang.Object[] name = new java.lang.Object[1];
                             decodeMethodName(first, second, (byte) (second - 1), name);
                             method = cls.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                            DynamicClasses.methodCache.put(1578527533, method);
+                            ReflectionCache.methodCache.put(1578527533, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                         continue;
@@ -275,7 +276,7 @@ public final class SliderView extends LinearLayout {
                                 char c = (char) (ViewConfiguration.getTouchSlop() >> 8);
                                 int length = 19 - View.MeasureSpec.getSize(0);
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class cls = (Class) DynamicClasses.loadClass(c, length,
+                                Class cls = (Class) ReflectionCache.loadClass(c, length,
                                         (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 382);
                                 table = NAME_TABLE;
                                 byte first = (byte) -table[22];
@@ -305,7 +306,7 @@ public final class SliderView extends LinearLayout {
                             char c = (char) android.graphics.Color.green(0);
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             long cpuTime = android.os.Process.getElapsedCpuTime();
-                            Class cls = (Class) DynamicClasses.loadClass(c,
+                            Class cls = (Class) ReflectionCache.loadClass(c,
                                     (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 19,
                                     383 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
                             byte first = (byte) table[44];
@@ -319,11 +320,11 @@ public final class SliderView extends LinearLayout {
                                 args[2] = 17;
                                 args[1] = 0;
                                 args[0] = -460642102;
-                                java.lang.Object method = DynamicClasses.methodCache.get(698457513);
+                                java.lang.Object method = ReflectionCache.methodCache.get(698457513);
                                 if (method == null) {
                                     char helperChar = (char) android.text.TextUtils.getOffsetBefore("", 0);
                                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class helper = (Class) DynamicClasses.loadClass(helperChar,
+                                    Class helper = (Class) ReflectionCache.loadClass(helperChar,
                                             (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)
                                             + 20, KeyEvent.keyCodeFromString("") + 382);
                                     byte methodFirst = (byte) -table[14];
@@ -332,20 +333,20 @@ public final class SliderView extends LinearLayout {
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeName(methodFirst, methodSecond, methodThird, methodName);
                                     method = helper.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                    DynamicClasses.methodCache.put(698457513, method);
+                                    ReflectionCache.methodCache.put(698457513, method);
                                 }
                                 int index = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                                 java.lang.Object[] lookupArgs = new java.lang.Object[2];
                                 lookupArgs[1] = index;
                                 lookupArgs[0] = cached;
-                                java.lang.Object lookup = DynamicClasses.methodCache.get(-415256712);
+                                java.lang.Object lookup = ReflectionCache.methodCache.get(-415256712);
                                 if (lookup == null) {
                                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    lookup = ((Class) DynamicClasses.loadClass((char) (1
+                                    lookup = ((Class) ReflectionCache.loadClass((char) (1
                                             - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)),
                                             KeyEvent.getDeadChar(0, 0) + 58, 933 - KeyEvent.normalizeMetaState(0)))
                                             .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                    DynamicClasses.methodCache.put(-415256712, lookup);
+                                    ReflectionCache.methodCache.put(-415256712, lookup);
                                 }
                                 state = (java.lang.Object[]) ((java.lang.reflect.Method) lookup).invoke(null, lookupArgs);
                                 break ready;
@@ -417,7 +418,7 @@ public final class SliderView extends LinearLayout {
                         char c = (char) android.text.TextUtils.getTrimmedLength("");
                         int length = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 19;
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class stateClass = (Class) DynamicClasses.loadClass(c, length,
+                        Class stateClass = (Class) ReflectionCache.loadClass(c, length,
                                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 382);
                         byte first = (byte) table[44];
                         byte second = (byte) table[30];
@@ -441,7 +442,7 @@ public final class SliderView extends LinearLayout {
                             throw new RuntimeException();
                         }
                         Long storedValue = currentValue;
-                        Class valueHolder = (Class) DynamicClasses.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                        Class valueHolder = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                 18 - android.text.TextUtils.indexOf("", '0', 0),
                                 430 - AndroidCharacter.getMirror('0'));
                         byte fourth = (byte) -table[22];
@@ -458,15 +459,15 @@ public final class SliderView extends LinearLayout {
                         java.lang.Object firstEntry;
                         try {
                             java.lang.Object[] args = {state};
-                            java.lang.Object method = DynamicClasses.methodCache.get(2145964321);
+                            java.lang.Object method = ReflectionCache.methodCache.get(2145964321);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) DynamicClasses.loadClass((char) (1
+                                method = ((Class) ReflectionCache.loadClass((char) (1
                                         - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                         58 - ExpandableListView.getPackedPositionGroup(0L),
                                         android.text.TextUtils.lastIndexOf("", '0', 0) + 934))
                                         .getMethod("setObjects", java.lang.Object[].class);
-                                DynamicClasses.methodCache.put(2145964321, method);
+                                ReflectionCache.methodCache.put(2145964321, method);
                             }
                             firstEntry = ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -477,16 +478,16 @@ public final class SliderView extends LinearLayout {
                         java.lang.Object secondEntry;
                         try {
                             java.lang.Object[] args = {state};
-                            java.lang.Object method = DynamicClasses.methodCache.get(648813047);
+                            java.lang.Object method = ReflectionCache.methodCache.get(648813047);
                             if (method == null) {
                                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) DynamicClasses.loadClass((char) (1
+                                method = ((Class) ReflectionCache.loadClass((char) (1
                                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 57,
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 933))
                                         .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                                DynamicClasses.methodCache.put(648813047, method);
+                                ReflectionCache.methodCache.put(648813047, method);
                             }
                             secondEntry = ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -505,9 +506,9 @@ public final class SliderView extends LinearLayout {
                             args[2] = 11;
                             args[1] = 1;
                             args[0] = value;
-                            java.lang.Object method = DynamicClasses.methodCache.get(698457513);
+                            java.lang.Object method = ReflectionCache.methodCache.get(698457513);
                             if (method == null) {
-                                Class cls = (Class) DynamicClasses.loadClass((char) View.combineMeasuredStates(0,
+                                Class cls = (Class) ReflectionCache.loadClass((char) View.combineMeasuredStates(0,
                                         0), (ViewConfiguration.getScrollBarSize() >> 8) + 19,
                                         AndroidCharacter.getMirror('0') + 334);
                                 byte first = (byte) -table[14];
@@ -516,19 +517,19 @@ public final class SliderView extends LinearLayout {
                                 java.lang.Object[] name = new java.lang.Object[1];
                                 decodeName(first, second, third, name);
                                 method = cls.getMethod((String) name[0], int.class, int.class, int.class);
-                                DynamicClasses.methodCache.put(698457513, method);
+                                ReflectionCache.methodCache.put(698457513, method);
                             }
                             int index = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                             java.lang.Object[] lookupArgs = new java.lang.Object[2];
                             lookupArgs[1] = index;
                             lookupArgs[0] = state;
-                            java.lang.Object lookup = DynamicClasses.methodCache.get(-415256712);
+                            java.lang.Object lookup = ReflectionCache.methodCache.get(-415256712);
                             if (lookup == null) {
-                                lookup = ((Class) DynamicClasses.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
+                                lookup = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
                                         >> 16), android.text.TextUtils.indexOf("", '0', 0) + 59,
                                         933 - (ViewConfiguration.getTouchSlop() >> 8)))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                DynamicClasses.methodCache.put(-415256712, lookup);
+                                ReflectionCache.methodCache.put(-415256712, lookup);
                             }
                             ((java.lang.reflect.Method) lookup).invoke(null, lookupArgs);
                         } catch (Throwable t) {
@@ -542,9 +543,9 @@ public final class SliderView extends LinearLayout {
                             args[2] = 17;
                             args[1] = 0;
                             args[0] = value;
-                            java.lang.Object method = DynamicClasses.methodCache.get(698457513);
+                            java.lang.Object method = ReflectionCache.methodCache.get(698457513);
                             if (method == null) {
-                                Class cls = (Class) DynamicClasses.loadClass((char) (ViewConfiguration.getPressedStateDuration()
+                                Class cls = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
                                         >> 16), (ViewConfiguration.getJumpTapTimeout() >> 16) + 19,
                                         android.text.TextUtils.getTrimmedLength("") + 382);
                                 byte first = (byte) -table[14];
@@ -553,22 +554,22 @@ public final class SliderView extends LinearLayout {
                                 java.lang.Object[] name = new java.lang.Object[1];
                                 decodeName(first, second, third, name);
                                 method = cls.getMethod((String) name[0], int.class, int.class, int.class);
-                                DynamicClasses.methodCache.put(698457513, method);
+                                ReflectionCache.methodCache.put(698457513, method);
                             }
                             int index = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                             java.lang.Object[] lookupArgs = new java.lang.Object[2];
                             lookupArgs[1] = index;
                             lookupArgs[0] = state;
-                            java.lang.Object lookup = DynamicClasses.methodCache.get(-415256712);
+                            java.lang.Object lookup = ReflectionCache.methodCache.get(-415256712);
                             if (lookup == null) {
                                 char c = (char) android.text.TextUtils.indexOf("", "", 0, 0);
                                 int length = android.graphics.Color.blue(0) + 58;
                                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                lookup = ((Class) DynamicClasses.loadClass(c, length,
+                                lookup = ((Class) ReflectionCache.loadClass(c, length,
                                         933
                                         - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1)))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                DynamicClasses.methodCache.put(-415256712, lookup);
+                                ReflectionCache.methodCache.put(-415256712, lookup);
                             }
                             ((java.lang.reflect.Method) lookup).invoke(null, lookupArgs);
                         } catch (Throwable t) {

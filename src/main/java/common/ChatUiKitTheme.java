@@ -1,4 +1,5 @@
 package common;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -745,9 +746,9 @@ public final class ChatUiKitTheme {
                             char charValue;
                             try {
                                 java.lang.Object[] args = {(int) encoded};
-                                java.lang.Object method = ClassResolver.methodCache.get(-133010537);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-133010537);
                                 if (method == null) {
-                                    Class holder = (Class) ClassResolver.resolveClass(
+                                    Class holder = (Class) ReflectionCache.loadClass(
                                             (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                             4 - android.graphics.Color.alpha(0),
                                             781 - (ViewConfiguration.getJumpTapTimeout() >> 16));
@@ -756,7 +757,7 @@ public final class ChatUiKitTheme {
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeStringD(nameOffset, nameLength, (byte) (nameLength + 2), methodName);
                                     method = holder.getMethod((String) methodName[0], int.class);
-                                    ClassResolver.methodCache.put(-133010537, method);
+                                    ReflectionCache.methodCache.put(-133010537, method);
                                 }
                                 charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -771,11 +772,11 @@ public final class ChatUiKitTheme {
                         char charValue;
                         try {
                             java.lang.Object[] args = {(int) encoded};
-                            java.lang.Object method = ClassResolver.methodCache.get(-133010537);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-133010537);
                             if (method == null) {
                                 char key = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class holder = (Class) ClassResolver.resolveClass(key,
+                                Class holder = (Class) ReflectionCache.loadClass(key,
                                         4 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                         781 - (KeyEvent.getMaxKeyCode() >> 16));
@@ -784,7 +785,7 @@ public final class ChatUiKitTheme {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeStringD(nameOffset, nameLength, (byte) (nameLength + 2), methodName);
                                 method = holder.getMethod((String) methodName[0], int.class);
-                                ClassResolver.methodCache.put(-133010537, method);
+                                ReflectionCache.methodCache.put(-133010537, method);
                             }
                             charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -803,9 +804,9 @@ public final class ChatUiKitTheme {
                 int shift;
                 try {
                     java.lang.Object[] args = {seed};
-                    java.lang.Object method = ClassResolver.methodCache.get(-104440968);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-104440968);
                     if (method == null) {
-                        Class holder = (Class) ClassResolver.resolveClass(
+                        Class holder = (Class) ReflectionCache.loadClass(
                                 (char) ExpandableListView.getPackedPositionGroup(0L),
                                 4 - android.graphics.Color.red(0), android.graphics.Color.blue(0) + 758);
                         byte nameOffset = (byte) 0;
@@ -813,7 +814,7 @@ public final class ChatUiKitTheme {
                         java.lang.Object[] methodName = new java.lang.Object[1];
                         decodeStringD(nameOffset, nameLength, (byte) nameLength, methodName);
                         method = holder.getMethod((String) methodName[0], int.class);
-                        ClassResolver.methodCache.put(-104440968, method);
+                        ReflectionCache.methodCache.put(-104440968, method);
                     }
                     shift = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -838,9 +839,9 @@ public final class ChatUiKitTheme {
                                 - state.index] + offset] - shift);
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = ClassResolver.methodCache.get(1300555825);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1300555825);
                             if (method == null) {
-                                Class holder = (Class) ClassResolver.resolveClass(
+                                Class holder = (Class) ReflectionCache.loadClass(
                                         (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 12008),
                                         4 - android.text.TextUtils.indexOf("", "", 0, 0),
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 847);
@@ -850,7 +851,7 @@ public final class ChatUiKitTheme {
                                 decodeStringD(nameOffset, nameLength, (byte) (nameLength + 3), methodName);
                                 method = holder.getMethod((String) methodName[0], java.lang.Object.class,
                                         java.lang.Object.class);
-                                ClassResolver.methodCache.put(1300555825, method);
+                                ReflectionCache.methodCache.put(1300555825, method);
                             }
                             ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -870,9 +871,9 @@ public final class ChatUiKitTheme {
                                 - state.index] - offset] - shift);
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = ClassResolver.methodCache.get(1300555825);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1300555825);
                             if (method == null) {
-                                Class holder = (Class) ClassResolver.resolveClass(
+                                Class holder = (Class) ReflectionCache.loadClass(
                                         (char) (12008 - (ViewConfiguration.getTapTimeout() >> 16)),
                                         KeyEvent.keyCodeFromString("") + 4, 847 - KeyEvent.getDeadChar(0, 0));
                                 byte nameOffset = (byte) 0;
@@ -881,7 +882,7 @@ public final class ChatUiKitTheme {
                                 decodeStringD(nameOffset, nameLength, (byte) (nameLength + 3), methodName);
                                 method = holder.getMethod((String) methodName[0], java.lang.Object.class,
                                         java.lang.Object.class);
-                                ClassResolver.methodCache.put(1300555825, method);
+                                ReflectionCache.methodCache.put(1300555825, method);
                             }
                             ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1034,7 +1035,7 @@ public final class ChatUiKitTheme {
                                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                                         int span = 19 - Drawable.resolveOpacity(0, 0);
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        Class holder = (Class) ClassResolver.resolveClass(key, span,
+                                        Class holder = (Class) ReflectionCache.loadClass(key, span,
                                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 381);
                                         table = encodedBytesA;
                                         byte offset = (byte) -table[22];
@@ -1062,7 +1063,7 @@ public final class ChatUiKitTheme {
                                     char key = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class holder = (Class) ClassResolver.resolveClass(key,
+                                    Class holder = (Class) ReflectionCache.loadClass(key,
                                             20 - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1),
                                             383 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
@@ -1084,7 +1085,7 @@ public final class ChatUiKitTheme {
                             }
                             throw new RuntimeException();
                         }
-                        Class holder = (Class) ClassResolver.resolveClass((char) (ViewConfiguration.getWindowTouchSlop()
+                        Class holder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
                                 >> 8), 19 - android.graphics.Color.alpha(0), 382 - KeyEvent.getDeadChar(0, 0));
                         byte offset = (byte) table[44];
                         byte lengthKey = (byte) table[30];
@@ -1097,9 +1098,9 @@ public final class ChatUiKitTheme {
                             keyArgs[2] = 17;
                             keyArgs[1] = 0;
                             keyArgs[0] = 1629033595;
-                            java.lang.Object keyMethod = ClassResolver.methodCache.get(698457513);
+                            java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
-                                Class keyHolder = (Class) ClassResolver.resolveClass((char) android.graphics.Color.red(0),
+                                Class keyHolder = (Class) ReflectionCache.loadClass((char) android.graphics.Color.red(0),
                                         android.graphics.Color.alpha(0) + 19,
                                         android.text.TextUtils.getTrimmedLength("") + 382);
                                 byte methodOffset = (byte) -table[14];
@@ -1108,22 +1109,22 @@ public final class ChatUiKitTheme {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeStringA(methodOffset, methodLengthKey, methodSeed, methodName);
                                 keyMethod = keyHolder.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(698457513, keyMethod);
+                                ReflectionCache.methodCache.put(698457513, keyMethod);
                             }
                             int keyValue = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                             java.lang.Object[] verifyArgs = new java.lang.Object[2];
                             verifyArgs[1] = keyValue;
                             verifyArgs[0] = stored;
-                            java.lang.Object verifyMethod = ClassResolver.methodCache.get(-415256712);
+                            java.lang.Object verifyMethod = ReflectionCache.methodCache.get(-415256712);
                             if (verifyMethod == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                verifyMethod = ((Class) ClassResolver.resolveClass((char) (packedPositionForGroup < 0L ? -1
+                                verifyMethod = ((Class) ReflectionCache.loadClass((char) (packedPositionForGroup < 0L ? -1
                                         : packedPositionForGroup == 0L ? 0 : 1),
                                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 57,
                                         View.resolveSize(0, 0) + 933))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                ClassResolver.methodCache.put(-415256712, verifyMethod);
+                                ReflectionCache.methodCache.put(-415256712, verifyMethod);
                             }
                             signatures = (java.lang.Object[]) ((java.lang.reflect.Method) verifyMethod).invoke(null, verifyArgs);
                             break checked;
@@ -1185,7 +1186,7 @@ public final class ChatUiKitTheme {
                     char storeKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                     int storeSpan = 19 - ExpandableListView.getPackedPositionGroup(0L);
                     long storeTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class store = (Class) ClassResolver.resolveClass(storeKey, storeSpan,
+                    Class store = (Class) ReflectionCache.loadClass(storeKey, storeSpan,
                             (storeTimeout < 0L ? -1 : storeTimeout == 0L ? 0 : 1) + 381);
                     byte offset = (byte) table[44];
                     byte lengthKey = (byte) table[30];
@@ -1209,7 +1210,7 @@ public final class ChatUiKitTheme {
                         throw new RuntimeException();
                     }
                     Long now = longValue;
-                    Class stampHolder = (Class) ClassResolver.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                    Class stampHolder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                             19 - android.text.TextUtils.getCapsMode("", 0, 0), 381 - ImageFormat.getBitsPerPixel(0));
                     byte stampOffset = (byte) -table[22];
                     byte stampLengthKey = (byte) table[18];
@@ -1229,9 +1230,9 @@ public final class ChatUiKitTheme {
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = token;
-                        java.lang.Object keyMethod = ClassResolver.methodCache.get(698457513);
+                        java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
-                            Class keyHolder = (Class) ClassResolver.resolveClass((char) android.text.TextUtils.getOffsetAfter("",
+                            Class keyHolder = (Class) ReflectionCache.loadClass((char) android.text.TextUtils.getOffsetAfter("",
                                     0), android.text.TextUtils.indexOf("", "", 0) + 19,
                                     382 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                             byte methodOffset = (byte) -table[14];
@@ -1240,19 +1241,19 @@ public final class ChatUiKitTheme {
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeStringA(methodOffset, methodLengthKey, methodSeed, methodName);
                             keyMethod = keyHolder.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ClassResolver.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int keyValue = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                         java.lang.Object[] verifyArgs = new java.lang.Object[2];
                         verifyArgs[1] = keyValue;
                         verifyArgs[0] = signatures;
-                        java.lang.Object verifyMethod = ClassResolver.methodCache.get(-415256712);
+                        java.lang.Object verifyMethod = ReflectionCache.methodCache.get(-415256712);
                         if (verifyMethod == null) {
-                            verifyMethod = ((Class) ClassResolver.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
+                            verifyMethod = ((Class) ReflectionCache.loadClass((char) Gravity.getAbsoluteGravity(0, 0),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 58,
                                     android.text.TextUtils.indexOf("", '0', 0, 0) + 934))
                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                            ClassResolver.methodCache.put(-415256712, verifyMethod);
+                            ReflectionCache.methodCache.put(-415256712, verifyMethod);
                         }
                         ((java.lang.reflect.Method) verifyMethod).invoke(null, verifyArgs);
                     } catch (Throwable e) {
@@ -1266,13 +1267,13 @@ public final class ChatUiKitTheme {
                     java.lang.Object firstDetail;
                     try {
                         java.lang.Object[] args = {signatures};
-                        java.lang.Object method = ClassResolver.methodCache.get(2145964321);
+                        java.lang.Object method = ReflectionCache.methodCache.get(2145964321);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolveClass((char) View.resolveSizeAndState(0, 0, 0),
+                            method = ((Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                     58 - View.resolveSizeAndState(0, 0, 0),
                                     ExpandableListView.getPackedPositionGroup(0L) + 933))
                                     .getMethod("setObjects", java.lang.Object[].class);
-                            ClassResolver.methodCache.put(2145964321, method);
+                            ReflectionCache.methodCache.put(2145964321, method);
                         }
                         firstDetail = ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1283,15 +1284,15 @@ public final class ChatUiKitTheme {
                     java.lang.Object secondDetail;
                     try {
                         java.lang.Object[] args = {signatures};
-                        java.lang.Object method = ClassResolver.methodCache.get(648813047);
+                        java.lang.Object method = ReflectionCache.methodCache.get(648813047);
                         if (method == null) {
                             char key = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ClassResolver.resolveClass(key,
+                            method = ((Class) ReflectionCache.loadClass(key,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 57,
                                     android.graphics.Color.blue(0) + 933))
                                     .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                            ClassResolver.methodCache.put(648813047, method);
+                            ReflectionCache.methodCache.put(648813047, method);
                         }
                         secondDetail = ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {

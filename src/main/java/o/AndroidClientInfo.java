@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -309,7 +310,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
           int writeIndex;
           try {
             java.lang.Object[] args = {state};
-            java.lang.Object method = ReflectionCache.methods.get(-194923364);
+            java.lang.Object method = ReflectionCache.methodCache.get(-194923364);
             if (method == null) {
               Class type = (Class) ReflectionCache.loadClass((char) (-16766983
                   - android.graphics.Color.rgb(0, 0, 0)), AndroidCharacter.getMirror('0') - 29,
@@ -319,11 +320,11 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
               java.lang.Object[] name = new java.lang.Object[1];
               decodeBytesD(lengthSeed, indexSeed, (byte) indexSeed, name);
               method = type.getMethod((String) name[0], java.lang.Object.class);
-              ReflectionCache.methods.put(-194923364, method);
+              ReflectionCache.methodCache.put(-194923364, method);
             }
             readIndex = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
             java.lang.Object[] nextArgs = {state};
-            java.lang.Object nextMethod = ReflectionCache.methods.get(-1133945775);
+            java.lang.Object nextMethod = ReflectionCache.methodCache.get(-1133945775);
             if (nextMethod == null) {
               char typeSeed = (char) View.resolveSizeAndState(0, 0, 0);
               int typeLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 23;
@@ -335,7 +336,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
               java.lang.Object[] name = new java.lang.Object[1];
               decodeBytesD(lengthSeed, indexSeed, (byte) indexSeed, name);
               nextMethod = type.getMethod((String) name[0], java.lang.Object.class);
-              ReflectionCache.methods.put(-1133945775, nextMethod);
+              ReflectionCache.methodCache.put(-1133945775, nextMethod);
             }
             writeIndex = (Integer) ((java.lang.reflect.Method) nextMethod).invoke(null, nextArgs);
           } catch (Throwable e) {
@@ -352,14 +353,14 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
             args[2] = (int) tableChar;
             args[1] = mixed;
             args[0] = state;
-            java.lang.Object method = ReflectionCache.methods.get(743926202);
+            java.lang.Object method = ReflectionCache.methodCache.get(743926202);
             if (method == null) {
               long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
               method = ((Class) ReflectionCache.loadClass((char) (1
                   - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1)),
                   View.getDefaultSize(0, 0) + 41, android.graphics.Color.argb(0, 0, 0, 0) + 133))
                   .getMethod("", java.lang.Object.class, int.class, int.class);
-              ReflectionCache.methods.put(743926202, method);
+              ReflectionCache.methodCache.put(743926202, method);
             }
             ((java.lang.reflect.Method) method).invoke(null, args);
           } catch (Throwable e) {
@@ -376,12 +377,12 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
             java.lang.Object[] args = new java.lang.Object[2];
             args[1] = (int) current;
             args[0] = mixedKey;
-            java.lang.Object method = ReflectionCache.methods.get(1348377147);
+            java.lang.Object method = ReflectionCache.methodCache.get(1348377147);
             if (method == null) {
               method = ((Class) ReflectionCache.loadClass((char) (View.MeasureSpec.getMode(0) + 14214),
                   59 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                   View.resolveSize(0, 0) + 265)).getMethod("", int.class, int.class);
-              ReflectionCache.methods.put(1348377147, method);
+              ReflectionCache.methodCache.put(1348377147, method);
             }
             replacement = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
           } catch (Throwable e) {
@@ -526,7 +527,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
                 args[2] = 17;
                 args[1] = 0;
                 args[0] = -955904855;
-                java.lang.Object method = ReflectionCache.methods.get(698457513);
+                java.lang.Object method = ReflectionCache.methodCache.get(698457513);
                 if (method == null) {
                   Class type = (Class) ReflectionCache.loadClass((char) (48
                       - AndroidCharacter.getMirror('0')),
@@ -538,13 +539,13 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
                   java.lang.Object[] name = new java.lang.Object[1];
                   decodeBytesA(first, second, third, name);
                   method = type.getMethod((String) name[0], int.class, int.class, int.class);
-                  ReflectionCache.methods.put(698457513, method);
+                  ReflectionCache.methodCache.put(698457513, method);
                 }
                 int code = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                 java.lang.Object[] followArgs = new java.lang.Object[2];
                 followArgs[1] = code;
                 followArgs[0] = cached;
-                java.lang.Object followMethod = ReflectionCache.methods.get(-415256712);
+                java.lang.Object followMethod = ReflectionCache.methodCache.get(-415256712);
                 if (followMethod == null) {
                   char typeSeed = (char) (ViewConfiguration.getTouchSlop() >> 8);
                   int typeLength = (android.os.Process.myTid() >> 22) + 58;
@@ -553,7 +554,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
                       (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)
                       + 932))
                       .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                  ReflectionCache.methods.put(-415256712, followMethod);
+                  ReflectionCache.methodCache.put(-415256712, followMethod);
                 }
                 values = (java.lang.Object[]) ((java.lang.reflect.Method) followMethod).invoke(null, followArgs);
                 break lookup;
@@ -666,7 +667,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
             args[2] = 17;
             args[1] = 0;
             args[0] = code;
-            java.lang.Object method = ReflectionCache.methods.get(698457513);
+            java.lang.Object method = ReflectionCache.methodCache.get(698457513);
             if (method == null) {
               Class type = (Class) ReflectionCache.loadClass((char) android.text.TextUtils.getTrimmedLength(""),
                   18 - ExpandableListView.getPackedPositionChild(0L),
@@ -677,19 +678,19 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
               java.lang.Object[] name = new java.lang.Object[1];
               decodeBytesA(first, second, third, name);
               method = type.getMethod((String) name[0], int.class, int.class, int.class);
-              ReflectionCache.methods.put(698457513, method);
+              ReflectionCache.methodCache.put(698457513, method);
             }
             int result = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
             java.lang.Object[] followArgs = new java.lang.Object[2];
             followArgs[1] = result;
             followArgs[0] = values;
-            java.lang.Object followMethod = ReflectionCache.methods.get(-415256712);
+            java.lang.Object followMethod = ReflectionCache.methodCache.get(-415256712);
             if (followMethod == null) {
               followMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
                   (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 58,
                   android.text.TextUtils.indexOf("", '0', 0) + 934))
                   .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-              ReflectionCache.methods.put(-415256712, followMethod);
+              ReflectionCache.methodCache.put(-415256712, followMethod);
             }
             ((java.lang.reflect.Method) followMethod).invoke(null, followArgs);
           } catch (Throwable e) {
@@ -707,7 +708,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
           java.lang.Object firstResult;
           try {
             java.lang.Object[] args = {values};
-            java.lang.Object method = ReflectionCache.methods.get(2145964321);
+            java.lang.Object method = ReflectionCache.methodCache.get(2145964321);
             if (method == null) {
               char typeSeed = (char) android.graphics.Color.alpha(0);
               int typeLength = 57 - android.os.Process.getGidForName("");
@@ -715,7 +716,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
               method = ((Class) ReflectionCache.loadClass(typeSeed, typeLength,
                   934 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                   .getMethod("setObjects", java.lang.Object[].class);
-              ReflectionCache.methods.put(2145964321, method);
+              ReflectionCache.methodCache.put(2145964321, method);
             }
             firstResult = ((java.lang.reflect.Method) method).invoke(null, args);
           } catch (Throwable e) {
@@ -729,14 +730,14 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
           java.lang.Object secondResult;
           try {
             java.lang.Object[] args = {values};
-            java.lang.Object method = ReflectionCache.methods.get(648813047);
+            java.lang.Object method = ReflectionCache.methodCache.get(648813047);
             if (method == null) {
               method = ((Class) ReflectionCache.loadClass((char) (48
                   - AndroidCharacter.getMirror('0')),
                   58 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                   933 - android.text.TextUtils.getCapsMode("", 0, 0)))
                   .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-              ReflectionCache.methods.put(648813047, method);
+              ReflectionCache.methodCache.put(648813047, method);
             }
             secondResult = ((java.lang.reflect.Method) method).invoke(null, args);
           } catch (Throwable e) {
@@ -755,7 +756,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
             args[2] = 17;
             args[1] = 0;
             args[0] = code;
-            java.lang.Object method = ReflectionCache.methods.get(698457513);
+            java.lang.Object method = ReflectionCache.methodCache.get(698457513);
             if (method == null) {
               long cpuTime = android.os.Process.getElapsedCpuTime();
               Class type = (Class) ReflectionCache.loadClass((char) ((cpuTime < 0L ? -1
@@ -767,13 +768,13 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
               java.lang.Object[] name = new java.lang.Object[1];
               decodeBytesA(first, second, third, name);
               method = type.getMethod((String) name[0], int.class, int.class, int.class);
-              ReflectionCache.methods.put(698457513, method);
+              ReflectionCache.methodCache.put(698457513, method);
             }
             int result = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
             java.lang.Object[] followArgs = new java.lang.Object[2];
             followArgs[1] = result;
             followArgs[0] = values;
-            java.lang.Object followMethod = ReflectionCache.methods.get(-415256712);
+            java.lang.Object followMethod = ReflectionCache.methodCache.get(-415256712);
             if (followMethod == null) {
               float maxVolume = AudioTrack.getMaxVolume();
               followMethod = ((Class) ReflectionCache.loadClass((char) (1
@@ -781,7 +782,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
                   58 - (ViewConfiguration.getEdgeSlop() >> 16),
                   (ViewConfiguration.getPressedStateDuration() >> 16) + 933))
                   .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-              ReflectionCache.methods.put(-415256712, followMethod);
+              ReflectionCache.methodCache.put(-415256712, followMethod);
             }
             ((java.lang.reflect.Method) followMethod).invoke(null, followArgs);
           } catch (Throwable e) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.app.Application;
 import android.content.Context;
@@ -481,7 +482,7 @@ public class AppMeasurementImpl implements AppContextProvider {
                 long stamp;
                 Exception error;
                 try {
-                    Class holder = (Class) ClassResolver.resolve((char) (61709
+                    Class holder = (Class) ReflectionCache.loadClass((char) (61709
                             - (byte) KeyEvent.getModifierMetaStateMask()), ImageFormat.getBitsPerPixel(0) + 26,
                             (ViewConfiguration.getEdgeSlop() >> 16) + 445);
                     table = fieldNameBytes;
@@ -532,7 +533,7 @@ public class AppMeasurementImpl implements AppContextProvider {
                                 break failed;
                             }
                             if (limit >= current) {
-                                Class holder = (Class) ClassResolver.resolve((char) ((KeyEvent.getMaxKeyCode() >> 16)
+                                Class holder = (Class) ReflectionCache.loadClass((char) ((KeyEvent.getMaxKeyCode() >> 16)
                                         + 61710), 24 - android.text.TextUtils.indexOf("", '0', 0),
                                         android.graphics.Color.blue(0) + 445);
                                 byte first = (byte) (table[50] - 1);
@@ -545,9 +546,9 @@ public class AppMeasurementImpl implements AppContextProvider {
                                     java.lang.Object[] seedArgs = new java.lang.Object[2];
                                     seedArgs[1] = 0;
                                     seedArgs[0] = -1372261547;
-                                    java.lang.Object seedMethod = ClassResolver.methodCache.get(-145617219);
+                                    java.lang.Object seedMethod = ReflectionCache.methodCache.get(-145617219);
                                     if (seedMethod == null) {
-                                        Class seedClass = (Class) ClassResolver.resolve((char) ((ViewConfiguration.getJumpTapTimeout()
+                                        Class seedClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getJumpTapTimeout()
                                                 >> 16) + 61710), 24 - android.text.TextUtils.indexOf("", '0'),
                                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 445);
                                         byte start = (byte) table[5];
@@ -555,20 +556,20 @@ public class AppMeasurementImpl implements AppContextProvider {
                                         java.lang.Object[] seedName = new java.lang.Object[1];
                                         decodeChunkA(start, base, (byte) base, seedName);
                                         seedMethod = seedClass.getMethod((String) seedName[0], int.class, int.class);
-                                        ClassResolver.methodCache.put(-145617219, seedMethod);
+                                        ReflectionCache.methodCache.put(-145617219, seedMethod);
                                     }
                                     int seed = (Integer) ((java.lang.reflect.Method) seedMethod).invoke(null, seedArgs);
                                     java.lang.Object[] refreshArgs = new java.lang.Object[2];
                                     refreshArgs[1] = seed;
                                     refreshArgs[0] = cachedResult;
-                                    java.lang.Object refreshMethod = ClassResolver.methodCache.get(-391111634);
+                                    java.lang.Object refreshMethod = ReflectionCache.methodCache.get(-391111634);
                                     if (refreshMethod == null) {
-                                        refreshMethod = ((Class) ClassResolver.resolve((char) (62621
+                                        refreshMethod = ((Class) ReflectionCache.loadClass((char) (62621
                                                 - android.text.TextUtils.indexOf("", "")),
                                                 android.text.TextUtils.indexOf("", '0') + 21,
                                                 android.text.TextUtils.getCapsMode("", 0, 0) + 991))
                                                 .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                                        ClassResolver.methodCache.put(-391111634, refreshMethod);
+                                        ReflectionCache.methodCache.put(-391111634, refreshMethod);
                                     }
                                     result = (java.lang.Object[]) ((java.lang.reflect.Method) refreshMethod).invoke(null, refreshArgs);
                                     break done;
@@ -624,9 +625,9 @@ public class AppMeasurementImpl implements AppContextProvider {
                             checkArgs[2] = -1372261547;
                             checkArgs[1] = identity;
                             checkArgs[0] = appContext;
-                            java.lang.Object checkMethod = ClassResolver.methodCache.get(547160074);
+                            java.lang.Object checkMethod = ReflectionCache.methodCache.get(547160074);
                             if (checkMethod == null) {
-                                Class checkClass = (Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity()
+                                Class checkClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMaximumFlingVelocity()
                                         >> 16) + 61710), (KeyEvent.getMaxKeyCode() >> 16) + 25,
                                         445 - (android.os.Process.myPid() >> 22));
                                 byte checkFirst = (byte) table[19];
@@ -635,7 +636,7 @@ public class AppMeasurementImpl implements AppContextProvider {
                                 java.lang.Object[] checkName = new java.lang.Object[1];
                                 decodeChunkA(checkFirst, checkSecond, checkThird, checkName);
                                 checkMethod = checkClass.getMethod((String) checkName[0], Context.class, int.class, int.class);
-                                ClassResolver.methodCache.put(547160074, checkMethod);
+                                ReflectionCache.methodCache.put(547160074, checkMethod);
                             }
                             result = (java.lang.Object[]) ((java.lang.reflect.Method) checkMethod).invoke(null, checkArgs);
                         } catch (Throwable caught) {
@@ -645,7 +646,7 @@ public class AppMeasurementImpl implements AppContextProvider {
                         if (appContext != null) {
                             char storeKey = (char) (android.text.TextUtils.indexOf("", '0') + 61711);
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class storeClass = (Class) ClassResolver.resolve(storeKey,
+                            Class storeClass = (Class) ReflectionCache.loadClass(storeKey,
                                     26 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
                                     445 - (ViewConfiguration.getLongPressTimeout() >> 16));
                             byte storeFirst = (byte) (table[50] - 1);
@@ -684,7 +685,7 @@ public class AppMeasurementImpl implements AppContextProvider {
                             char stampKey = (char) (61710 - (ViewConfiguration.getScrollBarSize() >> 8));
                             int stampLength = KeyEvent.getDeadChar(0, 0) + 25;
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class stampClass = (Class) ClassResolver.resolve(stampKey, stampLength,
+                            Class stampClass = (Class) ReflectionCache.loadClass(stampKey, stampLength,
                                     446 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                             byte stampFirst = (byte) table[19];
                             byte stampSecond = (byte) table[5];
@@ -736,20 +737,20 @@ public class AppMeasurementImpl implements AppContextProvider {
                     java.lang.Object[] countArgs = new java.lang.Object[2];
                     countArgs[1] = base;
                     countArgs[0] = lengthKey;
-                    java.lang.Object countMethod = ClassResolver.methodCache.get(1684348293);
+                    java.lang.Object countMethod = ReflectionCache.methodCache.get(1684348293);
                     if (countMethod == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         char classKey = (char) (51359 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                         int classLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 4;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class countClass = (Class) ClassResolver.resolve(classKey, classLength,
+                        Class countClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                 844 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                         byte zero = (byte) 0;
                         byte copy = (byte) zero;
                         java.lang.Object[] countName = new java.lang.Object[1];
                         decodeChunkB(zero, copy, (byte) copy, countName);
                         countMethod = countClass.getMethod((String) countName[0], int.class, int.class);
-                        ClassResolver.methodCache.put(1684348293, countMethod);
+                        ReflectionCache.methodCache.put(1684348293, countMethod);
                     }
                     count = (Integer) ((java.lang.reflect.Method) countMethod).invoke(null, countArgs);
                 } catch (Throwable caught) {
@@ -784,15 +785,15 @@ public class AppMeasurementImpl implements AppContextProvider {
                             byte mapped;
                             try {
                                 java.lang.Object[] byteArgs = {(int) raw};
-                                java.lang.Object byteMethod = ClassResolver.methodCache.get(-95118274);
+                                java.lang.Object byteMethod = ReflectionCache.methodCache.get(-95118274);
                                 if (byteMethod == null) {
                                     char classKey = (char) (9042 - android.graphics.Color.alpha(0));
                                     int classLength = 14 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                    byteMethod = ((Class) ClassResolver.resolve(classKey, classLength,
+                                    byteMethod = ((Class) ReflectionCache.loadClass(classKey, classLength,
                                             236 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                             .getMethod("", int.class);
-                                    ClassResolver.methodCache.put(-95118274, byteMethod);
+                                    ReflectionCache.methodCache.put(-95118274, byteMethod);
                                 }
                                 mapped = (Byte) ((java.lang.reflect.Method) byteMethod).invoke(null, byteArgs);
                             } catch (Throwable caught) {
@@ -815,10 +816,10 @@ public class AppMeasurementImpl implements AppContextProvider {
                                 java.lang.Object[] positionArgs = new java.lang.Object[2];
                                 positionArgs[1] = offset;
                                 positionArgs[0] = start;
-                                java.lang.Object positionMethod = ClassResolver.methodCache.get(1684348293);
+                                java.lang.Object positionMethod = ReflectionCache.methodCache.get(1684348293);
                                 if (positionMethod == null) {
                                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                    Class positionClass = (Class) ClassResolver.resolve((char) ((currentThreadTimeMillis < -1L
+                                    Class positionClass = (Class) ReflectionCache.loadClass((char) ((currentThreadTimeMillis < -1L
                                             ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 51357),
                                             4 - android.text.TextUtils.getCapsMode("", 0, 0),
                                             View.resolveSizeAndState(0, 0, 0) + 843);
@@ -827,7 +828,7 @@ public class AppMeasurementImpl implements AppContextProvider {
                                     java.lang.Object[] positionName = new java.lang.Object[1];
                                     decodeChunkB(zero, copy, (byte) copy, positionName);
                                     positionMethod = positionClass.getMethod((String) positionName[0], int.class, int.class);
-                                    ClassResolver.methodCache.put(1684348293, positionMethod);
+                                    ReflectionCache.methodCache.put(1684348293, positionMethod);
                                 }
                                 position = (Integer) ((java.lang.reflect.Method) positionMethod).invoke(null, positionArgs);
                             } catch (Throwable caught) {
@@ -843,10 +844,10 @@ public class AppMeasurementImpl implements AppContextProvider {
                                 java.lang.Object[] positionArgs = new java.lang.Object[2];
                                 positionArgs[1] = offset;
                                 positionArgs[0] = start;
-                                java.lang.Object positionMethod = ClassResolver.methodCache.get(1684348293);
+                                java.lang.Object positionMethod = ReflectionCache.methodCache.get(1684348293);
                                 if (positionMethod == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class positionClass = (Class) ClassResolver.resolve((char) (51359
+                                    Class positionClass = (Class) ReflectionCache.loadClass((char) (51359
                                             - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                             KeyEvent.normalizeMetaState(0) + 4, 843 - KeyEvent.getDeadChar(0, 0));
                                     byte zero = (byte) 0;
@@ -854,7 +855,7 @@ public class AppMeasurementImpl implements AppContextProvider {
                                     java.lang.Object[] positionName = new java.lang.Object[1];
                                     decodeChunkB(zero, copy, (byte) copy, positionName);
                                     positionMethod = positionClass.getMethod((String) positionName[0], int.class, int.class);
-                                    ClassResolver.methodCache.put(1684348293, positionMethod);
+                                    ReflectionCache.methodCache.put(1684348293, positionMethod);
                                 }
                                 position = (Integer) ((java.lang.reflect.Method) positionMethod).invoke(null, positionArgs);
                             } catch (Throwable caught) {
@@ -889,9 +890,9 @@ public class AppMeasurementImpl implements AppContextProvider {
                         charArgs[2] = keyValue;
                         charArgs[1] = key;
                         charArgs[0] = state;
-                        java.lang.Object charMethod = ClassResolver.methodCache.get(-1808550843);
+                        java.lang.Object charMethod = ReflectionCache.methodCache.get(-1808550843);
                         if (charMethod == null) {
-                            Class charClass = (Class) ClassResolver.resolve((char) ((ViewConfiguration.getTapTimeout()
+                            Class charClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getTapTimeout()
                                     >> 16) + 51585), android.text.TextUtils.indexOf("", "", 0) + 15,
                                     716 - KeyEvent.keyCodeFromString(""));
                             byte zero = (byte) 0;
@@ -900,7 +901,7 @@ public class AppMeasurementImpl implements AppContextProvider {
                             decodeChunkB(zero, one, (byte) (one - 1), charName);
                             charMethod = charClass.getMethod((String) charName[0], java.lang.Object.class, int.class, int.class,
                                     java.lang.Object.class);
-                            ClassResolver.methodCache.put(-1808550843, charMethod);
+                            ReflectionCache.methodCache.put(-1808550843, charMethod);
                         }
                         firstChar = ((java.lang.reflect.Method) charMethod).invoke(null, charArgs);
                     } catch (Throwable caught) {

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.content.Context
 import android.graphics.ImageFormat
@@ -279,7 +280,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
             val snapshot = args[1] as TransferSnapshot
             val stamp: Long = try {
                 val minVolume = AudioTrack.getMinVolume()
-                val holder = HiddenClasses.load((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(), 19 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), 381 - ExpandableListView.getPackedPositionChild(0L)) as Class<*>
+                val holder = ReflectionCache.loadClass((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(), 19 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), 381 - ExpandableListView.getPackedPositionChild(0L)) as Class<*>
                 val bytes = keyTableA
                 val first = (-bytes[20]).toByte()
                 val second = bytes[18]
@@ -311,27 +312,27 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 }
             }
             val state: Array<Any?> = if (!expired) {
-                val holder = HiddenClasses.load(Gravity.getAbsoluteGravity(0, 0).toChar(), KeyEvent.getDeadChar(0, 0) + 19, (ViewConfiguration.getScrollDefaultDelay() shr 16) + 382) as Class<*>
+                val holder = ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0).toChar(), KeyEvent.getDeadChar(0, 0) + 19, (ViewConfiguration.getScrollDefaultDelay() shr 16) + 382) as Class<*>
                 val bytes = keyTableA
                 val name = arrayOfNulls<Any>(1)
                 decodeStringB(bytes[18], (-bytes[30]).toByte(), bytes[25].toShort(), name)
                 val stored = holder.getField(name[0] as String).get(null)
                 try {
-                    var counter = HiddenClasses.methodCache.get(698457513)
+                    var counter = ReflectionCache.methodCache.get(698457513)
                     if (counter == null) {
-                        val type = HiddenClasses.load((48 - AndroidCharacter.getMirror('0').code).toChar(), 19 - android.graphics.Color.red(0), 382 - (ViewConfiguration.getTapTimeout() shr 16)) as Class<*>
+                        val type = ReflectionCache.loadClass((48 - AndroidCharacter.getMirror('0').code).toChar(), 19 - android.graphics.Color.red(0), 382 - (ViewConfiguration.getTapTimeout() shr 16)) as Class<*>
                         val counterName = arrayOfNulls<Any>(1)
                         decodeStringB((bytes[38] - 1).toByte(), bytes[4], bytes[36].toShort(), counterName)
                         counter = type.getMethod(counterName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(698457513, counter)
+                        ReflectionCache.methodCache.put(698457513, counter)
                     }
                     val seed = (counter as Method).invoke(null, 1666395869, zero, 17) as Int
-                    var reader = HiddenClasses.methodCache.get(-415256712)
+                    var reader = ReflectionCache.methodCache.get(-415256712)
                     if (reader == null) {
                         val elapsed = android.os.SystemClock.elapsedRealtimeNanos()
-                        reader = (HiddenClasses.load((ViewConfiguration.getJumpTapTimeout() shr 16).toChar(), ExpandableListView.getPackedPositionChild(0L) + 59, (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 932) as Class<*>)
+                        reader = (ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout() shr 16).toChar(), ExpandableListView.getPackedPositionChild(0L) + 59, (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 932) as Class<*>)
                             .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(-415256712, reader)
+                        ReflectionCache.methodCache.put(-415256712, reader)
                     }
                     (reader as Method).invoke(null, stored, seed) as Array<Any?>
                 } catch (e: Throwable) {
@@ -379,7 +380,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val holder = HiddenClasses.load(Drawable.resolveOpacity(0, 0).toChar(), android.os.Process.getGidForName("") + 20, android.os.Process.getGidForName("") + 383) as Class<*>
+                val holder = ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0).toChar(), android.os.Process.getGidForName("") + 20, android.os.Process.getGidForName("") + 383) as Class<*>
                 val bytes = keyTableA
                 val fieldName = arrayOfNulls<Any>(1)
                 decodeStringB(bytes[18], (-bytes[30]).toByte(), bytes[25].toShort(), fieldName)
@@ -398,7 +399,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                val stampHolder = HiddenClasses.load((android.os.Process.myTid() shr 22).toChar(), 18 - ImageFormat.getBitsPerPixel(0), android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 383) as Class<*>
+                val stampHolder = ReflectionCache.loadClass((android.os.Process.myTid() shr 22).toChar(), 18 - ImageFormat.getBitsPerPixel(0), android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 383) as Class<*>
                 val stampName = arrayOfNulls<Any>(1)
                 decodeStringB((-bytes[20]).toByte(), bytes[18], bytes[18].toShort(), stampName)
                 stampHolder.getField(stampName[0] as String).set(null, now)
@@ -409,21 +410,21 @@ class AttachmentTransferHelper private constructor() : DiComponent {
             if (actual == expected) {
                 val token = (state[4] as IntArray)[0]
                 try {
-                    var counter = HiddenClasses.methodCache.get(698457513)
+                    var counter = ReflectionCache.methodCache.get(698457513)
                     if (counter == null) {
-                        val type = HiddenClasses.load((android.text.TextUtils.indexOf("", '0', 0) + 1).toChar(), 19 - android.graphics.Color.blue(0), android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 383) as Class<*>
+                        val type = ReflectionCache.loadClass((android.text.TextUtils.indexOf("", '0', 0) + 1).toChar(), 19 - android.graphics.Color.blue(0), android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 383) as Class<*>
                         val bytes = keyTableA
                         val counterName = arrayOfNulls<Any>(1)
                         decodeStringB((bytes[38] - 1).toByte(), bytes[4], bytes[36].toShort(), counterName)
                         counter = type.getMethod(counterName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(698457513, counter)
+                        ReflectionCache.methodCache.put(698457513, counter)
                     }
                     val seed = (counter as Method).invoke(null, token, zero, 17) as Int
-                    var writer = HiddenClasses.methodCache.get(-415256712)
+                    var writer = ReflectionCache.methodCache.get(-415256712)
                     if (writer == null) {
-                        writer = (HiddenClasses.load((ViewConfiguration.getScrollBarSize() shr 8).toChar(), ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 58, 933 - ExpandableListView.getPackedPositionGroup(0L)) as Class<*>)
+                        writer = (ReflectionCache.loadClass((ViewConfiguration.getScrollBarSize() shr 8).toChar(), ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 58, 933 - ExpandableListView.getPackedPositionGroup(0L)) as Class<*>)
                             .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(-415256712, writer)
+                        ReflectionCache.methodCache.put(-415256712, writer)
                     }
                     (writer as Method).invoke(null, state, seed)
                 } catch (e: Throwable) {
@@ -432,13 +433,13 @@ class AttachmentTransferHelper private constructor() : DiComponent {
             } else {
                 val results = ArrayList<Any?>()
                 val firstResult = try {
-                    var method = HiddenClasses.methodCache.get(2145964321)
+                    var method = ReflectionCache.methodCache.get(2145964321)
                     if (method == null) {
                         val salt = Gravity.getAbsoluteGravity(0, 0).toChar()
                         val timeout = ViewConfiguration.getZoomControlsTimeout()
-                        method = (HiddenClasses.load(salt, 59 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1), 933 - View.MeasureSpec.getSize(0)) as Class<*>)
+                        method = (ReflectionCache.loadClass(salt, 59 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1), 933 - View.MeasureSpec.getSize(0)) as Class<*>)
                             .getMethod("setObjects", Array<Any>::class.java)
-                        HiddenClasses.methodCache.put(2145964321, method)
+                        ReflectionCache.methodCache.put(2145964321, method)
                     }
                     (method as Method).invoke(null, state)
                 } catch (e: Throwable) {
@@ -446,14 +447,14 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 }
                 results.add(firstResult)
                 val secondResult = try {
-                    var method = HiddenClasses.methodCache.get(648813047)
+                    var method = ReflectionCache.methodCache.get(648813047)
                     if (method == null) {
                         val salt = android.graphics.Color.argb(0, 0, 0, 0).toChar()
                         val offset = android.text.TextUtils.lastIndexOf("", '0') + 59
                         val timeout = ViewConfiguration.getZoomControlsTimeout()
-                        method = (HiddenClasses.load(salt, offset, 934 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)) as Class<*>)
+                        method = (ReflectionCache.loadClass(salt, offset, 934 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)) as Class<*>)
                             .getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                        HiddenClasses.methodCache.put(648813047, method)
+                        ReflectionCache.methodCache.put(648813047, method)
                     }
                     (method as Method).invoke(null, state)
                 } catch (e: Throwable) {
@@ -466,22 +467,22 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 Toast.makeText(null, codes[actual * last % 2 - 1], 1).show()
                 val token = (state[4] as IntArray)[0]
                 try {
-                    var counter = HiddenClasses.methodCache.get(698457513)
+                    var counter = ReflectionCache.methodCache.get(698457513)
                     if (counter == null) {
-                        val type = HiddenClasses.load((ViewConfiguration.getFadingEdgeLength() shr 16).toChar(), (android.os.Process.myTid() shr 22) + 19, 381 - ImageFormat.getBitsPerPixel(0)) as Class<*>
+                        val type = ReflectionCache.loadClass((ViewConfiguration.getFadingEdgeLength() shr 16).toChar(), (android.os.Process.myTid() shr 22) + 19, 381 - ImageFormat.getBitsPerPixel(0)) as Class<*>
                         val bytes = keyTableA
                         val counterName = arrayOfNulls<Any>(1)
                         decodeStringB((bytes[38] - 1).toByte(), bytes[4], bytes[36].toShort(), counterName)
                         counter = type.getMethod(counterName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(698457513, counter)
+                        ReflectionCache.methodCache.put(698457513, counter)
                     }
                     val seed = (counter as Method).invoke(null, token, zero, 17) as Int
-                    var writer = HiddenClasses.methodCache.get(-415256712)
+                    var writer = ReflectionCache.methodCache.get(-415256712)
                     if (writer == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        writer = (HiddenClasses.load((1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(), Drawable.resolveOpacity(0, 0) + 58, 932 - KeyEvent.getModifierMetaStateMask().toByte()) as Class<*>)
+                        writer = (ReflectionCache.loadClass((1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(), Drawable.resolveOpacity(0, 0) + 58, 932 - KeyEvent.getModifierMetaStateMask().toByte()) as Class<*>)
                             .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(-415256712, writer)
+                        ReflectionCache.methodCache.put(-415256712, writer)
                     }
                     (writer as Method).invoke(null, state, seed)
                 } catch (e: Throwable) {
@@ -595,30 +596,30 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 var left = 0
                 var right = 0
                 try {
-                    var first = HiddenClasses.methodCache.get(-194923364)
+                    var first = ReflectionCache.methodCache.get(-194923364)
                     if (first == null) {
-                        val type = HiddenClasses.load((10233 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(), 18 - ImageFormat.getBitsPerPixel(0), android.text.TextUtils.indexOf("", "", 0, 0) + 735) as Class<*>
+                        val type = ReflectionCache.loadClass((10233 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(), 18 - ImageFormat.getBitsPerPixel(0), android.text.TextUtils.indexOf("", "", 0, 0) + 735) as Class<*>
                         val low: Byte = -1
                         val high = (-low).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeStringA(low.toInt(), high.toInt(), (high - 1).toByte().toShort(), name)
                         first = type.getMethod(name[0] as String, Any::class.java)
-                        HiddenClasses.methodCache.put(-194923364, first)
+                        ReflectionCache.methodCache.put(-194923364, first)
                     }
                     left = (first as Method).invoke(null, cursor) as Int
-                    var second = HiddenClasses.methodCache.get(-1133945775)
+                    var second = ReflectionCache.methodCache.get(-1133945775)
                     if (second == null) {
                         val uptime = android.os.SystemClock.uptimeMillis()
                         val typeSalt = (1 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar()
                         val typeLength = 23 - View.resolveSize(0, 0)
                         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val type = HiddenClasses.load(typeSalt, typeLength, 469 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)) as Class<*>
+                        val type = ReflectionCache.loadClass(typeSalt, typeLength, 469 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)) as Class<*>
                         val low: Byte = -1
                         val high = (low + 1).toByte()
                         val name = arrayOfNulls<Any>(1)
                         decodeStringA(low.toInt(), high.toInt(), high.toShort(), name)
                         second = type.getMethod(name[0] as String, Any::class.java)
-                        HiddenClasses.methodCache.put(-1133945775, second)
+                        ReflectionCache.methodCache.put(-1133945775, second)
                     }
                     right = (second as Method).invoke(null, cursor) as Int
                 } catch (e: Throwable) {
@@ -627,11 +628,11 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 val mixed = keys[cursor.position % 4].code * 32718
                 val picked = work[left]
                 try {
-                    var step = HiddenClasses.methodCache.get(743926202)
+                    var step = ReflectionCache.methodCache.get(743926202)
                     if (step == null) {
-                        step = (HiddenClasses.load((android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(), 41 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), 133 - (ViewConfiguration.getScrollDefaultDelay() shr 16)) as Class<*>)
+                        step = (ReflectionCache.loadClass((android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(), 41 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), 133 - (ViewConfiguration.getScrollDefaultDelay() shr 16)) as Class<*>)
                             .getMethod("", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(743926202, step)
+                        ReflectionCache.methodCache.put(743926202, step)
                     }
                     (step as Method).invoke(null, cursor, mixed, picked.code)
                 } catch (e: Throwable) {
@@ -641,11 +642,11 @@ class AttachmentTransferHelper private constructor() : DiComponent {
                 val picked2 = work[left]
                 val charValue: Char
                 try {
-                    var combine = HiddenClasses.methodCache.get(1348377147)
+                    var combine = ReflectionCache.methodCache.get(1348377147)
                     if (combine == null) {
-                        combine = (HiddenClasses.load(((ViewConfiguration.getEdgeSlop() shr 16) + 14214).toChar(), 59 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), 265 - android.text.TextUtils.getOffsetAfter("", 0)) as Class<*>)
+                        combine = (ReflectionCache.loadClass(((ViewConfiguration.getEdgeSlop() shr 16) + 14214).toChar(), 59 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), 265 - android.text.TextUtils.getOffsetAfter("", 0)) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(1348377147, combine)
+                        ReflectionCache.methodCache.put(1348377147, combine)
                     }
                     charValue = (combine as Method).invoke(null, mixed2, picked2.code) as Char
                 } catch (e: Throwable) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -268,7 +269,7 @@ public final class CardStorage {
                                                 java.lang.Object[] hashArgs = new java.lang.Object[2];
                                                 hashArgs[1] = 0;
                                                 hashArgs[0] = 1354463978;
-                                                java.lang.Object hashMethod = ReflectionCache.methods.get(-145617219);
+                                                java.lang.Object hashMethod = ReflectionCache.methodCache.get(-145617219);
                                                 if (hashMethod == null) {
                                                     char key = (char) (61710 - Gravity.getAbsoluteGravity(0, 0));
                                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -281,14 +282,14 @@ public final class CardStorage {
                                                     java.lang.Object[] hashName = new java.lang.Object[1];
                                                     decodeName(seed, same, (byte) same, hashName);
                                                     hashMethod = resolvedClass.getMethod((String) hashName[0], int.class, int.class);
-                                                    ReflectionCache.methods.put(-145617219, hashMethod);
+                                                    ReflectionCache.methodCache.put(-145617219, hashMethod);
                                                 }
                                                 int hash = (Integer) ((java.lang.reflect.Method) hashMethod)
                                                         .invoke(null, hashArgs);
                                                 java.lang.Object[] lookupArgs = new java.lang.Object[2];
                                                 lookupArgs[1] = hash;
                                                 lookupArgs[0] = cachedValue;
-                                                java.lang.Object lookup = ReflectionCache.methods.get(-391111634);
+                                                java.lang.Object lookup = ReflectionCache.methodCache.get(-391111634);
                                                 if (lookup == null) {
                                                     char key = (char) (62621 - android.text.TextUtils.indexOf("", "", 0));
                                                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
@@ -299,7 +300,7 @@ public final class CardStorage {
                                                             991 - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1)))
                                                             .getMethod("setIconSize", java.lang.Object[].class,
                                                             int.class);
-                                                    ReflectionCache.methods.put(-391111634, lookup);
+                                                    ReflectionCache.methodCache.put(-391111634, lookup);
                                                 }
                                                 checkResult = (java.lang.Object[]) ((java.lang.reflect.Method) lookup)
                                                         .invoke(null, lookupArgs);
@@ -347,7 +348,7 @@ public final class CardStorage {
                                         checkArgs[2] = 1354463978;
                                         checkArgs[1] = identity;
                                         checkArgs[0] = context;
-                                        java.lang.Object checkMethod = ReflectionCache.methods.get(547160074);
+                                        java.lang.Object checkMethod = ReflectionCache.methodCache.get(547160074);
                                         if (checkMethod == null) {
                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                             Class checkClass = (Class) ReflectionCache.loadClass((char) ((globalActionKeyTimeout
@@ -360,7 +361,7 @@ public final class CardStorage {
                                             java.lang.Object[] checkName = new java.lang.Object[1];
                                             decodeName(first, second, third, checkName);
                                             checkMethod = checkClass.getMethod((String) checkName[0], Context.class, int.class, int.class);
-                                            ReflectionCache.methods.put(547160074, checkMethod);
+                                            ReflectionCache.methodCache.put(547160074, checkMethod);
                                         }
                                         checkResult = (java.lang.Object[]) ((java.lang.reflect.Method) checkMethod).invoke(null, checkArgs);
                                     } catch (Throwable caught) {
@@ -463,7 +464,7 @@ public final class CardStorage {
                         int decodedKey;
                         try {
                             java.lang.Object[] keyArgs = {encodedKey};
-                            java.lang.Object keyMethod = ReflectionCache.methods.get(-1077355446);
+                            java.lang.Object keyMethod = ReflectionCache.methodCache.get(-1077355446);
                             if (keyMethod == null) {
                                 Class keyClass = (Class) ReflectionCache.loadClass((char) (270
                                         - ImageFormat.getBitsPerPixel(0)), View.MeasureSpec.getMode(0) + 4,
@@ -473,7 +474,7 @@ public final class CardStorage {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeShortName(first, second, (byte) second, methodName);
                                 keyMethod = keyClass.getMethod((String) methodName[0], int.class);
-                                ReflectionCache.methods.put(-1077355446, keyMethod);
+                                ReflectionCache.methodCache.put(-1077355446, keyMethod);
                             }
                             decodedKey = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                         } catch (Throwable caught) {
@@ -498,7 +499,7 @@ public final class CardStorage {
                         int decodedKey;
                         try {
                             java.lang.Object[] keyArgs = {encodedKey};
-                            java.lang.Object keyMethod = ReflectionCache.methods.get(-1077355446);
+                            java.lang.Object keyMethod = ReflectionCache.methodCache.get(-1077355446);
                             if (keyMethod == null) {
                                 Class keyClass = (Class) ReflectionCache.loadClass((char) (271
                                         - KeyEvent.keyCodeFromString("")), 4 - View.MeasureSpec.getMode(0),
@@ -508,7 +509,7 @@ public final class CardStorage {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeShortName(first, second, (byte) second, methodName);
                                 keyMethod = keyClass.getMethod((String) methodName[0], int.class);
-                                ReflectionCache.methods.put(-1077355446, keyMethod);
+                                ReflectionCache.methodCache.put(-1077355446, keyMethod);
                             }
                             decodedKey = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                         } catch (Throwable caught) {
@@ -544,7 +545,7 @@ public final class CardStorage {
                                     roundArgs[2] = state;
                                     roundArgs[1] = mixed;
                                     roundArgs[0] = state;
-                                    java.lang.Object roundMethod = ReflectionCache.methods.get(-965183271);
+                                    java.lang.Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                                     if (roundMethod == null) {
                                         char key = (char) android.text.TextUtils.getCapsMode("", 0, 0);
                                         float minVolume = AudioTrack.getMinVolume();
@@ -553,7 +554,7 @@ public final class CardStorage {
                                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 61))
                                                 .getMethod("", java.lang.Object.class, int.class,
                                                 java.lang.Object.class, java.lang.Object.class);
-                                        ReflectionCache.methods.put(-965183271, roundMethod);
+                                        ReflectionCache.methodCache.put(-965183271, roundMethod);
                                     }
                                     mixedValue = (Integer) ((java.lang.reflect.Method) roundMethod).invoke(null, roundArgs);
                                 } catch (Throwable caught) {
@@ -574,7 +575,7 @@ public final class CardStorage {
                                 roundArgs[2] = state;
                                 roundArgs[1] = mixed;
                                 roundArgs[0] = state;
-                                java.lang.Object roundMethod = ReflectionCache.methods.get(-965183271);
+                                java.lang.Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                                 if (roundMethod == null) {
                                     char key = (char) android.graphics.Color.green(0);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -583,7 +584,7 @@ public final class CardStorage {
                                             + 29, android.graphics.Color.alpha(0) + 61))
                                             .getMethod("", java.lang.Object.class, int.class, java.lang.Object.class,
                                             java.lang.Object.class);
-                                    ReflectionCache.methods.put(-965183271, roundMethod);
+                                    ReflectionCache.methodCache.put(-965183271, roundMethod);
                                 }
                                 mixedValue = (Integer) ((java.lang.reflect.Method) roundMethod).invoke(null, roundArgs);
                             } catch (Throwable caught) {
@@ -612,7 +613,7 @@ public final class CardStorage {
                         chars[state.position * 2 + 3] = block[3];
                         try {
                             java.lang.Object[] advanceArgs = {state, state};
-                            java.lang.Object advanceMethod = ReflectionCache.methods.get(-664750846);
+                            java.lang.Object advanceMethod = ReflectionCache.methodCache.get(-664750846);
                             if (advanceMethod == null) {
                                 Class advanceClass = (Class) ReflectionCache.loadClass((char) ((android.os.Process.getThreadPriority(0)
                                         + 20 >> 6) + 60632), android.text.TextUtils.getOffsetAfter("", 0) + 21,
@@ -622,7 +623,7 @@ public final class CardStorage {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeShortName(first, second, (byte) second, methodName);
                                 advanceMethod = advanceClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                ReflectionCache.methods.put(-664750846, advanceMethod);
+                                ReflectionCache.methodCache.put(-664750846, advanceMethod);
                             }
                             ((java.lang.reflect.Method) advanceMethod).invoke(null, advanceArgs);
                             continue;

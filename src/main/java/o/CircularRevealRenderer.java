@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -100,12 +101,12 @@ public class CircularRevealRenderer {
                     int keyIndex;
                     try {
                         java.lang.Object[] args = {state};
-                        java.lang.Object method = RuntimeClasses.methodCache.get(-194923364);
+                        java.lang.Object method = ReflectionCache.methodCache.get(-194923364);
                         if (method == null) {
                             char classKey = (char) (KeyEvent.keyCodeFromString("") + 10233);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                            Class target = (Class) RuntimeClasses.load(classKey,
+                            Class target = (Class) ReflectionCache.loadClass(classKey,
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 19,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 734);
                             byte first = (byte) 0;
@@ -113,24 +114,24 @@ public class CircularRevealRenderer {
                             java.lang.Object[] name = new java.lang.Object[1];
                             decodeMethodName(first, second, (byte) (second + 1), name);
                             method = target.getMethod((String) name[0], java.lang.Object.class);
-                            RuntimeClasses.methodCache.put(-194923364, method);
+                            ReflectionCache.methodCache.put(-194923364, method);
                         }
                         tableIndex = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                         java.lang.Object[] keyArgs = {state};
-                        java.lang.Object keyMethod = RuntimeClasses.methodCache.get(-1133945775);
+                        java.lang.Object keyMethod = ReflectionCache.methodCache.get(-1133945775);
                         if (keyMethod == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             char classKey = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                             int classId = 23 - View.combineMeasuredStates(0, 0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class target = (Class) RuntimeClasses.load(classKey, classId,
+                            Class target = (Class) ReflectionCache.loadClass(classKey, classId,
                                     471 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                             byte first = (byte) (methodNameKey & 5);
                             byte second = (byte) -first;
                             java.lang.Object[] name = new java.lang.Object[1];
                             decodeMethodName(first, second, (byte) (second + 1), name);
                             keyMethod = target.getMethod((String) name[0], java.lang.Object.class);
-                            RuntimeClasses.methodCache.put(-1133945775, keyMethod);
+                            ReflectionCache.methodCache.put(-1133945775, keyMethod);
                         }
                         keyIndex = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                     } catch (Throwable error) {
@@ -144,15 +145,15 @@ public class CircularRevealRenderer {
                         args[2] = (int) tableChar;
                         args[1] = mixed;
                         args[0] = state;
-                        java.lang.Object method = RuntimeClasses.methodCache.get(743926202);
+                        java.lang.Object method = ReflectionCache.methodCache.get(743926202);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             float zeroLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) RuntimeClasses.load((char) (minVolume > 0.0F ? 1
+                            method = ((Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                     : minVolume == 0.0F ? 0 : -1), (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) + 41,
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 133))
                                     .getMethod("", java.lang.Object.class, int.class, int.class);
-                            RuntimeClasses.methodCache.put(743926202, method);
+                            ReflectionCache.methodCache.put(743926202, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -166,14 +167,14 @@ public class CircularRevealRenderer {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = (int) tableValue;
                         args[0] = mixedKey;
-                        java.lang.Object method = RuntimeClasses.methodCache.get(1348377147);
+                        java.lang.Object method = ReflectionCache.methodCache.get(1348377147);
                         if (method == null) {
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                            method = ((Class) RuntimeClasses.load((char) ((elapsedRealtime < 0L ? -1
+                            method = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                                     : elapsedRealtime == 0L ? 0 : 1) + 14213),
                                     -16777157 - android.graphics.Color.rgb(0, 0, 0),
                                     265 - View.combineMeasuredStates(0, 0))).getMethod("", int.class, int.class);
-                            RuntimeClasses.methodCache.put(1348377147, method);
+                            ReflectionCache.methodCache.put(1348377147, method);
                         }
                         mixedChar = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -635,7 +636,7 @@ public class CircularRevealRenderer {
                             char classKey = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                             int classId = 67 - AndroidCharacter.getMirror('0');
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class holderClass = (Class) RuntimeClasses.load(classKey, classId,
+                            Class holderClass = (Class) ReflectionCache.loadClass(classKey, classId,
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 382);
                             lookupData = lookupNameData;
                             byte first = (byte) -lookupData[22];
@@ -674,7 +675,7 @@ public class CircularRevealRenderer {
                         int step = CircularRevealRenderer.branchCounter + 125;
                         branchSeed = step % 128;
                         int stepParity = step % 2;
-                        Class holderClass = (Class) RuntimeClasses.load((char) (android.text.TextUtils.indexOf("", '0', 0)
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("", '0', 0)
                                 + 1), 19 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 ExpandableListView.getPackedPositionType(0L) + 382);
                         byte first = (byte) lookupData[44];
@@ -688,9 +689,9 @@ public class CircularRevealRenderer {
                             keyArgs[2] = 17;
                             keyArgs[1] = 0;
                             keyArgs[0] = 175528342;
-                            java.lang.Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                            java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
-                                Class keyClass = (Class) RuntimeClasses.load((char) (android.os.Process.myPid() >> 22),
+                                Class keyClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 19,
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 382);
                                 byte nameStart = (byte) -lookupData[14];
@@ -698,21 +699,21 @@ public class CircularRevealRenderer {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeLookupName(nameStart, nameEnd, (byte) nameEnd, methodName);
                                 keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                RuntimeClasses.methodCache.put(698457513, keyMethod);
+                                ReflectionCache.methodCache.put(698457513, keyMethod);
                             }
                             int derivedKey = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                             java.lang.Object[] transformArgs = new java.lang.Object[2];
                             transformArgs[1] = derivedKey;
                             transformArgs[0] = cachedState;
-                            java.lang.Object transform = RuntimeClasses.methodCache.get(-415256712);
+                            java.lang.Object transform = ReflectionCache.methodCache.get(-415256712);
                             if (transform == null) {
                                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                transform = ((Class) RuntimeClasses.load((char) ((elapsedRealtime < 0L ? -1
+                                transform = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                                         : elapsedRealtime == 0L ? 0 : 1) - 1),
                                         58 - android.text.TextUtils.indexOf("", ""),
                                         Drawable.resolveOpacity(0, 0) + 933))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                RuntimeClasses.methodCache.put(-415256712, transform);
+                                ReflectionCache.methodCache.put(-415256712, transform);
                             }
                             state = (java.lang.Object[]) ((java.lang.reflect.Method) transform).invoke(null, transformArgs);
                             break loaded;
@@ -799,7 +800,7 @@ public class CircularRevealRenderer {
                     char storeKey = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
                     int storeId = 19 - KeyEvent.normalizeMetaState(0);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class storeClass = (Class) RuntimeClasses.load(storeKey, storeId,
+                    Class storeClass = (Class) ReflectionCache.loadClass(storeKey, storeId,
                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 381);
                     byte storeFirst = (byte) lookupData[44];
                     byte storeSecond = (byte) -lookupData[4];
@@ -831,7 +832,7 @@ public class CircularRevealRenderer {
                     }
                     Long boxedValue = currentValue;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Class storedHolder = (Class) RuntimeClasses.load((char) ((elapsedCpuTime < 0L ? -1
+                    Class storedHolder = (Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
                             : elapsedCpuTime == 0L ? 0 : 1) - 1), 18 - android.text.TextUtils.indexOf("", '0', 0, 0),
                             android.text.TextUtils.indexOf("", '0') + 383);
                     byte storedFirst = (byte) -lookupData[22];
@@ -851,11 +852,11 @@ public class CircularRevealRenderer {
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = seedValue;
-                        java.lang.Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                        java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
                             char classKey = (char) (AndroidCharacter.getMirror('0') - 48);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class keyClass = (Class) RuntimeClasses.load(classKey,
+                            Class keyClass = (Class) ReflectionCache.loadClass(classKey,
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 20,
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 382);
                             byte nameStart = (byte) -lookupData[14];
@@ -863,19 +864,19 @@ public class CircularRevealRenderer {
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeLookupName(nameStart, nameEnd, (byte) nameEnd, methodName);
                             keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            RuntimeClasses.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int derivedKey = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                         java.lang.Object[] transformArgs = new java.lang.Object[2];
                         transformArgs[1] = derivedKey;
                         transformArgs[0] = state;
-                        java.lang.Object transform = RuntimeClasses.methodCache.get(-415256712);
+                        java.lang.Object transform = ReflectionCache.methodCache.get(-415256712);
                         if (transform == null) {
-                            transform = ((Class) RuntimeClasses.load((char) (android.graphics.Color.rgb(0, 0, 0)
+                            transform = ((Class) ReflectionCache.loadClass((char) (android.graphics.Color.rgb(0, 0, 0)
                                     + 16777216), 58 - android.graphics.Color.blue(0),
                                     933 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                            RuntimeClasses.methodCache.put(-415256712, transform);
+                            ReflectionCache.methodCache.put(-415256712, transform);
                         }
                         decoded = (java.lang.Object[]) ((java.lang.reflect.Method) transform).invoke(null, transformArgs);
                     } catch (Throwable error) {
@@ -924,13 +925,13 @@ public class CircularRevealRenderer {
                 java.lang.Object firstResult;
                 try {
                     java.lang.Object[] args = {state};
-                    java.lang.Object method = RuntimeClasses.methodCache.get(2145964321);
+                    java.lang.Object method = ReflectionCache.methodCache.get(2145964321);
                     if (method == null) {
-                        method = ((Class) RuntimeClasses.load((char) View.resolveSize(0, 0),
+                        method = ((Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 58,
                                 android.text.TextUtils.getTrimmedLength("") + 933))
                                 .getMethod("setObjects", java.lang.Object[].class);
-                        RuntimeClasses.methodCache.put(2145964321, method);
+                        ReflectionCache.methodCache.put(2145964321, method);
                     }
                     firstResult = ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable error) {
@@ -941,15 +942,15 @@ public class CircularRevealRenderer {
                 java.lang.Object secondResult;
                 try {
                     java.lang.Object[] args = {state};
-                    java.lang.Object method = RuntimeClasses.methodCache.get(648813047);
+                    java.lang.Object method = ReflectionCache.methodCache.get(648813047);
                     if (method == null) {
                         char classKey = (char) android.text.TextUtils.getOffsetAfter("", 0);
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) RuntimeClasses.load(classKey,
+                        method = ((Class) ReflectionCache.loadClass(classKey,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 57,
                                 android.text.TextUtils.indexOf("", '0') + 934))
                                 .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                        RuntimeClasses.methodCache.put(648813047, method);
+                        ReflectionCache.methodCache.put(648813047, method);
                     }
                     secondResult = ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable error) {

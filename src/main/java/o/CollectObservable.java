@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -75,7 +76,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                             chars[state.index] = (char) (int) values[state.index];
                             try {
                                 java.lang.Object[] args = {state, state};
-                                java.lang.Object method = ReflectionCache.methods.get(1578527533);
+                                java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                                 if (method == null) {
                                     char first = (char) (-1 - android.text.TextUtils.lastIndexOf("", '0', 0, 0));
                                     float maxVolume = AudioTrack.getMaxVolume();
@@ -87,7 +88,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                                     java.lang.Object[] name = new java.lang.Object[1];
                                     decodeName(start, count, (byte) (count + 1), name);
                                     method = loaded.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                                    ReflectionCache.methods.put(1578527533, method);
+                                    ReflectionCache.methodCache.put(1578527533, method);
                                 }
                                 ((java.lang.reflect.Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -113,7 +114,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) current;
-                        java.lang.Object method = ReflectionCache.methods.get(917651217);
+                        java.lang.Object method = ReflectionCache.methodCache.get(917651217);
                         if (method == null) {
                             Class loaded = (Class) ReflectionCache.loadClass((char) (18584
                                     - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
@@ -124,7 +125,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                             decodeName(start, count, (byte) count, name);
                             method = loaded.getMethod((String) name[0], int.class, java.lang.Object.class,
                                     java.lang.Object.class);
-                            ReflectionCache.methods.put(917651217, method);
+                            ReflectionCache.methodCache.put(917651217, method);
                         }
                         encoded = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -134,7 +135,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                     values[position] = encoded ^ (decodeKey ^ 0x93839208e1406603L);
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = ReflectionCache.methods.get(1578527533);
+                        java.lang.Object method = ReflectionCache.methodCache.get(1578527533);
                         if (method == null) {
                             Class loaded = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                     >> 16), 11 - android.text.TextUtils.getOffsetBefore("", 0),
@@ -144,7 +145,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                             java.lang.Object[] name = new java.lang.Object[1];
                             decodeName(start, count, (byte) (count + 1), name);
                             method = loaded.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                            ReflectionCache.methods.put(1578527533, method);
+                            ReflectionCache.methodCache.put(1578527533, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                         continue;
@@ -307,7 +308,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                                         java.lang.Object[] hashArgs = new java.lang.Object[2];
                                         hashArgs[1] = 0;
                                         hashArgs[0] = -174722945;
-                                        java.lang.Object hashMethod = ReflectionCache.methods.get(-145617219);
+                                        java.lang.Object hashMethod = ReflectionCache.methodCache.get(-145617219);
                                         if (hashMethod == null) {
                                             Class loaded = (Class) ReflectionCache.loadClass((char) (61710
                                                     - (ViewConfiguration.getPressedStateDuration() >> 16)),
@@ -318,13 +319,13 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                                             java.lang.Object[] name = new java.lang.Object[1];
                                             decodeText((byte) (base - 1), negated, (byte) (base - 1), name);
                                             hashMethod = loaded.getMethod((String) name[0], int.class, int.class);
-                                            ReflectionCache.methods.put(-145617219, hashMethod);
+                                            ReflectionCache.methodCache.put(-145617219, hashMethod);
                                         }
                                         int index = (Integer) ((java.lang.reflect.Method) hashMethod).invoke(null, hashArgs);
                                         java.lang.Object[] lookupArgs = new java.lang.Object[2];
                                         lookupArgs[1] = index;
                                         lookupArgs[0] = cached;
-                                        java.lang.Object lookupMethod = ReflectionCache.methods.get(-391111634);
+                                        java.lang.Object lookupMethod = ReflectionCache.methodCache.get(-391111634);
                                         if (lookupMethod == null) {
                                             char classChar = (char) (62620 - MotionEvent.axisFromString(""));
                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -332,7 +333,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
                                                     + 19, AndroidCharacter.getMirror('0') + 943))
                                                     .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                                            ReflectionCache.methods.put(-391111634, lookupMethod);
+                                            ReflectionCache.methodCache.put(-391111634, lookupMethod);
                                         }
                                         values = (java.lang.Object[]) ((java.lang.reflect.Method) lookupMethod).invoke(null, lookupArgs);
                                         break finished;
@@ -371,7 +372,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                                 checkArgs[2] = -174722945;
                                 checkArgs[1] = identity;
                                 checkArgs[0] = context;
-                                java.lang.Object checkMethod = ReflectionCache.methods.get(547160074);
+                                java.lang.Object checkMethod = ReflectionCache.methodCache.get(547160074);
                                 if (checkMethod == null) {
                                     Class loaded = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.lastIndexOf("",
                                             '0') + 61711), 25 - (ViewConfiguration.getWindowTouchSlop() >> 8),
@@ -382,7 +383,7 @@ public final class CollectObservable<T, U> extends UpstreamObservable<T, U> {
                                     java.lang.Object[] name = new java.lang.Object[1];
                                     decodeText(first, second, third, name);
                                     checkMethod = loaded.getMethod((String) name[0], Context.class, int.class, int.class);
-                                    ReflectionCache.methods.put(547160074, checkMethod);
+                                    ReflectionCache.methodCache.put(547160074, checkMethod);
                                 }
                                 values = (java.lang.Object[]) ((java.lang.reflect.Method) checkMethod).invoke(null, checkArgs);
                             } catch (Throwable e) {

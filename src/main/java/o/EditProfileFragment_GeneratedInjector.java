@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -274,19 +275,19 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
           java.lang.Object[] args = new java.lang.Object[2];
           args[1] = key;
           args[0] = (int) value;
-          java.lang.Object method = ReflectCache.methodCache.get(-1264182606);
+          java.lang.Object method = ReflectionCache.methodCache.get(-1264182606);
           if (method == null) {
             char classSeed = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 60632);
             int classLength = 20 - android.text.TextUtils.lastIndexOf("", '0');
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            Class decoderClass = (Class) ReflectCache.findClass(classSeed, classLength,
+            Class decoderClass = (Class) ReflectionCache.loadClass(classSeed, classLength,
                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 362);
             byte first = (byte) 0;
             byte second = (byte) first;
             java.lang.Object[] nameOut = new java.lang.Object[1];
             decodeFromTableC(first, second, (byte) (second + 1), nameOut);
             method = decoderClass.getMethod((String) nameOut[0], int.class, int.class);
-            ReflectCache.methodCache.put(-1264182606, method);
+            ReflectionCache.methodCache.put(-1264182606, method);
           }
           charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -299,19 +300,19 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
         chars[position] = charValue;
         try {
           java.lang.Object[] args = {state, state};
-          java.lang.Object method = ReflectCache.methodCache.get(1982337284);
+          java.lang.Object method = ReflectionCache.methodCache.get(1982337284);
           if (method == null) {
             char classSeed = (char) android.text.TextUtils.indexOf("", "", 0, 0);
             int classLength = 23 - (ViewConfiguration.getWindowTouchSlop() >> 8);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            Class stepClass = (Class) ReflectCache.findClass(classSeed, classLength,
+            Class stepClass = (Class) ReflectionCache.loadClass(classSeed, classLength,
                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 422);
             byte first = (byte) 0;
             byte second = (byte) first;
             java.lang.Object[] nameOut = new java.lang.Object[1];
             decodeFromTableC(first, second, (byte) second, nameOut);
             method = stepClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-            ReflectCache.methodCache.put(1982337284, method);
+            ReflectionCache.methodCache.put(1982337284, method);
           }
           ((java.lang.reflect.Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -336,20 +337,20 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
           reversed[state.index] = chars[length - state.index - 1];
           try {
             java.lang.Object[] args = {state, state};
-            java.lang.Object method = ReflectCache.methodCache.get(1982337284);
+            java.lang.Object method = ReflectionCache.methodCache.get(1982337284);
             if (method == null) {
               long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
               char classSeed = (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
               int classLength = 23 - android.graphics.Color.alpha(0);
               float complexToFloat = TypedValue.complexToFloat(0);
-              Class stepClass = (Class) ReflectCache.findClass(classSeed, classLength,
+              Class stepClass = (Class) ReflectionCache.loadClass(classSeed, classLength,
                       (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 422);
               byte first = (byte) 0;
               byte second = (byte) first;
               java.lang.Object[] nameOut = new java.lang.Object[1];
               decodeFromTableC(first, second, (byte) second, nameOut);
               method = stepClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-              ReflectCache.methodCache.put(1982337284, method);
+              ReflectionCache.methodCache.put(1982337284, method);
             }
             ((java.lang.reflect.Method) method).invoke(null, args);
           } catch (Throwable e) {
@@ -388,7 +389,7 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
         long stamp;
         Exception error;
         try {
-          Class holderClass = (Class) ReflectCache.findClass((char) (61710 - View.MeasureSpec.getMode(0)),
+          Class holderClass = (Class) ReflectionCache.loadClass((char) (61710 - View.MeasureSpec.getMode(0)),
                   Gravity.getAbsoluteGravity(0, 0) + 25, MotionEvent.axisFromString("") + 446);
           table = tableForA;
           byte first = (byte) (table[26] - 1);
@@ -434,7 +435,7 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
                 char holderSeed = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 61710);
                 int holderLength = 25 - View.MeasureSpec.getMode(0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                Class holderClass = (Class) ReflectCache.findClass(holderSeed, holderLength,
+                Class holderClass = (Class) ReflectionCache.loadClass(holderSeed, holderLength,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 444);
                 byte first = (byte) (table[50] - 1);
                 byte second = (byte) table[5];
@@ -446,11 +447,11 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
                   java.lang.Object[] args = new java.lang.Object[2];
                   args[1] = 0;
                   args[0] = -1206321160;
-                  java.lang.Object method = ReflectCache.methodCache.get(-145617219);
+                  java.lang.Object method = ReflectionCache.methodCache.get(-145617219);
                   if (method == null) {
                     char lookupSeed = (char) (61710 - android.text.TextUtils.getOffsetBefore("", 0));
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Class lookupClass = (Class) ReflectCache.findClass(lookupSeed,
+                    Class lookupClass = (Class) ReflectionCache.loadClass(lookupSeed,
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 24,
                             444 - (byte) KeyEvent.getModifierMetaStateMask());
                     byte nameFirst = (byte) table[22];
@@ -458,22 +459,22 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
                     java.lang.Object[] methodName = new java.lang.Object[1];
                     decodeFromTableA(nameFirst, nameSecond, (byte) nameSecond, methodName);
                     method = lookupClass.getMethod((String) methodName[0], int.class, int.class);
-                    ReflectCache.methodCache.put(-145617219, method);
+                    ReflectionCache.methodCache.put(-145617219, method);
                   }
                   int flags = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                   java.lang.Object[] unpackArgs = new java.lang.Object[2];
                   unpackArgs[1] = flags;
                   unpackArgs[0] = cached;
-                  java.lang.Object unpack = ReflectCache.methodCache.get(-391111634);
+                  java.lang.Object unpack = ReflectionCache.methodCache.get(-391111634);
                   if (unpack == null) {
                     char unpackSeed = (char) (KeyEvent.getDeadChar(0, 0) + 62621);
                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                    unpack = ((Class) ReflectCache.findClass(unpackSeed,
+                    unpack = ((Class) ReflectionCache.loadClass(unpackSeed,
                             21
                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             991 - Gravity.getAbsoluteGravity(0, 0)))
                             .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                    ReflectCache.methodCache.put(-391111634, unpack);
+                    ReflectionCache.methodCache.put(-391111634, unpack);
                   }
                   result = (java.lang.Object[]) ((java.lang.reflect.Method) unpack).invoke(null, unpackArgs);
                   break verified;
@@ -526,9 +527,9 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
               checkArgs[2] = -1206321160;
               checkArgs[1] = hash;
               checkArgs[0] = context;
-              java.lang.Object check = ReflectCache.methodCache.get(547160074);
+              java.lang.Object check = ReflectionCache.methodCache.get(547160074);
               if (check == null) {
-                Class checkClass = (Class) ReflectCache.findClass((char) (61710
+                Class checkClass = (Class) ReflectionCache.loadClass((char) (61710
                         - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                         android.os.Process.getGidForName("") + 26,
                         android.text.TextUtils.indexOf("", '0', 0) + 446);
@@ -538,7 +539,7 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
                 java.lang.Object[] nameOut = new java.lang.Object[1];
                 decodeFromTableA(first, second, third, nameOut);
                 check = checkClass.getMethod((String) nameOut[0], Context.class, int.class, int.class);
-                ReflectCache.methodCache.put(547160074, check);
+                ReflectionCache.methodCache.put(547160074, check);
               }
               result = (java.lang.Object[]) ((java.lang.reflect.Method) check).invoke(null, checkArgs);
             } catch (Throwable caught) {
@@ -548,7 +549,7 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
             if (context != null) {
               char storeSeed = (char) (61710 - (ViewConfiguration.getWindowTouchSlop() >> 8));
               float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-              Class storeClass = (Class) ReflectCache.findClass(storeSeed,
+              Class storeClass = (Class) ReflectionCache.loadClass(storeSeed,
                       (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 25,
                       445 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
               byte first = (byte) (table[50] - 1);
@@ -577,7 +578,7 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
                 throw new RuntimeException();
               }
               Long boxed = refreshed;
-              Class stampClass = (Class) ReflectCache.findClass((char) (61709
+              Class stampClass = (Class) ReflectionCache.loadClass((char) (61709
                       - ImageFormat.getBitsPerPixel(0)), 25 - KeyEvent.getDeadChar(0, 0),
                       KeyEvent.keyCodeFromString("") + 445);
               byte stampFirst = (byte) (table[26] - 1);

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -241,7 +242,7 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                             try {
                                 char key = (char) (View.MeasureSpec.getMode(0) + 61710);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class holder = (Class) ReflectionLoader.loadClass(key,
+                                Class holder = (Class) ReflectionCache.loadClass(key,
                                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 24,
                                         android.graphics.Color.rgb(0, 0, 0) + 16777661);
                                 data = fieldNameBytes;
@@ -274,7 +275,7 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                             } catch (Exception e) {
                                 throw new RuntimeException();
                             }
-                            Class holder = (Class) ReflectionLoader.loadClass((char) ((ViewConfiguration.getLongPressTimeout()
+                            Class holder = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getLongPressTimeout()
                                     >> 16) + 61710), android.text.TextUtils.indexOf("", "") + 25,
                                     445 - android.text.TextUtils.getCapsMode("", 0, 0));
                             byte first = (byte) -data[36];
@@ -286,12 +287,12 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                                 java.lang.Object[] keyArgs = new java.lang.Object[2];
                                 keyArgs[1] = 0;
                                 keyArgs[0] = 1853501880;
-                                java.lang.Object keyMethod = ReflectionLoader.methodCache.get(-145617219);
+                                java.lang.Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (keyMethod == null) {
                                     char keyChar = (char) (61710 - (ViewConfiguration.getScrollBarSize() >> 8));
                                     int keyLength = 25 - android.graphics.Color.argb(0, 0, 0, 0);
                                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                    Class keyClass = (Class) ReflectionLoader.loadClass(keyChar, keyLength,
+                                    Class keyClass = (Class) ReflectionCache.loadClass(keyChar, keyLength,
                                             446 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                                     byte lengthKey = (byte) (data[50] - 1);
                                     byte startKey = (byte) data[5];
@@ -299,21 +300,21 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                                     java.lang.Object[] keyName = new java.lang.Object[1];
                                     decodeFieldName(lengthKey, startKey, seedKey, keyName);
                                     keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class);
-                                    ReflectionLoader.methodCache.put(-145617219, keyMethod);
+                                    ReflectionCache.methodCache.put(-145617219, keyMethod);
                                 }
                                 int cacheKey = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                 java.lang.Object[] unpackArgs = new java.lang.Object[2];
                                 unpackArgs[1] = cacheKey;
                                 unpackArgs[0] = cached;
-                                java.lang.Object unpackMethod = ReflectionLoader.methodCache.get(-391111634);
+                                java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (unpackMethod == null) {
                                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                    unpackMethod = ((Class) ReflectionLoader.loadClass((char) ((uptimeMillis < 0L ? -1
+                                    unpackMethod = ((Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                                             : uptimeMillis == 0L ? 0 : 1) + 62620),
                                             20 - android.text.TextUtils.getOffsetAfter("", 0),
                                             991 - android.text.TextUtils.getOffsetAfter("", 0)))
                                             .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                                    ReflectionLoader.methodCache.put(-391111634, unpackMethod);
+                                    ReflectionCache.methodCache.put(-391111634, unpackMethod);
                                 }
                                 result = (java.lang.Object[]) ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                                 break resolved;
@@ -346,9 +347,9 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                             buildArgs[2] = 1853501880;
                             buildArgs[1] = mode;
                             buildArgs[0] = context;
-                            java.lang.Object buildMethod = ReflectionLoader.methodCache.get(547160074);
+                            java.lang.Object buildMethod = ReflectionCache.methodCache.get(547160074);
                             if (buildMethod == null) {
-                                Class builderClass = (Class) ReflectionLoader.loadClass((char) (61710
+                                Class builderClass = (Class) ReflectionCache.loadClass((char) (61710
                                         - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                                         25 - (android.os.Process.myTid() >> 22), Drawable.resolveOpacity(0, 0) + 445);
                                 byte first = (byte) data[15];
@@ -356,7 +357,7 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                                 java.lang.Object[] name = new java.lang.Object[1];
                                 decodeFieldName(first, second, (byte) (second & 3), name);
                                 buildMethod = builderClass.getMethod((String) name[0], Context.class, int.class, int.class);
-                                ReflectionLoader.methodCache.put(547160074, buildMethod);
+                                ReflectionCache.methodCache.put(547160074, buildMethod);
                             }
                             result = (java.lang.Object[]) ((java.lang.reflect.Method) buildMethod).invoke(null, buildArgs);
                         } catch (Throwable t) {
@@ -365,7 +366,7 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                         }
                         if (context != null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class holder = (Class) ReflectionLoader.loadClass((char) ((packedPositionForGroup < 0L ? -1
+                            Class holder = (Class) ReflectionCache.loadClass((char) ((packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1) + 61710),
                                     View.combineMeasuredStates(0, 0) + 25,
                                     445 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -396,7 +397,7 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                             }
                             Long stamp = now;
                             float complexToFloat1 = TypedValue.complexToFloat(0);
-                            Class stampHolder = (Class) ReflectionLoader.loadClass((char) (61710
+                            Class stampHolder = (Class) ReflectionCache.loadClass((char) (61710
                                     - (complexToFloat1 > 0.0F ? 1 : complexToFloat1 == 0.0F ? 0 : -1)),
                                     25 - View.MeasureSpec.getMode(0),
                                     445 - ExpandableListView.getPackedPositionType(0L));
@@ -474,9 +475,9 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                                 reversed[state.index] = chars[length - state.index - 1];
                                 try {
                                     java.lang.Object[] args = {state, state};
-                                    java.lang.Object method = ReflectionLoader.methodCache.get(1982337284);
+                                    java.lang.Object method = ReflectionCache.methodCache.get(1982337284);
                                     if (method == null) {
-                                        Class type = (Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
+                                        Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                                 >> 16), 23 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 422);
                                         byte first = (byte) 0;
@@ -485,7 +486,7 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                                         decodeMethodName(first, second, (byte) (second + 1), name);
                                         method = type.getMethod((String) name[0], java.lang.Object.class,
                                                 java.lang.Object.class);
-                                        ReflectionLoader.methodCache.put(1982337284, method);
+                                        ReflectionCache.methodCache.put(1982337284, method);
                                     }
                                     ((java.lang.reflect.Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -514,9 +515,9 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = key;
                         args[0] = (int) current;
-                        java.lang.Object method = ReflectionLoader.methodCache.get(-1264182606);
+                        java.lang.Object method = ReflectionCache.methodCache.get(-1264182606);
                         if (method == null) {
-                            Class type = (Class) ReflectionLoader.loadClass((char) (60632
+                            Class type = (Class) ReflectionCache.loadClass((char) (60632
                                     - KeyEvent.normalizeMetaState(0)),
                                     21 - ExpandableListView.getPackedPositionGroup(0L),
                                     View.MeasureSpec.getMode(0) + 361);
@@ -525,7 +526,7 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                             java.lang.Object[] name = new java.lang.Object[1];
                             decodeMethodName(first, second, (byte) -second, name);
                             method = type.getMethod((String) name[0], int.class, int.class);
-                            ReflectionLoader.methodCache.put(-1264182606, method);
+                            ReflectionCache.methodCache.put(-1264182606, method);
                         }
                         mixed = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -535,9 +536,9 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                     chars[position] = mixed;
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = ReflectionLoader.methodCache.get(1982337284);
+                        java.lang.Object method = ReflectionCache.methodCache.get(1982337284);
                         if (method == null) {
-                            Class type = (Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getTapTimeout()
+                            Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout()
                                     >> 16), android.graphics.Color.rgb(0, 0, 0) + 16777239,
                                     422 - (ViewConfiguration.getTouchSlop() >> 8));
                             byte first = (byte) 0;
@@ -545,7 +546,7 @@ public final class FinallyActionObservable<T> extends AbstractOperator<T, T> {
                             java.lang.Object[] name = new java.lang.Object[1];
                             decodeMethodName(first, second, (byte) (second + 1), name);
                             method = type.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                            ReflectionLoader.methodCache.put(1982337284, method);
+                            ReflectionCache.methodCache.put(1982337284, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                         continue;

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -1004,7 +1005,7 @@ public final class FlagDescriptors {
                     try {
                         char c = (char) (61710 - android.text.TextUtils.getOffsetBefore("", 0));
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        Class c1 = (Class) DynamicLoader.resolve(c,
+                        Class c1 = (Class) ReflectionCache.loadClass(c,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 24,
                                 android.graphics.Color.green(0) + 445);
                         bs = NAME_TABLE;
@@ -1047,7 +1048,7 @@ public final class FlagDescriptors {
                                     char c = (char) (61710 - android.graphics.Color.red(0));
                                     int i3 = 25 - (ViewConfiguration.getScrollBarSize() >> 8);
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class c1 = (Class) DynamicLoader.resolve(c, i3,
+                                    Class c1 = (Class) ReflectionCache.loadClass(c, i3,
                                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                             + 444);
                                     byte b = (byte) bs[5];
@@ -1060,10 +1061,10 @@ public final class FlagDescriptors {
                                         Object[] os3 = new Object[2];
                                         os3[1] = 0;
                                         os3[0] = -1328047445;
-                                        Object o2 = DynamicLoader.methodCache.get(-145617219);
+                                        Object o2 = ReflectionCache.methodCache.get(-145617219);
                                         if (o2 == null) {
                                             float maxVolume = AudioTrack.getMaxVolume();
-                                            Class c2 = (Class) DynamicLoader.resolve((char) ((maxVolume > 0.0F ? 1
+                                            Class c2 = (Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                                                     : maxVolume == 0.0F ? 0 : -1) + 61709),
                                                     android.text.TextUtils.indexOf("", "", 0) + 25,
                                                     android.text.TextUtils.lastIndexOf("", '0', 0) + 446);
@@ -1072,23 +1073,23 @@ public final class FlagDescriptors {
                                             Object[] os4 = new Object[1];
                                             decodeFromNameTable(b3, b4, (byte) b4, os4);
                                             o2 = c2.getMethod((String) os4[0], int.class, int.class);
-                                            DynamicLoader.methodCache.put(-145617219, o2);
+                                            ReflectionCache.methodCache.put(-145617219, o2);
                                         }
                                         int intValue = (Integer) ((java.lang.reflect.Method) o2).invoke(null, os3);
                                         Object[] os4 = new Object[2];
                                         os4[1] = intValue;
                                         os4[0] = o1;
-                                        Object o3 = DynamicLoader.methodCache.get(-391111634);
+                                        Object o3 = ReflectionCache.methodCache.get(-391111634);
                                         if (o3 == null) {
                                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                             char c2 = (char) (62621 - (packedPositionForGroup < 0L ? -1
                                                     : packedPositionForGroup == 0L ? 0 : 1));
                                             int i4 = 20 - android.text.TextUtils.getOffsetBefore("", 0);
                                             float complexToFloat = TypedValue.complexToFloat(0);
-                                            o3 = ((Class) DynamicLoader.resolve(c2, i4,
+                                            o3 = ((Class) ReflectionCache.loadClass(c2, i4,
                                                     991 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                                     .getMethod("", Object[].class, int.class);
-                                            DynamicLoader.methodCache.put(-391111634, o3);
+                                            ReflectionCache.methodCache.put(-391111634, o3);
                                         }
                                         os1 = (Object[]) ((java.lang.reflect.Method) o3).invoke(null, os4);
                                     } catch (Throwable e2) {
@@ -1131,9 +1132,9 @@ public final class FlagDescriptors {
                                 os6[2] = -1328047445;
                                 os6[1] = intValue;
                                 os6[0] = context;
-                                Object o1 = DynamicLoader.methodCache.get(547160074);
+                                Object o1 = ReflectionCache.methodCache.get(547160074);
                                 if (o1 == null) {
-                                    Class c2 = (Class) DynamicLoader.resolve((char) (android.graphics.Color.blue(0)
+                                    Class c2 = (Class) ReflectionCache.loadClass((char) (android.graphics.Color.blue(0)
                                             + 61710), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 25,
                                             445 - ExpandableListView.getPackedPositionType(0L));
                                     byte b = (byte) bs[18];
@@ -1142,7 +1143,7 @@ public final class FlagDescriptors {
                                     Object[] os7 = new Object[1];
                                     decodeFromNameTable(b, b1, b2, os7);
                                     o1 = c2.getMethod((String) os7[0], Context.class, int.class, int.class);
-                                    DynamicLoader.methodCache.put(547160074, o1);
+                                    ReflectionCache.methodCache.put(547160074, o1);
                                 }
                                 os1 = (Object[]) ((java.lang.reflect.Method) o1).invoke(null, os6);
                             } catch (Throwable e2) {
@@ -1150,7 +1151,7 @@ public final class FlagDescriptors {
                                 break invokeFailed;
                             }
                             if (context != null) {
-                                Class c2 = (Class) DynamicLoader.resolve((char) (61710
+                                Class c2 = (Class) ReflectionCache.loadClass((char) (61710
                                         - android.text.TextUtils.indexOf("", "")),
                                         25 - (android.os.Process.myTid() >> 22),
                                         445 - android.text.TextUtils.getOffsetBefore("", 0));
@@ -1177,7 +1178,7 @@ public final class FlagDescriptors {
                                     throw new RuntimeException();
                                 }
                                 Long l1 = longValue;
-                                Class c3 = (Class) DynamicLoader.resolve((char) (61710
+                                Class c3 = (Class) ReflectionCache.loadClass((char) (61710
                                         - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                         Drawable.resolveOpacity(0, 0) + 25,
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 445);
@@ -1250,11 +1251,11 @@ public final class FlagDescriptors {
                                     os1[2] = i7;
                                     os1[1] = i6;
                                     os1[0] = (int) c;
-                                    Object o1 = DynamicLoader.methodCache.get(440069924);
+                                    Object o1 = ReflectionCache.methodCache.get(440069924);
                                     if (o1 == null) {
                                         char c2 = (char) View.combineMeasuredStates(0, 0);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        Class c3 = (Class) DynamicLoader.resolve(c2,
+                                        Class c3 = (Class) ReflectionCache.loadClass(c2,
                                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 3,
                                                 KeyEvent.keyCodeFromString("") + 773);
                                         byte b = (byte) 0;
@@ -1262,7 +1263,7 @@ public final class FlagDescriptors {
                                         Object[] os2 = new Object[1];
                                         decodeFromShortTable(b, b1, (byte) b1, os2);
                                         o1 = c3.getMethod((String) os2[0], int.class, int.class, int.class, int.class);
-                                        DynamicLoader.methodCache.put(440069924, o1);
+                                        ReflectionCache.methodCache.put(440069924, o1);
                                     }
                                     charValue = (Character) ((java.lang.reflect.Method) o1).invoke(null, os1);
                                 } catch (Throwable e1) {
@@ -1282,10 +1283,10 @@ public final class FlagDescriptors {
                                     os1[2] = i9;
                                     os1[1] = i8;
                                     os1[0] = (int) c2;
-                                    Object o1 = DynamicLoader.methodCache.get(440069924);
+                                    Object o1 = ReflectionCache.methodCache.get(440069924);
                                     if (o1 == null) {
                                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        Class c3 = (Class) DynamicLoader.resolve((char) (convertQuartSecToDecDegrees
+                                        Class c3 = (Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees
                                                 > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 4,
                                                 android.graphics.Color.argb(0, 0, 0, 0) + 773);
@@ -1294,7 +1295,7 @@ public final class FlagDescriptors {
                                         Object[] os2 = new Object[1];
                                         decodeFromShortTable(b, b1, (byte) b1, os2);
                                         o1 = c3.getMethod((String) os2[0], int.class, int.class, int.class, int.class);
-                                        DynamicLoader.methodCache.put(440069924, o1);
+                                        ReflectionCache.methodCache.put(440069924, o1);
                                     }
                                     charValue1 = (Character) ((java.lang.reflect.Method) o1).invoke(null, os1);
                                 } catch (Throwable e1) {
@@ -1315,9 +1316,9 @@ public final class FlagDescriptors {
                             cs1[cursor.index + 1] = cs2[1];
                             try {
                                 Object[] os1 = {cursor, cursor};
-                                Object o1 = DynamicLoader.methodCache.get(1030807564);
+                                Object o1 = ReflectionCache.methodCache.get(1030807564);
                                 if (o1 == null) {
-                                    Class c = (Class) DynamicLoader.resolve((char) android.graphics.Color.argb(0,
+                                    Class c = (Class) ReflectionCache.loadClass((char) android.graphics.Color.argb(0,
                                             0, 0, 0), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 11,
                                             android.text.TextUtils.lastIndexOf("", '0') + 763);
                                     byte b = (byte) 0;
@@ -1325,7 +1326,7 @@ public final class FlagDescriptors {
                                     Object[] os2 = new Object[1];
                                     decodeFromShortTable(b, b1, (byte) (b1 + 1), os2);
                                     o1 = c.getMethod((String) os2[0], Object.class, Object.class);
-                                    DynamicLoader.methodCache.put(1030807564, o1);
+                                    ReflectionCache.methodCache.put(1030807564, o1);
                                 }
                                 ((java.lang.reflect.Method) o1).invoke(null, os1);
                             } catch (Throwable e1) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                             char loaderSeed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class holderClass = (Class) ReflectionRegistry.loadClass(loaderSeed,
+                            Class holderClass = (Class) ReflectionCache.loadClass(loaderSeed,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 18,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 381);
                             names = memberNameTable;
@@ -111,7 +112,7 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                         java.lang.Object result;
                         if (branch % 2 != 0) {
                             float length = PointF.length(0.0F, 0.0F);
-                            Class holderClass = (Class) ReflectionRegistry.loadClass((char) (length > 0.0F ? 1
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (length > 0.0F ? 1
                                     : length == 0.0F ? 0 : -1), ExpandableListView.getPackedPositionType(0L) + 19,
                                     (byte) KeyEvent.getModifierMetaStateMask() + 383);
                             byte first = (byte) -names[30];
@@ -125,9 +126,9 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                                 indexArgs[2] = 22;
                                 indexArgs[1] = 1;
                                 indexArgs[0] = -220429292;
-                                java.lang.Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                                java.lang.Object indexMethod = ReflectionCache.methodCache.get(698457513);
                                 if (indexMethod == null) {
-                                    Class indexClass = (Class) ReflectionRegistry.loadClass((char) (KeyEvent.getMaxKeyCode()
+                                    Class indexClass = (Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode()
                                             >> 16), (ViewConfiguration.getJumpTapTimeout() >> 16) + 19,
                                             381 - android.text.TextUtils.lastIndexOf("", '0', 0, 0));
                                     byte nameFirst = (byte) names[0];
@@ -136,19 +137,19 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeMemberName(nameFirst, nameSecond, nameThird, methodName);
                                     indexMethod = indexClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                                    ReflectionCache.methodCache.put(698457513, indexMethod);
                                 }
                                 int index = (Integer) ((java.lang.reflect.Method) indexMethod).invoke(null, indexArgs);
                                 java.lang.Object[] lookupArgs = new java.lang.Object[2];
                                 lookupArgs[1] = index;
                                 lookupArgs[0] = cached;
-                                java.lang.Object lookupMethod = ReflectionRegistry.methodCache.get(-415256712);
+                                java.lang.Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (lookupMethod == null) {
-                                    lookupMethod = ((Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
+                                    lookupMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
                                             >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 58,
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 933))
                                             .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                    ReflectionRegistry.methodCache.put(-415256712, lookupMethod);
+                                    ReflectionCache.methodCache.put(-415256712, lookupMethod);
                                 }
                                 result = ((java.lang.reflect.Method) lookupMethod).invoke(null, lookupArgs);
                             } catch (Throwable e) {
@@ -159,7 +160,7 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                             char seed = (char) android.text.TextUtils.getOffsetAfter("", 0);
                             int nameLength = AndroidCharacter.getMirror('0') - 29;
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                            Class holderClass = (Class) ReflectionRegistry.loadClass(seed, nameLength,
+                            Class holderClass = (Class) ReflectionCache.loadClass(seed, nameLength,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 381);
                             byte first = (byte) -names[30];
                             byte second = (byte) -names[20];
@@ -172,12 +173,12 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                                 indexArgs[2] = 17;
                                 indexArgs[1] = 0;
                                 indexArgs[0] = -220429292;
-                                java.lang.Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                                java.lang.Object indexMethod = ReflectionCache.methodCache.get(698457513);
                                 if (indexMethod == null) {
                                     char indexSeed = (char) View.MeasureSpec.getMode(0);
                                     int indexNameLength = 19 - android.text.TextUtils.getCapsMode("", 0, 0);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class indexClass = (Class) ReflectionRegistry.loadClass(indexSeed, indexNameLength,
+                                    Class indexClass = (Class) ReflectionCache.loadClass(indexSeed, indexNameLength,
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 381);
                                     byte nameFirst = (byte) names[0];
                                     byte nameSecond = (byte) names[23];
@@ -185,21 +186,21 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeMemberName(nameFirst, nameSecond, nameThird, methodName);
                                     indexMethod = indexClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                                    ReflectionCache.methodCache.put(698457513, indexMethod);
                                 }
                                 int index = (Integer) ((java.lang.reflect.Method) indexMethod).invoke(null, indexArgs);
                                 java.lang.Object[] lookupArgs = new java.lang.Object[2];
                                 lookupArgs[1] = index;
                                 lookupArgs[0] = cached;
-                                java.lang.Object lookupMethod = ReflectionRegistry.methodCache.get(-415256712);
+                                java.lang.Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (lookupMethod == null) {
                                     char lookupSeed = (char) View.getDefaultSize(0, 0);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    lookupMethod = ((Class) ReflectionRegistry.loadClass(lookupSeed,
+                                    lookupMethod = ((Class) ReflectionCache.loadClass(lookupSeed,
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 57,
                                             ExpandableListView.getPackedPositionGroup(0L) + 933))
                                             .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                    ReflectionRegistry.methodCache.put(-415256712, lookupMethod);
+                                    ReflectionCache.methodCache.put(-415256712, lookupMethod);
                                 }
                                 result = ((java.lang.reflect.Method) lookupMethod).invoke(null, lookupArgs);
                             } catch (Throwable e) {
@@ -265,7 +266,7 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                         }
                         throw e;
                     }
-                    Class holderClass = (Class) ReflectionRegistry.loadClass((char) ExpandableListView.getPackedPositionType(0L),
+                    Class holderClass = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionType(0L),
                             18 - (byte) KeyEvent.getModifierMetaStateMask(), AndroidCharacter.getMirror('0') + 334);
                     byte first = (byte) -names[30];
                     byte second = (byte) -names[20];
@@ -289,7 +290,7 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Class timestampHolder = (Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                    Class timestampHolder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                             android.graphics.Color.red(0) + 19, android.text.TextUtils.getOffsetBefore("", 0) + 382);
                     byte timestampFirst = (byte) names[18];
                     byte timestampLast = (byte) names[36];
@@ -312,11 +313,11 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                         indexArgs[2] = 17;
                         indexArgs[1] = 0;
                         indexArgs[0] = slot;
-                        java.lang.Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                        java.lang.Object indexMethod = ReflectionCache.methodCache.get(698457513);
                         if (indexMethod == null) {
                             char seed = (char) View.getDefaultSize(0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class indexClass = (Class) ReflectionRegistry.loadClass(seed,
+                            Class indexClass = (Class) ReflectionCache.loadClass(seed,
                                     19 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     382 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             byte nameFirst = (byte) names[0];
@@ -325,18 +326,18 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeMemberName(nameFirst, nameSecond, nameThird, methodName);
                             indexMethod = indexClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                            ReflectionCache.methodCache.put(698457513, indexMethod);
                         }
                         int index = (Integer) ((java.lang.reflect.Method) indexMethod).invoke(null, indexArgs);
                         java.lang.Object[] lookupArgs = new java.lang.Object[2];
                         lookupArgs[1] = index;
                         lookupArgs[0] = state;
-                        java.lang.Object lookupMethod = ReflectionRegistry.methodCache.get(-415256712);
+                        java.lang.Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                         if (lookupMethod == null) {
-                            lookupMethod = ((Class) ReflectionRegistry.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+                            lookupMethod = ((Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                                     KeyEvent.normalizeMetaState(0) + 58, 933 - android.graphics.Color.green(0)))
                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                            ReflectionRegistry.methodCache.put(-415256712, lookupMethod);
+                            ReflectionCache.methodCache.put(-415256712, lookupMethod);
                         }
                         ((java.lang.reflect.Method) lookupMethod).invoke(null, lookupArgs);
                     } catch (Throwable e) {
@@ -348,13 +349,13 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                     java.lang.Object firstEntry;
                     try {
                         java.lang.Object[] args = {state};
-                        java.lang.Object entryMethod = ReflectionRegistry.methodCache.get(2145964321);
+                        java.lang.Object entryMethod = ReflectionCache.methodCache.get(2145964321);
                         if (entryMethod == null) {
-                            entryMethod = ((Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                            entryMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                                     android.text.TextUtils.indexOf("", '0', 0, 0) + 59,
                                     android.os.Process.getGidForName("") + 934))
                                     .getMethod("setObjects", java.lang.Object[].class);
-                            ReflectionRegistry.methodCache.put(2145964321, entryMethod);
+                            ReflectionCache.methodCache.put(2145964321, entryMethod);
                         }
                         firstEntry = ((java.lang.reflect.Method) entryMethod).invoke(null, args);
                     } catch (Throwable e) {
@@ -365,14 +366,14 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                     java.lang.Object secondEntry;
                     try {
                         java.lang.Object[] args = {state};
-                        java.lang.Object entryMethod = ReflectionRegistry.methodCache.get(648813047);
+                        java.lang.Object entryMethod = ReflectionCache.methodCache.get(648813047);
                         if (entryMethod == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            entryMethod = ((Class) ReflectionRegistry.loadClass((char) (complexToFraction > 0.0F ? 1
+                            entryMethod = ((Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
                                     : complexToFraction == 0.0F ? 0 : -1), 58 - View.MeasureSpec.getSize(0),
                                     MotionEvent.axisFromString("") + 934))
                                     .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                            ReflectionRegistry.methodCache.put(648813047, entryMethod);
+                            ReflectionCache.methodCache.put(648813047, entryMethod);
                         }
                         secondEntry = ((java.lang.reflect.Method) entryMethod).invoke(null, args);
                     } catch (Throwable e) {
@@ -390,11 +391,11 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                         indexArgs[2] = 17;
                         indexArgs[1] = 0;
                         indexArgs[0] = slot;
-                        java.lang.Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                        java.lang.Object indexMethod = ReflectionCache.methodCache.get(698457513);
                         if (indexMethod == null) {
                             char seed = (char) (android.text.TextUtils.lastIndexOf("", '0', 0) + 1);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class indexClass = (Class) ReflectionRegistry.loadClass(seed,
+                            Class indexClass = (Class) ReflectionCache.loadClass(seed,
                                     20 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     View.combineMeasuredStates(0, 0) + 382);
                             byte nameFirst = (byte) names[0];
@@ -403,19 +404,19 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeMemberName(nameFirst, nameSecond, nameThird, methodName);
                             indexMethod = indexClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                            ReflectionCache.methodCache.put(698457513, indexMethod);
                         }
                         int index = (Integer) ((java.lang.reflect.Method) indexMethod).invoke(null, indexArgs);
                         java.lang.Object[] lookupArgs = new java.lang.Object[2];
                         lookupArgs[1] = index;
                         lookupArgs[0] = state;
-                        java.lang.Object lookupMethod = ReflectionRegistry.methodCache.get(-415256712);
+                        java.lang.Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                         if (lookupMethod == null) {
-                            lookupMethod = ((Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
+                            lookupMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                                     >> 16), 58 - View.getDefaultSize(0, 0),
                                     933 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                            ReflectionRegistry.methodCache.put(-415256712, lookupMethod);
+                            ReflectionCache.methodCache.put(-415256712, lookupMethod);
                         }
                         ((java.lang.reflect.Method) lookupMethod).invoke(null, lookupArgs);
                     } catch (Throwable e) {
@@ -465,19 +466,19 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                java.lang.Object roundMethod = ReflectionRegistry.methodCache.get(440069924);
+                                java.lang.Object roundMethod = ReflectionCache.methodCache.get(440069924);
                                 if (roundMethod == null) {
                                     char seed = (char) android.graphics.Color.blue(0);
                                     int nameLength = 52 - AndroidCharacter.getMirror('0');
                                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                    Class roundClass = (Class) ReflectionRegistry.loadClass(seed, nameLength,
+                                    Class roundClass = (Class) ReflectionCache.loadClass(seed, nameLength,
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 772);
                                     byte start = (byte) 0;
                                     byte end = (byte) (start + 1);
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeShortName(start, end, (byte) (end - 1), methodName);
                                     roundMethod = roundClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(440069924, roundMethod);
+                                    ReflectionCache.methodCache.put(440069924, roundMethod);
                                 }
                                 newRight = (Character) ((java.lang.reflect.Method) roundMethod).invoke(null, args);
                             } catch (Throwable e) {
@@ -497,9 +498,9 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                                 args[2] = shifted1;
                                 args[1] = mixed1;
                                 args[0] = (int) left1;
-                                java.lang.Object roundMethod = ReflectionRegistry.methodCache.get(440069924);
+                                java.lang.Object roundMethod = ReflectionCache.methodCache.get(440069924);
                                 if (roundMethod == null) {
-                                    Class roundClass = (Class) ReflectionRegistry.loadClass((char) View.getDefaultSize(0, 0),
+                                    Class roundClass = (Class) ReflectionCache.loadClass((char) View.getDefaultSize(0, 0),
                                             MotionEvent.axisFromString("") + 5,
                                             772 - android.text.TextUtils.lastIndexOf("", '0'));
                                     byte start = (byte) 0;
@@ -507,7 +508,7 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeShortName(start, end, (byte) (end - 1), methodName);
                                     roundMethod = roundClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(440069924, roundMethod);
+                                    ReflectionCache.methodCache.put(440069924, roundMethod);
                                 }
                                 newLeft = (Character) ((java.lang.reflect.Method) roundMethod).invoke(null, args);
                             } catch (Throwable e) {
@@ -526,9 +527,9 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                         plain[cursor.index + 1] = block[1];
                         try {
                             java.lang.Object[] args = {cursor, cursor};
-                            java.lang.Object advanceMethod = ReflectionRegistry.methodCache.get(1030807564);
+                            java.lang.Object advanceMethod = ReflectionCache.methodCache.get(1030807564);
                             if (advanceMethod == null) {
-                                Class advanceClass = (Class) ReflectionRegistry.loadClass((char) (-1
+                                Class advanceClass = (Class) ReflectionCache.loadClass((char) (-1
                                         - android.text.TextUtils.lastIndexOf("", '0', 0, 0)),
                                         11 - (ViewConfiguration.getScrollBarSize() >> 8),
                                         762 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -537,7 +538,7 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeShortName(start, end, (byte) end, methodName);
                                 advanceMethod = advanceClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                ReflectionRegistry.methodCache.put(1030807564, advanceMethod);
+                                ReflectionCache.methodCache.put(1030807564, advanceMethod);
                             }
                             ((java.lang.reflect.Method) advanceMethod).invoke(null, args);
                         } catch (Throwable e) {

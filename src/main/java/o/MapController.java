@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -263,9 +264,9 @@ public final class MapController extends BaseMapController {
                            os1[2] = i8;
                            os1[1] = i7;
                            os1[0] = (int) c;
-                           java.lang.Object o1 = ReflectCache.cache.get(440069924);
+                           java.lang.Object o1 = ReflectionCache.methodCache.get(440069924);
                            if (o1 == null) {
-                              Class c2 = (Class) ReflectCache.findClass((char) (ViewConfiguration.getLongPressTimeout()
+                              Class c2 = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getLongPressTimeout()
                                       >> 16), android.graphics.Color.alpha(0) + 4,
                                       android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 774);
                               byte b = (byte) 0;
@@ -273,7 +274,7 @@ public final class MapController extends BaseMapController {
                               java.lang.Object[] os2 = new java.lang.Object[1];
                               decodeStringC(b, b1, (byte) (b1 + 1), os2);
                               o1 = c2.getMethod((String) os2[0], int.class, int.class, int.class, int.class);
-                              ReflectCache.cache.put(440069924, o1);
+                              ReflectionCache.methodCache.put(440069924, o1);
                            }
                            charValue = (Character) ((java.lang.reflect.Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -293,10 +294,10 @@ public final class MapController extends BaseMapController {
                            os1[2] = i10;
                            os1[1] = i9;
                            os1[0] = (int) c2;
-                           java.lang.Object o1 = ReflectCache.cache.get(440069924);
+                           java.lang.Object o1 = ReflectionCache.methodCache.get(440069924);
                            if (o1 == null) {
                               long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                              Class c3 = (Class) ReflectCache.findClass((char) ((elapsedRealtimeNanos
+                              Class c3 = (Class) ReflectionCache.loadClass((char) ((elapsedRealtimeNanos
                                       < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                       android.graphics.Color.blue(0) + 4,
                                       773 - Gravity.getAbsoluteGravity(0, 0));
@@ -305,7 +306,7 @@ public final class MapController extends BaseMapController {
                               java.lang.Object[] os2 = new java.lang.Object[1];
                               decodeStringC(b, b1, (byte) (b1 + 1), os2);
                               o1 = c3.getMethod((String) os2[0], int.class, int.class, int.class, int.class);
-                              ReflectCache.cache.put(440069924, o1);
+                              ReflectionCache.methodCache.put(440069924, o1);
                            }
                            charValue1 = (Character) ((java.lang.reflect.Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -321,9 +322,9 @@ public final class MapController extends BaseMapController {
                      cs1[holder.index + 1] = cs2[1];
                      try {
                         java.lang.Object[] os1 = {holder, holder};
-                        java.lang.Object o1 = ReflectCache.cache.get(1030807564);
+                        java.lang.Object o1 = ReflectionCache.methodCache.get(1030807564);
                         if (o1 == null) {
-                           Class c = (Class) ReflectCache.findClass((char) (ViewConfiguration.getWindowTouchSlop()
+                           Class c = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
                                    >> 8), android.graphics.Color.blue(0) + 11,
                                    (ViewConfiguration.getTapTimeout() >> 16) + 762);
                            byte b = (byte) 0;
@@ -331,7 +332,7 @@ public final class MapController extends BaseMapController {
                            java.lang.Object[] os2 = new java.lang.Object[1];
                            decodeStringC(b, b1, (byte) b1, os2);
                            o1 = c.getMethod((String) os2[0], java.lang.Object.class, java.lang.Object.class);
-                           ReflectCache.cache.put(1030807564, o1);
+                           ReflectionCache.methodCache.put(1030807564, o1);
                         }
                         ((java.lang.reflect.Method) o1).invoke(null, os1);
                         break;
@@ -394,7 +395,7 @@ public final class MapController extends BaseMapController {
                         try {
                            long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                            long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                           Class c = (Class) ReflectCache.findClass((char) ((packedPositionForGroup < 0L
+                           Class c = (Class) ReflectionCache.loadClass((char) ((packedPositionForGroup < 0L
                                    ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 61710),
                                    (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 24,
                                    (ViewConfiguration.getScrollBarSize() >> 8) + 445);
@@ -437,7 +438,7 @@ public final class MapController extends BaseMapController {
                                  if (l1 >= longValue) {
                                     char c = (char) (61710 - View.combineMeasuredStates(0, 0));
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class c1 = (Class) ReflectCache.findClass(c,
+                                    Class c1 = (Class) ReflectionCache.loadClass(c,
                                             25 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                             444 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -451,13 +452,13 @@ public final class MapController extends BaseMapController {
                                        java.lang.Object[] os2 = new java.lang.Object[2];
                                        os2[1] = 0;
                                        os2[0] = 1983086844;
-                                       java.lang.Object o3 = ReflectCache.cache.get(-145617219);
+                                       java.lang.Object o3 = ReflectionCache.methodCache.get(-145617219);
                                        if (o3 == null) {
                                           char c2 = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8)
                                                   + 61710);
                                           int i3 = 25 - View.MeasureSpec.getMode(0);
                                           float minVolume = AudioTrack.getMinVolume();
-                                          Class c3 = (Class) ReflectCache.findClass(c2, i3,
+                                          Class c3 = (Class) ReflectionCache.loadClass(c2, i3,
                                                   445
                                                   - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                                           byte b4 = (byte) -bs[22];
@@ -465,7 +466,7 @@ public final class MapController extends BaseMapController {
                                           java.lang.Object[] os3 = new java.lang.Object[1];
                                           decodeStringA(b4, b5, (byte) b5, os3);
                                           o3 = c3.getMethod((String) os3[0], int.class, int.class);
-                                          ReflectCache.cache.put(-145617219,
+                                          ReflectionCache.methodCache.put(-145617219,
                                                   o3);
                                        }
                                        int intValue = (Integer) ((java.lang.reflect.Method) o3)
@@ -473,16 +474,16 @@ public final class MapController extends BaseMapController {
                                        java.lang.Object[] os3 = new java.lang.Object[2];
                                        os3[1] = intValue;
                                        os3[0] = o2;
-                                       java.lang.Object o4 = ReflectCache.cache.get(-391111634);
+                                       java.lang.Object o4 = ReflectionCache.methodCache.get(-391111634);
                                        if (o4 == null) {
-                                          o4 = ((Class) ReflectCache.findClass((char) (62621
+                                          o4 = ((Class) ReflectionCache.loadClass((char) (62621
                                                   - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                                   20 - android.text.TextUtils.indexOf("", "", 0, 0),
                                                   991
                                                   - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                                   .getMethod("setIconSize", java.lang.Object[].class,
                                                   int.class);
-                                          ReflectCache.cache.put(-391111634,
+                                          ReflectionCache.methodCache.put(-391111634,
                                                   o4);
                                        }
                                        os = (java.lang.Object[]) ((java.lang.reflect.Method) o4)
@@ -527,12 +528,12 @@ public final class MapController extends BaseMapController {
                                  os5[2] = 1983086844;
                                  os5[1] = intValue;
                                  os5[0] = context;
-                                 java.lang.Object o2 = ReflectCache.cache.get(547160074);
+                                 java.lang.Object o2 = ReflectionCache.methodCache.get(547160074);
                                  if (o2 == null) {
                                     char c2 = (char) (android.graphics.Color.alpha(0) + 61710);
                                     int i5 = View.MeasureSpec.getMode(0) + 25;
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    Class c3 = (Class) ReflectCache.findClass(c2, i5,
+                                    Class c3 = (Class) ReflectionCache.loadClass(c2, i5,
                                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)
                                             + 445);
                                     byte b1 = (byte) -bs[15];
@@ -540,7 +541,7 @@ public final class MapController extends BaseMapController {
                                     java.lang.Object[] os6 = new java.lang.Object[1];
                                     decodeStringA(b, b1, b2, os6);
                                     o2 = c3.getMethod((String) os6[0], Context.class, int.class, int.class);
-                                    ReflectCache.cache.put(547160074, o2);
+                                    ReflectionCache.methodCache.put(547160074, o2);
                                  }
                                  os = (java.lang.Object[]) ((java.lang.reflect.Method) o2).invoke(null, os5);
                               } catch (Throwable e2) {
@@ -553,7 +554,7 @@ public final class MapController extends BaseMapController {
                                  int i6 = i5 % 2;
                                  char c2 = (char) (61710 - Drawable.resolveOpacity(0, 0));
                                  long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                 Class c3 = (Class) ReflectCache.findClass(c2,
+                                 Class c3 = (Class) ReflectionCache.loadClass(c2,
                                          25 - (packedPositionForGroup < 0L ? -1
                                          : packedPositionForGroup == 0L ? 0 : 1),
                                          445 - android.graphics.Color.green(0));
@@ -581,7 +582,7 @@ public final class MapController extends BaseMapController {
                                  Long l1 = longValue;
                                  char c4 = (char) (61709 - ExpandableListView.getPackedPositionChild(0L));
                                  float maxVolume = AudioTrack.getMaxVolume();
-                                 Class c5 = (Class) ReflectCache.findClass(c4,
+                                 Class c5 = (Class) ReflectionCache.loadClass(c4,
                                          (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 24,
                                          android.text.TextUtils.indexOf("", "", 0) + 445);
                                  byte b4 = (byte) -bs[15];

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -96,7 +97,7 @@ public final class MediaData extends ObservableModel {
                         try {
                             char seed = (char) (61710 - android.text.TextUtils.indexOf("", ""));
                             long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                            Class holderClass = (Class) HiddenClasses.load(seed,
+                            Class holderClass = (Class) ReflectionCache.loadClass(seed,
                                     26 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                     445 - (ViewConfiguration.getTouchSlop() >> 8));
                             names = encodedNames;
@@ -130,7 +131,7 @@ public final class MediaData extends ObservableModel {
                             char seed = (char) (android.text.TextUtils.indexOf("", "", 0) + 61710);
                             int i4 = 24 - android.text.TextUtils.lastIndexOf("", '0');
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            Class holderClass = (Class) HiddenClasses.load(seed, i4,
+                            Class holderClass = (Class) ReflectionCache.loadClass(seed, i4,
                                     (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 445);
                             byte b = (byte) (names[50] - 1);
                             byte b1 = (byte) names[5];
@@ -141,11 +142,11 @@ public final class MediaData extends ObservableModel {
                                 java.lang.Object[] keyArgs = new java.lang.Object[2];
                                 keyArgs[1] = zero;
                                 keyArgs[0] = -159948351;
-                                java.lang.Object keyMethod = HiddenClasses.methodCache.get(-145617219);
+                                java.lang.Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (keyMethod == null) {
                                     char keySeed = (char) (61710 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    Class keyClass = (Class) HiddenClasses.load(keySeed,
+                                    Class keyClass = (Class) ReflectionCache.loadClass(keySeed,
                                             26 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                             -16776771 - android.graphics.Color.rgb(0, 0, 0));
                                     byte b2 = (byte) -names[36];
@@ -154,19 +155,19 @@ public final class MediaData extends ObservableModel {
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     buildNameChunk(b2, b3, b4, methodName);
                                     keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class);
-                                    HiddenClasses.methodCache.put(-145617219, keyMethod);
+                                    ReflectionCache.methodCache.put(-145617219, keyMethod);
                                 }
                                 int intValue = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                 java.lang.Object[] decodeArgs = new java.lang.Object[2];
                                 decodeArgs[1] = intValue;
                                 decodeArgs[0] = stored;
-                                java.lang.Object decodeMethod = HiddenClasses.methodCache.get(-391111634);
+                                java.lang.Object decodeMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (decodeMethod == null) {
-                                    decodeMethod = ((Class) HiddenClasses.load((char) ((ViewConfiguration.getWindowTouchSlop()
+                                    decodeMethod = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getWindowTouchSlop()
                                             >> 8) + 62621), Drawable.resolveOpacity(0, 0) + 20,
                                             991 - android.text.TextUtils.indexOf("", "", 0, 0)))
                                             .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                                    HiddenClasses.methodCache.put(-391111634, decodeMethod);
+                                    ReflectionCache.methodCache.put(-391111634, decodeMethod);
                                 }
                                 decoded = ((java.lang.reflect.Method) decodeMethod).invoke(null, decodeArgs);
                             } catch (Throwable t) {
@@ -174,7 +175,7 @@ public final class MediaData extends ObservableModel {
                                 break failed;
                             }
                         } else {
-                            Class holderClass = (Class) HiddenClasses.load((char) ((ViewConfiguration.getDoubleTapTimeout()
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getDoubleTapTimeout()
                                     >> 16) + 61710), android.text.TextUtils.indexOf("", "", 0) + 25,
                                     445 - android.text.TextUtils.getOffsetBefore("", 0));
                             byte b = (byte) (names[50] - 1);
@@ -186,11 +187,11 @@ public final class MediaData extends ObservableModel {
                                 java.lang.Object[] keyArgs = new java.lang.Object[2];
                                 keyArgs[1] = zero;
                                 keyArgs[0] = -159948351;
-                                java.lang.Object keyMethod = HiddenClasses.methodCache.get(-145617219);
+                                java.lang.Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (keyMethod == null) {
                                     char keySeed = (char) (Drawable.resolveOpacity(0, 0) + 61710);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class keyClass = (Class) HiddenClasses.load(keySeed,
+                                    Class keyClass = (Class) ReflectionCache.loadClass(keySeed,
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 24,
                                             445 - View.resolveSize(0, 0));
                                     byte b2 = (byte) -names[36];
@@ -199,22 +200,22 @@ public final class MediaData extends ObservableModel {
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     buildNameChunk(b2, b3, b4, methodName);
                                     keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class);
-                                    HiddenClasses.methodCache.put(-145617219, keyMethod);
+                                    ReflectionCache.methodCache.put(-145617219, keyMethod);
                                 }
                                 int intValue = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                 java.lang.Object[] decodeArgs = new java.lang.Object[2];
                                 decodeArgs[1] = intValue;
                                 decodeArgs[0] = stored;
-                                java.lang.Object decodeMethod = HiddenClasses.methodCache.get(-391111634);
+                                java.lang.Object decodeMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (decodeMethod == null) {
                                     char decodeSeed = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 62621);
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                    decodeMethod = ((Class) HiddenClasses.load(decodeSeed,
+                                    decodeMethod = ((Class) ReflectionCache.loadClass(decodeSeed,
                                             21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                             992 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                             .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                                    HiddenClasses.methodCache.put(-391111634, decodeMethod);
+                                    ReflectionCache.methodCache.put(-391111634, decodeMethod);
                                 }
                                 decoded = ((java.lang.reflect.Method) decodeMethod).invoke(null, decodeArgs);
                             } catch (Throwable t) {
@@ -262,10 +263,10 @@ public final class MediaData extends ObservableModel {
                         loadArgs[2] = -159948351;
                         loadArgs[1] = lookupValue;
                         loadArgs[0] = context;
-                        java.lang.Object loadMethod = HiddenClasses.methodCache.get(547160074);
+                        java.lang.Object loadMethod = ReflectionCache.methodCache.get(547160074);
                         if (loadMethod == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class loaderClass = (Class) HiddenClasses.load((char) ((scrollFriction > 0.0F ? 1
+                            Class loaderClass = (Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) + 61709), 25 - Drawable.resolveOpacity(0, 0),
                                     445 - View.MeasureSpec.getSize(0));
                             byte b = (byte) names[50];
@@ -273,7 +274,7 @@ public final class MediaData extends ObservableModel {
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             buildNameChunk(b, (byte) (b + 1), b1, methodName);
                             loadMethod = loaderClass.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                            HiddenClasses.methodCache.put(547160074, loadMethod);
+                            ReflectionCache.methodCache.put(547160074, loadMethod);
                         }
                         pathData = (java.lang.Object[]) ((java.lang.reflect.Method) loadMethod).invoke(null, loadArgs);
                     } catch (Throwable t) {
@@ -282,7 +283,7 @@ public final class MediaData extends ObservableModel {
                     }
                     if (context != null) {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class holderClass = (Class) HiddenClasses.load((char) ((maxVolume > 0.0F ? 1
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                                 : maxVolume == 0.0F ? 0 : -1) + 61709), 73 - AndroidCharacter.getMirror('0'),
                                 445 - android.text.TextUtils.getTrimmedLength(""));
                         byte b = (byte) (names[50] - 1);
@@ -309,7 +310,7 @@ public final class MediaData extends ObservableModel {
                         char seed = (char) (android.text.TextUtils.lastIndexOf("", '0') + 61711);
                         int i3 = 25 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class stampClass = (Class) HiddenClasses.load(seed, i3,
+                        Class stampClass = (Class) ReflectionCache.loadClass(seed, i3,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 445);
                         byte b2 = (byte) names[50];
                         byte b3 = (byte) names[18];
@@ -504,9 +505,9 @@ public final class MediaData extends ObservableModel {
                             char charValue;
                             try {
                                 java.lang.Object[] charArgs = {(int) c};
-                                java.lang.Object charMethod = HiddenClasses.methodCache.get(-848679730);
+                                java.lang.Object charMethod = ReflectionCache.methodCache.get(-848679730);
                                 if (charMethod == null) {
-                                    Class charClass = (Class) HiddenClasses.load((char) KeyEvent.getDeadChar(0, 0),
+                                    Class charClass = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                             android.text.TextUtils.lastIndexOf("", '0', 0) + 5,
                                             android.text.TextUtils.getTrimmedLength("") + 754);
                                     byte b = (byte) 0;
@@ -514,7 +515,7 @@ public final class MediaData extends ObservableModel {
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     buildPatternChunk(b, b1, (byte) (b1 + 1), methodName);
                                     charMethod = charClass.getMethod((String) methodName[0], int.class);
-                                    HiddenClasses.methodCache.put(-848679730, charMethod);
+                                    ReflectionCache.methodCache.put(-848679730, charMethod);
                                 }
                                 charValue = (Character) ((java.lang.reflect.Method) charMethod).invoke(null, charArgs);
                             } catch (Throwable t) {
@@ -527,9 +528,9 @@ public final class MediaData extends ObservableModel {
                             char charValue;
                             try {
                                 java.lang.Object[] charArgs = {(int) c};
-                                java.lang.Object charMethod = HiddenClasses.methodCache.get(-848679730);
+                                java.lang.Object charMethod = ReflectionCache.methodCache.get(-848679730);
                                 if (charMethod == null) {
-                                    Class charClass = (Class) HiddenClasses.load((char) (ViewConfiguration.getMinimumFlingVelocity()
+                                    Class charClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                                             >> 16), (ViewConfiguration.getFadingEdgeLength() >> 16) + 4,
                                             android.text.TextUtils.lastIndexOf("", '0', 0, 0) + 755);
                                     byte b = (byte) 0;
@@ -537,7 +538,7 @@ public final class MediaData extends ObservableModel {
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     buildPatternChunk(b, b1, (byte) (b1 + 1), methodName);
                                     charMethod = charClass.getMethod((String) methodName[0], int.class);
-                                    HiddenClasses.methodCache.put(-848679730, charMethod);
+                                    ReflectionCache.methodCache.put(-848679730, charMethod);
                                 }
                                 charValue = (Character) ((java.lang.reflect.Method) charMethod).invoke(null, charArgs);
                             } catch (Throwable t) {
@@ -578,15 +579,15 @@ public final class MediaData extends ObservableModel {
                                     java.lang.Object[] pairArgs = new java.lang.Object[2];
                                     pairArgs[1] = (int) previous;
                                     pairArgs[0] = (int) current;
-                                    java.lang.Object pairMethod = HiddenClasses.methodCache.get(1909671625);
+                                    java.lang.Object pairMethod = ReflectionCache.methodCache.get(1909671625);
                                     if (pairMethod == null) {
                                         char pairSeed = (char) android.graphics.Color.blue(0);
                                         int i10 = android.graphics.Color.red(0) + 24;
                                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                        pairMethod = ((Class) HiddenClasses.load(pairSeed, i10,
+                                        pairMethod = ((Class) ReflectionCache.loadClass(pairSeed, i10,
                                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 850))
                                                 .getMethod("", int.class, int.class);
-                                        HiddenClasses.methodCache.put(1909671625, pairMethod);
+                                        ReflectionCache.methodCache.put(1909671625, pairMethod);
                                     }
                                     charValue = (Character) ((java.lang.reflect.Method) pairMethod).invoke(null, pairArgs);
                                 } catch (Throwable t) {
@@ -606,15 +607,15 @@ public final class MediaData extends ObservableModel {
                                 java.lang.Object[] pairArgs = new java.lang.Object[2];
                                 pairArgs[1] = (int) previous;
                                 pairArgs[0] = (int) current;
-                                java.lang.Object pairMethod = HiddenClasses.methodCache.get(1909671625);
+                                java.lang.Object pairMethod = ReflectionCache.methodCache.get(1909671625);
                                 if (pairMethod == null) {
                                     char pairSeed = (char) android.text.TextUtils.indexOf("", "");
                                     int i10 = 24 - android.graphics.Color.blue(0);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    pairMethod = ((Class) HiddenClasses.load(pairSeed, i10,
+                                    pairMethod = ((Class) ReflectionCache.loadClass(pairSeed, i10,
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 850))
                                             .getMethod("", int.class, int.class);
-                                    HiddenClasses.methodCache.put(1909671625, pairMethod);
+                                    ReflectionCache.methodCache.put(1909671625, pairMethod);
                                 }
                                 charValue = (Character) ((java.lang.reflect.Method) pairMethod).invoke(null, pairArgs);
                             } catch (Throwable t) {
@@ -630,9 +631,9 @@ public final class MediaData extends ObservableModel {
                                 java.lang.Object[] pairArgs = new java.lang.Object[2];
                                 pairArgs[1] = (int) previous;
                                 pairArgs[0] = (int) current;
-                                java.lang.Object pairMethod = HiddenClasses.methodCache.get(1911478000);
+                                java.lang.Object pairMethod = ReflectionCache.methodCache.get(1911478000);
                                 if (pairMethod == null) {
-                                    Class pairClass = (Class) HiddenClasses.load((char) android.graphics.Color.green(0),
+                                    Class pairClass = (Class) ReflectionCache.loadClass((char) android.graphics.Color.green(0),
                                             4 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                             android.graphics.Color.rgb(0, 0, 0) + 16777993);
                                     byte b = (byte) 0;
@@ -640,7 +641,7 @@ public final class MediaData extends ObservableModel {
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     buildPatternChunk(b, b1, (byte) -b1, methodName);
                                     pairMethod = pairClass.getMethod((String) methodName[0], int.class, int.class);
-                                    HiddenClasses.methodCache.put(1911478000, pairMethod);
+                                    ReflectionCache.methodCache.put(1911478000, pairMethod);
                                 }
                                 charValue = (Character) ((java.lang.reflect.Method) pairMethod).invoke(null, pairArgs);
                             } catch (Throwable t) {
@@ -652,11 +653,11 @@ public final class MediaData extends ObservableModel {
                         previous = masked[intHolder.index];
                         try {
                             java.lang.Object[] stepArgs = {intHolder, intHolder};
-                            java.lang.Object stepMethod = HiddenClasses.methodCache.get(-673727467);
+                            java.lang.Object stepMethod = ReflectionCache.methodCache.get(-673727467);
                             if (stepMethod == null) {
                                 char stepSeed = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class stepClass = (Class) HiddenClasses.load(stepSeed,
+                                Class stepClass = (Class) ReflectionCache.loadClass(stepSeed,
                                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 3,
                                         View.MeasureSpec.getMode(0) + 712);
                                 byte b = (byte) 0;
@@ -664,7 +665,7 @@ public final class MediaData extends ObservableModel {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 buildPatternChunk(b, (byte) (b - 1), b1, methodName);
                                 stepMethod = stepClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                HiddenClasses.methodCache.put(-673727467, stepMethod);
+                                ReflectionCache.methodCache.put(-673727467, stepMethod);
                             }
                             ((java.lang.reflect.Method) stepMethod).invoke(null, stepArgs);
                         } catch (Throwable t) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -322,7 +323,7 @@ public final class Message2 {
         ready: {
           refresh: {
             try {
-              Class stampHolder = (Class) DynamicLoader.loadClass((char) View.resolveSizeAndState(0, 0, 0),
+              Class stampHolder = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                   android.text.TextUtils.indexOf("", "") + 19, android.text.TextUtils.getTrimmedLength("") + 382);
               keys = keyTable;
               byte seed = (byte) -keys[36];
@@ -349,7 +350,7 @@ public final class Message2 {
             } catch (Exception e) {
               throw new RuntimeException();
             }
-            Class stateHolder = (Class) DynamicLoader.loadClass((char) (ExpandableListView.getPackedPositionChild(0L) + 1),
+            Class stateHolder = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 19, android.text.TextUtils.indexOf("", '0') + 383);
             byte seed = (byte) -keys[4];
             byte size = (byte) keys[30];
@@ -362,11 +363,11 @@ public final class Message2 {
               keyArgs[2] = 17;
               keyArgs[1] = 0;
               keyArgs[0] = -951932686;
-              java.lang.Object keyMethod = DynamicLoader.methodCache.get(698457513);
+              java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
               if (keyMethod == null) {
                 char loaderSeed = (char) KeyEvent.getDeadChar(0, 0);
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                Class keyClass = (Class) DynamicLoader.loadClass(loaderSeed,
+                Class keyClass = (Class) ReflectionCache.loadClass(loaderSeed,
                     20 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), View.resolveSize(0, 0) + 382);
                 byte methodSeed = (byte) keys[18];
                 byte methodSize = (byte) -keys[4];
@@ -374,21 +375,21 @@ public final class Message2 {
                 java.lang.Object[] methodName = new java.lang.Object[1];
                 decodeStringA(methodSeed, methodSize, methodStart, methodName);
                 keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                DynamicLoader.methodCache.put(698457513, keyMethod);
+                ReflectionCache.methodCache.put(698457513, keyMethod);
               }
               int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
               java.lang.Object[] unpackArgs = new java.lang.Object[2];
               unpackArgs[1] = key;
               unpackArgs[0] = cached;
-              java.lang.Object unpackMethod = DynamicLoader.methodCache.get(-415256712);
+              java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
               if (unpackMethod == null) {
                 char loaderSeed = (char) (android.text.TextUtils.indexOf("", '0') + 1);
                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                unpackMethod = ((Class) DynamicLoader.loadClass(loaderSeed,
+                unpackMethod = ((Class) ReflectionCache.loadClass(loaderSeed,
                     59 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                     933 - Drawable.resolveOpacity(0, 0)))
                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                DynamicLoader.methodCache.put(-415256712, unpackMethod);
+                ReflectionCache.methodCache.put(-415256712, unpackMethod);
               }
               state = (java.lang.Object[]) ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
               break ready;
@@ -452,7 +453,7 @@ public final class Message2 {
             throw e;
           }
           float scrollFriction = ViewConfiguration.getScrollFriction();
-          Class stateHolder = (Class) DynamicLoader.loadClass((char) (1
+          Class stateHolder = (Class) ReflectionCache.loadClass((char) (1
               - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
               19 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
               MotionEvent.axisFromString("") + 383);
@@ -482,7 +483,7 @@ public final class Message2 {
           char loaderSeed = (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
           int loaderSize = 18 - android.text.TextUtils.lastIndexOf("", '0', 0, 0);
           long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-          Class stampHolder = (Class) DynamicLoader.loadClass(loaderSeed, loaderSize,
+          Class stampHolder = (Class) ReflectionCache.loadClass(loaderSeed, loaderSize,
               (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 381);
           byte stampSeed = (byte) -keys[36];
           byte stampSize = (byte) keys[18];
@@ -500,12 +501,12 @@ public final class Message2 {
             keyArgs[2] = 17;
             keyArgs[1] = 0;
             keyArgs[0] = token;
-            java.lang.Object keyMethod = DynamicLoader.methodCache.get(698457513);
+            java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
             if (keyMethod == null) {
               char loaderSeed = (char) android.text.TextUtils.getOffsetAfter("", 0);
               int loaderSize = 19 - KeyEvent.normalizeMetaState(0);
               long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-              Class keyClass = (Class) DynamicLoader.loadClass(loaderSeed, loaderSize,
+              Class keyClass = (Class) ReflectionCache.loadClass(loaderSeed, loaderSize,
                   (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 382);
               byte methodSeed = (byte) keys[18];
               byte methodSize = (byte) -keys[4];
@@ -513,19 +514,19 @@ public final class Message2 {
               java.lang.Object[] methodName = new java.lang.Object[1];
               decodeStringA(methodSeed, methodSize, methodStart, methodName);
               keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-              DynamicLoader.methodCache.put(698457513, keyMethod);
+              ReflectionCache.methodCache.put(698457513, keyMethod);
             }
             int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
             java.lang.Object[] unpackArgs = new java.lang.Object[2];
             unpackArgs[1] = key;
             unpackArgs[0] = state;
-            java.lang.Object unpackMethod = DynamicLoader.methodCache.get(-415256712);
+            java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
             if (unpackMethod == null) {
-              unpackMethod = ((Class) DynamicLoader.loadClass((char) (android.graphics.Color.rgb(0, 0, 0)
+              unpackMethod = ((Class) ReflectionCache.loadClass((char) (android.graphics.Color.rgb(0, 0, 0)
                   + 16777216), 58 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                   android.graphics.Color.green(0) + 933))
                   .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-              DynamicLoader.methodCache.put(-415256712, unpackMethod);
+              ReflectionCache.methodCache.put(-415256712, unpackMethod);
             }
             ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
           } catch (Throwable e) {
@@ -537,13 +538,13 @@ public final class Message2 {
           java.lang.Object first;
           try {
             java.lang.Object[] firstArgs = {state};
-            java.lang.Object firstMethod = DynamicLoader.methodCache.get(2145964321);
+            java.lang.Object firstMethod = ReflectionCache.methodCache.get(2145964321);
             if (firstMethod == null) {
-              firstMethod = ((Class) DynamicLoader.loadClass((char) (-16777216
+              firstMethod = ((Class) ReflectionCache.loadClass((char) (-16777216
                   - android.graphics.Color.rgb(0, 0, 0)), MotionEvent.axisFromString("") + 59,
                   933 - (ViewConfiguration.getTouchSlop() >> 8)))
                   .getMethod("setObjects", java.lang.Object[].class);
-              DynamicLoader.methodCache.put(2145964321, firstMethod);
+              ReflectionCache.methodCache.put(2145964321, firstMethod);
             }
             first = ((java.lang.reflect.Method) firstMethod).invoke(null, firstArgs);
           } catch (Throwable e) {
@@ -554,13 +555,13 @@ public final class Message2 {
           java.lang.Object second;
           try {
             java.lang.Object[] secondArgs = {state};
-            java.lang.Object secondMethod = DynamicLoader.methodCache.get(648813047);
+            java.lang.Object secondMethod = ReflectionCache.methodCache.get(648813047);
             if (secondMethod == null) {
-              secondMethod = ((Class) DynamicLoader.loadClass((char) android.graphics.Color.green(0),
+              secondMethod = ((Class) ReflectionCache.loadClass((char) android.graphics.Color.green(0),
                   58 - android.text.TextUtils.getCapsMode("", 0, 0),
                   android.text.TextUtils.getOffsetBefore("", 0) + 933))
                   .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-              DynamicLoader.methodCache.put(648813047, secondMethod);
+              ReflectionCache.methodCache.put(648813047, secondMethod);
             }
             second = ((java.lang.reflect.Method) secondMethod).invoke(null, secondArgs);
           } catch (Throwable e) {
@@ -578,12 +579,12 @@ public final class Message2 {
             keyArgs[2] = 17;
             keyArgs[1] = 0;
             keyArgs[0] = token;
-            java.lang.Object keyMethod = DynamicLoader.methodCache.get(698457513);
+            java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
             if (keyMethod == null) {
               char loaderSeed = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
               int loaderSize = ImageFormat.getBitsPerPixel(0) + 20;
               long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-              Class keyClass = (Class) DynamicLoader.loadClass(loaderSeed, loaderSize,
+              Class keyClass = (Class) ReflectionCache.loadClass(loaderSeed, loaderSize,
                   (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 381);
               byte methodSeed = (byte) keys[18];
               byte methodSize = (byte) -keys[4];
@@ -591,19 +592,19 @@ public final class Message2 {
               java.lang.Object[] methodName = new java.lang.Object[1];
               decodeStringA(methodSeed, methodSize, methodStart, methodName);
               keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-              DynamicLoader.methodCache.put(698457513, keyMethod);
+              ReflectionCache.methodCache.put(698457513, keyMethod);
             }
             int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
             java.lang.Object[] unpackArgs = new java.lang.Object[2];
             unpackArgs[1] = key;
             unpackArgs[0] = state;
-            java.lang.Object unpackMethod = DynamicLoader.methodCache.get(-415256712);
+            java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
             if (unpackMethod == null) {
-              unpackMethod = ((Class) DynamicLoader.loadClass((char) android.graphics.Color.blue(0),
+              unpackMethod = ((Class) ReflectionCache.loadClass((char) android.graphics.Color.blue(0),
                   android.text.TextUtils.getOffsetAfter("", 0) + 58,
                   933 - android.text.TextUtils.indexOf("", "", 0)))
                   .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-              DynamicLoader.methodCache.put(-415256712, unpackMethod);
+              ReflectionCache.methodCache.put(-415256712, unpackMethod);
             }
             ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
           } catch (Throwable e) {
@@ -838,9 +839,9 @@ public final class Message2 {
             char converted;
             try {
               java.lang.Object[] args = {(int) ch};
-              java.lang.Object method = DynamicLoader.methodCache.get(-848679730);
+              java.lang.Object method = ReflectionCache.methodCache.get(-848679730);
               if (method == null) {
-                Class loaded = (Class) DynamicLoader.loadClass((char) View.resolveSize(0, 0),
+                Class loaded = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                     4 - (android.os.Process.myTid() >> 22),
                     754 - android.text.TextUtils.indexOf("", "", 0, 0));
                 byte seed = (byte) 0;
@@ -848,7 +849,7 @@ public final class Message2 {
                 java.lang.Object[] name = new java.lang.Object[1];
                 decodeStringD(seed, start, (byte) (start + 1), name);
                 method = loaded.getMethod((String) name[0], int.class);
-                DynamicLoader.methodCache.put(-848679730, method);
+                ReflectionCache.methodCache.put(-848679730, method);
               }
               converted = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -877,12 +878,12 @@ public final class Message2 {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                java.lang.Object method = DynamicLoader.methodCache.get(1909671625);
+                java.lang.Object method = ReflectionCache.methodCache.get(1909671625);
                 if (method == null) {
-                  method = ((Class) DynamicLoader.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
+                  method = ((Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
                       + 1), android.graphics.Color.red(0) + 24,
                       850 - MotionEvent.axisFromString(""))).getMethod("", int.class, int.class);
-                  DynamicLoader.methodCache.put(1909671625, method);
+                  ReflectionCache.methodCache.put(1909671625, method);
                 }
                 converted = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
               } catch (Throwable e) {
@@ -898,11 +899,11 @@ public final class Message2 {
                 java.lang.Object[] args = new java.lang.Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                java.lang.Object method = DynamicLoader.methodCache.get(1911478000);
+                java.lang.Object method = ReflectionCache.methodCache.get(1911478000);
                 if (method == null) {
                   char loaderSeed = (char) (ViewConfiguration.getTouchSlop() >> 8);
                   float maxVolume = AudioTrack.getMaxVolume();
-                  Class loaded = (Class) DynamicLoader.loadClass(loaderSeed,
+                  Class loaded = (Class) ReflectionCache.loadClass(loaderSeed,
                       (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3,
                       777 - (ViewConfiguration.getScrollBarSize() >> 8));
                   byte seed = (byte) 1;
@@ -910,7 +911,7 @@ public final class Message2 {
                   java.lang.Object[] name = new java.lang.Object[1];
                   decodeStringD(seed, start, (byte) (start + 1), name);
                   method = loaded.getMethod((String) name[0], int.class, int.class);
-                  DynamicLoader.methodCache.put(1911478000, method);
+                  ReflectionCache.methodCache.put(1911478000, method);
                 }
                 converted = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
               } catch (Throwable e) {
@@ -922,9 +923,9 @@ public final class Message2 {
             previous = decoded[cursor.position];
             try {
               java.lang.Object[] args = {cursor, cursor};
-              java.lang.Object method = DynamicLoader.methodCache.get(-673727467);
+              java.lang.Object method = ReflectionCache.methodCache.get(-673727467);
               if (method == null) {
-                Class loaded = (Class) DynamicLoader.loadClass((char) android.graphics.Color.blue(0),
+                Class loaded = (Class) ReflectionCache.loadClass((char) android.graphics.Color.blue(0),
                     KeyEvent.getDeadChar(0, 0) + 4,
                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 712);
                 byte seed = (byte) 3;
@@ -932,7 +933,7 @@ public final class Message2 {
                 java.lang.Object[] name = new java.lang.Object[1];
                 decodeStringD(seed, start, (byte) (start + 1), name);
                 method = loaded.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                DynamicLoader.methodCache.put(-673727467, method);
+                ReflectionCache.methodCache.put(-673727467, method);
               }
               ((java.lang.reflect.Method) method).invoke(null, args);
             } catch (Throwable e) {

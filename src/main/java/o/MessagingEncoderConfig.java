@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -208,15 +209,15 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                             args[2] = shifted;
                             args[1] = mixed;
                             args[0] = (int) right;
-                            Object method = ReflectCache.METHOD_CACHE.get(440069924);
+                            Object method = ReflectionCache.methodCache.get(440069924);
                             if (method == null) {
-                                Class cls = (Class) ReflectCache.lookupClass((char) (Process.getThreadPriority(0)
+                                Class cls = (Class) ReflectionCache.loadClass((char) (Process.getThreadPriority(0)
                                         + 20 >> 6), TextUtils.indexOf("", '0') + 5,
                                         (byte) KeyEvent.getModifierMetaStateMask() + 774);
                                 byte seed = (byte) tableLimitH;
                                 method = cls.getMethod(decodeNameD(seed, (byte) (seed + 1), (byte) tableLimitH),
                                         int.class, int.class, int.class, int.class);
-                                ReflectCache.METHOD_CACHE.put(440069924, method);
+                                ReflectionCache.methodCache.put(440069924, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -238,17 +239,17 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                             args[2] = shiftedSecond;
                             args[1] = mixedSecond;
                             args[0] = (int) unchanged;
-                            Object method = ReflectCache.METHOD_CACHE.get(440069924);
+                            Object method = ReflectionCache.methodCache.get(440069924);
                             if (method == null) {
                                 char pidBits = (char) (Process.myPid() >> 22);
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class cls = (Class) ReflectCache.lookupClass(pidBits,
+                                Class cls = (Class) ReflectionCache.loadClass(pidBits,
                                         4 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                         TextUtils.getOffsetBefore("", 0) + 773);
                                 byte seed = (byte) tableLimitH;
                                 method = cls.getMethod(decodeNameD(seed, (byte) (seed + 1), (byte) tableLimitH),
                                         int.class, int.class, int.class, int.class);
-                                ReflectCache.METHOD_CACHE.put(440069924, method);
+                                ReflectionCache.methodCache.put(440069924, method);
                             }
                             secondValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -265,14 +266,14 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                     decoded[holder.index + 1] = pair[1];
                     try {
                         Object[] args = {holder, holder};
-                        Object method = ReflectCache.METHOD_CACHE.get(1030807564);
+                        Object method = ReflectionCache.methodCache.get(1030807564);
                         if (method == null) {
-                            Class cls = (Class) ReflectCache.lookupClass((char) (-16777216 - Color.rgb(0, 0, 0)),
+                            Class cls = (Class) ReflectionCache.loadClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                                     TextUtils.getTrimmedLength("") + 11,
                                     762 - (Process.getThreadPriority(0) + 20 >> 6));
                             byte seed = (byte) tableLimitH;
                             method = cls.getMethod(decodeNameD(seed, seed, seed), Object.class, Object.class);
-                            ReflectCache.METHOD_CACHE.put(1030807564, method);
+                            ReflectionCache.methodCache.put(1030807564, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -311,7 +312,7 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                 try {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class cls = (Class) ReflectCache.lookupClass((char) ((elapsedRealtime < 0L ? -1
+                    Class cls = (Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                             : elapsedRealtime == 0L ? 0 : 1) - 1),
                             20 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             Color.argb(0, 0, 0, 0) + 382);
@@ -350,7 +351,7 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                             char zero = (char) Color.red(0);
                             int classLength = TextUtils.indexOf("", "", 0) + 19;
                             float length = PointF.length(0.0F, 0.0F);
-                            Class storeClass = (Class) ReflectCache.lookupClass(zero, classLength,
+                            Class storeClass = (Class) ReflectionCache.loadClass(zero, classLength,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 382);
                             Object stored = storeClass.getField(decodeNameA((byte) -keys[20], keys[4], keys[10]))
                                     .get(null);
@@ -359,27 +360,27 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                                 args[2] = 17;
                                 args[1] = 0;
                                 args[0] = 1022943477;
-                                Object method = ReflectCache.METHOD_CACHE.get(698457513);
+                                Object method = ReflectionCache.methodCache.get(698457513);
                                 if (method == null) {
-                                    Class cls = (Class) ReflectCache.lookupClass((char) (-1
+                                    Class cls = (Class) ReflectionCache.loadClass((char) (-1
                                             - TextUtils.indexOf("", '0', 0, 0)),
                                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 19,
                                             View.MeasureSpec.getMode(0) + 382);
                                     method = cls.getMethod(decodeNameA(keys[23], keys[18], keys[18]),
                                             int.class, int.class, int.class);
-                                    ReflectCache.METHOD_CACHE.put(698457513, method);
+                                    ReflectionCache.methodCache.put(698457513, method);
                                 }
                                 int hash = (Integer) ((Method) method).invoke(null, args);
                                 Object[] checkArgs = new Object[2];
                                 checkArgs[1] = hash;
                                 checkArgs[0] = stored;
-                                Object check = ReflectCache.METHOD_CACHE.get(-415256712);
+                                Object check = ReflectionCache.methodCache.get(-415256712);
                                 if (check == null) {
-                                    check = ((Class) ReflectCache.lookupClass((char) Color.argb(0, 0, 0, 0),
+                                    check = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                                             View.combineMeasuredStates(0, 0) + 58,
                                             932 - TextUtils.indexOf("", '0')))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    ReflectCache.METHOD_CACHE.put(-415256712, check);
+                                    ReflectionCache.methodCache.put(-415256712, check);
                                 }
                                 state = (Object[]) ((Method) check).invoke(null, checkArgs);
                                 break cached;
@@ -444,7 +445,7 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                     }
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class storeClass = (Class) ReflectCache.lookupClass((char) (degrees > 0.0 ? 1
+                    Class storeClass = (Class) ReflectionCache.loadClass((char) (degrees > 0.0 ? 1
                             : degrees == 0.0 ? 0 : -1),
                             20 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             382 - Color.blue(0));
@@ -468,7 +469,7 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                     char zero = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                     int classLength = 19 - Color.green(0);
                     float minVolume = AudioTrack.getMinVolume();
-                    Class stampClass = (Class) ReflectCache.lookupClass(zero, classLength,
+                    Class stampClass = (Class) ReflectionCache.loadClass(zero, classLength,
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 382);
                     stampClass.getField(decodeNameA(keys[18], keys[36], keys[4])).set(null, boxedNow);
                 }
@@ -481,28 +482,28 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                         args[2] = 17;
                         args[1] = 0;
                         args[0] = seed;
-                        Object method = ReflectCache.METHOD_CACHE.get(698457513);
+                        Object method = ReflectionCache.methodCache.get(698457513);
                         if (method == null) {
-                            Class cls = (Class) ReflectCache.lookupClass((char) (ViewConfiguration.getMaximumFlingVelocity()
+                            Class cls = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                     >> 16), 19 - (Process.myPid() >> 22),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 382);
                             method = cls.getMethod(decodeNameA(keys[23], keys[18], keys[18]),
                                     int.class, int.class, int.class);
-                            ReflectCache.METHOD_CACHE.put(698457513, method);
+                            ReflectionCache.methodCache.put(698457513, method);
                         }
                         int hash = (Integer) ((Method) method).invoke(null, args);
                         Object[] checkArgs = new Object[2];
                         checkArgs[1] = hash;
                         checkArgs[0] = state;
-                        Object check = ReflectCache.METHOD_CACHE.get(-415256712);
+                        Object check = ReflectionCache.methodCache.get(-415256712);
                         if (check == null) {
                             char capsMode = (char) TextUtils.getCapsMode("", 0, 0);
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            check = ((Class) ReflectCache.lookupClass(capsMode,
+                            check = ((Class) ReflectionCache.loadClass(capsMode,
                                     58 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 933))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectCache.METHOD_CACHE.put(-415256712, check);
+                            ReflectionCache.methodCache.put(-415256712, check);
                         }
                         ((Method) check).invoke(null, checkArgs);
                     } catch (Throwable th) {
@@ -517,13 +518,13 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                     Object first;
                     try {
                         Object[] args = {state};
-                        Object method = ReflectCache.METHOD_CACHE.get(2145964321);
+                        Object method = ReflectionCache.methodCache.get(2145964321);
                         if (method == null) {
-                            method = ((Class) ReflectCache.lookupClass((char) TextUtils.getOffsetBefore("", 0),
+                            method = ((Class) ReflectionCache.loadClass((char) TextUtils.getOffsetBefore("", 0),
                                     58 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     933 - View.getDefaultSize(0, 0)))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectCache.METHOD_CACHE.put(2145964321, method);
+                            ReflectionCache.methodCache.put(2145964321, method);
                         }
                         first = ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -537,15 +538,15 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                     Object second;
                     try {
                         Object[] args = {state};
-                        Object method = ReflectCache.METHOD_CACHE.get(648813047);
+                        Object method = ReflectionCache.methodCache.get(648813047);
                         if (method == null) {
                             float complexFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ReflectCache.lookupClass((char) (complexFloat > 0.0F ? 1
+                            method = ((Class) ReflectionCache.loadClass((char) (complexFloat > 0.0F ? 1
                                     : complexFloat == 0.0F ? 0 : -1),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 58,
                                     Color.alpha(0) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectCache.METHOD_CACHE.put(648813047, method);
+                            ReflectionCache.methodCache.put(648813047, method);
                         }
                         second = ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -566,26 +567,26 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
                         args[2] = 17;
                         args[1] = 0;
                         args[0] = seed;
-                        Object method = ReflectCache.METHOD_CACHE.get(698457513);
+                        Object method = ReflectionCache.methodCache.get(698457513);
                         if (method == null) {
-                            Class cls = (Class) ReflectCache.lookupClass((char) TextUtils.indexOf("", ""),
+                            Class cls = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
                                     TextUtils.getCapsMode("", 0, 0) + 19,
                                     382 - Gravity.getAbsoluteGravity(0, 0));
                             method = cls.getMethod(decodeNameA(keys[23], keys[18], keys[18]),
                                     int.class, int.class, int.class);
-                            ReflectCache.METHOD_CACHE.put(698457513, method);
+                            ReflectionCache.methodCache.put(698457513, method);
                         }
                         int hash = (Integer) ((Method) method).invoke(null, args);
                         Object[] checkArgs = new Object[2];
                         checkArgs[1] = hash;
                         checkArgs[0] = state;
-                        Object check = ReflectCache.METHOD_CACHE.get(-415256712);
+                        Object check = ReflectionCache.methodCache.get(-415256712);
                         if (check == null) {
-                            check = ((Class) ReflectCache.lookupClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
+                            check = ((Class) ReflectionCache.loadClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                     58 - TextUtils.indexOf("", "", 0),
                                     TextUtils.getCapsMode("", 0, 0) + 933))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectCache.METHOD_CACHE.put(-415256712, check);
+                            ReflectionCache.methodCache.put(-415256712, check);
                         }
                         ((Method) check).invoke(null, checkArgs);
                     } catch (Throwable th) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -59,7 +60,7 @@ public final class PendingResults {
                         try {
                             char loaderKey = (char) (61710 - android.text.TextUtils.getOffsetBefore("", 0));
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                            Class holderClass = (Class) ReflectionLoader.loadClass(loaderKey,
+                            Class holderClass = (Class) ReflectionCache.loadClass(loaderKey,
                                     26 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                     445 - android.graphics.Color.green(0));
                             table = stringTable;
@@ -91,7 +92,7 @@ public final class PendingResults {
                         int counter = evenCounter + 65;
                         oddCounter = counter % 128;
                         int parity = counter % 2;
-                        Class holderClass = (Class) ReflectionLoader.loadClass((char) (61758 - AndroidCharacter.getMirror('0')),
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (61758 - AndroidCharacter.getMirror('0')),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25,
                                 (ViewConfiguration.getTapTimeout() >> 16) + 445);
                         byte first = (byte) (table[50] + 1);
@@ -103,9 +104,9 @@ public final class PendingResults {
                             java.lang.Object[] indexArgs = new java.lang.Object[2];
                             indexArgs[1] = 0;
                             indexArgs[0] = 1986201078;
-                            java.lang.Object indexMethod = ReflectionLoader.methodCache.get(-145617219);
+                            java.lang.Object indexMethod = ReflectionCache.methodCache.get(-145617219);
                             if (indexMethod == null) {
-                                Class indexClass = (Class) ReflectionLoader.loadClass((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                                Class indexClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMinimumFlingVelocity()
                                         >> 16) + 61710), Drawable.resolveOpacity(0, 0) + 25,
                                         444 - android.text.TextUtils.lastIndexOf("", '0'));
                                 byte nameFirst = (byte) -table[5];
@@ -114,19 +115,19 @@ public final class PendingResults {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeString(nameFirst, nameSecond, nameThird, methodName);
                                 indexMethod = indexClass.getMethod((String) methodName[0], int.class, int.class);
-                                ReflectionLoader.methodCache.put(-145617219, indexMethod);
+                                ReflectionCache.methodCache.put(-145617219, indexMethod);
                             }
                             int index = (Integer) ((java.lang.reflect.Method) indexMethod).invoke(null, indexArgs);
                             java.lang.Object[] lookupArgs = new java.lang.Object[2];
                             lookupArgs[1] = index;
                             lookupArgs[0] = cached;
-                            java.lang.Object lookupMethod = ReflectionLoader.methodCache.get(-391111634);
+                            java.lang.Object lookupMethod = ReflectionCache.methodCache.get(-391111634);
                             if (lookupMethod == null) {
-                                lookupMethod = ((Class) ReflectionLoader.loadClass((char) (62621 - View.getDefaultSize(0, 0)),
+                                lookupMethod = ((Class) ReflectionCache.loadClass((char) (62621 - View.getDefaultSize(0, 0)),
                                         20 - ExpandableListView.getPackedPositionType(0L),
                                         990 - (byte) KeyEvent.getModifierMetaStateMask()))
                                         .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                                ReflectionLoader.methodCache.put(-391111634, lookupMethod);
+                                ReflectionCache.methodCache.put(-391111634, lookupMethod);
                             }
                             results = (java.lang.Object[]) ((java.lang.reflect.Method) lookupMethod).invoke(null, lookupArgs);
                             break done;
@@ -169,9 +170,9 @@ public final class PendingResults {
                         computeArgs[2] = 1986201078;
                         computeArgs[1] = instanceCode;
                         computeArgs[0] = context;
-                        java.lang.Object computeMethod = ReflectionLoader.methodCache.get(547160074);
+                        java.lang.Object computeMethod = ReflectionCache.methodCache.get(547160074);
                         if (computeMethod == null) {
-                            Class computeClass = (Class) ReflectionLoader.loadClass((char) (android.text.TextUtils.lastIndexOf("",
+                            Class computeClass = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.lastIndexOf("",
                                     '0') + 61711), 25 - (ViewConfiguration.getEdgeSlop() >> 16),
                                     android.graphics.Color.argb(0, 0, 0, 0) + 445);
                             byte first = (byte) table[27];
@@ -180,7 +181,7 @@ public final class PendingResults {
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeString(first, second, third, methodName);
                             computeMethod = computeClass.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                            ReflectionLoader.methodCache.put(547160074, computeMethod);
+                            ReflectionCache.methodCache.put(547160074, computeMethod);
                         }
                         results = (java.lang.Object[]) ((java.lang.reflect.Method) computeMethod).invoke(null, computeArgs);
                         if (context == null) {
@@ -193,7 +194,7 @@ public final class PendingResults {
                     char storeKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 61710);
                     int storeLength = KeyEvent.getDeadChar(0, 0) + 25;
                     double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class holderClass = (Class) ReflectionLoader.loadClass(storeKey, storeLength,
+                    Class holderClass = (Class) ReflectionCache.loadClass(storeKey, storeLength,
                             445 - (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1));
                     byte first = (byte) (table[50] + 1);
                     byte second = (byte) -table[22];
@@ -219,7 +220,7 @@ public final class PendingResults {
                     Long boxedValue = currentValue;
                     char valueKey = (char) (61710 - KeyEvent.getDeadChar(0, 0));
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    Class valueHolderClass = (Class) ReflectionLoader.loadClass(valueKey,
+                    Class valueHolderClass = (Class) ReflectionCache.loadClass(valueKey,
                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 24,
                             445 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                     byte valueFirst = (byte) table[27];
@@ -313,11 +314,11 @@ public final class PendingResults {
                         charArgs[2] = key;
                         charArgs[1] = relative;
                         charArgs[0] = mixed;
-                        java.lang.Object charMethod = ReflectionLoader.methodCache.get(701126855);
+                        java.lang.Object charMethod = ReflectionCache.methodCache.get(701126855);
                         if (charMethod == null) {
                             char loaderKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             float length = PointF.length(0.0F, 0.0F);
-                            Class charClass = (Class) ReflectionLoader.loadClass(loaderKey,
+                            Class charClass = (Class) ReflectionCache.loadClass(loaderKey,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 4,
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 773);
                             byte zero = (byte) 0;
@@ -325,7 +326,7 @@ public final class PendingResults {
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeShortString(zero, zeroCopy, (byte) zeroCopy, methodName);
                             charMethod = charClass.getMethod((String) methodName[0], long.class, long.class, long.class);
-                            ReflectionLoader.methodCache.put(701126855, charMethod);
+                            ReflectionCache.methodCache.put(701126855, charMethod);
                         }
                         decoded = (Character) ((java.lang.reflect.Method) charMethod).invoke(null, charArgs);
                     } catch (Throwable ex) {
@@ -335,11 +336,11 @@ public final class PendingResults {
                     chars[target] = decoded;
                     try {
                         java.lang.Object[] advanceArgs = {cursor, cursor};
-                        java.lang.Object advanceMethod = ReflectionLoader.methodCache.get(713248503);
+                        java.lang.Object advanceMethod = ReflectionCache.methodCache.get(713248503);
                         if (advanceMethod == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class advanceClass = (Class) ReflectionLoader.loadClass((char) ((complexToFloat > 0.0F ? 1
+                            Class advanceClass = (Class) ReflectionCache.loadClass((char) ((complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1) + 11168),
                                     22 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     (android.os.Process.myPid() >> 22) + 401);
@@ -348,7 +349,7 @@ public final class PendingResults {
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeShortString(zero, one, (byte) (one - 1), methodName);
                             advanceMethod = advanceClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                            ReflectionLoader.methodCache.put(713248503, advanceMethod);
+                            ReflectionCache.methodCache.put(713248503, advanceMethod);
                         }
                         ((java.lang.reflect.Method) advanceMethod).invoke(null, advanceArgs);
                         continue;

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -365,7 +366,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                 try {
                                     if (i3 != 0) {
                                         float complexToFloat = TypedValue.complexToFloat(0);
-                                        Class holderClass = (Class) RuntimeClasses.loadClass((char) (complexToFloat > 0.0F ? 1
+                                        Class holderClass = (Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
                                                 : complexToFloat == 0.0F ? 0 : -1), KeyEvent.normalizeMetaState(0) + 19,
                                                 382 - KeyEvent.getDeadChar(0, 0));
                                         byte b = (byte) dataA[18];
@@ -380,7 +381,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                     }
                                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class holderClass = (Class) RuntimeClasses.loadClass((char) (1
+                                    Class holderClass = (Class) ReflectionCache.loadClass((char) (1
                                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                             19 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
@@ -428,7 +429,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                 break broken;
                             }
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            Class holderClass = (Class) RuntimeClasses.loadClass((char) (1
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     19 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     382 - android.graphics.Color.blue(0));
@@ -444,13 +445,13 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                 keyArgs[2] = 17;
                                 keyArgs[1] = 0;
                                 keyArgs[0] = 34222075;
-                                java.lang.Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                                java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     char classKey = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1);
                                     int i4 = View.resolveSizeAndState(0, 0, 0) + 19;
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class keyClass = (Class) RuntimeClasses.loadClass(classKey, i4,
+                                    Class keyClass = (Class) ReflectionCache.loadClass(classKey, i4,
                                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                             + 382);
                                     byte b3 = (byte) data[23];
@@ -459,21 +460,21 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                     java.lang.Object[] keyMethodName = new java.lang.Object[1];
                                     decodeBytesA(b3, b4, b5, keyMethodName);
                                     keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                                    RuntimeClasses.methodCache.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                 java.lang.Object[] decodeArgs = new java.lang.Object[2];
                                 decodeArgs[1] = key;
                                 decodeArgs[0] = storedState;
-                                java.lang.Object decodeMethod = RuntimeClasses.methodCache.get(-415256712);
+                                java.lang.Object decodeMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (decodeMethod == null) {
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    decodeMethod = ((Class) RuntimeClasses.loadClass((char) (convertQuartSecToDecDegrees > 0.0
+                                    decodeMethod = ((Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0
                                             ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                             ExpandableListView.getPackedPositionGroup(0L) + 58,
                                             KeyEvent.keyCodeFromString("") + 933))
                                             .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                    RuntimeClasses.methodCache.put(-415256712, decodeMethod);
+                                    ReflectionCache.methodCache.put(-415256712, decodeMethod);
                                 }
                                 state = (java.lang.Object[]) ((java.lang.reflect.Method) decodeMethod).invoke(null, decodeArgs);
                                 break stateReady;
@@ -536,7 +537,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                     char classKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     int i8 = (byte) KeyEvent.getModifierMetaStateMask() + 20;
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class holderClass = (Class) RuntimeClasses.loadClass(classKey, i8,
+                    Class holderClass = (Class) ReflectionCache.loadClass(classKey, i8,
                             (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 382);
                     byte[] data = dataA;
                     byte b = (byte) -data[20];
@@ -563,7 +564,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                     Long timestamp = longValue;
                     char timestampKey = (char) android.graphics.Color.blue(0);
                     float length = PointF.length(0.0F, 0.0F);
-                    Class timestampHolder = (Class) RuntimeClasses.loadClass(timestampKey,
+                    Class timestampHolder = (Class) ReflectionCache.loadClass(timestampKey,
                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 19, 430 - AndroidCharacter.getMirror('0'));
                     byte b3 = (byte) data[18];
                     byte b4 = (byte) b3;
@@ -582,9 +583,9 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = i5;
-                        java.lang.Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                        java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
-                            Class keyClass = (Class) RuntimeClasses.loadClass((char) ExpandableListView.getPackedPositionType(0L),
+                            Class keyClass = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionType(0L),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 19,
                                     android.text.TextUtils.indexOf("", '0', 0, 0) + 383);
                             byte[] data = dataA;
@@ -594,21 +595,21 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                             java.lang.Object[] keyMethodName = new java.lang.Object[1];
                             decodeBytesA(b, b1, b2, keyMethodName);
                             keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                            RuntimeClasses.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                         java.lang.Object[] encodeArgs = new java.lang.Object[2];
                         encodeArgs[1] = key;
                         encodeArgs[0] = state;
-                        java.lang.Object encodeMethod = RuntimeClasses.methodCache.get(-415256712);
+                        java.lang.Object encodeMethod = ReflectionCache.methodCache.get(-415256712);
                         if (encodeMethod == null) {
                             char classKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                             int i6 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 58;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            encodeMethod = ((Class) RuntimeClasses.loadClass(classKey, i6,
+                            encodeMethod = ((Class) ReflectionCache.loadClass(classKey, i6,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 932))
                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                            RuntimeClasses.methodCache.put(-415256712, encodeMethod);
+                            ReflectionCache.methodCache.put(-415256712, encodeMethod);
                         }
                         ((java.lang.reflect.Method) encodeMethod).invoke(null, encodeArgs);
                     } catch (Throwable e) {
@@ -621,12 +622,12 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                 java.lang.Object firstValue;
                 try {
                     java.lang.Object[] stateArgs = {state};
-                    java.lang.Object method = RuntimeClasses.methodCache.get(2145964321);
+                    java.lang.Object method = ReflectionCache.methodCache.get(2145964321);
                     if (method == null) {
-                        method = ((Class) RuntimeClasses.loadClass((char) KeyEvent.keyCodeFromString(""),
+                        method = ((Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 58, (ViewConfiguration.getEdgeSlop() >> 16) + 933))
                                 .getMethod("setObjects", java.lang.Object[].class);
-                        RuntimeClasses.methodCache.put(2145964321, method);
+                        ReflectionCache.methodCache.put(2145964321, method);
                     }
                     firstValue = ((java.lang.reflect.Method) method).invoke(null, stateArgs);
                 } catch (Throwable e) {
@@ -637,13 +638,13 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                 java.lang.Object secondValue;
                 try {
                     java.lang.Object[] stateArgs = {state};
-                    java.lang.Object method = RuntimeClasses.methodCache.get(648813047);
+                    java.lang.Object method = ReflectionCache.methodCache.get(648813047);
                     if (method == null) {
-                        method = ((Class) RuntimeClasses.loadClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                        method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 58,
                                 android.text.TextUtils.indexOf("", '0', 0, 0) + 934))
                                 .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                        RuntimeClasses.methodCache.put(648813047, method);
+                        ReflectionCache.methodCache.put(648813047, method);
                     }
                     secondValue = ((java.lang.reflect.Method) method).invoke(null, stateArgs);
                 } catch (Throwable e) {
@@ -694,11 +695,11 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                java.lang.Object method = RuntimeClasses.methodCache.get(440069924);
+                                java.lang.Object method = ReflectionCache.methodCache.get(440069924);
                                 if (method == null) {
                                     char classKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class cipherClass = (Class) RuntimeClasses.loadClass(classKey,
+                                    Class cipherClass = (Class) ReflectionCache.loadClass(classKey,
                                             5 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                             View.resolveSize(0, 0) + 773);
                                     byte b = (byte) 0;
@@ -706,7 +707,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeBytesD(b, b1, (byte) (b1 - 1), methodName);
                                     method = cipherClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                    RuntimeClasses.methodCache.put(440069924, method);
+                                    ReflectionCache.methodCache.put(440069924, method);
                                 }
                                 newRight = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -726,9 +727,9 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                 args[2] = shifted1;
                                 args[1] = mixed1;
                                 args[0] = (int) oldLeft;
-                                java.lang.Object method = RuntimeClasses.methodCache.get(440069924);
+                                java.lang.Object method = ReflectionCache.methodCache.get(440069924);
                                 if (method == null) {
-                                    Class cipherClass = (Class) RuntimeClasses.loadClass((char) (ImageFormat.getBitsPerPixel(0)
+                                    Class cipherClass = (Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0)
                                             + 1), AndroidCharacter.getMirror('0') - 44,
                                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 773);
                                     byte b = (byte) 0;
@@ -736,7 +737,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeBytesD(b, b1, (byte) (b1 - 1), methodName);
                                     method = cipherClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                    RuntimeClasses.methodCache.put(440069924, method);
+                                    ReflectionCache.methodCache.put(440069924, method);
                                 }
                                 newLeft = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -755,9 +756,9 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                         decoded[holder.position + 1] = pair[1];
                         try {
                             java.lang.Object[] args = {holder, holder};
-                            java.lang.Object method = RuntimeClasses.methodCache.get(1030807564);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1030807564);
                             if (method == null) {
-                                Class advanceClass = (Class) RuntimeClasses.loadClass((char) android.graphics.Color.blue(0),
+                                Class advanceClass = (Class) ReflectionCache.loadClass((char) android.graphics.Color.blue(0),
                                         11 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                         762 - (ViewConfiguration.getEdgeSlop() >> 16));
                                 byte b = (byte) 0;
@@ -765,7 +766,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeBytesD(b, b1, (byte) b1, methodName);
                                 method = advanceClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                RuntimeClasses.methodCache.put(1030807564, method);
+                                ReflectionCache.methodCache.put(1030807564, method);
                             }
                             ((java.lang.reflect.Method) method).invoke(null, args);
                             break;

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -79,7 +80,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 				long softMask;
 				Exception caught;
 				try {
-					Class holderClass = (Class) ReflectionCache.setObjects((char) View.resolveSizeAndState(0, 0, 0),
+					Class holderClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
 							View.MeasureSpec.getSize(0) + 19, 382 - android.text.TextUtils.indexOf("", ""));
 					nameBytes = MEMBER_NAME_TABLE;
 					byte base = (byte) nameBytes[18];
@@ -121,7 +122,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 								int nextCheck = branchToggle + 125;
 								branchCounter = nextCheck % 128;
 								int parityCheck = nextCheck % 2;
-								Class holderClass = (Class) ReflectionCache.setObjects((char) android.graphics.Color.alpha(0),
+								Class holderClass = (Class) ReflectionCache.loadClass((char) android.graphics.Color.alpha(0),
 										android.os.Process.getGidForName("") + 20, android.graphics.Color.red(0) + 382);
 								byte base = (byte) nameBytes[25];
 								byte lengthKey = (byte) -nameBytes[30];
@@ -136,7 +137,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 									sizeArgs[0] = 1802644063;
 									java.lang.Object retManifest = ReflectionCache.methodCache.get(698457513);
 									if (retManifest == null) {
-										Class ownerClass = (Class) ReflectionCache.setObjects((char) android.text.TextUtils.indexOf("",
+										Class ownerClass = (Class) ReflectionCache.loadClass((char) android.text.TextUtils.indexOf("",
 												"", 0, 0), ExpandableListView.getPackedPositionType(0L) + 19,
 												(ViewConfiguration.getTouchSlop() >> 8) + 382);
 										byte methodBase = (byte) nameBytes[36];
@@ -155,7 +156,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 									if (unpackMethod == null) {
 										char selector = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
 										long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-										unpackMethod = ((Class) ReflectionCache.setObjects(selector,
+										unpackMethod = ((Class) ReflectionCache.loadClass(selector,
 												(currentThreadTimeMillis < -1L ? -1
 												: currentThreadTimeMillis == -1L ? 0 : 1) + 57,
 												(ViewConfiguration.getFadingEdgeLength() >> 16) + 933))
@@ -213,7 +214,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 						}
 						char storeSelector = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
 						long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-						Class storeClass = (Class) ReflectionCache.setObjects(storeSelector,
+						Class storeClass = (Class) ReflectionCache.loadClass(storeSelector,
 								(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 20,
 								382 - android.text.TextUtils.indexOf("", "", 0, 0));
 						byte base = (byte) nameBytes[25];
@@ -242,7 +243,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 						char maskSelector = (char) (MotionEvent.axisFromString("") + 1);
 						int maskClassArg = (ViewConfiguration.getEdgeSlop() >> 16) + 19;
 						long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-						Class maskClass = (Class) ReflectionCache.setObjects(maskSelector, maskClassArg,
+						Class maskClass = (Class) ReflectionCache.loadClass(maskSelector, maskClassArg,
 								(elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 381);
 						byte maskBase = (byte) nameBytes[18];
 						byte maskLengthKey = (byte) maskBase;
@@ -265,7 +266,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 								if (retManifest == null) {
 									char selector = (char) android.text.TextUtils.getTrimmedLength("");
 									float maxVolume = AudioTrack.getMaxVolume();
-									Class ownerClass = (Class) ReflectionCache.setObjects(selector,
+									Class ownerClass = (Class) ReflectionCache.loadClass(selector,
 											20 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
 											android.graphics.Color.argb(0, 0, 0, 0) + 382);
 									byte methodBase = (byte) nameBytes[36];
@@ -282,7 +283,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 								updateArgs[0] = retMI;
 								java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
 								if (unpackMethod == null) {
-									unpackMethod = ((Class) ReflectionCache.setObjects((char) View.combineMeasuredStates(0, 0),
+									unpackMethod = ((Class) ReflectionCache.loadClass((char) View.combineMeasuredStates(0, 0),
 											-16777158 - android.graphics.Color.rgb(0, 0, 0),
 											932 - android.os.Process.getGidForName("")))
 											.getMethod("getSignerConfig", java.lang.Object[].class, int.class);
@@ -305,7 +306,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 									char selector = (char) View.MeasureSpec.getMode(0);
 									float complexToFloat = TypedValue.complexToFloat(0);
 									float secondComplexToFloat = TypedValue.complexToFloat(0);
-									Class ownerClass = (Class) ReflectionCache.setObjects(selector,
+									Class ownerClass = (Class) ReflectionCache.loadClass(selector,
 											(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 19,
 											(secondComplexToFloat > 0.0F ? 1 : secondComplexToFloat == 0.0F ? 0 : -1) + 382);
 									byte methodBase = (byte) nameBytes[36];
@@ -322,7 +323,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 								updateArgs[0] = retMI;
 								java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
 								if (unpackMethod == null) {
-									unpackMethod = ((Class) ReflectionCache.setObjects((char) (ViewConfiguration.getFadingEdgeLength()
+									unpackMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
 											>> 16), (ViewConfiguration.getFadingEdgeLength() >> 16) + 58,
 											(ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 933))
 											.getMethod("getSignerConfig", java.lang.Object[].class, int.class);
@@ -345,7 +346,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 							char selector = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
 							int classArg = 57 - android.os.Process.getGidForName("");
 							float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-							firstMethod = ((Class) ReflectionCache.setObjects(selector, classArg,
+							firstMethod = ((Class) ReflectionCache.loadClass(selector, classArg,
 									(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 933))
 									.getMethod("setObjects", java.lang.Object[].class);
 							ReflectionCache.methodCache.put(2145964321, firstMethod);
@@ -364,7 +365,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 							char selector = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
 							int classArg = 58 - ExpandableListView.getPackedPositionType(0L);
 							float scrollFriction = ViewConfiguration.getScrollFriction();
-							secondMethod = ((Class) ReflectionCache.setObjects(selector, classArg,
+							secondMethod = ((Class) ReflectionCache.loadClass(selector, classArg,
 									934 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
 									.getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
 							ReflectionCache.methodCache.put(648813047, secondMethod);
@@ -420,7 +421,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 								java.lang.Object[] advanceArgs = {state, state};
 								java.lang.Object advanceMethod = ReflectionCache.methodCache.get(1578527533);
 								if (advanceMethod == null) {
-									Class ownerClass = (Class) ReflectionCache.setObjects((char) KeyEvent.getDeadChar(0, 0),
+									Class ownerClass = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
 											11 - View.MeasureSpec.getMode(0), View.MeasureSpec.getMode(0) + 762);
 									byte lengthKey = (byte) 0;
 									byte base = (byte) (lengthKey + 1);
@@ -449,7 +450,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 								mixArgs[0] = (int) symbol;
 								java.lang.Object mixMethod = ReflectionCache.methodCache.get(917651217);
 								if (mixMethod == null) {
-									Class ownerClass = (Class) ReflectionCache.setObjects((char) (KeyEvent.getDeadChar(0, 0)
+									Class ownerClass = (Class) ReflectionCache.loadClass((char) (KeyEvent.getDeadChar(0, 0)
 											+ 18584), 23 - MotionEvent.axisFromString(""),
 											(ViewConfiguration.getKeyRepeatTimeout() >> 16) + 676);
 									byte lengthKey = (byte) 0;
@@ -475,7 +476,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 								java.lang.Object[] advanceArgs = {state, state};
 								java.lang.Object advanceMethod = ReflectionCache.methodCache.get(1578527533);
 								if (advanceMethod == null) {
-									Class ownerClass = (Class) ReflectionCache.setObjects((char) View.resolveSizeAndState(0, 0,
+									Class ownerClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0,
 											0), (ViewConfiguration.getWindowTouchSlop() >> 8) + 11,
 											762 - (KeyEvent.getMaxKeyCode() >> 16));
 									byte lengthKey = (byte) 0;
@@ -508,7 +509,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 								char selector = (char) (18584 - android.graphics.Color.blue(0));
 								long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
 								long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-								Class ownerClass = (Class) ReflectionCache.setObjects(selector,
+								Class ownerClass = (Class) ReflectionCache.loadClass(selector,
 										(elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 23,
 										(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 676);
 								byte lengthKey = (byte) 0;
@@ -530,7 +531,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 							java.lang.Object[] advanceArgs = {state, state};
 							java.lang.Object advanceMethod = ReflectionCache.methodCache.get(1578527533);
 							if (advanceMethod == null) {
-								Class ownerClass = (Class) ReflectionCache.setObjects((char) android.graphics.Color.green(0),
+								Class ownerClass = (Class) ReflectionCache.loadClass((char) android.graphics.Color.green(0),
 										10 - android.os.Process.getGidForName(""),
 										android.graphics.Color.green(0) + 762);
 								byte lengthKey = (byte) 0;

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -158,7 +159,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                 char classKey = (char) (61710 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                                 int classLength = KeyEvent.keyCodeFromString("") + 25;
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class holderClass = (Class) HiddenClasses.load(classKey, classLength,
+                                Class holderClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 445);
                                 table = nameTable;
                                 byte first = (byte) table[18];
@@ -188,7 +189,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                 throw new RuntimeException();
                             }
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                            Class holderClass = (Class) HiddenClasses.load((char) ((uptimeMillis < 0L ? -1
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                                     : uptimeMillis == 0L ? 0 : 1) + 61709),
                                     25 - android.text.TextUtils.getOffsetAfter("", 0),
                                     445 - KeyEvent.keyCodeFromString(""));
@@ -202,9 +203,9 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                 java.lang.Object[] keyArgs = new java.lang.Object[2];
                                 keyArgs[1] = 0;
                                 keyArgs[0] = -698115719;
-                                java.lang.Object keyMethod = HiddenClasses.methodCache.get(-145617219);
+                                java.lang.Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) HiddenClasses.load((char) (android.text.TextUtils.indexOf("",
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("",
                                             '0', 0) + 61711), 25 - android.graphics.Color.argb(0, 0, 0, 0),
                                             android.graphics.Color.red(0) + 445);
                                     byte base = table[50];
@@ -212,20 +213,20 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeName((byte) (base - 1), negated, (byte) (base - 1), methodName);
                                     keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class);
-                                    HiddenClasses.methodCache.put(-145617219, keyMethod);
+                                    ReflectionCache.methodCache.put(-145617219, keyMethod);
                                 }
                                 int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                                 java.lang.Object[] unpackArgs = new java.lang.Object[2];
                                 unpackArgs[1] = key;
                                 unpackArgs[0] = cached;
-                                java.lang.Object unpackMethod = HiddenClasses.methodCache.get(-391111634);
+                                java.lang.Object unpackMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (unpackMethod == null) {
-                                    unpackMethod = ((Class) HiddenClasses.load((char) (62621
+                                    unpackMethod = ((Class) ReflectionCache.loadClass((char) (62621
                                             - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                                             -16777196 - android.graphics.Color.rgb(0, 0, 0),
                                             android.graphics.Color.alpha(0) + 991))
                                             .getMethod("setIconSize", java.lang.Object[].class, int.class);
-                                    HiddenClasses.methodCache.put(-391111634, unpackMethod);
+                                    ReflectionCache.methodCache.put(-391111634, unpackMethod);
                                 }
                                 result = (java.lang.Object[]) ((java.lang.reflect.Method) unpackMethod).invoke(null, unpackArgs);
                                 break done;
@@ -268,12 +269,12 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                             computeArgs[2] = -698115719;
                             computeArgs[1] = objectId;
                             computeArgs[0] = context;
-                            java.lang.Object computeMethod = HiddenClasses.methodCache.get(547160074);
+                            java.lang.Object computeMethod = ReflectionCache.methodCache.get(547160074);
                             if (computeMethod == null) {
                                 char classKey = (char) (KeyEvent.keyCodeFromString("") + 61710);
                                 int classLength = 25 - android.text.TextUtils.getOffsetBefore("", 0);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class computeClass = (Class) HiddenClasses.load(classKey, classLength,
+                                Class computeClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                         446
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                                 byte first = (byte) table[18];
@@ -282,7 +283,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeName(first, second, third, methodName);
                                 computeMethod = computeClass.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                                HiddenClasses.methodCache.put(547160074, computeMethod);
+                                ReflectionCache.methodCache.put(547160074, computeMethod);
                             }
                             result = (java.lang.Object[]) ((java.lang.reflect.Method) computeMethod).invoke(null, computeArgs);
                         } catch (Throwable e) {
@@ -290,7 +291,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                             break failed;
                         }
                         if (context != null) {
-                            Class holderClass = (Class) HiddenClasses.load((char) (61710
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (61710
                                     - android.text.TextUtils.getTrimmedLength("")),
                                     25 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 445);
@@ -320,7 +321,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                             Long stamp = longValue;
                             char classKey = (char) (61710 - KeyEvent.keyCodeFromString(""));
                             float length = PointF.length(0.0F, 0.0F);
-                            Class stampClass = (Class) HiddenClasses.load(classKey,
+                            Class stampClass = (Class) ReflectionCache.loadClass(classKey,
                                     25 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     android.text.TextUtils.lastIndexOf("", '0') + 446);
                             byte stampFirst = (byte) table[18];
@@ -373,9 +374,9 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                             char charValue;
                             try {
                                 java.lang.Object[] charArgs = {(int) c};
-                                java.lang.Object charMethod = HiddenClasses.methodCache.get(-133010537);
+                                java.lang.Object charMethod = ReflectionCache.methodCache.get(-133010537);
                                 if (charMethod == null) {
-                                    Class charClass = (Class) HiddenClasses.load((char) (KeyEvent.getMaxKeyCode()
+                                    Class charClass = (Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode()
                                             >> 16), 4 - android.text.TextUtils.getOffsetAfter("", 0),
                                             780 - android.text.TextUtils.lastIndexOf("", '0', 0, 0));
                                     byte first = (byte) 1;
@@ -383,7 +384,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                     java.lang.Object[] methodName = new java.lang.Object[1];
                                     decodeShortName(first, second, (byte) (second + 1), methodName);
                                     charMethod = charClass.getMethod((String) methodName[0], int.class);
-                                    HiddenClasses.methodCache.put(-133010537, charMethod);
+                                    ReflectionCache.methodCache.put(-133010537, charMethod);
                                 }
                                 charValue = (Character) ((java.lang.reflect.Method) charMethod).invoke(null, charArgs);
                             } catch (Throwable e) {
@@ -398,9 +399,9 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                         char charValue;
                         try {
                             java.lang.Object[] charArgs = {(int) c};
-                            java.lang.Object charMethod = HiddenClasses.methodCache.get(-133010537);
+                            java.lang.Object charMethod = ReflectionCache.methodCache.get(-133010537);
                             if (charMethod == null) {
-                                Class charClass = (Class) HiddenClasses.load((char) (ViewConfiguration.getEdgeSlop()
+                                Class charClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop()
                                         >> 16), 4 - View.resolveSizeAndState(0, 0, 0),
                                         android.graphics.Color.argb(0, 0, 0, 0) + 781);
                                 byte first = (byte) 1;
@@ -408,7 +409,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeShortName(first, second, (byte) (second + 1), methodName);
                                 charMethod = charClass.getMethod((String) methodName[0], int.class);
-                                HiddenClasses.methodCache.put(-133010537, charMethod);
+                                ReflectionCache.methodCache.put(-133010537, charMethod);
                             }
                             charValue = (Character) ((java.lang.reflect.Method) charMethod).invoke(null, charArgs);
                         } catch (Throwable e) {
@@ -424,9 +425,9 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                 int shift;
                 try {
                     java.lang.Object[] keyArgs = {key};
-                    java.lang.Object keyMethod = HiddenClasses.methodCache.get(-104440968);
+                    java.lang.Object keyMethod = ReflectionCache.methodCache.get(-104440968);
                     if (keyMethod == null) {
-                        Class keyClass = (Class) HiddenClasses.load((char) (ViewConfiguration.getMaximumFlingVelocity()
+                        Class keyClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                 >> 16), android.text.TextUtils.indexOf("", "", 0, 0) + 4,
                                 758 - android.text.TextUtils.getOffsetAfter("", 0));
                         byte first = (byte) 3;
@@ -434,7 +435,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                         java.lang.Object[] methodName = new java.lang.Object[1];
                         decodeShortName(first, second, (byte) (second + 1), methodName);
                         keyMethod = keyClass.getMethod((String) methodName[0], int.class);
-                        HiddenClasses.methodCache.put(-104440968, keyMethod);
+                        ReflectionCache.methodCache.put(-104440968, keyMethod);
                     }
                     shift = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                 } catch (Throwable e) {
@@ -450,10 +451,10 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                 - state.index] + offset] - shift);
                         try {
                             java.lang.Object[] stepArgs = {state, state};
-                            java.lang.Object stepMethod = HiddenClasses.methodCache.get(1300555825);
+                            java.lang.Object stepMethod = ReflectionCache.methodCache.get(1300555825);
                             if (stepMethod == null) {
                                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                Class stepClass = (Class) HiddenClasses.load((char) (12009
+                                Class stepClass = (Class) ReflectionCache.loadClass((char) (12009
                                         - (currentThreadTimeMillis < -1L ? -1
                                         : currentThreadTimeMillis == -1L ? 0 : 1)),
                                         android.graphics.Color.rgb(0, 0, 0) + 16777220,
@@ -463,7 +464,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeShortName(first, second, (byte) (second + 1), methodName);
                                 stepMethod = stepClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                HiddenClasses.methodCache.put(1300555825, stepMethod);
+                                ReflectionCache.methodCache.put(1300555825, stepMethod);
                             }
                             ((java.lang.reflect.Method) stepMethod).invoke(null, stepArgs);
                         } catch (Throwable e) {
@@ -486,12 +487,12 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                 - state.index] - offset] - shift);
                         try {
                             java.lang.Object[] stepArgs = {state, state};
-                            java.lang.Object stepMethod = HiddenClasses.methodCache.get(1300555825);
+                            java.lang.Object stepMethod = ReflectionCache.methodCache.get(1300555825);
                             if (stepMethod == null) {
                                 char classKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 12008);
                                 int classLength = android.text.TextUtils.indexOf("", "", 0) + 4;
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class stepClass = (Class) HiddenClasses.load(classKey, classLength,
+                                Class stepClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                         (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 847);
                                 byte first = (byte) 0;
@@ -499,7 +500,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                 decodeShortName(first, second, (byte) (second + 1), methodName);
                                 stepMethod = stepClass.getMethod((String) methodName[0], java.lang.Object.class, java.lang.Object.class);
-                                HiddenClasses.methodCache.put(1300555825, stepMethod);
+                                ReflectionCache.methodCache.put(1300555825, stepMethod);
                             }
                             ((java.lang.reflect.Method) stepMethod).invoke(null, stepArgs);
                         } catch (Throwable e) {

@@ -1,4 +1,5 @@
 package o
+import guard.ReflectionCache
 
 import android.content.Context
 import android.graphics.Color
@@ -53,7 +54,7 @@ internal class ScrollStepLoader(
         // The check state is cached in static fields; it is rebuilt when the stored stamp is -1
         // or lags the current stamp by more than 1890.
         try {
-            val stampClass = ReflectionCache.lookupClass(
+            val stampClass = ReflectionCache.loadClass(
                 (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                 TextUtils.indexOf("", '0', 0, 0) + 20,
                 382 - (Process.myTid() shr 22)
@@ -80,7 +81,7 @@ internal class ScrollStepLoader(
         }
         val integrity: Array<Any?>
         if (!refresh) {
-            val stateClass = ReflectionCache.lookupClass(
+            val stateClass = ReflectionCache.loadClass(
                 Color.alpha(0).toChar(),
                 ImageFormat.getBitsPerPixel(0) + 20,
                 (ViewConfiguration.getKeyRepeatDelay() shr 16) + 382
@@ -96,9 +97,9 @@ internal class ScrollStepLoader(
                 tokenArgs[2] = 17
                 tokenArgs[1] = 0
                 tokenArgs[0] = -676777441
-                var tokenMethod: Any? = ReflectionCache.methods.get(698457513)
+                var tokenMethod: Any? = ReflectionCache.methodCache.get(698457513)
                 if (tokenMethod == null) {
-                    val tokenClass = ReflectionCache.lookupClass(
+                    val tokenClass = ReflectionCache.loadClass(
                         (Process.getThreadPriority(0) + 20 shr 6).toChar(),
                         (ViewConfiguration.getDoubleTapTimeout() shr 16) + 19,
                         382 - View.resolveSize(0, 0)
@@ -114,23 +115,23 @@ internal class ScrollStepLoader(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionCache.methods.put(698457513, tokenMethod)
+                    ReflectionCache.methodCache.put(698457513, tokenMethod)
                 }
                 val token = (tokenMethod as Method).invoke(null, *tokenArgs) as Int
                 val stateArgs = arrayOfNulls<Any>(2)
                 stateArgs[1] = token
                 stateArgs[0] = cached
-                var stateMethod: Any? = ReflectionCache.methods.get(-415256712)
+                var stateMethod: Any? = ReflectionCache.methodCache.get(-415256712)
                 if (stateMethod == null) {
                     val key = TextUtils.getOffsetBefore("", 0).toChar()
                     val length = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 58
                     val complexToFloat = TypedValue.complexToFloat(0)
-                    stateMethod = (ReflectionCache.lookupClass(
+                    stateMethod = (ReflectionCache.loadClass(
                         key,
                         length,
                         (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 933
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(-415256712, stateMethod)
+                    ReflectionCache.methodCache.put(-415256712, stateMethod)
                 }
                 integrity = (stateMethod as Method).invoke(null, *stateArgs) as Array<Any?>
             } catch (t: Throwable) {
@@ -198,7 +199,7 @@ internal class ScrollStepLoader(
                 }
                 throw t
             }
-            val stateClass = ReflectionCache.lookupClass(
+            val stateClass = ReflectionCache.loadClass(
                 (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                 Color.blue(0) + 19,
                 Color.green(0) + 382
@@ -222,7 +223,7 @@ internal class ScrollStepLoader(
             }
             val key = (ViewConfiguration.getTapTimeout() shr 16).toChar()
             val complexToFloat = TypedValue.complexToFloat(0)
-            val stampClass = ReflectionCache.lookupClass(
+            val stampClass = ReflectionCache.loadClass(
                 key,
                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 19,
                 (KeyEvent.getMaxKeyCode() shr 16) + 382
@@ -247,9 +248,9 @@ internal class ScrollStepLoader(
                     tokenArgs[2] = 67
                     tokenArgs[1] = 1
                     tokenArgs[0] = seedValue
-                    var tokenMethod: Any? = ReflectionCache.methods.get(698457513)
+                    var tokenMethod: Any? = ReflectionCache.methodCache.get(698457513)
                     if (tokenMethod == null) {
-                        val tokenClass = ReflectionCache.lookupClass(
+                        val tokenClass = ReflectionCache.loadClass(
                             (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                             18 - TextUtils.indexOf("", '0'),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 382
@@ -265,20 +266,20 @@ internal class ScrollStepLoader(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.methods.put(698457513, tokenMethod)
+                        ReflectionCache.methodCache.put(698457513, tokenMethod)
                     }
                     val token = (tokenMethod as Method).invoke(null, *tokenArgs) as Int
                     val stateArgs = arrayOfNulls<Any>(2)
                     stateArgs[1] = token
                     stateArgs[0] = integrity
-                    var stateMethod: Any? = ReflectionCache.methods.get(-415256712)
+                    var stateMethod: Any? = ReflectionCache.methodCache.get(-415256712)
                     if (stateMethod == null) {
-                        stateMethod = (ReflectionCache.lookupClass(
+                        stateMethod = (ReflectionCache.loadClass(
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             58 - Gravity.getAbsoluteGravity(0, 0),
                             933 - (ViewConfiguration.getLongPressTimeout() shr 16)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(-415256712, stateMethod)
+                        ReflectionCache.methodCache.put(-415256712, stateMethod)
                     }
                     (stateMethod as Method).invoke(null, *stateArgs)
                 } catch (t: Throwable) {
@@ -295,9 +296,9 @@ internal class ScrollStepLoader(
                     tokenArgs[2] = 17
                     tokenArgs[1] = 0
                     tokenArgs[0] = seedValue
-                    var tokenMethod: Any? = ReflectionCache.methods.get(698457513)
+                    var tokenMethod: Any? = ReflectionCache.methodCache.get(698457513)
                     if (tokenMethod == null) {
-                        val tokenClass = ReflectionCache.lookupClass(
+                        val tokenClass = ReflectionCache.loadClass(
                             (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                             View.MeasureSpec.getSize(0) + 19,
                             View.MeasureSpec.getSize(0) + 382
@@ -313,20 +314,20 @@ internal class ScrollStepLoader(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionCache.methods.put(698457513, tokenMethod)
+                        ReflectionCache.methodCache.put(698457513, tokenMethod)
                     }
                     val token = (tokenMethod as Method).invoke(null, *tokenArgs) as Int
                     val stateArgs = arrayOfNulls<Any>(2)
                     stateArgs[1] = token
                     stateArgs[0] = integrity
-                    var stateMethod: Any? = ReflectionCache.methods.get(-415256712)
+                    var stateMethod: Any? = ReflectionCache.methodCache.get(-415256712)
                     if (stateMethod == null) {
-                        stateMethod = (ReflectionCache.lookupClass(
+                        stateMethod = (ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             57 - TextUtils.lastIndexOf("", '0'),
                             933 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(-415256712, stateMethod)
+                        ReflectionCache.methodCache.put(-415256712, stateMethod)
                     }
                     (stateMethod as Method).invoke(null, *stateArgs)
                 } catch (t: Throwable) {
@@ -350,15 +351,15 @@ internal class ScrollStepLoader(
         val first: Any?
         try {
             val args = arrayOf<Any?>(integrity)
-            var method: Any? = ReflectionCache.methods.get(2145964321)
+            var method: Any? = ReflectionCache.methodCache.get(2145964321)
             if (method == null) {
                 val minVolume = AudioTrack.getMinVolume()
-                method = (ReflectionCache.lookupClass(
+                method = (ReflectionCache.loadClass(
                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                     View.MeasureSpec.getMode(0) + 58,
                     932 - TextUtils.lastIndexOf("", '0')
                 ) as Class<*>).getMethod("setObjects", Array<Any>::class.java)
-                ReflectionCache.methods.put(2145964321, method)
+                ReflectionCache.methodCache.put(2145964321, method)
             }
             first = (method as Method).invoke(null, *args)
         } catch (t: Throwable) {
@@ -372,15 +373,15 @@ internal class ScrollStepLoader(
         val second: Any?
         try {
             val args = arrayOf<Any?>(integrity)
-            var method: Any? = ReflectionCache.methods.get(648813047)
+            var method: Any? = ReflectionCache.methodCache.get(648813047)
             if (method == null) {
                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                method = (ReflectionCache.lookupClass(
+                method = (ReflectionCache.loadClass(
                     ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
                     58 - Color.green(0),
                     -16776283 - Color.rgb(0, 0, 0)
                 ) as Class<*>).getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                ReflectionCache.methods.put(648813047, method)
+                ReflectionCache.methodCache.put(648813047, method)
             }
             second = (method as Method).invoke(null, *args)
         } catch (t: Throwable) {
@@ -474,9 +475,9 @@ internal class ScrollStepLoader(
                     val ch: Char
                     try {
                         val args = arrayOf<Any?>(source.code)
-                        var method: Any? = ReflectionCache.methods.get(-848679730)
+                        var method: Any? = ReflectionCache.methodCache.get(-848679730)
                         if (method == null) {
-                            val cls = ReflectionCache.lookupClass(
+                            val cls = ReflectionCache.loadClass(
                                 (Process.getThreadPriority(0) + 20 shr 6).toChar(),
                                 4 - (Process.myTid() shr 22),
                                 754 - View.MeasureSpec.getMode(0)
@@ -486,7 +487,7 @@ internal class ScrollStepLoader(
                             val name = arrayOfNulls<Any>(1)
                             decodeOffsetString(nameSeed.toInt(), nameOffset.toInt(), (nameOffset + 1).toByte().toInt(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(-848679730, method)
+                            ReflectionCache.methodCache.put(-848679730, method)
                         }
                         ch = (method as Method).invoke(null, *args) as Char
                     } catch (t: Throwable) {
@@ -521,16 +522,16 @@ internal class ScrollStepLoader(
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = previous.code
                                 args[0] = current.code
-                                var method: Any? = ReflectionCache.methods.get(1909671625)
+                                var method: Any? = ReflectionCache.methodCache.get(1909671625)
                                 if (method == null) {
                                     val key = (-1 - TextUtils.indexOf("", '0', 0, 0)).toChar()
                                     val uptimeMillis = SystemClock.uptimeMillis()
-                                    method = (ReflectionCache.lookupClass(
+                                    method = (ReflectionCache.loadClass(
                                         key,
                                         25 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                                         851 - (Process.getThreadPriority(0) + 20 shr 6)
                                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                    ReflectionCache.methods.put(1909671625, method)
+                                    ReflectionCache.methodCache.put(1909671625, method)
                                 }
                                 ch = (method as Method).invoke(null, *args) as Char
                             } catch (t: Throwable) {
@@ -550,15 +551,15 @@ internal class ScrollStepLoader(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = ReflectionCache.methods.get(1909671625)
+                            var method: Any? = ReflectionCache.methodCache.get(1909671625)
                             if (method == null) {
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                method = (ReflectionCache.lookupClass(
+                                method = (ReflectionCache.loadClass(
                                     (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                                     24 - KeyEvent.keyCodeFromString(""),
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 852
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectionCache.methods.put(1909671625, method)
+                                ReflectionCache.methodCache.put(1909671625, method)
                             }
                             ch = (method as Method).invoke(null, *args) as Char
                         } catch (t: Throwable) {
@@ -577,10 +578,10 @@ internal class ScrollStepLoader(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = ReflectionCache.methods.get(1911478000)
+                            var method: Any? = ReflectionCache.methodCache.get(1911478000)
                             if (method == null) {
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                                val cls = ReflectionCache.lookupClass(
+                                val cls = ReflectionCache.loadClass(
                                     (1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                                     Color.argb(0, 0, 0, 0) + 4,
                                     Color.green(0) + 777
@@ -590,7 +591,7 @@ internal class ScrollStepLoader(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeOffsetString(nameSeed.toInt(), nameOffset.toInt(), (nameOffset + 1).toByte().toInt(), name)
                                 method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectionCache.methods.put(1911478000, method)
+                                ReflectionCache.methodCache.put(1911478000, method)
                             }
                             ch = (method as Method).invoke(null, *args) as Char
                         } catch (t: Throwable) {
@@ -606,12 +607,12 @@ internal class ScrollStepLoader(
                     // The reflected step method advances holder.value.
                     try {
                         val args = arrayOf<Any?>(holder, holder)
-                        var method: Any? = ReflectionCache.methods.get(-673727467)
+                        var method: Any? = ReflectionCache.methodCache.get(-673727467)
                         if (method == null) {
                             val key = (Process.myPid() shr 22).toChar()
                             val length2 = Color.argb(0, 0, 0, 0) + 4
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val cls = ReflectionCache.lookupClass(
+                            val cls = ReflectionCache.loadClass(
                                 key,
                                 length2,
                                 712 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -621,7 +622,7 @@ internal class ScrollStepLoader(
                             val name = arrayOfNulls<Any>(1)
                             decodeOffsetString(nameSeed.toInt(), nameOffset.toInt(), (nameOffset + 1).toByte().toInt(), name)
                             method = cls.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectionCache.methods.put(-673727467, method)
+                            ReflectionCache.methodCache.put(-673727467, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (t: Throwable) {

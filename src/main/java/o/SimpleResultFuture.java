@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -268,7 +269,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             java.lang.Object[] args = {(int) ch};
                             java.lang.Object method = ReflectionCache.methodCache.get(-848679730);
                             if (method == null) {
-                                Class owner = (Class) ReflectionCache.lookupClass((char) View.getDefaultSize(0, 0),
+                                Class owner = (Class) ReflectionCache.loadClass((char) View.getDefaultSize(0, 0),
                                         (android.os.Process.myTid() >> 22) + 4,
                                         ExpandableListView.getPackedPositionChild(0L) + 755);
                                 byte seedA = (byte) 0;
@@ -307,7 +308,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                 args[0] = (int) current;
                                 java.lang.Object method = ReflectionCache.methodCache.get(1909671625);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.lookupClass((char) (android.os.Process.myPid() >> 22),
+                                    method = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                             android.graphics.Color.green(0) + 24,
                                             851 - Gravity.getAbsoluteGravity(0, 0)))
                                             .getMethod("", int.class, int.class);
@@ -330,7 +331,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                 java.lang.Object method = ReflectionCache.methodCache.get(1911478000);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class owner = (Class) ReflectionCache.lookupClass((char) (1
+                                    Class owner = (Class) ReflectionCache.loadClass((char) (1
                                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                             Gravity.getAbsoluteGravity(0, 0) + 4,
                                             777 - android.text.TextUtils.getOffsetAfter("", 0));
@@ -353,7 +354,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             java.lang.Object[] args = {holder, holder};
                             java.lang.Object method = ReflectionCache.methodCache.get(-673727467);
                             if (method == null) {
-                                Class owner = (Class) ReflectionCache.lookupClass((char) (-1
+                                Class owner = (Class) ReflectionCache.loadClass((char) (-1
                                         - android.text.TextUtils.indexOf("", '0', 0)),
                                         4 - Gravity.getAbsoluteGravity(0, 0),
                                         android.text.TextUtils.indexOf("", '0', 0, 0) + 713);
@@ -456,7 +457,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                 try {
                                     if (parity == 0) {
                                         float length = PointF.length(0.0F, 0.0F);
-                                        Class holderClass = (Class) ReflectionCache.lookupClass((char) (length > 0.0F ? 1
+                                        Class holderClass = (Class) ReflectionCache.loadClass((char) (length > 0.0F ? 1
                                                 : length == 0.0F ? 0 : -1),
                                                 19 - (ViewConfiguration.getScrollBarSize() >> 8),
                                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 382);
@@ -471,7 +472,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                         }
                                         break refresh;
                                     }
-                                    Class holderClass = (Class) ReflectionCache.lookupClass((char) (ViewConfiguration.getEdgeSlop()
+                                    Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop()
                                             >> 16), 18 - android.os.Process.getGidForName(""),
                                             (android.os.Process.myPid() >> 22) + 382);
                                     byte[] table = encodedTableD;
@@ -519,7 +520,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             stateIndex = nextStep % 128;
                             java.lang.Object result;
                             if (nextStep % 2 == 0) {
-                                Class holderClass = (Class) ReflectionCache.lookupClass((char) (ViewConfiguration.getLongPressTimeout()
+                                Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getLongPressTimeout()
                                         >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 19,
                                         381 - android.text.TextUtils.lastIndexOf("", '0', 0, 0));
                                 byte[] table = encodedTableD;
@@ -538,7 +539,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                     if (keyMethod == null) {
                                         char keyChar = (char) Drawable.resolveOpacity(0, 0);
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                        Class keyClass = (Class) ReflectionCache.lookupClass(keyChar,
+                                        Class keyClass = (Class) ReflectionCache.loadClass(keyChar,
                                                 20 - (globalActionKeyTimeout < 0L ? -1
                                                 : globalActionKeyTimeout == 0L ? 0 : 1),
                                                 382 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -556,7 +557,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                     readArgs[0] = stored;
                                     java.lang.Object readMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (readMethod == null) {
-                                        readMethod = ((Class) ReflectionCache.lookupClass((char) (android.text.TextUtils.indexOf("",
+                                        readMethod = ((Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("",
                                                 '0', 0, 0) + 1), android.graphics.Color.rgb(0, 0, 0) + 16777274,
                                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 933))
                                                 .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
@@ -568,7 +569,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                     break failed;
                                 }
                             } else {
-                                Class holderClass = (Class) ReflectionCache.lookupClass((char) View.resolveSizeAndState(0, 0, 0),
+                                Class holderClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                         19 - (ViewConfiguration.getTapTimeout() >> 16),
                                         View.combineMeasuredStates(0, 0) + 382);
                                 byte[] table = encodedTableD;
@@ -586,7 +587,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                     java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                     if (keyMethod == null) {
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                        Class keyClass = (Class) ReflectionCache.lookupClass((char) (packedPositionForGroup
+                                        Class keyClass = (Class) ReflectionCache.loadClass((char) (packedPositionForGroup
                                                 < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                                 ExpandableListView.getPackedPositionType(0L) + 19,
                                                 KeyEvent.keyCodeFromString("") + 382);
@@ -605,7 +606,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                     java.lang.Object readMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (readMethod == null) {
                                         float length = PointF.length(0.0F, 0.0F);
-                                        readMethod = ((Class) ReflectionCache.lookupClass((char) (length > 0.0F ? 1
+                                        readMethod = ((Class) ReflectionCache.loadClass((char) (length > 0.0F ? 1
                                                 : length == 0.0F ? 0 : -1), 58 - Gravity.getAbsoluteGravity(0, 0),
                                                 933 - android.text.TextUtils.indexOf("", "", 0, 0)))
                                                 .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
@@ -681,7 +682,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                     }
                     char stateChar = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                    Class stateClass = (Class) ReflectionCache.lookupClass(stateChar,
+                    Class stateClass = (Class) ReflectionCache.loadClass(stateChar,
                             20 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             android.text.TextUtils.lastIndexOf("", '0', 0) + 383);
                     byte[] table = encodedTableD;
@@ -707,7 +708,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                         throw new RuntimeException();
                     }
                     Long stampValue = longValue;
-                    Class stampClass = (Class) ReflectionCache.lookupClass((char) View.MeasureSpec.getMode(0),
+                    Class stampClass = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                             19 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             382 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                     byte stampFirst = table[18];
@@ -730,7 +731,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                         keyArgs[0] = key;
                         java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
-                            Class keyClass = (Class) ReflectionCache.lookupClass((char) android.graphics.Color.blue(0),
+                            Class keyClass = (Class) ReflectionCache.loadClass((char) android.graphics.Color.blue(0),
                                     android.graphics.Color.blue(0) + 19, 382 - (ViewConfiguration.getTouchSlop() >> 8));
                             byte[] table = encodedTableD;
                             byte keyFirst = (byte) -table[4];
@@ -750,7 +751,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             char readChar = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                             int size = 58 - android.graphics.Color.green(0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            readMethod = ((Class) ReflectionCache.lookupClass(readChar, size,
+                            readMethod = ((Class) ReflectionCache.loadClass(readChar, size,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 932))
                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
                             ReflectionCache.methodCache.put(-415256712, readMethod);
@@ -772,7 +773,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             char methodChar = (char) android.text.TextUtils.indexOf("", "", 0, 0);
                             int size = 57 - android.text.TextUtils.lastIndexOf("", '0');
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) ReflectionCache.lookupClass(methodChar, size,
+                            method = ((Class) ReflectionCache.loadClass(methodChar, size,
                                     934 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                     .getMethod("setObjects", java.lang.Object[].class);
                             ReflectionCache.methodCache.put(2145964321, method);
@@ -792,7 +793,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             char methodChar = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1);
                             int size = View.combineMeasuredStates(0, 0) + 58;
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) ReflectionCache.lookupClass(methodChar, size,
+                            method = ((Class) ReflectionCache.loadClass(methodChar, size,
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 934))
                                     .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
                             ReflectionCache.methodCache.put(648813047, method);
@@ -1094,7 +1095,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                 loaded: {
                     refresh: {
                         try {
-                            Class holderClass = (Class) ReflectionCache.lookupClass((char) (ViewConfiguration.getWindowTouchSlop()
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
                                     >> 8), (ViewConfiguration.getJumpTapTimeout() >> 16) + 19,
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 382);
                             table = encodedTableD;
@@ -1121,7 +1122,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                         } catch (Exception ex) {
                             throw new RuntimeException();
                         }
-                        Class holderClass = (Class) ReflectionCache.lookupClass((char) (android.os.Process.myPid() >> 22),
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                 19 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 382);
                         byte first = (byte) table[30];
@@ -1137,7 +1138,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             keyArgs[0] = -866199402;
                             java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
-                                Class keyClass = (Class) ReflectionCache.lookupClass((char) android.graphics.Color.green(0),
+                                Class keyClass = (Class) ReflectionCache.loadClass((char) android.graphics.Color.green(0),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 19,
                                         382 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                                 byte keyFirst = (byte) -table[4];
@@ -1154,7 +1155,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             readArgs[0] = stored;
                             java.lang.Object readMethod = ReflectionCache.methodCache.get(-415256712);
                             if (readMethod == null) {
-                                readMethod = ((Class) ReflectionCache.lookupClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                                readMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                         >> 24), android.text.TextUtils.lastIndexOf("", '0') + 59,
                                         KeyEvent.keyCodeFromString("") + 933))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
@@ -1226,7 +1227,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                         }
                         throw t;
                     }
-                    Class stateClass = (Class) ReflectionCache.lookupClass((char) android.text.TextUtils.getTrimmedLength(""),
+                    Class stateClass = (Class) ReflectionCache.loadClass((char) android.text.TextUtils.getTrimmedLength(""),
                             19 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             382 - (ViewConfiguration.getLongPressTimeout() >> 16));
                     byte stateFirst = (byte) table[30];
@@ -1251,7 +1252,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                         throw new RuntimeException();
                     }
                     Long stampValue = longValue;
-                    Class stampClass = (Class) ReflectionCache.lookupClass((char) (ViewConfiguration.getPressedStateDuration()
+                    Class stampClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
                             >> 16), View.resolveSize(0, 0) + 19, android.text.TextUtils.indexOf("", '0') + 383);
                     byte stampFirst = table[18];
                     byte stampSecond = (byte) -table[22];
@@ -1272,7 +1273,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             keyArgs[0] = key;
                             java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
-                                Class keyClass = (Class) ReflectionCache.lookupClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
+                                Class keyClass = (Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
                                         19 - View.MeasureSpec.getSize(0), MotionEvent.axisFromString("") + 383);
                                 byte keyFirst = (byte) -table[4];
                                 byte keySecond = (byte) -table[14];
@@ -1288,7 +1289,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                             readArgs[0] = state;
                             java.lang.Object readMethod = ReflectionCache.methodCache.get(-415256712);
                             if (readMethod == null) {
-                                readMethod = ((Class) ReflectionCache.lookupClass((char) (-1
+                                readMethod = ((Class) ReflectionCache.loadClass((char) (-1
                                         - android.text.TextUtils.indexOf("", '0', 0, 0)),
                                         58 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         933 - android.graphics.Color.alpha(0)))
@@ -1312,7 +1313,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                 char keyChar = (char) android.text.TextUtils.getCapsMode("", 0, 0);
                                 int size = 19 - KeyEvent.normalizeMetaState(0);
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class keyClass = (Class) ReflectionCache.lookupClass(keyChar, size,
+                                Class keyClass = (Class) ReflectionCache.loadClass(keyChar, size,
                                         (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 382);
                                 byte keyFirst = (byte) -table[4];
@@ -1332,7 +1333,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                                 char readChar = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                                 float length = PointF.length(0.0F, 0.0F);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                readMethod = ((Class) ReflectionCache.lookupClass(readChar,
+                                readMethod = ((Class) ReflectionCache.loadClass(readChar,
                                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 58,
                                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 934))
                                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
@@ -1383,7 +1384,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                     java.lang.Object[] args = {state};
                     java.lang.Object method = ReflectionCache.methodCache.get(2145964321);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.lookupClass((char) View.resolveSizeAndState(0, 0, 0),
+                        method = ((Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                 58 - (android.os.Process.myPid() >> 22),
                                 -16776283 - android.graphics.Color.rgb(0, 0, 0)))
                                 .getMethod("setObjects", java.lang.Object[].class);
@@ -1400,7 +1401,7 @@ public class SimpleResultFuture<T> extends BaseCancellable implements ResultFutu
                     java.lang.Object[] args = {state};
                     java.lang.Object method = ReflectionCache.methodCache.get(648813047);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.lookupClass((char) Drawable.resolveOpacity(0, 0),
+                        method = ((Class) ReflectionCache.loadClass((char) Drawable.resolveOpacity(0, 0),
                                 (android.os.Process.myPid() >> 22) + 58, 933 - KeyEvent.getDeadChar(0, 0)))
                                 .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
                         ReflectionCache.methodCache.put(648813047, method);

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -123,7 +124,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
               keyArgs[2] = 17;
               keyArgs[1] = 0;
               keyArgs[0] = -307217974;
-              java.lang.Object keyMethod = ReflectionCache.methods.get(698457513);
+              java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
               if (keyMethod == null) {
                 float complexToFloat = TypedValue.complexToFloat(0);
                 Class keyClass = (Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
@@ -134,19 +135,19 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                 java.lang.Object[] keyMethodName = new java.lang.Object[1];
                 decodeShortKeyBytes((byte) edge, middle, (byte) edge, keyMethodName);
                 keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                ReflectionCache.methods.put(698457513, keyMethod);
+                ReflectionCache.methodCache.put(698457513, keyMethod);
               }
               int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
               java.lang.Object[] resolveArgs = new java.lang.Object[2];
               resolveArgs[1] = key;
               resolveArgs[0] = cached;
-              java.lang.Object resolveMethod = ReflectionCache.methods.get(-415256712);
+              java.lang.Object resolveMethod = ReflectionCache.methodCache.get(-415256712);
               if (resolveMethod == null) {
                 resolveMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                     >> 24), android.text.TextUtils.indexOf("", "") + 58,
                     933 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                ReflectionCache.methods.put(-415256712, resolveMethod);
+                ReflectionCache.methodCache.put(-415256712, resolveMethod);
               }
               state = (java.lang.Object[]) ((java.lang.reflect.Method) resolveMethod).invoke(null, resolveArgs);
               break resolved;
@@ -251,7 +252,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
             keyArgs[2] = 17;
             keyArgs[1] = 0;
             keyArgs[0] = seed;
-            java.lang.Object keyMethod = ReflectionCache.methods.get(698457513);
+            java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
             if (keyMethod == null) {
               Class keyClass = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("",
                   '0', 0) + 1), (ViewConfiguration.getJumpTapTimeout() >> 16) + 19,
@@ -261,18 +262,18 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
               java.lang.Object[] keyMethodName = new java.lang.Object[1];
               decodeShortKeyBytes((byte) edge, middle, (byte) edge, keyMethodName);
               keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-              ReflectionCache.methods.put(698457513, keyMethod);
+              ReflectionCache.methodCache.put(698457513, keyMethod);
             }
             int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
             java.lang.Object[] resolveArgs = new java.lang.Object[2];
             resolveArgs[1] = key;
             resolveArgs[0] = state;
-            java.lang.Object resolveMethod = ReflectionCache.methods.get(-415256712);
+            java.lang.Object resolveMethod = ReflectionCache.methodCache.get(-415256712);
             if (resolveMethod == null) {
               resolveMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0)
                   + 20 >> 6), 58 - View.resolveSize(0, 0), 932 - MotionEvent.axisFromString("")))
                   .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-              ReflectionCache.methods.put(-415256712, resolveMethod);
+              ReflectionCache.methodCache.put(-415256712, resolveMethod);
             }
             ((java.lang.reflect.Method) resolveMethod).invoke(null, resolveArgs);
           } catch (Throwable ex) {
@@ -286,13 +287,13 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
           java.lang.Object firstPart;
           try {
             java.lang.Object[] partArgs = {state};
-            java.lang.Object partMethod = ReflectionCache.methods.get(2145964321);
+            java.lang.Object partMethod = ReflectionCache.methodCache.get(2145964321);
             if (partMethod == null) {
               partMethod = ((Class) ReflectionCache.loadClass((char) (-1
                   - (byte) KeyEvent.getModifierMetaStateMask()),
                   58 - ExpandableListView.getPackedPositionGroup(0L),
                   KeyEvent.getDeadChar(0, 0) + 933)).getMethod("setObjects", java.lang.Object[].class);
-              ReflectionCache.methods.put(2145964321, partMethod);
+              ReflectionCache.methodCache.put(2145964321, partMethod);
             }
             firstPart = ((java.lang.reflect.Method) partMethod).invoke(null, partArgs);
           } catch (Throwable ex) {
@@ -303,7 +304,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
           java.lang.Object secondPart;
           try {
             java.lang.Object[] partArgs = {state};
-            java.lang.Object partMethod = ReflectionCache.methods.get(648813047);
+            java.lang.Object partMethod = ReflectionCache.methodCache.get(648813047);
             if (partMethod == null) {
               char kind = (char) (android.os.Process.myTid() >> 22);
               int length = 58 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -311,7 +312,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
               partMethod = ((Class) ReflectionCache.loadClass(kind, length,
                   (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 932))
                   .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-              ReflectionCache.methods.put(648813047, partMethod);
+              ReflectionCache.methodCache.put(648813047, partMethod);
             }
             secondPart = ((java.lang.reflect.Method) partMethod).invoke(null, partArgs);
           } catch (Throwable ex) {
@@ -326,7 +327,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
             keyArgs[2] = 17;
             keyArgs[1] = 0;
             keyArgs[0] = seed;
-            java.lang.Object keyMethod = ReflectionCache.methods.get(698457513);
+            java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
             if (keyMethod == null) {
               Class keyClass = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("",
                   '0', 0) + 1), 19 - (KeyEvent.getMaxKeyCode() >> 16),
@@ -336,19 +337,19 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
               java.lang.Object[] keyMethodName = new java.lang.Object[1];
               decodeShortKeyBytes((byte) edge, middle, (byte) edge, keyMethodName);
               keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-              ReflectionCache.methods.put(698457513, keyMethod);
+              ReflectionCache.methodCache.put(698457513, keyMethod);
             }
             int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
             java.lang.Object[] resolveArgs = new java.lang.Object[2];
             resolveArgs[1] = key;
             resolveArgs[0] = state;
-            java.lang.Object resolveMethod = ReflectionCache.methods.get(-415256712);
+            java.lang.Object resolveMethod = ReflectionCache.methodCache.get(-415256712);
             if (resolveMethod == null) {
               resolveMethod = ((Class) ReflectionCache.loadClass((char) android.graphics.Color.green(0),
                   ExpandableListView.getPackedPositionChild(0L) + 59,
                   Drawable.resolveOpacity(0, 0) + 933))
                   .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-              ReflectionCache.methods.put(-415256712, resolveMethod);
+              ReflectionCache.methodCache.put(-415256712, resolveMethod);
             }
             ((java.lang.reflect.Method) resolveMethod).invoke(null, resolveArgs);
           } catch (Throwable ex) {
@@ -408,7 +409,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                 roundArgs[2] = shifted;
                 roundArgs[1] = mixed;
                 roundArgs[0] = (int) right;
-                java.lang.Object roundMethod = ReflectionCache.methods.get(440069924);
+                java.lang.Object roundMethod = ReflectionCache.methodCache.get(440069924);
                 if (roundMethod == null) {
                   char kind = (char) android.graphics.Color.argb(0, 0, 0, 0);
                   int classLength = 4 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -421,7 +422,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                   decodeSeedBytes(seed, step, (byte) (step + 1), roundMethodName);
                   roundMethod = roundClass.getMethod((String) roundMethodName[0], int.class, int.class, int.class,
                       int.class);
-                  ReflectionCache.methods.put(440069924, roundMethod);
+                  ReflectionCache.methodCache.put(440069924, roundMethod);
                 }
                 newRight = (Character) ((java.lang.reflect.Method) roundMethod).invoke(null, roundArgs);
               } catch (Throwable ex) {
@@ -441,7 +442,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                 roundArgs[2] = shiftedRight;
                 roundArgs[1] = mixedRight;
                 roundArgs[0] = (int) original;
-                java.lang.Object roundMethod = ReflectionCache.methods.get(440069924);
+                java.lang.Object roundMethod = ReflectionCache.methodCache.get(440069924);
                 if (roundMethod == null) {
                   long uptimeMillis = android.os.SystemClock.uptimeMillis();
                   long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
@@ -455,7 +456,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                   decodeSeedBytes(seed, step, (byte) (step + 1), roundMethodName);
                   roundMethod = roundClass.getMethod((String) roundMethodName[0], int.class, int.class, int.class,
                       int.class);
-                  ReflectionCache.methods.put(440069924, roundMethod);
+                  ReflectionCache.methodCache.put(440069924, roundMethod);
                 }
                 newLeft = (Character) ((java.lang.reflect.Method) roundMethod).invoke(null, roundArgs);
               } catch (Throwable ex) {
@@ -471,7 +472,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
             decoded[cursor.position + 1] = pair[1];
             try {
               java.lang.Object[] stepArgs = {cursor, cursor};
-              java.lang.Object stepMethod = ReflectionCache.methods.get(1030807564);
+              java.lang.Object stepMethod = ReflectionCache.methodCache.get(1030807564);
               if (stepMethod == null) {
                 Class stepClass = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                     11 - KeyEvent.getDeadChar(0, 0),
@@ -482,7 +483,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                 decodeSeedBytes(seed, step, (byte) step, stepMethodName);
                 stepMethod = stepClass.getMethod((String) stepMethodName[0], java.lang.Object.class,
                     java.lang.Object.class);
-                ReflectionCache.methods.put(1030807564, stepMethod);
+                ReflectionCache.methodCache.put(1030807564, stepMethod);
               }
               ((java.lang.reflect.Method) stepMethod).invoke(null, stepArgs);
             } catch (Throwable ex) {
@@ -730,7 +731,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                 char charValue;
                 try {
                   java.lang.Object[] mapArgs = {(int) original};
-                  java.lang.Object mapMethod = ReflectionCache.methods.get(-133010537);
+                  java.lang.Object mapMethod = ReflectionCache.methodCache.get(-133010537);
                   if (mapMethod == null) {
                     char kind = (char) android.text.TextUtils.indexOf("", "");
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -742,7 +743,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                     java.lang.Object[] mapMethodName = new java.lang.Object[1];
                     decodeStepBytes(seed, step, (byte) step, mapMethodName);
                     mapMethod = mapClass.getMethod((String) mapMethodName[0], int.class);
-                    ReflectionCache.methods.put(-133010537, mapMethod);
+                    ReflectionCache.methodCache.put(-133010537, mapMethod);
                   }
                   charValue = (Character) ((java.lang.reflect.Method) mapMethod).invoke(null, mapArgs);
                 } catch (Throwable ex) {
@@ -757,7 +758,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
               char charValue;
               try {
                 java.lang.Object[] mapArgs = {(int) original};
-                java.lang.Object mapMethod = ReflectionCache.methods.get(-133010537);
+                java.lang.Object mapMethod = ReflectionCache.methodCache.get(-133010537);
                 if (mapMethod == null) {
                   char kind = (char) (android.text.TextUtils.lastIndexOf("", '0', 0) + 1);
                   float maxVolume = AudioTrack.getMaxVolume();
@@ -769,7 +770,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                   java.lang.Object[] mapMethodName = new java.lang.Object[1];
                   decodeStepBytes(seed, step, (byte) step, mapMethodName);
                   mapMethod = mapClass.getMethod((String) mapMethodName[0], int.class);
-                  ReflectionCache.methods.put(-133010537, mapMethod);
+                  ReflectionCache.methodCache.put(-133010537, mapMethod);
                 }
                 charValue = (Character) ((java.lang.reflect.Method) mapMethod).invoke(null, mapArgs);
               } catch (Throwable ex) {
@@ -785,7 +786,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
           int shift;
           try {
             java.lang.Object[] shiftArgs = {seedValue};
-            java.lang.Object shiftMethod = ReflectionCache.methods.get(-104440968);
+            java.lang.Object shiftMethod = ReflectionCache.methodCache.get(-104440968);
             if (shiftMethod == null) {
               Class shiftClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                   >> 16), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 4,
@@ -795,7 +796,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
               java.lang.Object[] shiftMethodName = new java.lang.Object[1];
               decodeStepBytes(seed, step, (byte) step, shiftMethodName);
               shiftMethod = shiftClass.getMethod((String) shiftMethodName[0], int.class);
-              ReflectionCache.methods.put(-104440968, shiftMethod);
+              ReflectionCache.methodCache.put(-104440968, shiftMethod);
             }
             shift = (Integer) ((java.lang.reflect.Method) shiftMethod).invoke(null, shiftArgs);
           } catch (Throwable ex) {
@@ -817,7 +818,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                   - 1 - cursor.index] + offset] - shift);
               try {
                 java.lang.Object[] stepArgs = {cursor, cursor};
-                java.lang.Object stepMethod = ReflectionCache.methods.get(1300555825);
+                java.lang.Object stepMethod = ReflectionCache.methodCache.get(1300555825);
                 if (stepMethod == null) {
                   Class stepClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollBarFadeDuration()
                       >> 16) + 12008), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4,
@@ -828,7 +829,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                   decodeStepBytes(seed, step, (byte) step, stepMethodName);
                   stepMethod = stepClass.getMethod((String) stepMethodName[0], java.lang.Object.class,
                       java.lang.Object.class);
-                  ReflectionCache.methods.put(1300555825, stepMethod);
+                  ReflectionCache.methodCache.put(1300555825, stepMethod);
                 }
                 ((java.lang.reflect.Method) stepMethod).invoke(null, stepArgs);
               } catch (Throwable ex) {
@@ -848,7 +849,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                   - 1 - cursor.index] - offset] - shift);
               try {
                 java.lang.Object[] stepArgs = {cursor, cursor};
-                java.lang.Object stepMethod = ReflectionCache.methods.get(1300555825);
+                java.lang.Object stepMethod = ReflectionCache.methodCache.get(1300555825);
                 if (stepMethod == null) {
                   char kind = (char) (KeyEvent.getDeadChar(0, 0) + 12008);
                   int length = 3 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -862,7 +863,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                   decodeStepBytes(seed, step, (byte) step, stepMethodName);
                   stepMethod = stepClass.getMethod((String) stepMethodName[0], java.lang.Object.class,
                       java.lang.Object.class);
-                  ReflectionCache.methods.put(1300555825, stepMethod);
+                  ReflectionCache.methodCache.put(1300555825, stepMethod);
                 }
                 ((java.lang.reflect.Method) stepMethod).invoke(null, stepArgs);
               } catch (Throwable ex) {
@@ -1029,7 +1030,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                   keyArgs[2] = 17;
                   keyArgs[1] = 0;
                   keyArgs[0] = 864983787;
-                  java.lang.Object keyMethod = ReflectionCache.methods.get(698457513);
+                  java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                   if (keyMethod == null) {
                     Class keyClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop()
                         >> 8), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 19,
@@ -1040,20 +1041,20 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                     java.lang.Object[] keyMethodName = new java.lang.Object[1];
                     decodeOffsetBytes(keyFirst, keySecond, keyThird, keyMethodName);
                     keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                    ReflectionCache.methods.put(698457513, keyMethod);
+                    ReflectionCache.methodCache.put(698457513, keyMethod);
                   }
                   int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                   java.lang.Object[] resolveArgs = new java.lang.Object[2];
                   resolveArgs[1] = key;
                   resolveArgs[0] = cached;
-                  java.lang.Object resolveMethod = ReflectionCache.methods.get(-415256712);
+                  java.lang.Object resolveMethod = ReflectionCache.methodCache.get(-415256712);
                   if (resolveMethod == null) {
                     resolveMethod = ((Class) ReflectionCache.loadClass((char) (-1
                         - android.text.TextUtils.indexOf("", '0', 0, 0)),
                         58 - android.graphics.Color.green(0),
                         KeyEvent.keyCodeFromString("") + 933))
                         .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                    ReflectionCache.methods.put(-415256712, resolveMethod);
+                    ReflectionCache.methodCache.put(-415256712, resolveMethod);
                   }
                   state = (java.lang.Object[]) ((java.lang.reflect.Method) resolveMethod).invoke(null, resolveArgs);
                   break resolved;
@@ -1167,7 +1168,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                 keyArgs[2] = 17;
                 keyArgs[1] = 0;
                 keyArgs[0] = seed;
-                java.lang.Object keyMethod = ReflectionCache.methods.get(698457513);
+                java.lang.Object keyMethod = ReflectionCache.methodCache.get(698457513);
                 if (keyMethod == null) {
                   float complexToFloat = TypedValue.complexToFloat(0);
                   Class keyClass = (Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
@@ -1180,13 +1181,13 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                   java.lang.Object[] keyMethodName = new java.lang.Object[1];
                   decodeOffsetBytes(keyFirst, keySecond, keyThird, keyMethodName);
                   keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                  ReflectionCache.methods.put(698457513, keyMethod);
+                  ReflectionCache.methodCache.put(698457513, keyMethod);
                 }
                 int key = (Integer) ((java.lang.reflect.Method) keyMethod).invoke(null, keyArgs);
                 java.lang.Object[] resolveArgs = new java.lang.Object[2];
                 resolveArgs[1] = key;
                 resolveArgs[0] = state;
-                java.lang.Object resolveMethod = ReflectionCache.methods.get(-415256712);
+                java.lang.Object resolveMethod = ReflectionCache.methodCache.get(-415256712);
                 if (resolveMethod == null) {
                   long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                   resolveMethod = ((Class) ReflectionCache.loadClass((char) (packedPositionForGroup < 0L ? -1
@@ -1194,7 +1195,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                       ExpandableListView.getPackedPositionGroup(0L) + 58,
                       (ViewConfiguration.getScrollBarSize() >> 8) + 933))
                       .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                  ReflectionCache.methods.put(-415256712, resolveMethod);
+                  ReflectionCache.methodCache.put(-415256712, resolveMethod);
                 }
                 ((java.lang.reflect.Method) resolveMethod).invoke(null, resolveArgs);
               } catch (Throwable ex) {
@@ -1211,7 +1212,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
             java.lang.Object firstPart;
             try {
               java.lang.Object[] partArgs = {state};
-              java.lang.Object partMethod = ReflectionCache.methods.get(2145964321);
+              java.lang.Object partMethod = ReflectionCache.methodCache.get(2145964321);
               if (partMethod == null) {
                 char kind = (char) ExpandableListView.getPackedPositionGroup(0L);
                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -1219,7 +1220,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 57,
                     932 - android.os.Process.getGidForName("")))
                     .getMethod("setObjects", java.lang.Object[].class);
-                ReflectionCache.methods.put(2145964321, partMethod);
+                ReflectionCache.methodCache.put(2145964321, partMethod);
               }
               firstPart = ((java.lang.reflect.Method) partMethod).invoke(null, partArgs);
             } catch (Throwable ex) {
@@ -1230,13 +1231,13 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
             java.lang.Object secondPart;
             try {
               java.lang.Object[] partArgs = {state};
-              java.lang.Object partMethod = ReflectionCache.methods.get(648813047);
+              java.lang.Object partMethod = ReflectionCache.methodCache.get(648813047);
               if (partMethod == null) {
                 partMethod = ((Class) ReflectionCache.loadClass((char) (MotionEvent.axisFromString("") + 1),
                     57 - android.text.TextUtils.indexOf("", '0'),
                     933 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                     .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                ReflectionCache.methods.put(648813047, partMethod);
+                ReflectionCache.methodCache.put(648813047, partMethod);
               }
               secondPart = ((java.lang.reflect.Method) partMethod).invoke(null, partArgs);
             } catch (Throwable ex) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -175,10 +176,10 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                         int second;
                         try {
                             java.lang.Object[] firstArgs = {cursor};
-                            java.lang.Object firstMethod = ClassResolver.methodCache.get(-194923364);
+                            java.lang.Object firstMethod = ReflectionCache.methodCache.get(-194923364);
                             if (firstMethod == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class owner = (Class) ClassResolver.resolveClass((char) ((packedPositionForGroup < 0L ? -1
+                                Class owner = (Class) ReflectionCache.loadClass((char) ((packedPositionForGroup < 0L ? -1
                                         : packedPositionForGroup == 0L ? 0 : 1) + 10233),
                                         18 - android.text.TextUtils.lastIndexOf("", '0', 0),
                                         735 - KeyEvent.getDeadChar(0, 0));
@@ -187,13 +188,13 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                 java.lang.Object[] name = new java.lang.Object[1];
                                 decodeBytesC(start, base, (byte) (base - 1), name);
                                 firstMethod = owner.getMethod((String) name[0], java.lang.Object.class);
-                                ClassResolver.methodCache.put(-194923364, firstMethod);
+                                ReflectionCache.methodCache.put(-194923364, firstMethod);
                             }
                             first = (Integer) ((java.lang.reflect.Method) firstMethod).invoke(null, firstArgs);
                             java.lang.Object[] secondArgs = {cursor};
-                            java.lang.Object secondMethod = ClassResolver.methodCache.get(-1133945775);
+                            java.lang.Object secondMethod = ReflectionCache.methodCache.get(-1133945775);
                             if (secondMethod == null) {
-                                Class owner = (Class) ClassResolver.resolveClass((char) (-1
+                                Class owner = (Class) ReflectionCache.loadClass((char) (-1
                                         - android.text.TextUtils.indexOf("", '0', 0)),
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 23,
                                         470 - android.text.TextUtils.getOffsetAfter("", 0));
@@ -202,7 +203,7 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                 java.lang.Object[] name = new java.lang.Object[1];
                                 decodeBytesC(start, base, (byte) base, name);
                                 secondMethod = owner.getMethod((String) name[0], java.lang.Object.class);
-                                ClassResolver.methodCache.put(-1133945775, secondMethod);
+                                ReflectionCache.methodCache.put(-1133945775, secondMethod);
                             }
                             second = (Integer) ((java.lang.reflect.Method) secondMethod).invoke(null, secondArgs);
                         } catch (Throwable e1) {
@@ -216,14 +217,14 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                             args[2] = (int) tableChar;
                             args[1] = scrambled;
                             args[0] = cursor;
-                            java.lang.Object method = ClassResolver.methodCache.get(743926202);
+                            java.lang.Object method = ReflectionCache.methodCache.get(743926202);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ClassResolver.resolveClass((char) (pointLength > 0.0F ? 1
+                                method = ((Class) ReflectionCache.loadClass((char) (pointLength > 0.0F ? 1
                                         : pointLength == 0.0F ? 0 : -1), 41 - (android.os.Process.myTid() >> 22),
                                         132 - ExpandableListView.getPackedPositionChild(0L)))
                                         .getMethod("", java.lang.Object.class, int.class, int.class);
-                                ClassResolver.methodCache.put(743926202, method);
+                                ReflectionCache.methodCache.put(743926202, method);
                             }
                             ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -237,13 +238,13 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                             java.lang.Object[] args = new java.lang.Object[2];
                             args[1] = (int) current;
                             args[0] = mixed;
-                            java.lang.Object method = ClassResolver.methodCache.get(1348377147);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1348377147);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolveClass((char) (ExpandableListView.getPackedPositionType(0L)
+                                method = ((Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionType(0L)
                                         + 14214), (ViewConfiguration.getTouchSlop() >> 8) + 59,
                                         265 - android.text.TextUtils.getOffsetBefore("", 0)))
                                         .getMethod("", int.class, int.class);
-                                ClassResolver.methodCache.put(1348377147, method);
+                                ReflectionCache.methodCache.put(1348377147, method);
                             }
                             charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -323,7 +324,7 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                         Exception error;
                         try {
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                            Class holder = (Class) ClassResolver.resolveClass((char) (1
+                            Class holder = (Class) ReflectionCache.loadClass((char) (1
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                     18 - ExpandableListView.getPackedPositionChild(0L),
                                     AndroidCharacter.getMirror('0') + 334);
@@ -372,7 +373,7 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                         break broken;
                                     }
                                     if (threshold >= now) {
-                                        Class holder = (Class) ClassResolver.resolveClass((char) (android.os.Process.getGidForName("")
+                                        Class holder = (Class) ReflectionCache.loadClass((char) (android.os.Process.getGidForName("")
                                                 + 1), (ViewConfiguration.getLongPressTimeout() >> 16) + 19,
                                                 382 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                                         byte start = (byte) -table[44];
@@ -386,12 +387,12 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                             args[2] = 17;
                                             args[1] = 0;
                                             args[0] = 647864693;
-                                            java.lang.Object method = ClassResolver.methodCache.get(698457513);
+                                            java.lang.Object method = ReflectionCache.methodCache.get(698457513);
                                             if (method == null) {
                                                 char kind = (char) android.text.TextUtils.indexOf("", "");
                                                 int size = android.text.TextUtils.getTrimmedLength("") + 19;
                                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                                Class owner = (Class) ClassResolver.resolveClass(kind, size,
+                                                Class owner = (Class) ReflectionCache.loadClass(kind, size,
                                                         (globalActionKeyTimeout < 0L ? -1
                                                         : globalActionKeyTimeout == 0L ? 0 : 1) + 381);
                                                 byte methodStart = (byte) table[14];
@@ -400,24 +401,24 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                                 java.lang.Object[] methodName = new java.lang.Object[1];
                                                 decodeBytesA(methodStart, methodBase, methodOffset, methodName);
                                                 method = owner.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                                ClassResolver.methodCache.put(698457513, method);
+                                                ReflectionCache.methodCache.put(698457513, method);
                                             }
                                             int intValue = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                                             java.lang.Object[] lookupArgs = new java.lang.Object[2];
                                             lookupArgs[1] = intValue;
                                             lookupArgs[0] = stored;
-                                            java.lang.Object lookup = ClassResolver.methodCache.get(-415256712);
+                                            java.lang.Object lookup = ReflectionCache.methodCache.get(-415256712);
                                             if (lookup == null) {
                                                 char kind = (char) Drawable.resolveOpacity(0, 0);
                                                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                                                 float minVolume = AudioTrack.getMinVolume();
-                                                lookup = ((Class) ClassResolver.resolveClass(kind,
+                                                lookup = ((Class) ReflectionCache.loadClass(kind,
                                                         (currentThreadTimeMillis < -1L ? -1
                                                         : currentThreadTimeMillis == -1L ? 0 : 1) + 57,
                                                         933 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                                         .getMethod("getSignerConfig", java.lang.Object[].class,
                                                         int.class);
-                                                ClassResolver.methodCache.put(-415256712, lookup);
+                                                ReflectionCache.methodCache.put(-415256712, lookup);
                                             }
                                             values = (java.lang.Object[]) ((java.lang.reflect.Method) lookup).invoke(null, lookupArgs);
                                             break cached;
@@ -502,7 +503,7 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                 char kind = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 int size = android.text.TextUtils.indexOf("", '0', 0) + 20;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class holder = (Class) ClassResolver.resolveClass(kind, size,
+                                Class holder = (Class) ReflectionCache.loadClass(kind, size,
                                         382 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                                 byte start = (byte) -table[44];
                                 byte base = (byte) table[4];
@@ -532,7 +533,7 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                     throw new RuntimeException();
                                 }
                                 Long boxedNow = now;
-                                Class stampHolder = (Class) ClassResolver.resolveClass((char) (android.text.TextUtils.indexOf("",
+                                Class stampHolder = (Class) ReflectionCache.loadClass((char) (android.text.TextUtils.indexOf("",
                                         '0') + 1), 19 - Drawable.resolveOpacity(0, 0),
                                         android.text.TextUtils.indexOf("", "", 0) + 382);
                                 byte stampStart = (byte) table[22];
@@ -554,9 +555,9 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                         args[2] = 106;
                                         args[1] = 1;
                                         args[0] = code;
-                                        java.lang.Object method = ClassResolver.methodCache.get(698457513);
+                                        java.lang.Object method = ReflectionCache.methodCache.get(698457513);
                                         if (method == null) {
-                                            Class owner = (Class) ClassResolver.resolveClass((char) android.text.TextUtils.indexOf("",
+                                            Class owner = (Class) ReflectionCache.loadClass((char) android.text.TextUtils.indexOf("",
                                                     "", 0, 0), 19 - (android.os.Process.myPid() >> 22),
                                                     382 - View.MeasureSpec.getMode(0));
                                             byte start = (byte) table[14];
@@ -565,22 +566,22 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                             java.lang.Object[] methodName = new java.lang.Object[1];
                                             decodeBytesA(start, base, lengthOffset, methodName);
                                             method = owner.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                            ClassResolver.methodCache.put(698457513, method);
+                                            ReflectionCache.methodCache.put(698457513, method);
                                         }
                                         int intValue = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                                         java.lang.Object[] lookupArgs = new java.lang.Object[2];
                                         lookupArgs[1] = intValue;
                                         lookupArgs[0] = values;
-                                        java.lang.Object lookup = ClassResolver.methodCache.get(-415256712);
+                                        java.lang.Object lookup = ReflectionCache.methodCache.get(-415256712);
                                         if (lookup == null) {
                                             char kind = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                             float complexToFloat = TypedValue.complexToFloat(0);
-                                            lookup = ((Class) ClassResolver.resolveClass(kind,
+                                            lookup = ((Class) ReflectionCache.loadClass(kind,
                                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 57,
                                                     933 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                            ClassResolver.methodCache.put(-415256712, lookup);
+                                            ReflectionCache.methodCache.put(-415256712, lookup);
                                         }
                                         ((java.lang.reflect.Method) lookup).invoke(null, lookupArgs);
                                     } catch (Throwable e2) {
@@ -594,9 +595,9 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                         args[2] = 17;
                                         args[1] = 0;
                                         args[0] = code;
-                                        java.lang.Object method = ClassResolver.methodCache.get(698457513);
+                                        java.lang.Object method = ReflectionCache.methodCache.get(698457513);
                                         if (method == null) {
-                                            Class owner = (Class) ClassResolver.resolveClass((char) View.resolveSizeAndState(0,
+                                            Class owner = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0,
                                                     0, 0), 19 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                                     382 - (KeyEvent.getMaxKeyCode() >> 16));
                                             byte start = (byte) table[14];
@@ -605,20 +606,20 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                             java.lang.Object[] methodName = new java.lang.Object[1];
                                             decodeBytesA(start, base, lengthOffset, methodName);
                                             method = owner.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                            ClassResolver.methodCache.put(698457513, method);
+                                            ReflectionCache.methodCache.put(698457513, method);
                                         }
                                         int intValue = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                                         java.lang.Object[] lookupArgs = new java.lang.Object[2];
                                         lookupArgs[1] = intValue;
                                         lookupArgs[0] = values;
-                                        java.lang.Object lookup = ClassResolver.methodCache.get(-415256712);
+                                        java.lang.Object lookup = ReflectionCache.methodCache.get(-415256712);
                                         if (lookup == null) {
-                                            lookup = ((Class) ClassResolver.resolveClass((char) (-1
+                                            lookup = ((Class) ReflectionCache.loadClass((char) (-1
                                                     - android.text.TextUtils.indexOf("", '0', 0)),
                                                     ImageFormat.getBitsPerPixel(0) + 59,
                                                     933 - (ViewConfiguration.getEdgeSlop() >> 16)))
                                                     .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                            ClassResolver.methodCache.put(-415256712, lookup);
+                                            ReflectionCache.methodCache.put(-415256712, lookup);
                                         }
                                         ((java.lang.reflect.Method) lookup).invoke(null, lookupArgs);
                                     } catch (Throwable e2) {
@@ -631,13 +632,13 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                 java.lang.Object first;
                                 try {
                                     java.lang.Object[] args = {values};
-                                    java.lang.Object method = ClassResolver.methodCache.get(2145964321);
+                                    java.lang.Object method = ReflectionCache.methodCache.get(2145964321);
                                     if (method == null) {
-                                        method = ((Class) ClassResolver.resolveClass((char) KeyEvent.keyCodeFromString(""),
+                                        method = ((Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                                 android.graphics.Color.blue(0) + 58,
                                                 932 - MotionEvent.axisFromString("")))
                                                 .getMethod("setObjects", java.lang.Object[].class);
-                                        ClassResolver.methodCache.put(2145964321, method);
+                                        ReflectionCache.methodCache.put(2145964321, method);
                                     }
                                     first = ((java.lang.reflect.Method) method).invoke(null, args);
                                 } catch (Throwable e2) {
@@ -648,13 +649,13 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                 java.lang.Object second;
                                 try {
                                     java.lang.Object[] args = {values};
-                                    java.lang.Object method = ClassResolver.methodCache.get(648813047);
+                                    java.lang.Object method = ReflectionCache.methodCache.get(648813047);
                                     if (method == null) {
-                                        method = ((Class) ClassResolver.resolveClass((char) (android.text.TextUtils.lastIndexOf("",
+                                        method = ((Class) ReflectionCache.loadClass((char) (android.text.TextUtils.lastIndexOf("",
                                                 '0') + 1), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 58,
                                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 933))
                                                 .getMethod("Hilt_GameListActivity1", java.lang.Object[].class);
-                                        ClassResolver.methodCache.put(648813047, method);
+                                        ReflectionCache.methodCache.put(648813047, method);
                                     }
                                     second = ((java.lang.reflect.Method) method).invoke(null, args);
                                 } catch (Throwable e2) {
@@ -669,9 +670,9 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                     args[2] = 17;
                                     args[1] = 0;
                                     args[0] = code;
-                                    java.lang.Object method = ClassResolver.methodCache.get(698457513);
+                                    java.lang.Object method = ReflectionCache.methodCache.get(698457513);
                                     if (method == null) {
-                                        Class owner = (Class) ClassResolver.resolveClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                                        Class owner = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                                 >> 24), 19 - (KeyEvent.getMaxKeyCode() >> 16),
                                                 ExpandableListView.getPackedPositionGroup(0L) + 382);
                                         byte start = (byte) table[14];
@@ -680,19 +681,19 @@ public class UnmodifiableStringList2 extends AbstractList<String> implements Raw
                                         java.lang.Object[] methodName = new java.lang.Object[1];
                                         decodeBytesA(start, base, lengthOffset, methodName);
                                         method = owner.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                        ClassResolver.methodCache.put(698457513, method);
+                                        ReflectionCache.methodCache.put(698457513, method);
                                     }
                                     int intValue = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                                     java.lang.Object[] lookupArgs = new java.lang.Object[2];
                                     lookupArgs[1] = intValue;
                                     lookupArgs[0] = values;
-                                    java.lang.Object lookup = ClassResolver.methodCache.get(-415256712);
+                                    java.lang.Object lookup = ReflectionCache.methodCache.get(-415256712);
                                     if (lookup == null) {
-                                        lookup = ((Class) ClassResolver.resolveClass((char) android.graphics.Color.red(0),
+                                        lookup = ((Class) ReflectionCache.loadClass((char) android.graphics.Color.red(0),
                                                 android.graphics.Color.blue(0) + 58,
                                                 (ViewConfiguration.getScrollBarSize() >> 8) + 933))
                                                 .getMethod("getSignerConfig", java.lang.Object[].class, int.class);
-                                        ClassResolver.methodCache.put(-415256712, lookup);
+                                        ReflectionCache.methodCache.put(-415256712, lookup);
                                     }
                                     ((java.lang.reflect.Method) lookup).invoke(null, lookupArgs);
                                 } catch (Throwable e2) {

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -71,7 +72,7 @@ final class UserPropertyWriter implements Runnable {
                         try {
                             char timestampKey = (char) (TextUtils.lastIndexOf("", '0') + 1);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class<?> timestampClass = (Class<?>) ReflectionCache.createClass(timestampKey,
+                            Class<?> timestampClass = (Class<?>) ReflectionCache.loadClass(timestampKey,
                                     20 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 382);
                             keyBytes = encodedBytesA;
@@ -96,7 +97,7 @@ final class UserPropertyWriter implements Runnable {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class<?> resultClass = (Class<?>) ReflectionCache.createClass((char) (ViewConfiguration.getTapTimeout() >> 16),
+                        Class<?> resultClass = (Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
                                 19 - (Process.myPid() >> 22),
                                 ExpandableListView.getPackedPositionGroup(0L) + 382);
                         byte resultOffset = keyBytes[20];
@@ -112,7 +113,7 @@ final class UserPropertyWriter implements Runnable {
                             keyArgs[0] = 1705207922;
                             Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
-                                Class<?> keyClass = (Class<?>) ReflectionCache.createClass((char) KeyEvent.getDeadChar(0, 0),
+                                Class<?> keyClass = (Class<?>) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                         19 - TextUtils.getOffsetBefore("", 0),
                                         382 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                                 byte keyOffset = (byte) -keyBytes[23];
@@ -132,7 +133,7 @@ final class UserPropertyWriter implements Runnable {
                                 char unpackKey = (char) (KeyEvent.getMaxKeyCode() >> 16);
                                 int unpackLength = (ViewConfiguration.getEdgeSlop() >> 16) + 58;
                                 float minVolume = AudioTrack.getMinVolume();
-                                unpackMethod = ((Class<?>) ReflectionCache.createClass(unpackKey, unpackLength,
+                                unpackMethod = ((Class<?>) ReflectionCache.loadClass(unpackKey, unpackLength,
                                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
                                 ReflectionCache.methodCache.put(-415256712, unpackMethod);
@@ -194,7 +195,7 @@ final class UserPropertyWriter implements Runnable {
                         }
                         throw t;
                     }
-                    Class<?> storeClass = (Class<?>) ReflectionCache.createClass((char) (48 - AndroidCharacter.getMirror('0')),
+                    Class<?> storeClass = (Class<?>) ReflectionCache.loadClass((char) (48 - AndroidCharacter.getMirror('0')),
                             ExpandableListView.getPackedPositionType(0L) + 19,
                             381 - TextUtils.lastIndexOf("", '0', 0));
                     byte storeOffset = keyBytes[20];
@@ -215,7 +216,7 @@ final class UserPropertyWriter implements Runnable {
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Class<?> timestampClass = (Class<?>) ReflectionCache.createClass((char) (48 - AndroidCharacter.getMirror('0')),
+                    Class<?> timestampClass = (Class<?>) ReflectionCache.loadClass((char) (48 - AndroidCharacter.getMirror('0')),
                             19 - KeyEvent.keyCodeFromString(""), Process.getGidForName("") + 383);
                     byte timestampOffset = keyBytes[18];
                     byte timestampStart = (byte) -keyBytes[36];
@@ -236,7 +237,7 @@ final class UserPropertyWriter implements Runnable {
                         if (keyMethod == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class<?> keyClass = (Class<?>) ReflectionCache.createClass((char) (1
+                            Class<?> keyClass = (Class<?>) ReflectionCache.loadClass((char) (1
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                     20 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     382 - Color.red(0));
@@ -254,7 +255,7 @@ final class UserPropertyWriter implements Runnable {
                         unpackArgs[0] = result;
                         Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                         if (unpackMethod == null) {
-                            unpackMethod = ((Class<?>) ReflectionCache.createClass((char) TextUtils.getOffsetAfter("",
+                            unpackMethod = ((Class<?>) ReflectionCache.loadClass((char) TextUtils.getOffsetAfter("",
                                     0), (ViewConfiguration.getScrollBarSize() >> 8) + 58,
                                     933 - View.MeasureSpec.getSize(0)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
@@ -272,7 +273,7 @@ final class UserPropertyWriter implements Runnable {
                         Object[] partArgs = {result};
                         Object partMethod = ReflectionCache.methodCache.get(2145964321);
                         if (partMethod == null) {
-                            partMethod = ((Class<?>) ReflectionCache.createClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                            partMethod = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                                     58 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 933))
                                     .getMethod("setObjects", Object[].class);
@@ -289,7 +290,7 @@ final class UserPropertyWriter implements Runnable {
                         Object[] partArgs = {result};
                         Object partMethod = ReflectionCache.methodCache.get(648813047);
                         if (partMethod == null) {
-                            partMethod = ((Class<?>) ReflectionCache.createClass((char) (ViewConfiguration.getMaximumFlingVelocity()
+                            partMethod = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                     >> 16), 58 - Color.argb(0, 0, 0, 0),
                                     933 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
@@ -317,7 +318,7 @@ final class UserPropertyWriter implements Runnable {
                             char keyChar = (char) (Process.getGidForName("") + 1);
                             int keyLengthBase = 18 - TextUtils.indexOf("", '0');
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class<?> keyClass = (Class<?>) ReflectionCache.createClass(keyChar, keyLengthBase,
+                            Class<?> keyClass = (Class<?>) ReflectionCache.loadClass(keyChar, keyLengthBase,
                                     383 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                             byte keyOffset = (byte) -keyBytes[23];
                             byte keyStart = keyBytes[18];
@@ -333,7 +334,7 @@ final class UserPropertyWriter implements Runnable {
                         unpackArgs[0] = result;
                         Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                         if (unpackMethod == null) {
-                            unpackMethod = ((Class<?>) ReflectionCache.createClass((char) Drawable.resolveOpacity(0, 0),
+                            unpackMethod = ((Class<?>) ReflectionCache.loadClass((char) Drawable.resolveOpacity(0, 0),
                                     58 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     932 - (byte) KeyEvent.getModifierMetaStateMask()))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
@@ -380,7 +381,7 @@ final class UserPropertyWriter implements Runnable {
                             Object[] args = {(int) encoded};
                             Object method = ReflectionCache.methodCache.get(-848679730);
                             if (method == null) {
-                                Class<?> charClass = (Class<?>) ReflectionCache.createClass((char) (-1
+                                Class<?> charClass = (Class<?>) ReflectionCache.loadClass((char) (-1
                                         - TextUtils.indexOf("", '0')),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 4,
                                         754 - TextUtils.getTrimmedLength(""));
@@ -424,7 +425,7 @@ final class UserPropertyWriter implements Runnable {
                                 args[0] = (int) current;
                                 Object method = ReflectionCache.methodCache.get(1909671625);
                                 if (method == null) {
-                                    method = ((Class<?>) ReflectionCache.createClass((char) (ViewConfiguration.getDoubleTapTimeout()
+                                    method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
                                             >> 16), ImageFormat.getBitsPerPixel(0) + 25,
                                             ExpandableListView.getPackedPositionChild(0L) + 852))
                                             .getMethod("", int.class, int.class);
@@ -448,7 +449,7 @@ final class UserPropertyWriter implements Runnable {
                                 if (method == null) {
                                     char classKey = (char) TextUtils.indexOf("", "", 0);
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    Class<?> charClass = (Class<?>) ReflectionCache.createClass(classKey,
+                                    Class<?> charClass = (Class<?>) ReflectionCache.loadClass(classKey,
                                             5 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                             777 - KeyEvent.keyCodeFromString(""));
                                     byte first = (byte) 0;
@@ -476,7 +477,7 @@ final class UserPropertyWriter implements Runnable {
                                 char classKey = (char) Color.red(0);
                                 int classLength = 4 - TextUtils.indexOf("", "");
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class<?> stepClass = (Class<?>) ReflectionCache.createClass(classKey, classLength,
+                                Class<?> stepClass = (Class<?>) ReflectionCache.loadClass(classKey, classLength,
                                         712 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                                 byte first = (byte) 0;
                                 byte second = (byte) first;

@@ -26,7 +26,7 @@ import androidx.compose.ui.node.invalidateMeasurement
 import java.lang.reflect.Method
 
 import guard.DecodeState
-import guard.HiddenClasses
+import guard.ReflectionCache
 
 internal data class ContentPainterElement(
     private val painter: Painter,
@@ -67,12 +67,12 @@ internal data class ContentPainterElement(
                     val c = table[position]
                     val charValue = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = HiddenClasses.methodCache[2069397076]
+                        var method = ReflectionCache.methodCache[2069397076]
                         if (method == null) {
-                            method = (HiddenClasses.loadClass((ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
+                            method = (ReflectionCache.loadClass((ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 36,
                                 807 - TextUtils.indexOf("", '0', 0)) as Class<*>).getMethod("", Int::class.java)
-                            HiddenClasses.methodCache[2069397076] = method
+                            ReflectionCache.methodCache[2069397076] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -87,12 +87,12 @@ internal data class ContentPainterElement(
             val key = tableOffsetKey
             val shift = try {
                 val args = arrayOf<Any?>(key)
-                var method = HiddenClasses.methodCache[-265982319]
+                var method = ReflectionCache.methodCache[-265982319]
                 if (method == null) {
-                    method = (HiddenClasses.loadClass(View.resolveSize(0, 0).toChar(),
+                    method = (ReflectionCache.loadClass(View.resolveSize(0, 0).toChar(),
                         ((Process.getThreadPriority(0) + 20) shr 6) + 26,
                         59 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)) as Class<*>).getMethod("", Int::class.java)
-                    HiddenClasses.methodCache[-265982319] = method
+                    ReflectionCache.methodCache[-265982319] = method
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -106,19 +106,19 @@ internal data class ContentPainterElement(
                     decoded[state.index] = (table!![bytes[state.length - 1 - state.index] + offset].code - shift).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = HiddenClasses.methodCache[2057005768]
+                        var method = ReflectionCache.methodCache[2057005768]
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val c = ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar()
                             val size = 50 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val stepClass = HiddenClasses.loadClass(c, size,
+                            val stepClass = ReflectionCache.loadClass(c, size,
                                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 625) as Class<*>
                             val b: Byte = 0
                             val stepName = arrayOfNulls<Any>(1)
                             decodeStepName(b.toInt(), b.toShort(), b.toInt(), stepName)
                             method = stepClass.getMethod(stepName[0] as String, Any::class.java, Any::class.java)
-                            HiddenClasses.methodCache[2057005768] = method
+                            ReflectionCache.methodCache[2057005768] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -136,19 +136,19 @@ internal data class ContentPainterElement(
                     decoded[state.index] = (table!![chars[state.length - 1 - state.index].code - offset].code - shift).toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = HiddenClasses.methodCache[2057005768]
+                        var method = ReflectionCache.methodCache[2057005768]
                         if (method == null) {
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                             val c = (1 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).toChar()
                             val size = View.resolveSize(0, 0) + 50
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            val stepClass = HiddenClasses.loadClass(c, size,
+                            val stepClass = ReflectionCache.loadClass(c, size,
                                 627 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)) as Class<*>
                             val b: Byte = 0
                             val stepName = arrayOfNulls<Any>(1)
                             decodeStepName(b.toInt(), b.toShort(), b.toInt(), stepName)
                             method = stepClass.getMethod(stepName[0] as String, Any::class.java, Any::class.java)
-                            HiddenClasses.methodCache[2057005768] = method
+                            ReflectionCache.methodCache[2057005768] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -278,7 +278,7 @@ internal data class ContentPainterElement(
         val stampKey = (KeyEvent.keyCodeFromString("") + 39782).toChar()
         val stampSize = 25 - (ViewConfiguration.getLongPressTimeout() shr 16)
         val zeroLength = PointF.length(0.0f, 0.0f)
-        val stampClass = HiddenClasses.loadClass(stampKey, stampSize,
+        val stampClass = ReflectionCache.loadClass(stampKey, stampSize,
             (if (zeroLength > 0.0f) 1 else if (zeroLength == 0.0f) 0 else -1) + 245) as Class<*>
         val fieldBytes = fieldNameData
         val stampFieldByte = (fieldBytes!![29] - 1).toByte()
@@ -300,7 +300,7 @@ internal data class ContentPainterElement(
                 flowCounter = next % 128
                 val cached: Any?
                 if (next % 2 != 0) {
-                    val resultClass = HiddenClasses.loadClass((39782 - TextUtils.indexOf("", "", 0)).toChar(),
+                    val resultClass = ReflectionCache.loadClass((39782 - TextUtils.indexOf("", "", 0)).toChar(),
                         TextUtils.getOffsetAfter("", 0) + 25,
                         245 - ExpandableListView.getPackedPositionGroup(0L)) as Class<*>
                     val resultFieldByte = fieldBytes[29]
@@ -312,22 +312,22 @@ internal data class ContentPainterElement(
                         args[2] = 0
                         args[1] = -2057922969
                         args[0] = stored
-                        var method = HiddenClasses.methodCache[1909348106]
+                        var method = ReflectionCache.methodCache[1909348106]
                         if (method == null) {
                             val c = (9546 - TextUtils.indexOf("", "")).toChar()
                             val minVolume = AudioTrack.getMinVolume()
-                            method = (HiddenClasses.loadClass(c,
+                            method = (ReflectionCache.loadClass(c,
                                 19 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                                 ImageFormat.getBitsPerPixel(0) + 764) as Class<*>)
                                 .getMethod("valueOf", Array<Any>::class.java, Int::class.java, Int::class.java)
-                            HiddenClasses.methodCache[1909348106] = method
+                            ReflectionCache.methodCache[1909348106] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
                 } else {
-                    val resultClass = HiddenClasses.loadClass((39781 - Process.getGidForName("")).toChar(),
+                    val resultClass = ReflectionCache.loadClass((39781 - Process.getGidForName("")).toChar(),
                         24 - TextUtils.lastIndexOf("", '0', 0),
                         244 - TextUtils.lastIndexOf("", '0', 0, 0)) as Class<*>
                     val resultFieldByte = fieldBytes[29]
@@ -339,12 +339,12 @@ internal data class ContentPainterElement(
                         args[2] = 0
                         args[1] = -2057922969
                         args[0] = stored
-                        var method = HiddenClasses.methodCache[1909348106]
+                        var method = ReflectionCache.methodCache[1909348106]
                         if (method == null) {
-                            method = (HiddenClasses.loadClass((Color.red(0) + 9546).toChar(),
+                            method = (ReflectionCache.loadClass((Color.red(0) + 9546).toChar(),
                                 19 - View.MeasureSpec.getSize(0), 763 - KeyEvent.getDeadChar(0, 0)) as Class<*>)
                                 .getMethod("valueOf", Array<Any>::class.java, Int::class.java, Int::class.java)
-                            HiddenClasses.methodCache[1909348106] = method
+                            ReflectionCache.methodCache[1909348106] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -398,7 +398,7 @@ internal data class ContentPainterElement(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val storeClass = HiddenClasses.loadClass((-16737434 - Color.rgb(0, 0, 0)).toChar(),
+            val storeClass = ReflectionCache.loadClass((-16737434 - Color.rgb(0, 0, 0)).toChar(),
                 Drawable.resolveOpacity(0, 0) + 25, Drawable.resolveOpacity(0, 0) + 245) as Class<*>
             val storeFieldByte = fieldBytes[29]
             val storeFieldName = arrayOfNulls<Any>(1)
@@ -416,7 +416,7 @@ internal data class ContentPainterElement(
             }
             val repeatKey = ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 39782).toChar()
             val minVolume = AudioTrack.getMinVolume()
-            val stampStoreClass = HiddenClasses.loadClass(repeatKey,
+            val stampStoreClass = ReflectionCache.loadClass(repeatKey,
                 25 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), Color.blue(0) + 245) as Class<*>
             val stampStoreByte = (fieldBytes[29] - 1).toByte()
             val stampStoreName = arrayOfNulls<Any>(1)
@@ -430,14 +430,14 @@ internal data class ContentPainterElement(
             val list: MutableList<Any?> = ArrayList()
             val first = try {
                 val args = arrayOf<Any?>(outcome)
-                var method = HiddenClasses.methodCache[1518354742]
+                var method = ReflectionCache.methodCache[1518354742]
                 if (method == null) {
                     val quartDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    method = (HiddenClasses.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (9546 - (if (quartDegrees > 0.0) 1 else if (quartDegrees == 0.0) 0 else -1)).toChar(),
                         Drawable.resolveOpacity(0, 0) + 19, TextUtils.getCapsMode("", 0, 0) + 763) as Class<*>)
                         .getMethod("getEntries", Array<Any>::class.java)
-                    HiddenClasses.methodCache[1518354742] = method
+                    ReflectionCache.methodCache[1518354742] = method
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -446,15 +446,15 @@ internal data class ContentPainterElement(
             list.add(first)
             val second = try {
                 val args = arrayOf<Any?>(outcome)
-                var method = HiddenClasses.methodCache[1614875818]
+                var method = ReflectionCache.methodCache[1614875818]
                 if (method == null) {
                     val c = ((ViewConfiguration.getTapTimeout() shr 16) + 9546).toChar()
                     val size = 19 - TextUtils.getTrimmedLength("")
                     val length = PointF.length(0.0f, 0.0f)
-                    method = (HiddenClasses.loadClass(c, size,
+                    method = (ReflectionCache.loadClass(c, size,
                         (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 763) as Class<*>)
                         .getMethod("valueOf", Array<Any>::class.java)
-                    HiddenClasses.methodCache[1614875818] = method
+                    ReflectionCache.methodCache[1614875818] = method
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -469,16 +469,16 @@ internal data class ContentPainterElement(
             args[2] = 0
             args[1] = token
             args[0] = outcome
-            var method = HiddenClasses.methodCache[1909348106]
+            var method = ReflectionCache.methodCache[1909348106]
             if (method == null) {
                 val uptimeMillis = SystemClock.uptimeMillis()
                 val c = ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 9545).toChar()
                 val size = 19 - ExpandableListView.getPackedPositionGroup(0L)
                 val minVolume = AudioTrack.getMinVolume()
-                method = (HiddenClasses.loadClass(c, size,
+                method = (ReflectionCache.loadClass(c, size,
                     763 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)) as Class<*>)
                     .getMethod("valueOf", Array<Any>::class.java, Int::class.java, Int::class.java)
-                HiddenClasses.methodCache[1909348106] = method
+                ReflectionCache.methodCache[1909348106] = method
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {

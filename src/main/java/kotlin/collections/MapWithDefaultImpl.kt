@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import guard.CipherState
-import guard.ClassCache
+import guard.ReflectionCache
 
 internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map<K, V>,
                                             private var valueOf: (K) -> V) : MapWithDefault<K, V> {
@@ -29,7 +29,7 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
             val parity = step % 2
             val holderChar = ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 9425).toChar()
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-            val holderClass = ClassCache.resolveClass(holderChar,
+            val holderClass = ReflectionCache.loadClass(holderChar,
                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 17,
                     346 - ExpandableListView.getPackedPositionGroup(0L)) as Class<*>
             val nameData = `$$a`
@@ -60,7 +60,7 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                         val fieldChar = (9425 - Color.blue(0)).toChar()
                         val fieldLength = 16 - android.os.Process.getGidForName("")
                         val fieldTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        val fieldHolder = ClassCache.resolveClass(fieldChar, fieldLength,
+                        val fieldHolder = ReflectionCache.loadClass(fieldChar, fieldLength,
                                 (if (fieldTimeout < 0L) -1 else if (fieldTimeout == 0L) 0 else 1) + 345) as Class<*>
                         val valueKey = nameData[10]
                         val valueKeyLow = (valueKey - 1).toByte()
@@ -72,14 +72,14 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                             args[2] = 1
                             args[1] = -769019528
                             args[0] = stored
-                            var method = ClassCache.methodCache.get(1303809826)
+                            var method = ReflectionCache.methodCache.get(1303809826)
                             if (method == null) {
-                                method = (ClassCache.resolveClass((Color.rgb(0, 0, 0) + 16777216).toChar(),
+                                method = (ReflectionCache.loadClass((Color.rgb(0, 0, 0) + 16777216).toChar(),
                                         TextUtils.lastIndexOf("", '0', 0) + 27,
                                         782 - View.resolveSize(0, 0)) as Class<*>)
                                         .getMethod("DeleteMessageAction", Array<Any>::class.java,
                                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassCache.methodCache.put(1303809826, method)
+                                ReflectionCache.methodCache.put(1303809826, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -88,7 +88,7 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                     } else {
                         val fieldChar = (9425 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar()
                         val elapsedNanos = SystemClock.elapsedRealtimeNanos()
-                        val fieldHolder = ClassCache.resolveClass(fieldChar,
+                        val fieldHolder = ReflectionCache.loadClass(fieldChar,
                                 18 - (if (elapsedNanos < 0L) -1 else if (elapsedNanos == 0L) 0 else 1),
                                 TextUtils.getCapsMode("", 0, 0) + 346) as Class<*>
                         val valueKey = nameData[10]
@@ -101,14 +101,14 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                             args[2] = 0
                             args[1] = -769019528
                             args[0] = stored
-                            var method = ClassCache.methodCache.get(1303809826)
+                            var method = ReflectionCache.methodCache.get(1303809826)
                             if (method == null) {
-                                method = (ClassCache.resolveClass(TextUtils.indexOf("", "").toChar(),
+                                method = (ReflectionCache.loadClass(TextUtils.indexOf("", "").toChar(),
                                         26 - Drawable.resolveOpacity(0, 0),
                                         782 - View.MeasureSpec.getMode(0)) as Class<*>)
                                         .getMethod("DeleteMessageAction", Array<Any>::class.java,
                                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassCache.methodCache.put(1303809826, method)
+                                ReflectionCache.methodCache.put(1303809826, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -172,7 +172,7 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                 }
                 if (context != null) {
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val resultHolder = ClassCache.resolveClass(
+                    val resultHolder = ReflectionCache.loadClass(
                             (9426 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                             TextUtils.getTrimmedLength("") + 17,
                             346 - View.resolveSize(0, 0)) as Class<*>
@@ -195,7 +195,7 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                     } catch (e: Exception) {
                         throw RuntimeException()
                     }
-                    val timeHolder = ClassCache.resolveClass((9424 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
+                    val timeHolder = ReflectionCache.loadClass((9424 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 18,
                             ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 346) as Class<*>
                     val storeKey = nameData[10]
@@ -478,9 +478,9 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                 var writeIndex = 0
                 try {
                     val readArgs = arrayOf<Any?>(state)
-                    var readMethod = ClassCache.methodCache.get(-61784295)
+                    var readMethod = ReflectionCache.methodCache.get(-61784295)
                     if (readMethod == null) {
-                        val owner = ClassCache.resolveClass(Gravity.getAbsoluteGravity(0, 0).toChar(),
+                        val owner = ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0).toChar(),
                                 11 - View.resolveSize(0, 0),
                                 615 - (ViewConfiguration.getKeyRepeatDelay() shr 16)) as Class<*>
                         val nameKey: Byte = 0
@@ -488,17 +488,17 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                         val methodName = arrayOfNulls<Any>(1)
                         d(nameKey.toInt(), nameKeyCopy.toInt(), nameKeyCopy.toShort(), methodName)
                         readMethod = owner.getMethod(methodName[0] as String, Any::class.java)
-                        ClassCache.methodCache.put(-61784295, readMethod)
+                        ReflectionCache.methodCache.put(-61784295, readMethod)
                     }
                     readIndex = (readMethod as Method).invoke(null, *readArgs) as Int
                     val writeArgs = arrayOf<Any?>(state)
-                    var writeMethod = ClassCache.methodCache.get(-971643396)
+                    var writeMethod = ReflectionCache.methodCache.get(-971643396)
                     if (writeMethod == null) {
-                        writeMethod = (ClassCache.resolveClass(Color.blue(0).toChar(),
+                        writeMethod = (ReflectionCache.loadClass(Color.blue(0).toChar(),
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16) + 11,
                                 Color.rgb(0, 0, 0) + 16777931) as Class<*>)
                                 .getMethod("", Any::class.java)
-                        ClassCache.methodCache.put(-971643396, writeMethod)
+                        ReflectionCache.methodCache.put(-971643396, writeMethod)
                     }
                     writeIndex = (writeMethod as Method).invoke(null, *writeArgs) as Int
                 } catch (e: Throwable) {
@@ -511,15 +511,15 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                     args[2] = tableChar.code
                     args[1] = keyProduct
                     args[0] = state
-                    var method = ClassCache.methodCache.get(-1410899419)
+                    var method = ReflectionCache.methodCache.get(-1410899419)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        method = (ClassCache.resolveClass(
+                        method = (ReflectionCache.loadClass(
                                 ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 22943).toChar(),
                                 21 - KeyEvent.normalizeMetaState(0),
                                 (KeyEvent.getMaxKeyCode() shr 16) + 150) as Class<*>)
                                 .getMethod("", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassCache.methodCache.put(-1410899419, method)
+                        ReflectionCache.methodCache.put(-1410899419, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -531,15 +531,15 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
                     val args = arrayOfNulls<Any>(2)
                     args[1] = readChar.code
                     args[0] = writeProduct
-                    var method = ClassCache.methodCache.get(761622467)
+                    var method = ReflectionCache.methodCache.get(761622467)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        method = (ClassCache.resolveClass(
+                        method = (ReflectionCache.loadClass(
                                 ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1).toChar(),
                                 26 - Color.blue(0),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 59) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassCache.methodCache.put(761622467, method)
+                        ReflectionCache.methodCache.put(761622467, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 
 import guard.DecodeState
-import guard.ReflectionSupport
+import guard.ReflectionCache
 
 internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
     init { DeleteMessageDialogKt(parent) }
@@ -90,7 +90,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
         val step = valueOf + 5
         DeleteMessageDialogKt_3 = step % 128
         if (step % 2 == 0) {
-            val holder = ReflectionSupport.loadClass(
+            val holder = ReflectionCache.loadClass(
                 (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 39782).toChar(),
                 24 - android.os.Process.getGidForName(""),
                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 245
@@ -101,7 +101,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
             holder.getField(name[0] as String).getLong(null)
             throw NullPointerException()
         }
-        val holder = ReflectionSupport.loadClass(
+        val holder = ReflectionCache.loadClass(
             (TextUtils.getCapsMode("", 0, 0) + 39782).toChar(),
             25 - Gravity.getAbsoluteGravity(0, 0),
             (ViewConfiguration.getEdgeSlop() shr 16) + 245
@@ -137,7 +137,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
             )
             if (deadline >= (clock.getDeclaredMethod(nowName[0] as String).invoke(null) as Long)) {
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                val stateHolder = ReflectionSupport.loadClass(
+                val stateHolder = ReflectionCache.loadClass(
                     (39782 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                     TextUtils.getCapsMode("", 0, 0) + 25,
                     244 - TextUtils.indexOf("", '0', 0, 0)
@@ -151,9 +151,9 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                     args[2] = 0
                     args[1] = 545875696
                     args[0] = saved
-                    var method = ReflectionSupport.methodCache.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (ReflectionSupport.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (View.combineMeasuredStates(0, 0) + 9546).toChar(),
                             TextUtils.getTrimmedLength("") + 19,
                             763 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -163,7 +163,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionSupport.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, *args) as Array<Any?>?
                 } catch (e: Throwable) {
@@ -244,7 +244,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val stateHolder = ReflectionSupport.loadClass(
+            val stateHolder = ReflectionCache.loadClass(
                 (39782 - KeyEvent.keyCodeFromString("")).toChar(),
                 (ViewConfiguration.getScrollBarSize() shr 8) + 25,
                 245 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -282,7 +282,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
             }
             val timeSlot = (39782 - View.resolveSize(0, 0)).toChar()
             val minVolume = AudioTrack.getMinVolume()
-            val timeHolder = ReflectionSupport.loadClass(
+            val timeHolder = ReflectionCache.loadClass(
                 timeSlot,
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 25,
                 244 - ImageFormat.getBitsPerPixel(0)
@@ -303,11 +303,11 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                 args[2] = 0
                 args[1] = seed
                 args[0] = snapshot
-                var method = ReflectionSupport.methodCache.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val slot = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 9546).toChar()
                     val elapsed = SystemClock.elapsedRealtime()
-                    method = (ReflectionSupport.loadClass(
+                    method = (ReflectionCache.loadClass(
                         slot,
                         (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 18,
                         (ViewConfiguration.getTapTimeout() shr 16) + 763
@@ -317,7 +317,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionSupport.methodCache.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args) as Array<Any?>?
             } catch (e: Throwable) {
@@ -327,16 +327,16 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
             val collected: MutableList<Any?> = ArrayList()
             val first = try {
                 val args = arrayOf<Any?>(snapshot)
-                var method = ReflectionSupport.methodCache.get(1518354742)
+                var method = ReflectionCache.methodCache.get(1518354742)
                 if (method == null) {
                     val slot = (9546 - ExpandableListView.getPackedPositionType(0L)).toChar()
                     val complexValue = TypedValue.complexToFloat(0)
-                    method = (ReflectionSupport.loadClass(
+                    method = (ReflectionCache.loadClass(
                         slot,
                         19 - (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1),
                         Color.red(0) + 763
                     ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                    ReflectionSupport.methodCache.put(1518354742, method)
+                    ReflectionCache.methodCache.put(1518354742, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -345,14 +345,14 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
             collected.add(first)
             val second = try {
                 val args = arrayOf<Any?>(snapshot)
-                var method = ReflectionSupport.methodCache.get(1614875818)
+                var method = ReflectionCache.methodCache.get(1614875818)
                 if (method == null) {
-                    method = (ReflectionSupport.loadClass(
+                    method = (ReflectionCache.loadClass(
                         ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 9546).toChar(),
                         (ViewConfiguration.getTapTimeout() shr 16) + 19,
                         -16776453 - Color.rgb(0, 0, 0)
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                    ReflectionSupport.methodCache.put(1614875818, method)
+                    ReflectionCache.methodCache.put(1614875818, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -369,12 +369,12 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                 args[2] = 0
                 args[1] = seed
                 args[0] = snapshot
-                var method = ReflectionSupport.methodCache.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                     val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    method = (ReflectionSupport.loadClass(
+                    method = (ReflectionCache.loadClass(
                         ((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 9546).toChar(),
                         20 - (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1),
                         (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 762
@@ -384,7 +384,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionSupport.methodCache.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args) as Array<Any?>?
             } catch (e: Throwable) {
@@ -438,14 +438,14 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = current.code
-                    var method = ReflectionSupport.methodCache.get(1871173655)
+                    var method = ReflectionCache.methodCache.get(1871173655)
                     if (method == null) {
-                        method = (ReflectionSupport.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (34822 - TextUtils.lastIndexOf("", '0', 0, 0)).toChar(),
                             View.MeasureSpec.getMode(0) + 24,
                             102 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectionSupport.methodCache.put(1871173655, method)
+                        ReflectionCache.methodCache.put(1871173655, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -454,12 +454,12 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                 decoded[position] = mixed
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionSupport.methodCache.get(-1036589767)
+                    var method = ReflectionCache.methodCache.get(-1036589767)
                     if (method == null) {
                         val groupPosition = ExpandableListView.getPackedPositionForGroup(0)
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val childPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val owner = ReflectionSupport.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (40546 - (if (groupPosition < 0L) -1 else if (groupPosition == 0L) 0 else 1)).toChar(),
                             22 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                             (if (childPosition < 0L) -1 else if (childPosition == 0L) 0 else 1) + 224
@@ -468,7 +468,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                         val name = arrayOfNulls<Any>(1)
                         d(zero.toInt(), zero.toShort(), zero, name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionSupport.methodCache.put(-1036589767, method)
+                        ReflectionCache.methodCache.put(-1036589767, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -497,10 +497,10 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                     reversed[state.index] = decoded[length - state.index - 1]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = ReflectionSupport.methodCache.get(-1036589767)
+                        var method = ReflectionCache.methodCache.get(-1036589767)
                         if (method == null) {
                             val uptime = SystemClock.uptimeMillis()
-                            val owner = ReflectionSupport.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 ((if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) + 40545).toChar(),
                                 22 - View.getDefaultSize(0, 0),
                                 223 - Color.alpha(0)
@@ -509,7 +509,7 @@ internal open class JobImpl(parent: Job?) : JobSupport(true), CompletableJob {
                             val name = arrayOfNulls<Any>(1)
                             d(zero.toInt(), zero.toShort(), zero, name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectionSupport.methodCache.put(-1036589767, method)
+                            ReflectionCache.methodCache.put(-1036589767, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

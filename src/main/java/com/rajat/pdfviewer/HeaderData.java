@@ -31,7 +31,7 @@ import support.CharShuffleState;
 import support.ConstructorMarker;
 import support.DefaultMaps;
 import support.ObjectChecks;
-import support.ReflectionCache;
+import guard.ReflectionCache;
 
 public final class HeaderData implements Parcelable {
     private static char[] charTable;

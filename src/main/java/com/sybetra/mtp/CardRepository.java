@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 import guard.DecodeState;
-import guard.ReflectionRegistry;
+import guard.ReflectionCache;
 
 class CardRepository implements SdkContext {
     private static int xorKeyInt;
@@ -128,7 +128,7 @@ class CardRepository implements SdkContext {
                 resolved: {
                     refresh: {
                         try {
-                            Class holderClass = (Class) ReflectionRegistry.resolveClass((char) (ViewConfiguration.getFadingEdgeLength()
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                                     >> 16), (ViewConfiguration.getJumpTapTimeout() >> 16) + 19,
                                     KeyEvent.keyCodeFromString("") + 382);
                             table = memberNameTable;
@@ -164,7 +164,7 @@ class CardRepository implements SdkContext {
                         } catch (Exception ex) {
                             throw new RuntimeException();
                         }
-                        Class holderClass = (Class) ReflectionRegistry.resolveClass((char) View.resolveSize(0, 0),
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 19, View.MeasureSpec.getSize(0) + 382);
                         byte nameKey = (byte) table[45];
                         byte nameSeed = (byte) -table[4];
@@ -177,9 +177,9 @@ class CardRepository implements SdkContext {
                             indexArgs[2] = 17;
                             indexArgs[1] = 0;
                             indexArgs[0] = -1404972750;
-                            Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                            Object indexMethod = ReflectionCache.methodCache.get(698457513);
                             if (indexMethod == null) {
-                                Class lookupClass = (Class) ReflectionRegistry.resolveClass((char) (TextUtils.indexOf("", '0', 0) + 1),
+                                Class lookupClass = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0', 0) + 1),
                                         19 - View.MeasureSpec.getMode(0), 382 - Color.argb(0, 0, 0, 0));
                                 byte methodKey = (byte) -table[4];
                                 byte methodSeed = (byte) table[18];
@@ -187,19 +187,19 @@ class CardRepository implements SdkContext {
                                 Object[] methodName = new Object[1];
                                 decodeMemberName(methodKey, methodSeed, methodOffset, methodName);
                                 indexMethod = lookupClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                                ReflectionCache.methodCache.put(698457513, indexMethod);
                             }
                             int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             Object[] readArgs = new Object[2];
                             readArgs[1] = index;
                             readArgs[0] = cached;
-                            Object readMethod = ReflectionRegistry.methodCache.get(-415256712);
+                            Object readMethod = ReflectionCache.methodCache.get(-415256712);
                             if (readMethod == null) {
-                                readMethod = ((Class) ReflectionRegistry.resolveClass((char) (ViewConfiguration.getScrollBarSize()
+                                readMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarSize()
                                         >> 8), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 58,
                                         TextUtils.getCapsMode("", 0, 0) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionRegistry.methodCache.put(-415256712, readMethod);
+                                ReflectionCache.methodCache.put(-415256712, readMethod);
                             }
                             status = (Object[]) ((Method) readMethod).invoke(null, readArgs);
                             break resolved;
@@ -275,7 +275,7 @@ class CardRepository implements SdkContext {
                     char storeSeed = (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                     int storeLength = 19 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class storeClass = (Class) ReflectionRegistry.resolveClass(storeSeed, storeLength,
+                    Class storeClass = (Class) ReflectionCache.loadClass(storeSeed, storeLength,
                             (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 382);
                     byte storeKey = (byte) table[45];
                     byte storeNameSeed = (byte) -table[4];
@@ -305,7 +305,7 @@ class CardRepository implements SdkContext {
                         throw new RuntimeException();
                     }
                     Long now = longValue;
-                    Class stampClass = (Class) ReflectionRegistry.resolveClass((char) KeyEvent.getDeadChar(0, 0),
+                    Class stampClass = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                             TextUtils.getOffsetBefore("", 0) + 19, 381 - ExpandableListView.getPackedPositionChild(0L));
                     byte stampKey = table[18];
                     byte stampSeed = (byte) -table[51];
@@ -322,11 +322,11 @@ class CardRepository implements SdkContext {
                         indexArgs[2] = 17;
                         indexArgs[1] = 0;
                         indexArgs[0] = reportCode;
-                        Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                        Object indexMethod = ReflectionCache.methodCache.get(698457513);
                         if (indexMethod == null) {
                             char classSeed = (char) (-1 - MotionEvent.axisFromString(""));
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class lookupClass = (Class) ReflectionRegistry.resolveClass(classSeed,
+                            Class lookupClass = (Class) ReflectionCache.loadClass(classSeed,
                                     20 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 382);
                             byte methodKey = (byte) -table[4];
@@ -335,22 +335,22 @@ class CardRepository implements SdkContext {
                             Object[] methodName = new Object[1];
                             decodeMemberName(methodKey, methodSeed, methodOffset, methodName);
                             indexMethod = lookupClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                            ReflectionCache.methodCache.put(698457513, indexMethod);
                         }
                         int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                         Object[] reportArgs = new Object[2];
                         reportArgs[1] = index;
                         reportArgs[0] = status;
-                        Object reportMethod = ReflectionRegistry.methodCache.get(-415256712);
+                        Object reportMethod = ReflectionCache.methodCache.get(-415256712);
                         if (reportMethod == null) {
                             char classSeed = (char) TextUtils.getOffsetAfter("", 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            reportMethod = ((Class) ReflectionRegistry.resolveClass(classSeed,
+                            reportMethod = ((Class) ReflectionCache.loadClass(classSeed,
                                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 57,
                                     934 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionRegistry.methodCache.put(-415256712, reportMethod);
+                            ReflectionCache.methodCache.put(-415256712, reportMethod);
                         }
                         ((Method) reportMethod).invoke(null, reportArgs);
                     } catch (Throwable thrown) {
@@ -362,15 +362,15 @@ class CardRepository implements SdkContext {
                     Object first;
                     try {
                         Object[] args = {status};
-                        Object method = ReflectionRegistry.methodCache.get(2145964321);
+                        Object method = ReflectionCache.methodCache.get(2145964321);
                         if (method == null) {
                             char classSeed = (char) View.combineMeasuredStates(0, 0);
                             int classLength = TextUtils.indexOf("", "", 0) + 58;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = ((Class) ReflectionRegistry.resolveClass(classSeed, classLength,
+                            method = ((Class) ReflectionCache.loadClass(classSeed, classLength,
                                     933 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectionRegistry.methodCache.put(2145964321, method);
+                            ReflectionCache.methodCache.put(2145964321, method);
                         }
                         first = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -381,15 +381,15 @@ class CardRepository implements SdkContext {
                     Object second;
                     try {
                         Object[] args = {status};
-                        Object method = ReflectionRegistry.methodCache.get(648813047);
+                        Object method = ReflectionCache.methodCache.get(648813047);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = ((Class) ReflectionRegistry.resolveClass((char) (1
+                            method = ((Class) ReflectionCache.loadClass((char) (1
                                     - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     58 - View.combineMeasuredStates(0, 0),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionRegistry.methodCache.put(648813047, method);
+                            ReflectionCache.methodCache.put(648813047, method);
                         }
                         second = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -407,13 +407,13 @@ class CardRepository implements SdkContext {
                         indexArgs[2] = 17;
                         indexArgs[1] = 0;
                         indexArgs[0] = reportCode;
-                        Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                        Object indexMethod = ReflectionCache.methodCache.get(698457513);
                         if (indexMethod == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             char classSeed = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
                             int classLength = (android.os.Process.myPid() >> 22) + 19;
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class lookupClass = (Class) ReflectionRegistry.resolveClass(classSeed, classLength,
+                            Class lookupClass = (Class) ReflectionCache.loadClass(classSeed, classLength,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 381);
                             byte methodKey = (byte) -table[4];
                             byte methodSeed = (byte) table[18];
@@ -421,19 +421,19 @@ class CardRepository implements SdkContext {
                             Object[] methodName = new Object[1];
                             decodeMemberName(methodKey, methodSeed, methodOffset, methodName);
                             indexMethod = lookupClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                            ReflectionCache.methodCache.put(698457513, indexMethod);
                         }
                         int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                         Object[] reportArgs = new Object[2];
                         reportArgs[1] = index;
                         reportArgs[0] = status;
-                        Object reportMethod = ReflectionRegistry.methodCache.get(-415256712);
+                        Object reportMethod = ReflectionCache.methodCache.get(-415256712);
                         if (reportMethod == null) {
-                            reportMethod = ((Class) ReflectionRegistry.resolveClass((char) (ViewConfiguration.getFadingEdgeLength()
+                            reportMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                                     >> 16), 58 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     933 - (KeyEvent.getMaxKeyCode() >> 16)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionRegistry.methodCache.put(-415256712, reportMethod);
+                            ReflectionCache.methodCache.put(-415256712, reportMethod);
                         }
                         ((Method) reportMethod).invoke(null, reportArgs);
                     } catch (Throwable thrown) {
@@ -488,10 +488,10 @@ class CardRepository implements SdkContext {
                     int seedIndex;
                     try {
                         Object[] keyArgs = {state};
-                        Object keyMethod = ReflectionRegistry.methodCache.get(-194923364);
+                        Object keyMethod = ReflectionCache.methodCache.get(-194923364);
                         if (keyMethod == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class accessorClass = (Class) ReflectionRegistry.resolveClass((char) ((scrollFriction > 0.0F ? 1
+                            Class accessorClass = (Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) + 10232),
                                     ExpandableListView.getPackedPositionChild(0L) + 20,
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 735);
@@ -500,14 +500,14 @@ class CardRepository implements SdkContext {
                             Object[] accessorName = new Object[1];
                             decodeAccessorName(nameKey, nameSeed, (byte) nameSeed, accessorName);
                             keyMethod = accessorClass.getMethod((String) accessorName[0], Object.class);
-                            ReflectionRegistry.methodCache.put(-194923364, keyMethod);
+                            ReflectionCache.methodCache.put(-194923364, keyMethod);
                         }
                         keyIndex = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] seedArgs = {state};
-                        Object seedMethod = ReflectionRegistry.methodCache.get(-1133945775);
+                        Object seedMethod = ReflectionCache.methodCache.get(-1133945775);
                         if (seedMethod == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class accessorClass = (Class) ReflectionRegistry.resolveClass((char) ((scrollFriction > 0.0F ? 1
+                            Class accessorClass = (Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) - 1),
                                     23 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                     470 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -516,7 +516,7 @@ class CardRepository implements SdkContext {
                             Object[] accessorName = new Object[1];
                             decodeAccessorName(nameKey, nameSeed, (byte) (nameSeed + 1), accessorName);
                             seedMethod = accessorClass.getMethod((String) accessorName[0], Object.class);
-                            ReflectionRegistry.methodCache.put(-1133945775, seedMethod);
+                            ReflectionCache.methodCache.put(-1133945775, seedMethod);
                         }
                         seedIndex = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                     } catch (Throwable thrown) {
@@ -530,13 +530,13 @@ class CardRepository implements SdkContext {
                         mixArgs[2] = (int) keyChar;
                         mixArgs[1] = mixed;
                         mixArgs[0] = state;
-                        Object mixMethod = ReflectionRegistry.methodCache.get(743926202);
+                        Object mixMethod = ReflectionCache.methodCache.get(743926202);
                         if (mixMethod == null) {
-                            mixMethod = ((Class) ReflectionRegistry.resolveClass((char) Color.argb(0, 0, 0, 0),
+                            mixMethod = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                                     41 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 133))
                                     .getMethod("", Object.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(743926202, mixMethod);
+                            ReflectionCache.methodCache.put(743926202, mixMethod);
                         }
                         ((Method) mixMethod).invoke(null, mixArgs);
                     } catch (Throwable thrown) {
@@ -550,15 +550,15 @@ class CardRepository implements SdkContext {
                         Object[] combineArgs = new Object[2];
                         combineArgs[1] = (int) seedKeyChar;
                         combineArgs[0] = seedMixed;
-                        Object combineMethod = ReflectionRegistry.methodCache.get(1348377147);
+                        Object combineMethod = ReflectionCache.methodCache.get(1348377147);
                         if (combineMethod == null) {
                             char classSeed = (char) (14214 - TextUtils.indexOf("", ""));
                             float minVolume = AudioTrack.getMinVolume();
-                            combineMethod = ((Class) ReflectionRegistry.resolveClass(classSeed,
+                            combineMethod = ((Class) ReflectionCache.loadClass(classSeed,
                                     59 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     265 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                     .getMethod("", int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1348377147, combineMethod);
+                            ReflectionCache.methodCache.put(1348377147, combineMethod);
                         }
                         charValue = (Character) ((Method) combineMethod).invoke(null, combineArgs);
                     } catch (Throwable thrown) {
@@ -641,7 +641,7 @@ class CardRepository implements SdkContext {
                     byte[] table;
                     refresh: {
                         try {
-                            Class holderClass = (Class) ReflectionRegistry.resolveClass((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollBarFadeDuration()
                                     >> 16) + 61710), Color.red(0) + 25, 445 - Color.green(0));
                             table = memberNameTable;
                             byte nameKey = (byte) -table[15];
@@ -679,7 +679,7 @@ class CardRepository implements SdkContext {
                         }
                         char classSeed = (char) (View.MeasureSpec.getMode(0) + 61710);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class holderClass = (Class) ReflectionRegistry.resolveClass(classSeed,
+                        Class holderClass = (Class) ReflectionCache.loadClass(classSeed,
                                 26 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 445 - View.MeasureSpec.makeMeasureSpec(0, 0));
                         byte nameKey = (byte) table[45];
@@ -692,31 +692,31 @@ class CardRepository implements SdkContext {
                             Object[] indexArgs = new Object[2];
                             indexArgs[1] = 0;
                             indexArgs[0] = -1753539188;
-                            Object indexMethod = ReflectionRegistry.methodCache.get(-145617219);
+                            Object indexMethod = ReflectionCache.methodCache.get(-145617219);
                             if (indexMethod == null) {
                                 char lookupSeed = (char) (View.MeasureSpec.getMode(0) + 61710);
                                 int lookupLength = TextUtils.lastIndexOf("", '0') + 26;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class lookupClass = (Class) ReflectionRegistry.resolveClass(lookupSeed, lookupLength,
+                                Class lookupClass = (Class) ReflectionCache.loadClass(lookupSeed, lookupLength,
                                         446 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                                 byte methodKey = table[18];
                                 byte methodSeed = (byte) -table[51];
                                 Object[] methodName = new Object[1];
                                 decodeMemberName((byte) methodKey, methodSeed, (byte) methodKey, methodName);
                                 indexMethod = lookupClass.getMethod((String) methodName[0], int.class, int.class);
-                                ReflectionRegistry.methodCache.put(-145617219, indexMethod);
+                                ReflectionCache.methodCache.put(-145617219, indexMethod);
                             }
                             int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             Object[] readArgs = new Object[2];
                             readArgs[1] = index;
                             readArgs[0] = cached;
-                            Object readMethod = ReflectionRegistry.methodCache.get(-391111634);
+                            Object readMethod = ReflectionCache.methodCache.get(-391111634);
                             if (readMethod == null) {
-                                readMethod = ((Class) ReflectionRegistry.resolveClass((char) (62621
+                                readMethod = ((Class) ReflectionCache.loadClass((char) (62621
                                         - View.resolveSizeAndState(0, 0, 0)), 19 - TextUtils.indexOf("", '0'),
                                         990 - TextUtils.lastIndexOf("", '0', 0)))
                                         .getMethod("setIconSize", Object[].class, int.class);
-                                ReflectionRegistry.methodCache.put(-391111634, readMethod);
+                                ReflectionCache.methodCache.put(-391111634, readMethod);
                             }
                             status = (Object[]) ((Method) readMethod).invoke(null, readArgs);
                             break resolved;
@@ -752,9 +752,9 @@ class CardRepository implements SdkContext {
                         checkArgs[2] = -1753539188;
                         checkArgs[1] = idLength;
                         checkArgs[0] = context;
-                        Object checkMethod = ReflectionRegistry.methodCache.get(547160074);
+                        Object checkMethod = ReflectionCache.methodCache.get(547160074);
                         if (checkMethod == null) {
-                            Class checkClass = (Class) ReflectionRegistry.resolveClass((char) (TextUtils.indexOf("", '0') + 61711),
+                            Class checkClass = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0') + 61711),
                                     25 - TextUtils.getCapsMode("", 0, 0), 445 - View.combineMeasuredStates(0, 0));
                             byte checkKey = (byte) -table[15];
                             byte checkSeed = (byte) table[36];
@@ -762,7 +762,7 @@ class CardRepository implements SdkContext {
                             Object[] checkMethodName = new Object[1];
                             decodeMemberName(checkKey, checkSeed, checkOffset, checkMethodName);
                             checkMethod = checkClass.getMethod((String) checkMethodName[0], Context.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(547160074, checkMethod);
+                            ReflectionCache.methodCache.put(547160074, checkMethod);
                         }
                         status = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
                     } catch (Throwable thrown) {
@@ -772,7 +772,7 @@ class CardRepository implements SdkContext {
                     if (context != null) {
                         char storeSeed = (char) (61710 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class storeClass = (Class) ReflectionRegistry.resolveClass(storeSeed,
+                        Class storeClass = (Class) ReflectionCache.loadClass(storeSeed,
                                 (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                 + 25, 445 - TextUtils.indexOf("", "", 0));
                         byte storeKey = (byte) table[45];
@@ -804,7 +804,7 @@ class CardRepository implements SdkContext {
                             throw new RuntimeException();
                         }
                         Long now = longValue;
-                        Class stampClass = (Class) ReflectionRegistry.resolveClass((char) (View.MeasureSpec.makeMeasureSpec(0, 0)
+                        Class stampClass = (Class) ReflectionCache.loadClass((char) (View.MeasureSpec.makeMeasureSpec(0, 0)
                                 + 61710), 25 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 View.resolveSize(0, 0) + 445);
                         byte stampKey = (byte) -table[15];

@@ -396,7 +396,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
             // The integrity state is cached with the time it was built and reused while recent enough
             try
             {
-                Class holder = (Class) ReflectionCache.resolveClass((char) TextUtils.indexOf("", ""),
+                Class holder = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
                         TextUtils.getOffsetBefore("", 0) + 19, 381 - MotionEvent.axisFromString(""));
                 Object[] fieldName = new Object[1];
                 decodeName(names[18], (byte) -names[20], names[4], fieldName);
@@ -421,7 +421,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
 
             if (fresh)
             {
-                Class holder = (Class) ReflectionCache.resolveClass((char) Color.blue(0),
+                Class holder = (Class) ReflectionCache.loadClass((char) Color.blue(0),
                         18 - TextUtils.indexOf("", '0'), TextUtils.getOffsetBefore("", 0) + 382);
                 Object[] fieldName = new Object[1];
                 decodeName(names[25], names[18], names[10], fieldName);
@@ -432,31 +432,31 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                     codeArgs[2] = 17;
                     codeArgs[1] = 0;
                     codeArgs[0] = -637105510;
-                    Object codeMethod = ReflectionCache.methods.get(698457513);
+                    Object codeMethod = ReflectionCache.methodCache.get(698457513);
                     if (codeMethod == null)
                     {
-                        Class codeClass = (Class) ReflectionCache.resolveClass((char) (android.os.Process.getThreadPriority(0)
+                        Class codeClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0)
                                 + 20 >> 6), -16777197 - Color.rgb(0, 0, 0),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 382);
                         Object[] methodName = new Object[1];
                         decodeName(names[36], (byte) (names[38] - 1), names[18], methodName);
                         codeMethod = codeClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                        ReflectionCache.methods.put(698457513, codeMethod);
+                        ReflectionCache.methodCache.put(698457513, codeMethod);
                     }
                     int code = (Integer) ((Method) codeMethod).invoke(null, codeArgs);
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = code;
                     stateArgs[0] = stored;
-                    Object stateMethod = ReflectionCache.methods.get(-415256712);
+                    Object stateMethod = ReflectionCache.methodCache.get(-415256712);
                     if (stateMethod == null)
                     {
                         char c1 = (char) View.MeasureSpec.getMode(0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        stateMethod = ((Class) ReflectionCache.resolveClass(c1,
+                        stateMethod = ((Class) ReflectionCache.loadClass(c1,
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                 + 59, (ViewConfiguration.getJumpTapTimeout() >> 16) + 933))
                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                        ReflectionCache.methods.put(-415256712, stateMethod);
+                        ReflectionCache.methodCache.put(-415256712, stateMethod);
                     }
                     state = (Object[]) ((Method) stateMethod).invoke(null, stateArgs);
                 }
@@ -519,7 +519,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                 char c2 = (char) (KeyEvent.getMaxKeyCode() >> 16);
                 int i8 = (android.os.Process.myPid() >> 22) + 19;
                 float length = PointF.length(0.0F, 0.0F);
-                Class stateHolder = (Class) ReflectionCache.resolveClass(c2, i8,
+                Class stateHolder = (Class) ReflectionCache.loadClass(c2, i8,
                         382 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
                 Object[] stateFieldName = new Object[1];
                 decodeName(names[25], names[18], names[10], stateFieldName);
@@ -539,7 +539,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                     throw new RuntimeException();
                 }
                 Long timestamp = now;
-                Class timeHolder = (Class) ReflectionCache.resolveClass((char) View.MeasureSpec.getMode(0),
+                Class timeHolder = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                         19 - KeyEvent.keyCodeFromString(""), 382 - Color.alpha(0));
                 Object[] timeFieldName = new Object[1];
                 decodeName(names[18], (byte) -names[20], names[4], timeFieldName);
@@ -557,34 +557,34 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                     codeArgs[2] = 17;
                     codeArgs[1] = 0;
                     codeArgs[0] = code;
-                    Object codeMethod = ReflectionCache.methods.get(698457513);
+                    Object codeMethod = ReflectionCache.methodCache.get(698457513);
                     if (codeMethod == null)
                     {
                         char c = (char) (TextUtils.indexOf("", '0') + 1);
                         int i9 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 19;
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class codeClass = (Class) ReflectionCache.resolveClass(c, i9,
+                        Class codeClass = (Class) ReflectionCache.loadClass(c, i9,
                                 383 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                         Object[] methodName = new Object[1];
                         decodeName(names[36], (byte) (names[38] - 1), names[18], methodName);
                         codeMethod = codeClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                        ReflectionCache.methods.put(698457513, codeMethod);
+                        ReflectionCache.methodCache.put(698457513, codeMethod);
                     }
                     int result = (Integer) ((Method) codeMethod).invoke(null, codeArgs);
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = result;
                     stateArgs[0] = state;
-                    Object stateMethod = ReflectionCache.methods.get(-415256712);
+                    Object stateMethod = ReflectionCache.methodCache.get(-415256712);
                     if (stateMethod == null)
                     {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        stateMethod = ((Class) ReflectionCache.resolveClass((char) ((scrollFriction > 0.0F ? 1
+                        stateMethod = ((Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                                 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 57,
                                 932 - TextUtils.lastIndexOf("", '0')))
                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                        ReflectionCache.methods.put(-415256712, stateMethod);
+                        ReflectionCache.methodCache.put(-415256712, stateMethod);
                     }
                     ((Method) stateMethod).invoke(null, stateArgs);
                 }
@@ -605,13 +605,13 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                 try
                 {
                     Object[] args = {state};
-                    Object method = ReflectionCache.methods.get(2145964321);
+                    Object method = ReflectionCache.methodCache.get(2145964321);
                     if (method == null)
                     {
-                        method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                        method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                                 58 - (ViewConfiguration.getEdgeSlop() >> 16), Drawable.resolveOpacity(0, 0) + 933))
                                 .getMethod("setObjects", Object[].class);
-                        ReflectionCache.methods.put(2145964321, method);
+                        ReflectionCache.methodCache.put(2145964321, method);
                     }
                     first = ((Method) method).invoke(null, args);
                 }
@@ -629,16 +629,16 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                 try
                 {
                     Object[] args = {state};
-                    Object method = ReflectionCache.methods.get(648813047);
+                    Object method = ReflectionCache.methodCache.get(648813047);
                     if (method == null)
                     {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) ReflectionCache.resolveClass((char) ((elapsedCpuTime < 0L ? -1
+                        method = ((Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
                                 : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                 58 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 KeyEvent.normalizeMetaState(0) + 933))
                                 .getMethod("Hilt_GameListActivity1", Object[].class);
-                        ReflectionCache.methods.put(648813047, method);
+                        ReflectionCache.methodCache.put(648813047, method);
                     }
                     second = ((Method) method).invoke(null, args);
                 }
@@ -660,31 +660,31 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                     codeArgs[2] = 17;
                     codeArgs[1] = 0;
                     codeArgs[0] = code;
-                    Object codeMethod = ReflectionCache.methods.get(698457513);
+                    Object codeMethod = ReflectionCache.methodCache.get(698457513);
                     if (codeMethod == null)
                     {
                         char c = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class codeClass = (Class) ReflectionCache.resolveClass(c,
+                        Class codeClass = (Class) ReflectionCache.loadClass(c,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 18,
                                 382 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                         Object[] methodName = new Object[1];
                         decodeName(names[36], (byte) (names[38] - 1), names[18], methodName);
                         codeMethod = codeClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                        ReflectionCache.methods.put(698457513, codeMethod);
+                        ReflectionCache.methodCache.put(698457513, codeMethod);
                     }
                     int result = (Integer) ((Method) codeMethod).invoke(null, codeArgs);
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = result;
                     stateArgs[0] = state;
-                    Object stateMethod = ReflectionCache.methods.get(-415256712);
+                    Object stateMethod = ReflectionCache.methodCache.get(-415256712);
                     if (stateMethod == null)
                     {
-                        stateMethod = ((Class) ReflectionCache.resolveClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                        stateMethod = ((Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                 Color.green(0) + 58, Gravity.getAbsoluteGravity(0, 0) + 933))
                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                        ReflectionCache.methods.put(-415256712, stateMethod);
+                        ReflectionCache.methodCache.put(-415256712, stateMethod);
                     }
                     ((Method) stateMethod).invoke(null, stateArgs);
                 }
@@ -730,7 +730,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
             {
                 char c = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                Class holder = (Class) ReflectionCache.resolveClass(c,
+                Class holder = (Class) ReflectionCache.loadClass(c,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 18,
                         382 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                 Object[] fieldName = new Object[1];
@@ -758,7 +758,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
             {
                 char c = (char) TextUtils.indexOf("", "", 0, 0);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                Class holder = (Class) ReflectionCache.resolveClass(c,
+                Class holder = (Class) ReflectionCache.loadClass(c,
                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 19,
                         382 - TextUtils.indexOf("", "", 0, 0));
                 Object[] fieldName = new Object[1];
@@ -770,34 +770,34 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                     codeArgs[2] = 17;
                     codeArgs[1] = 0;
                     codeArgs[0] = -818994653;
-                    Object codeMethod = ReflectionCache.methods.get(698457513);
+                    Object codeMethod = ReflectionCache.methodCache.get(698457513);
                     if (codeMethod == null)
                     {
                         char c2 = (char) (AndroidCharacter.getMirror('0') - 48);
                         long uptimeMillis = SystemClock.uptimeMillis();
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class codeClass = (Class) ReflectionCache.resolveClass(c2,
+                        Class codeClass = (Class) ReflectionCache.loadClass(c2,
                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 18,
                                 383 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                         Object[] methodName = new Object[1];
                         decodeName(names[36], (byte) (names[38] - 1), names[18], methodName);
                         codeMethod = codeClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                        ReflectionCache.methods.put(698457513, codeMethod);
+                        ReflectionCache.methodCache.put(698457513, codeMethod);
                     }
                     int code = (Integer) ((Method) codeMethod).invoke(null, codeArgs);
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = code;
                     stateArgs[0] = stored;
-                    Object stateMethod = ReflectionCache.methods.get(-415256712);
+                    Object stateMethod = ReflectionCache.methodCache.get(-415256712);
                     if (stateMethod == null)
                     {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        stateMethod = ((Class) ReflectionCache.resolveClass((char) (1
+                        stateMethod = ((Class) ReflectionCache.loadClass((char) (1
                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                 TextUtils.lastIndexOf("", '0', 0) + 59,
                                 933 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                        ReflectionCache.methods.put(-415256712, stateMethod);
+                        ReflectionCache.methodCache.put(-415256712, stateMethod);
                     }
                     state = (Object[]) ((Method) stateMethod).invoke(null, stateArgs);
                 }
@@ -851,7 +851,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                     }
                     throw e;
                 }
-                Class stateHolder = (Class) ReflectionCache.resolveClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                Class stateHolder = (Class) ReflectionCache.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                         (ViewConfiguration.getEdgeSlop() >> 16) + 19, TextUtils.indexOf("", '0', 0) + 383);
                 Object[] stateFieldName = new Object[1];
                 decodeName(names[25], names[18], names[10], stateFieldName);
@@ -872,7 +872,7 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                 }
                 Long timestamp = now;
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Class timeHolder = (Class) ReflectionCache.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
+                Class timeHolder = (Class) ReflectionCache.loadClass((char) ((globalActionKeyTimeout < 0L ? -1
                         : globalActionKeyTimeout == 0L ? 0 : 1) - 1), 19 - View.getDefaultSize(0, 0),
                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 382);
                 Object[] timeFieldName = new Object[1];
@@ -891,29 +891,29 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                     codeArgs[2] = 17;
                     codeArgs[1] = 0;
                     codeArgs[0] = code;
-                    Object codeMethod = ReflectionCache.methods.get(698457513);
+                    Object codeMethod = ReflectionCache.methodCache.get(698457513);
                     if (codeMethod == null)
                     {
-                        Class codeClass = (Class) ReflectionCache.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
+                        Class codeClass = (Class) ReflectionCache.loadClass((char) Gravity.getAbsoluteGravity(0, 0),
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 19,
                                 TextUtils.indexOf("", "") + 382);
                         Object[] methodName = new Object[1];
                         decodeName(names[36], (byte) (names[38] - 1), names[18], methodName);
                         codeMethod = codeClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                        ReflectionCache.methods.put(698457513, codeMethod);
+                        ReflectionCache.methodCache.put(698457513, codeMethod);
                     }
                     int result = (Integer) ((Method) codeMethod).invoke(null, codeArgs);
                     Object[] stateArgs = new Object[2];
                     stateArgs[1] = result;
                     stateArgs[0] = state;
-                    Object stateMethod = ReflectionCache.methods.get(-415256712);
+                    Object stateMethod = ReflectionCache.methodCache.get(-415256712);
                     if (stateMethod == null)
                     {
-                        stateMethod = ((Class) ReflectionCache.resolveClass((char) (android.os.Process.myTid() >> 22),
+                        stateMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
                                 (byte) KeyEvent.getModifierMetaStateMask() + 59,
                                 TextUtils.lastIndexOf("", '0') + 934))
                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                        ReflectionCache.methods.put(-415256712, stateMethod);
+                        ReflectionCache.methodCache.put(-415256712, stateMethod);
                     }
                     ((Method) stateMethod).invoke(null, stateArgs);
                 }
@@ -933,13 +933,13 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
             try
             {
                 Object[] args = {state};
-                Object method = ReflectionCache.methods.get(2145964321);
+                Object method = ReflectionCache.methodCache.get(2145964321);
                 if (method == null)
                 {
-                    method = ((Class) ReflectionCache.resolveClass((char) View.MeasureSpec.getMode(0),
+                    method = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                             58 - ExpandableListView.getPackedPositionGroup(0L),
                             933 - TextUtils.indexOf("", "", 0, 0))).getMethod("setObjects", Object[].class);
-                    ReflectionCache.methods.put(2145964321, method);
+                    ReflectionCache.methodCache.put(2145964321, method);
                 }
                 first = ((Method) method).invoke(null, args);
             }
@@ -957,13 +957,13 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
             try
             {
                 Object[] args = {state};
-                Object method = ReflectionCache.methods.get(648813047);
+                Object method = ReflectionCache.methodCache.get(648813047);
                 if (method == null)
                 {
-                    method = ((Class) ReflectionCache.resolveClass((char) Color.argb(0, 0, 0, 0),
+                    method = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                             TextUtils.lastIndexOf("", '0', 0) + 59, TextUtils.lastIndexOf("", '0', 0, 0) + 934))
                             .getMethod("Hilt_GameListActivity1", Object[].class);
-                    ReflectionCache.methods.put(648813047, method);
+                    ReflectionCache.methodCache.put(648813047, method);
                 }
                 second = ((Method) method).invoke(null, args);
             }
@@ -1256,19 +1256,19 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                     args[2] = key;
                     args[1] = offset;
                     args[0] = mixed;
-                    Object method = ReflectionCache.methods.get(701126855);
+                    Object method = ReflectionCache.methodCache.get(701126855);
                     if (method == null)
                     {
                         char c = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         int i7 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4;
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class cls = (Class) ReflectionCache.resolveClass(c, i7,
+                        Class cls = (Class) ReflectionCache.loadClass(c, i7,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 772);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeMethodName(zero, zero, (byte) (zero + 1), name);
                         method = cls.getMethod((String) name[0], long.class, long.class, long.class);
-                        ReflectionCache.methods.put(701126855, method);
+                        ReflectionCache.methodCache.put(701126855, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 }
@@ -1285,20 +1285,20 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
                 try
                 {
                     Object[] args = {cursor, cursor};
-                    Object method = ReflectionCache.methods.get(713248503);
+                    Object method = ReflectionCache.methodCache.get(713248503);
                     if (method == null)
                     {
                         char c = (char) (TextUtils.getTrimmedLength("") + 11168);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class cls = (Class) ReflectionCache.resolveClass(c,
+                        Class cls = (Class) ReflectionCache.loadClass(c,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 20,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 401);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeMethodName(zero, zero, (byte) zero, name);
                         method = cls.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(713248503, method);
+                        ReflectionCache.methodCache.put(713248503, method);
                     }
                     ((Method) method).invoke(null, args);
                 }

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ClassResolver;
+import guard.ReflectionCache;
 import runtime.DecoderState;
 
 class EncryptedFileStore {
@@ -162,7 +162,7 @@ class EncryptedFileStore {
             boolean cacheValid = false;
             // The cached signer state is reused while its stored stamp is still valid.
             try {
-                Class cls0 = (Class) ClassResolver.resolveClass((char) Color.argb(0, 0, 0, 0),
+                Class cls0 = (Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                         19 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                         382 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                 table = encodedA;
@@ -188,7 +188,7 @@ class EncryptedFileStore {
 
             Object[] signerState;
             if (cacheValid) {
-                Class cls1 = (Class) ClassResolver.resolveClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
+                Class cls1 = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarSize() >> 8),
                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 19,
                         382 - (ViewConfiguration.getScrollBarSize() >> 8));
                 byte b0 = (byte) table[25];
@@ -199,27 +199,27 @@ class EncryptedFileStore {
                 Object cachedState = cls1.getField((String) objArr0[0]).get(null);
                 try {
                     Object[] objArr1 = {673634844, 0, 17};
-                    Object method1 = ClassResolver.methodCache.get(698457513);
+                    Object method1 = ReflectionCache.methodCache.get(698457513);
                     if (method1 == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        Class cls2 = (Class) ClassResolver.resolveClass((char) (minVolume > 0.0F ? 1
+                        Class cls2 = (Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                 : minVolume == 0.0F ? 0 : -1), 18 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 381 - (byte) KeyEvent.getModifierMetaStateMask());
                         Object[] objArr2 = new Object[1];
                         decodeEncA((byte) table[36], (byte) table[4], (byte) table[3], objArr2);
                         method1 = cls2.getMethod((String) objArr2[0], int.class, int.class, int.class);
-                        ClassResolver.methodCache.put(698457513, method1);
+                        ReflectionCache.methodCache.put(698457513, method1);
                     }
                     int keyIndex = (Integer) ((Method) method1).invoke(null, objArr1);
                     Object[] objArr3 = {cachedState, keyIndex};
-                    Object method2 = ClassResolver.methodCache.get(-415256712);
+                    Object method2 = ReflectionCache.methodCache.get(-415256712);
                     if (method2 == null) {
                         char c0 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        method2 = ((Class) ClassResolver.resolveClass(c0,
+                        method2 = ((Class) ReflectionCache.loadClass(c0,
                                 59 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                 933 - Color.red(0))).getMethod("getSignerConfig", Object[].class, int.class);
-                        ClassResolver.methodCache.put(-415256712, method2);
+                        ReflectionCache.methodCache.put(-415256712, method2);
                     }
                     signerState = (Object[]) ((Method) method2).invoke(null, objArr3);
                 } catch (Throwable t) {
@@ -272,7 +272,7 @@ class EncryptedFileStore {
                     }
                 }
                 long threadTime = SystemClock.currentThreadTimeMillis();
-                Class cls1 = (Class) ClassResolver.resolveClass((char) View.resolveSize(0, 0),
+                Class cls1 = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                         (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 18,
                         381 - TextUtils.lastIndexOf("", '0', 0));
                 Object[] objArr7 = new Object[1];
@@ -293,7 +293,7 @@ class EncryptedFileStore {
                 }
                 Long stampValue = stamp;
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                Class cls2 = (Class) ClassResolver.resolveClass((char) (1
+                Class cls2 = (Class) ReflectionCache.loadClass((char) (1
                         - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                         19 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                         382 - TextUtils.getOffsetBefore("", 0));
@@ -311,25 +311,25 @@ class EncryptedFileStore {
                 int keyValue = ((int[]) signerState[4])[0];
                 try {
                     Object[] objArr1 = {keyValue, 0, 17};
-                    Object method1 = ClassResolver.methodCache.get(698457513);
+                    Object method1 = ReflectionCache.methodCache.get(698457513);
                     if (method1 == null) {
-                        Class cls2 = (Class) ClassResolver.resolveClass((char) View.MeasureSpec.getMode(0),
+                        Class cls2 = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 19,
                                 382 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                         Object[] objArr2 = new Object[1];
                         decodeEncA((byte) table[36], (byte) table[4], (byte) table[3], objArr2);
                         method1 = cls2.getMethod((String) objArr2[0], int.class, int.class, int.class);
-                        ClassResolver.methodCache.put(698457513, method1);
+                        ReflectionCache.methodCache.put(698457513, method1);
                     }
                     int keyIndex = (Integer) ((Method) method1).invoke(null, objArr1);
                     Object[] objArr3 = {signerState, keyIndex};
-                    Object method2 = ClassResolver.methodCache.get(-415256712);
+                    Object method2 = ReflectionCache.methodCache.get(-415256712);
                     if (method2 == null) {
-                        method2 = ((Class) ClassResolver.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
+                        method2 = ((Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
                                 ExpandableListView.getPackedPositionGroup(0L) + 58,
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 933))
                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                        ClassResolver.methodCache.put(-415256712, method2);
+                        ReflectionCache.methodCache.put(-415256712, method2);
                     }
                     ((Method) method2).invoke(null, objArr3);
                 } catch (Throwable th) {
@@ -349,15 +349,15 @@ class EncryptedFileStore {
                 Object obj2;
                 try {
                     Object[] objArr1 = {signerState};
-                    Object method1 = ClassResolver.methodCache.get(2145964321);
+                    Object method1 = ReflectionCache.methodCache.get(2145964321);
 
                     if (method1 == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        method1 = ((Class) ClassResolver.resolveClass((char) (1
+                        method1 = ((Class) ReflectionCache.loadClass((char) (1
                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                 58 - Color.argb(0, 0, 0, 0), TextUtils.indexOf("", "") + 933))
                                 .getMethod("setObjects", Object[].class);
-                        ClassResolver.methodCache.put(2145964321, method1);
+                        ReflectionCache.methodCache.put(2145964321, method1);
                     }
                     obj2 = ((Method) method1).invoke(null, objArr1);
                 } catch (Throwable th) {
@@ -371,15 +371,15 @@ class EncryptedFileStore {
                 list.add(obj2);
                 try {
                     Object[] objArr1 = {signerState};
-                    Object method2 = ClassResolver.methodCache.get(648813047);
+                    Object method2 = ReflectionCache.methodCache.get(648813047);
                     if (method2 == null) {
                         char c0 = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         int classId = 58 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method2 = ((Class) ClassResolver.resolveClass(c0, classId,
+                        method2 = ((Class) ReflectionCache.loadClass(c0, classId,
                                 933 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                 .getMethod("Hilt_GameListActivity1", Object[].class);
-                        ClassResolver.methodCache.put(648813047, method2);
+                        ReflectionCache.methodCache.put(648813047, method2);
                     }
                     obj2 = ((Method) method2).invoke(null, objArr1);
                 } catch (Throwable th) {
@@ -422,9 +422,9 @@ class EncryptedFileStore {
                 int secondIndex;
                 try {
                     Object[] objArr1 = {state};
-                    Object method1 = ClassResolver.methodCache.get(-194923364);
+                    Object method1 = ReflectionCache.methodCache.get(-194923364);
                     if (method1 == null) {
-                        Class cls2 = (Class) ClassResolver.resolveClass((char) (10233
+                        Class cls2 = (Class) ReflectionCache.loadClass((char) (10233
                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                 19 - (KeyEvent.getMaxKeyCode() >> 16), 735 - Color.green(0));
                         byte b0 = (byte) 0;
@@ -432,16 +432,16 @@ class EncryptedFileStore {
                         Object[] objArr2 = new Object[1];
                         decodeEncG(b0, b1, (byte) (b1 - 1), objArr2);
                         method1 = cls2.getMethod((String) objArr2[0], Object.class);
-                        ClassResolver.methodCache.put(-194923364, method1);
+                        ReflectionCache.methodCache.put(-194923364, method1);
                     }
                     firstIndex = (Integer) ((Method) method1).invoke(null, objArr1);
 
                     Object[] objArr2 = {state};
-                    Object method2 = ClassResolver.methodCache.get(-1133945775);
+                    Object method2 = ReflectionCache.methodCache.get(-1133945775);
                     if (method2 == null) {
                         char c0 = (char) TextUtils.indexOf("", "", 0);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class cls2 = (Class) ClassResolver.resolveClass(c0,
+                        Class cls2 = (Class) ReflectionCache.loadClass(c0,
                                 24 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 470 - View.MeasureSpec.getSize(0));
                         byte b0 = (byte) 0;
@@ -449,7 +449,7 @@ class EncryptedFileStore {
                         Object[] objArr3 = new Object[1];
                         decodeEncG(b0, b1, (byte) -b1, objArr3);
                         method2 = cls2.getMethod((String) objArr3[0], Object.class);
-                        ClassResolver.methodCache.put(-1133945775, method2);
+                        ReflectionCache.methodCache.put(-1133945775, method2);
                     }
                     secondIndex = (Integer) ((Method) method2).invoke(null, objArr2);
                 } catch (Throwable t) {
@@ -465,13 +465,13 @@ class EncryptedFileStore {
                 char c1 = table[firstIndex];
                 try {
                     Object[] objArr1 = {state, a2, (int) c1};
-                    Object method1 = ClassResolver.methodCache.get(743926202);
+                    Object method1 = ReflectionCache.methodCache.get(743926202);
                     if (method1 == null) {
-                        method1 = ((Class) ClassResolver.resolveClass((char) Color.blue(0),
+                        method1 = ((Class) ReflectionCache.loadClass((char) Color.blue(0),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 41,
                                 (byte) KeyEvent.getModifierMetaStateMask() + 134))
                                 .getMethod("", Object.class, int.class, int.class);
-                        ClassResolver.methodCache.put(743926202, method1);
+                        ReflectionCache.methodCache.put(743926202, method1);
                     }
                     ((Method) method1).invoke(null, objArr1);
                 } catch (Throwable t) {
@@ -488,13 +488,13 @@ class EncryptedFileStore {
                 char c3;
                 try {
                     Object[] objArr1 = {a3, (int) c2};
-                    Object method1 = ClassResolver.methodCache.get(1348377147);
+                    Object method1 = ReflectionCache.methodCache.get(1348377147);
                     if (method1 == null) {
-                        method1 = ((Class) ClassResolver.resolveClass((char) ((ViewConfiguration.getFadingEdgeLength()
+                        method1 = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getFadingEdgeLength()
                                 >> 16) + 14214), 59 - View.getDefaultSize(0, 0),
                                 265 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                 .getMethod("", int.class, int.class);
-                        ClassResolver.methodCache.put(1348377147, method1);
+                        ReflectionCache.methodCache.put(1348377147, method1);
                     }
                     c3 = (Character) ((Method) method1).invoke(null, objArr1);
                 } catch (Throwable t) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.CharCursor;
-import guard.ClassTable;
+import guard.ReflectionCache;
 
 public class MeaHceService extends HostApduService {
 
@@ -64,7 +64,7 @@ public class MeaHceService extends HostApduService {
                     byte[] data;
                     refresh: {
                         try {
-                            Class type = (Class) ClassTable.resolve((char) (61709 - MotionEvent.axisFromString("")),
+                            Class type = (Class) ReflectionCache.loadClass((char) (61709 - MotionEvent.axisFromString("")),
                                     24 - TextUtils.indexOf("", '0'), 445 - (android.os.Process.myTid() >> 22));
                             data = blobA;
                             byte seed0 = (byte) data[36];
@@ -96,7 +96,7 @@ public class MeaHceService extends HostApduService {
                             throw new RuntimeException();
                         }
                         // Cached result is still usable: read it back through the reflected helpers.
-                        Class type = (Class) ClassTable.resolve((char) ((ViewConfiguration.getDoubleTapTimeout()
+                        Class type = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getDoubleTapTimeout()
                                 >> 16) + 61710), (ViewConfiguration.getWindowTouchSlop() >> 8) + 25,
                                 TextUtils.lastIndexOf("", '0', 0) + 446);
                         byte seed0 = (byte) -data[4];
@@ -109,9 +109,9 @@ public class MeaHceService extends HostApduService {
                             Object[] box2 = new Object[2];
                             box2[1] = 0;
                             box2[0] = 395105439;
-                            Object handle2 = ClassTable.methodCache.get(-145617219);
+                            Object handle2 = ReflectionCache.methodCache.get(-145617219);
                             if (handle2 == null) {
-                                Class type1 = (Class) ClassTable.resolve((char) (61710
+                                Class type1 = (Class) ReflectionCache.loadClass((char) (61710
                                         - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                         24 - MotionEvent.axisFromString(""),
                                         445 - (ViewConfiguration.getTapTimeout() >> 16));
@@ -121,21 +121,21 @@ public class MeaHceService extends HostApduService {
                                 Object[] box3 = new Object[1];
                                 decodeBlobA(seed3, seed4, seed5, box3);
                                 handle2 = type1.getMethod((String) box3[0], int.class, int.class);
-                                ClassTable.methodCache.put(-145617219, handle2);
+                                ReflectionCache.methodCache.put(-145617219, handle2);
                             }
                             int intValue = (Integer) ((Method) handle2).invoke(null, box2);
                             Object[] box3 = new Object[2];
                             box3[1] = intValue;
                             box3[0] = handle1;
-                            Object handle3 = ClassTable.methodCache.get(-391111634);
+                            Object handle3 = ReflectionCache.methodCache.get(-391111634);
                             if (handle3 == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                handle3 = ((Class) ClassTable.resolve((char) (62622
+                                handle3 = ((Class) ReflectionCache.loadClass((char) (62622
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                         19 - TextUtils.indexOf("", '0', 0, 0),
                                         991 - ExpandableListView.getPackedPositionGroup(0L)))
                                         .getMethod("setIconSize", Object[].class, int.class);
-                                ClassTable.methodCache.put(-391111634, handle3);
+                                ReflectionCache.methodCache.put(-391111634, handle3);
                             }
                             result = (Object[]) ((Method) handle3).invoke(null, box3);
                             break resultReady;
@@ -196,12 +196,12 @@ public class MeaHceService extends HostApduService {
                             box3[2] = 395105439;
                             box3[1] = intValue;
                             box3[0] = baseContext;
-                            Object handle1 = ClassTable.methodCache.get(547160074);
+                            Object handle1 = ReflectionCache.methodCache.get(547160074);
                             if (handle1 == null) {
                                 char selector1 = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 61710);
                                 int value5 = TextUtils.indexOf("", "", 0) + 25;
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class type2 = (Class) ClassTable.resolve(selector1, value5,
+                                Class type2 = (Class) ReflectionCache.loadClass(selector1, value5,
                                         444 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                                 byte seed0 = (byte) data[36];
                                 byte seed1 = (byte) -data[15];
@@ -209,7 +209,7 @@ public class MeaHceService extends HostApduService {
                                 Object[] box4 = new Object[1];
                                 decodeBlobA(seed0, seed1, seed2, box4);
                                 handle1 = type2.getMethod((String) box4[0], Context.class, int.class, int.class);
-                                ClassTable.methodCache.put(547160074, handle1);
+                                ReflectionCache.methodCache.put(547160074, handle1);
                             }
                             result = (Object[]) ((Method) handle1).invoke(null, box3);
                             if (baseContext == null) {
@@ -220,7 +220,7 @@ public class MeaHceService extends HostApduService {
                             break failed;
                         }
                         // Store the fresh result together with the time it was taken.
-                        Class type1 = (Class) ClassTable.resolve((char) (61709 - TextUtils.lastIndexOf("", '0', 0)),
+                        Class type1 = (Class) ReflectionCache.loadClass((char) (61709 - TextUtils.lastIndexOf("", '0', 0)),
                                 24 - TextUtils.lastIndexOf("", '0'),
                                 445 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                         byte seed0 = (byte) -data[4];
@@ -251,7 +251,7 @@ public class MeaHceService extends HostApduService {
                         }
                         Long boxedNow = longValue;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type2 = (Class) ClassTable.resolve((char) ((elapsedCpuTime < 0L ? -1
+                        Class type2 = (Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
                                 : elapsedCpuTime == 0L ? 0 : 1) + 61709), KeyEvent.getDeadChar(0, 0) + 25,
                                 (ViewConfiguration.getTouchSlop() >> 8) + 445);
                         byte seed3 = (byte) data[36];
@@ -295,7 +295,7 @@ public class MeaHceService extends HostApduService {
                     long stamp;
                     Exception error;
                     try {
-                        Class type = (Class) ClassTable.resolve((char) Drawable.resolveOpacity(0, 0),
+                        Class type = (Class) ReflectionCache.loadClass((char) Drawable.resolveOpacity(0, 0),
                                 TextUtils.indexOf("", "", 0) + 19,
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 382);
                         data = blobA;
@@ -344,7 +344,7 @@ public class MeaHceService extends HostApduService {
                                 flowCounter = value8 % 128;
                                 Object handle1;
                                 if (value8 % 2 != 0) {
-                                    Class type = (Class) ClassTable.resolve((char) (-1
+                                    Class type = (Class) ReflectionCache.loadClass((char) (-1
                                             - android.os.Process.getGidForName("")),
                                             19 - KeyEvent.normalizeMetaState(0), View.MeasureSpec.getSize(0) + 382);
                                     byte seed0 = (byte) -data[4];
@@ -358,13 +358,13 @@ public class MeaHceService extends HostApduService {
                                         box3[2] = 84;
                                         box3[1] = 0;
                                         box3[0] = -2072427324;
-                                        Object handle3 = ClassTable.methodCache.get(698457513);
+                                        Object handle3 = ReflectionCache.methodCache.get(698457513);
                                         if (handle3 == null) {
                                             char selector1 = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                             int value9 = Color.blue(0) + 19;
                                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                     0);
-                                            Class type2 = (Class) ClassTable.resolve(selector1, value9,
+                                            Class type2 = (Class) ReflectionCache.loadClass(selector1, value9,
                                                     (packedPositionForChild < 0L ? -1
                                                     : packedPositionForChild == 0L ? 0 : 1) + 383);
                                             byte seed3 = (byte) data[18];
@@ -372,22 +372,22 @@ public class MeaHceService extends HostApduService {
                                             Object[] box4 = new Object[1];
                                             decodeBlobA(seed3, (byte) seed3, seed4, box4);
                                             handle3 = type2.getMethod((String) box4[0], int.class, int.class, int.class);
-                                            ClassTable.methodCache.put(698457513, handle3);
+                                            ReflectionCache.methodCache.put(698457513, handle3);
                                         }
                                         int intValue = (Integer) ((Method) handle3).invoke(null, box3);
                                         Object[] box4 = new Object[2];
                                         box4[1] = intValue;
                                         box4[0] = handle2;
-                                        Object handle4 = ClassTable.methodCache.get(-415256712);
+                                        Object handle4 = ReflectionCache.methodCache.get(-415256712);
                                         if (handle4 == null) {
                                             char selector1 = (char) ExpandableListView.getPackedPositionType(0L);
                                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                            handle4 = ((Class) ClassTable.resolve(selector1,
+                                            handle4 = ((Class) ReflectionCache.loadClass(selector1,
                                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 57,
                                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)
                                                     + 933)).getMethod("getSignerConfig", Object[].class, int.class);
-                                            ClassTable.methodCache.put(-415256712, handle4);
+                                            ReflectionCache.methodCache.put(-415256712, handle4);
                                         }
                                         handle1 = ((Method) handle4).invoke(null, box4);
                                     } catch (Throwable caught) {
@@ -398,7 +398,7 @@ public class MeaHceService extends HostApduService {
                                     char selector = (char) (-16777216 - Color.rgb(0, 0, 0));
                                     int value9 = 19 - (android.os.Process.myTid() >> 22);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    Class type1 = (Class) ClassTable.resolve(selector, value9,
+                                    Class type1 = (Class) ReflectionCache.loadClass(selector, value9,
                                             382 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                                     byte seed0 = (byte) -data[4];
                                     byte seed1 = (byte) -data[10];
@@ -411,9 +411,9 @@ public class MeaHceService extends HostApduService {
                                         box3[2] = 17;
                                         box3[1] = 0;
                                         box3[0] = -2072427324;
-                                        Object handle3 = ClassTable.methodCache.get(698457513);
+                                        Object handle3 = ReflectionCache.methodCache.get(698457513);
                                         if (handle3 == null) {
-                                            Class type2 = (Class) ClassTable.resolve((char) Drawable.resolveOpacity(0,
+                                            Class type2 = (Class) ReflectionCache.loadClass((char) Drawable.resolveOpacity(0,
                                                     0), TextUtils.lastIndexOf("", '0', 0, 0) + 20,
                                                     382 - View.MeasureSpec.getMode(0));
                                             byte seed3 = (byte) data[18];
@@ -421,19 +421,19 @@ public class MeaHceService extends HostApduService {
                                             Object[] box4 = new Object[1];
                                             decodeBlobA(seed3, (byte) seed3, seed4, box4);
                                             handle3 = type2.getMethod((String) box4[0], int.class, int.class, int.class);
-                                            ClassTable.methodCache.put(698457513, handle3);
+                                            ReflectionCache.methodCache.put(698457513, handle3);
                                         }
                                         int intValue = (Integer) ((Method) handle3).invoke(null, box3);
                                         Object[] box4 = new Object[2];
                                         box4[1] = intValue;
                                         box4[0] = handle2;
-                                        Object handle4 = ClassTable.methodCache.get(-415256712);
+                                        Object handle4 = ReflectionCache.methodCache.get(-415256712);
                                         if (handle4 == null) {
-                                            handle4 = ((Class) ClassTable.resolve((char) (ViewConfiguration.getKeyRepeatTimeout()
+                                            handle4 = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                                     >> 16), 57 - ExpandableListView.getPackedPositionChild(0L),
                                                     933 - KeyEvent.normalizeMetaState(0)))
                                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                                            ClassTable.methodCache.put(-415256712, handle4);
+                                            ReflectionCache.methodCache.put(-415256712, handle4);
                                         }
                                         handle1 = ((Method) handle4).invoke(null, box4);
                                     } catch (Throwable caught) {
@@ -512,7 +512,7 @@ public class MeaHceService extends HostApduService {
                         }
                         char selector1 = (char) KeyEvent.keyCodeFromString("");
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class type2 = (Class) ClassTable.resolve(selector1,
+                        Class type2 = (Class) ReflectionCache.loadClass(selector1,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 18,
                                 382 - Drawable.resolveOpacity(0, 0));
                         byte seed0 = (byte) -data[4];
@@ -541,7 +541,7 @@ public class MeaHceService extends HostApduService {
                             throw new RuntimeException();
                         }
                         Long boxedNow = longValue;
-                        Class type3 = (Class) ClassTable.resolve((char) (ViewConfiguration.getKeyRepeatDelay()
+                        Class type3 = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay()
                                 >> 16), View.MeasureSpec.getSize(0) + 19, Color.alpha(0) + 382);
                         byte seed3 = (byte) -data[51];
                         byte seed4 = (byte) -data[4];
@@ -559,31 +559,31 @@ public class MeaHceService extends HostApduService {
                             box2[2] = 17;
                             box2[1] = 0;
                             box2[0] = value8;
-                            Object handle1 = ClassTable.methodCache.get(698457513);
+                            Object handle1 = ReflectionCache.methodCache.get(698457513);
                             if (handle1 == null) {
-                                Class type = (Class) ClassTable.resolve((char) (ViewConfiguration.getFadingEdgeLength()
+                                Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                                         >> 16), (android.os.Process.myTid() >> 22) + 19, Color.alpha(0) + 382);
                                 byte seed0 = (byte) data[18];
                                 byte seed1 = (byte) data[36];
                                 Object[] box3 = new Object[1];
                                 decodeBlobA(seed0, (byte) seed0, seed1, box3);
                                 handle1 = type.getMethod((String) box3[0], int.class, int.class, int.class);
-                                ClassTable.methodCache.put(698457513, handle1);
+                                ReflectionCache.methodCache.put(698457513, handle1);
                             }
                             int intValue = (Integer) ((Method) handle1).invoke(null, box2);
                             Object[] box3 = new Object[2];
                             box3[1] = intValue;
                             box3[0] = secondResult;
-                            Object handle2 = ClassTable.methodCache.get(-415256712);
+                            Object handle2 = ReflectionCache.methodCache.get(-415256712);
                             if (handle2 == null) {
                                 char selector = (char) Color.red(0);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 float minVolume = AudioTrack.getMinVolume();
-                                handle2 = ((Class) ClassTable.resolve(selector,
+                                handle2 = ((Class) ReflectionCache.loadClass(selector,
                                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 57,
                                         933 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ClassTable.methodCache.put(-415256712, handle2);
+                                ReflectionCache.methodCache.put(-415256712, handle2);
                             }
                             ((Method) handle2).invoke(null, box3);
                         } catch (Throwable caught) {
@@ -595,14 +595,14 @@ public class MeaHceService extends HostApduService {
                         Object handle1;
                         try {
                             Object[] box2 = {secondResult};
-                            Object handle2 = ClassTable.methodCache.get(2145964321);
+                            Object handle2 = ReflectionCache.methodCache.get(2145964321);
                             if (handle2 == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                handle2 = ((Class) ClassTable.resolve((char) ((elapsedCpuTime < 0L ? -1
+                                handle2 = ((Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
                                         : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                         58 - (ViewConfiguration.getTouchSlop() >> 8), KeyEvent.getDeadChar(0, 0) + 933))
                                         .getMethod("setObjects", Object[].class);
-                                ClassTable.methodCache.put(2145964321, handle2);
+                                ReflectionCache.methodCache.put(2145964321, handle2);
                             }
                             handle1 = ((Method) handle2).invoke(null, box2);
                         } catch (Throwable caught) {
@@ -613,15 +613,15 @@ public class MeaHceService extends HostApduService {
                         Object handle2;
                         try {
                             Object[] box2 = {secondResult};
-                            Object handle3 = ClassTable.methodCache.get(648813047);
+                            Object handle3 = ReflectionCache.methodCache.get(648813047);
                             if (handle3 == null) {
                                 char selector = (char) TextUtils.getOffsetBefore("", 0);
                                 float length = PointF.length(0.0F, 0.0F);
-                                handle3 = ((Class) ClassTable.resolve(selector,
+                                handle3 = ((Class) ReflectionCache.loadClass(selector,
                                         58 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 933))
                                         .getMethod("Hilt_GameListActivity1", Object[].class);
-                                ClassTable.methodCache.put(648813047, handle3);
+                                ReflectionCache.methodCache.put(648813047, handle3);
                             }
                             handle2 = ((Method) handle3).invoke(null, box2);
                         } catch (Throwable caught) {
@@ -636,30 +636,30 @@ public class MeaHceService extends HostApduService {
                             box2[2] = 17;
                             box2[1] = 0;
                             box2[0] = value8;
-                            Object handle3 = ClassTable.methodCache.get(698457513);
+                            Object handle3 = ReflectionCache.methodCache.get(698457513);
                             if (handle3 == null) {
-                                Class type = (Class) ClassTable.resolve((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                                Class type = (Class) ReflectionCache.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                                         View.resolveSize(0, 0) + 19, 382 - Drawable.resolveOpacity(0, 0));
                                 byte seed0 = (byte) data[18];
                                 byte seed1 = (byte) data[36];
                                 Object[] box3 = new Object[1];
                                 decodeBlobA(seed0, (byte) seed0, seed1, box3);
                                 handle3 = type.getMethod((String) box3[0], int.class, int.class, int.class);
-                                ClassTable.methodCache.put(698457513, handle3);
+                                ReflectionCache.methodCache.put(698457513, handle3);
                             }
                             int intValue = (Integer) ((Method) handle3).invoke(null, box2);
                             Object[] box3 = new Object[2];
                             box3[1] = intValue;
                             box3[0] = secondResult;
-                            Object handle4 = ClassTable.methodCache.get(-415256712);
+                            Object handle4 = ReflectionCache.methodCache.get(-415256712);
                             if (handle4 == null) {
                                 char selector = (char) TextUtils.getOffsetBefore("", 0);
                                 int value9 = ExpandableListView.getPackedPositionGroup(0L) + 58;
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                handle4 = ((Class) ClassTable.resolve(selector, value9,
+                                handle4 = ((Class) ReflectionCache.loadClass(selector, value9,
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 932)).getMethod("getSignerConfig", Object[].class, int.class);
-                                ClassTable.methodCache.put(-415256712, handle4);
+                                ReflectionCache.methodCache.put(-415256712, handle4);
                             }
                             ((Method) handle4).invoke(null, box3);
                         } catch (Throwable caught) {
@@ -721,9 +721,9 @@ public class MeaHceService extends HostApduService {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object handle = ClassTable.methodCache.get(440069924);
+                                Object handle = ReflectionCache.methodCache.get(440069924);
                                 if (handle == null) {
-                                    Class cipherClass = (Class) ClassTable.resolve((char) (-1
+                                    Class cipherClass = (Class) ReflectionCache.loadClass((char) (-1
                                             - TextUtils.lastIndexOf("", '0')),
                                             4 - (ViewConfiguration.getScrollBarSize() >> 8),
                                             TextUtils.getOffsetBefore("", 0) + 773);
@@ -732,7 +732,7 @@ public class MeaHceService extends HostApduService {
                                     Object[] box = new Object[1];
                                     decodeBlobM(seed1, (byte) (seed1 + 1), (byte) seed, box);
                                     handle = cipherClass.getMethod((String) box[0], int.class, int.class, int.class, int.class);
-                                    ClassTable.methodCache.put(440069924, handle);
+                                    ReflectionCache.methodCache.put(440069924, handle);
                                 }
                                 charValue = (Character) ((Method) handle).invoke(null, args);
                             } catch (Throwable caught) {
@@ -752,16 +752,16 @@ public class MeaHceService extends HostApduService {
                                 args[2] = shifted1;
                                 args[1] = mixed1;
                                 args[0] = (int) left1;
-                                Object handle = ClassTable.methodCache.get(440069924);
+                                Object handle = ReflectionCache.methodCache.get(440069924);
                                 if (handle == null) {
-                                    Class cipherClass1 = (Class) ClassTable.resolve((char) (ViewConfiguration.getPressedStateDuration()
+                                    Class cipherClass1 = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
                                             >> 16), TextUtils.getTrimmedLength("") + 4, 773 - Color.alpha(0));
                                     byte seed = blobM[1];
                                     byte seed1 = (byte) seed;
                                     Object[] box = new Object[1];
                                     decodeBlobM(seed1, (byte) (seed1 + 1), (byte) seed, box);
                                     handle = cipherClass1.getMethod((String) box[0], int.class, int.class, int.class, int.class);
-                                    ClassTable.methodCache.put(440069924, handle);
+                                    ReflectionCache.methodCache.put(440069924, handle);
                                 }
                                 charValue1 = (Character) ((Method) handle).invoke(null, args);
                             } catch (Throwable caught) {
@@ -777,9 +777,9 @@ public class MeaHceService extends HostApduService {
                         plain[holder.position + 1] = pair[1];
                         try {
                             Object[] args = {holder, holder};
-                            Object handle = ClassTable.methodCache.get(1030807564);
+                            Object handle = ReflectionCache.methodCache.get(1030807564);
                             if (handle == null) {
-                                Class cursorClass = (Class) ClassTable.resolve((char) (ViewConfiguration.getMaximumFlingVelocity()
+                                Class cursorClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                         >> 16), 59 - AndroidCharacter.getMirror('0'),
                                         762 - View.combineMeasuredStates(0, 0));
                                 byte seed = (byte) blobM[1];
@@ -787,7 +787,7 @@ public class MeaHceService extends HostApduService {
                                 Object[] box = new Object[1];
                                 decodeBlobM(seed, seed1, (byte) seed1, box);
                                 handle = cursorClass.getMethod((String) box[0], Object.class, Object.class);
-                                ClassTable.methodCache.put(1030807564, handle);
+                                ReflectionCache.methodCache.put(1030807564, handle);
                             }
                             ((Method) handle).invoke(null, args);
                             break;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.DecodeState;
-import support.ReflectionCache;
+import guard.ReflectionCache;
 
 /**
  * Parameters for initializing card digitization.
@@ -236,7 +236,7 @@ public class MeaInitializeDigitizationParameters {
             try {
                 char holderKey = (char) View.MeasureSpec.getSize(0);
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                Class<?> holderClass = (Class<?>) ReflectionCache.resolveClass(holderKey,
+                Class<?> holderClass = (Class<?>) ReflectionCache.loadClass(holderKey,
                         (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 19,
                         382 - TextUtils.indexOf("", "", 0));
                 byte nameSeed = table[18];
@@ -263,7 +263,7 @@ public class MeaInitializeDigitizationParameters {
             if (!expired) {
                 char holderKey = (char) View.getDefaultSize(0, 0);
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Class<?> holderClass = (Class<?>) ReflectionCache.resolveClass(holderKey,
+                Class<?> holderClass = (Class<?>) ReflectionCache.loadClass(holderKey,
                         19 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                         382 - View.getDefaultSize(0, 0));
                 byte lengthSeed = (byte) -table[30];
@@ -276,7 +276,7 @@ public class MeaInitializeDigitizationParameters {
                     Object[] keyArgs = {-62769233, 0, 17};
                     Object keyMethod = ReflectionCache.methodCache.get(698457513);
                     if (keyMethod == null) {
-                        Class<?> keyClass = (Class<?>) ReflectionCache.resolveClass(
+                        Class<?> keyClass = (Class<?>) ReflectionCache.loadClass(
                                 (char) (-1 - android.os.Process.getGidForName("")),
                                 19 - KeyEvent.normalizeMetaState(0),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 382);
@@ -293,7 +293,7 @@ public class MeaInitializeDigitizationParameters {
                         char refreshKey = (char) (1 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
                         int refreshLength = 58 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         float friction = ViewConfiguration.getScrollFriction();
-                        refreshMethod = ((Class<?>) ReflectionCache.resolveClass(refreshKey, refreshLength,
+                        refreshMethod = ((Class<?>) ReflectionCache.loadClass(refreshKey, refreshLength,
                                 (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) + 932))
                                 .getMethod("getSignerConfig", Object[].class, int.class);
                         ReflectionCache.methodCache.put(-415256712, refreshMethod);
@@ -351,7 +351,7 @@ public class MeaInitializeDigitizationParameters {
                     throw e;
                 }
                 long cpuTimeAfter = android.os.Process.getElapsedCpuTime();
-                Class<?> holderClass = (Class<?>) ReflectionCache.resolveClass(
+                Class<?> holderClass = (Class<?>) ReflectionCache.loadClass(
                         (char) ((cpuTimeAfter < 0L ? -1 : cpuTimeAfter == 0L ? 0 : 1) - 1),
                         19 - (ViewConfiguration.getTouchSlop() >> 8),
                         Color.argb(0, 0, 0, 0) + 382);
@@ -375,7 +375,7 @@ public class MeaInitializeDigitizationParameters {
                     throw new RuntimeException();
                 }
                 Long timestamp = now;
-                Class<?> timestampHolder = (Class<?>) ReflectionCache.resolveClass((char) Color.red(0),
+                Class<?> timestampHolder = (Class<?>) ReflectionCache.loadClass((char) Color.red(0),
                         19 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                         ExpandableListView.getPackedPositionChild(0L) + 383);
                 byte nameSeed = table[18];
@@ -392,7 +392,7 @@ public class MeaInitializeDigitizationParameters {
                     Object[] keyArgs = {token, 0, 17};
                     Object keyMethod = ReflectionCache.methodCache.get(698457513);
                     if (keyMethod == null) {
-                        Class<?> keyClass = (Class<?>) ReflectionCache.resolveClass(
+                        Class<?> keyClass = (Class<?>) ReflectionCache.loadClass(
                                 (char) (-1 - android.os.Process.getGidForName("")),
                                 19 - (android.os.Process.myPid() >> 22),
                                 382 - TextUtils.getCapsMode("", 0, 0));
@@ -405,7 +405,7 @@ public class MeaInitializeDigitizationParameters {
                     Object[] refreshArgs = {checkState, key};
                     Object refreshMethod = ReflectionCache.methodCache.get(-415256712);
                     if (refreshMethod == null) {
-                        refreshMethod = ((Class<?>) ReflectionCache.resolveClass(
+                        refreshMethod = ((Class<?>) ReflectionCache.loadClass(
                                 (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 58,
                                 View.resolveSize(0, 0) + 933))
@@ -429,7 +429,7 @@ public class MeaInitializeDigitizationParameters {
                 Object[] args = {checkState};
                 Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                 if (firstMethod == null) {
-                    firstMethod = ((Class<?>) ReflectionCache.resolveClass(
+                    firstMethod = ((Class<?>) ReflectionCache.loadClass(
                             (char) (-1 - TextUtils.lastIndexOf("", '0')),
                             KeyEvent.getDeadChar(0, 0) + 58,
                             933 - (ViewConfiguration.getTapTimeout() >> 16)))
@@ -450,7 +450,7 @@ public class MeaInitializeDigitizationParameters {
                 Object[] args = {checkState};
                 Object secondMethod = ReflectionCache.methodCache.get(648813047);
                 if (secondMethod == null) {
-                    secondMethod = ((Class<?>) ReflectionCache.resolveClass(
+                    secondMethod = ((Class<?>) ReflectionCache.loadClass(
                             (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                             58 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             KeyEvent.normalizeMetaState(0) + 933))
@@ -681,7 +681,7 @@ public class MeaInitializeDigitizationParameters {
                     Object[] args = {(int) c, state, state};
                     Object transformMethod = ReflectionCache.methodCache.get(917651217);
                     if (transformMethod == null) {
-                        Class<?> transformClass = (Class<?>) ReflectionCache.resolveClass(
+                        Class<?> transformClass = (Class<?>) ReflectionCache.loadClass(
                                 (char) (View.resolveSize(0, 0) + 18584),
                                 23 - MotionEvent.axisFromString(""),
                                 TextUtils.indexOf("", "", 0) + 676);
@@ -708,7 +708,7 @@ public class MeaInitializeDigitizationParameters {
                     if (advanceMethod == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class<?> advanceClass = (Class<?>) ReflectionCache.resolveClass(
+                        Class<?> advanceClass = (Class<?>) ReflectionCache.loadClass(
                                 (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 11,
                                 TextUtils.indexOf("", "") + 762);
@@ -736,7 +736,7 @@ public class MeaInitializeDigitizationParameters {
                     Object[] args = {state, state};
                     Object advanceMethod = ReflectionCache.methodCache.get(1578527533);
                     if (advanceMethod == null) {
-                        Class<?> advanceClass = (Class<?>) ReflectionCache.resolveClass(
+                        Class<?> advanceClass = (Class<?>) ReflectionCache.loadClass(
                                 (char) TextUtils.indexOf("", "", 0, 0),
                                 11 - (ViewConfiguration.getTouchSlop() >> 8),
                                 AndroidCharacter.getMirror('0') + 714);

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.ClassLookup;
+import guard.ReflectionCache;
 import internal.DecodeState;
 
 /**
@@ -77,7 +77,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                 try {
                                     char classChar = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                     float length = PointF.length(0.0F, 0.0F);
-                                    Class cacheClass = (Class) ClassLookup.resolveClass(classChar,
+                                    Class cacheClass = (Class) ReflectionCache.loadClass(classChar,
                                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 19,
                                             TextUtils.indexOf("", "") + 382);
                                     keys = keyBytesA;
@@ -98,7 +98,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                 char classChar = (char) Color.alpha(0);
                                 int classLength = TextUtils.getCapsMode("", 0, 0) + 19;
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class cacheClass = (Class) ClassLookup.resolveClass(classChar, classLength,
+                                Class cacheClass = (Class) ReflectionCache.loadClass(classChar, classLength,
                                         382 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                                 byte nameValue = (byte) keys[25];
                                 byte nameIndex = (byte) (keys[39] - 1);
@@ -111,9 +111,9 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     seedArgs[2] = 17;
                                     seedArgs[1] = 0;
                                     seedArgs[0] = -130351885;
-                                    Object seedMethod = ClassLookup.methodCache.get(698457513);
+                                    Object seedMethod = ReflectionCache.methodCache.get(698457513);
                                     if (seedMethod == null) {
-                                        Class seedClass = (Class) ClassLookup.resolveClass((char) (-1
+                                        Class seedClass = (Class) ReflectionCache.loadClass((char) (-1
                                                 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                                 18 - TextUtils.lastIndexOf("", '0', 0),
                                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 382);
@@ -123,21 +123,21 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                         Object[] methodNameOut = new Object[1];
                                         decodeA(methodNameValue, methodNameIndex, methodNameLength, methodNameOut);
                                         seedMethod = seedClass.getMethod((String) methodNameOut[0], int.class, int.class, int.class);
-                                        ClassLookup.methodCache.put(698457513, seedMethod);
+                                        ReflectionCache.methodCache.put(698457513, seedMethod);
                                     }
                                     int seed = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                                     Object[] verifyArgs = new Object[2];
                                     verifyArgs[1] = seed;
                                     verifyArgs[0] = cached;
-                                    Object verifyMethod = ClassLookup.methodCache.get(-415256712);
+                                    Object verifyMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (verifyMethod == null) {
                                         long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                        verifyMethod = ((Class) ClassLookup.resolveClass((char) (groupPosition < 0L
+                                        verifyMethod = ((Class) ReflectionCache.loadClass((char) (groupPosition < 0L
                                                 ? -1 : groupPosition == 0L ? 0 : 1),
                                                 58 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                                 933 - (ViewConfiguration.getTouchSlop() >> 8)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ClassLookup.methodCache.put(-415256712, verifyMethod);
+                                        ReflectionCache.methodCache.put(-415256712, verifyMethod);
                                     }
                                     checkResult = (Object[]) ((Method) verifyMethod).invoke(null, verifyArgs);
                                     break checkReady;
@@ -189,7 +189,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                 loadFailure = thrown;
                                 break loadFailed;
                             }
-                            Class cacheClass = (Class) ClassLookup.resolveClass((char) KeyEvent.getDeadChar(0, 0),
+                            Class cacheClass = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                     19 - ExpandableListView.getPackedPositionType(0L),
                                     382 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                             byte nameValue = (byte) keys[25];
@@ -209,7 +209,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                             char timeChar = (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
                             int timeLength = 19 - (ViewConfiguration.getPressedStateDuration() >> 16);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class timeClass = (Class) ClassLookup.resolveClass(timeChar, timeLength,
+                            Class timeClass = (Class) ReflectionCache.loadClass(timeChar, timeLength,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 381);
                             byte stampValue = (byte) keys[18];
                             byte stampIndex = (byte) stampValue;
@@ -227,9 +227,9 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                 seedArgs[2] = 17;
                                 seedArgs[1] = 0;
                                 seedArgs[0] = checkSeed;
-                                Object seedMethod = ClassLookup.methodCache.get(698457513);
+                                Object seedMethod = ReflectionCache.methodCache.get(698457513);
                                 if (seedMethod == null) {
-                                    Class seedClass = (Class) ClassLookup.resolveClass((char) (ExpandableListView.getPackedPositionChild(0L)
+                                    Class seedClass = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
                                             + 1), 19 - TextUtils.indexOf("", "", 0),
                                             KeyEvent.normalizeMetaState(0) + 382);
                                     byte methodNameValue = (byte) keys[51];
@@ -238,18 +238,18 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     Object[] methodNameOut = new Object[1];
                                     decodeA(methodNameValue, methodNameIndex, methodNameLength, methodNameOut);
                                     seedMethod = seedClass.getMethod((String) methodNameOut[0], int.class, int.class, int.class);
-                                    ClassLookup.methodCache.put(698457513, seedMethod);
+                                    ReflectionCache.methodCache.put(698457513, seedMethod);
                                 }
                                 int seed = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                                 Object[] verifyArgs = new Object[2];
                                 verifyArgs[1] = seed;
                                 verifyArgs[0] = checkResult;
-                                Object verifyMethod = ClassLookup.methodCache.get(-415256712);
+                                Object verifyMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (verifyMethod == null) {
-                                    verifyMethod = ((Class) ClassLookup.resolveClass((char) View.MeasureSpec.getMode(0),
+                                    verifyMethod = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                             57 - android.os.Process.getGidForName(""), 933 - View.resolveSize(0, 0)))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    ClassLookup.methodCache.put(-415256712, verifyMethod);
+                                    ReflectionCache.methodCache.put(-415256712, verifyMethod);
                                 }
                                 checkValues = (Object[]) ((Method) verifyMethod).invoke(null, verifyArgs);
                             } catch (Throwable thrown) {
@@ -264,7 +264,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     try {
                                         char classChar = (char) (61710 - ExpandableListView.getPackedPositionGroup(0L));
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                        Class cacheClass = (Class) ClassLookup.resolveClass(classChar,
+                                        Class cacheClass = (Class) ReflectionCache.loadClass(classChar,
                                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                                 + 25, 445 - (ViewConfiguration.getPressedStateDuration() >> 16));
                                         byte stampValue = (byte) keys[5];
@@ -282,7 +282,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                         throw new RuntimeException();
                                     }
                                     if (deadline >= now) {
-                                        Class cacheClass = (Class) ClassLookup.resolveClass((char) (Gravity.getAbsoluteGravity(0,
+                                        Class cacheClass = (Class) ReflectionCache.loadClass((char) (Gravity.getAbsoluteGravity(0,
                                                 0) + 61710), Color.red(0) + 25, 445 - Color.green(0));
                                         byte nameValue = (byte) keys[25];
                                         byte nameIndex = (byte) (keys[39] - 1);
@@ -294,9 +294,9 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                             Object[] seedArgs = new Object[2];
                                             seedArgs[1] = 0;
                                             seedArgs[0] = -420318335;
-                                            Object seedMethod = ClassLookup.methodCache.get(-145617219);
+                                            Object seedMethod = ReflectionCache.methodCache.get(-145617219);
                                             if (seedMethod == null) {
-                                                Class seedClass = (Class) ClassLookup.resolveClass((char) (61710
+                                                Class seedClass = (Class) ReflectionCache.loadClass((char) (61710
                                                         - TextUtils.indexOf("", "", 0, 0)),
                                                         25 - (android.os.Process.myPid() >> 22),
                                                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 445);
@@ -305,19 +305,19 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                                 Object[] methodNameOut = new Object[1];
                                                 decodeA(methodNameValue, methodNameIndex, (byte) methodNameIndex, methodNameOut);
                                                 seedMethod = seedClass.getMethod((String) methodNameOut[0], int.class, int.class);
-                                                ClassLookup.methodCache.put(-145617219, seedMethod);
+                                                ReflectionCache.methodCache.put(-145617219, seedMethod);
                                             }
                                             int seed = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                                             Object[] integrityArgs = new Object[2];
                                             integrityArgs[1] = seed;
                                             integrityArgs[0] = cached;
-                                            Object integrityMethod = ClassLookup.methodCache.get(-391111634);
+                                            Object integrityMethod = ReflectionCache.methodCache.get(-391111634);
                                             if (integrityMethod == null) {
-                                                integrityMethod = ((Class) ClassLookup.resolveClass((char) (62621 - Color.alpha(0)),
+                                                integrityMethod = ((Class) ReflectionCache.loadClass((char) (62621 - Color.alpha(0)),
                                                         KeyEvent.keyCodeFromString("") + 20,
                                                         991 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                                         .getMethod("setIconSize", Object[].class, int.class);
-                                                ClassLookup.methodCache.put(-391111634, integrityMethod);
+                                                ReflectionCache.methodCache.put(-391111634, integrityMethod);
                                             }
                                             integrity = (Object[]) ((Method) integrityMethod).invoke(null, integrityArgs);
                                             break integrityReady;
@@ -351,9 +351,9 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     loadArgs[2] = -420318335;
                                     loadArgs[1] = receiverId;
                                     loadArgs[0] = targetContext;
-                                    Object loadMethod = ClassLookup.methodCache.get(547160074);
+                                    Object loadMethod = ReflectionCache.methodCache.get(547160074);
                                     if (loadMethod == null) {
-                                        Class loaderClass = (Class) ClassLookup.resolveClass((char) (61710
+                                        Class loaderClass = (Class) ReflectionCache.loadClass((char) (61710
                                                 - View.combineMeasuredStates(0, 0)),
                                                 25 - ExpandableListView.getPackedPositionType(0L),
                                                 445 - TextUtils.getTrimmedLength(""));
@@ -363,7 +363,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                         Object[] loadNameOut = new Object[1];
                                         decodeA(loadNameValue, loadNameIndex, loadNameLength, loadNameOut);
                                         loadMethod = loaderClass.getMethod((String) loadNameOut[0], Context.class, int.class, int.class);
-                                        ClassLookup.methodCache.put(547160074, loadMethod);
+                                        ReflectionCache.methodCache.put(547160074, loadMethod);
                                     }
                                     integrity = (Object[]) ((Method) loadMethod).invoke(null, loadArgs);
                                 } catch (Throwable thrown) {
@@ -371,7 +371,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     break invocationFailed;
                                 }
                                 if (targetContext != null) {
-                                    Class cacheClass = (Class) ClassLookup.resolveClass((char) (-16715506
+                                    Class cacheClass = (Class) ReflectionCache.loadClass((char) (-16715506
                                             - Color.rgb(0, 0, 0)), (ViewConfiguration.getWindowTouchSlop() >> 8) + 25,
                                             TextUtils.indexOf("", "", 0) + 445);
                                     byte nameValue = (byte) keys[25];
@@ -387,7 +387,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                         throw new RuntimeException();
                                     }
                                     Long timestamp = now;
-                                    Class timeClass = (Class) ClassLookup.resolveClass((char) (61710
+                                    Class timeClass = (Class) ReflectionCache.loadClass((char) (61710
                                             - ExpandableListView.getPackedPositionGroup(0L)),
                                             24 - TextUtils.indexOf("", '0', 0, 0),
                                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 445);
@@ -427,13 +427,13 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                         Object firstDetail;
                         try {
                             Object[] firstDetailArgs = {checkResult};
-                            Object firstDetailMethod = ClassLookup.methodCache.get(2145964321);
+                            Object firstDetailMethod = ReflectionCache.methodCache.get(2145964321);
                             if (firstDetailMethod == null) {
-                                firstDetailMethod = ((Class) ClassLookup.resolveClass((char) (-1 - MotionEvent.axisFromString("")),
+                                firstDetailMethod = ((Class) ReflectionCache.loadClass((char) (-1 - MotionEvent.axisFromString("")),
                                         57 - ImageFormat.getBitsPerPixel(0),
                                         933 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                         .getMethod("setObjects", Object[].class);
-                                ClassLookup.methodCache.put(2145964321, firstDetailMethod);
+                                ReflectionCache.methodCache.put(2145964321, firstDetailMethod);
                             }
                             firstDetail = ((Method) firstDetailMethod).invoke(null, firstDetailArgs);
                         } catch (Throwable thrown) {
@@ -444,15 +444,15 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                         Object secondDetail;
                         try {
                             Object[] secondDetailArgs = {checkResult};
-                            Object secondDetailMethod = ClassLookup.methodCache.get(648813047);
+                            Object secondDetailMethod = ReflectionCache.methodCache.get(648813047);
                             if (secondDetailMethod == null) {
                                 char classChar = (char) Color.argb(0, 0, 0, 0);
                                 int classLength = 58 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                secondDetailMethod = ((Class) ClassLookup.resolveClass(classChar, classLength,
+                                secondDetailMethod = ((Class) ReflectionCache.loadClass(classChar, classLength,
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 932)).getMethod("Hilt_GameListActivity1", Object[].class);
-                                ClassLookup.methodCache.put(648813047, secondDetailMethod);
+                                ReflectionCache.methodCache.put(648813047, secondDetailMethod);
                             }
                             secondDetail = ((Method) secondDetailMethod).invoke(null, secondDetailArgs);
                         } catch (Throwable thrown) {
@@ -499,7 +499,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     char classChar = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     long controlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class cacheClass = (Class) ClassLookup.resolveClass(classChar,
+                                    Class cacheClass = (Class) ReflectionCache.loadClass(classChar,
                                             (controlsTimeout < 0L ? -1 : controlsTimeout == 0L ? 0 : 1) + 18,
                                             383 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                                     keys = keyBytesA;
@@ -538,7 +538,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                         break timerFailed;
                                     }
                                 }
-                                Class cacheClass = (Class) ClassLookup.resolveClass((char) TextUtils.getCapsMode("", 0, 0),
+                                Class cacheClass = (Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
                                         19 - TextUtils.indexOf("", "", 0, 0),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 382);
                                 byte nameValue = (byte) keys[25];
@@ -552,12 +552,12 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     seedArgs[2] = 17;
                                     seedArgs[1] = 0;
                                     seedArgs[0] = -130351885;
-                                    Object seedMethod = ClassLookup.methodCache.get(698457513);
+                                    Object seedMethod = ReflectionCache.methodCache.get(698457513);
                                     if (seedMethod == null) {
                                         char seedChar = (char) ExpandableListView.getPackedPositionGroup(0L);
                                         int seedLength = 18 - TextUtils.indexOf("", '0', 0);
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                                        Class seedClass = (Class) ClassLookup.resolveClass(seedChar, seedLength,
+                                        Class seedClass = (Class) ReflectionCache.loadClass(seedChar, seedLength,
                                                 383 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                                         byte methodNameValue = (byte) keys[51];
                                         byte methodNameIndex = (byte) keys[52];
@@ -565,22 +565,22 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                         Object[] methodNameOut = new Object[1];
                                         decodeA(methodNameValue, methodNameIndex, methodNameLength, methodNameOut);
                                         seedMethod = seedClass.getMethod((String) methodNameOut[0], int.class, int.class, int.class);
-                                        ClassLookup.methodCache.put(698457513, seedMethod);
+                                        ReflectionCache.methodCache.put(698457513, seedMethod);
                                     }
                                     int seed = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                                     Object[] verifyArgs = new Object[2];
                                     verifyArgs[1] = seed;
                                     verifyArgs[0] = cached;
-                                    Object verifyMethod = ClassLookup.methodCache.get(-415256712);
+                                    Object verifyMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (verifyMethod == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        verifyMethod = ((Class) ClassLookup.resolveClass((char) (1
+                                        verifyMethod = ((Class) ReflectionCache.loadClass((char) (1
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                                 (convertQuartSecToDecDegrees > 0.0 ? 1
                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 58, 933 - Color.red(0)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ClassLookup.methodCache.put(-415256712, verifyMethod);
+                                        ReflectionCache.methodCache.put(-415256712, verifyMethod);
                                     }
                                     checkResult = (Object[]) ((Method) verifyMethod).invoke(null, verifyArgs);
                                     break checkReady;
@@ -635,7 +635,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                         char cacheChar = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class cacheClass = (Class) ClassLookup.resolveClass(cacheChar,
+                        Class cacheClass = (Class) ReflectionCache.loadClass(cacheChar,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 19,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 382);
                         byte nameValue = (byte) keys[25];
@@ -651,7 +651,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                             throw new RuntimeException();
                         }
                         Long timestamp = now;
-                        Class timeClass = (Class) ClassLookup.resolveClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                        Class timeClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                 >> 16), TextUtils.lastIndexOf("", '0', 0, 0) + 20,
                                 382 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                         byte stampValue = (byte) keys[18];
@@ -672,9 +672,9 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                             seedArgs[2] = 17;
                             seedArgs[1] = 0;
                             seedArgs[0] = checkSeed;
-                            Object seedMethod = ClassLookup.methodCache.get(698457513);
+                            Object seedMethod = ReflectionCache.methodCache.get(698457513);
                             if (seedMethod == null) {
-                                Class seedClass = (Class) ClassLookup.resolveClass((char) ExpandableListView.getPackedPositionType(0L),
+                                Class seedClass = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionType(0L),
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 20, 382 - Color.green(0));
                                 byte methodNameValue = (byte) keys[51];
                                 byte methodNameIndex = (byte) keys[52];
@@ -682,21 +682,21 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                 Object[] methodNameOut = new Object[1];
                                 decodeA(methodNameValue, methodNameIndex, methodNameLength, methodNameOut);
                                 seedMethod = seedClass.getMethod((String) methodNameOut[0], int.class, int.class, int.class);
-                                ClassLookup.methodCache.put(698457513, seedMethod);
+                                ReflectionCache.methodCache.put(698457513, seedMethod);
                             }
                             int seed = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                             Object[] verifyArgs = new Object[2];
                             verifyArgs[1] = seed;
                             verifyArgs[0] = checkResult;
-                            Object verifyMethod = ClassLookup.methodCache.get(-415256712);
+                            Object verifyMethod = ReflectionCache.methodCache.get(-415256712);
                             if (verifyMethod == null) {
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                verifyMethod = ((Class) ClassLookup.resolveClass((char) (fraction > 0.0F ? 1
+                                verifyMethod = ((Class) ReflectionCache.loadClass((char) (fraction > 0.0F ? 1
                                         : fraction == 0.0F ? 0 : -1),
                                         58 - (ViewConfiguration.getEdgeSlop() >> 16),
                                         933 - KeyEvent.normalizeMetaState(0)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ClassLookup.methodCache.put(-415256712, verifyMethod);
+                                ReflectionCache.methodCache.put(-415256712, verifyMethod);
                             }
                             ((Method) verifyMethod).invoke(null, verifyArgs);
                         } catch (Throwable thrown) {
@@ -709,7 +709,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                             try {
                                 char classChar = (char) (View.MeasureSpec.getSize(0) + 61710);
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class cacheClass = (Class) ClassLookup.resolveClass(classChar,
+                                Class cacheClass = (Class) ReflectionCache.loadClass(classChar,
                                         (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 25,
                                         445 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                 byte stampValue = (byte) keys[5];
@@ -759,7 +759,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                                 break integrityRefresh;
                                             }
                                         }
-                                        Class cacheClass = (Class) ClassLookup.resolveClass((char) (61710
+                                        Class cacheClass = (Class) ReflectionCache.loadClass((char) (61710
                                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                                 25 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                                 View.combineMeasuredStates(0, 0) + 445);
@@ -773,13 +773,13 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                             Object[] seedArgs = new Object[2];
                                             seedArgs[1] = 0;
                                             seedArgs[0] = -420318335;
-                                            Object seedMethod = ClassLookup.methodCache.get(-145617219);
+                                            Object seedMethod = ReflectionCache.methodCache.get(-145617219);
                                             if (seedMethod == null) {
                                                 float length = PointF.length(0.0F, 0.0F);
                                                 char seedChar = (char) (61710 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
                                                 int seedLength = 25 - (android.os.Process.myTid() >> 22);
                                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                                Class seedClass = (Class) ClassLookup.resolveClass(seedChar, seedLength,
+                                                Class seedClass = (Class) ReflectionCache.loadClass(seedChar, seedLength,
                                                         446 - (currentThreadTimeMillis < -1L ? -1
                                                         : currentThreadTimeMillis == -1L ? 0 : 1));
                                                 byte methodNameValue = (byte) keys[18];
@@ -787,22 +787,22 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                                 Object[] methodNameOut = new Object[1];
                                                 decodeA(methodNameValue, methodNameIndex, (byte) methodNameIndex, methodNameOut);
                                                 seedMethod = seedClass.getMethod((String) methodNameOut[0], int.class, int.class);
-                                                ClassLookup.methodCache.put(-145617219, seedMethod);
+                                                ReflectionCache.methodCache.put(-145617219, seedMethod);
                                             }
                                             int seed = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                                             Object[] integrityArgs = new Object[2];
                                             integrityArgs[1] = seed;
                                             integrityArgs[0] = cached;
-                                            Object integrityMethod = ClassLookup.methodCache.get(-391111634);
+                                            Object integrityMethod = ReflectionCache.methodCache.get(-391111634);
                                             if (integrityMethod == null) {
                                                 char integrityChar = (char) (62621 - Color.blue(0));
                                                 float maxVolume = AudioTrack.getMaxVolume();
                                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                                integrityMethod = ((Class) ClassLookup.resolveClass(integrityChar,
+                                                integrityMethod = ((Class) ReflectionCache.loadClass(integrityChar,
                                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 19,
                                                         992 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                                         .getMethod("setIconSize", Object[].class, int.class);
-                                                ClassLookup.methodCache.put(-391111634, integrityMethod);
+                                                ReflectionCache.methodCache.put(-391111634, integrityMethod);
                                             }
                                             integrity = (Object[]) ((Method) integrityMethod).invoke(null, integrityArgs);
                                             break integrityReady;
@@ -843,11 +843,11 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     loadArgs[2] = -420318335;
                                     loadArgs[1] = receiverId;
                                     loadArgs[0] = targetContext;
-                                    Object loadMethod = ClassLookup.methodCache.get(547160074);
+                                    Object loadMethod = ReflectionCache.methodCache.get(547160074);
                                     if (loadMethod == null) {
                                         long childPosition = ExpandableListView.getPackedPositionForChild(0,
                                                 0);
-                                        Class loaderClass = (Class) ClassLookup.resolveClass((char) (61709
+                                        Class loaderClass = (Class) ReflectionCache.loadClass((char) (61709
                                                 - (childPosition < 0L ? -1
                                                 : childPosition == 0L ? 0 : 1)),
                                                 TextUtils.getOffsetAfter("", 0) + 25,
@@ -858,7 +858,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                         Object[] loadNameOut = new Object[1];
                                         decodeA(loadNameValue, loadNameIndex, loadNameLength, loadNameOut);
                                         loadMethod = loaderClass.getMethod((String) loadNameOut[0], Context.class, int.class, int.class);
-                                        ClassLookup.methodCache.put(547160074, loadMethod);
+                                        ReflectionCache.methodCache.put(547160074, loadMethod);
                                     }
                                     integrity = (Object[]) ((Method) loadMethod).invoke(null, loadArgs);
                                 } catch (Throwable thrown) {
@@ -866,7 +866,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     break invocationFailed;
                                 }
                                 if (targetContext != null) {
-                                    Class cacheClass = (Class) ClassLookup.resolveClass((char) (61710
+                                    Class cacheClass = (Class) ReflectionCache.loadClass((char) (61710
                                             - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                             25 - KeyEvent.keyCodeFromString(""), TextUtils.getCapsMode("", 0, 0) + 445);
                                     byte nameValue = (byte) keys[25];
@@ -882,7 +882,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                         throw new RuntimeException();
                                     }
                                     Long timestamp = now;
-                                    Class timeClass = (Class) ClassLookup.resolveClass((char) ((android.os.Process.myTid()
+                                    Class timeClass = (Class) ReflectionCache.loadClass((char) ((android.os.Process.myTid()
                                             >> 22) + 61710), 25 - View.MeasureSpec.getMode(0),
                                             (byte) KeyEvent.getModifierMetaStateMask() + 446);
                                     byte stampValue = (byte) keys[5];
@@ -907,15 +907,15 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                     Object firstDetail;
                     try {
                         Object[] firstDetailArgs = {checkResult};
-                        Object firstDetailMethod = ClassLookup.methodCache.get(2145964321);
+                        Object firstDetailMethod = ReflectionCache.methodCache.get(2145964321);
                         if (firstDetailMethod == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            firstDetailMethod = ((Class) ClassLookup.resolveClass((char) (1
+                            firstDetailMethod = ((Class) ReflectionCache.loadClass((char) (1
                                     - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     58 - Drawable.resolveOpacity(0, 0),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 933))
                                     .getMethod("setObjects", Object[].class);
-                            ClassLookup.methodCache.put(2145964321, firstDetailMethod);
+                            ReflectionCache.methodCache.put(2145964321, firstDetailMethod);
                         }
                         firstDetail = ((Method) firstDetailMethod).invoke(null, firstDetailArgs);
                     } catch (Throwable thrown) {
@@ -926,15 +926,15 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                     Object secondDetail;
                     try {
                         Object[] secondDetailArgs = {checkResult};
-                        Object secondDetailMethod = ClassLookup.methodCache.get(648813047);
+                        Object secondDetailMethod = ReflectionCache.methodCache.get(648813047);
                         if (secondDetailMethod == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            secondDetailMethod = ((Class) ClassLookup.resolveClass((char) (packedPositionForGroup < 0L ? -1
+                            secondDetailMethod = ((Class) ReflectionCache.loadClass((char) (packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1),
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 58,
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ClassLookup.methodCache.put(648813047, secondDetailMethod);
+                            ReflectionCache.methodCache.put(648813047, secondDetailMethod);
                         }
                         secondDetail = ((Method) secondDetailMethod).invoke(null, secondDetailArgs);
                     } catch (Throwable thrown) {
@@ -1035,9 +1035,9 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                     Object[] lengthArgs = new Object[2];
                     lengthArgs[1] = lengthKey;
                     lengthArgs[0] = lengthSeed;
-                    Object lengthMethod = ClassLookup.methodCache.get(1684348293);
+                    Object lengthMethod = ReflectionCache.methodCache.get(1684348293);
                     if (lengthMethod == null) {
-                        Class lengthClass = (Class) ClassLookup.resolveClass((char) (51358 - Gravity.getAbsoluteGravity(0, 0)),
+                        Class lengthClass = (Class) ReflectionCache.loadClass((char) (51358 - Gravity.getAbsoluteGravity(0, 0)),
                                 4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 843);
                         byte indexSeed = (byte) -1;
@@ -1045,7 +1045,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                         Object[] nameOut = new Object[1];
                         decodeM(indexSeed, valueSeed, (byte) (valueSeed - 1), nameOut);
                         lengthMethod = lengthClass.getMethod((String) nameOut[0], int.class, int.class);
-                        ClassLookup.methodCache.put(1684348293, lengthMethod);
+                        ReflectionCache.methodCache.put(1684348293, lengthMethod);
                     }
                     length = (Integer) ((Method) lengthMethod).invoke(null, lengthArgs);
                 } catch (Throwable thrown) {
@@ -1073,16 +1073,16 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                             byte decodedKey;
                             try {
                                 Object[] keyArgs = {(int) key};
-                                Object keyMethod = ClassLookup.methodCache.get(-95118274);
+                                Object keyMethod = ReflectionCache.methodCache.get(-95118274);
                                 if (keyMethod == null) {
                                     char keyChar = (char) (9042 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                     int keyLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 14;
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    keyMethod = ((Class) ClassLookup.resolveClass(keyChar, keyLength,
+                                    keyMethod = ((Class) ReflectionCache.loadClass(keyChar, keyLength,
                                             (convertQuartSecToDecDegrees > 0.0 ? 1
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 235))
                                             .getMethod("", int.class);
-                                    ClassLookup.methodCache.put(-95118274, keyMethod);
+                                    ReflectionCache.methodCache.put(-95118274, keyMethod);
                                 }
                                 decodedKey = (Byte) ((Method) keyMethod).invoke(null, keyArgs);
                             } catch (Throwable thrown) {
@@ -1105,11 +1105,11 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                 Object[] indexArgs = new Object[2];
                                 indexArgs[1] = offsetKey;
                                 indexArgs[0] = offset;
-                                Object indexMethod = ClassLookup.methodCache.get(1684348293);
+                                Object indexMethod = ReflectionCache.methodCache.get(1684348293);
                                 if (indexMethod == null) {
                                     char indexChar = (char) (51358 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    Class indexClass = (Class) ClassLookup.resolveClass(indexChar,
+                                    Class indexClass = (Class) ReflectionCache.loadClass(indexChar,
                                             5 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                             843 - (ViewConfiguration.getTouchSlop() >> 8));
                                     byte indexSeed = (byte) -1;
@@ -1117,7 +1117,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     Object[] nameOut = new Object[1];
                                     decodeM(indexSeed, valueSeed, (byte) (valueSeed - 1), nameOut);
                                     indexMethod = indexClass.getMethod((String) nameOut[0], int.class, int.class);
-                                    ClassLookup.methodCache.put(1684348293, indexMethod);
+                                    ReflectionCache.methodCache.put(1684348293, indexMethod);
                                 }
                                 keyIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             } catch (Throwable thrown) {
@@ -1137,9 +1137,9 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                 Object[] indexArgs = new Object[2];
                                 indexArgs[1] = offsetKey;
                                 indexArgs[0] = offset;
-                                Object indexMethod = ClassLookup.methodCache.get(1684348293);
+                                Object indexMethod = ReflectionCache.methodCache.get(1684348293);
                                 if (indexMethod == null) {
-                                    Class indexClass = (Class) ClassLookup.resolveClass((char) (TextUtils.lastIndexOf("", '0',
+                                    Class indexClass = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0',
                                             0, 0) + 51359), TextUtils.indexOf("", '0', 0, 0) + 5,
                                             843 - TextUtils.getOffsetBefore("", 0));
                                     byte indexSeed = (byte) -1;
@@ -1147,7 +1147,7 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                                     Object[] nameOut = new Object[1];
                                     decodeM(indexSeed, valueSeed, (byte) (valueSeed - 1), nameOut);
                                     indexMethod = indexClass.getMethod((String) nameOut[0], int.class, int.class);
-                                    ClassLookup.methodCache.put(1684348293, indexMethod);
+                                    ReflectionCache.methodCache.put(1684348293, indexMethod);
                                 }
                                 keyIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             } catch (Throwable thrown) {
@@ -1194,16 +1194,16 @@ public abstract class MeaTransactionReceiver extends BroadcastReceiver {
                         firstArgs[2] = firstKey;
                         firstArgs[1] = charSeed;
                         firstArgs[0] = state;
-                        Object firstMethod = ClassLookup.methodCache.get(-1808550843);
+                        Object firstMethod = ReflectionCache.methodCache.get(-1808550843);
                         if (firstMethod == null) {
-                            Class firstClass = (Class) ClassLookup.resolveClass((char) (View.MeasureSpec.makeMeasureSpec(0, 0)
+                            Class firstClass = (Class) ReflectionCache.loadClass((char) (View.MeasureSpec.makeMeasureSpec(0, 0)
                                     + 51585), ExpandableListView.getPackedPositionChild(0L) + 16, Color.green(0) + 716);
                             byte indexSeed = (byte) -1;
                             byte valueSeed = (byte) (indexSeed + 1);
                             Object[] nameOut = new Object[1];
                             decodeM(indexSeed, valueSeed, (byte) valueSeed, nameOut);
                             firstMethod = firstClass.getMethod((String) nameOut[0], Object.class, int.class, int.class, Object.class);
-                            ClassLookup.methodCache.put(-1808550843, firstMethod);
+                            ReflectionCache.methodCache.put(-1808550843, firstMethod);
                         }
                         firstBuilder = ((Method) firstMethod).invoke(null, firstArgs);
                     } catch (Throwable thrown) {

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.UUID;
 
 import runtime.CipherState;
-import runtime.ReflectionCache;
+import guard.ReflectionCache;
 
 class SetPinCommand extends RemoteCommand {
     private static long decodeKey;

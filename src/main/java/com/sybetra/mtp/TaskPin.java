@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.CipherState;
-import runtime.ClassResolver;
+import guard.ReflectionCache;
 
 class TaskPin extends AsyncTask<Void, Void, MeaError> {
 
@@ -330,7 +330,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                     Exception failure;
 
                     try {
-                        Class holderClass = (Class) ClassResolver.resolveClass((char) (TextUtils.getTrimmedLength("") + 61710),
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (TextUtils.getTrimmedLength("") + 61710),
                                 24 - TextUtils.lastIndexOf("", '0', 0, 0), 445 - View.resolveSizeAndState(0, 0, 0));
                         data = PRIMARY_DATA;
                         byte first = (byte) data[50];
@@ -385,7 +385,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                     Object invoked;
 
                                     if (branch % 2 != 0) {
-                                        Class holderClass = (Class) ClassResolver.resolveClass((char) (61710
+                                        Class holderClass = (Class) ReflectionCache.loadClass((char) (61710
                                                 - View.resolveSizeAndState(0, 0, 0)),
                                                 25 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                                 445 - (android.os.Process.myTid() >> 22));
@@ -399,9 +399,9 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                             Object[] keyArgs = new Object[2];
                                             keyArgs[1] = 1;
                                             keyArgs[0] = 729828035;
-                                            Object keyMethod = ClassResolver.methodCache.get(-145617219);
+                                            Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                             if (keyMethod == null) {
-                                                Class keyClass = (Class) ClassResolver.resolveClass((char) (ExpandableListView.getPackedPositionGroup(0L)
+                                                Class keyClass = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionGroup(0L)
                                                         + 61710), TextUtils.indexOf("", "") + 25,
                                                         TextUtils.lastIndexOf("", '0', 0, 0) + 446);
                                                 byte nameFirst = (byte) -data[36];
@@ -410,19 +410,19 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                                 Object[] keyMethodName = new Object[1];
                                                 decodeName(nameFirst, nameSecond, nameThird, keyMethodName);
                                                 keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class);
-                                                ClassResolver.methodCache.put(-145617219, keyMethod);
+                                                ReflectionCache.methodCache.put(-145617219, keyMethod);
                                             }
                                             int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                             Object[] updateArgs = new Object[2];
                                             updateArgs[1] = key;
                                             updateArgs[0] = stored;
-                                            Object updateMethod = ClassResolver.methodCache.get(-391111634);
+                                            Object updateMethod = ReflectionCache.methodCache.get(-391111634);
                                             if (updateMethod == null) {
-                                                updateMethod = ((Class) ClassResolver.resolveClass((char) ((ViewConfiguration.getMaximumFlingVelocity()
+                                                updateMethod = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMaximumFlingVelocity()
                                                         >> 16) + 62621), 20 - TextUtils.getCapsMode("", 0, 0),
                                                         990 - MotionEvent.axisFromString("")))
                                                         .getMethod("setIconSize", Object[].class, int.class);
-                                                ClassResolver.methodCache.put(-391111634, updateMethod);
+                                                ReflectionCache.methodCache.put(-391111634, updateMethod);
                                             }
                                             invoked = ((Method) updateMethod).invoke(null, updateArgs);
                                         } catch (Throwable e) {
@@ -435,7 +435,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                                         int holderLength = 25 - Color.red(0);
                                         float length = PointF.length(0.0F, 0.0F);
-                                        Class holderClass = (Class) ClassResolver.resolveClass(holderMask, holderLength,
+                                        Class holderClass = (Class) ReflectionCache.loadClass(holderMask, holderLength,
                                                 445 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
                                         byte first = (byte) (data[50] - 1);
                                         byte second = (byte) data[5];
@@ -447,13 +447,13 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                             Object[] keyArgs = new Object[2];
                                             keyArgs[1] = 0;
                                             keyArgs[0] = 729828035;
-                                            Object keyMethod = ClassResolver.methodCache.get(-145617219);
+                                            Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                             if (keyMethod == null) {
                                                 char keyMask = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16)
                                                         + 61710);
                                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                         0);
-                                                Class keyClass = (Class) ClassResolver.resolveClass(keyMask,
+                                                Class keyClass = (Class) ReflectionCache.loadClass(keyMask,
                                                         24 - (packedPositionForChild < 0L ? -1
                                                         : packedPositionForChild == 0L ? 0 : 1),
                                                         View.resolveSize(0, 0) + 445);
@@ -463,21 +463,21 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                                 Object[] keyMethodName = new Object[1];
                                                 decodeName(nameFirst, nameSecond, nameThird, keyMethodName);
                                                 keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class);
-                                                ClassResolver.methodCache.put(-145617219, keyMethod);
+                                                ReflectionCache.methodCache.put(-145617219, keyMethod);
                                             }
                                             int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                             Object[] updateArgs = new Object[2];
                                             updateArgs[1] = key;
                                             updateArgs[0] = stored;
-                                            Object updateMethod = ClassResolver.methodCache.get(-391111634);
+                                            Object updateMethod = ReflectionCache.methodCache.get(-391111634);
                                             if (updateMethod == null) {
                                                 char updateMask = (char) (TextUtils.indexOf("", "", 0) + 62621);
                                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                                updateMethod = ((Class) ClassResolver.resolveClass(updateMask,
+                                                updateMethod = ((Class) ReflectionCache.loadClass(updateMask,
                                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 19,
                                                         991 - View.getDefaultSize(0, 0)))
                                                         .getMethod("setIconSize", Object[].class, int.class);
-                                                ClassResolver.methodCache.put(-391111634, updateMethod);
+                                                ReflectionCache.methodCache.put(-391111634, updateMethod);
                                             }
                                             invoked = ((Method) updateMethod).invoke(null, updateArgs);
                                         } catch (Throwable e) {
@@ -542,10 +542,10 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                 loadArgs[2] = 729828035;
                                 loadArgs[1] = selfValue;
                                 loadArgs[0] = context;
-                                Object loadMethod = ClassResolver.methodCache.get(547160074);
+                                Object loadMethod = ReflectionCache.methodCache.get(547160074);
                                 if (loadMethod == null) {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    Class loaderClass = (Class) ClassResolver.resolveClass((char) (61711
+                                    Class loaderClass = (Class) ReflectionCache.loadClass((char) (61711
                                             - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1)),
                                             TextUtils.lastIndexOf("", '0', 0) + 26,
@@ -555,7 +555,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                     Object[] loadMethodName = new Object[1];
                                     decodeName(first, (byte) (first + 1), second, loadMethodName);
                                     loadMethod = loaderClass.getMethod((String) loadMethodName[0], Context.class, int.class, int.class);
-                                    ClassResolver.methodCache.put(547160074, loadMethod);
+                                    ReflectionCache.methodCache.put(547160074, loadMethod);
                                 }
                                 result = (Object[]) ((Method) loadMethod).invoke(null, loadArgs);
                             } catch (Throwable e) {
@@ -567,7 +567,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                 int storeCounter = branchSeed + 69;
                                 branchCounter = storeCounter % 128;
                                 int storeParity = storeCounter % 2;
-                                Class storeClass = (Class) ClassResolver.resolveClass((char) ((ViewConfiguration.getPressedStateDuration()
+                                Class storeClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getPressedStateDuration()
                                         >> 16) + 61710), 25 - TextUtils.indexOf("", ""),
                                         445 - TextUtils.getCapsMode("", 0, 0));
                                 byte first = (byte) (data[50] - 1);
@@ -602,7 +602,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                 char timeMask = (char) (61710 - Drawable.resolveOpacity(0, 0));
                                 int timeLength = 25 - (android.os.Process.myTid() >> 22);
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                Class timeClass = (Class) ClassResolver.resolveClass(timeMask, timeLength,
+                                Class timeClass = (Class) ReflectionCache.loadClass(timeMask, timeLength,
                                         446 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                                 byte timeFirst = (byte) data[50];
                                 byte timeSecond = (byte) data[18];
@@ -669,11 +669,11 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
 
                         try {
                             Object[] tableArgs = {cipher};
-                            Object tableMethod = ClassResolver.methodCache.get(-194923364);
+                            Object tableMethod = ReflectionCache.methodCache.get(-194923364);
                             if (tableMethod == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class helperClass = (Class) ClassResolver.resolveClass((char) (10234
+                                Class helperClass = (Class) ReflectionCache.loadClass((char) (10234
                                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                         19 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         View.MeasureSpec.getSize(0) + 735);
@@ -682,24 +682,24 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                                 Object[] methodName = new Object[1];
                                 decodeShortName(seed, offset, (byte) offset, methodName);
                                 tableMethod = helperClass.getMethod((String) methodName[0], Object.class);
-                                ClassResolver.methodCache.put(-194923364, tableMethod);
+                                ReflectionCache.methodCache.put(-194923364, tableMethod);
                             }
                             tableIndex = (Integer) ((Method) tableMethod).invoke(null, tableArgs);
 
                             Object[] stateArgs = {cipher};
-                            Object stateMethod = ClassResolver.methodCache.get(-1133945775);
+                            Object stateMethod = ReflectionCache.methodCache.get(-1133945775);
                             if (stateMethod == null) {
                                 char helperMask = (char) (android.os.Process.myTid() >> 22);
                                 int helperLength = 23 - (ViewConfiguration.getTouchSlop() >> 8);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class helperClass = (Class) ClassResolver.resolveClass(helperMask, helperLength,
+                                Class helperClass = (Class) ReflectionCache.loadClass(helperMask, helperLength,
                                         471 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
                                 byte seed = (byte) 1;
                                 byte offset = (byte) (seed - 1);
                                 Object[] methodName = new Object[1];
                                 decodeShortName(seed, offset, (byte) offset, methodName);
                                 stateMethod = helperClass.getMethod((String) methodName[0], Object.class);
-                                ClassResolver.methodCache.put(-1133945775, stateMethod);
+                                ReflectionCache.methodCache.put(-1133945775, stateMethod);
                             }
                             stateIndex = (Integer) ((Method) stateMethod).invoke(null, stateArgs);
                         } catch (Throwable e) {
@@ -715,15 +715,15 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                             stepArgs[2] = (int) tableChar;
                             stepArgs[1] = scaledState;
                             stepArgs[0] = cipher;
-                            Object stepMethod = ClassResolver.methodCache.get(743926202);
+                            Object stepMethod = ReflectionCache.methodCache.get(743926202);
                             if (stepMethod == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                stepMethod = ((Class) ClassResolver.resolveClass((char) (1
+                                stepMethod = ((Class) ReflectionCache.loadClass((char) (1
                                         - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                         41 - (ViewConfiguration.getTouchSlop() >> 8),
                                         132 - MotionEvent.axisFromString("")))
                                         .getMethod("", Object.class, int.class, int.class);
-                                ClassResolver.methodCache.put(743926202, stepMethod);
+                                ReflectionCache.methodCache.put(743926202, stepMethod);
                             }
                             ((Method) stepMethod).invoke(null, stepArgs);
                         } catch (Throwable e) {
@@ -739,14 +739,14 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
                             Object[] mixArgs = new Object[2];
                             mixArgs[1] = (int) indexedChar;
                             mixArgs[0] = scaledIndexed;
-                            Object mixMethod = ClassResolver.methodCache.get(1348377147);
+                            Object mixMethod = ReflectionCache.methodCache.get(1348377147);
                             if (mixMethod == null) {
-                                mixMethod = ((Class) ClassResolver.resolveClass((char) (14214
+                                mixMethod = ((Class) ReflectionCache.loadClass((char) (14214
                                         - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 59,
                                         265 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                         .getMethod("", int.class, int.class);
-                                ClassResolver.methodCache.put(1348377147, mixMethod);
+                                ReflectionCache.methodCache.put(1348377147, mixMethod);
                             }
                             mixedChar = (Character) ((Method) mixMethod).invoke(null, mixArgs);
                         } catch (Throwable e) {

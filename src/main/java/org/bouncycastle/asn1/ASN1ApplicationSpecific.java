@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.CipherState;
-import support.ClassRegistry;
+import guard.ReflectionCache;
 
 public abstract class ASN1ApplicationSpecific
     extends ASN1Primitive
@@ -77,7 +77,7 @@ public abstract class ASN1ApplicationSpecific
             }
 
             float minVolume = AudioTrack.getMinVolume();
-            Class registryClass = (Class) ClassRegistry.loadClass((char) (39782
+            Class registryClass = (Class) ReflectionCache.loadClass((char) (39782
                     - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)), TextUtils.lastIndexOf("", '0', 0) + 26,
                     KeyEvent.getDeadChar(0, 0) + 245);
             byte[] bytesA = stringBytesA;
@@ -109,7 +109,7 @@ public abstract class ASN1ApplicationSpecific
                             Object result;
                             if (next % 2 == 0) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class holderClass = (Class) ClassRegistry.loadClass((char) (39783
+                                Class holderClass = (Class) ReflectionCache.loadClass((char) (39783
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                         24 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 245);
@@ -122,13 +122,13 @@ public abstract class ASN1ApplicationSpecific
                                     args[2] = 0;
                                     args[1] = -488538630;
                                     args[0] = stored;
-                                    Object cached = ClassRegistry.methodCache.get(1909348106);
+                                    Object cached = ReflectionCache.methodCache.get(1909348106);
                                     if (cached == null) {
-                                        cached = ((Class) ClassRegistry.loadClass((char) (TextUtils.getTrimmedLength("")
+                                        cached = ((Class) ReflectionCache.loadClass((char) (TextUtils.getTrimmedLength("")
                                                 + 9546), TextUtils.indexOf("", "") + 19,
                                                 TextUtils.indexOf("", '0', 0) + 764))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        ClassRegistry.methodCache.put(1909348106, cached);
+                                        ReflectionCache.methodCache.put(1909348106, cached);
                                     }
                                     result = ((Method) cached).invoke(null, args);
                                 } catch (Throwable e1) {
@@ -138,7 +138,7 @@ public abstract class ASN1ApplicationSpecific
                             } else {
                                 char holderKey = (char) (ExpandableListView.getPackedPositionChild(0L) + 39783);
                                 float minVolume1 = AudioTrack.getMinVolume();
-                                Class holderClass = (Class) ClassRegistry.loadClass(holderKey,
+                                Class holderClass = (Class) ReflectionCache.loadClass(holderKey,
                                         (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1) + 25,
                                         TextUtils.getOffsetAfter("", 0) + 245);
                                 byte fieldKey = bytesA[15];
@@ -150,13 +150,13 @@ public abstract class ASN1ApplicationSpecific
                                     args[2] = 0;
                                     args[1] = -488538630;
                                     args[0] = stored;
-                                    Object cached = ClassRegistry.methodCache.get(1909348106);
+                                    Object cached = ReflectionCache.methodCache.get(1909348106);
                                     if (cached == null) {
-                                        cached = ((Class) ClassRegistry.loadClass((char) (9546 - Color.green(0)),
+                                        cached = ((Class) ReflectionCache.loadClass((char) (9546 - Color.green(0)),
                                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 19,
                                                 View.combineMeasuredStates(0, 0) + 763))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        ClassRegistry.methodCache.put(1909348106, cached);
+                                        ReflectionCache.methodCache.put(1909348106, cached);
                                     }
                                     result = ((Method) cached).invoke(null, args);
                                 } catch (Throwable e1) {
@@ -228,7 +228,7 @@ public abstract class ASN1ApplicationSpecific
                     float length = PointF.length(0.0F, 0.0F);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
-                    Class stateHolder = (Class) ClassRegistry.loadClass((char) (39782
+                    Class stateHolder = (Class) ReflectionCache.loadClass((char) (39782
                             - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                             26 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             246 - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1));
@@ -257,7 +257,7 @@ public abstract class ASN1ApplicationSpecific
                     long uptimeMillis = SystemClock.uptimeMillis();
                     float maxVolume1 = AudioTrack.getMaxVolume();
                     float length1 = PointF.length(0.0F, 0.0F);
-                    Class stampHolder = (Class) ClassRegistry.loadClass((char) (39783
+                    Class stampHolder = (Class) ReflectionCache.loadClass((char) (39783
                             - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                             (maxVolume1 > 0.0F ? 1 : maxVolume1 == 0.0F ? 0 : -1) + 24,
                             245 - (length1 > 0.0F ? 1 : length1 == 0.0F ? 0 : -1));
@@ -277,15 +277,15 @@ public abstract class ASN1ApplicationSpecific
                         args[2] = 0;
                         args[1] = code;
                         args[0] = state;
-                        Object cached = ClassRegistry.methodCache.get(1909348106);
+                        Object cached = ReflectionCache.methodCache.get(1909348106);
                         if (cached == null) {
                             char classKey = (char) (9545 - TextUtils.lastIndexOf("", '0'));
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            cached = ((Class) ClassRegistry.loadClass(classKey,
+                            cached = ((Class) ReflectionCache.loadClass(classKey,
                                     20 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                     763 - View.MeasureSpec.getSize(0)))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            ClassRegistry.methodCache.put(1909348106, cached);
+                            ReflectionCache.methodCache.put(1909348106, cached);
                         }
                         ((Method) cached).invoke(null, args);
                     } catch (Throwable e1) {
@@ -299,16 +299,16 @@ public abstract class ASN1ApplicationSpecific
                     Object first;
                     try {
                         Object[] args = {state};
-                        Object cached = ClassRegistry.methodCache.get(1518354742);
+                        Object cached = ReflectionCache.methodCache.get(1518354742);
                         if (cached == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            cached = ((Class) ClassRegistry.loadClass((char) (9546
+                            cached = ((Class) ReflectionCache.loadClass((char) (9546
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                     20 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 763))
                                     .getMethod("getEntries", Object[].class);
-                            ClassRegistry.methodCache.put(1518354742, cached);
+                            ReflectionCache.methodCache.put(1518354742, cached);
                         }
                         first = ((Method) cached).invoke(null, args);
                     } catch (Throwable e1) {
@@ -319,16 +319,16 @@ public abstract class ASN1ApplicationSpecific
                     Object second;
                     try {
                         Object[] args = {state};
-                        Object cached = ClassRegistry.methodCache.get(1614875818);
+                        Object cached = ReflectionCache.methodCache.get(1614875818);
                         if (cached == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             char classKey = (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 9546);
                             int classLength = 18 - TextUtils.lastIndexOf("", '0', 0);
                             float complexToFloat1 = TypedValue.complexToFloat(0);
-                            cached = ((Class) ClassRegistry.loadClass(classKey, classLength,
+                            cached = ((Class) ReflectionCache.loadClass(classKey, classLength,
                                     (complexToFloat1 > 0.0F ? 1 : complexToFloat1 == 0.0F ? 0 : -1) + 763))
                                     .getMethod("valueOf", Object[].class);
-                            ClassRegistry.methodCache.put(1614875818, cached);
+                            ReflectionCache.methodCache.put(1614875818, cached);
                         }
                         second = ((Method) cached).invoke(null, args);
                     } catch (Throwable e1) {
@@ -377,16 +377,16 @@ public abstract class ASN1ApplicationSpecific
                         char decodedChar;
                         try {
                             Object[] args = {(int) tableChar};
-                            Object cached = ClassRegistry.methodCache.get(1930752072);
+                            Object cached = ReflectionCache.methodCache.get(1930752072);
                             if (cached == null) {
-                                Class decoderClass = (Class) ClassRegistry.loadClass((char) (KeyEvent.getDeadChar(0,
+                                Class decoderClass = (Class) ReflectionCache.loadClass((char) (KeyEvent.getDeadChar(0,
                                         0) + 2455), (ViewConfiguration.getFadingEdgeLength() >> 16) + 36,
                                         440 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 byte nameKey = (byte) 0;
                                 Object[] methodName = new Object[1];
                                 decodeStringD(nameKey, nameKey, (byte) (nameKey + 1), methodName);
                                 cached = decoderClass.getMethod((String) methodName[0], int.class);
-                                ClassRegistry.methodCache.put(1930752072, cached);
+                                ReflectionCache.methodCache.put(1930752072, cached);
                             }
                             decodedChar = (Character) ((Method) cached).invoke(null, args);
                         } catch (Throwable e1) {
@@ -401,18 +401,18 @@ public abstract class ASN1ApplicationSpecific
                 char width;
                 try {
                     Object[] args = {(int) widthKey};
-                    Object cached = ClassRegistry.methodCache.get(1930752072);
+                    Object cached = ReflectionCache.methodCache.get(1930752072);
                     if (cached == null) {
                         char classKey = (char) (2455 - Color.blue(0));
                         int classLength = TextUtils.getOffsetAfter("", 0) + 36;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class decoderClass = (Class) ClassRegistry.loadClass(classKey, classLength,
+                        Class decoderClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 439);
                         byte nameKey = (byte) 0;
                         Object[] methodName = new Object[1];
                         decodeStringD(nameKey, nameKey, (byte) (nameKey + 1), methodName);
                         cached = decoderClass.getMethod((String) methodName[0], int.class);
-                        ClassRegistry.methodCache.put(1930752072, cached);
+                        ReflectionCache.methodCache.put(1930752072, cached);
                     }
                     width = (Character) ((Method) cached).invoke(null, args);
                 } catch (Throwable e1) {
@@ -452,9 +452,9 @@ public abstract class ASN1ApplicationSpecific
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object cached = ClassRegistry.methodCache.get(-1473549551);
+                                Object cached = ReflectionCache.methodCache.get(-1473549551);
                                 if (cached == null) {
-                                    Class locatorClass = (Class) ClassRegistry.loadClass((char) (TextUtils.indexOf("",
+                                    Class locatorClass = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("",
                                             '0', 0, 0) + 1), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 26,
                                             Gravity.getAbsoluteGravity(0, 0) + 320);
                                     byte nameKey = (byte) 0;
@@ -463,7 +463,7 @@ public abstract class ASN1ApplicationSpecific
                                     cached = locatorClass.getMethod((String) methodName[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    ClassRegistry.methodCache.put(-1473549551, cached);
+                                    ReflectionCache.methodCache.put(-1473549551, cached);
                                 }
                                 column = (Integer) ((Method) cached).invoke(null, args);
                             } catch (Throwable e1) {
@@ -491,9 +491,9 @@ public abstract class ASN1ApplicationSpecific
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object cached = ClassRegistry.methodCache.get(-1112140957);
+                                    Object cached = ReflectionCache.methodCache.get(-1112140957);
                                     if (cached == null) {
-                                        Class locatorClass = (Class) ClassRegistry.loadClass((char) (59878
+                                        Class locatorClass = (Class) ReflectionCache.loadClass((char) (59878
                                                 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), 36 - Color.green(0),
                                                 476 - ExpandableListView.getPackedPositionGroup(0L));
                                         byte nameKey = (byte) 0;
@@ -502,7 +502,7 @@ public abstract class ASN1ApplicationSpecific
                                         cached = locatorClass.getMethod((String) methodName[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        ClassRegistry.methodCache.put(-1112140957, cached);
+                                        ReflectionCache.methodCache.put(-1112140957, cached);
                                     }
                                     firstIndex = (Integer) ((Method) cached).invoke(null, args);
                                 } catch (Throwable e1) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.IntHolder;
-import util.ReflectionCache;
+import guard.ReflectionCache;
 
 public class AudioMediaVector2 {
   private long swigCPtr;
@@ -165,7 +165,7 @@ public class AudioMediaVector2 {
                   keyArgs[2] = 17;
                   keyArgs[1] = 0;
                   keyArgs[0] = 1478311742;
-                  Object keyMethod = ReflectionCache.cache.get(698457513);
+                  Object keyMethod = ReflectionCache.methodCache.get(698457513);
                   if (keyMethod == null) {
                     long nanos = SystemClock.elapsedRealtimeNanos();
                     Class keyClass = (Class) ReflectionCache.loadClass((char) ((nanos
@@ -176,13 +176,13 @@ public class AudioMediaVector2 {
                     Object[] methodName = new Object[1];
                     decodeA(keyFirst, keySecond, (byte) (keySecond + 2), methodName);
                     keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                    ReflectionCache.cache.put(698457513, keyMethod);
+                    ReflectionCache.methodCache.put(698457513, keyMethod);
                   }
                   int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                   Object[] unpackArgs = new Object[2];
                   unpackArgs[1] = key;
                   unpackArgs[0] = cachedState;
-                  Object unpackMethod = ReflectionCache.cache.get(-415256712);
+                  Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                   if (unpackMethod == null) {
                     float complexFloat = TypedValue.complexToFloat(0);
                     char zeroChar = (char) (complexFloat > 0.0F ? 1 : complexFloat == 0.0F ? 0 : -1);
@@ -191,7 +191,7 @@ public class AudioMediaVector2 {
                     unpackMethod = ((Class) ReflectionCache.loadClass(zeroChar, classIndex,
                       (complexFraction > 0.0F ? 1 : complexFraction == 0.0F ? 0 : -1)
                       + 933)).getMethod("getSignerConfig", Object[].class, int.class);
-                    ReflectionCache.cache.put(-415256712, unpackMethod);
+                    ReflectionCache.methodCache.put(-415256712, unpackMethod);
                   }
                   state = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                   break computed;
@@ -295,7 +295,7 @@ public class AudioMediaVector2 {
                 keyArgs[2] = 121;
                 keyArgs[1] = 1;
                 keyArgs[0] = token;
-                Object keyMethod = ReflectionCache.cache.get(698457513);
+                Object keyMethod = ReflectionCache.methodCache.get(698457513);
                 if (keyMethod == null) {
                   float maxVolume = AudioTrack.getMaxVolume();
                   Class keyClass = (Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
@@ -307,13 +307,13 @@ public class AudioMediaVector2 {
                   Object[] methodName = new Object[1];
                   decodeA(keyFirst, keySecond, (byte) (keySecond + 2), methodName);
                   keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                  ReflectionCache.cache.put(698457513, keyMethod);
+                  ReflectionCache.methodCache.put(698457513, keyMethod);
                 }
                 int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                 Object[] storeArgs = new Object[2];
                 storeArgs[1] = key;
                 storeArgs[0] = state;
-                Object storeMethod = ReflectionCache.cache.get(-415256712);
+                Object storeMethod = ReflectionCache.methodCache.get(-415256712);
                 if (storeMethod == null) {
                   char zeroChar = (char) (AndroidCharacter.getMirror('0') - 48);
                   long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -321,7 +321,7 @@ public class AudioMediaVector2 {
                     (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1)
                     + 59, 932 - ExpandableListView.getPackedPositionChild(0L)))
                     .getMethod("getSignerConfig", Object[].class, int.class);
-                  ReflectionCache.cache.put(-415256712, storeMethod);
+                  ReflectionCache.methodCache.put(-415256712, storeMethod);
                 }
                 ((Method) storeMethod).invoke(null, storeArgs);
               } catch (Throwable e) {
@@ -335,7 +335,7 @@ public class AudioMediaVector2 {
                 keyArgs[2] = 17;
                 keyArgs[1] = 0;
                 keyArgs[0] = token;
-                Object keyMethod = ReflectionCache.cache.get(698457513);
+                Object keyMethod = ReflectionCache.methodCache.get(698457513);
                 if (keyMethod == null) {
                   char zeroChar = (char) Color.blue(0);
                   long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -348,13 +348,13 @@ public class AudioMediaVector2 {
                   Object[] methodName = new Object[1];
                   decodeA(keyFirst, keySecond, (byte) (keySecond + 2), methodName);
                   keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                  ReflectionCache.cache.put(698457513, keyMethod);
+                  ReflectionCache.methodCache.put(698457513, keyMethod);
                 }
                 int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                 Object[] storeArgs = new Object[2];
                 storeArgs[1] = key;
                 storeArgs[0] = state;
-                Object storeMethod = ReflectionCache.cache.get(-415256712);
+                Object storeMethod = ReflectionCache.methodCache.get(-415256712);
                 if (storeMethod == null) {
                   long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                   storeMethod = ((Class) ReflectionCache.loadClass((char) ((zoomTimeout < 0L ? -1
@@ -362,7 +362,7 @@ public class AudioMediaVector2 {
                     View.combineMeasuredStates(0, 0) + 58,
                     TextUtils.lastIndexOf("", '0', 0) + 934))
                     .getMethod("getSignerConfig", Object[].class, int.class);
-                  ReflectionCache.cache.put(-415256712, storeMethod);
+                  ReflectionCache.methodCache.put(-415256712, storeMethod);
                 }
                 ((Method) storeMethod).invoke(null, storeArgs);
               } catch (Throwable e) {
@@ -375,12 +375,12 @@ public class AudioMediaVector2 {
             Object firstPart;
             try {
               Object[] args = {state};
-              Object method = ReflectionCache.cache.get(2145964321);
+              Object method = ReflectionCache.methodCache.get(2145964321);
               if (method == null) {
                 method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                   >> 16), 58 - Color.red(0), 932 - android.os.Process.getGidForName("")))
                   .getMethod("setObjects", Object[].class);
-                ReflectionCache.cache.put(2145964321, method);
+                ReflectionCache.methodCache.put(2145964321, method);
               }
               firstPart = ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -391,7 +391,7 @@ public class AudioMediaVector2 {
             Object secondPart;
             try {
               Object[] args = {state};
-              Object method = ReflectionCache.cache.get(648813047);
+              Object method = ReflectionCache.methodCache.get(648813047);
               if (method == null) {
                 float complexFloat = TypedValue.complexToFloat(0);
                 long nanos = SystemClock.elapsedRealtimeNanos();
@@ -400,7 +400,7 @@ public class AudioMediaVector2 {
                   (nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 57,
                   932 - TextUtils.lastIndexOf("", '0')))
                   .getMethod("Hilt_GameListActivity1", Object[].class);
-                ReflectionCache.cache.put(648813047, method);
+                ReflectionCache.methodCache.put(648813047, method);
               }
               secondPart = ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -418,7 +418,7 @@ public class AudioMediaVector2 {
               keyArgs[2] = 17;
               keyArgs[1] = 0;
               keyArgs[0] = token;
-              Object keyMethod = ReflectionCache.cache.get(698457513);
+              Object keyMethod = ReflectionCache.methodCache.get(698457513);
               if (keyMethod == null) {
                 Class keyClass = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
                   (ViewConfiguration.getFadingEdgeLength() >> 16) + 19,
@@ -428,13 +428,13 @@ public class AudioMediaVector2 {
                 Object[] methodName = new Object[1];
                 decodeA(keyFirst, keySecond, (byte) (keySecond + 2), methodName);
                 keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                ReflectionCache.cache.put(698457513, keyMethod);
+                ReflectionCache.methodCache.put(698457513, keyMethod);
               }
               int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
               Object[] storeArgs = new Object[2];
               storeArgs[1] = key;
               storeArgs[0] = state;
-              Object storeMethod = ReflectionCache.cache.get(-415256712);
+              Object storeMethod = ReflectionCache.methodCache.get(-415256712);
               if (storeMethod == null) {
                 char zeroChar = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 int classIndex = android.os.Process.getGidForName("") + 59;
@@ -442,7 +442,7 @@ public class AudioMediaVector2 {
                 storeMethod = ((Class) ReflectionCache.loadClass(zeroChar, classIndex,
                   934 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1)))
                   .getMethod("getSignerConfig", Object[].class, int.class);
-                ReflectionCache.cache.put(-415256712, storeMethod);
+                ReflectionCache.methodCache.put(-415256712, storeMethod);
               }
               ((Method) storeMethod).invoke(null, storeArgs);
             } catch (Throwable e) {
@@ -512,7 +512,7 @@ public class AudioMediaVector2 {
             char charValue;
             try {
               Object[] args = {(int) original};
-              Object method = ReflectionCache.cache.get(-848679730);
+              Object method = ReflectionCache.methodCache.get(-848679730);
               if (method == null) {
                 char zeroChar = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                 int classIndex = 4 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -524,7 +524,7 @@ public class AudioMediaVector2 {
                 Object[] methodName = new Object[1];
                 decodeD(base, offset, (byte) (offset + 3), methodName);
                 method = mapClass.getMethod((String) methodName[0], int.class);
-                ReflectionCache.cache.put(-848679730, method);
+                ReflectionCache.methodCache.put(-848679730, method);
               }
               charValue = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -550,14 +550,14 @@ public class AudioMediaVector2 {
                 Object[] args = new Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                Object method = ReflectionCache.cache.get(1909671625);
+                Object method = ReflectionCache.methodCache.get(1909671625);
                 if (method == null) {
                   long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                   method = ((Class) ReflectionCache.loadClass((char) (packedGroup < 0L ? -1
                     : packedGroup == 0L ? 0 : 1),
                     (ViewConfiguration.getTouchSlop() >> 8) + 24, 851 - Color.green(0)))
                     .getMethod("", int.class, int.class);
-                  ReflectionCache.cache.put(1909671625, method);
+                  ReflectionCache.methodCache.put(1909671625, method);
                 }
                 charValue = (Character) ((Method) method).invoke(null, args);
               } catch (Throwable e) {
@@ -573,7 +573,7 @@ public class AudioMediaVector2 {
                 Object[] args = new Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                Object method = ReflectionCache.cache.get(1911478000);
+                Object method = ReflectionCache.methodCache.get(1911478000);
                 if (method == null) {
                   Class combineClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myTid()
                     >> 22), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 4,
@@ -583,7 +583,7 @@ public class AudioMediaVector2 {
                   Object[] methodName = new Object[1];
                   decodeD(base, offset, (byte) (offset + 2), methodName);
                   method = combineClass.getMethod((String) methodName[0], int.class, int.class);
-                  ReflectionCache.cache.put(1911478000, method);
+                  ReflectionCache.methodCache.put(1911478000, method);
                 }
                 charValue = (Character) ((Method) method).invoke(null, args);
               } catch (Throwable e) {
@@ -595,7 +595,7 @@ public class AudioMediaVector2 {
             previous = resultChars[i.value];
             try {
               Object[] args = {i, i};
-              Object method = ReflectionCache.cache.get(-673727467);
+              Object method = ReflectionCache.methodCache.get(-673727467);
               if (method == null) {
                 char zeroChar = (char) (android.os.Process.myTid() >> 22);
                 long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -607,7 +607,7 @@ public class AudioMediaVector2 {
                 Object[] methodName = new Object[1];
                 decodeD(base, offset, (byte) offset, methodName);
                 method = counterClass.getMethod((String) methodName[0], Object.class, Object.class);
-                ReflectionCache.cache.put(-673727467, method);
+                ReflectionCache.methodCache.put(-673727467, method);
               }
               ((Method) method).invoke(null, args);
             } catch (Throwable e) {

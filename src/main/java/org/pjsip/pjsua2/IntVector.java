@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.CharState;
-import support.ReflectionCache;
+import guard.ReflectionCache;
 
 public class IntVector {
   private static final byte[] bytesC = {};
@@ -131,7 +131,7 @@ public class IntVector {
         loaded: {
           refresh: {
             try {
-              Class holderClass = (Class) ReflectionCache.resolveClass((char) (android.os.Process.myPid() >> 22),
+              Class holderClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                   View.resolveSizeAndState(0, 0, 0) + 19,
                   (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 382);
               keyBytes = bytesB;
@@ -164,7 +164,7 @@ public class IntVector {
             } catch (Exception e) {
               throw new RuntimeException();
             }
-            Class holderClass = (Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getDoubleTapTimeout()
+            Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
                 >> 16), 19 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 382);
             byte first = (byte) keyBytes[10];
@@ -183,7 +183,7 @@ public class IntVector {
                 char holderKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                 int holderLength = 19 - Drawable.resolveOpacity(0, 0);
                 float minVolume = AudioTrack.getMinVolume();
-                Class indexHolder = (Class) ReflectionCache.resolveClass(holderKey, holderLength,
+                Class indexHolder = (Class) ReflectionCache.loadClass(holderKey, holderLength,
                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 382);
                 byte keyFirst = (byte) keyBytes[18];
                 byte keySecond = (byte) keyBytes[36];
@@ -200,7 +200,7 @@ public class IntVector {
               Object configMethod = ReflectionCache.methodCache.get(-415256712);
               if (configMethod == null) {
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                configMethod = ((Class) ReflectionCache.resolveClass((char) (fraction > 0.0F ? 1
+                configMethod = ((Class) ReflectionCache.loadClass((char) (fraction > 0.0F ? 1
                     : fraction == 0.0F ? 0 : -1),
                     View.MeasureSpec.makeMeasureSpec(0, 0) + 58,
                     933 - (ViewConfiguration.getTapTimeout() >> 16)))
@@ -281,7 +281,7 @@ public class IntVector {
             }
             throw thrown;
           }
-          Class stateHolder = (Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+          Class stateHolder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
               19 - View.MeasureSpec.makeMeasureSpec(0, 0),
               (ViewConfiguration.getScrollBarSize() >> 8) + 382);
           byte stateFirst = (byte) keyBytes[10];
@@ -315,7 +315,7 @@ public class IntVector {
           char stampKey = (char) View.resolveSize(0, 0);
           int stampHolderLength = 18 - TextUtils.indexOf("", '0');
           float maxVolume = AudioTrack.getMaxVolume();
-          Class stampHolder = (Class) ReflectionCache.resolveClass(stampKey, stampHolderLength,
+          Class stampHolder = (Class) ReflectionCache.loadClass(stampKey, stampHolderLength,
               (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 381);
           byte stampFirst = (byte) keyBytes[4];
           byte stampSecond = (byte) keyBytes[18];
@@ -335,7 +335,7 @@ public class IntVector {
             indexArgs[0] = configIndex;
             Object indexMethod = ReflectionCache.methodCache.get(698457513);
             if (indexMethod == null) {
-              Class indexHolder = (Class) ReflectionCache.resolveClass((char) TextUtils.getTrimmedLength(""),
+              Class indexHolder = (Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                   19 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                   View.MeasureSpec.getSize(0) + 382);
               byte keyFirst = (byte) keyBytes[18];
@@ -352,7 +352,7 @@ public class IntVector {
             configArgs[0] = signerState;
             Object configMethod = ReflectionCache.methodCache.get(-415256712);
             if (configMethod == null) {
-              configMethod = ((Class) ReflectionCache.resolveClass((char) TextUtils.indexOf("", "", 0),
+              configMethod = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
                   Gravity.getAbsoluteGravity(0, 0) + 58, TextUtils.indexOf("", '0', 0, 0) + 934))
                   .getMethod("getSignerConfig", Object[].class, int.class);
               ReflectionCache.methodCache.put(-415256712, configMethod);
@@ -373,7 +373,7 @@ public class IntVector {
             Object firstMethod = ReflectionCache.methodCache.get(2145964321);
             if (firstMethod == null) {
               long elapsed = SystemClock.elapsedRealtimeNanos();
-              firstMethod = ((Class) ReflectionCache.resolveClass((char) (1
+              firstMethod = ((Class) ReflectionCache.loadClass((char) (1
                   - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)),
                   Drawable.resolveOpacity(0, 0) + 58,
                   (ViewConfiguration.getPressedStateDuration() >> 16) + 933))
@@ -393,7 +393,7 @@ public class IntVector {
             if (secondMethod == null) {
               char holderKey = (char) KeyEvent.normalizeMetaState(0);
               long elapsed = SystemClock.elapsedRealtimeNanos();
-              secondMethod = ((Class) ReflectionCache.resolveClass(holderKey,
+              secondMethod = ((Class) ReflectionCache.loadClass(holderKey,
                   59 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1),
                   933 - TextUtils.getOffsetBefore("", 0)))
                   .getMethod("Hilt_GameListActivity1", Object[].class);
@@ -415,7 +415,7 @@ public class IntVector {
             indexArgs[0] = configIndex;
             Object indexMethod = ReflectionCache.methodCache.get(698457513);
             if (indexMethod == null) {
-              Class indexHolder = (Class) ReflectionCache.resolveClass((char) View.resolveSize(0, 0),
+              Class indexHolder = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                   Color.red(0) + 19, (ViewConfiguration.getLongPressTimeout() >> 16) + 382);
               byte keyFirst = (byte) keyBytes[18];
               byte keySecond = (byte) keyBytes[36];
@@ -431,7 +431,7 @@ public class IntVector {
             configArgs[0] = signerState;
             Object configMethod = ReflectionCache.methodCache.get(-415256712);
             if (configMethod == null) {
-              configMethod = ((Class) ReflectionCache.resolveClass((char) (android.os.Process.getThreadPriority(0)
+              configMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0)
                   + 20 >> 6), Color.rgb(0, 0, 0) + 16777274,
                   933 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                   .getMethod("getSignerConfig", Object[].class, int.class);
@@ -491,7 +491,7 @@ public class IntVector {
                     Object[] advanceArgs = {state, state};
                     Object advance = ReflectionCache.methodCache.get(1982337284);
                     if (advance == null) {
-                      Class holder = (Class) ReflectionCache.resolveClass((char) TextUtils.indexOf("",
+                      Class holder = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("",
                           "", 0, 0), TextUtils.getCapsMode("", 0, 0) + 23,
                           422 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                       byte zero = (byte) 0;
@@ -512,7 +512,7 @@ public class IntVector {
                     Object[] advanceArgs = {state, state};
                     Object advance = ReflectionCache.methodCache.get(1982337284);
                     if (advance == null) {
-                      Class holder = (Class) ReflectionCache.resolveClass((char) TextUtils.getOffsetAfter("",
+                      Class holder = (Class) ReflectionCache.loadClass((char) TextUtils.getOffsetAfter("",
                           0), AndroidCharacter.getMirror('0') - 25,
                           422 - View.MeasureSpec.getMode(0));
                       byte zero = (byte) 0;
@@ -551,7 +551,7 @@ public class IntVector {
             transformArgs[0] = (int) current;
             Object transform = ReflectionCache.methodCache.get(-1264182606);
             if (transform == null) {
-              Class holder = (Class) ReflectionCache.resolveClass((char) ((ViewConfiguration.getPressedStateDuration()
+              Class holder = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getPressedStateDuration()
                   >> 16) + 60632), 21 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                   TextUtils.getOffsetAfter("", 0) + 361);
               byte zero = (byte) 0;
@@ -571,7 +571,7 @@ public class IntVector {
             Object[] advanceArgs = {state, state};
             Object advance = ReflectionCache.methodCache.get(1982337284);
             if (advance == null) {
-              Class holder = (Class) ReflectionCache.resolveClass((char) View.MeasureSpec.getMode(0),
+              Class holder = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                   (ViewConfiguration.getDoubleTapTimeout() >> 16) + 23,
                   421 - ExpandableListView.getPackedPositionChild(0L));
               byte zero = (byte) 0;

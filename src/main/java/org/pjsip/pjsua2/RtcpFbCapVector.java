@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.ArtificialStackFrames;
-import support.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 
 public class RtcpFbCapVector {
     private static int stateIndex = 0;
@@ -102,7 +102,7 @@ public class RtcpFbCapVector {
             int zero = 2 % 2;
             char key = (char) (9425 - View.resolveSize(0, 0));
             float scrollFriction = ViewConfiguration.getScrollFriction();
-            Class holderClass = (Class) DeleteMessageDialogKt.getEntries(key,
+            Class holderClass = (Class) ReflectionCache.loadClass(key,
                     18 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                     346 - KeyEvent.keyCodeFromString(""));
             byte[] tableA = stringTableA;
@@ -127,7 +127,7 @@ public class RtcpFbCapVector {
                     if (lastCheck + 2029L >= (Long) clockClass.getDeclaredMethod((String) nowMethodName[0]).invoke(null)) {
                         char cacheKey = (char) (TextUtils.getOffsetAfter("", 0) + 9425);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class cacheHolder = (Class) DeleteMessageDialogKt.getEntries(cacheKey,
+                        Class cacheHolder = (Class) ReflectionCache.loadClass(cacheKey,
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 18,
                                 346 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         byte cacheSeed = tableA[17];
@@ -140,13 +140,13 @@ public class RtcpFbCapVector {
                             args[2] = 0;
                             args[1] = 1726439185;
                             args[0] = cached;
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1303809826);
+                            Object method = ReflectionCache.methodCache.get(1303809826);
                             if (method == null) {
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) (ViewConfiguration.getMinimumFlingVelocity()
+                                method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                                         >> 16), 25 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         TextUtils.getOffsetAfter("", 0) + 782))
                                         .getMethod("DeleteMessageAction", Object[].class, int.class, int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1303809826, method);
+                                ReflectionCache.methodCache.put(1303809826, method);
                             }
                             checkResult = (Object[]) ((Method) method).invoke(null, args);
                             break resolve;
@@ -218,7 +218,7 @@ public class RtcpFbCapVector {
                     char storeKey = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 9425);
                     float minVolume = AudioTrack.getMinVolume();
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class resultHolder = (Class) DeleteMessageDialogKt.getEntries(storeKey,
+                    Class resultHolder = (Class) ReflectionCache.loadClass(storeKey,
                             17 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             347 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                     byte resultSeed = tableA[17];
@@ -243,7 +243,7 @@ public class RtcpFbCapVector {
                     }
                     Long boxedNow = now;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class stampHolder = (Class) DeleteMessageDialogKt.getEntries((char) (9426
+                    Class stampHolder = (Class) ReflectionCache.loadClass((char) (9426
                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                             ExpandableListView.getPackedPositionGroup(0L) + 17,
                             346 - (ViewConfiguration.getFadingEdgeLength() >> 16));
@@ -299,12 +299,12 @@ public class RtcpFbCapVector {
                         int mapped;
                         try {
                             Object[] args = {key};
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1692667233);
+                            Object method = ReflectionCache.methodCache.get(1692667233);
                             if (method == null) {
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) (TextUtils.lastIndexOf("", '0', 0,
+                                method = ((Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0', 0,
                                         0) + 1), 17 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                         84 - TextUtils.lastIndexOf("", '0'))).getMethod("", int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1692667233, method);
+                                ReflectionCache.methodCache.put(1692667233, method);
                             }
                             mapped = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -329,13 +329,13 @@ public class RtcpFbCapVector {
                         int mapped;
                         try {
                             Object[] args = {key};
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1692667233);
+                            Object method = ReflectionCache.methodCache.get(1692667233);
                             if (method == null) {
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) (-1
+                                method = ((Class) ReflectionCache.loadClass((char) (-1
                                         - android.os.Process.getGidForName("")), 16 - ImageFormat.getBitsPerPixel(0),
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 85))
                                         .getMethod("", int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1692667233, method);
+                                ReflectionCache.methodCache.put(1692667233, method);
                             }
                             mapped = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -367,9 +367,9 @@ public class RtcpFbCapVector {
                                 args[2] = frames;
                                 args[1] = mixed;
                                 args[0] = frames;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(619607688);
+                                Object method = ReflectionCache.methodCache.get(619607688);
                                 if (method == null) {
-                                    Class holder = (Class) DeleteMessageDialogKt.getEntries((char) (ViewConfiguration.getKeyRepeatDelay()
+                                    Class holder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay()
                                             >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 26,
                                             688 - TextUtils.lastIndexOf("", '0', 0, 0));
                                     byte nameSeed = (byte) 0;
@@ -378,7 +378,7 @@ public class RtcpFbCapVector {
                                     decodeFromTableG(nameSeed, nameSeedCopy, (byte) nameSeedCopy, methodName);
                                     method = holder.getMethod((String) methodName[0], Object.class, int.class, Object.class,
                                             Object.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(619607688, method);
+                                    ReflectionCache.methodCache.put(619607688, method);
                                 }
                                 roundResult = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -406,14 +406,14 @@ public class RtcpFbCapVector {
                         chars[frames.DeleteMessageDialogKt * 2 + 3] = block[3];
                         try {
                             Object[] args = {frames, frames};
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1802079690);
+                            Object method = ReflectionCache.methodCache.get(-1802079690);
                             if (method == null) {
                                 char holderKey = (char) Gravity.getAbsoluteGravity(0, 0);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) DeleteMessageDialogKt.getEntries(holderKey,
+                                method = ((Class) ReflectionCache.loadClass(holderKey,
                                         11 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         Color.blue(0) + 715)).getMethod("", Object.class, Object.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1802079690, method);
+                                ReflectionCache.methodCache.put(-1802079690, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.CoroutineDebuggingKt;
-import runtime.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 
 public class CubicCurveData {
     private static final byte[] cipherBytesG = {};
@@ -150,10 +150,10 @@ public class CubicCurveData {
                 long expanded;
                 try {
                     Object[] args = {(int) source};
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1856153676);
+                    Object method = ReflectionCache.methodCache.get(-1856153676);
                     if (method == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class cls = (Class) DeleteMessageDialogKt.getEntries((char) ((packedPositionForChild < 0L
+                        Class cls = (Class) ReflectionCache.loadClass((char) ((packedPositionForChild < 0L
                                 ? -1 : packedPositionForChild == 0L ? 0 : 1) + 9426),
                                 Gravity.getAbsoluteGravity(0, 0) + 17,
                                 346 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -162,7 +162,7 @@ public class CubicCurveData {
                         Object[] name = new Object[1];
                         decodeStringD(nameValue, nameDelta, (byte) nameDelta, name);
                         method = cls.getMethod((String) name[0], int.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1856153676, method);
+                        ReflectionCache.methodCache.put(-1856153676, method);
                     }
                     expanded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -181,11 +181,11 @@ public class CubicCurveData {
                     args[2] = seed;
                     args[1] = position;
                     args[0] = expanded;
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(61509043);
+                    Object method = ReflectionCache.methodCache.get(61509043);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class cls = (Class) DeleteMessageDialogKt.getEntries((char) (9426
+                        Class cls = (Class) ReflectionCache.loadClass((char) (9426
                                 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 16,
                                 345 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -194,7 +194,7 @@ public class CubicCurveData {
                         Object[] name = new Object[1];
                         decodeStringD(nameValue, nameDelta, (byte) nameDelta, name);
                         method = cls.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(61509043, method);
+                        ReflectionCache.methodCache.put(61509043, method);
                     }
                     combined = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -207,13 +207,13 @@ public class CubicCurveData {
                 mixed[index] = combined;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101);
+                    Object method = ReflectionCache.methodCache.get(723914101);
                     if (method == null) {
-                        method = ((Class) DeleteMessageDialogKt.getEntries((char) (KeyEvent.keyCodeFromString("") + 25979),
+                        method = ((Class) ReflectionCache.loadClass((char) (KeyEvent.keyCodeFromString("") + 25979),
                                 24 - (byte) KeyEvent.getModifierMetaStateMask(),
                                 ExpandableListView.getPackedPositionType(0L) + 198))
                                 .getMethod("", Object.class, Object.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, method);
+                        ReflectionCache.methodCache.put(723914101, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -233,16 +233,16 @@ public class CubicCurveData {
                 chars[cursor.valueOf] = (char) (int) mixed[cursor.valueOf];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101);
+                    Object method = ReflectionCache.methodCache.get(723914101);
                     if (method == null) {
                         char classKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 25979);
                         int classLength = 25 - Color.argb(0, 0, 0, 0);
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) DeleteMessageDialogKt.getEntries(classKey, classLength,
+                        method = ((Class) ReflectionCache.loadClass(classKey, classLength,
                                 198
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                                 .getMethod("", Object.class, Object.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, method);
+                        ReflectionCache.methodCache.put(723914101, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -265,7 +265,7 @@ public class CubicCurveData {
             int counter = indexB + 35;
             indexA = counter % 128;
             if (counter % 2 == 0) {
-                Class stateClass = (Class) DeleteMessageDialogKt.getEntries((char) (TextUtils.indexOf("", "", 0, 0) + 39782),
+                Class stateClass = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", "", 0, 0) + 39782),
                         25 - KeyEvent.keyCodeFromString(""), TextUtils.indexOf("", '0', 0) + 246);
                 byte[] keyBytes = cipherBytesA;
                 byte nameLength = (byte) (keyBytes[29] - 1);
@@ -291,7 +291,7 @@ public class CubicCurveData {
                             Object[] methodName = new Object[1];
                             decodeStringB(methodLength, methodOffset, methodKey, methodName);
                             if (stamp + 2048L >= (Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)) {
-                                Class holderClass = (Class) DeleteMessageDialogKt.getEntries((char) ((ViewConfiguration.getKeyRepeatDelay()
+                                Class holderClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getKeyRepeatDelay()
                                         >> 16) + 39782), TextUtils.indexOf("", '0', 0, 0) + 26,
                                         245 - View.getDefaultSize(0, 0));
                                 byte holderLength = keyBytes[29];
@@ -304,14 +304,14 @@ public class CubicCurveData {
                                     args[2] = 0;
                                     args[1] = 1756433265;
                                     args[0] = cached;
-                                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                                    Object method = ReflectionCache.methodCache.get(1909348106);
                                     if (method == null) {
-                                        method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                                        method = ((Class) ReflectionCache.loadClass((char) (9546
                                                 - TextUtils.getTrimmedLength("")),
                                                 19 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 763))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                        ReflectionCache.methodCache.put(1909348106, method);
                                     }
                                     state = (Object[]) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -393,7 +393,7 @@ public class CubicCurveData {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         float complexToFloat = TypedValue.complexToFloat(0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class holderClass = (Class) DeleteMessageDialogKt.getEntries((char) ((elapsedCpuTime < 0L ? -1
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
                                 : elapsedCpuTime == 0L ? 0 : 1) + 39781),
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 25,
                                 245 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
@@ -420,7 +420,7 @@ public class CubicCurveData {
                             throw new RuntimeException();
                         }
                         Long boxedNow = now;
-                        Class stampClass = (Class) DeleteMessageDialogKt.getEntries((char) (39781
+                        Class stampClass = (Class) ReflectionCache.loadClass((char) (39781
                                 - TextUtils.indexOf("", '0', 0, 0)),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 25,
                                 245 - Gravity.getAbsoluteGravity(0, 0));
@@ -439,15 +439,15 @@ public class CubicCurveData {
                             args[2] = 0;
                             args[1] = slot;
                             args[0] = state;
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                            Object method = ReflectionCache.methodCache.get(1909348106);
                             if (method == null) {
                                 char classKey = (char) (9546 - TextUtils.indexOf("", "", 0));
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) DeleteMessageDialogKt.getEntries(classKey,
+                                method = ((Class) ReflectionCache.loadClass(classKey,
                                         20 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                         ExpandableListView.getPackedPositionGroup(0L) + 763))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                ReflectionCache.methodCache.put(1909348106, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -459,12 +459,12 @@ public class CubicCurveData {
                         Object entries;
                         try {
                             Object[] args = {state};
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742);
+                            Object method = ReflectionCache.methodCache.get(1518354742);
                             if (method == null) {
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) (TextUtils.indexOf("", '0') + 9547),
+                                method = ((Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0') + 9547),
                                         KeyEvent.keyCodeFromString("") + 19, Drawable.resolveOpacity(0, 0) + 763))
                                         .getMethod("getEntries", Object[].class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method);
+                                ReflectionCache.methodCache.put(1518354742, method);
                             }
                             entries = ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -475,15 +475,15 @@ public class CubicCurveData {
                         Object value;
                         try {
                             Object[] args = {state};
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818);
+                            Object method = ReflectionCache.methodCache.get(1614875818);
                             if (method == null) {
                                 char classKey = (char) (9546 - (ViewConfiguration.getEdgeSlop() >> 16));
                                 int classLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 19;
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) DeleteMessageDialogKt.getEntries(classKey, classLength,
+                                method = ((Class) ReflectionCache.loadClass(classKey, classLength,
                                         764 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                                         .getMethod("valueOf", Object[].class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method);
+                                ReflectionCache.methodCache.put(1614875818, method);
                             }
                             value = ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -498,14 +498,14 @@ public class CubicCurveData {
                             args[2] = 0;
                             args[1] = slot;
                             args[0] = state;
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                            Object method = ReflectionCache.methodCache.get(1909348106);
                             if (method == null) {
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                                method = ((Class) ReflectionCache.loadClass((char) (9546
                                         - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                         18 - MotionEvent.axisFromString(""),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 764))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                ReflectionCache.methodCache.put(1909348106, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -521,7 +521,7 @@ public class CubicCurveData {
                 }
                 throw failure;
             }
-            Class stateClass = (Class) DeleteMessageDialogKt.getEntries((char) (Color.rgb(0, 0, 0) + 16816998),
+            Class stateClass = (Class) ReflectionCache.loadClass((char) (Color.rgb(0, 0, 0) + 16816998),
                     24 - (byte) KeyEvent.getModifierMetaStateMask(), 245 - Gravity.getAbsoluteGravity(0, 0));
             byte[] keyBytes = cipherBytesA;
             byte nameLength = (byte) (keyBytes[29] - 1);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.IndexHolder;
-import runtime.ReflectionLoader;
+import guard.ReflectionCache;
 
 public final class Options implements Key {
     private static final byte[] $$g = {};
@@ -167,7 +167,7 @@ public final class Options implements Key {
                 if (i2 % 2 != 0) {
                     Option option = valueOf.keyAt(i1);
                     Object value = valueOf.valueAt(i1);
-                    Class stateClass = (Class) ReflectionLoader.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                    Class stateClass = (Class) ReflectionCache.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                             + 9426), 16 - android.os.Process.getGidForName(""),
                             346 - View.MeasureSpec.makeMeasureSpec(0, 0));
                     byte[] bs = $$a;
@@ -194,7 +194,7 @@ public final class Options implements Key {
                             b(i5, i6, c2, os3);
                             if (l + 1967L >= (Long) longSource.getDeclaredMethod((String) os3[0]).invoke(null)) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class cachedStateClass = (Class) ReflectionLoader.loadClass((char) ((zoomControlsTimeout
+                                Class cachedStateClass = (Class) ReflectionCache.loadClass((char) ((zoomControlsTimeout
                                         < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 9424), Color.red(0) + 17,
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 346);
                                 byte b2 = (byte) bs[10];
@@ -206,16 +206,16 @@ public final class Options implements Key {
                                     os5[2] = 0;
                                     os5[1] = 1090620622;
                                     os5[0] = cachedValue;
-                                    Object method = ReflectionLoader.methodCache.get(1303809826);
+                                    Object method = ReflectionCache.methodCache.get(1303809826);
                                     if (method == null) {
                                         float minVolume = AudioTrack.getMinVolume();
                                         char c3 = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                                         int i7 = Color.red(0) + 26;
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        method = ((Class) ReflectionLoader.loadClass(c3, i7,
+                                        method = ((Class) ReflectionCache.loadClass(c3, i7,
                                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 781))
                                                 .getMethod("DeleteMessageAction", Object[].class, int.class, int.class);
-                                        ReflectionLoader.methodCache.put(1303809826, method);
+                                        ReflectionCache.methodCache.put(1303809826, method);
                                     }
                                     os1 = (Object[]) ((Method) method).invoke(null, os5);
                                     break l2;
@@ -298,7 +298,7 @@ public final class Options implements Key {
                             int i14 = i13 % 2;
                             char c6 = (char) (9425 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class cachedStateClass = (Class) ReflectionLoader.loadClass(c6,
+                            Class cachedStateClass = (Class) ReflectionCache.loadClass(c6,
                                     17 - (complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1),
                                     KeyEvent.normalizeMetaState(0) + 346);
                             byte b2 = (byte) bs[10];
@@ -327,7 +327,7 @@ public final class Options implements Key {
                             Long boxedValue = longValue;
                             char c7 = (char) (View.combineMeasuredStates(0, 0) + 9425);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class timestampClass = (Class) ReflectionLoader.loadClass(c7,
+                            Class timestampClass = (Class) ReflectionCache.loadClass(c7,
                                     17 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     346 - KeyEvent.normalizeMetaState(0));
                             byte b3 = (byte) bs[17];
@@ -357,7 +357,7 @@ public final class Options implements Key {
                 }
                 Option<?> option = valueOf.keyAt(i1);
                 valueOf.valueAt(i1);
-                Class stateClass = (Class) ReflectionLoader.loadClass((char) (View.resolveSize(0, 0) + 9425),
+                Class stateClass = (Class) ReflectionCache.loadClass((char) (View.resolveSize(0, 0) + 9425),
                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 17, 346 - View.getDefaultSize(0, 0));
                 byte[] bs = $$a;
                 byte b = (byte) bs[17];
@@ -399,14 +399,14 @@ public final class Options implements Key {
                         cs[holder.index] = (char) (int) ls[holder.index];
                         try {
                             Object[] os1 = {holder, holder};
-                            Object method = ReflectionLoader.methodCache.get(723914101);
+                            Object method = ReflectionCache.methodCache.get(723914101);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ReflectionLoader.loadClass((char) (25979
+                                method = ((Class) ReflectionCache.loadClass((char) (25979
                                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                         TextUtils.indexOf("", '0', 0) + 26, Gravity.getAbsoluteGravity(0, 0) + 198))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionLoader.methodCache.put(723914101, method);
+                                ReflectionCache.methodCache.put(723914101, method);
                             }
                             ((Method) method).invoke(null, os1);
                         } catch (Throwable thrown) {
@@ -421,9 +421,9 @@ public final class Options implements Key {
                 long longValue;
                 try {
                     Object[] os1 = {(int) encoded};
-                    Object method = ReflectionLoader.methodCache.get(-1856153676);
+                    Object method = ReflectionCache.methodCache.get(-1856153676);
                     if (method == null) {
-                        Class decoderClass = (Class) ReflectionLoader.loadClass((char) (9425
+                        Class decoderClass = (Class) ReflectionCache.loadClass((char) (9425
                                 - (ViewConfiguration.getTapTimeout() >> 16)), 16 - TextUtils.lastIndexOf("", '0'),
                                 Gravity.getAbsoluteGravity(0, 0) + 346);
                         byte b = (byte) $$g[0];
@@ -431,7 +431,7 @@ public final class Options implements Key {
                         Object[] os2 = new Object[1];
                         d(b, b1, (byte) b1, os2);
                         method = decoderClass.getMethod((String) os2[0], int.class);
-                        ReflectionLoader.methodCache.put(-1856153676, method);
+                        ReflectionCache.methodCache.put(-1856153676, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, os1);
                 } catch (Throwable thrown) {
@@ -447,11 +447,11 @@ public final class Options implements Key {
                     os1[2] = l1;
                     os1[1] = l;
                     os1[0] = longValue;
-                    Object method = ReflectionLoader.methodCache.get(61509043);
+                    Object method = ReflectionCache.methodCache.get(61509043);
                     if (method == null) {
                         char c2 = (char) (9425 - TextUtils.indexOf("", "", 0, 0));
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class decoderClass = (Class) ReflectionLoader.loadClass(c2,
+                        Class decoderClass = (Class) ReflectionCache.loadClass(c2,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 16,
                                 ImageFormat.getBitsPerPixel(0) + 347);
                         byte b = (byte) ($$h & 3);
@@ -459,7 +459,7 @@ public final class Options implements Key {
                         Object[] os2 = new Object[1];
                         d(b, b1, (byte) b1, os2);
                         method = decoderClass.getMethod((String) os2[0], long.class, long.class, long.class, int.class);
-                        ReflectionLoader.methodCache.put(61509043, method);
+                        ReflectionCache.methodCache.put(61509043, method);
                     }
                     longValue1 = (Long) ((Method) method).invoke(null, os1);
                 } catch (Throwable thrown) {
@@ -469,14 +469,14 @@ public final class Options implements Key {
                 ls[position] = longValue1;
                 try {
                     Object[] os1 = {holder, holder};
-                    Object method = ReflectionLoader.methodCache.get(723914101);
+                    Object method = ReflectionCache.methodCache.get(723914101);
                     if (method == null) {
                         char c2 = (char) (KeyEvent.normalizeMetaState(0) + 25979);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) ReflectionLoader.loadClass(c2,
+                        method = ((Class) ReflectionCache.loadClass(c2,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 24,
                                 198 - Color.alpha(0))).getMethod("", Object.class, Object.class);
-                        ReflectionLoader.methodCache.put(723914101, method);
+                        ReflectionCache.methodCache.put(723914101, method);
                     }
                     ((Method) method).invoke(null, os1);
                     continue;

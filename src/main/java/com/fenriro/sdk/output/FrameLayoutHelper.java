@@ -15,7 +15,7 @@ import android.util.Size;
 
 import codec.IndexState;
 import codec.PairState;
-import codec.ReflectCache;
+import guard.ReflectionCache;
 
 /**
  * Class needed for calculating frame scaling and placement in output view.
@@ -82,14 +82,14 @@ public final class FrameLayoutHelper {
                         char charValue;
                         try {
                             Object[] args = {(int) current};
-                            Object cached = ReflectCache.cache.get(2069397076);
+                            Object cached = ReflectionCache.methodCache.get(2069397076);
                             if (cached == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                cached = ((Class) ReflectCache.loadClass((char) (1
+                                cached = ((Class) ReflectionCache.loadClass((char) (1
                                         - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                         36 - Color.red(0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 808))
                                         .getMethod("", int.class);
-                                ReflectCache.cache.put(2069397076, cached);
+                                ReflectionCache.methodCache.put(2069397076, cached);
                             }
                             charValue = (Character) ((Method) cached).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -104,16 +104,16 @@ public final class FrameLayoutHelper {
                 int keyValue;
                 try {
                     Object[] args = {key};
-                    Object cached = ReflectCache.cache.get(-265982319);
+                    Object cached = ReflectionCache.methodCache.get(-265982319);
                     if (cached == null) {
                         char marker = (char) TextUtils.indexOf("", "", 0);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        cached = ((Class) ReflectCache.loadClass(marker,
+                        cached = ((Class) ReflectionCache.loadClass(marker,
                                 27 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 58))
                                 .getMethod("", int.class);
-                        ReflectCache.cache.put(-265982319, cached);
+                        ReflectionCache.methodCache.put(-265982319, cached);
                     }
                     keyValue = (Integer) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -132,11 +132,11 @@ public final class FrameLayoutHelper {
                                 - state.index] + offset] - keyValue);
                         try {
                             Object[] args = {state, state};
-                            Object cached = ReflectCache.cache.get(2057005768);
+                            Object cached = ReflectionCache.methodCache.get(2057005768);
                             if (cached == null) {
                                 char marker = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class owner = (Class) ReflectCache.loadClass(marker,
+                                Class owner = (Class) ReflectionCache.loadClass(marker,
                                         51 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1),
                                         ExpandableListView.getPackedPositionChild(0L) + 627);
                                 byte zeroByte = (byte) 0;
@@ -144,7 +144,7 @@ public final class FrameLayoutHelper {
                                 Object[] name = new Object[1];
                                 decodeMethodName(zeroByte, sameByte, (byte) sameByte, name);
                                 cached = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectCache.cache.put(2057005768, cached);
+                                ReflectionCache.methodCache.put(2057005768, cached);
                             }
                             ((Method) cached).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -164,16 +164,16 @@ public final class FrameLayoutHelper {
                                 - state.index] - offset] - keyValue);
                         try {
                             Object[] args = {state, state};
-                            Object cached = ReflectCache.cache.get(2057005768);
+                            Object cached = ReflectionCache.methodCache.get(2057005768);
                             if (cached == null) {
-                                Class owner = (Class) ReflectCache.loadClass((char) View.MeasureSpec.getMode(0),
+                                Class owner = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                         50 - TextUtils.indexOf("", "", 0), TextUtils.indexOf("", "") + 626);
                                 byte zeroByte = (byte) 0;
                                 byte sameByte = (byte) zeroByte;
                                 Object[] name = new Object[1];
                                 decodeMethodName(zeroByte, sameByte, (byte) sameByte, name);
                                 cached = owner.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectCache.cache.put(2057005768, cached);
+                                ReflectionCache.methodCache.put(2057005768, cached);
                             }
                             ((Method) cached).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -228,12 +228,12 @@ public final class FrameLayoutHelper {
                         char charValue;
                         try {
                             Object[] args = {(int) current};
-                            Object cached = ReflectCache.cache.get(1930752072);
+                            Object cached = ReflectionCache.methodCache.get(1930752072);
                             if (cached == null) {
                                 char marker = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 2455);
                                 float minVolume = AudioTrack.getMinVolume();
                                 long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class owner = (Class) ReflectCache.loadClass(marker,
+                                Class owner = (Class) ReflectionCache.loadClass(marker,
                                         36 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         439 - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1));
                                 byte zeroByte = (byte) 0;
@@ -241,7 +241,7 @@ public final class FrameLayoutHelper {
                                 Object[] name = new Object[1];
                                 decodeMethodName(zeroByte, sameByte, (byte) (sameByte + 5), name);
                                 cached = owner.getMethod((String) name[0], int.class);
-                                ReflectCache.cache.put(1930752072, cached);
+                                ReflectionCache.methodCache.put(1930752072, cached);
                             }
                             charValue = (Character) ((Method) cached).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -256,11 +256,11 @@ public final class FrameLayoutHelper {
                 char gridWidth;
                 try {
                     Object[] args = {(int) key};
-                    Object cached = ReflectCache.cache.get(1930752072);
+                    Object cached = ReflectionCache.methodCache.get(1930752072);
                     if (cached == null) {
                         char marker = (char) (2455 - TextUtils.indexOf("", "", 0));
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class owner = (Class) ReflectCache.loadClass(marker,
+                        Class owner = (Class) ReflectionCache.loadClass(marker,
                                 37 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 440 - (ViewConfiguration.getLongPressTimeout() >> 16));
                         byte zeroByte = (byte) 0;
@@ -268,7 +268,7 @@ public final class FrameLayoutHelper {
                         Object[] name = new Object[1];
                         decodeMethodName(zeroByte, sameByte, (byte) (sameByte + 5), name);
                         cached = owner.getMethod((String) name[0], int.class);
-                        ReflectCache.cache.put(1930752072, cached);
+                        ReflectionCache.methodCache.put(1930752072, cached);
                     }
                     gridWidth = (Character) ((Method) cached).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -314,10 +314,10 @@ public final class FrameLayoutHelper {
                                 args[2] = (int) gridWidth;
                                 args[1] = pair;
                                 args[0] = pair;
-                                Object cached = ReflectCache.cache.get(-1473549551);
+                                Object cached = ReflectionCache.methodCache.get(-1473549551);
                                 if (cached == null) {
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class owner = (Class) ReflectCache.loadClass((char) ((scrollFriction
+                                    Class owner = (Class) ReflectionCache.loadClass((char) ((scrollFriction
                                             > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                             MotionEvent.axisFromString("") + 27, 320 - Gravity.getAbsoluteGravity(0, 0));
                                     byte zeroByte = (byte) 0;
@@ -327,7 +327,7 @@ public final class FrameLayoutHelper {
                                     cached = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    ReflectCache.cache.put(-1473549551, cached);
+                                    ReflectionCache.methodCache.put(-1473549551, cached);
                                 }
                                 lookup = (Integer) ((Method) cached).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -352,9 +352,9 @@ public final class FrameLayoutHelper {
                                     args[2] = (int) gridWidth;
                                     args[1] = pair;
                                     args[0] = pair;
-                                    Object cached = ReflectCache.cache.get(-1112140957);
+                                    Object cached = ReflectionCache.methodCache.get(-1112140957);
                                     if (cached == null) {
-                                        Class owner = (Class) ReflectCache.loadClass((char) (Color.argb(0,
+                                        Class owner = (Class) ReflectionCache.loadClass((char) (Color.argb(0,
                                                 0, 0, 0) + 59878), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 36,
                                                 476 - Color.red(0));
                                         byte zeroByte = (byte) 0;
@@ -364,7 +364,7 @@ public final class FrameLayoutHelper {
                                         cached = owner.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        ReflectCache.cache.put(-1112140957, cached);
+                                        ReflectionCache.methodCache.put(-1112140957, cached);
                                     }
                                     shiftedIndex = (Integer) ((Method) cached).invoke(null, args);
                                 } catch (Throwable thrown) {

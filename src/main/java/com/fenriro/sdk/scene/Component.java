@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import guard.DecodeState;
-import guard.RuntimeClasses;
+import guard.ReflectionCache;
 
 /**
  * Scene component.
@@ -82,7 +82,7 @@ public interface Component {
                 stateB = step % 128;
                 int parity = step % 2;
                 long nativeRef = this.nativeRef;
-                Class holderClass = (Class) RuntimeClasses.loadClass((char) (39782 - View.getDefaultSize(0, 0)),
+                Class holderClass = (Class) ReflectionCache.loadClass((char) (39782 - View.getDefaultSize(0, 0)),
                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 25, Color.blue(0) + 245);
                 byte[] bytes = dataA;
                 byte nameByte = bytes[29];
@@ -121,7 +121,7 @@ public interface Component {
                                 char cacheKey = (char) (39782 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                 int cacheLength = Color.alpha(0) + 25;
                                 double zeroDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class cacheHolder = (Class) RuntimeClasses.loadClass(cacheKey, cacheLength,
+                                Class cacheHolder = (Class) ReflectionCache.loadClass(cacheKey, cacheLength,
                                         245 - (zeroDegrees > 0.0 ? 1
                                         : zeroDegrees == 0.0 ? 0 : -1));
                                 byte cacheByte = bytes[29];
@@ -134,15 +134,15 @@ public interface Component {
                                     args[2] = 0;
                                     args[1] = -387960217;
                                     args[0] = cached;
-                                    Object method = RuntimeClasses.methodCache.get(1909348106);
+                                    Object method = ReflectionCache.methodCache.get(1909348106);
                                     if (method == null) {
                                         char helperKey = (char) (9546 - (ViewConfiguration.getEdgeSlop() >> 16));
                                         int helperLength = 19 - View.MeasureSpec.getMode(0);
                                         float helperFriction = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) RuntimeClasses.loadClass(helperKey, helperLength,
+                                        method = ((Class) ReflectionCache.loadClass(helperKey, helperLength,
                                                 (helperFriction > 0.0F ? 1 : helperFriction == 0.0F ? 0 : -1) + 762))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        RuntimeClasses.methodCache.put(1909348106, method);
+                                        ReflectionCache.methodCache.put(1909348106, method);
                                     }
                                     result = (Object[]) ((Method) method).invoke(null, args);
                                     break checked;
@@ -221,7 +221,7 @@ public interface Component {
                             throw e;
                         }
                         long elapsed = SystemClock.elapsedRealtime();
-                        Class storeHolder = (Class) RuntimeClasses.loadClass((char) (39783
+                        Class storeHolder = (Class) ReflectionCache.loadClass((char) (39783
                                 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)), Color.green(0) + 25,
                                 ExpandableListView.getPackedPositionChild(0L) + 246);
                         byte storeByte = bytes[29];
@@ -252,7 +252,7 @@ public interface Component {
                             throw new RuntimeException();
                         }
                         Long boxedStamp = stamp;
-                        Class timeHolder = (Class) RuntimeClasses.loadClass((char) (39782 - Color.red(0)),
+                        Class timeHolder = (Class) ReflectionCache.loadClass((char) (39782 - Color.red(0)),
                                 25 - View.getDefaultSize(0, 0), ExpandableListView.getPackedPositionType(0L) + 245);
                         byte timeByte = bytes[29];
                         byte timeOffset = (byte) bytes[15];
@@ -269,13 +269,13 @@ public interface Component {
                             releaseArgs[2] = 0;
                             releaseArgs[1] = resultCode;
                             releaseArgs[0] = result;
-                            Object releaseMethod = RuntimeClasses.methodCache.get(1909348106);
+                            Object releaseMethod = ReflectionCache.methodCache.get(1909348106);
                             if (releaseMethod == null) {
-                                releaseMethod = ((Class) RuntimeClasses.loadClass((char) (9546
+                                releaseMethod = ((Class) ReflectionCache.loadClass((char) (9546
                                         - Gravity.getAbsoluteGravity(0, 0)), Color.argb(0, 0, 0, 0) + 19,
                                         TextUtils.indexOf("", "", 0) + 763))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                RuntimeClasses.methodCache.put(1909348106, releaseMethod);
+                                ReflectionCache.methodCache.put(1909348106, releaseMethod);
                             }
                             ((Method) releaseMethod).invoke(null, releaseArgs);
                         } catch (Throwable e) {
@@ -288,12 +288,12 @@ public interface Component {
                     Object first;
                     try {
                         Object[] firstArgs = {result};
-                        Object firstMethod = RuntimeClasses.methodCache.get(1518354742);
+                        Object firstMethod = ReflectionCache.methodCache.get(1518354742);
                         if (firstMethod == null) {
-                            firstMethod = ((Class) RuntimeClasses.loadClass((char) ((KeyEvent.getMaxKeyCode() >> 16)
+                            firstMethod = ((Class) ReflectionCache.loadClass((char) ((KeyEvent.getMaxKeyCode() >> 16)
                                     + 9546), TextUtils.indexOf("", '0', 0, 0) + 20,
                                     View.resolveSizeAndState(0, 0, 0) + 763)).getMethod("getEntries", Object[].class);
-                            RuntimeClasses.methodCache.put(1518354742, firstMethod);
+                            ReflectionCache.methodCache.put(1518354742, firstMethod);
                         }
                         first = ((Method) firstMethod).invoke(null, firstArgs);
                     } catch (Throwable e) {
@@ -304,13 +304,13 @@ public interface Component {
                     Object second;
                     try {
                         Object[] secondArgs = {result};
-                        Object secondMethod = RuntimeClasses.methodCache.get(1614875818);
+                        Object secondMethod = ReflectionCache.methodCache.get(1614875818);
                         if (secondMethod == null) {
-                            secondMethod = ((Class) RuntimeClasses.loadClass((char) (ExpandableListView.getPackedPositionType(0L)
+                            secondMethod = ((Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionType(0L)
                                     + 9546), 19 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                     ExpandableListView.getPackedPositionGroup(0L) + 763))
                                     .getMethod("valueOf", Object[].class);
-                            RuntimeClasses.methodCache.put(1614875818, secondMethod);
+                            ReflectionCache.methodCache.put(1614875818, secondMethod);
                         }
                         second = ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable e) {
@@ -356,29 +356,29 @@ public interface Component {
                         int second;
                         try {
                             Object[] firstArgs = {state};
-                            Object firstMethod = RuntimeClasses.methodCache.get(-61784295);
+                            Object firstMethod = ReflectionCache.methodCache.get(-61784295);
                             if (firstMethod == null) {
                                 char classKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                 int classLength = 11 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 float zeroLength = PointF.length(0.0F, 0.0F);
-                                Class stateClass = (Class) RuntimeClasses.loadClass(classKey, classLength,
+                                Class stateClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                         (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) + 615);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 Object[] nameOut = new Object[1];
                                 decodeNameD(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                 firstMethod = stateClass.getMethod((String) nameOut[0], Object.class);
-                                RuntimeClasses.methodCache.put(-61784295, firstMethod);
+                                ReflectionCache.methodCache.put(-61784295, firstMethod);
                             }
                             first = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                             Object[] secondArgs = {state};
-                            Object secondMethod = RuntimeClasses.methodCache.get(-971643396);
+                            Object secondMethod = ReflectionCache.methodCache.get(-971643396);
                             if (secondMethod == null) {
-                                secondMethod = ((Class) RuntimeClasses.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
+                                secondMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
                                         >> 8), 11 - Color.alpha(0),
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 715))
                                         .getMethod("", Object.class);
-                                RuntimeClasses.methodCache.put(-971643396, secondMethod);
+                                ReflectionCache.methodCache.put(-971643396, secondMethod);
                             }
                             second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                         } catch (Throwable e) {
@@ -392,14 +392,14 @@ public interface Component {
                             mixArgs[2] = (int) seedChar;
                             mixArgs[1] = keyProduct;
                             mixArgs[0] = state;
-                            Object mixMethod = RuntimeClasses.methodCache.get(-1410899419);
+                            Object mixMethod = ReflectionCache.methodCache.get(-1410899419);
                             if (mixMethod == null) {
                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                mixMethod = ((Class) RuntimeClasses.loadClass((char) ((zoomTimeout < 0L ? -1
+                                mixMethod = ((Class) ReflectionCache.loadClass((char) ((zoomTimeout < 0L ? -1
                                         : zoomTimeout == 0L ? 0 : 1) + 22943),
                                         20 - MotionEvent.axisFromString(""), -16777066 - Color.rgb(0, 0, 0)))
                                         .getMethod("", Object.class, int.class, int.class);
-                                RuntimeClasses.methodCache.put(-1410899419, mixMethod);
+                                ReflectionCache.methodCache.put(-1410899419, mixMethod);
                             }
                             ((Method) mixMethod).invoke(null, mixArgs);
                         } catch (Throwable e) {
@@ -413,12 +413,12 @@ public interface Component {
                             Object[] charArgs = new Object[2];
                             charArgs[1] = (int) secondSeedChar;
                             charArgs[0] = secondProduct;
-                            Object charMethod = RuntimeClasses.methodCache.get(761622467);
+                            Object charMethod = ReflectionCache.methodCache.get(761622467);
                             if (charMethod == null) {
-                                charMethod = ((Class) RuntimeClasses.loadClass((char) (ViewConfiguration.getPressedStateDuration()
+                                charMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
                                         >> 16), Color.red(0) + 26, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 59))
                                         .getMethod("", int.class, int.class);
-                                RuntimeClasses.methodCache.put(761622467, charMethod);
+                                ReflectionCache.methodCache.put(761622467, charMethod);
                             }
                             mixed = (Character) ((Method) charMethod).invoke(null, charArgs);
                         } catch (Throwable e) {

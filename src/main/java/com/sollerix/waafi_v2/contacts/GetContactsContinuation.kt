@@ -35,7 +35,7 @@ import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.setDeleteMarker
 import o.setOnCheckedChangeListener
-import o.setRemVideoCount
+import guard.ReflectionCache
 
 @Suppress("UNCHECKED_CAST")
 internal class GetContactsContinuation(
@@ -203,7 +203,7 @@ internal class GetContactsContinuation(
         val bytes = encodedDataA
         // The signer data is reloaded when no stamp is stored or the stored stamp has expired
         val needsRefresh: Boolean = try {
-            val stampHolder = setRemVideoCount.setObjects(
+            val stampHolder = ReflectionCache.loadClass(
                 TextUtils.indexOf("", "", 0, 0).toChar(),
                 TextUtils.indexOf("", '0', 0, 0) + 20,
                 430 - AndroidCharacter.getMirror('0').code
@@ -240,7 +240,7 @@ internal class GetContactsContinuation(
         if (!needsRefresh) {
             val cachedStep = stateCounter + 123
             stateNext = cachedStep % 128
-            val signatureHolder = setRemVideoCount.setObjects(
+            val signatureHolder = ReflectionCache.loadClass(
                 (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                 19 - (ViewConfiguration.getPressedStateDuration() shr 16),
                 TextUtils.indexOf("", "", 0, 0) + 382
@@ -250,9 +250,9 @@ internal class GetContactsContinuation(
             val cached = signatureHolder.getField(signatureName[0] as String).get(null)
             try {
                 val hashArgs = arrayOf<Any?>(-64341909, 0, 17)
-                var hashMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513)
+                var hashMethod = ReflectionCache.methodCache.get(698457513)
                 if (hashMethod == null) {
-                    val methodHolder = setRemVideoCount.setObjects(
+                    val methodHolder = ReflectionCache.loadClass(
                         Color.blue(0).toChar(),
                         18 - KeyEvent.getModifierMetaStateMask().toByte(),
                         TextUtils.getOffsetAfter("", 0) + 382
@@ -267,20 +267,20 @@ internal class GetContactsContinuation(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, hashMethod)
+                    ReflectionCache.methodCache.put(698457513, hashMethod)
                 }
                 val hash = (hashMethod as Method).invoke(null, *hashArgs) as Int
                 val signerArgs = arrayOf<Any?>(cached, hash)
-                var signerMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712)
+                var signerMethod = ReflectionCache.methodCache.get(-415256712)
                 if (signerMethod == null) {
                     val pidChar = (android.os.Process.myPid() shr 22).toChar()
                     val complexToFloat = TypedValue.complexToFloat(0)
-                    signerMethod = (setRemVideoCount.setObjects(
+                    signerMethod = (ReflectionCache.loadClass(
                         pidChar,
                         58 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                         933 - ExpandableListView.getPackedPositionGroup(0L)
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, signerMethod)
+                    ReflectionCache.methodCache.put(-415256712, signerMethod)
                 }
                 signature = (signerMethod as Method).invoke(null, *signerArgs) as Array<Any?>
             } catch (e: Throwable) {
@@ -347,7 +347,7 @@ internal class GetContactsContinuation(
             val holderChar = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar()
             val holderLength = android.os.Process.getGidForName("") + 20
             val scrollFriction = ViewConfiguration.getScrollFriction()
-            val signatureHolder = setRemVideoCount.setObjects(
+            val signatureHolder = ReflectionCache.loadClass(
                 holderChar,
                 holderLength,
                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 381
@@ -378,7 +378,7 @@ internal class GetContactsContinuation(
             val stampChar = Gravity.getAbsoluteGravity(0, 0).toChar()
             val maxVolume = AudioTrack.getMaxVolume()
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            val stampHolder = setRemVideoCount.setObjects(
+            val stampHolder = ReflectionCache.loadClass(
                 stampChar,
                 20 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                 383 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
@@ -393,11 +393,11 @@ internal class GetContactsContinuation(
             val seed = (signature[4] as IntArray)[0]
             try {
                 val hashArgs = arrayOf<Any?>(seed, 0, 17)
-                var hashMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513)
+                var hashMethod = ReflectionCache.methodCache.get(698457513)
                 if (hashMethod == null) {
                     val holderChar = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    val methodHolder = setRemVideoCount.setObjects(
+                    val methodHolder = ReflectionCache.loadClass(
                         holderChar,
                         20 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 382
@@ -412,20 +412,20 @@ internal class GetContactsContinuation(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, hashMethod)
+                    ReflectionCache.methodCache.put(698457513, hashMethod)
                 }
                 val hash = (hashMethod as Method).invoke(null, *hashArgs) as Int
                 val signerArgs = arrayOf<Any?>(signature, hash)
-                var signerMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712)
+                var signerMethod = ReflectionCache.methodCache.get(-415256712)
                 if (signerMethod == null) {
                     val holderChar = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    signerMethod = (setRemVideoCount.setObjects(
+                    signerMethod = (ReflectionCache.loadClass(
                         holderChar,
                         (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 57,
                         933 - KeyEvent.normalizeMetaState(0)
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, signerMethod)
+                    ReflectionCache.methodCache.put(-415256712, signerMethod)
                 }
                 (signerMethod as Method).invoke(null, *signerArgs)
             } catch (e: Throwable) {
@@ -442,14 +442,14 @@ internal class GetContactsContinuation(
         val checks: MutableList<Any?> = ArrayList()
         val firstCheck: Any? = try {
             val checkArgs = arrayOf<Any?>(signature)
-            var checkMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(2145964321)
+            var checkMethod = ReflectionCache.methodCache.get(2145964321)
             if (checkMethod == null) {
-                checkMethod = (setRemVideoCount.setObjects(
+                checkMethod = (ReflectionCache.loadClass(
                     KeyEvent.keyCodeFromString("").toChar(),
                     58 - TextUtils.getOffsetBefore("", 0),
                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 933
                 ) as Class<*>).getMethod("setObjects", Array<Any>::class.java)
-                setRemVideoCount.setChildrenDrawingCacheEnabled.put(2145964321, checkMethod)
+                ReflectionCache.methodCache.put(2145964321, checkMethod)
             }
             (checkMethod as Method).invoke(null, *checkArgs)
         } catch (e: Throwable) {
@@ -458,14 +458,14 @@ internal class GetContactsContinuation(
         checks.add(firstCheck)
         val secondCheck: Any? = try {
             val checkArgs = arrayOf<Any?>(signature)
-            var checkMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(648813047)
+            var checkMethod = ReflectionCache.methodCache.get(648813047)
             if (checkMethod == null) {
-                checkMethod = (setRemVideoCount.setObjects(
+                checkMethod = (ReflectionCache.loadClass(
                     TextUtils.indexOf("", "").toChar(),
                     57 - TextUtils.lastIndexOf("", '0'),
                     933 - (ViewConfiguration.getEdgeSlop() shr 16)
                 ) as Class<*>).getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                setRemVideoCount.setChildrenDrawingCacheEnabled.put(648813047, checkMethod)
+                ReflectionCache.methodCache.put(648813047, checkMethod)
             }
             (checkMethod as Method).invoke(null, *checkArgs)
         } catch (e: Throwable) {
@@ -540,16 +540,16 @@ internal class GetContactsContinuation(
                     val original = table[index]
                     val mapped: Char = try {
                         val mapArgs = arrayOf<Any?>(original.code)
-                        var mapMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-240640102)
+                        var mapMethod = ReflectionCache.methodCache.get(-240640102)
                         if (mapMethod == null) {
                             val holderChar = TextUtils.indexOf("", "", 0, 0).toChar()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            mapMethod = (setRemVideoCount.setObjects(
+                            mapMethod = (ReflectionCache.loadClass(
                                 holderChar,
                                 25 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 851 - TextUtils.indexOf("", "", 0)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-240640102, mapMethod)
+                            ReflectionCache.methodCache.put(-240640102, mapMethod)
                         }
                         (mapMethod as Method).invoke(null, *mapArgs) as Char
                     } catch (e: Throwable) {
@@ -562,17 +562,17 @@ internal class GetContactsContinuation(
             val key = xorKey
             val width: Char = try {
                 val mapArgs = arrayOf<Any?>(key.code)
-                var mapMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-240640102)
+                var mapMethod = ReflectionCache.methodCache.get(-240640102)
                 if (mapMethod == null) {
                     val holderChar = Color.red(0).toChar()
                     val holderLength = 24 - KeyEvent.getDeadChar(0, 0)
                     val uptimeMillis = SystemClock.uptimeMillis()
-                    mapMethod = (setRemVideoCount.setObjects(
+                    mapMethod = (ReflectionCache.loadClass(
                         holderChar,
                         holderLength,
                         (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 850
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-240640102, mapMethod)
+                    ReflectionCache.methodCache.put(-240640102, mapMethod)
                 }
                 (mapMethod as Method).invoke(null, *mapArgs) as Char
             } catch (e: Throwable) {
@@ -609,12 +609,12 @@ internal class GetContactsContinuation(
                                 state, state, width.code, state, state, width.code, state,
                                 state, width.code, state, state, width.code, state
                             )
-                            var pairMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-518499876)
+                            var pairMethod = ReflectionCache.methodCache.get(-518499876)
                             if (pairMethod == null) {
                                 val holderChar = (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
                                 val holderLength = 24 - (KeyEvent.getMaxKeyCode() shr 16)
                                 val uptimeMillis = SystemClock.uptimeMillis()
-                                pairMethod = (setRemVideoCount.setObjects(
+                                pairMethod = (ReflectionCache.loadClass(
                                     holderChar,
                                     holderLength,
                                     852 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
@@ -626,7 +626,7 @@ internal class GetContactsContinuation(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-518499876, pairMethod)
+                                ReflectionCache.methodCache.put(-518499876, pairMethod)
                             }
                             (pairMethod as Method).invoke(null, *pairArgs) as Int
                         } catch (e: Throwable) {
@@ -640,9 +640,9 @@ internal class GetContactsContinuation(
                                     state, state, width.code, width.code, state, state,
                                     width.code, width.code, state, width.code, state
                                 )
-                                var indexMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-641787703)
+                                var indexMethod = ReflectionCache.methodCache.get(-641787703)
                                 if (indexMethod == null) {
-                                    val methodHolder = setRemVideoCount.setObjects(
+                                    val methodHolder = ReflectionCache.loadClass(
                                         (View.getDefaultSize(0, 0) + 61710).toChar(),
                                         25 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                         TextUtils.indexOf("", "", 0) + 445
@@ -657,7 +657,7 @@ internal class GetContactsContinuation(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-641787703, indexMethod)
+                                    ReflectionCache.methodCache.put(-641787703, indexMethod)
                                 }
                                 (indexMethod as Method).invoke(null, *indexArgs) as Int
                             } catch (e: Throwable) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import shared.NullChecks;
 import shared.PairCipherState;
-import shared.ReflectionCache;
+import guard.ReflectionCache;
 import shared.ValueSupplier;
 
 public final class CoroutineModule_ProvidesCoroutineExceptionHandlerFactory implements ValueSupplier {

@@ -30,7 +30,7 @@ import java.util.List;
 import o.ClientWrapperExternalSyntheticLambda76;
 import o.ClientWrapperExternalSyntheticLambda79;
 import runtime.DecodeState;
-import runtime.ReflectionCache;
+import guard.ReflectionCache;
 
 public final class DialogFragmentCountryPickerBinding implements ClientWrapperExternalSyntheticLambda76 {
     private static short[] shortKeys;
@@ -76,7 +76,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         try {
                             char classKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                             long threadTime = SystemClock.currentThreadTimeMillis();
-                            Class holderClass = (Class) ReflectionCache.resolveClass(classKey,
+                            Class holderClass = (Class) ReflectionCache.loadClass(classKey,
                                     (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 18,
                                     android.os.Process.getGidForName("") + 383);
                             nameBytes = primaryNameBytes;
@@ -119,7 +119,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         char cacheKey = (char) View.MeasureSpec.getMode(0);
                         long uptime = SystemClock.uptimeMillis();
                         long elapsed = SystemClock.elapsedRealtime();
-                        Class holderClass = (Class) ReflectionCache.resolveClass(cacheKey,
+                        Class holderClass = (Class) ReflectionCache.loadClass(cacheKey,
                                 20 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1),
                                 (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 381);
                         byte indexSeed = (byte) -nameBytes[20];
@@ -138,7 +138,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                                 char helperKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                                 long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                                Class helperClass = (Class) ReflectionCache.resolveClass(helperKey,
+                                Class helperClass = (Class) ReflectionCache.loadClass(helperKey,
                                         20 - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1),
                                         (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) + 381);
                                 byte methodIndexSeed = (byte) nameBytes[23];
@@ -157,7 +157,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                                 char helperKey = (char) Gravity.getAbsoluteGravity(0, 0);
                                 int helperLength = 58 - TextUtils.indexOf("", "", 0);
                                 long elapsedAgain = SystemClock.elapsedRealtime();
-                                unpackMethod = ((Class) ReflectionCache.resolveClass(helperKey, helperLength,
+                                unpackMethod = ((Class) ReflectionCache.loadClass(helperKey, helperLength,
                                         934 - (elapsedAgain < 0L ? -1 : elapsedAgain == 0L ? 0 : 1)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
                                 ReflectionCache.methodCache.put(-415256712, unpackMethod);
@@ -243,7 +243,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                     char storeKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                     int storeLength = View.MeasureSpec.getSize(0) + 19;
                     long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class storeClass = (Class) ReflectionCache.resolveClass(storeKey, storeLength,
+                    Class storeClass = (Class) ReflectionCache.loadClass(storeKey, storeLength,
                             (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 382);
                     byte storeIndexSeed = (byte) -nameBytes[20];
                     byte storeLengthSeed = (byte) nameBytes[10];
@@ -274,7 +274,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         throw new RuntimeException();
                     }
                     Long checkTime = now;
-                    Class timeHolderClass = (Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
+                    Class timeHolderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                             View.resolveSize(0, 0) + 19, 382 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                     byte timeIndexSeed = (byte) nameBytes[18];
                     byte timeLengthSeed = (byte) nameBytes[4];
@@ -298,7 +298,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
                             float complexValue = TypedValue.complexToFloat(0);
-                            Class helperClass = (Class) ReflectionCache.resolveClass((char) (complexValue > 0.0F ? 1
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (complexValue > 0.0F ? 1
                                     : complexValue == 0.0F ? 0 : -1),
                                     19 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                     381 - TextUtils.lastIndexOf("", '0', 0, 0));
@@ -315,7 +315,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         unpackArgs[0] = checkData;
                         Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                         if (unpackMethod == null) {
-                            unpackMethod = ((Class) ReflectionCache.resolveClass((char) TextUtils.getOffsetBefore("", 0),
+                            unpackMethod = ((Class) ReflectionCache.loadClass((char) TextUtils.getOffsetBefore("", 0),
                                     ExpandableListView.getPackedPositionChild(0L) + 59, -16776283 - Color.rgb(0, 0, 0)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
                             ReflectionCache.methodCache.put(-415256712, unpackMethod);
@@ -336,7 +336,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                             char helperKey = (char) ((elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1) - 1);
                             int helperLength = TextUtils.getCapsMode("", 0, 0) + 58;
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            firstMethod = ((Class) ReflectionCache.resolveClass(helperKey, helperLength,
+                            firstMethod = ((Class) ReflectionCache.loadClass(helperKey, helperLength,
                                     (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 932))
                                     .getMethod("setObjects", Object[].class);
                             ReflectionCache.methodCache.put(2145964321, firstMethod);
@@ -352,7 +352,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         Object[] args = {checkData};
                         Object secondMethod = ReflectionCache.methodCache.get(648813047);
                         if (secondMethod == null) {
-                            secondMethod = ((Class) ReflectionCache.resolveClass((char) Gravity.getAbsoluteGravity(0, 0),
+                            secondMethod = ((Class) ReflectionCache.loadClass((char) Gravity.getAbsoluteGravity(0, 0),
                                     android.os.Process.getGidForName("") + 59, (android.os.Process.myTid() >> 22) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
                             ReflectionCache.methodCache.put(648813047, secondMethod);
@@ -374,7 +374,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         if (keyMethod == null) {
                             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long packedGroupAgain = ExpandableListView.getPackedPositionForGroup(0);
-                            Class helperClass = (Class) ReflectionCache.resolveClass((char) (packedGroup < 0L ? -1
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (packedGroup < 0L ? -1
                                     : packedGroup == 0L ? 0 : 1),
                                     19 - (packedGroupAgain < 0L ? -1 : packedGroupAgain == 0L ? 0 : 1),
                                     382 - KeyEvent.keyCodeFromString(""));
@@ -391,7 +391,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         unpackArgs[0] = checkData;
                         Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                         if (unpackMethod == null) {
-                            unpackMethod = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getWindowTouchSlop()
+                            unpackMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
                                     >> 8), 58 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 933 - Color.alpha(0)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
                             ReflectionCache.methodCache.put(-415256712, unpackMethod);
@@ -433,7 +433,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         char helperKey = (char) (51358 - KeyEvent.keyCodeFromString(""));
                         long cpuTime = android.os.Process.getElapsedCpuTime();
                         float minVolume = AudioTrack.getMinVolume();
-                        Class helperClass = (Class) ReflectionCache.resolveClass(helperKey,
+                        Class helperClass = (Class) ReflectionCache.loadClass(helperKey,
                                 (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 3,
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 843);
                         byte nameSeed = (byte) 0;
@@ -469,7 +469,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                                 Object[] args = {(int) value};
                                 Object method = ReflectionCache.methodCache.get(-95118274);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass((char) (ExpandableListView.getPackedPositionType(0L)
+                                    method = ((Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionType(0L)
                                             + 9042), ExpandableListView.getPackedPositionGroup(0L) + 14,
                                             234 - ImageFormat.getBitsPerPixel(0))).getMethod("", int.class);
                                     ReflectionCache.methodCache.put(-95118274, method);
@@ -496,7 +496,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                                 char helperKey = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 51358);
                                 int helperLength = 4 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class helperClass = (Class) ReflectionCache.resolveClass(helperKey, helperLength,
+                                Class helperClass = (Class) ReflectionCache.loadClass(helperKey, helperLength,
                                         (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 843);
                                 byte nameSeed = (byte) 0;
                                 byte nameOffset = (byte) nameSeed;
@@ -535,7 +535,7 @@ public final class DialogFragmentCountryPickerBinding implements ClientWrapperEx
                         args[0] = state;
                         Object method = ReflectionCache.methodCache.get(-1808550843);
                         if (method == null) {
-                            Class helperClass = (Class) ReflectionCache.resolveClass((char) ((ViewConfiguration.getWindowTouchSlop()
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getWindowTouchSlop()
                                     >> 8) + 51585), 15 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     (byte) KeyEvent.getModifierMetaStateMask() + 717);
                             byte nameSeed = (byte) 0;

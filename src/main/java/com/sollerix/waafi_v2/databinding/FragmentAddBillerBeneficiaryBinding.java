@@ -34,7 +34,7 @@ import java.util.List;
 import support.BaseDataBinding;
 import support.BindingUtil;
 import support.DecodeState;
-import support.ReflectionCache;
+import guard.ReflectionCache;
 
 public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBinding {
     private static final byte[] encodedBytesD = {};
@@ -113,7 +113,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                             result[state.index] = (char) (int) decoded[state.index];
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionCache.methods.get(1578527533);
+                                Object method = ReflectionCache.methodCache.get(1578527533);
                                 if (method == null) {
                                     char classKey = (char) KeyEvent.keyCodeFromString("");
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -125,7 +125,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                                     Object[] name = new Object[1];
                                     decryptStringD(first, second, (byte) second, name);
                                     method = helper.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionCache.methods.put(1578527533, method);
+                                    ReflectionCache.methodCache.put(1578527533, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -138,7 +138,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                         result[state.index] = (char) (int) decoded[state.index];
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.methods.get(1578527533);
+                            Object method = ReflectionCache.methodCache.get(1578527533);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 Class helper = (Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
@@ -149,7 +149,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                                 Object[] name = new Object[1];
                                 decryptStringD(first, second, (byte) second, name);
                                 method = helper.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionCache.methods.put(1578527533, method);
+                                ReflectionCache.methodCache.put(1578527533, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -170,7 +170,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) encoded;
-                    Object method = ReflectionCache.methods.get(917651217);
+                    Object method = ReflectionCache.methodCache.get(917651217);
                     if (method == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         Class helper = (Class) ReflectionCache.loadClass((char) ((elapsedRealtimeNanos < 0L ? -1
@@ -181,7 +181,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                         Object[] name = new Object[1];
                         decryptStringD(first, second, (byte) (second + 1), name);
                         method = helper.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        ReflectionCache.methods.put(917651217, method);
+                        ReflectionCache.methodCache.put(917651217, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -191,7 +191,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                 decoded[index] = value ^ (charKey ^ 0x93839208e1406603L);
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.methods.get(1578527533);
+                    Object method = ReflectionCache.methodCache.get(1578527533);
                     if (method == null) {
                         char classKey = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                         int classLength = 11 - (ViewConfiguration.getTapTimeout() >> 16);
@@ -203,7 +203,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                         Object[] name = new Object[1];
                         decryptStringD(first, second, (byte) second, name);
                         method = helper.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(1578527533, method);
+                        ReflectionCache.methodCache.put(1578527533, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;
@@ -330,7 +330,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                                     indexArgs[2] = 17;
                                     indexArgs[1] = 0;
                                     indexArgs[0] = -1502507989;
-                                    Object indexMethod = ReflectionCache.methods.get(698457513);
+                                    Object indexMethod = ReflectionCache.methodCache.get(698457513);
                                     if (indexMethod == null) {
                                         float maxVolume = AudioTrack.getMaxVolume();
                                         Class helper = (Class) ReflectionCache.loadClass((char) (1
@@ -344,20 +344,20 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                                         decryptStringA(fourth, fifth, sixth, methodName);
                                         indexMethod = helper.getMethod((String) methodName[0], int.class, int.class,
                                                 int.class);
-                                        ReflectionCache.methods.put(698457513, indexMethod);
+                                        ReflectionCache.methodCache.put(698457513, indexMethod);
                                     }
                                     int resolvedIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                                     Object[] configArgs = new Object[2];
                                     configArgs[1] = resolvedIndex;
                                     configArgs[0] = cached;
-                                    Object configMethod = ReflectionCache.methods.get(-415256712);
+                                    Object configMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (configMethod == null) {
                                         configMethod = ((Class) ReflectionCache.loadClass(
                                                 (char) TextUtils.indexOf("", "", 0),
                                                 58 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                                 933 - View.resolveSize(0, 0)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ReflectionCache.methods.put(-415256712, configMethod);
+                                        ReflectionCache.methodCache.put(-415256712, configMethod);
                                     }
                                     signerData = (Object[]) ((Method) configMethod).invoke(null, configArgs);
                                     break loaded;
@@ -471,7 +471,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                             indexArgs[2] = 17;
                             indexArgs[1] = 0;
                             indexArgs[0] = configIndex;
-                            Object indexMethod = ReflectionCache.methods.get(698457513);
+                            Object indexMethod = ReflectionCache.methodCache.get(698457513);
                             if (indexMethod == null) {
                                 Class helper = (Class) ReflectionCache.loadClass(
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
@@ -483,20 +483,20 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                                 Object[] methodName = new Object[1];
                                 decryptStringA(first, second, third, methodName);
                                 indexMethod = helper.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ReflectionCache.methods.put(698457513, indexMethod);
+                                ReflectionCache.methodCache.put(698457513, indexMethod);
                             }
                             int resolvedIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             Object[] configArgs = new Object[2];
                             configArgs[1] = resolvedIndex;
                             configArgs[0] = signerData;
-                            Object configMethod = ReflectionCache.methods.get(-415256712);
+                            Object configMethod = ReflectionCache.methodCache.get(-415256712);
                             if (configMethod == null) {
                                 configMethod = ((Class) ReflectionCache.loadClass(
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         58 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionCache.methods.put(-415256712, configMethod);
+                                ReflectionCache.methodCache.put(-415256712, configMethod);
                             }
                             ((Method) configMethod).invoke(null, configArgs);
                         } catch (Throwable t) {
@@ -508,7 +508,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                         Object firstPart;
                         try {
                             Object[] args = {signerData};
-                            Object method = ReflectionCache.methods.get(2145964321);
+                            Object method = ReflectionCache.methodCache.get(2145964321);
                             if (method == null) {
                                 char classKey = (char) View.resolveSize(0, 0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -518,7 +518,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                                         934
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                         .getMethod("setObjects", Object[].class);
-                                ReflectionCache.methods.put(2145964321, method);
+                                ReflectionCache.methodCache.put(2145964321, method);
                             }
                             firstPart = ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -529,14 +529,14 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                         Object secondPart;
                         try {
                             Object[] args = {signerData};
-                            Object method = ReflectionCache.methods.get(648813047);
+                            Object method = ReflectionCache.methodCache.get(648813047);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(
                                         (char) (ViewConfiguration.getTouchSlop() >> 8),
                                         58 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         TextUtils.lastIndexOf("", '0', 0) + 934))
                                         .getMethod("Hilt_GameListActivity1", Object[].class);
-                                ReflectionCache.methods.put(648813047, method);
+                                ReflectionCache.methodCache.put(648813047, method);
                             }
                             secondPart = ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -554,7 +554,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                             indexArgs[2] = 17;
                             indexArgs[1] = 0;
                             indexArgs[0] = configIndex;
-                            Object indexMethod = ReflectionCache.methods.get(698457513);
+                            Object indexMethod = ReflectionCache.methodCache.get(698457513);
                             if (indexMethod == null) {
                                 char classKey = (char) TextUtils.getCapsMode("", 0, 0);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -567,13 +567,13 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                                 Object[] methodName = new Object[1];
                                 decryptStringA(first, second, third, methodName);
                                 indexMethod = helper.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ReflectionCache.methods.put(698457513, indexMethod);
+                                ReflectionCache.methodCache.put(698457513, indexMethod);
                             }
                             int resolvedIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             Object[] configArgs = new Object[2];
                             configArgs[1] = resolvedIndex;
                             configArgs[0] = signerData;
-                            Object configMethod = ReflectionCache.methods.get(-415256712);
+                            Object configMethod = ReflectionCache.methodCache.get(-415256712);
                             if (configMethod == null) {
                                 char classKey = (char) View.MeasureSpec.getMode(0);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -581,7 +581,7 @@ public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBindin
                                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 58,
                                         933 - (android.os.Process.myTid() >> 22)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionCache.methods.put(-415256712, configMethod);
+                                ReflectionCache.methodCache.put(-415256712, configMethod);
                             }
                             ((Method) configMethod).invoke(null, configArgs);
                         } catch (Throwable t) {

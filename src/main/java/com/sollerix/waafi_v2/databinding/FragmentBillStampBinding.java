@@ -38,7 +38,7 @@ import java.util.List;
 import o.BindingRoot;
 import o.ChildViewFinder;
 import o.CipherState;
-import o.ReflectionRegistry;
+import guard.ReflectionCache;
 
 @SuppressWarnings("all")
 public final class FragmentBillStampBinding implements BindingRoot {
@@ -116,7 +116,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                 Exception caught;
                                 try {
                                     if (parity == 0) {
-                                        Class holder = (Class) ReflectionRegistry.loadClass((char) TextUtils.getCapsMode("",
+                                        Class holder = (Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("",
                                                 0, 0), View.MeasureSpec.makeMeasureSpec(0, 0) + 19,
                                                 (android.os.Process.myPid() >> 22) + 382);
                                         table = fieldNameBytes;
@@ -143,7 +143,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                         break refresh;
                                     }
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    Class holder = (Class) ReflectionRegistry.loadClass((char) (complexToFraction > 0.0F ? 1
+                                    Class holder = (Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
                                             : complexToFraction == 0.0F ? 0 : -1), MotionEvent.axisFromString("") + 20,
                                             382 - Gravity.getAbsoluteGravity(0, 0));
                                     byte[] otherTable = fieldNameBytes;
@@ -173,7 +173,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                         stateA = step % 128;
                         Object signerResult;
                         if (step % 2 != 0) {
-                            Class holder = (Class) ReflectionRegistry.loadClass((char) TextUtils.getOffsetBefore("", 0),
+                            Class holder = (Class) ReflectionCache.loadClass((char) TextUtils.getOffsetBefore("", 0),
                                     19 - Color.green(0), AndroidCharacter.getMirror('0') + 334);
                             byte first = (byte) table[44];
                             byte second = (byte) -table[10];
@@ -186,9 +186,9 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                 indexArgs[2] = 115;
                                 indexArgs[1] = 1;
                                 indexArgs[0] = 1281124704;
-                                Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                                Object indexMethod = ReflectionCache.methodCache.get(698457513);
                                 if (indexMethod == null) {
-                                    Class indexClass = (Class) ReflectionRegistry.loadClass((char) (-1
+                                    Class indexClass = (Class) ReflectionCache.loadClass((char) (-1
                                             - ImageFormat.getBitsPerPixel(0)), TextUtils.getOffsetAfter("", 0) + 19,
                                             Drawable.resolveOpacity(0, 0) + 382);
                                     byte nameFirst = (byte) -table[14];
@@ -196,19 +196,19 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                     Object[] indexName = new Object[1];
                                     decodeFieldName(nameFirst, nameSecond, (byte) nameSecond, indexName);
                                     indexMethod = indexClass.getMethod((String) indexName[0], int.class, int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                                    ReflectionCache.methodCache.put(698457513, indexMethod);
                                 }
                                 int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                                 Object[] signerArgs = new Object[2];
                                 signerArgs[1] = index;
                                 signerArgs[0] = cached;
-                                Object signerMethod = ReflectionRegistry.methodCache.get(-415256712);
+                                Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (signerMethod == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    signerMethod = ((Class) ReflectionRegistry.loadClass((char) ((uptimeMillis < 0L ? -1
+                                    signerMethod = ((Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                                             : uptimeMillis == 0L ? 0 : 1) - 1), KeyEvent.normalizeMetaState(0) + 58,
                                             933 - Color.red(0))).getMethod("getSignerConfig", Object[].class, int.class);
-                                    ReflectionRegistry.methodCache.put(-415256712, signerMethod);
+                                    ReflectionCache.methodCache.put(-415256712, signerMethod);
                                 }
                                 signerResult = ((Method) signerMethod).invoke(null, signerArgs);
                             } catch (Throwable thrown) {
@@ -216,7 +216,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                 break failed;
                             }
                         } else {
-                            Class holder = (Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
+                            Class holder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
                                     >> 16), 18 - TextUtils.lastIndexOf("", '0', 0),
                                     382 - (KeyEvent.getMaxKeyCode() >> 16));
                             byte first = (byte) table[44];
@@ -230,35 +230,35 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                 indexArgs[2] = 17;
                                 indexArgs[1] = 0;
                                 indexArgs[0] = 1281124704;
-                                Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                                Object indexMethod = ReflectionCache.methodCache.get(698457513);
                                 if (indexMethod == null) {
                                     char seed = (char) ExpandableListView.getPackedPositionGroup(0L);
                                     int size = KeyEvent.keyCodeFromString("") + 19;
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class indexClass = (Class) ReflectionRegistry.loadClass(seed, size,
+                                    Class indexClass = (Class) ReflectionCache.loadClass(seed, size,
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 381);
                                     byte nameFirst = (byte) -table[14];
                                     byte nameSecond = (byte) table[18];
                                     Object[] indexName = new Object[1];
                                     decodeFieldName(nameFirst, nameSecond, (byte) nameSecond, indexName);
                                     indexMethod = indexClass.getMethod((String) indexName[0], int.class, int.class, int.class);
-                                    ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                                    ReflectionCache.methodCache.put(698457513, indexMethod);
                                 }
                                 int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                                 Object[] signerArgs = new Object[2];
                                 signerArgs[1] = index;
                                 signerArgs[0] = cached;
-                                Object signerMethod = ReflectionRegistry.methodCache.get(-415256712);
+                                Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (signerMethod == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     char seed = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                     int size = 57 - TextUtils.indexOf("", '0');
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    signerMethod = ((Class) ReflectionRegistry.loadClass(seed, size,
+                                    signerMethod = ((Class) ReflectionCache.loadClass(seed, size,
                                             933 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    ReflectionRegistry.methodCache.put(-415256712, signerMethod);
+                                    ReflectionCache.methodCache.put(-415256712, signerMethod);
                                 }
                                 signerResult = ((Method) signerMethod).invoke(null, signerArgs);
                             } catch (Throwable thrown) {
@@ -324,7 +324,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                     char seed = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     int size = 19 - ExpandableListView.getPackedPositionType(0L);
                     float minVolume = AudioTrack.getMinVolume();
-                    Class stateHolder = (Class) ReflectionRegistry.loadClass(seed, size,
+                    Class stateHolder = (Class) ReflectionCache.loadClass(seed, size,
                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 382);
                     byte first = (byte) table[44];
                     byte second = (byte) -table[10];
@@ -348,7 +348,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                         throw new RuntimeException();
                     }
                     Long now = longValue;
-                    Class timeHolder = (Class) ReflectionRegistry.loadClass((char) (android.os.Process.getThreadPriority(0) + 20
+                    Class timeHolder = (Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0) + 20
                             >> 6), View.resolveSize(0, 0) + 19, Color.green(0) + 382);
                     byte timeFirst = (byte) -table[22];
                     byte timeSecond = (byte) -table[4];
@@ -369,33 +369,33 @@ public final class FragmentBillStampBinding implements BindingRoot {
                         indexArgs[2] = 17;
                         indexArgs[1] = 0;
                         indexArgs[0] = slot;
-                        Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                        Object indexMethod = ReflectionCache.methodCache.get(698457513);
                         if (indexMethod == null) {
                             char seed = (char) TextUtils.getOffsetBefore("", 0);
                             int size = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 19;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class indexClass = (Class) ReflectionRegistry.loadClass(seed, size,
+                            Class indexClass = (Class) ReflectionCache.loadClass(seed, size,
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 382);
                             byte nameFirst = (byte) -table[14];
                             byte nameSecond = (byte) table[18];
                             Object[] indexName = new Object[1];
                             decodeFieldName(nameFirst, nameSecond, (byte) nameSecond, indexName);
                             indexMethod = indexClass.getMethod((String) indexName[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                            ReflectionCache.methodCache.put(698457513, indexMethod);
                         }
                         int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                         Object[] signerArgs = new Object[2];
                         signerArgs[1] = index;
                         signerArgs[0] = signerState;
-                        Object signerMethod = ReflectionRegistry.methodCache.get(-415256712);
+                        Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                         if (signerMethod == null) {
                             char seed = (char) Color.argb(0, 0, 0, 0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            signerMethod = ((Class) ReflectionRegistry.loadClass(seed,
+                            signerMethod = ((Class) ReflectionCache.loadClass(seed,
                                     58 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     933 - View.MeasureSpec.getMode(0)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionRegistry.methodCache.put(-415256712, signerMethod);
+                            ReflectionCache.methodCache.put(-415256712, signerMethod);
                         }
                         ((Method) signerMethod).invoke(null, signerArgs);
                     } catch (Throwable thrown) {
@@ -407,16 +407,16 @@ public final class FragmentBillStampBinding implements BindingRoot {
                     Object firstResult;
                     try {
                         Object[] stateArgs = {signerState};
-                        Object firstMethod = ReflectionRegistry.methodCache.get(2145964321);
+                        Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                         if (firstMethod == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            firstMethod = ((Class) ReflectionRegistry.loadClass((char) ((packedPositionForChild < 0L ? -1
+                            firstMethod = ((Class) ReflectionCache.loadClass((char) ((packedPositionForChild < 0L ? -1
                                     : packedPositionForChild == 0L ? 0 : 1) + 1),
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 57,
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 933))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectionRegistry.methodCache.put(2145964321, firstMethod);
+                            ReflectionCache.methodCache.put(2145964321, firstMethod);
                         }
                         firstResult = ((Method) firstMethod).invoke(null, stateArgs);
                     } catch (Throwable thrown) {
@@ -427,13 +427,13 @@ public final class FragmentBillStampBinding implements BindingRoot {
                     Object secondResult;
                     try {
                         Object[] stateArgs = {signerState};
-                        Object secondMethod = ReflectionRegistry.methodCache.get(648813047);
+                        Object secondMethod = ReflectionCache.methodCache.get(648813047);
                         if (secondMethod == null) {
-                            secondMethod = ((Class) ReflectionRegistry.loadClass((char) Color.blue(0),
+                            secondMethod = ((Class) ReflectionCache.loadClass((char) Color.blue(0),
                                     TextUtils.indexOf("", "") + 58,
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionRegistry.methodCache.put(648813047, secondMethod);
+                            ReflectionCache.methodCache.put(648813047, secondMethod);
                         }
                         secondResult = ((Method) secondMethod).invoke(null, stateArgs);
                     } catch (Throwable thrown) {
@@ -451,9 +451,9 @@ public final class FragmentBillStampBinding implements BindingRoot {
                         indexArgs[2] = 17;
                         indexArgs[1] = 0;
                         indexArgs[0] = slot;
-                        Object indexMethod = ReflectionRegistry.methodCache.get(698457513);
+                        Object indexMethod = ReflectionCache.methodCache.get(698457513);
                         if (indexMethod == null) {
-                            Class indexClass = (Class) ReflectionRegistry.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+                            Class indexClass = (Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                                     19 - ExpandableListView.getPackedPositionType(0L),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 382);
                             byte nameFirst = (byte) -table[14];
@@ -461,20 +461,20 @@ public final class FragmentBillStampBinding implements BindingRoot {
                             Object[] indexName = new Object[1];
                             decodeFieldName(nameFirst, nameSecond, (byte) nameSecond, indexName);
                             indexMethod = indexClass.getMethod((String) indexName[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(698457513, indexMethod);
+                            ReflectionCache.methodCache.put(698457513, indexMethod);
                         }
                         int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                         Object[] signerArgs = new Object[2];
                         signerArgs[1] = index;
                         signerArgs[0] = signerState;
-                        Object signerMethod = ReflectionRegistry.methodCache.get(-415256712);
+                        Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                         if (signerMethod == null) {
                             char seed = (char) ExpandableListView.getPackedPositionGroup(0L);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            signerMethod = ((Class) ReflectionRegistry.loadClass(seed,
+                            signerMethod = ((Class) ReflectionCache.loadClass(seed,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 57,
                                     933 - Color.green(0))).getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionRegistry.methodCache.put(-415256712, signerMethod);
+                            ReflectionCache.methodCache.put(-415256712, signerMethod);
                         }
                         ((Method) signerMethod).invoke(null, signerArgs);
                     } catch (Throwable thrown) {
@@ -512,9 +512,9 @@ public final class FragmentBillStampBinding implements BindingRoot {
                         int mappedKey;
                         try {
                             Object[] keyArgs = {key};
-                            Object mapMethod = ReflectionRegistry.methodCache.get(-1077355446);
+                            Object mapMethod = ReflectionCache.methodCache.get(-1077355446);
                             if (mapMethod == null) {
-                                Class mapClass = (Class) ReflectionRegistry.loadClass((char) (270
+                                Class mapClass = (Class) ReflectionCache.loadClass((char) (270
                                         - TextUtils.lastIndexOf("", '0', 0)),
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4,
                                         704 - (ViewConfiguration.getTouchSlop() >> 8));
@@ -523,7 +523,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                 Object[] mapName = new Object[1];
                                 decodeMethodName(start, startNext, (byte) (startNext - 1), mapName);
                                 mapMethod = mapClass.getMethod((String) mapName[0], int.class);
-                                ReflectionRegistry.methodCache.put(-1077355446, mapMethod);
+                                ReflectionCache.methodCache.put(-1077355446, mapMethod);
                             }
                             mappedKey = (Integer) ((Method) mapMethod).invoke(null, keyArgs);
                         } catch (Throwable thrown) {
@@ -548,11 +548,11 @@ public final class FragmentBillStampBinding implements BindingRoot {
                         int mappedKey;
                         try {
                             Object[] keyArgs = {key};
-                            Object mapMethod = ReflectionRegistry.methodCache.get(-1077355446);
+                            Object mapMethod = ReflectionCache.methodCache.get(-1077355446);
                             if (mapMethod == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class mapClass = (Class) ReflectionRegistry.loadClass((char) (271
+                                Class mapClass = (Class) ReflectionCache.loadClass((char) (271
                                         - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                         5 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         MotionEvent.axisFromString("") + 705);
@@ -561,7 +561,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                 Object[] mapName = new Object[1];
                                 decodeMethodName(start, startNext, (byte) (startNext - 1), mapName);
                                 mapMethod = mapClass.getMethod((String) mapName[0], int.class);
-                                ReflectionRegistry.methodCache.put(-1077355446, mapMethod);
+                                ReflectionCache.methodCache.put(-1077355446, mapMethod);
                             }
                             mappedKey = (Integer) ((Method) mapMethod).invoke(null, keyArgs);
                         } catch (Throwable thrown) {
@@ -602,15 +602,15 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                     roundArgs[2] = state;
                                     roundArgs[1] = mixed;
                                     roundArgs[0] = state;
-                                    Object roundMethod = ReflectionRegistry.methodCache.get(-965183271);
+                                    Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                                     if (roundMethod == null) {
                                         char seed = (char) TextUtils.indexOf("", "", 0, 0);
                                         int size = KeyEvent.normalizeMetaState(0) + 29;
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        roundMethod = ((Class) ReflectionRegistry.loadClass(seed, size,
+                                        roundMethod = ((Class) ReflectionCache.loadClass(seed, size,
                                                 62 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                        ReflectionRegistry.methodCache.put(-965183271, roundMethod);
+                                        ReflectionCache.methodCache.put(-965183271, roundMethod);
                                     }
                                     result = (Integer) ((Method) roundMethod).invoke(null, roundArgs);
                                 } catch (Throwable thrown) {
@@ -630,12 +630,12 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                     roundArgs[2] = state;
                                     roundArgs[1] = mixed;
                                     roundArgs[0] = state;
-                                    Object roundMethod = ReflectionRegistry.methodCache.get(-965183271);
+                                    Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                                     if (roundMethod == null) {
-                                        roundMethod = ((Class) ReflectionRegistry.loadClass((char) (android.os.Process.getGidForName("")
+                                        roundMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getGidForName("")
                                                 + 1), TextUtils.indexOf("", '0') + 30, -16777155 - Color.rgb(0, 0, 0)))
                                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                        ReflectionRegistry.methodCache.put(-965183271, roundMethod);
+                                        ReflectionCache.methodCache.put(-965183271, roundMethod);
                                     }
                                     result = (Integer) ((Method) roundMethod).invoke(null, roundArgs);
                                 } catch (Throwable thrown) {
@@ -670,9 +670,9 @@ public final class FragmentBillStampBinding implements BindingRoot {
                         decoded[state.index * 2 + 3] = block[3];
                         try {
                             Object[] advanceArgs = {state, state};
-                            Object advanceMethod = ReflectionRegistry.methodCache.get(-664750846);
+                            Object advanceMethod = ReflectionCache.methodCache.get(-664750846);
                             if (advanceMethod == null) {
-                                Class advanceClass = (Class) ReflectionRegistry.loadClass((char) (ExpandableListView.getPackedPositionGroup(0L)
+                                Class advanceClass = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionGroup(0L)
                                         + 60632), 21 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         361 - TextUtils.indexOf("", "", 0));
                                 byte start = (byte) 0;
@@ -680,7 +680,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                 Object[] advanceName = new Object[1];
                                 decodeMethodName(start, same, (byte) same, advanceName);
                                 advanceMethod = advanceClass.getMethod((String) advanceName[0], Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(-664750846, advanceMethod);
+                                ReflectionCache.methodCache.put(-664750846, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                             continue;

@@ -22,7 +22,7 @@ import java.util.List;
 import o.Endpoint_codecSetParam;
 import o.createBoundField;
 import runtime.DecodeState;
-import runtime.ReflectionHelper;
+import guard.ReflectionCache;
 
 public final class ChatMessageReceiver_MembersInjector implements createBoundField<ChatMessageReceiver> {
     private static final byte[] keyTableG = new byte[] {};
@@ -74,7 +74,7 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                 stateReady: {
                     refresh: {
                         try {
-                            Class holderClass = (Class) ReflectionHelper.findClass((char) (ViewConfiguration.getKeyRepeatDelay()
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay()
                                     >> 16), Color.alpha(0) + 19, 382 - Color.argb(0, 0, 0, 0));
                             keys = keyTableA;
                             byte keyFirst = keys[18];
@@ -102,7 +102,7 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class holderClass = (Class) ReflectionHelper.findClass((char) View.resolveSizeAndState(0, 0, 0),
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 19,
                                 TextUtils.indexOf("", '0') + 383);
                         byte keyFirst = (byte) keys[30];
@@ -116,9 +116,9 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                             hashArgs[2] = 17;
                             hashArgs[1] = 0;
                             hashArgs[0] = 1742717061;
-                            Object hashMethod = ReflectionHelper.cache.get(698457513);
+                            Object hashMethod = ReflectionCache.methodCache.get(698457513);
                             if (hashMethod == null) {
-                                Class hashClass = (Class) ReflectionHelper.findClass((char) (48
+                                Class hashClass = (Class) ReflectionCache.loadClass((char) (48
                                         - AndroidCharacter.getMirror('0')), View.resolveSizeAndState(0, 0, 0) + 19,
                                         381 - TextUtils.lastIndexOf("", '0', 0));
                                 byte nameFirst = (byte) -keys[4];
@@ -127,21 +127,21 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                                 Object[] methodName = new Object[1];
                                 decodeLookupNameA(nameFirst, nameSecond, nameThird, methodName);
                                 hashMethod = hashClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ReflectionHelper.cache.put(698457513, hashMethod);
+                                ReflectionCache.methodCache.put(698457513, hashMethod);
                             }
                             int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                             Object[] stateArgs = new Object[2];
                             stateArgs[1] = hash;
                             stateArgs[0] = cachedState;
-                            Object stateMethod = ReflectionHelper.cache.get(-415256712);
+                            Object stateMethod = ReflectionCache.methodCache.get(-415256712);
                             if (stateMethod == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                stateMethod = ((Class) ReflectionHelper.findClass((char) (1
+                                stateMethod = ((Class) ReflectionCache.loadClass((char) (1
                                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                         View.resolveSizeAndState(0, 0, 0) + 58,
                                         (android.os.Process.myPid() >> 22) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionHelper.cache.put(-415256712, stateMethod);
+                                ReflectionCache.methodCache.put(-415256712, stateMethod);
                             }
                             signerState = (Object[]) ((Method) stateMethod).invoke(null, stateArgs);
                             break stateReady;
@@ -197,7 +197,7 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                         }
                         throw e;
                     }
-                    Class holderClass = (Class) ReflectionHelper.findClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                    Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             ExpandableListView.getPackedPositionChild(0L) + 20,
                             381 - ExpandableListView.getPackedPositionChild(0L));
                     byte keyFirst = (byte) keys[30];
@@ -222,7 +222,7 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                         throw new RuntimeException();
                     }
                     Long stamp = now;
-                    Class stampHolderClass = (Class) ReflectionHelper.findClass((char) View.resolveSizeAndState(0, 0, 0),
+                    Class stampHolderClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                             (KeyEvent.getMaxKeyCode() >> 16) + 19, 382 - View.resolveSize(0, 0));
                     byte stampFirst = keys[18];
                     byte stampSecond = (byte) -keys[36];
@@ -239,9 +239,9 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                         hashArgs[2] = 17;
                         hashArgs[1] = 0;
                         hashArgs[0] = hashSeed;
-                        Object hashMethod = ReflectionHelper.cache.get(698457513);
+                        Object hashMethod = ReflectionCache.methodCache.get(698457513);
                         if (hashMethod == null) {
-                            Class hashClass = (Class) ReflectionHelper.findClass((char) (ViewConfiguration.getFadingEdgeLength()
+                            Class hashClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                                     >> 16), TextUtils.indexOf("", "", 0, 0) + 19,
                                     382 - (ViewConfiguration.getScrollBarSize() >> 8));
                             byte nameFirst = (byte) -keys[4];
@@ -250,18 +250,18 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                             Object[] methodName = new Object[1];
                             decodeLookupNameA(nameFirst, nameSecond, nameThird, methodName);
                             hashMethod = hashClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ReflectionHelper.cache.put(698457513, hashMethod);
+                            ReflectionCache.methodCache.put(698457513, hashMethod);
                         }
                         int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                         Object[] stateArgs = new Object[2];
                         stateArgs[1] = hash;
                         stateArgs[0] = signerState;
-                        Object stateMethod = ReflectionHelper.cache.get(-415256712);
+                        Object stateMethod = ReflectionCache.methodCache.get(-415256712);
                         if (stateMethod == null) {
-                            stateMethod = ((Class) ReflectionHelper.findClass((char) TextUtils.getCapsMode("", 0, 0),
+                            stateMethod = ((Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
                                     58 - Color.blue(0), 933 - View.MeasureSpec.getSize(0)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionHelper.cache.put(-415256712, stateMethod);
+                            ReflectionCache.methodCache.put(-415256712, stateMethod);
                         }
                         ((Method) stateMethod).invoke(null, stateArgs);
                     } catch (Throwable e) {
@@ -281,15 +281,15 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                     Object firstReport;
                     try {
                         Object[] reportArgs = {signerState};
-                        Object reportMethod = ReflectionHelper.cache.get(2145964321);
+                        Object reportMethod = ReflectionCache.methodCache.get(2145964321);
                         if (reportMethod == null) {
                             char keyChar = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                             int size = 106 - AndroidCharacter.getMirror('0');
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            reportMethod = ((Class) ReflectionHelper.findClass(keyChar, size,
+                            reportMethod = ((Class) ReflectionCache.loadClass(keyChar, size,
                                     934 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectionHelper.cache.put(2145964321, reportMethod);
+                            ReflectionCache.methodCache.put(2145964321, reportMethod);
                         }
                         firstReport = ((Method) reportMethod).invoke(null, reportArgs);
                     } catch (Throwable e) {
@@ -300,16 +300,16 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                     Object secondReport;
                     try {
                         Object[] reportArgs = {signerState};
-                        Object reportMethod = ReflectionHelper.cache.get(648813047);
+                        Object reportMethod = ReflectionCache.methodCache.get(648813047);
                         if (reportMethod == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            reportMethod = ((Class) ReflectionHelper.findClass((char) (1
+                            reportMethod = ((Class) ReflectionCache.loadClass((char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 59,
                                     933 - TextUtils.indexOf("", "", 0, 0)))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionHelper.cache.put(648813047, reportMethod);
+                            ReflectionCache.methodCache.put(648813047, reportMethod);
                         }
                         secondReport = ((Method) reportMethod).invoke(null, reportArgs);
                     } catch (Throwable e) {
@@ -350,9 +350,9 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                         char charValue;
                         try {
                             Object[] charArgs = {(int) current};
-                            Object charMethod = ReflectionHelper.cache.get(-133010537);
+                            Object charMethod = ReflectionCache.methodCache.get(-133010537);
                             if (charMethod == null) {
-                                Class charClass = (Class) ReflectionHelper.findClass((char) (48
+                                Class charClass = (Class) ReflectionCache.loadClass((char) (48
                                         - AndroidCharacter.getMirror('0')),
                                         4 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         Drawable.resolveOpacity(0, 0) + 781);
@@ -361,7 +361,7 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                                 Object[] methodName = new Object[1];
                                 decodeLookupNameG(one, zero, (byte) zero, methodName);
                                 charMethod = charClass.getMethod((String) methodName[0], int.class);
-                                ReflectionHelper.cache.put(-133010537, charMethod);
+                                ReflectionCache.methodCache.put(-133010537, charMethod);
                             }
                             charValue = (Character) ((Method) charMethod).invoke(null, charArgs);
                         } catch (Throwable e) {
@@ -380,10 +380,10 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                 int key;
                 try {
                     Object[] seedArgs = {seed};
-                    Object seedMethod = ReflectionHelper.cache.get(-104440968);
+                    Object seedMethod = ReflectionCache.methodCache.get(-104440968);
                     if (seedMethod == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class seedClass = (Class) ReflectionHelper.findClass((char) (fraction > 0.0F ? 1
+                        Class seedClass = (Class) ReflectionCache.loadClass((char) (fraction > 0.0F ? 1
                                 : fraction == 0.0F ? 0 : -1), 4 - Color.red(0),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 759);
                         byte three = (byte) 3;
@@ -391,7 +391,7 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                         Object[] methodName = new Object[1];
                         decodeLookupNameG(three, zero, (byte) zero, methodName);
                         seedMethod = seedClass.getMethod((String) methodName[0], int.class);
-                        ReflectionHelper.cache.put(-104440968, seedMethod);
+                        ReflectionCache.methodCache.put(-104440968, seedMethod);
                     }
                     key = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                 } catch (Throwable e) {
@@ -413,19 +413,19 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                                     % state.index] % threshold] - key);
                             try {
                                 Object[] advanceArgs = {state, state};
-                                Object advanceMethod = ReflectionHelper.cache.get(1300555825);
+                                Object advanceMethod = ReflectionCache.methodCache.get(1300555825);
                                 if (advanceMethod == null) {
                                     char keyChar = (char) (12008 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                                     int size = ExpandableListView.getPackedPositionGroup(0L) + 4;
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class advanceClass = (Class) ReflectionHelper.findClass(keyChar, size,
+                                    Class advanceClass = (Class) ReflectionCache.loadClass(keyChar, size,
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 846);
                                     byte zero = (byte) 0;
                                     byte zeroCopy = (byte) zero;
                                     Object[] methodName = new Object[1];
                                     decodeLookupNameG(zero, zeroCopy, (byte) zeroCopy, methodName);
                                     advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                    ReflectionHelper.cache.put(1300555825, advanceMethod);
+                                    ReflectionCache.methodCache.put(1300555825, advanceMethod);
                                 }
                                 ((Method) advanceMethod).invoke(null, advanceArgs);
                             } catch (Throwable e) {
@@ -437,10 +437,10 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                                     - state.index] + threshold] - key);
                             try {
                                 Object[] advanceArgs = {state, state};
-                                Object advanceMethod = ReflectionHelper.cache.get(1300555825);
+                                Object advanceMethod = ReflectionCache.methodCache.get(1300555825);
                                 if (advanceMethod == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class advanceClass = (Class) ReflectionHelper.findClass((char) (12008
+                                    Class advanceClass = (Class) ReflectionCache.loadClass((char) (12008
                                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                             4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                             847 - View.combineMeasuredStates(0, 0));
@@ -449,7 +449,7 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                                     Object[] methodName = new Object[1];
                                     decodeLookupNameG(zero, zeroCopy, (byte) zeroCopy, methodName);
                                     advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                    ReflectionHelper.cache.put(1300555825, advanceMethod);
+                                    ReflectionCache.methodCache.put(1300555825, advanceMethod);
                                 }
                                 ((Method) advanceMethod).invoke(null, advanceArgs);
                             } catch (Throwable e) {
@@ -470,16 +470,16 @@ public final class ChatMessageReceiver_MembersInjector implements createBoundFie
                                 - state.index] - threshold] - key);
                         try {
                             Object[] advanceArgs = {state, state};
-                            Object advanceMethod = ReflectionHelper.cache.get(1300555825);
+                            Object advanceMethod = ReflectionCache.methodCache.get(1300555825);
                             if (advanceMethod == null) {
-                                Class advanceClass = (Class) ReflectionHelper.findClass((char) (View.resolveSizeAndState(0, 0, 0)
+                                Class advanceClass = (Class) ReflectionCache.loadClass((char) (View.resolveSizeAndState(0, 0, 0)
                                         + 12008), 4 - TextUtils.getTrimmedLength(""), KeyEvent.getDeadChar(0, 0) + 847);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 Object[] methodName = new Object[1];
                                 decodeLookupNameG(zero, zeroCopy, (byte) zeroCopy, methodName);
                                 advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                ReflectionHelper.cache.put(1300555825, advanceMethod);
+                                ReflectionCache.methodCache.put(1300555825, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                         } catch (Throwable e) {

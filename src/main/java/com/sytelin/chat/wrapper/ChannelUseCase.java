@@ -44,7 +44,7 @@ import java.util.Objects;
 import support.ChannelListener;
 import support.MessageListener;
 import support.PairState;
-import support.ReflectionCache;
+import guard.ReflectionCache;
 
 class ChannelUseCase {
     private static final byte[] methodNameData = {};

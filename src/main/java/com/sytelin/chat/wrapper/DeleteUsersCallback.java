@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import internal.DecodeState;
-import internal.ReflectionHelper;
+import guard.ReflectionCache;
 
 /**
  * Result callback of deleteUsersFromChannel; it runs a reflective state check
@@ -50,7 +50,7 @@ public final class DeleteUsersCallback implements VChannelCallback {
                             char cacheKey = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             int cacheIndex = Color.rgb(0, 0, 0) + 16777235;
                             float length = PointF.length(0.0F, 0.0F);
-                            Class holderClass = (Class) ReflectionHelper.loadClass(cacheKey, cacheIndex,
+                            Class holderClass = (Class) ReflectionCache.loadClass(cacheKey, cacheIndex,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 382);
                             table = dataTableA;
                             byte nameLength = (byte) -table[4];
@@ -89,7 +89,7 @@ public final class DeleteUsersCallback implements VChannelCallback {
                         char cacheKey = (char) ((nanos < 0L ? -1 : nanos == 0L ? 0 : 1) - 1);
                         int cacheIndex = 19 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         float value = TypedValue.complexToFloat(0);
-                        Class holderClass = (Class) ReflectionHelper.loadClass(cacheKey, cacheIndex,
+                        Class holderClass = (Class) ReflectionCache.loadClass(cacheKey, cacheIndex,
                                 (value > 0.0F ? 1 : value == 0.0F ? 0 : -1) + 382);
                         byte nameLength = (byte) -table[10];
                         byte nameOffset = (byte) table[44];
@@ -102,10 +102,10 @@ public final class DeleteUsersCallback implements VChannelCallback {
                             keyArgs[2] = 17;
                             keyArgs[1] = 0;
                             keyArgs[0] = -298575852;
-                            Object keyMethod = ReflectionHelper.methodCache.get(698457513);
+                            Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
                                 long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class keyClass = (Class) ReflectionHelper.loadClass((char) ((timeout < 0L ? -1
+                                Class keyClass = (Class) ReflectionCache.loadClass((char) ((timeout < 0L ? -1
                                         : timeout == 0L ? 0 : 1) - 1), TextUtils.indexOf("", '0') + 20,
                                         382 - ExpandableListView.getPackedPositionGroup(0L));
                                 byte methodLength = table[18];
@@ -113,18 +113,18 @@ public final class DeleteUsersCallback implements VChannelCallback {
                                 Object[] keyMethodName = new Object[1];
                                 decodeStringA((byte) methodLength, methodOffset, (byte) methodLength, keyMethodName);
                                 keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                                ReflectionHelper.methodCache.put(698457513, keyMethod);
+                                ReflectionCache.methodCache.put(698457513, keyMethod);
                             }
                             int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                             Object[] lookupArgs = new Object[2];
                             lookupArgs[1] = key;
                             lookupArgs[0] = cachedState;
-                            Object lookupMethod = ReflectionHelper.methodCache.get(-415256712);
+                            Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                             if (lookupMethod == null) {
-                                lookupMethod = ((Class) ReflectionHelper.loadClass((char) KeyEvent.keyCodeFromString(""),
+                                lookupMethod = ((Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                         android.os.Process.getGidForName("") + 59, KeyEvent.normalizeMetaState(0) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionHelper.methodCache.put(-415256712, lookupMethod);
+                                ReflectionCache.methodCache.put(-415256712, lookupMethod);
                             }
                             state = (Object[]) ((Method) lookupMethod).invoke(null, lookupArgs);
                             break ready;
@@ -205,7 +205,7 @@ public final class DeleteUsersCallback implements VChannelCallback {
                         }
                         throw e;
                     }
-                    Class holderClass = (Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                    Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                             TextUtils.getOffsetBefore("", 0) + 19,
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 382);
                     byte nameLength = (byte) -table[10];
@@ -240,7 +240,7 @@ public final class DeleteUsersCallback implements VChannelCallback {
                     char timeKey = (char) Color.green(0);
                     int timeIndex = 19 - ExpandableListView.getPackedPositionGroup(0L);
                     long elapsed = SystemClock.elapsedRealtime();
-                    Class timeHolderClass = (Class) ReflectionHelper.loadClass(timeKey, timeIndex,
+                    Class timeHolderClass = (Class) ReflectionCache.loadClass(timeKey, timeIndex,
                             (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 381);
                     byte timeNameLength = (byte) -table[4];
                     byte timeNameOffset = (byte) -table[22];
@@ -260,9 +260,9 @@ public final class DeleteUsersCallback implements VChannelCallback {
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = stateKey;
-                        Object keyMethod = ReflectionHelper.methodCache.get(698457513);
+                        Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
-                            Class keyClass = (Class) ReflectionHelper.loadClass((char) View.combineMeasuredStates(0, 0),
+                            Class keyClass = (Class) ReflectionCache.loadClass((char) View.combineMeasuredStates(0, 0),
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 19,
                                     382 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             byte methodLength = table[18];
@@ -270,18 +270,18 @@ public final class DeleteUsersCallback implements VChannelCallback {
                             Object[] keyMethodName = new Object[1];
                             decodeStringA((byte) methodLength, methodOffset, (byte) methodLength, keyMethodName);
                             keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class, int.class);
-                            ReflectionHelper.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] lookupArgs = new Object[2];
                         lookupArgs[1] = key;
                         lookupArgs[0] = state;
-                        Object lookupMethod = ReflectionHelper.methodCache.get(-415256712);
+                        Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                         if (lookupMethod == null) {
-                            lookupMethod = ((Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                            lookupMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                                     View.resolveSize(0, 0) + 58, 932 - android.os.Process.getGidForName("")))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionHelper.methodCache.put(-415256712, lookupMethod);
+                            ReflectionCache.methodCache.put(-415256712, lookupMethod);
                         }
                         ((Method) lookupMethod).invoke(null, lookupArgs);
                     } catch (Throwable e) {
@@ -301,13 +301,13 @@ public final class DeleteUsersCallback implements VChannelCallback {
                     Object first;
                     try {
                         Object[] firstArgs = {state};
-                        Object firstMethod = ReflectionHelper.methodCache.get(2145964321);
+                        Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                         if (firstMethod == null) {
                             long nanos = SystemClock.elapsedRealtimeNanos();
-                            firstMethod = ((Class) ReflectionHelper.loadClass((char) ((nanos < 0L ? -1
+                            firstMethod = ((Class) ReflectionCache.loadClass((char) ((nanos < 0L ? -1
                                     : nanos == 0L ? 0 : 1) - 1), 58 - Color.green(0),
                                     ImageFormat.getBitsPerPixel(0) + 934)).getMethod("setObjects", Object[].class);
-                            ReflectionHelper.methodCache.put(2145964321, firstMethod);
+                            ReflectionCache.methodCache.put(2145964321, firstMethod);
                         }
                         first = ((Method) firstMethod).invoke(null, firstArgs);
                     } catch (Throwable e) {
@@ -318,14 +318,14 @@ public final class DeleteUsersCallback implements VChannelCallback {
                     Object second;
                     try {
                         Object[] secondArgs = {state};
-                        Object secondMethod = ReflectionHelper.methodCache.get(648813047);
+                        Object secondMethod = ReflectionCache.methodCache.get(648813047);
                         if (secondMethod == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            secondMethod = ((Class) ReflectionHelper.loadClass((char) (minVolume > 0.0F ? 1
+                            secondMethod = ((Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                     : minVolume == 0.0F ? 0 : -1), (ViewConfiguration.getJumpTapTimeout() >> 16) + 58,
                                     TextUtils.getOffsetBefore("", 0) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionHelper.methodCache.put(648813047, secondMethod);
+                            ReflectionCache.methodCache.put(648813047, secondMethod);
                         }
                         second = ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable e) {
@@ -474,24 +474,24 @@ public final class DeleteUsersCallback implements VChannelCallback {
                     int second;
                     try {
                         Object[] firstArgs = {decodeState};
-                        Object firstMethod = ReflectionHelper.methodCache.get(-194923364);
+                        Object firstMethod = ReflectionCache.methodCache.get(-194923364);
                         if (firstMethod == null) {
-                            Class accessorClass = (Class) ReflectionHelper.loadClass((char) (TextUtils.indexOf("", '0') + 10234),
+                            Class accessorClass = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0') + 10234),
                                     19 - TextUtils.indexOf("", ""), MotionEvent.axisFromString("") + 736);
                             byte start = (byte) 0;
                             byte step = (byte) (start + 1);
                             Object[] accessorName = new Object[1];
                             decodeD(start, step, (byte) (step - 1), accessorName);
                             firstMethod = accessorClass.getMethod((String) accessorName[0], Object.class);
-                            ReflectionHelper.methodCache.put(-194923364, firstMethod);
+                            ReflectionCache.methodCache.put(-194923364, firstMethod);
                         }
                         first = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                         Object[] secondArgs = {decodeState};
-                        Object secondMethod = ReflectionHelper.methodCache.get(-1133945775);
+                        Object secondMethod = ReflectionCache.methodCache.get(-1133945775);
                         if (secondMethod == null) {
                             char accessorKey = (char) View.MeasureSpec.getSize(0);
                             long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            Class accessorClass = (Class) ReflectionHelper.loadClass(accessorKey,
+                            Class accessorClass = (Class) ReflectionCache.loadClass(accessorKey,
                                     (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1) + 23,
                                     470 - Color.blue(0));
                             byte start = (byte) 0;
@@ -499,7 +499,7 @@ public final class DeleteUsersCallback implements VChannelCallback {
                             Object[] accessorName = new Object[1];
                             decodeD(start, step, (byte) step, accessorName);
                             secondMethod = accessorClass.getMethod((String) accessorName[0], Object.class);
-                            ReflectionHelper.methodCache.put(-1133945775, secondMethod);
+                            ReflectionCache.methodCache.put(-1133945775, secondMethod);
                         }
                         second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable e) {
@@ -513,12 +513,12 @@ public final class DeleteUsersCallback implements VChannelCallback {
                         updateArgs[2] = (int) keyChar;
                         updateArgs[1] = mixed;
                         updateArgs[0] = decodeState;
-                        Object updateMethod = ReflectionHelper.methodCache.get(743926202);
+                        Object updateMethod = ReflectionCache.methodCache.get(743926202);
                         if (updateMethod == null) {
-                            updateMethod = ((Class) ReflectionHelper.loadClass((char) View.resolveSizeAndState(0, 0, 0),
+                            updateMethod = ((Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                     41 - View.resolveSizeAndState(0, 0, 0), 132 - TextUtils.indexOf("", '0')))
                                     .getMethod("", Object.class, int.class, int.class);
-                            ReflectionHelper.methodCache.put(743926202, updateMethod);
+                            ReflectionCache.methodCache.put(743926202, updateMethod);
                         }
                         ((Method) updateMethod).invoke(null, updateArgs);
                     } catch (Throwable e) {
@@ -532,14 +532,14 @@ public final class DeleteUsersCallback implements VChannelCallback {
                         Object[] combineArgs = new Object[2];
                         combineArgs[1] = (int) keyCharSecond;
                         combineArgs[0] = mixedSecond;
-                        Object combineMethod = ReflectionHelper.methodCache.get(1348377147);
+                        Object combineMethod = ReflectionCache.methodCache.get(1348377147);
                         if (combineMethod == null) {
-                            combineMethod = ((Class) ReflectionHelper.loadClass((char) (14213
+                            combineMethod = ((Class) ReflectionCache.loadClass((char) (14213
                                     - (byte) KeyEvent.getModifierMetaStateMask()),
                                     58 - ExpandableListView.getPackedPositionChild(0L),
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 265))
                                     .getMethod("", int.class, int.class);
-                            ReflectionHelper.methodCache.put(1348377147, combineMethod);
+                            ReflectionCache.methodCache.put(1348377147, combineMethod);
                         }
                         combined = (Character) ((Method) combineMethod).invoke(null, combineArgs);
                     } catch (Throwable e) {

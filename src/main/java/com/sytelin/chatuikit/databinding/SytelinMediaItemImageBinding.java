@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.CipherState;
-import guard.GuardLoader;
+import guard.ReflectionCache;
 
 public final class SytelinMediaItemImageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -54,7 +54,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
             int i = 2 % 2;
             char loaderKey = (char) (9424 - TextUtils.lastIndexOf("", '0', 0));
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            Class timestampHolder = (Class) GuardLoader.loadClass(loaderKey,
+            Class timestampHolder = (Class) ReflectionCache.loadClass(loaderKey,
                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 16,
                     346 - TextUtils.getOffsetBefore("", 0));
             byte[] fieldTable = fieldNameTable;
@@ -77,7 +77,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                     Object[] decodedMethod = new Object[1];
                     decipherName(methodName, methodNameLength, decodedMethod);
                     if (lastCheck + 1898L >= (Long) clockClass.getDeclaredMethod((String) decodedMethod[0]).invoke(null)) {
-                        Class cacheHolder = (Class) GuardLoader.loadClass((char) (9424
+                        Class cacheHolder = (Class) ReflectionCache.loadClass((char) (9424
                                 - ExpandableListView.getPackedPositionChild(0L)), (KeyEvent.getMaxKeyCode() >> 16) + 17,
                                 345 - ExpandableListView.getPackedPositionChild(0L));
                         byte cacheSeed = fieldTable[10];
@@ -90,17 +90,17 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                             args[2] = 0;
                             args[1] = -1753556132;
                             args[0] = cached;
-                            Object method = GuardLoader.methodCache.get(1303809826);
+                            Object method = ReflectionCache.methodCache.get(1303809826);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
                                 char key = (char) (1
                                         - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
                                 int length = 26 - ExpandableListView.getPackedPositionGroup(0L);
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) GuardLoader.loadClass(key, length,
+                                method = ((Class) ReflectionCache.loadClass(key, length,
                                         783 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)))
                                         .getMethod("DeleteMessageAction", Object[].class, int.class, int.class);
-                                GuardLoader.methodCache.put(1303809826, method);
+                                ReflectionCache.methodCache.put(1303809826, method);
                             }
                             checkResult = (Object[]) ((Method) method).invoke(null, args);
                             break check;
@@ -170,7 +170,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                     throw e;
                 }
                 if (context != null) {
-                    Class resultHolder = (Class) GuardLoader.loadClass((char) (9425
+                    Class resultHolder = (Class) ReflectionCache.loadClass((char) (9425
                             - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                             17 - (android.os.Process.myTid() >> 22), Color.rgb(0, 0, 0) + 16777562);
                     byte resultSeed = fieldTable[10];
@@ -194,7 +194,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Class timeHolder = (Class) GuardLoader.loadClass((char) (9425 - Color.blue(0)),
+                    Class timeHolder = (Class) ReflectionCache.loadClass((char) (9425 - Color.blue(0)),
                             View.MeasureSpec.getSize(0) + 17, 346 - Drawable.resolveOpacity(0, 0));
                     byte timeSeed = fieldTable[10];
                     byte timeSeedByte = (byte) timeSeed;
@@ -236,14 +236,14 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                         int mapped;
                         try {
                             Object[] args = {key};
-                            Object method = GuardLoader.methodCache.get(1692667233);
+                            Object method = ReflectionCache.methodCache.get(1692667233);
                             if (method == null) {
                                 char loaderKey = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) GuardLoader.loadClass(loaderKey,
+                                method = ((Class) ReflectionCache.loadClass(loaderKey,
                                         18 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
                                         ExpandableListView.getPackedPositionChild(0L) + 86)).getMethod("", int.class);
-                                GuardLoader.methodCache.put(1692667233, method);
+                                ReflectionCache.methodCache.put(1692667233, method);
                             }
                             mapped = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -272,12 +272,12 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                             int mapped;
                             try {
                                 Object[] args = {key};
-                                Object method = GuardLoader.methodCache.get(1692667233);
+                                Object method = ReflectionCache.methodCache.get(1692667233);
                                 if (method == null) {
-                                    method = ((Class) GuardLoader.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
+                                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                                             >> 16), MotionEvent.axisFromString("") + 18, 85 - Color.argb(0, 0, 0, 0)))
                                             .getMethod("", int.class);
-                                    GuardLoader.methodCache.put(1692667233, method);
+                                    ReflectionCache.methodCache.put(1692667233, method);
                                 }
                                 mapped = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -291,12 +291,12 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                             int mapped;
                             try {
                                 Object[] args = {key};
-                                Object method = GuardLoader.methodCache.get(1692667233);
+                                Object method = ReflectionCache.methodCache.get(1692667233);
                                 if (method == null) {
-                                    method = ((Class) GuardLoader.loadClass((char) (android.os.Process.getThreadPriority(0)
+                                    method = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0)
                                             + 20 >> 6), TextUtils.lastIndexOf("", '0', 0, 0) + 18,
                                             View.combineMeasuredStates(0, 0) + 85)).getMethod("", int.class);
-                                    GuardLoader.methodCache.put(1692667233, method);
+                                    ReflectionCache.methodCache.put(1692667233, method);
                                 }
                                 mapped = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -337,12 +337,12 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = GuardLoader.methodCache.get(619607688);
+                                Object method = ReflectionCache.methodCache.get(619607688);
                                 if (method == null) {
                                     char loaderKey = (char) (MotionEvent.axisFromString("") + 1);
                                     int loaderLength = KeyEvent.keyCodeFromString("") + 26;
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class roundClass = (Class) GuardLoader.loadClass(loaderKey, loaderLength,
+                                    Class roundClass = (Class) ReflectionCache.loadClass(loaderKey, loaderLength,
                                             690 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                                     byte seed = (byte) 0;
                                     byte seedByte = (byte) seed;
@@ -350,7 +350,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                                     decodeMethodName(seed, seedByte, (byte) seedByte, methodName);
                                     method = roundClass.getMethod((String) methodName[0], Object.class, int.class,
                                             Object.class, Object.class);
-                                    GuardLoader.methodCache.put(619607688, method);
+                                    ReflectionCache.methodCache.put(619607688, method);
                                 }
                                 result = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -385,13 +385,13 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = GuardLoader.methodCache.get(-1802079690);
+                            Object method = ReflectionCache.methodCache.get(-1802079690);
                             if (method == null) {
-                                method = ((Class) GuardLoader.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
+                                method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
                                         >> 16), 10 - TextUtils.indexOf("", '0', 0),
                                         715 - View.combineMeasuredStates(0, 0)))
                                         .getMethod("", Object.class, Object.class);
-                                GuardLoader.methodCache.put(-1802079690, method);
+                                ReflectionCache.methodCache.put(-1802079690, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

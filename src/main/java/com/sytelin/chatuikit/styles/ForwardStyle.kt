@@ -33,7 +33,7 @@ import com.sytelin.chatuikit.theme.SytelinChatUIKitTheme
 import java.lang.reflect.Method
 import java.util.ArrayList
 import protection.CipherState
-import protection.ClassResolver
+import guard.ReflectionCache
 
 /** Runs a reflective call and rethrows the underlying cause of any failure. */
 private inline fun <T> unwrapInvocation(block: () -> T): T {
@@ -137,15 +137,15 @@ class ForwardStyle(
                     if (step % 2 == 0) {
                         val key = sourceKeys[index]
                         val value = unwrapInvocation {
-                            var method = ClassResolver.methodCache.get(1692667233)
+                            var method = ReflectionCache.methodCache.get(1692667233)
                             if (method == null) {
                                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                                method = (ClassResolver.resolveClass(
+                                method = (ReflectionCache.loadClass(
                                     KeyEvent.keyCodeFromString("").toChar(),
                                     (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 17,
                                     packedPosition.compareTo(0L) + 86,
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(1692667233, method)
+                                ReflectionCache.methodCache.put(1692667233, method)
                             }
                             (method as Method).invoke(null, key) as Int
                         }
@@ -155,14 +155,14 @@ class ForwardStyle(
                     }
                     val key = sourceKeys[index]
                     val value = unwrapInvocation {
-                        var method = ClassResolver.methodCache.get(1692667233)
+                        var method = ReflectionCache.methodCache.get(1692667233)
                         if (method == null) {
-                            method = (ClassResolver.resolveClass(
+                            method = (ReflectionCache.loadClass(
                                 Color.alpha(0).toChar(),
                                 17 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 Drawable.resolveOpacity(0, 0) + 85,
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(1692667233, method)
+                            ReflectionCache.methodCache.put(1692667233, method)
                         }
                         (method as Method).invoke(null, key) as Int
                     }
@@ -184,15 +184,15 @@ class ForwardStyle(
                     if (step % 2 == 0) {
                         val key = tableKeys[index]
                         val value = unwrapInvocation {
-                            var method = ClassResolver.methodCache.get(1692667233)
+                            var method = ReflectionCache.methodCache.get(1692667233)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
-                                method = (ClassResolver.resolveClass(
+                                method = (ReflectionCache.loadClass(
                                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                                     16 - TextUtils.lastIndexOf("", '0'),
                                     (KeyEvent.getMaxKeyCode() shr 16) + 85,
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(1692667233, method)
+                                ReflectionCache.methodCache.put(1692667233, method)
                             }
                             (method as Method).invoke(null, key) as Int
                         }
@@ -201,15 +201,15 @@ class ForwardStyle(
                     } else {
                         val key = tableKeys[index]
                         val value = unwrapInvocation {
-                            var method = ClassResolver.methodCache.get(1692667233)
+                            var method = ReflectionCache.methodCache.get(1692667233)
                             if (method == null) {
                                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                method = (ClassResolver.resolveClass(
+                                method = (ReflectionCache.loadClass(
                                     (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                                     Gravity.getAbsoluteGravity(0, 0) + 17,
                                     (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 85,
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                ClassResolver.methodCache.put(1692667233, method)
+                                ReflectionCache.methodCache.put(1692667233, method)
                             }
                             (method as Method).invoke(null, key) as Int
                         }
@@ -240,9 +240,9 @@ class ForwardStyle(
                         val scrambled = CipherState.scramble(state.left)
                         val mixed = unwrapInvocation {
                             val args = arrayOf<Any?>(state, scrambled, state, state)
-                            var method = ClassResolver.methodCache.get(619607688)
+                            var method = ReflectionCache.methodCache.get(619607688)
                             if (method == null) {
-                                val holder = ClassResolver.resolveClass(
+                                val holder = ReflectionCache.loadClass(
                                     TextUtils.indexOf("", "").toChar(),
                                     26 - ExpandableListView.getPackedPositionType(0L),
                                     689 - TextUtils.indexOf("", "", 0),
@@ -257,7 +257,7 @@ class ForwardStyle(
                                     Any::class.java,
                                     Any::class.java,
                                 )
-                                ClassResolver.methodCache.put(619607688, method)
+                                ReflectionCache.methodCache.put(619607688, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         }
@@ -270,12 +270,12 @@ class ForwardStyle(
                     val scrambled = CipherState.scramble(state.left)
                     val mixed = unwrapInvocation {
                         val args = arrayOf<Any?>(state, scrambled, state, state)
-                        var method = ClassResolver.methodCache.get(619607688)
+                        var method = ReflectionCache.methodCache.get(619607688)
                         if (method == null) {
                             val offset = (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar()
                             val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            val holder = ClassResolver.resolveClass(
+                            val holder = ReflectionCache.loadClass(
                                 offset,
                                 actionKeyTimeout.compareTo(0L) + 25,
                                 690 - threadTime.compareTo(-1L),
@@ -290,7 +290,7 @@ class ForwardStyle(
                                 Any::class.java,
                                 Any::class.java,
                             )
-                            ClassResolver.methodCache.put(619607688, method)
+                            ReflectionCache.methodCache.put(619607688, method)
                         }
                         (method as Method).invoke(null, *args) as Int
                     }
@@ -314,14 +314,14 @@ class ForwardStyle(
                 result[state.position * 2 + 3] = block[3]
                 unwrapInvocation {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ClassResolver.methodCache.get(-1802079690)
+                    var method = ReflectionCache.methodCache.get(-1802079690)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             Color.blue(0).toChar(),
                             11 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 715,
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(-1802079690, method)
+                        ReflectionCache.methodCache.put(-1802079690, method)
                     }
                     (method as Method).invoke(null, *args)
                 }
@@ -443,7 +443,7 @@ class ForwardStyle(
             var loaded = false
             val lastCheck: Long
             if (entry % 2 == 0) {
-                val holder = ClassResolver.resolveClass(
+                val holder = ReflectionCache.loadClass(
                     (39782 - KeyEvent.getDeadChar(0, 0)).toChar(),
                     25 - TextUtils.getTrimmedLength(""),
                     245 - (KeyEvent.getMaxKeyCode() shr 16),
@@ -455,7 +455,7 @@ class ForwardStyle(
                 lastCheck = holder.getField(fieldName[0] as String).getLong(null)
                 54 / 0
             } else {
-                val holder = ClassResolver.resolveClass(
+                val holder = ReflectionCache.loadClass(
                     (39782 - (android.os.Process.myPid() shr 22)).toChar(),
                     TextUtils.getOffsetBefore("", 0) + 25,
                     Color.green(0) + 245,
@@ -477,19 +477,19 @@ class ForwardStyle(
                     val offset = (39782 - KeyEvent.getDeadChar(0, 0)).toChar()
                     val size = 25 - KeyEvent.normalizeMetaState(0)
                     val uptimeMillis = SystemClock.uptimeMillis()
-                    val holder = ClassResolver.resolveClass(offset, size, uptimeMillis.compareTo(0L) + 244) as Class<*>
+                    val holder = ReflectionCache.loadClass(offset, size, uptimeMillis.compareTo(0L) + 244) as Class<*>
                     val key = labelBytes[15]
                     val fieldName = arrayOfNulls<Any>(1)
                     decodeLabel(key, key.toShort(), (key - 1).toByte().toInt(), fieldName)
                     val cachedState = holder.getField(fieldName[0] as String).get(null)
                     state = unwrapInvocation {
                         val args = arrayOf<Any?>(cachedState, -1392686810, 0)
-                        var method = ClassResolver.methodCache.get(1909348106)
+                        var method = ReflectionCache.methodCache.get(1909348106)
                         if (method == null) {
                             val resolveOffset = (9546 - TextUtils.getOffsetBefore("", 0)).toChar()
                             val resolveSize = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 19
                             val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            method = (ClassResolver.resolveClass(
+                            method = (ReflectionCache.loadClass(
                                 resolveOffset,
                                 resolveSize,
                                 764 - actionKeyTimeout.compareTo(0L),
@@ -499,7 +499,7 @@ class ForwardStyle(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                             )
-                            ClassResolver.methodCache.put(1909348106, method)
+                            ReflectionCache.methodCache.put(1909348106, method)
                         }
                         (method as Method).invoke(null, *args) as Array<Any?>?
                     }
@@ -551,7 +551,7 @@ class ForwardStyle(
                 state = refreshed
                 val stateOffset = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 39782).toChar()
                 val length = PointF.length(0.0f, 0.0f)
-                val stateHolder = ClassResolver.resolveClass(
+                val stateHolder = ReflectionCache.loadClass(
                     stateOffset,
                     25 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
                     View.combineMeasuredStates(0, 0) + 245,
@@ -575,7 +575,7 @@ class ForwardStyle(
                 }
                 val timestampOffset = (39782 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar()
                 val threadTime = SystemClock.currentThreadTimeMillis()
-                val timestampHolder = ClassResolver.resolveClass(
+                val timestampHolder = ReflectionCache.loadClass(
                     timestampOffset,
                     26 - threadTime.compareTo(-1L),
                     KeyEvent.getModifierMetaStateMask().toByte() + 246,
@@ -593,9 +593,9 @@ class ForwardStyle(
                 val code = (current[4] as IntArray)[0]
                 unwrapInvocation {
                     val args = arrayOf<Any?>(current, code, 0)
-                    var method = ClassResolver.methodCache.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             (9545 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             TextUtils.lastIndexOf("", '0') + 20,
                             762 - MotionEvent.axisFromString(""),
@@ -605,7 +605,7 @@ class ForwardStyle(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        ClassResolver.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, *args)
                 }
@@ -613,28 +613,28 @@ class ForwardStyle(
                 val results = ArrayList<Any?>()
                 val first = unwrapInvocation {
                     val args = arrayOf<Any?>(current)
-                    var method = ClassResolver.methodCache.get(1518354742)
+                    var method = ReflectionCache.methodCache.get(1518354742)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 9546).toChar(),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 19,
                             762 - TextUtils.indexOf("", '0', 0),
                         ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                        ClassResolver.methodCache.put(1518354742, method)
+                        ReflectionCache.methodCache.put(1518354742, method)
                     }
                     (method as Method).invoke(null, *args)
                 }
                 results.add(first)
                 val second = unwrapInvocation {
                     val args = arrayOf<Any?>(current)
-                    var method = ClassResolver.methodCache.get(1614875818)
+                    var method = ReflectionCache.methodCache.get(1614875818)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             (9546 - View.getDefaultSize(0, 0)).toChar(),
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 19,
                             TextUtils.lastIndexOf("", '0', 0, 0) + 764,
                         ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                        ClassResolver.methodCache.put(1614875818, method)
+                        ReflectionCache.methodCache.put(1614875818, method)
                     }
                     (method as Method).invoke(null, *args)
                 }
@@ -646,9 +646,9 @@ class ForwardStyle(
                 val code = (current[4] as IntArray)[0]
                 unwrapInvocation {
                     val args = arrayOf<Any?>(current, code, 0)
-                    var method = ClassResolver.methodCache.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             ((ViewConfiguration.getTouchSlop() shr 8) + 9546).toChar(),
                             19 - KeyEvent.keyCodeFromString(""),
                             763 - KeyEvent.normalizeMetaState(0),
@@ -658,7 +658,7 @@ class ForwardStyle(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        ClassResolver.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, *args)
                 }

@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import java.lang.reflect.Method;
 
 import support.DecoderState;
-import support.ReflectionCache;
+import guard.ReflectionCache;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -26,12 +26,10 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
-import guard.ClassResolver;
 import java.util.Iterator;
 import runtime.CipherState;
 import android.media.AudioTrack;
 import android.widget.Toast;
-import runtime.RuntimeLookup;
 
 public final class UserGraphOuterClass {
   private UserGraphOuterClass() {
@@ -566,7 +564,7 @@ public final class UserGraphOuterClass {
             try {
                 int i = 2 % 2;
                 float zeroFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                Class stateHolder = (Class) ClassResolver.resolveClass((char) (9425
+                Class stateHolder = (Class) ReflectionCache.loadClass((char) (9425
                         - (zeroFraction > 0.0F ? 1 : zeroFraction == 0.0F ? 0 : -1)),
                         17 - ExpandableListView.getPackedPositionGroup(0L), AndroidCharacter.getMirror('0') + 298);
                 byte[] fieldData = fieldNameData;
@@ -600,7 +598,7 @@ public final class UserGraphOuterClass {
                         if (deadline >= (Long) clockClass.getDeclaredMethod((String) nowMethodName[0]).invoke(null)) {
                             char holderKey = (char) (9425 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                             float holderFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class cacheHolder = (Class) ClassResolver.resolveClass(holderKey,
+                            Class cacheHolder = (Class) ReflectionCache.loadClass(holderKey,
                                     17 - (holderFraction > 0.0F ? 1 : holderFraction == 0.0F ? 0 : -1),
                                     346 - View.resolveSizeAndState(0, 0, 0));
                             byte cacheKey = fieldData[17];
@@ -613,18 +611,18 @@ public final class UserGraphOuterClass {
                                 unpackArgs[2] = 0;
                                 unpackArgs[1] = 1390631718;
                                 unpackArgs[0] = cached;
-                                Object unpackMethod = ClassResolver.methodCache.get(1303809826);
+                                Object unpackMethod = ReflectionCache.methodCache.get(1303809826);
                                 if (unpackMethod == null) {
                                     long nanos = SystemClock.elapsedRealtimeNanos();
                                     char unpackKey = (char) ((nanos < 0L ? -1
                                             : nanos == 0L ? 0 : 1) - 1);
                                     int unpackLength = 26 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     double zeroDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    unpackMethod = ((Class) ClassResolver.resolveClass(unpackKey, unpackLength,
+                                    unpackMethod = ((Class) ReflectionCache.loadClass(unpackKey, unpackLength,
                                             782 - (zeroDegrees > 0.0 ? 1
                                             : zeroDegrees == 0.0 ? 0 : -1)))
                                             .getMethod("DeleteMessageAction", Object[].class, int.class, int.class);
-                                    ClassResolver.methodCache.put(1303809826, unpackMethod);
+                                    ReflectionCache.methodCache.put(1303809826, unpackMethod);
                                 }
                                 checkResult = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                                 break resolved;
@@ -713,7 +711,7 @@ public final class UserGraphOuterClass {
                         int step = flowCounter + 31;
                         flowCounterMirror = step % 128;
                         int parity = step % 2;
-                        Class resultHolder = (Class) ClassResolver.resolveClass((char) (9424
+                        Class resultHolder = (Class) ReflectionCache.loadClass((char) (9424
                                 - (byte) KeyEvent.getModifierMetaStateMask()), 16 - TextUtils.indexOf("", '0', 0),
                                 346 - (ViewConfiguration.getTouchSlop() >> 8));
                         byte resultKey = fieldData[17];
@@ -745,7 +743,7 @@ public final class UserGraphOuterClass {
                             throw new RuntimeException();
                         }
                         Long now = longValue;
-                        Class stampHolder = (Class) ClassResolver.resolveClass((char) (9425
+                        Class stampHolder = (Class) ReflectionCache.loadClass((char) (9425
                                 - KeyEvent.getDeadChar(0, 0)), 17 - View.getDefaultSize(0, 0),
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 346);
                         byte newStampKey = (byte) fieldData[17];
@@ -2081,16 +2079,16 @@ public final class UserGraphOuterClass {
                             char charValue;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = runtime.ReflectionCache.cache.get(1930752072);
+                                Object method = ReflectionCache.methodCache.get(1930752072);
                                 if (method == null) {
-                                    Class type = (Class) runtime.ReflectionCache.loadClass((char) (Color.green(0)
+                                    Class type = (Class) ReflectionCache.loadClass((char) (Color.green(0)
                                             + 2455), 36 - TextUtils.indexOf("", ""), TextUtils.indexOf("", "") + 440);
                                     byte nameLength = (byte) nameBytes.length;
                                     byte nameStart = (byte) (nameLength - 5);
                                     Object[] name = new Object[1];
                                     decodeString(nameLength, nameStart, (byte) (nameStart + 1), name);
                                     method = type.getMethod((String) name[0], int.class);
-                                    runtime.ReflectionCache.cache.put(1930752072, method);
+                                    ReflectionCache.methodCache.put(1930752072, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -2105,9 +2103,9 @@ public final class UserGraphOuterClass {
                     char width;
                     try {
                         Object[] args = {(int) rawWidth};
-                        Object method = runtime.ReflectionCache.cache.get(1930752072);
+                        Object method = ReflectionCache.methodCache.get(1930752072);
                         if (method == null) {
-                            Class type = (Class) runtime.ReflectionCache.loadClass((char) ((ViewConfiguration.getEdgeSlop()
+                            Class type = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getEdgeSlop()
                                     >> 16) + 2455), 35 - TextUtils.indexOf("", '0', 0, 0),
                                     TextUtils.indexOf("", "") + 440);
                             byte nameLength = (byte) nameBytes.length;
@@ -2115,7 +2113,7 @@ public final class UserGraphOuterClass {
                             Object[] name = new Object[1];
                             decodeString(nameLength, nameStart, (byte) (nameStart + 1), name);
                             method = type.getMethod((String) name[0], int.class);
-                            runtime.ReflectionCache.cache.put(1930752072, method);
+                            ReflectionCache.methodCache.put(1930752072, method);
                         }
                         width = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -2158,11 +2156,11 @@ public final class UserGraphOuterClass {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = runtime.ReflectionCache.cache.get(-1473549551);
+                                    Object method = ReflectionCache.methodCache.get(-1473549551);
                                     if (method == null) {
                                         char c = (char) (-1 - TextUtils.indexOf("", '0'));
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                        Class type = (Class) runtime.ReflectionCache.loadClass(c,
+                                        Class type = (Class) ReflectionCache.loadClass(c,
                                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                                 + 27, ImageFormat.getBitsPerPixel(0) + 321);
                                         byte nameStart = (byte) -1;
@@ -2171,7 +2169,7 @@ public final class UserGraphOuterClass {
                                         method = type.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 Object.class, Object.class, int.class, Object.class, Object.class,
                                                 int.class, Object.class, Object.class, int.class, Object.class);
-                                        runtime.ReflectionCache.cache.put(-1473549551, method);
+                                        ReflectionCache.methodCache.put(-1473549551, method);
                                     }
                                     column = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -2193,9 +2191,9 @@ public final class UserGraphOuterClass {
                                         args[2] = (int) width;
                                         args[1] = state;
                                         args[0] = state;
-                                        Object method = runtime.ReflectionCache.cache.get(-1112140957);
+                                        Object method = ReflectionCache.methodCache.get(-1112140957);
                                         if (method == null) {
-                                            Class type = (Class) runtime.ReflectionCache.loadClass((char) (-16717338
+                                            Class type = (Class) ReflectionCache.loadClass((char) (-16717338
                                                     - Color.rgb(0, 0, 0)), Color.argb(0, 0, 0, 0) + 36,
                                                     View.combineMeasuredStates(0, 0) + 476);
                                             byte nameLength = (byte) 0;
@@ -2205,7 +2203,7 @@ public final class UserGraphOuterClass {
                                             method = type.getMethod((String) name[0], Object.class, Object.class,
                                                     int.class, int.class, Object.class, Object.class, int.class,
                                                     int.class, Object.class, int.class, Object.class);
-                                            runtime.ReflectionCache.cache.put(-1112140957, method);
+                                            ReflectionCache.methodCache.put(-1112140957, method);
                                         }
                                         tableIndex = (Integer) ((Method) method).invoke(null, args);
                                     } catch (Throwable thrown) {
@@ -2421,7 +2419,7 @@ public final class UserGraphOuterClass {
                 int ignored = 2 % 2;
                 char stateClassKey = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 39782);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                Class stateClass = (Class) RuntimeLookup.resolveClass(stateClassKey,
+                Class stateClass = (Class) ReflectionCache.loadClass(stateClassKey,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 24,
                         View.combineMeasuredStates(0, 0) + 245);
                 byte[] fieldSeeds = fieldNameSeeds;
@@ -2454,7 +2452,7 @@ public final class UserGraphOuterClass {
                                 char holderClassKey = (char) (39782 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                                 int holderClassLength = TextUtils.lastIndexOf("", '0', 0, 0) + 26;
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                Class holderClass = (Class) RuntimeLookup.resolveClass(holderClassKey, holderClassLength,
+                                Class holderClass = (Class) ReflectionCache.loadClass(holderClassKey, holderClassLength,
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 244);
                                 byte holderSeed = fieldSeeds[29];
@@ -2468,14 +2466,14 @@ public final class UserGraphOuterClass {
                                     checkArgs[2] = 0;
                                     checkArgs[1] = -785814682;
                                     checkArgs[0] = storedResult;
-                                    Object checkMethod = RuntimeLookup.methodCache.get(1909348106);
+                                    Object checkMethod = ReflectionCache.methodCache.get(1909348106);
                                     if (checkMethod == null) {
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                        checkMethod = ((Class) RuntimeLookup.resolveClass((char) ((globalActionKeyTimeout
+                                        checkMethod = ((Class) ReflectionCache.loadClass((char) ((globalActionKeyTimeout
                                                 < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 9545),
                                                 Color.argb(0, 0, 0, 0) + 19, Color.red(0) + 763))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        RuntimeLookup.methodCache.put(1909348106, checkMethod);
+                                        ReflectionCache.methodCache.put(1909348106, checkMethod);
                                     }
                                     checkResult = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
                                     break checked;
@@ -2541,7 +2539,7 @@ public final class UserGraphOuterClass {
                             throw thrown;
                         }
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class resultHolderClass = (Class) RuntimeLookup.resolveClass((char) ((complexToFraction > 0.0F
+                        Class resultHolderClass = (Class) ReflectionCache.loadClass((char) ((complexToFraction > 0.0F
                                 ? 1 : complexToFraction == 0.0F ? 0 : -1) + 39782), View.resolveSize(0, 0) + 25,
                                 245 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         byte resultSeed = fieldSeeds[29];
@@ -2569,7 +2567,7 @@ public final class UserGraphOuterClass {
                             throw new RuntimeException();
                         }
                         Long boxedValue = longValue;
-                        Class stampHolderClass = (Class) RuntimeLookup.resolveClass((char) (39782
+                        Class stampHolderClass = (Class) ReflectionCache.loadClass((char) (39782
                                 - View.combineMeasuredStates(0, 0)), (ViewConfiguration.getScrollBarSize() >> 8) + 25,
                                 245 - ExpandableListView.getPackedPositionType(0L));
                         byte newStampSeed = (byte) fieldSeeds[29];
@@ -2590,12 +2588,12 @@ public final class UserGraphOuterClass {
                             cleanupArgs[2] = 0;
                             cleanupArgs[1] = cleanupCode;
                             cleanupArgs[0] = checkResult;
-                            Object cleanupMethod = RuntimeLookup.methodCache.get(1909348106);
+                            Object cleanupMethod = ReflectionCache.methodCache.get(1909348106);
                             if (cleanupMethod == null) {
-                                cleanupMethod = ((Class) RuntimeLookup.resolveClass((char) (Color.green(0) + 9546),
+                                cleanupMethod = ((Class) ReflectionCache.loadClass((char) (Color.green(0) + 9546),
                                         19 - (android.os.Process.myPid() >> 22), 762 - TextUtils.indexOf("", '0')))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                RuntimeLookup.methodCache.put(1909348106, cleanupMethod);
+                                ReflectionCache.methodCache.put(1909348106, cleanupMethod);
                             }
                             ((Method) cleanupMethod).invoke(null, cleanupArgs);
                         } catch (Throwable thrown) {
@@ -2610,14 +2608,14 @@ public final class UserGraphOuterClass {
                         Object firstEntry;
                         try {
                             Object[] entryArgs = {checkResult};
-                            Object firstMethod = RuntimeLookup.methodCache.get(1518354742);
+                            Object firstMethod = ReflectionCache.methodCache.get(1518354742);
                             if (firstMethod == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                firstMethod = ((Class) RuntimeLookup.resolveClass((char) (9545
+                                firstMethod = ((Class) ReflectionCache.loadClass((char) (9545
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                         (KeyEvent.getMaxKeyCode() >> 16) + 19, 763 - View.resolveSizeAndState(0, 0, 0)))
                                         .getMethod("getEntries", Object[].class);
-                                RuntimeLookup.methodCache.put(1518354742, firstMethod);
+                                ReflectionCache.methodCache.put(1518354742, firstMethod);
                             }
                             firstEntry = ((Method) firstMethod).invoke(null, entryArgs);
                         } catch (Throwable thrown) {
@@ -2628,12 +2626,12 @@ public final class UserGraphOuterClass {
                         Object secondEntry;
                         try {
                             Object[] entryArgs = {checkResult};
-                            Object secondMethod = RuntimeLookup.methodCache.get(1614875818);
+                            Object secondMethod = ReflectionCache.methodCache.get(1614875818);
                             if (secondMethod == null) {
-                                secondMethod = ((Class) RuntimeLookup.resolveClass((char) (9545
+                                secondMethod = ((Class) ReflectionCache.loadClass((char) (9545
                                         - MotionEvent.axisFromString("")), 18 - TextUtils.lastIndexOf("", '0', 0),
                                         762 - TextUtils.lastIndexOf("", '0'))).getMethod("valueOf", Object[].class);
-                                RuntimeLookup.methodCache.put(1614875818, secondMethod);
+                                ReflectionCache.methodCache.put(1614875818, secondMethod);
                             }
                             secondEntry = ((Method) secondMethod).invoke(null, entryArgs);
                         } catch (Throwable thrown) {
@@ -2651,13 +2649,13 @@ public final class UserGraphOuterClass {
                             cleanupArgs[2] = 0;
                             cleanupArgs[1] = cleanupCode;
                             cleanupArgs[0] = checkResult;
-                            Object cleanupMethod = RuntimeLookup.methodCache.get(1909348106);
+                            Object cleanupMethod = ReflectionCache.methodCache.get(1909348106);
                             if (cleanupMethod == null) {
-                                cleanupMethod = ((Class) RuntimeLookup.resolveClass((char) (KeyEvent.getDeadChar(0, 0)
+                                cleanupMethod = ((Class) ReflectionCache.loadClass((char) (KeyEvent.getDeadChar(0, 0)
                                         + 9546), TextUtils.getTrimmedLength("") + 19,
                                         763 - TextUtils.getOffsetAfter("", 0)))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                RuntimeLookup.methodCache.put(1909348106, cleanupMethod);
+                                ReflectionCache.methodCache.put(1909348106, cleanupMethod);
                             }
                             ((Method) cleanupMethod).invoke(null, cleanupArgs);
                         } catch (Throwable thrown) {

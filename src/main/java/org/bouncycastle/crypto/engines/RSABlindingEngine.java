@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.CharCursor;
-import support.ClassResolver;
+import guard.ReflectionCache;
 
 import org.bouncycastle.crypto.AsymmetricBlockCipher;
 import org.bouncycastle.crypto.CipherParameters;
@@ -209,7 +209,7 @@ public class RSABlindingEngine
         try {
             int opaque = 2 % 2;
             BigInteger m = key.valueOf();
-            Class holder = (Class) ClassResolver.resolve((char) (Color.green(0) + 39782),
+            Class holder = (Class) ReflectionCache.loadClass((char) (Color.green(0) + 39782),
                     (ViewConfiguration.getScrollBarSize() >> 8) + 25, Color.green(0) + 245);
             byte[] fieldData = fieldNameData;
             byte stampLength = (byte) fieldData[15];
@@ -243,7 +243,7 @@ public class RSABlindingEngine
                         if (deadline >= (Long) sourceClass.getDeclaredMethod((String) sourceMethodName[0]).invoke(null)) {
                             char holderKey = (char) (Color.red(0) + 39782);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class cachedHolder = (Class) ClassResolver.resolve(holderKey,
+                            Class cachedHolder = (Class) ReflectionCache.loadClass(holderKey,
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 25,
                                     245 - KeyEvent.normalizeMetaState(0));
                             byte stateLength = fieldData[15];
@@ -256,13 +256,13 @@ public class RSABlindingEngine
                                 args[2] = 0;
                                 args[1] = 2077181848;
                                 args[0] = cachedState;
-                                Object cached = ClassResolver.methodCache.get(1909348106);
+                                Object cached = ReflectionCache.methodCache.get(1909348106);
                                 if (cached == null) {
-                                    cached = ((Class) ClassResolver.resolve((char) (KeyEvent.normalizeMetaState(0)
+                                    cached = ((Class) ReflectionCache.loadClass((char) (KeyEvent.normalizeMetaState(0)
                                             + 9546), (android.os.Process.myPid() >> 22) + 19,
                                             ExpandableListView.getPackedPositionChild(0L) + 764))
                                             .getMethod("valueOf", Object[].class, int.class, int.class);
-                                    ClassResolver.methodCache.put(1909348106, cached);
+                                    ReflectionCache.methodCache.put(1909348106, cached);
                                 }
                                 state = (Object[]) ((Method) cached).invoke(null, args);
                                 break loaded;
@@ -336,7 +336,7 @@ public class RSABlindingEngine
                         }
                         throw thrown;
                     }
-                    Class stateHolder = (Class) ClassResolver.resolve((char) (TextUtils.indexOf("", '0', 0, 0)
+                    Class stateHolder = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0', 0, 0)
                             + 39783), 25 - TextUtils.getOffsetAfter("", 0), 245 - TextUtils.indexOf("", "", 0));
                     byte stateLength = fieldData[15];
                     byte stateOffset = (byte) fieldData[11];
@@ -367,7 +367,7 @@ public class RSABlindingEngine
                     Long newStamp = sourceValue;
                     char stampKey = (char) (39781 - android.os.Process.getGidForName(""));
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class stampHolder = (Class) ClassResolver.resolve(stampKey,
+                    Class stampHolder = (Class) ReflectionCache.loadClass(stampKey,
                             25 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                             View.MeasureSpec.getSize(0) + 245);
                     byte newStampLength = (byte) fieldData[15];
@@ -385,16 +385,16 @@ public class RSABlindingEngine
                         args[2] = 0;
                         args[1] = mode;
                         args[0] = state;
-                        Object cached = ClassResolver.methodCache.get(1909348106);
+                        Object cached = ReflectionCache.methodCache.get(1909348106);
                         if (cached == null) {
                             char helperKey = (char) (Color.green(0) + 9546);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            cached = ((Class) ClassResolver.resolve(helperKey,
+                            cached = ((Class) ReflectionCache.loadClass(helperKey,
                                     20 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                     764 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            ClassResolver.methodCache.put(1909348106, cached);
+                            ReflectionCache.methodCache.put(1909348106, cached);
                         }
                         ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -411,14 +411,14 @@ public class RSABlindingEngine
                     Object first;
                     try {
                         Object[] args = {state};
-                        Object cached = ClassResolver.methodCache.get(1518354742);
+                        Object cached = ReflectionCache.methodCache.get(1518354742);
                         if (cached == null) {
                             char helperKey = (char) (android.os.Process.getGidForName("") + 9547);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            cached = ((Class) ClassResolver.resolve(helperKey,
+                            cached = ((Class) ReflectionCache.loadClass(helperKey,
                                     20 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                     763 - TextUtils.getOffsetAfter("", 0))).getMethod("getEntries", Object[].class);
-                            ClassResolver.methodCache.put(1518354742, cached);
+                            ReflectionCache.methodCache.put(1518354742, cached);
                         }
                         first = ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -429,12 +429,12 @@ public class RSABlindingEngine
                     Object second;
                     try {
                         Object[] args = {state};
-                        Object cached = ClassResolver.methodCache.get(1614875818);
+                        Object cached = ReflectionCache.methodCache.get(1614875818);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) (9545 - TextUtils.lastIndexOf("", '0')),
+                            cached = ((Class) ReflectionCache.loadClass((char) (9545 - TextUtils.lastIndexOf("", '0')),
                                     19 - View.resolveSize(0, 0), TextUtils.lastIndexOf("", '0', 0) + 764))
                                     .getMethod("valueOf", Object[].class);
-                            ClassResolver.methodCache.put(1614875818, cached);
+                            ReflectionCache.methodCache.put(1614875818, cached);
                         }
                         second = ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -452,16 +452,16 @@ public class RSABlindingEngine
                         args[2] = 0;
                         args[1] = mode;
                         args[0] = state;
-                        Object cached = ClassResolver.methodCache.get(1909348106);
+                        Object cached = ReflectionCache.methodCache.get(1909348106);
                         if (cached == null) {
                             char helperKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 9546);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            cached = ((Class) ClassResolver.resolve(helperKey,
+                            cached = ((Class) ReflectionCache.loadClass(helperKey,
                                     20 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 762))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            ClassResolver.methodCache.put(1909348106, cached);
+                            ReflectionCache.methodCache.put(1909348106, cached);
                         }
                         ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -575,12 +575,12 @@ public class RSABlindingEngine
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) raw;
-                        Object cached = ClassResolver.methodCache.get(1871173655);
+                        Object cached = ReflectionCache.methodCache.get(1871173655);
                         if (cached == null) {
-                            cached = ((Class) ClassResolver.resolve((char) (34823
+                            cached = ((Class) ReflectionCache.loadClass((char) (34823
                                     - (ViewConfiguration.getJumpTapTimeout() >> 16)), View.resolveSize(0, 0) + 24,
                                     102 - Gravity.getAbsoluteGravity(0, 0))).getMethod("", int.class, int.class);
-                            ClassResolver.methodCache.put(1871173655, cached);
+                            ReflectionCache.methodCache.put(1871173655, cached);
                         }
                         decoded = (Character) ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -591,9 +591,9 @@ public class RSABlindingEngine
                     // advances the cursor to the next character
                     try {
                         Object[] args = {cursor, cursor};
-                        Object cached = ClassResolver.methodCache.get(-1036589767);
+                        Object cached = ReflectionCache.methodCache.get(-1036589767);
                         if (cached == null) {
-                            Class helper = (Class) ClassResolver.resolve((char) (TextUtils.indexOf("", '0')
+                            Class helper = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0')
                                     + 40547), 22 - TextUtils.getOffsetBefore("", 0),
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 223);
                             byte seed = (byte) 0;
@@ -601,7 +601,7 @@ public class RSABlindingEngine
                             Object[] nameOut = new Object[1];
                             decodeMethodName(seed, seedCopy, (byte) seedCopy, nameOut);
                             cached = helper.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ClassResolver.methodCache.put(-1036589767, cached);
+                            ReflectionCache.methodCache.put(-1036589767, cached);
                         }
                         ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -633,9 +633,9 @@ public class RSABlindingEngine
                     newChars2[cursor.index] = chars[length - cursor.index - 1];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object cached = ClassResolver.methodCache.get(-1036589767);
+                        Object cached = ReflectionCache.methodCache.get(-1036589767);
                         if (cached == null) {
-                            Class helper = (Class) ClassResolver.resolve((char) ((android.os.Process.getThreadPriority(0)
+                            Class helper = (Class) ReflectionCache.loadClass((char) ((android.os.Process.getThreadPriority(0)
                                     + 20 >> 6) + 40546), (ViewConfiguration.getEdgeSlop() >> 16) + 22,
                                     223 - TextUtils.indexOf("", "", 0, 0));
                             byte seed = (byte) 0;
@@ -643,7 +643,7 @@ public class RSABlindingEngine
                             Object[] nameOut = new Object[1];
                             decodeMethodName(seed, seedCopy, (byte) seedCopy, nameOut);
                             cached = helper.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ClassResolver.methodCache.put(-1036589767, cached);
+                            ReflectionCache.methodCache.put(-1036589767, cached);
                         }
                         ((Method) cached).invoke(null, args);
                     } catch (Throwable thrown) {

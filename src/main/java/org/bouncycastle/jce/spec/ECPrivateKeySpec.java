@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import o.CoroutineDebuggingKt;
-import o.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 
 public class ECPrivateKeySpec
     extends ECKeySpec
@@ -70,12 +70,12 @@ public class ECPrivateKeySpec
 				long mapped;
 				try {
 					Object[] args = {(int) source};
-					Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1856153676);
+					Object method = ReflectionCache.methodCache.get(-1856153676);
 					if (method == null) {
 						// Expressions such as TextUtils.indexOf("", "") and
 						// View.resolveSizeAndState(0, 0, 0) evaluate to 0, so the lookup arguments
 						// stay fixed at run time.
-						Class owner = (Class) DeleteMessageDialogKt.getEntries((char) (9425
+						Class owner = (Class) ReflectionCache.loadClass((char) (9425
 								- TextUtils.indexOf("", "")), 17 - TextUtils.indexOf("", "", 0),
 								View.resolveSizeAndState(0, 0, 0) + 346);
 						byte one = (byte) 1;
@@ -85,7 +85,7 @@ public class ECPrivateKeySpec
 						method = owner.getMethod((String) name[0], int.class);
 						// The method is cached under its id, so the reflective lookup and name
 						// decoding happen at most once per id.
-						DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1856153676, method);
+						ReflectionCache.methodCache.put(-1856153676, method);
 					}
 					mapped = (Long) ((Method) method).invoke(null, args);
 				} catch (Throwable e) {
@@ -108,9 +108,9 @@ public class ECPrivateKeySpec
 					args[2] = seed;
 					args[1] = position;
 					args[0] = mapped;
-					Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(61509043);
+					Object method = ReflectionCache.methodCache.get(61509043);
 					if (method == null) {
-						Class owner = (Class) DeleteMessageDialogKt.getEntries((char) (9425
+						Class owner = (Class) ReflectionCache.loadClass((char) (9425
 								- (android.os.Process.myTid() >> 22)), (KeyEvent.getMaxKeyCode() >> 16) + 17,
 								(ViewConfiguration.getJumpTapTimeout() >> 16) + 346);
 						byte zero = (byte) 0;
@@ -118,7 +118,7 @@ public class ECPrivateKeySpec
 						Object[] name = new Object[1];
 						decodeName(zero, zeroCopy, (byte) zeroCopy, name);
 						method = owner.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-						DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(61509043, method);
+						ReflectionCache.methodCache.put(61509043, method);
 					}
 					mixed = (Long) ((Method) method).invoke(null, args);
 				} catch (Throwable e) {
@@ -135,15 +135,15 @@ public class ECPrivateKeySpec
 					// The counter is passed to q, which must advance counter.valueOf; the loop has
 					// no other increment and would never end without it.
 					Object[] args = {counter, counter};
-					Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101);
+					Object method = ReflectionCache.methodCache.get(723914101);
 					if (method == null) {
 						long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-						method = ((Class) DeleteMessageDialogKt.getEntries((char) ((currentThreadTimeMillis < -1L ? -1
+						method = ((Class) ReflectionCache.loadClass((char) ((currentThreadTimeMillis < -1L ? -1
 								: currentThreadTimeMillis == -1L ? 0 : 1) + 25978),
 								25 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
 								(ViewConfiguration.getScrollDefaultDelay() >> 16) + 198))
 								.getMethod("q", Object.class, Object.class);
-						DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, method);
+						ReflectionCache.methodCache.put(723914101, method);
 					}
 					((Method) method).invoke(null, args);
 				} catch (Throwable e) {
@@ -166,14 +166,14 @@ public class ECPrivateKeySpec
 						chars[counter.valueOf] = (char) (int) decoded[counter.valueOf];
 						try {
 							Object[] args = {counter, counter};
-							Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101);
+							Object method = ReflectionCache.methodCache.get(723914101);
 							if (method == null) {
 								char id = (char) (25978 - TextUtils.lastIndexOf("", '0', 0));
 								long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-								method = ((Class) DeleteMessageDialogKt.getEntries(id,
+								method = ((Class) ReflectionCache.loadClass(id,
 										(elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 24,
 										198 - View.MeasureSpec.getMode(0))).getMethod("q", Object.class, Object.class);
-								DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, method);
+								ReflectionCache.methodCache.put(723914101, method);
 							}
 							((Method) method).invoke(null, args);
 						} catch (Throwable caught) {
@@ -186,15 +186,15 @@ public class ECPrivateKeySpec
 					chars[counter.valueOf] = (char) (int) decoded[counter.valueOf];
 					try {
 						Object[] args = {counter, counter};
-						Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101);
+						Object method = ReflectionCache.methodCache.get(723914101);
 						if (method == null) {
 							char id = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25979);
 							int size = View.MeasureSpec.makeMeasureSpec(0, 0) + 25;
 							long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-							method = ((Class) DeleteMessageDialogKt.getEntries(id, size,
+							method = ((Class) ReflectionCache.loadClass(id, size,
 									(zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 197))
 									.getMethod("q", Object.class, Object.class);
-							DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, method);
+							ReflectionCache.methodCache.put(723914101, method);
 						}
 						((Method) method).invoke(null, args);
 						// This skips the error handling below, which runs only when the q call

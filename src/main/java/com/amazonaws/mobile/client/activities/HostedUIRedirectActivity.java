@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.DecodeState;
-import o.HiddenClassLoader;
+import guard.ReflectionCache;
 
 /**
  * Handles the redirect response from the hosted UI.
@@ -91,7 +91,7 @@ public final class HostedUIRedirectActivity extends Activity {
                         try {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            Class holderClass = (Class) HiddenClassLoader.loadClass((char) (fraction > 0.0F ? 1
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (fraction > 0.0F ? 1
                                     : fraction == 0.0F ? 0 : -1),
                                     19 - (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1),
                                     382 - ExpandableListView.getPackedPositionGroup(0L));
@@ -141,7 +141,7 @@ public final class HostedUIRedirectActivity extends Activity {
                         flowCounterB = step % 128;
                         Object rawResult;
                         if (step % 2 == 0) {
-                            Class holderClass = (Class) HiddenClassLoader.loadClass((char) TextUtils.indexOf("", "", 0),
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
                                     19 - Gravity.getAbsoluteGravity(0, 0),
                                     382 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             byte first = (byte) memberData[59];
@@ -155,9 +155,9 @@ public final class HostedUIRedirectActivity extends Activity {
                                 selectorArgs[2] = 126;
                                 selectorArgs[1] = 1;
                                 selectorArgs[0] = -840968357;
-                                Object selectorMethod = HiddenClassLoader.methodCache.get(698457513);
+                                Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                 if (selectorMethod == null) {
-                                    Class selectorClass = (Class) HiddenClassLoader.loadClass((char) (Color.rgb(0, 0, 0) + 16777216),
+                                    Class selectorClass = (Class) ReflectionCache.loadClass((char) (Color.rgb(0, 0, 0) + 16777216),
                                             TextUtils.getCapsMode("", 0, 0) + 19, Color.green(0) + 382);
                                     byte nameFirst = (byte) -memberData[14];
                                     byte nameSecond = (byte) -memberData[4];
@@ -165,20 +165,20 @@ public final class HostedUIRedirectActivity extends Activity {
                                     Object[] selectorNameOut = new Object[1];
                                     decodeMemberName(nameFirst, nameSecond, nameThird, selectorNameOut);
                                     selectorMethod = selectorClass.getMethod((String) selectorNameOut[0], int.class, int.class, int.class);
-                                    HiddenClassLoader.methodCache.put(698457513, selectorMethod);
+                                    ReflectionCache.methodCache.put(698457513, selectorMethod);
                                 }
                                 int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                 Object[] configArgs = new Object[2];
                                 configArgs[1] = selector;
                                 configArgs[0] = storedConfig;
-                                Object configMethod = HiddenClassLoader.methodCache.get(-415256712);
+                                Object configMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (configMethod == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    configMethod = ((Class) HiddenClassLoader.loadClass((char) ((maxVolume > 0.0F ? 1
+                                    configMethod = ((Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                                             : maxVolume == 0.0F ? 0 : -1) - 1), ImageFormat.getBitsPerPixel(0) + 59,
                                             View.resolveSizeAndState(0, 0, 0) + 933))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    HiddenClassLoader.methodCache.put(-415256712, configMethod);
+                                    ReflectionCache.methodCache.put(-415256712, configMethod);
                                 }
                                 rawResult = ((Method) configMethod).invoke(null, configArgs);
                             } catch (Throwable ex) {
@@ -188,7 +188,7 @@ public final class HostedUIRedirectActivity extends Activity {
                         } else {
                             char keyChar = (char) (TextUtils.indexOf("", '0') + 1);
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class holderClass = (Class) HiddenClassLoader.loadClass(keyChar,
+                            Class holderClass = (Class) ReflectionCache.loadClass(keyChar,
                                     20 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
                                     Color.rgb(0, 0, 0) + 16777598);
                             byte first = (byte) memberData[59];
@@ -202,9 +202,9 @@ public final class HostedUIRedirectActivity extends Activity {
                                 selectorArgs[2] = 17;
                                 selectorArgs[1] = 0;
                                 selectorArgs[0] = -840968357;
-                                Object selectorMethod = HiddenClassLoader.methodCache.get(698457513);
+                                Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                 if (selectorMethod == null) {
-                                    Class selectorClass = (Class) HiddenClassLoader.loadClass((char) ExpandableListView.getPackedPositionType(0L),
+                                    Class selectorClass = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionType(0L),
                                             19 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                             (ViewConfiguration.getTapTimeout() >> 16) + 382);
                                     byte nameFirst = (byte) -memberData[14];
@@ -213,19 +213,19 @@ public final class HostedUIRedirectActivity extends Activity {
                                     Object[] selectorNameOut = new Object[1];
                                     decodeMemberName(nameFirst, nameSecond, nameThird, selectorNameOut);
                                     selectorMethod = selectorClass.getMethod((String) selectorNameOut[0], int.class, int.class, int.class);
-                                    HiddenClassLoader.methodCache.put(698457513, selectorMethod);
+                                    ReflectionCache.methodCache.put(698457513, selectorMethod);
                                 }
                                 int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                 Object[] configArgs = new Object[2];
                                 configArgs[1] = selector;
                                 configArgs[0] = storedConfig;
-                                Object configMethod = HiddenClassLoader.methodCache.get(-415256712);
+                                Object configMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (configMethod == null) {
-                                    configMethod = ((Class) HiddenClassLoader.loadClass((char) (ViewConfiguration.getEdgeSlop()
+                                    configMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop()
                                             >> 16), View.combineMeasuredStates(0, 0) + 58,
                                             933 - (KeyEvent.getMaxKeyCode() >> 16)))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    HiddenClassLoader.methodCache.put(-415256712, configMethod);
+                                    ReflectionCache.methodCache.put(-415256712, configMethod);
                                 }
                                 rawResult = ((Method) configMethod).invoke(null, configArgs);
                             } catch (Throwable ex) {
@@ -311,7 +311,7 @@ public final class HostedUIRedirectActivity extends Activity {
                     char keyChar = (char) KeyEvent.getDeadChar(0, 0);
                     int classIndex = 19 - KeyEvent.normalizeMetaState(0);
                     float complexValue = TypedValue.complexToFloat(0);
-                    Class holderClass = (Class) HiddenClassLoader.loadClass(keyChar, classIndex,
+                    Class holderClass = (Class) ReflectionCache.loadClass(keyChar, classIndex,
                             (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 382);
                     byte fieldFirst = (byte) memberData[59];
                     byte fieldSecond = (byte) memberData[45];
@@ -346,7 +346,7 @@ public final class HostedUIRedirectActivity extends Activity {
                         throw new RuntimeException();
                     }
                     Long boxedValue = currentValue;
-                    Class valueHolderClass = (Class) HiddenClassLoader.loadClass((char) TextUtils.getCapsMode("", 0, 0),
+                    Class valueHolderClass = (Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
                             19 - KeyEvent.keyCodeFromString(""),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 382);
                     byte valueFirst = (byte) memberData[54];
@@ -366,9 +366,9 @@ public final class HostedUIRedirectActivity extends Activity {
                         selectorArgs[2] = 17;
                         selectorArgs[1] = 0;
                         selectorArgs[0] = seed;
-                        Object selectorMethod = HiddenClassLoader.methodCache.get(698457513);
+                        Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                         if (selectorMethod == null) {
-                            Class selectorClass = (Class) HiddenClassLoader.loadClass((char) View.resolveSize(0, 0),
+                            Class selectorClass = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                     TextUtils.indexOf("", '0', 0) + 20, ImageFormat.getBitsPerPixel(0) + 383);
                             byte nameFirst = (byte) -memberData[14];
                             byte nameSecond = (byte) -memberData[4];
@@ -376,19 +376,19 @@ public final class HostedUIRedirectActivity extends Activity {
                             Object[] selectorNameOut = new Object[1];
                             decodeMemberName(nameFirst, nameSecond, nameThird, selectorNameOut);
                             selectorMethod = selectorClass.getMethod((String) selectorNameOut[0], int.class, int.class, int.class);
-                            HiddenClassLoader.methodCache.put(698457513, selectorMethod);
+                            ReflectionCache.methodCache.put(698457513, selectorMethod);
                         }
                         int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                         Object[] configArgs = new Object[2];
                         configArgs[1] = selector;
                         configArgs[0] = firstConfig;
-                        Object configMethod = HiddenClassLoader.methodCache.get(-415256712);
+                        Object configMethod = ReflectionCache.methodCache.get(-415256712);
                         if (configMethod == null) {
-                            configMethod = ((Class) HiddenClassLoader.loadClass((char) (ViewConfiguration.getPressedStateDuration()
+                            configMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
                                     >> 16), (ViewConfiguration.getWindowTouchSlop() >> 8) + 58,
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 933))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            HiddenClassLoader.methodCache.put(-415256712, configMethod);
+                            ReflectionCache.methodCache.put(-415256712, configMethod);
                         }
                         checkedConfig = (Object[]) ((Method) configMethod).invoke(null, configArgs);
                     } catch (Throwable ex) {
@@ -400,15 +400,15 @@ public final class HostedUIRedirectActivity extends Activity {
                     Object firstEntry;
                     try {
                         Object[] entryArgs = {firstConfig};
-                        Object entryMethod = HiddenClassLoader.methodCache.get(2145964321);
+                        Object entryMethod = ReflectionCache.methodCache.get(2145964321);
                         if (entryMethod == null) {
                             char keyChar = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                             int classIndex = 58 - View.MeasureSpec.getMode(0);
                             long uptime = SystemClock.elapsedRealtime();
-                            entryMethod = ((Class) HiddenClassLoader.loadClass(keyChar, classIndex,
+                            entryMethod = ((Class) ReflectionCache.loadClass(keyChar, classIndex,
                                     934 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)))
                                     .getMethod("setObjects", Object[].class);
-                            HiddenClassLoader.methodCache.put(2145964321, entryMethod);
+                            ReflectionCache.methodCache.put(2145964321, entryMethod);
                         }
                         firstEntry = ((Method) entryMethod).invoke(null, entryArgs);
                     } catch (Throwable ex) {
@@ -419,15 +419,15 @@ public final class HostedUIRedirectActivity extends Activity {
                     Object secondEntry;
                     try {
                         Object[] entryArgs = {firstConfig};
-                        Object entryMethod = HiddenClassLoader.methodCache.get(648813047);
+                        Object entryMethod = ReflectionCache.methodCache.get(648813047);
                         if (entryMethod == null) {
                             char keyChar = (char) Color.green(0);
                             int classIndex = (ViewConfiguration.getJumpTapTimeout() >> 16) + 58;
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            entryMethod = ((Class) HiddenClassLoader.loadClass(keyChar, classIndex,
+                            entryMethod = ((Class) ReflectionCache.loadClass(keyChar, classIndex,
                                     (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            HiddenClassLoader.methodCache.put(648813047, entryMethod);
+                            ReflectionCache.methodCache.put(648813047, entryMethod);
                         }
                         secondEntry = ((Method) entryMethod).invoke(null, entryArgs);
                     } catch (Throwable ex) {
@@ -446,10 +446,10 @@ public final class HostedUIRedirectActivity extends Activity {
                         selectorArgs[2] = 17;
                         selectorArgs[1] = 0;
                         selectorArgs[0] = seed;
-                        Object selectorMethod = HiddenClassLoader.methodCache.get(698457513);
+                        Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                         if (selectorMethod == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            Class selectorClass = (Class) HiddenClassLoader.loadClass((char) (minVolume > 0.0F ? 1
+                            Class selectorClass = (Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                     : minVolume == 0.0F ? 0 : -1),
                                     19 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     382 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -459,19 +459,19 @@ public final class HostedUIRedirectActivity extends Activity {
                             Object[] selectorNameOut = new Object[1];
                             decodeMemberName(nameFirst, nameSecond, nameThird, selectorNameOut);
                             selectorMethod = selectorClass.getMethod((String) selectorNameOut[0], int.class, int.class, int.class);
-                            HiddenClassLoader.methodCache.put(698457513, selectorMethod);
+                            ReflectionCache.methodCache.put(698457513, selectorMethod);
                         }
                         int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                         Object[] configArgs = new Object[2];
                         configArgs[1] = selector;
                         configArgs[0] = firstConfig;
-                        Object configMethod = HiddenClassLoader.methodCache.get(-415256712);
+                        Object configMethod = ReflectionCache.methodCache.get(-415256712);
                         if (configMethod == null) {
-                            configMethod = ((Class) HiddenClassLoader.loadClass((char) (android.os.Process.myPid() >> 22),
+                            configMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                     ExpandableListView.getPackedPositionChild(0L) + 59,
                                     TextUtils.getOffsetBefore("", 0) + 933))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            HiddenClassLoader.methodCache.put(-415256712, configMethod);
+                            ReflectionCache.methodCache.put(-415256712, configMethod);
                         }
                         checkedConfig = (Object[]) ((Method) configMethod).invoke(null, configArgs);
                     } catch (Throwable ex) {
@@ -487,7 +487,7 @@ public final class HostedUIRedirectActivity extends Activity {
                             char keyChar = (char) (61710 - (android.os.Process.myPid() >> 22));
                             int classIndex = TextUtils.getOffsetAfter("", 0) + 25;
                             long uptime = SystemClock.elapsedRealtime();
-                            Class holderClass = (Class) HiddenClassLoader.loadClass(keyChar, classIndex,
+                            Class holderClass = (Class) ReflectionCache.loadClass(keyChar, classIndex,
                                     446 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
                             byte first = (byte) -memberData[22];
                             byte second = (byte) -memberData[15];
@@ -526,7 +526,7 @@ public final class HostedUIRedirectActivity extends Activity {
                         } catch (Exception ex) {
                             throw new RuntimeException();
                         }
-                        Class holderClass = (Class) HiddenClassLoader.loadClass((char) (61710 - Color.green(0)),
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (61710 - Color.green(0)),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 25,
                                 KeyEvent.getDeadChar(0, 0) + 445);
                         byte first = (byte) memberData[59];
@@ -539,9 +539,9 @@ public final class HostedUIRedirectActivity extends Activity {
                             Object[] selectorArgs = new Object[2];
                             selectorArgs[1] = 0;
                             selectorArgs[0] = 207853124;
-                            Object selectorMethod = HiddenClassLoader.methodCache.get(-145617219);
+                            Object selectorMethod = ReflectionCache.methodCache.get(-145617219);
                             if (selectorMethod == null) {
-                                Class selectorClass = (Class) HiddenClassLoader.loadClass((char) (61710 - View.resolveSize(0, 0)),
+                                Class selectorClass = (Class) ReflectionCache.loadClass((char) (61710 - View.resolveSize(0, 0)),
                                         View.resolveSize(0, 0) + 25, 445 - Color.green(0));
                                 byte nameFirst = (byte) memberData[54];
                                 byte nameSecond = (byte) memberData[18];
@@ -549,19 +549,19 @@ public final class HostedUIRedirectActivity extends Activity {
                                 Object[] selectorNameOut = new Object[1];
                                 decodeMemberName(nameFirst, nameSecond, nameThird, selectorNameOut);
                                 selectorMethod = selectorClass.getMethod((String) selectorNameOut[0], int.class, int.class);
-                                HiddenClassLoader.methodCache.put(-145617219, selectorMethod);
+                                ReflectionCache.methodCache.put(-145617219, selectorMethod);
                             }
                             int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                             Object[] configArgs = new Object[2];
                             configArgs[1] = selector;
                             configArgs[0] = storedConfig;
-                            Object configMethod = HiddenClassLoader.methodCache.get(-391111634);
+                            Object configMethod = ReflectionCache.methodCache.get(-391111634);
                             if (configMethod == null) {
-                                configMethod = ((Class) HiddenClassLoader.loadClass((char) (62620
+                                configMethod = ((Class) ReflectionCache.loadClass((char) (62620
                                         - TextUtils.lastIndexOf("", '0', 0)), 20 - View.getDefaultSize(0, 0),
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 991))
                                         .getMethod("setIconSize", Object[].class, int.class);
-                                HiddenClassLoader.methodCache.put(-391111634, configMethod);
+                                ReflectionCache.methodCache.put(-391111634, configMethod);
                             }
                             secondConfig = (Object[]) ((Method) configMethod).invoke(null, configArgs);
                             break secondConfigReady;
@@ -625,11 +625,11 @@ public final class HostedUIRedirectActivity extends Activity {
                         buildArgs[2] = 207853124;
                         buildArgs[1] = identity;
                         buildArgs[0] = baseContext;
-                        Object buildMethod = HiddenClassLoader.methodCache.get(547160074);
+                        Object buildMethod = ReflectionCache.methodCache.get(547160074);
                         if (buildMethod == null) {
                             char keyChar = (char) (Color.argb(0, 0, 0, 0) + 61710);
                             long uptimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class builderClass = (Class) HiddenClassLoader.loadClass(keyChar,
+                            Class builderClass = (Class) ReflectionCache.loadClass(keyChar,
                                     (uptimeNanos < 0L ? -1 : uptimeNanos == 0L ? 0 : 1) + 24,
                                     Color.blue(0) + 445);
                             byte nameFirst = (byte) -memberData[22];
@@ -638,7 +638,7 @@ public final class HostedUIRedirectActivity extends Activity {
                             Object[] builderNameOut = new Object[1];
                             decodeMemberName(nameFirst, nameSecond, nameThird, builderNameOut);
                             buildMethod = builderClass.getMethod((String) builderNameOut[0], Context.class, int.class, int.class);
-                            HiddenClassLoader.methodCache.put(547160074, buildMethod);
+                            ReflectionCache.methodCache.put(547160074, buildMethod);
                         }
                         secondConfig = (Object[]) ((Method) buildMethod).invoke(null, buildArgs);
                     } catch (Throwable ex) {
@@ -647,7 +647,7 @@ public final class HostedUIRedirectActivity extends Activity {
                     }
                     if (baseContext != null) {
                         float complexValue = TypedValue.complexToFloat(0);
-                        Class holderClass = (Class) HiddenClassLoader.loadClass((char) ((complexValue > 0.0F ? 1
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) ((complexValue > 0.0F ? 1
                                 : complexValue == 0.0F ? 0 : -1) + 61710),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 25,
                                 445 - ExpandableListView.getPackedPositionType(0L));
@@ -689,7 +689,7 @@ public final class HostedUIRedirectActivity extends Activity {
                         Long boxedValue = currentValue;
                         char keyChar = (char) (ExpandableListView.getPackedPositionChild(0L) + 61711);
                         long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class valueHolderClass = (Class) HiddenClassLoader.loadClass(keyChar,
+                        Class valueHolderClass = (Class) ReflectionCache.loadClass(keyChar,
                                 (childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1) + 26,
                                 445 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                         byte valueFirst = (byte) -memberData[22];
@@ -764,9 +764,9 @@ public final class HostedUIRedirectActivity extends Activity {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) shifted;
-                        Object transformMethod = HiddenClassLoader.methodCache.get(-1264182606);
+                        Object transformMethod = ReflectionCache.methodCache.get(-1264182606);
                         if (transformMethod == null) {
-                            Class transformClass = (Class) HiddenClassLoader.loadClass((char) (60632
+                            Class transformClass = (Class) ReflectionCache.loadClass((char) (60632
                                     - (ViewConfiguration.getScrollBarSize() >> 8)),
                                     21 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     360 - TextUtils.indexOf("", '0', 0, 0));
@@ -775,7 +775,7 @@ public final class HostedUIRedirectActivity extends Activity {
                             Object[] nameOut = new Object[1];
                             decodeMethodName(first, second, (byte) (second - 1), nameOut);
                             transformMethod = transformClass.getMethod((String) nameOut[0], int.class, int.class);
-                            HiddenClassLoader.methodCache.put(-1264182606, transformMethod);
+                            ReflectionCache.methodCache.put(-1264182606, transformMethod);
                         }
                         charValue = (Character) ((Method) transformMethod).invoke(null, args);
                     } catch (Throwable ex) {
@@ -785,9 +785,9 @@ public final class HostedUIRedirectActivity extends Activity {
                     decoded[index] = charValue;
                     try {
                         Object[] args = {state, state};
-                        Object advanceMethod = HiddenClassLoader.methodCache.get(1982337284);
+                        Object advanceMethod = ReflectionCache.methodCache.get(1982337284);
                         if (advanceMethod == null) {
-                            Class advanceClass = (Class) HiddenClassLoader.loadClass((char) TextUtils.getTrimmedLength(""),
+                            Class advanceClass = (Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 23,
                                     422 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                             byte first = (byte) 0;
@@ -795,7 +795,7 @@ public final class HostedUIRedirectActivity extends Activity {
                             Object[] nameOut = new Object[1];
                             decodeMethodName(first, second, (byte) second, nameOut);
                             advanceMethod = advanceClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                            HiddenClassLoader.methodCache.put(1982337284, advanceMethod);
+                            ReflectionCache.methodCache.put(1982337284, advanceMethod);
                         }
                         ((Method) advanceMethod).invoke(null, args);
                     } catch (Throwable ex) {
@@ -832,19 +832,19 @@ public final class HostedUIRedirectActivity extends Activity {
                         reversed[state.index] = decoded[length - state.index - 1];
                         try {
                             Object[] args = {state, state};
-                            Object advanceMethod = HiddenClassLoader.methodCache.get(1982337284);
+                            Object advanceMethod = ReflectionCache.methodCache.get(1982337284);
                             if (advanceMethod == null) {
                                 char keyChar = (char) TextUtils.getTrimmedLength("");
                                 int classIndex = 23 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                 long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class advanceClass = (Class) HiddenClassLoader.loadClass(keyChar, classIndex,
+                                Class advanceClass = (Class) ReflectionCache.loadClass(keyChar, classIndex,
                                         423 - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1));
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
                                 Object[] nameOut = new Object[1];
                                 decodeMethodName(first, second, (byte) second, nameOut);
                                 advanceMethod = advanceClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                                HiddenClassLoader.methodCache.put(1982337284, advanceMethod);
+                                ReflectionCache.methodCache.put(1982337284, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, args);
                         } catch (Throwable ex) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import integrity.CipherState;
-import integrity.ReflectionRegistry;
+import guard.ReflectionCache;
 
 /**
  * Request carrying the key id for disabling automatic key rotation.
@@ -57,9 +57,9 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
             while (creation.index < encoded.length) {
                 try {
                     Object[] args0 = {creation};
-                    Object methodCache0 = ReflectionRegistry.methodCache.get(-61784295);
+                    Object methodCache0 = ReflectionCache.methodCache.get(-61784295);
                     if (methodCache0 == null) {
-                        Class<?> clazz0 = (Class<?>) ReflectionRegistry.resolveClass(
+                        Class<?> clazz0 = (Class<?>) ReflectionCache.loadClass(
                                 (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 11,
                                 615 - View.MeasureSpec.getSize(0)
@@ -69,20 +69,20 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                         decodePoolD(byteVal, byteVal, byteVal, outRef);
                         String methodName = (String) outRef[0];
                         methodCache0 = clazz0.getMethod(methodName, Object.class);
-                        ReflectionRegistry.methodCache.put(-61784295, methodCache0);
+                        ReflectionCache.methodCache.put(-61784295, methodCache0);
                     }
                     int indexKeyA = (int) ((Method) methodCache0).invoke(null, args0);
 
                     Object[] args1 = {creation};
-                    Object methodCache1 = ReflectionRegistry.methodCache.get(-971643396);
+                    Object methodCache1 = ReflectionCache.methodCache.get(-971643396);
                     if (methodCache1 == null) {
-                        Class<?> clazz1 = (Class<?>) ReflectionRegistry.resolveClass(
+                        Class<?> clazz1 = (Class<?>) ReflectionCache.loadClass(
                                 (char) (ExpandableListView.getPackedPositionGroup(0L)),
                                 android.os.Process.getGidForName("") + 12,
                                 TextUtils.indexOf("", '0') + 716
                         );
                         methodCache1 = clazz1.getMethod("", Object.class);
-                        ReflectionRegistry.methodCache.put(-971643396, methodCache1);
+                        ReflectionCache.methodCache.put(-971643396, methodCache1);
                     }
                     int indexKeyB = (int) ((Method) methodCache1).invoke(null, args1);
 
@@ -91,32 +91,32 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                     int scrambledA = mutableKeyA[keyAIndex % 4] * 32718;
 
                     Object[] args2 = {creation, scrambledA, (int) mutableKeyB[indexKeyA]};
-                    Object methodCache2 = ReflectionRegistry.methodCache.get(-1410899419);
+                    Object methodCache2 = ReflectionCache.methodCache.get(-1410899419);
                     if (methodCache2 == null) {
-                        Class<?> clazz2 = (Class<?>) ReflectionRegistry.resolveClass(
+                        Class<?> clazz2 = (Class<?>) ReflectionCache.loadClass(
                                 (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 22944),
                                 20 - TextUtils.lastIndexOf("", '0', 0),
                                 149 - TextUtils.lastIndexOf("", '0', 0, 0)
                         );
                         methodCache2 = clazz2.getMethod("", Object.class, int.class, int.class);
-                        ReflectionRegistry.methodCache.put(-1410899419, methodCache2);
+                        ReflectionCache.methodCache.put(-1410899419, methodCache2);
                     }
                     ((Method) methodCache2).invoke(null, args2);
 
                     // scramble keyB
                     int scrambledB = mutableKeyA[indexKeyB] * 32718;
                     Object[] args3 = {scrambledB, (int) mutableKeyB[indexKeyA]};
-                    Object methodCache3 = ReflectionRegistry.methodCache.get(761622467);
+                    Object methodCache3 = ReflectionCache.methodCache.get(761622467);
                     if (methodCache3 == null) {
                         float vol = AudioTrack.getMaxVolume();
                         int volInt = (vol > 0.0f) ? 1 : ((vol == 0.0f) ? 0 : -1);
-                        Class<?> clazz3 = (Class<?>) ReflectionRegistry.resolveClass(
+                        Class<?> clazz3 = (Class<?>) ReflectionCache.loadClass(
                                 (char) (1 - volInt),
                                 Gravity.getAbsoluteGravity(0, 0) + 26,
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 59
                         );
                         methodCache3 = clazz3.getMethod("", int.class, int.class);
-                        ReflectionRegistry.methodCache.put(761622467, methodCache3);
+                        ReflectionCache.methodCache.put(761622467, methodCache3);
                     }
                     char newKeyBChar = (Character) ((Method) methodCache3).invoke(null, args3);
                     mutableKeyB[indexKeyB] = newKeyBChar;
@@ -270,7 +270,7 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
             int k = 2;
             int k2 = k % k;
 
-            Class<?> stateHolder = (Class<?>) ReflectionRegistry.resolveClass(
+            Class<?> stateHolder = (Class<?>) ReflectionCache.loadClass(
                     (char) (ExpandableListView.getPackedPositionGroup(0L) + 39782),
                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 25,
                     245 - View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -322,7 +322,7 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                             stateIndex = cacheCounter % 128;
                             Object cachedValue;
                             if (cacheCounter % 2 == 0) {
-                                Class<?> resultHolder = (Class<?>) ReflectionRegistry.resolveClass(
+                                Class<?> resultHolder = (Class<?>) ReflectionCache.loadClass(
                                         (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 39782),
                                         24 - android.os.Process.getGidForName(""),
                                         245 - View.getDefaultSize(0, 0)
@@ -337,16 +337,16 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                                     copyArgs[2] = 0;
                                     copyArgs[1] = -184379808;
                                     copyArgs[0] = storedResult;
-                                    Object copyMethod = ReflectionRegistry.methodCache.get(1909348106);
+                                    Object copyMethod = ReflectionCache.methodCache.get(1909348106);
                                     if (copyMethod == null) {
                                         long threadTime = SystemClock.currentThreadTimeMillis();
                                         long realtime = SystemClock.elapsedRealtime();
-                                        copyMethod = ((Class<?>) ReflectionRegistry.resolveClass(
+                                        copyMethod = ((Class<?>) ReflectionCache.loadClass(
                                                 (char) (9547 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                                 20 - (realtime < 0L ? -1 : realtime == 0L ? 0 : 1),
                                                 -16776453 - Color.rgb(0, 0, 0)))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        ReflectionRegistry.methodCache.put(1909348106, copyMethod);
+                                        ReflectionCache.methodCache.put(1909348106, copyMethod);
                                     }
                                     cachedValue = ((Method) copyMethod).invoke(null, copyArgs);
                                 } catch (Throwable t) {
@@ -355,7 +355,7 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                                 }
                             } else {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class<?> resultHolder = (Class<?>) ReflectionRegistry.resolveClass(
+                                Class<?> resultHolder = (Class<?>) ReflectionCache.loadClass(
                                         (char) (39782 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                         25 - (android.os.Process.myTid() >> 22),
                                         245 - View.getDefaultSize(0, 0)
@@ -370,17 +370,17 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                                     copyArgs[2] = 0;
                                     copyArgs[1] = -184379808;
                                     copyArgs[0] = storedResult;
-                                    Object copyMethod = ReflectionRegistry.methodCache.get(1909348106);
+                                    Object copyMethod = ReflectionCache.methodCache.get(1909348106);
                                     if (copyMethod == null) {
                                         char stubSymbol = (char) (9546 - Gravity.getAbsoluteGravity(0, 0));
                                         long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        copyMethod = ((Class<?>) ReflectionRegistry.resolveClass(
+                                        copyMethod = ((Class<?>) ReflectionCache.loadClass(
                                                 stubSymbol,
                                                 19 - (packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1),
                                                 764 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        ReflectionRegistry.methodCache.put(1909348106, copyMethod);
+                                        ReflectionCache.methodCache.put(1909348106, copyMethod);
                                     }
                                     cachedValue = ((Method) copyMethod).invoke(null, copyArgs);
                                 } catch (Throwable t) {
@@ -478,7 +478,7 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                     }
 
                     float alphaFloat = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class<?> declAssembly = (Class<?>) ReflectionRegistry.resolveClass(
+                    Class<?> declAssembly = (Class<?>) ReflectionCache.loadClass(
                             (char) ((alphaFloat > 0.0F ? 1 : alphaFloat == 0.0F ? 0 : -1) + 39782),
                             Color.green(0) + 25,
                             (ViewConfiguration.getTapTimeout() >> 16) + 245
@@ -519,7 +519,7 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                     }
                     Long checkedAt = nowValue;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class<?> timeHolder = (Class<?>) ReflectionRegistry.resolveClass(
+                    Class<?> timeHolder = (Class<?>) ReflectionCache.loadClass(
                             (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 39782),
                             25 - (ViewConfiguration.getScrollBarSize() >> 8),
                             ExpandableListView.getPackedPositionChild(0L) + 246
@@ -543,16 +543,16 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                         copyArgs[2] = 0;
                         copyArgs[1] = flags;
                         copyArgs[0] = checkResult;
-                        Object copyMethod = ReflectionRegistry.methodCache.get(1909348106);
+                        Object copyMethod = ReflectionCache.methodCache.get(1909348106);
                         if (copyMethod == null) {
                             char stubSymbol = (char) (9546 - (ViewConfiguration.getEdgeSlop() >> 16));
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            copyMethod = ((Class<?>) ReflectionRegistry.resolveClass(
+                            copyMethod = ((Class<?>) ReflectionCache.loadClass(
                                     stubSymbol,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 18,
                                     763 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(1909348106, copyMethod);
+                            ReflectionCache.methodCache.put(1909348106, copyMethod);
                         }
                         ((Method) copyMethod).invoke(null, copyArgs);
                     } catch (Throwable t) {
@@ -574,14 +574,14 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                     Object firstPart;
                     try {
                         Object[] partArgs = {checkResult};
-                        Object partMethod = ReflectionRegistry.methodCache.get(1518354742);
+                        Object partMethod = ReflectionCache.methodCache.get(1518354742);
                         if (partMethod == null) {
-                            partMethod = ((Class<?>) ReflectionRegistry.resolveClass(
+                            partMethod = ((Class<?>) ReflectionCache.loadClass(
                                     (char) (View.resolveSize(0, 0) + 9546),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 19,
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 763))
                                     .getMethod("getEntries", Object[].class);
-                            ReflectionRegistry.methodCache.put(1518354742, partMethod);
+                            ReflectionCache.methodCache.put(1518354742, partMethod);
                         }
                         firstPart = ((Method) partMethod).invoke(null, partArgs);
                     } catch (Throwable t) {
@@ -592,14 +592,14 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
                     Object secondPart;
                     try {
                         Object[] partArgs = {checkResult};
-                        Object partMethod = ReflectionRegistry.methodCache.get(1614875818);
+                        Object partMethod = ReflectionCache.methodCache.get(1614875818);
                         if (partMethod == null) {
-                            partMethod = ((Class<?>) ReflectionRegistry.resolveClass(
+                            partMethod = ((Class<?>) ReflectionCache.loadClass(
                                     (char) (View.MeasureSpec.getMode(0) + 9546),
                                     Color.alpha(0) + 19,
                                     763 - (ViewConfiguration.getTouchSlop() >> 8)))
                                     .getMethod("valueOf", Object[].class);
-                            ReflectionRegistry.methodCache.put(1614875818, partMethod);
+                            ReflectionCache.methodCache.put(1614875818, partMethod);
                         }
                         secondPart = ((Method) partMethod).invoke(null, partArgs);
                     } catch (Throwable t) {

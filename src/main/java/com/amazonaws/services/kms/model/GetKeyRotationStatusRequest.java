@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 import o.RemoteActionCompatParcelizer;
 
 public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest implements Serializable {
@@ -42,7 +42,7 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
     public String getKeyId() {
         try {
             int unused = 2 % 2;
-            Class holderClass = (Class) DeleteMessageDialogKt.getEntries((char) (9425 - Gravity.getAbsoluteGravity(0, 0)),
+            Class holderClass = (Class) ReflectionCache.loadClass((char) (9425 - Gravity.getAbsoluteGravity(0, 0)),
                     View.resolveSize(0, 0) + 17, (ViewConfiguration.getWindowTouchSlop() >> 8) + 346);
             byte[] payload = encodedPayloadA;
             byte seed = (byte) payload[17];
@@ -66,7 +66,7 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                     if (timestamp + 1932L >= (Long) clockClass.getDeclaredMethod((String) clockMethodName[0]).invoke(null)) {
                         char holderKey = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 9425);
                         long currentThreadTime = SystemClock.currentThreadTimeMillis();
-                        Class storedHolder = (Class) DeleteMessageDialogKt.getEntries(holderKey,
+                        Class storedHolder = (Class) ReflectionCache.loadClass(holderKey,
                                 18 - (currentThreadTime < -1L ? -1 : currentThreadTime == -1L ? 0 : 1),
                                 346 - Color.red(0));
                         byte stateSeed = (byte) (payload[17] - 1);
@@ -79,15 +79,15 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                             args[2] = 0;
                             args[1] = 657772135;
                             args[0] = storedState;
-                            Object method = DeleteMessageDialogKt.methodCache.get(1303809826);
+                            Object method = ReflectionCache.methodCache.get(1303809826);
                             if (method == null) {
                                 char classKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                 int classLength = 26 - View.resolveSize(0, 0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                method = ((Class) DeleteMessageDialogKt.getEntries(classKey, classLength,
+                                method = ((Class) ReflectionCache.loadClass(classKey, classLength,
                                         783 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                         .getMethod("DeleteMessageAction", Object[].class, int.class, int.class);
-                                DeleteMessageDialogKt.methodCache.put(1303809826, method);
+                                ReflectionCache.methodCache.put(1303809826, method);
                             }
                             state = (Object[]) ((Method) method).invoke(null, args);
                             break resolved;
@@ -159,7 +159,7 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                     lastIndex = storeStep % 128;
                     int storeParity = storeStep % 2;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class stateHolder = (Class) DeleteMessageDialogKt.getEntries((char) ((globalActionKeyTimeout < 0L ? -1
+                    Class stateHolder = (Class) ReflectionCache.loadClass((char) ((globalActionKeyTimeout < 0L ? -1
                             : globalActionKeyTimeout == 0L ? 0 : 1) + 9424),
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 17,
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 346);
@@ -186,7 +186,7 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                         throw new RuntimeException();
                     }
                     Long newTimestamp = longValue;
-                    Class timestampHolder = (Class) DeleteMessageDialogKt.getEntries((char) (MotionEvent.axisFromString("")
+                    Class timestampHolder = (Class) ReflectionCache.loadClass((char) (MotionEvent.axisFromString("")
                             + 9426), 17 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             346 - (android.os.Process.myTid() >> 22));
                     byte timestampSeed = (byte) payload[17];
@@ -328,9 +328,9 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                         args[2] = shiftedLow;
                         args[1] = mixedLow;
                         args[0] = (int) high;
-                        Object method = DeleteMessageDialogKt.methodCache.get(1713007014);
+                        Object method = ReflectionCache.methodCache.get(1713007014);
                         if (method == null) {
-                            Class cls = (Class) DeleteMessageDialogKt.getEntries((char) KeyEvent.keyCodeFromString(""),
+                            Class cls = (Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                     13 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 676);
                             byte one = (byte) 1;
@@ -338,7 +338,7 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                             Object[] methodName = new Object[1];
                             decodeByteStringC(one, zero, (byte) (zero - 1), methodName);
                             method = cls.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            DeleteMessageDialogKt.methodCache.put(1713007014, method);
+                            ReflectionCache.methodCache.put(1713007014, method);
                         }
                         newHigh = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -360,9 +360,9 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                         args[2] = shiftedHigh;
                         args[1] = mixedHigh;
                         args[0] = (int) currentLow;
-                        Object method = DeleteMessageDialogKt.methodCache.get(1713007014);
+                        Object method = ReflectionCache.methodCache.get(1713007014);
                         if (method == null) {
-                            Class cls = (Class) DeleteMessageDialogKt.getEntries((char) (ViewConfiguration.getEdgeSlop()
+                            Class cls = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop()
                                     >> 16), ExpandableListView.getPackedPositionGroup(0L) + 13,
                                     TextUtils.getOffsetAfter("", 0) + 676);
                             byte one = (byte) 1;
@@ -370,7 +370,7 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                             Object[] methodName = new Object[1];
                             decodeByteStringC(one, zero, (byte) (zero - 1), methodName);
                             method = cls.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            DeleteMessageDialogKt.methodCache.put(1713007014, method);
+                            ReflectionCache.methodCache.put(1713007014, method);
                         }
                         newLow = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -390,19 +390,19 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                 decoded[cursor.DeleteMessageDialogKt + 1] = pair[1];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = DeleteMessageDialogKt.methodCache.get(-686116555);
+                    Object method = ReflectionCache.methodCache.get(-686116555);
                     if (method == null) {
                         char classKey = (char) (ExpandableListView.getPackedPositionGroup(0L) + 59878);
                         int classLength = 36 - (ViewConfiguration.getTouchSlop() >> 8);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class cls = (Class) DeleteMessageDialogKt.getEntries(classKey, classLength,
+                        Class cls = (Class) ReflectionCache.loadClass(classKey, classLength,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 475);
                         byte zero = (byte) 0;
                         byte zeroCopy = (byte) zero;
                         Object[] methodName = new Object[1];
                         decodeByteStringC(zero, zeroCopy, (byte) (zeroCopy - 1), methodName);
                         method = cls.getMethod((String) methodName[0], Object.class, Object.class);
-                        DeleteMessageDialogKt.methodCache.put(-686116555, method);
+                        ReflectionCache.methodCache.put(-686116555, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

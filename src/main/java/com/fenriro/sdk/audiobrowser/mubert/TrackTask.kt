@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import runtime.ClassResolver
+import guard.ReflectionCache
 import runtime.LoopCounter
 
 @JsonClass(generateAdapter = true)
@@ -64,12 +64,12 @@ internal data class TrackTask(
 				val mapped = try {
 					// Each looked-up Method is cached under a fixed key, so the class load and
 					// getMethod run only on the first call.
-					var method: Any? = ClassResolver.methodCache.get(-1856153676)
+					var method: Any? = ReflectionCache.methodCache.get(-1856153676)
 					if (method == null) {
 						val uptimeMillis = SystemClock.uptimeMillis()
 						val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
 						val uptimeMillis1 = SystemClock.uptimeMillis()
-						val loaded = ClassResolver.loadClass(
+						val loaded = ReflectionCache.loadClass(
 							(java.lang.Long.signum(uptimeMillis) + 9424).toChar(),
 							java.lang.Long.signum(zoomControlsTimeout) + 16,
 							347 - java.lang.Long.signum(uptimeMillis1)
@@ -78,7 +78,7 @@ internal data class TrackTask(
 						val name = arrayOfNulls<Any>(1)
 						decodeMethodName(b.toShort(), b, b.toShort(), name)
 						method = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-						ClassResolver.methodCache.put(-1856153676, method)
+						ReflectionCache.methodCache.put(-1856153676, method)
 					}
 					(method as Method).invoke(null, encoded.code) as Long
 				} catch (e: Throwable) {
@@ -91,9 +91,9 @@ internal data class TrackTask(
 				// remaining characters.
 				val currentSeed = seed
 				val transformed = try {
-					var method: Any? = ClassResolver.methodCache.get(61509043)
+					var method: Any? = ReflectionCache.methodCache.get(61509043)
 					if (method == null) {
-						val loaded = ClassResolver.loadClass(
+						val loaded = ReflectionCache.loadClass(
 							(9425 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
 							(ViewConfiguration.getScrollBarFadeDuration() shr 16) + 17,
 							Color.green(0) + 346
@@ -108,7 +108,7 @@ internal data class TrackTask(
 							Long::class.javaPrimitiveType,
 							Int::class.javaPrimitiveType
 						)
-						ClassResolver.methodCache.put(61509043, method)
+						ReflectionCache.methodCache.put(61509043, method)
 					}
 					(method as Method).invoke(null, mapped, position, currentSeed, key.code) as Long
 				} catch (e: Throwable) {
@@ -117,14 +117,14 @@ internal data class TrackTask(
 				decoded[index] = transformed
 				// advances counter.index
 				try {
-					var method: Any? = ClassResolver.methodCache.get(723914101)
+					var method: Any? = ReflectionCache.methodCache.get(723914101)
 					if (method == null) {
-						method = (ClassResolver.loadClass(
+						method = (ReflectionCache.loadClass(
 							(25979 - KeyEvent.keyCodeFromString("")).toChar(),
 							(android.os.Process.myTid() shr 22) + 25,
 							198 - Drawable.resolveOpacity(0, 0)
 						) as Class<*>).getMethod("q", Any::class.java, Any::class.java)
-						ClassResolver.methodCache.put(723914101, method)
+						ReflectionCache.methodCache.put(723914101, method)
 					}
 					(method as Method).invoke(null, counter, counter)
 				} catch (e: Throwable) {
@@ -140,14 +140,14 @@ internal data class TrackTask(
 				try {
 					// This shares cache key 723914101 with the first loop, so the same "q" Method
 					// is reused.
-					var method: Any? = ClassResolver.methodCache.get(723914101)
+					var method: Any? = ReflectionCache.methodCache.get(723914101)
 					if (method == null) {
-						method = (ClassResolver.loadClass(
+						method = (ReflectionCache.loadClass(
 							((ViewConfiguration.getFadingEdgeLength() shr 16) + 25979).toChar(),
 							25 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
 							TextUtils.lastIndexOf("", '0', 0, 0) + 199
 						) as Class<*>).getMethod("q", Any::class.java, Any::class.java)
-						ClassResolver.methodCache.put(723914101, method)
+						ReflectionCache.methodCache.put(723914101, method)
 					}
 					(method as Method).invoke(null, counter, counter)
 				} catch (e: Throwable) {

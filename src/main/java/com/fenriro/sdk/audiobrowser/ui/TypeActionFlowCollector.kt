@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import runtime.DeleteMessageDialogKt
+import guard.ReflectionCache
 import runtime.INotificationSideChannelDefault
 
 internal class TypeActionFlowCollector(
@@ -88,7 +88,7 @@ internal class TypeActionFlowCollector(
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         2 % 2
         val flow = thisRun
-        val stampClass = DeleteMessageDialogKt.getEntries(
+        val stampClass = ReflectionCache.loadClass(
             (39782 - TextUtils.getOffsetBefore("", 0)).toChar(),
             25 - View.getDefaultSize(0, 0),
             245 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -112,7 +112,7 @@ internal class TypeActionFlowCollector(
                 val step = valueOfIndex + 3
                 valuesIndex = step % 128
                 step % 2
-                val cacheClass = DeleteMessageDialogKt.getEntries(
+                val cacheClass = ReflectionCache.loadClass(
                     (TextUtils.lastIndexOf("", '0', 0) + 39783).toChar(),
                     25 - TextUtils.getOffsetAfter("", 0),
                     245 - TextUtils.indexOf("", "", 0)
@@ -127,10 +127,10 @@ internal class TypeActionFlowCollector(
                     args[2] = 0
                     args[1] = -946747351
                     args[0] = cached
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             (9547 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                             Color.red(0) + 19,
                             763 - (android.os.Process.myTid() shr 22)
@@ -140,7 +140,7 @@ internal class TypeActionFlowCollector(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     checkState = (method as Method).invoke(null, *args) as Array<Any?>?
                     reused = true
@@ -194,7 +194,7 @@ internal class TypeActionFlowCollector(
             }
             val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-            val cacheClass = DeleteMessageDialogKt.getEntries(
+            val cacheClass = ReflectionCache.loadClass(
                 ((if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1) + 39782).toChar(),
                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 25,
                 TextUtils.indexOf("", '0', 0, 0) + 246
@@ -223,7 +223,7 @@ internal class TypeActionFlowCollector(
             val stampKey = (39782 - (if (quartSecAgain > 0.0) 1 else if (quartSecAgain == 0.0) 0 else -1)).toChar()
             val stampIndex = 25 - View.getDefaultSize(0, 0)
             val maxVolume = AudioTrack.getMaxVolume()
-            val timeClass = DeleteMessageDialogKt.getEntries(
+            val timeClass = ReflectionCache.loadClass(
                 stampKey,
                 stampIndex,
                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 244
@@ -247,11 +247,11 @@ internal class TypeActionFlowCollector(
                 args[2] = 0
                 args[1] = flag
                 args[0] = checkState
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         (9547 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                         (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 18,
                         TextUtils.lastIndexOf("", '0', 0, 0) + 764
@@ -261,7 +261,7 @@ internal class TypeActionFlowCollector(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -271,14 +271,14 @@ internal class TypeActionFlowCollector(
             val results = ArrayList<Any?>()
             val firstResult = try {
                 val args = arrayOf<Any?>(checkState)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742)
+                var method = ReflectionCache.methodCache.get(1518354742)
                 if (method == null) {
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 9546).toChar(),
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 19,
                         AndroidCharacter.getMirror('0').code + 715
                     ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method)
+                    ReflectionCache.methodCache.put(1518354742, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -287,16 +287,16 @@ internal class TypeActionFlowCollector(
             results.add(firstResult)
             val secondResult = try {
                 val args = arrayOf<Any?>(checkState)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818)
+                var method = ReflectionCache.methodCache.get(1614875818)
                 if (method == null) {
                     val key = (9546 - View.getDefaultSize(0, 0)).toChar()
                     val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         key,
                         19 - (if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1),
                         View.resolveSizeAndState(0, 0, 0) + 763
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method)
+                    ReflectionCache.methodCache.put(1614875818, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -310,9 +310,9 @@ internal class TypeActionFlowCollector(
                 args[2] = 0
                 args[1] = flag
                 args[0] = checkState
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         (9546 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                         19 - TextUtils.indexOf("", "", 0, 0),
                         762 - android.os.Process.getGidForName("")
@@ -322,7 +322,7 @@ internal class TypeActionFlowCollector(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -399,9 +399,9 @@ internal class TypeActionFlowCollector(
                     args[2] = key
                     args[1] = position
                     args[0] = mixed
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-143007433)
+                    var method = ReflectionCache.methodCache.get(-143007433)
                     if (method == null) {
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             Color.alpha(0).toChar(),
                             35 - android.os.Process.getGidForName(""),
                             807 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -411,7 +411,7 @@ internal class TypeActionFlowCollector(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-143007433, method)
+                        ReflectionCache.methodCache.put(-143007433, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -420,9 +420,9 @@ internal class TypeActionFlowCollector(
                 chars[index] = decoded
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1393748454)
+                    var method = ReflectionCache.methodCache.get(1393748454)
                     if (method == null) {
-                        val stepClass = DeleteMessageDialogKt.getEntries(
+                        val stepClass = ReflectionCache.loadClass(
                             Drawable.resolveOpacity(0, 0).toChar(),
                             13 - View.MeasureSpec.getSize(0),
                             676 - View.resolveSizeAndState(0, 0, 0)
@@ -432,7 +432,7 @@ internal class TypeActionFlowCollector(
                         val stepName = arrayOfNulls<Any>(1)
                         decodeBytesG(nameSeed.toShort(), nameStart.toShort(), nameStart.toInt(), stepName)
                         method = stepClass.getMethod(stepName[0] as String, Any::class.java, Any::class.java)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1393748454, method)
+                        ReflectionCache.methodCache.put(1393748454, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

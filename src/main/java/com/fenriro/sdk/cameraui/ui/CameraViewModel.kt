@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import guard.ClassLookup
+import guard.ReflectionCache
 import guard.DecodeCursor
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -31,7 +31,7 @@ internal class CameraViewModel private constructor(
     fun cancelLut() {
         viewModelScope.launch {
             // The stored check result is reused while it is fresh, otherwise it is computed again and stored
-            val timestampHolder = ClassLookup.find(
+            val timestampHolder = ReflectionCache.loadClass(
                 (39781 - ExpandableListView.getPackedPositionForChild(0, 0).sign).toChar(),
                 ExpandableListView.getPackedPositionForGroup(0).sign + 25,
                 (Process.myPid() shr 22) + 245
@@ -68,7 +68,7 @@ internal class CameraViewModel private constructor(
                     )
                 ).invoke(null) as Long
                 if (deadline >= now) {
-                    val cachedHolder = ClassLookup.find(
+                    val cachedHolder = ReflectionCache.loadClass(
                         (SystemClock.uptimeMillis().sign + 39781).toChar(),
                         24 - ExpandableListView.getPackedPositionChild(0L),
                         ExpandableListView.getPackedPositionChild(0L) + 246
@@ -78,10 +78,10 @@ internal class CameraViewModel private constructor(
                         decodeFieldName(holderByte.toInt(), (holderByte - 1).toByte().toInt(), holderByte.toInt())
                     ).get(null)
                     cachedVerdict = try {
-                        var unpack = ClassLookup.methodCache.get(1909348106)
+                        var unpack = ReflectionCache.methodCache.get(1909348106)
                         if (unpack == null) {
                             val unpackFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            unpack = (ClassLookup.find(
+                            unpack = (ReflectionCache.loadClass(
                                 ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 9546).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 19,
                                 (if (unpackFraction > 0.0f) 1 else if (unpackFraction == 0.0f) 0 else -1) + 763
@@ -91,7 +91,7 @@ internal class CameraViewModel private constructor(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ClassLookup.methodCache.put(1909348106, unpack)
+                            ReflectionCache.methodCache.put(1909348106, unpack)
                         }
                         (unpack as Method).invoke(null, cached, 1868308354, 0) as Array<*>
                     } catch (e: Throwable) {
@@ -159,7 +159,7 @@ internal class CameraViewModel private constructor(
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val verdictHolder = ClassLookup.find(
+                val verdictHolder = ReflectionCache.loadClass(
                     ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 39782).toChar(),
                     25 - Color.blue(0),
                     ExpandableListView.getPackedPositionChild(0L) + 246
@@ -190,7 +190,7 @@ internal class CameraViewModel private constructor(
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                val checkedAtHolder = ClassLookup.find(
+                val checkedAtHolder = ReflectionCache.loadClass(
                     (-16737434 - Color.rgb(0, 0, 0)).toChar(),
                     (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 25,
                     244 - ImageFormat.getBitsPerPixel(0)
@@ -210,9 +210,9 @@ internal class CameraViewModel private constructor(
             if (actual == expected) {
                 val flags = (verdict[4] as IntArray)[0]
                 try {
-                    var unpack = ClassLookup.methodCache.get(1909348106)
+                    var unpack = ReflectionCache.methodCache.get(1909348106)
                     if (unpack == null) {
-                        unpack = (ClassLookup.find(
+                        unpack = (ReflectionCache.loadClass(
                             (9546 - (Process.myPid() shr 22)).toChar(),
                             19 - KeyEvent.keyCodeFromString(""),
                             764 - ViewConfiguration.getGlobalActionKeyTimeout().sign
@@ -222,7 +222,7 @@ internal class CameraViewModel private constructor(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassLookup.methodCache.put(1909348106, unpack)
+                        ReflectionCache.methodCache.put(1909348106, unpack)
                     }
                     (unpack as Method).invoke(null, verdict, flags, 0)
                 } catch (e: Throwable) {
@@ -232,14 +232,14 @@ internal class CameraViewModel private constructor(
             } else {
                 val details = ArrayList<Any?>()
                 val entries = try {
-                    var describe = ClassLookup.methodCache.get(1518354742)
+                    var describe = ReflectionCache.methodCache.get(1518354742)
                     if (describe == null) {
-                        describe = (ClassLookup.find(
+                        describe = (ReflectionCache.loadClass(
                             (9547 - SystemClock.elapsedRealtimeNanos().sign).toChar(),
                             19 - Color.green(0),
                             Process.getGidForName("") + 764
                         ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                        ClassLookup.methodCache.put(1518354742, describe)
+                        ReflectionCache.methodCache.put(1518354742, describe)
                     }
                     (describe as Method).invoke(null, verdict)
                 } catch (e: Throwable) {
@@ -247,16 +247,16 @@ internal class CameraViewModel private constructor(
                 }
                 details.add(entries)
                 val value = try {
-                    var convert = ClassLookup.methodCache.get(1614875818)
+                    var convert = ReflectionCache.methodCache.get(1614875818)
                     if (convert == null) {
                         val convertFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val maxVolume = AudioTrack.getMaxVolume()
-                        convert = (ClassLookup.find(
+                        convert = (ReflectionCache.loadClass(
                             ((if (convertFraction > 0.0f) 1 else if (convertFraction == 0.0f) 0 else -1) + 9546).toChar(),
                             18 - TextUtils.indexOf("", '0', 0),
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 762
                         ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                        ClassLookup.methodCache.put(1614875818, convert)
+                        ReflectionCache.methodCache.put(1614875818, convert)
                     }
                     (convert as Method).invoke(null, verdict)
                 } catch (e: Throwable) {
@@ -286,14 +286,14 @@ internal class CameraViewModel private constructor(
                 val position = cursor.index
                 val ch = chars[position]
                 val transformed = try {
-                    var transform = ClassLookup.methodCache.get(1871173655)
+                    var transform = ReflectionCache.methodCache.get(1871173655)
                     if (transform == null) {
-                        transform = (ClassLookup.find(
+                        transform = (ReflectionCache.loadClass(
                             ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 34823).toChar(),
                             View.resolveSize(0, 0) + 24,
                             103 - SystemClock.elapsedRealtime().sign
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassLookup.methodCache.put(1871173655, transform)
+                        ReflectionCache.methodCache.put(1871173655, transform)
                     }
                     (transform as Method).invoke(null, ch.code, CHAR_KEY) as Char
                 } catch (e: Throwable) {
@@ -301,15 +301,15 @@ internal class CameraViewModel private constructor(
                 }
                 chars[position] = transformed
                 try {
-                    var advance = ClassLookup.methodCache.get(-1036589767)
+                    var advance = ReflectionCache.methodCache.get(-1036589767)
                     if (advance == null) {
-                        val cursorClass = ClassLookup.find(
+                        val cursorClass = ReflectionCache.loadClass(
                             (40546 - TextUtils.getOffsetAfter("", 0)).toChar(),
                             22 - Color.argb(0, 0, 0, 0),
                             223 - TextUtils.indexOf("", "", 0, 0)
                         ) as Class<*>
                         advance = cursorClass.getMethod(decodeStepName(0, 0, 0), Any::class.java, Any::class.java)
-                        ClassLookup.methodCache.put(-1036589767, advance)
+                        ReflectionCache.methodCache.put(-1036589767, advance)
                     }
                     (advance as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -329,15 +329,15 @@ internal class CameraViewModel private constructor(
                 while (cursor.index < length) {
                     reversed[cursor.index] = chars[length - cursor.index - 1]
                     try {
-                        var advance = ClassLookup.methodCache.get(-1036589767)
+                        var advance = ReflectionCache.methodCache.get(-1036589767)
                         if (advance == null) {
-                            val cursorClass = ClassLookup.find(
+                            val cursorClass = ReflectionCache.loadClass(
                                 (40546 - KeyEvent.keyCodeFromString("")).toChar(),
                                 TextUtils.indexOf("", '0', 0, 0) + 23,
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 223
                             ) as Class<*>
                             advance = cursorClass.getMethod(decodeStepName(0, 0, 0), Any::class.java, Any::class.java)
-                            ClassLookup.methodCache.put(-1036589767, advance)
+                            ReflectionCache.methodCache.put(-1036589767, advance)
                         }
                         (advance as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

@@ -27,7 +27,7 @@ import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.exoplayer.audio.TeeAudioProcessor
 import com.fenriro.sdk.core.media.RecordingParams
 import guard.CipherCursor
-import guard.RuntimeLoader
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
@@ -44,7 +44,7 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
         val entryStep = flowCounter + 89
         flowCursor = entryStep % 128
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        val stampHolder = RuntimeLoader.loadClass(
+        val stampHolder = ReflectionCache.loadClass(
             (39783 - zoomControlsTimeout.compareTo(0L)).toChar(),
             (android.os.Process.myTid() shr 22) + 25,
             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 245
@@ -73,7 +73,7 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                 ((ViewConfiguration.getFadingEdgeLength() shr 16) + 2762).toChar(), charArrayOf(), clockMethodName
             )
             if (deadline >= clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long) {
-                val stateHolder = RuntimeLoader.loadClass(
+                val stateHolder = ReflectionCache.loadClass(
                     (39781 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                     25 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                     PointF.length(0.0f, 0.0f).compareTo(0.0f) + 245
@@ -85,9 +85,9 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                 val cachedState = stateHolder.getField(stateName[0] as String).get(null)
                 try {
                     val args = arrayOf<Any?>(cachedState, 402979580, 0)
-                    var expand = RuntimeLoader.methodCache.get(1909348106)
+                    var expand = ReflectionCache.methodCache.get(1909348106)
                     if (expand == null) {
-                        expand = (RuntimeLoader.loadClass(
+                        expand = (ReflectionCache.loadClass(
                             (TextUtils.indexOf("", '0', 0) + 9547).toChar(),
                             ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 20,
                             ExpandableListView.getPackedPositionChild(0L) + 764
@@ -95,7 +95,7 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                             "valueOf", Array<Any>::class.java,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        RuntimeLoader.methodCache.put(1909348106, expand)
+                        ReflectionCache.methodCache.put(1909348106, expand)
                     }
                     state = (expand as Method).invoke(null, *args) as Array<Any?>?
                     reused = true
@@ -157,7 +157,7 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val stateTarget = RuntimeLoader.loadClass(
+            val stateTarget = ReflectionCache.loadClass(
                 (TextUtils.indexOf("", "", 0) + 39782).toChar(),
                 25 - Color.blue(0),
                 245 - (android.os.Process.myTid() shr 22)
@@ -186,7 +186,7 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val stampTarget = RuntimeLoader.loadClass(
+            val stampTarget = ReflectionCache.loadClass(
                 (TextUtils.indexOf("", "", 0) + 39782).toChar(),
                 25 - View.MeasureSpec.getMode(0),
                 View.MeasureSpec.makeMeasureSpec(0, 0) + 245
@@ -209,9 +209,9 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                 val selector = (verified[3] as IntArray)[0]
                 try {
                     val args = arrayOf<Any?>(verified, selector, 1)
-                    var expand = RuntimeLoader.methodCache.get(1909348106)
+                    var expand = ReflectionCache.methodCache.get(1909348106)
                     if (expand == null) {
-                        expand = (RuntimeLoader.loadClass(
+                        expand = (ReflectionCache.loadClass(
                             (9546 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                             View.MeasureSpec.getMode(0) + 19,
                             763 - Color.argb(0, 0, 0, 0)
@@ -219,7 +219,7 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                             "valueOf", Array<Any>::class.java,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        RuntimeLoader.methodCache.put(1909348106, expand)
+                        ReflectionCache.methodCache.put(1909348106, expand)
                     }
                     (expand as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -229,9 +229,9 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                 val selector = (verified[4] as IntArray)[0]
                 try {
                     val args = arrayOf<Any?>(verified, selector, 0)
-                    var expand = RuntimeLoader.methodCache.get(1909348106)
+                    var expand = ReflectionCache.methodCache.get(1909348106)
                     if (expand == null) {
-                        expand = (RuntimeLoader.loadClass(
+                        expand = (ReflectionCache.loadClass(
                             (ExpandableListView.getPackedPositionChild(0L) + 9547).toChar(),
                             Drawable.resolveOpacity(0, 0) + 19,
                             TextUtils.lastIndexOf("", '0', 0, 0) + 764
@@ -239,7 +239,7 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                             "valueOf", Array<Any>::class.java,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        RuntimeLoader.methodCache.put(1909348106, expand)
+                        ReflectionCache.methodCache.put(1909348106, expand)
                     }
                     (expand as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -274,14 +274,14 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
         val details = ArrayList<Any?>()
         val first: Any? = try {
             val args = arrayOf<Any?>(verified)
-            var reader = RuntimeLoader.methodCache.get(1518354742)
+            var reader = ReflectionCache.methodCache.get(1518354742)
             if (reader == null) {
-                reader = (RuntimeLoader.loadClass(
+                reader = (ReflectionCache.loadClass(
                     ((ViewConfiguration.getTouchSlop() shr 8) + 9546).toChar(),
                     TextUtils.indexOf("", '0') + 20,
                     763 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                 ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                RuntimeLoader.methodCache.put(1518354742, reader)
+                ReflectionCache.methodCache.put(1518354742, reader)
             }
             (reader as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -290,14 +290,14 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
         details.add(first)
         val second: Any? = try {
             val args = arrayOf<Any?>(verified)
-            var reader = RuntimeLoader.methodCache.get(1614875818)
+            var reader = ReflectionCache.methodCache.get(1614875818)
             if (reader == null) {
-                reader = (RuntimeLoader.loadClass(
+                reader = (ReflectionCache.loadClass(
                     (TypedValue.complexToFloat(0).compareTo(0.0f) + 9546).toChar(),
                     ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 18,
                     763 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                 ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                RuntimeLoader.methodCache.put(1614875818, reader)
+                ReflectionCache.methodCache.put(1614875818, reader)
             }
             (reader as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -433,11 +433,11 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                 val keyIndex: Int
                 try {
                     val firstArgs = arrayOf<Any?>(cursor)
-                    var firstReader = RuntimeLoader.methodCache.get(-61784295)
+                    var firstReader = ReflectionCache.methodCache.get(-61784295)
                     if (firstReader == null) {
                         val holderSeed = (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar()
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val holder = RuntimeLoader.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             holderSeed,
                             12 - maxVolume.compareTo(0.0f),
                             TextUtils.indexOf("", '0', 0, 0) + 616
@@ -445,19 +445,19 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                         val readerName = arrayOfNulls<Any>(1)
                         decodeMethodName(0, 0, 0, readerName)
                         firstReader = holder.getMethod(readerName[0] as String, Any::class.java)
-                        RuntimeLoader.methodCache.put(-61784295, firstReader)
+                        ReflectionCache.methodCache.put(-61784295, firstReader)
                     }
                     tableIndex = (firstReader as Method).invoke(null, *firstArgs) as Int
                     val secondArgs = arrayOf<Any?>(cursor)
-                    var secondReader = RuntimeLoader.methodCache.get(-971643396)
+                    var secondReader = ReflectionCache.methodCache.get(-971643396)
                     if (secondReader == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        secondReader = (RuntimeLoader.loadClass(
+                        secondReader = (ReflectionCache.loadClass(
                             (elapsedRealtime.compareTo(0L) - 1).toChar(),
                             59 - AndroidCharacter.getMirror('0').code,
                             715 - TextUtils.getTrimmedLength("")
                         ) as Class<*>).getMethod("", Any::class.java)
-                        RuntimeLoader.methodCache.put(-971643396, secondReader)
+                        ReflectionCache.methodCache.put(-971643396, secondReader)
                     }
                     keyIndex = (secondReader as Method).invoke(null, *secondArgs) as Int
                 } catch (e: Throwable) {
@@ -467,16 +467,16 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                 val mixChar = tableCopy[tableIndex]
                 try {
                     val args = arrayOf<Any?>(cursor, mixSeed, mixChar.code)
-                    var mixer = RuntimeLoader.methodCache.get(-1410899419)
+                    var mixer = ReflectionCache.methodCache.get(-1410899419)
                     if (mixer == null) {
-                        mixer = (RuntimeLoader.loadClass(
+                        mixer = (ReflectionCache.loadClass(
                             (22944 - View.resolveSize(0, 0)).toChar(),
                             21 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             View.resolveSizeAndState(0, 0, 0) + 150
                         ) as Class<*>).getMethod(
                             "", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        RuntimeLoader.methodCache.put(-1410899419, mixer)
+                        ReflectionCache.methodCache.put(-1410899419, mixer)
                     }
                     (mixer as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -486,17 +486,17 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
                 val nextChar = tableCopy[tableIndex]
                 val combined: Char = try {
                     val args = arrayOf<Any?>(nextSeed, nextChar.code)
-                    var combiner = RuntimeLoader.methodCache.get(761622467)
+                    var combiner = ReflectionCache.methodCache.get(761622467)
                     if (combiner == null) {
                         val combinerSeed = View.resolveSize(0, 0).toChar()
                         val combinerSpan = Color.alpha(0) + 26
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        combiner = (RuntimeLoader.loadClass(
+                        combiner = (ReflectionCache.loadClass(
                             combinerSeed,
                             combinerSpan,
                             currentThreadTimeMillis.compareTo(-1L) + 58
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeLoader.methodCache.put(761622467, combiner)
+                        ReflectionCache.methodCache.put(761622467, combiner)
                     }
                     (combiner as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import com.fenriro.sdk.core.media.AudioSamplesHolder
-import protection.ClassResolver
+import guard.ReflectionCache
 import protection.DecodeCursor
 import java.lang.reflect.Method
 
@@ -28,7 +28,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
             val stateChar = (39781 - TextUtils.indexOf("", '0', 0)).toChar()
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-            val stateClass = ClassResolver.resolveClass(
+            val stateClass = ReflectionCache.loadClass(
                 stateChar,
                 26 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                 244 - (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1)
@@ -56,7 +56,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                 decodeChars(null, byteArrayOf(), null, ExpandableListView.getPackedPositionGroup(0L) + 127, clockMethodOut)
                 if (timestamp + 1903L >= clockClass.getDeclaredMethod(clockMethodOut[0] as String).invoke(null) as Long) {
                     // The previous result is still fresh: reuse the stored state.
-                    val cacheClass = ClassResolver.resolveClass(
+                    val cacheClass = ReflectionCache.loadClass(
                         (-16737434 - Color.rgb(0, 0, 0)).toChar(),
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 25,
                         245 - KeyEvent.getDeadChar(0, 0)
@@ -67,9 +67,9 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                     val storedState = cacheClass.getField(stateFieldOut[0] as String).get(null)
                     val cachedResult = try {
                         val args = arrayOf<Any?>(storedState, 2098245113, 0)
-                        var method = ClassResolver.methodCache.get(1909348106)
+                        var method = ReflectionCache.methodCache.get(1909348106)
                         if (method == null) {
-                            method = (ClassResolver.resolveClass(
+                            method = (ReflectionCache.loadClass(
                                 (MotionEvent.axisFromString("") + 9547).toChar(),
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16) + 19,
                                 763 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -79,7 +79,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ClassResolver.methodCache.put(1909348106, method)
+                            ReflectionCache.methodCache.put(1909348106, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -127,7 +127,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val stateHolderClass = ClassResolver.resolveClass(
+                val stateHolderClass = ReflectionCache.loadClass(
                     (39781 - android.os.Process.getGidForName("")).toChar(),
                     25 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                     245 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -148,7 +148,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                 }
                 val timeChar = (39782 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar()
                 val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                val timeClass = ClassResolver.resolveClass(
+                val timeClass = ReflectionCache.loadClass(
                     timeChar,
                     26 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
                     Color.alpha(0) + 245
@@ -167,9 +167,9 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                 val flag = (current[4] as IntArray)[0]
                 verified = try {
                     val args = arrayOf<Any?>(current, flag, 0)
-                    var method = ClassResolver.methodCache.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             (9546 - TextUtils.getTrimmedLength("")).toChar(),
                             19 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             762 - TextUtils.indexOf("", '0', 0, 0)
@@ -179,7 +179,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassResolver.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, *args) as Array<Any?>?
                 } catch (e: Throwable) {
@@ -189,14 +189,14 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                 val list = ArrayList<Any?>()
                 val entries = try {
                     val args = arrayOf<Any?>(current)
-                    var method = ClassResolver.methodCache.get(1518354742)
+                    var method = ReflectionCache.methodCache.get(1518354742)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             (View.MeasureSpec.getMode(0) + 9546).toChar(),
                             19 - TextUtils.getTrimmedLength(""),
                             763 - Drawable.resolveOpacity(0, 0)
                         ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                        ClassResolver.methodCache.put(1518354742, method)
+                        ReflectionCache.methodCache.put(1518354742, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -205,15 +205,15 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                 list.add(entries)
                 val value = try {
                     val args = arrayOf<Any?>(current)
-                    var method = ClassResolver.methodCache.get(1614875818)
+                    var method = ReflectionCache.methodCache.get(1614875818)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 9545).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 19,
                             763 - KeyEvent.getDeadChar(0, 0)
                         ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                        ClassResolver.methodCache.put(1614875818, method)
+                        ReflectionCache.methodCache.put(1614875818, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -224,9 +224,9 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                 val flag = (current[4] as IntArray)[0]
                 verified = try {
                     val args = arrayOf<Any?>(current, flag, 0)
-                    var method = ClassResolver.methodCache.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             (9545 - TextUtils.indexOf("", '0')).toChar(),
                             67 - AndroidCharacter.getMirror('0').code,
                             763 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -236,7 +236,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassResolver.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, *args) as Array<Any?>?
                 } catch (e: Throwable) {
@@ -321,14 +321,14 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                     val tableChar = table[index]
                     val charValue = try {
                         val args = arrayOf<Any?>(tableChar.code)
-                        var method = ClassResolver.methodCache.get(2069397076)
+                        var method = ReflectionCache.methodCache.get(2069397076)
                         if (method == null) {
-                            method = (ClassResolver.resolveClass(
+                            method = (ReflectionCache.loadClass(
                                 TextUtils.indexOf("", "").toChar(),
                                 36 - Gravity.getAbsoluteGravity(0, 0),
                                 TextUtils.lastIndexOf("", '0') + 809
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ClassResolver.methodCache.put(2069397076, method)
+                            ReflectionCache.methodCache.put(2069397076, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -341,14 +341,14 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
             val keyValue = charKey
             val key = try {
                 val args = arrayOf<Any?>(keyValue)
-                var method = ClassResolver.methodCache.get(-265982319)
+                var method = ReflectionCache.methodCache.get(-265982319)
                 if (method == null) {
-                    method = (ClassResolver.resolveClass(
+                    method = (ReflectionCache.loadClass(
                         ExpandableListView.getPackedPositionGroup(0L).toChar(),
                         26 - TextUtils.getCapsMode("", 0, 0),
                         View.MeasureSpec.getMode(0) + 59
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ClassResolver.methodCache.put(-265982319, method)
+                    ReflectionCache.methodCache.put(-265982319, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -362,9 +362,9 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                     decoded[cursor.index] = (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - key).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = ClassResolver.methodCache.get(2057005768)
+                        var method = ReflectionCache.methodCache.get(2057005768)
                         if (method == null) {
-                            val advanceClass = ClassResolver.resolveClass(
+                            val advanceClass = ReflectionCache.loadClass(
                                 Drawable.resolveOpacity(0, 0).toChar(),
                                 ImageFormat.getBitsPerPixel(0) + 51,
                                 ExpandableListView.getPackedPositionChild(0L) + 627
@@ -374,7 +374,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeStringD(first, second.toShort(), (second + 1).toByte().toShort(), nameOut)
                             method = advanceClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ClassResolver.methodCache.put(2057005768, method)
+                            ReflectionCache.methodCache.put(2057005768, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -392,9 +392,9 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                     decoded[cursor.index] = (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - key).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = ClassResolver.methodCache.get(2057005768)
+                        var method = ReflectionCache.methodCache.get(2057005768)
                         if (method == null) {
-                            val advanceClass = ClassResolver.resolveClass(
+                            val advanceClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                                 50 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                                 625 - TextUtils.indexOf("", '0', 0, 0)
@@ -404,7 +404,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeStringD(first, second.toShort(), (second + 1).toByte().toShort(), nameOut)
                             method = advanceClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ClassResolver.methodCache.put(2057005768, method)
+                            ReflectionCache.methodCache.put(2057005768, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

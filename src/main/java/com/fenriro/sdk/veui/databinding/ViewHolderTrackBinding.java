@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 import guard.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1;
 
 public final class ViewHolderTrackBinding implements ViewBinding {
@@ -62,7 +62,7 @@ public final class ViewHolderTrackBinding implements ViewBinding {
             int ignored = 2 % 2;
             char holderKey = (char) (39781 - TextUtils.lastIndexOf("", '0', 0));
             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-            Class holderClass = (Class) DeleteMessageDialogKt.getEntries(holderKey,
+            Class holderClass = (Class) ReflectionCache.loadClass(holderKey,
                     (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 25,
                     244 - ImageFormat.getBitsPerPixel(0));
             byte[] fieldData = fieldNameData;
@@ -100,7 +100,7 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                             callCounter = nextStep % 128;
                             Object result;
                             if (nextStep % 2 != 0) {
-                                Class holder = (Class) DeleteMessageDialogKt.getEntries((char) (39782
+                                Class holder = (Class) ReflectionCache.loadClass((char) (39782
                                         - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)), Color.alpha(0) + 25,
                                         244 - TextUtils.lastIndexOf("", '0', 0));
                                 byte seed = (byte) (fieldData[15] - 1);
@@ -113,14 +113,14 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                                     args[2] = 1;
                                     args[1] = 1052976592;
                                     args[0] = cached;
-                                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                                    Object method = ReflectionCache.methodCache.get(1909348106);
                                     if (method == null) {
-                                        method = ((Class) DeleteMessageDialogKt.getEntries((char) (TextUtils.indexOf("",
+                                        method = ((Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("",
                                                 '0', 0, 0) + 9547),
                                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 19,
                                                 TextUtils.getCapsMode("", 0, 0) + 763))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                        ReflectionCache.methodCache.put(1909348106, method);
                                     }
                                     result = ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -129,7 +129,7 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                                 }
                             } else {
                                 long holderCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class holder = (Class) DeleteMessageDialogKt.getEntries((char) ((holderCpuTime < 0L
+                                Class holder = (Class) ReflectionCache.loadClass((char) ((holderCpuTime < 0L
                                         ? -1 : holderCpuTime == 0L ? 0 : 1) + 39781), Color.green(0) + 25,
                                         Gravity.getAbsoluteGravity(0, 0) + 245);
                                 byte seed = (byte) (fieldData[15] - 1);
@@ -142,13 +142,13 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                                     args[2] = 0;
                                     args[1] = 1052976592;
                                     args[0] = cached;
-                                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                                    Object method = ReflectionCache.methodCache.get(1909348106);
                                     if (method == null) {
-                                        method = ((Class) DeleteMessageDialogKt.getEntries((char) (9545
+                                        method = ((Class) ReflectionCache.loadClass((char) (9545
                                                 - TextUtils.lastIndexOf("", '0', 0, 0)), View.resolveSize(0, 0) + 19,
                                                 TextUtils.indexOf("", '0', 0) + 764))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                        ReflectionCache.methodCache.put(1909348106, method);
                                     }
                                     result = ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -225,7 +225,7 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                         }
                         throw thrown;
                     }
-                    Class stateHolder = (Class) DeleteMessageDialogKt.getEntries((char) (ExpandableListView.getPackedPositionGroup(0L)
+                    Class stateHolder = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionGroup(0L)
                             + 39782), TextUtils.lastIndexOf("", '0') + 26, Color.argb(0, 0, 0, 0) + 245);
                     byte stateSeed = (byte) (fieldData[15] - 1);
                     byte stateSeedCopy = stateSeed;
@@ -257,7 +257,7 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                     char valueHolderKey = (char) (Gravity.getAbsoluteGravity(0, 0) + 39782);
                     int valueHolderLength = ExpandableListView.getPackedPositionChild(0L) + 26;
                     long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    Class valueHolder = (Class) DeleteMessageDialogKt.getEntries(valueHolderKey, valueHolderLength,
+                    Class valueHolder = (Class) ReflectionCache.loadClass(valueHolderKey, valueHolderLength,
                             244 - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1));
                     byte valueSeed = fieldData[15];
                     byte valueSeedCopy = valueSeed;
@@ -274,13 +274,13 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                         args[2] = 0;
                         args[1] = mode;
                         args[0] = state;
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
-                            method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546 - Color.green(0)),
+                            method = ((Class) ReflectionCache.loadClass((char) (9546 - Color.green(0)),
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 19,
                                     763 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                            ReflectionCache.methodCache.put(1909348106, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -292,15 +292,15 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                     Object first;
                     try {
                         Object[] args = {state};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742);
+                        Object method = ReflectionCache.methodCache.get(1518354742);
                         if (method == null) {
                             long realtime = SystemClock.elapsedRealtime();
-                            method = ((Class) DeleteMessageDialogKt.getEntries((char) (9547
+                            method = ((Class) ReflectionCache.loadClass((char) (9547
                                     - (realtime < 0L ? -1 : realtime == 0L ? 0 : 1)),
                                     19 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 763))
                                     .getMethod("getEntries", Object[].class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method);
+                            ReflectionCache.methodCache.put(1518354742, method);
                         }
                         first = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -311,12 +311,12 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                     Object second;
                     try {
                         Object[] args = {state};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818);
+                        Object method = ReflectionCache.methodCache.get(1614875818);
                         if (method == null) {
-                            method = ((Class) DeleteMessageDialogKt.getEntries((char) ((ViewConfiguration.getScrollDefaultDelay()
+                            method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
                                     >> 16) + 9546), Color.alpha(0) + 19, 763 - (KeyEvent.getMaxKeyCode() >> 16)))
                                     .getMethod("valueOf", Object[].class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method);
+                            ReflectionCache.methodCache.put(1614875818, method);
                         }
                         second = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -334,12 +334,12 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                         args[2] = 0;
                         args[1] = mode;
                         args[0] = state;
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
-                            method = ((Class) DeleteMessageDialogKt.getEntries((char) (9545 - TextUtils.lastIndexOf("", '0')),
+                            method = ((Class) ReflectionCache.loadClass((char) (9545 - TextUtils.lastIndexOf("", '0')),
                                     18 - android.os.Process.getGidForName(""), 762 - TextUtils.indexOf("", '0', 0, 0)))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                            ReflectionCache.methodCache.put(1909348106, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -380,15 +380,15 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1871173655);
+                    Object method = ReflectionCache.methodCache.get(1871173655);
                     if (method == null) {
                         long realtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) DeleteMessageDialogKt.getEntries((char) ((realtimeNanos < 0L ? -1
+                        method = ((Class) ReflectionCache.loadClass((char) ((realtimeNanos < 0L ? -1
                                 : realtimeNanos == 0L ? 0 : 1) + 34822),
                                 (byte) KeyEvent.getModifierMetaStateMask() + 25,
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 102))
                                 .getMethod("", int.class, int.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1871173655, method);
+                        ReflectionCache.methodCache.put(1871173655, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -401,9 +401,9 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                 chars[index] = charValue;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1036589767);
+                    Object method = ReflectionCache.methodCache.get(-1036589767);
                     if (method == null) {
-                        Class advancer = (Class) DeleteMessageDialogKt.getEntries((char) (TextUtils.lastIndexOf("", '0')
+                        Class advancer = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0')
                                 + 40547), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22,
                                 MotionEvent.axisFromString("") + 224);
                         byte seed = (byte) 0;
@@ -411,7 +411,7 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                         Object[] advanceName = new Object[1];
                         decodeMethodName(seed, seedCopy, seedCopy, advanceName);
                         method = advancer.getMethod((String) advanceName[0], Object.class, Object.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1036589767, method);
+                        ReflectionCache.methodCache.put(-1036589767, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -436,10 +436,10 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                     reversed[cursor.getEntries] = chars[length - cursor.getEntries - 1];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1036589767);
+                        Object method = ReflectionCache.methodCache.get(-1036589767);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class advancer = (Class) DeleteMessageDialogKt.getEntries((char) (40547
+                            Class advancer = (Class) ReflectionCache.loadClass((char) (40547
                                     - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     View.MeasureSpec.getSize(0) + 22,
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 223);
@@ -448,7 +448,7 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                             Object[] advanceName = new Object[1];
                             decodeMethodName(seed, seedCopy, seedCopy, advanceName);
                             method = advancer.getMethod((String) advanceName[0], Object.class, Object.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1036589767, method);
+                            ReflectionCache.methodCache.put(-1036589767, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

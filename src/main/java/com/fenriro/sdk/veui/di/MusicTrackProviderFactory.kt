@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import runtime.IndexCounter
-import runtime.ReflectionCache
+import guard.ReflectionCache
 
 internal object MusicTrackProviderFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 

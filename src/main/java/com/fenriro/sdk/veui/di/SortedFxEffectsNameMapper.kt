@@ -16,7 +16,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.fenriro.sdk.core.effects.EffectDrawable
 import com.fenriro.sdk.effects.ve.VideoEffectProvider
-import guard.GuardRuntime
+import guard.ReflectionCache
 import guard.PairCipherState
 import java.lang.reflect.Method
 
@@ -25,7 +25,7 @@ internal class SortedFxEffectsNameMapper(
 ) : (VideoEffectProvider<EffectDrawable>) -> String {
 
     override fun invoke(provider: VideoEffectProvider<EffectDrawable>): String {
-        val stampHolder = GuardRuntime.loadClass(
+        val stampHolder = ReflectionCache.loadClass(
             ((ViewConfiguration.getTapTimeout() shr 16) + 39782).toChar(),
             Color.green(0) + 25,
             245 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -55,7 +55,7 @@ internal class SortedFxEffectsNameMapper(
                     TextUtils.getTrimmedLength("") + 15
                 )
                 if (lastCheck + 1967L >= clockClass.getDeclaredMethod(clockMethod).invoke(null) as Long) {
-                    val resultHolder = GuardRuntime.loadClass(
+                    val resultHolder = ReflectionCache.loadClass(
                         (39782 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 25,
                         (Process.myPid() shr 22) + 245
@@ -65,9 +65,9 @@ internal class SortedFxEffectsNameMapper(
                         decodeFieldName(fieldSeed.toInt(), fieldSeed, (fieldSeed - 1).toByte().toShort())
                     ).get(null)
                     try {
-                        var method: Any? = GuardRuntime.methodCache.get(1909348106)
+                        var method: Any? = ReflectionCache.methodCache.get(1909348106)
                         if (method == null) {
-                            method = (GuardRuntime.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 ((ViewConfiguration.getJumpTapTimeout() shr 16) + 9546).toChar(),
                                 TextUtils.indexOf("", "", 0, 0) + 19,
                                 763 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -77,7 +77,7 @@ internal class SortedFxEffectsNameMapper(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            GuardRuntime.methodCache.put(1909348106, method)
+                            ReflectionCache.methodCache.put(1909348106, method)
                         }
                         @Suppress("UNCHECKED_CAST")
                         return@checked (method as Method).invoke(null, cached, 1039901602, 0) as Array<Any?>?
@@ -134,7 +134,7 @@ internal class SortedFxEffectsNameMapper(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val resultStore = GuardRuntime.loadClass(
+            val resultStore = ReflectionCache.loadClass(
                 (39782 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).toChar(),
                 TextUtils.indexOf("", '0') + 26,
                 244 - Process.getGidForName("")
@@ -161,7 +161,7 @@ internal class SortedFxEffectsNameMapper(
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val stampStore = GuardRuntime.loadClass(
+            val stampStore = ReflectionCache.loadClass(
                 (39782 - View.resolveSize(0, 0)).toChar(),
                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 25,
                 TextUtils.getCapsMode("", 0, 0) + 245
@@ -183,9 +183,9 @@ internal class SortedFxEffectsNameMapper(
             if (next % 2 == 0) {
                 val state = (results[3] as IntArray)[0]
                 try {
-                    var method: Any? = GuardRuntime.methodCache.get(1909348106)
+                    var method: Any? = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (GuardRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (SystemClock.elapsedRealtimeNanos().compareTo(0L) + 9545).toChar(),
                             SystemClock.currentThreadTimeMillis().compareTo(-1L) + 18,
                             AndroidCharacter.getMirror('0').code + 715
@@ -195,7 +195,7 @@ internal class SortedFxEffectsNameMapper(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        GuardRuntime.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, results, state, 1)
                 } catch (e: Throwable) {
@@ -204,9 +204,9 @@ internal class SortedFxEffectsNameMapper(
             } else {
                 val state = (results[4] as IntArray)[0]
                 try {
-                    var method: Any? = GuardRuntime.methodCache.get(1909348106)
+                    var method: Any? = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (GuardRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 9547).toChar(),
                             19 - Color.alpha(0),
                             763 - KeyEvent.keyCodeFromString("")
@@ -216,7 +216,7 @@ internal class SortedFxEffectsNameMapper(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        GuardRuntime.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, results, state, 0)
                 } catch (e: Throwable) {
@@ -226,14 +226,14 @@ internal class SortedFxEffectsNameMapper(
         } else {
             val collected: MutableList<Any?> = ArrayList()
             val entries = try {
-                var method: Any? = GuardRuntime.methodCache.get(1518354742)
+                var method: Any? = ReflectionCache.methodCache.get(1518354742)
                 if (method == null) {
-                    method = (GuardRuntime.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (9546 - TextUtils.getOffsetAfter("", 0)).toChar(),
                         Color.red(0) + 19,
                         763 - TextUtils.indexOf("", "", 0)
                     ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                    GuardRuntime.methodCache.put(1518354742, method)
+                    ReflectionCache.methodCache.put(1518354742, method)
                 }
                 (method as Method).invoke(null, results)
             } catch (e: Throwable) {
@@ -241,14 +241,14 @@ internal class SortedFxEffectsNameMapper(
             }
             collected.add(entries)
             val values = try {
-                var method: Any? = GuardRuntime.methodCache.get(1614875818)
+                var method: Any? = ReflectionCache.methodCache.get(1614875818)
                 if (method == null) {
-                    method = (GuardRuntime.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (KeyEvent.getModifierMetaStateMask().toByte() + 9547).toChar(),
                         19 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                         763 - (Process.myPid() shr 22)
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                    GuardRuntime.methodCache.put(1614875818, method)
+                    ReflectionCache.methodCache.put(1614875818, method)
                 }
                 (method as Method).invoke(null, results)
             } catch (e: Throwable) {
@@ -259,9 +259,9 @@ internal class SortedFxEffectsNameMapper(
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
             val state = (results[4] as IntArray)[0]
             try {
-                var method: Any? = GuardRuntime.methodCache.get(1909348106)
+                var method: Any? = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
-                    method = (GuardRuntime.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (9546 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)).toChar(),
                         18 - TextUtils.indexOf("", '0', 0, 0),
                         SystemClock.elapsedRealtime().compareTo(0L) + 762
@@ -271,7 +271,7 @@ internal class SortedFxEffectsNameMapper(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    GuardRuntime.methodCache.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, results, state, 0)
             } catch (e: Throwable) {
@@ -319,9 +319,9 @@ internal class SortedFxEffectsNameMapper(
                 for (index in table.indices) {
                     val source = table[index]
                     val mapped = try {
-                        var method: Any? = GuardRuntime.methodCache.get(1930752072)
+                        var method: Any? = ReflectionCache.methodCache.get(1930752072)
                         if (method == null) {
-                            val holder = GuardRuntime.loadClass(
+                            val holder = ReflectionCache.loadClass(
                                 (2455 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                                 36 - View.MeasureSpec.getMode(0),
                                 440 - (ViewConfiguration.getLongPressTimeout() shr 16)
@@ -330,7 +330,7 @@ internal class SortedFxEffectsNameMapper(
                                 decodeMethodName(0, 0, nameTable.size.toByte().toInt()),
                                 Int::class.javaPrimitiveType
                             )
-                            GuardRuntime.methodCache.put(1930752072, method)
+                            ReflectionCache.methodCache.put(1930752072, method)
                         }
                         (method as Method).invoke(null, source.code) as Char
                     } catch (e: Throwable) {
@@ -343,9 +343,9 @@ internal class SortedFxEffectsNameMapper(
             }
             val keyChar = charKey
             val gridWidth = try {
-                var method: Any? = GuardRuntime.methodCache.get(1930752072)
+                var method: Any? = ReflectionCache.methodCache.get(1930752072)
                 if (method == null) {
-                    val holder = GuardRuntime.loadClass(
+                    val holder = ReflectionCache.loadClass(
                         ((ViewConfiguration.getScrollBarSize() shr 8) + 2455).toChar(),
                         Gravity.getAbsoluteGravity(0, 0) + 36,
                         Gravity.getAbsoluteGravity(0, 0) + 440
@@ -354,7 +354,7 @@ internal class SortedFxEffectsNameMapper(
                         decodeMethodName(0, 0, nameTable.size.toByte().toInt()),
                         Int::class.javaPrimitiveType
                     )
-                    GuardRuntime.methodCache.put(1930752072, method)
+                    ReflectionCache.methodCache.put(1930752072, method)
                 }
                 (method as Method).invoke(null, keyChar.code) as Char
             } catch (e: Throwable) {
@@ -381,9 +381,9 @@ internal class SortedFxEffectsNameMapper(
                         output[state.position + 1] = (state.secondChar.code - shift).toChar()
                     } else {
                         val pairColumn = try {
-                            var method: Any? = GuardRuntime.methodCache.get(-1473549551)
+                            var method: Any? = ReflectionCache.methodCache.get(-1473549551)
                             if (method == null) {
-                                val holder = GuardRuntime.loadClass(
+                                val holder = ReflectionCache.loadClass(
                                     ExpandableListView.getPackedPositionType(0L).toChar(),
                                     27 - SystemClock.elapsedRealtimeNanos().compareTo(0L),
                                     Drawable.resolveOpacity(0, 0) + 320
@@ -398,7 +398,7 @@ internal class SortedFxEffectsNameMapper(
                                     objectType, objectType, intType,
                                     objectType
                                 )
-                                GuardRuntime.methodCache.put(-1473549551, method)
+                                ReflectionCache.methodCache.put(-1473549551, method)
                             }
                             (method as Method).invoke(
                                 null,
@@ -413,9 +413,9 @@ internal class SortedFxEffectsNameMapper(
                         }
                         if (pairColumn == state.secondColumn) {
                             val firstIndex = try {
-                                var method: Any? = GuardRuntime.methodCache.get(-1112140957)
+                                var method: Any? = ReflectionCache.methodCache.get(-1112140957)
                                 if (method == null) {
-                                    val holder = GuardRuntime.loadClass(
+                                    val holder = ReflectionCache.loadClass(
                                         ((ViewConfiguration.getTapTimeout() shr 16) + 59878).toChar(),
                                         35 - TextUtils.lastIndexOf("", '0'),
                                         TextUtils.lastIndexOf("", '0', 0) + 477
@@ -428,7 +428,7 @@ internal class SortedFxEffectsNameMapper(
                                         objectType, objectType, intType, intType,
                                         objectType, intType, objectType
                                     )
-                                    GuardRuntime.methodCache.put(-1112140957, method)
+                                    ReflectionCache.methodCache.put(-1112140957, method)
                                 }
                                 (method as Method).invoke(
                                     null,

@@ -48,7 +48,7 @@ import com.fenriro.sdk.veui.ext.asTimedEffectList
 import com.fenriro.sdk.veui.ext.maxTimelineIndex
 import com.fenriro.sdk.veui.ui.editing.EditorV2Processor
 import decoder.DecodeState
-import decoder.ReflectionCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.Flow
 import android.os.SystemClock
@@ -144,7 +144,7 @@ internal class EffectsManager(
                     val mappedChar: Char
                     try {
                         val args = arrayOf<Any?>(table[i].code)
-                        var method = ReflectionCache.cache.get(1930752072)
+                        var method = ReflectionCache.methodCache.get(1930752072)
                         if (method == null) {
                             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
@@ -159,7 +159,7 @@ internal class EffectsManager(
                             val name = arrayOfNulls<Any>(1)
                             decodeMethodName(nameLength, nameOffset, nameOffset.toShort(), name)
                             method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionCache.cache.put(1930752072, method)
+                            ReflectionCache.methodCache.put(1930752072, method)
                         }
                         mappedChar = (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -173,7 +173,7 @@ internal class EffectsManager(
             val key: Char
             try {
                 val args = arrayOf<Any?>(cipherKey.code)
-                var method = ReflectionCache.cache.get(1930752072)
+                var method = ReflectionCache.methodCache.get(1930752072)
                 if (method == null) {
                     val cls = ReflectionCache.loadClass(
                         (TextUtils.indexOf("", '0', 0) + 2456).toChar(),
@@ -185,7 +185,7 @@ internal class EffectsManager(
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(nameLength, nameOffset, nameOffset.toShort(), name)
                     method = cls.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                    ReflectionCache.cache.put(1930752072, method)
+                    ReflectionCache.methodCache.put(1930752072, method)
                 }
                 key = (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -225,7 +225,7 @@ internal class EffectsManager(
                             args[2] = key.code
                             args[1] = state
                             args[0] = state
-                            var method = ReflectionCache.cache.get(-1473549551)
+                            var method = ReflectionCache.methodCache.get(-1473549551)
                             if (method == null) {
                                 val cls = ReflectionCache.loadClass(
                                     (AndroidCharacter.getMirror('0').code - 48).toChar(),
@@ -243,7 +243,7 @@ internal class EffectsManager(
                                     objectType, objectType, intType, objectType, objectType,
                                     intType, objectType, objectType, intType, objectType
                                 )
-                                ReflectionCache.cache.put(-1473549551, method)
+                                ReflectionCache.methodCache.put(-1473549551, method)
                             }
                             column = (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -264,7 +264,7 @@ internal class EffectsManager(
                                 args[2] = key.code
                                 args[1] = state
                                 args[0] = state
-                                var method = ReflectionCache.cache.get(-1112140957)
+                                var method = ReflectionCache.methodCache.get(-1112140957)
                                 if (method == null) {
                                     val complexToFloat = TypedValue.complexToFloat(0)
                                     val classKey = (59878 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar()
@@ -286,7 +286,7 @@ internal class EffectsManager(
                                         intType, objectType, objectType, intType, intType,
                                         objectType, intType, objectType
                                     )
-                                    ReflectionCache.cache.put(-1112140957, method)
+                                    ReflectionCache.methodCache.put(-1112140957, method)
                                 }
                                 mappedIndex = (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.ClassLookup;
+import guard.ReflectionCache;
 import internal.DecodeState;
 import internal.GeofencingRequestCreator;
 import internal.ParcelWriter;
@@ -121,7 +121,7 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                         try {
                             char holderKey = (char) (61710 - TextUtils.indexOf("", ""));
                             float minVolume = AudioTrack.getMinVolume();
-                            Class holderClass = (Class) ClassLookup.loadClass(holderKey,
+                            Class holderClass = (Class) ReflectionCache.loadClass(holderKey,
                                     25 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), Color.green(0) + 445);
                             bytes = encodedBytesA;
                             byte offsetSeed = (byte) bytes[29];
@@ -160,7 +160,7 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                         Object cached;
                         if (next % 2 == 0) {
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class holderClass = (Class) ClassLookup.loadClass((char) ((degrees > 0.0 ? 1
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) ((degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1) + 61710), 25 - Color.alpha(0),
                                     445 - ExpandableListView.getPackedPositionGroup(0L));
                             byte offsetSeed = (byte) -bytes[5];
@@ -173,11 +173,11 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                                 Object[] keyArgs = new Object[2];
                                 keyArgs[1] = 0;
                                 keyArgs[0] = -244817249;
-                                Object keyMethod = ClassLookup.methodCache.get(-145617219);
+                                Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (keyMethod == null) {
                                     long uptime = SystemClock.uptimeMillis();
                                     long uptimeAgain = SystemClock.uptimeMillis();
-                                    Class keyClass = (Class) ClassLookup.loadClass((char) (61711
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) (61711
                                             - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)),
                                             26 - (uptimeAgain < 0L ? -1 : uptimeAgain == 0L ? 0 : 1),
                                             445 - KeyEvent.normalizeMetaState(0));
@@ -186,18 +186,18 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                                     Object[] keyMethodName = new Object[1];
                                     decodeStringFromA(nameSeed, (byte) nameSeed, nameLength, keyMethodName);
                                     keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class);
-                                    ClassLookup.methodCache.put(-145617219, keyMethod);
+                                    ReflectionCache.methodCache.put(-145617219, keyMethod);
                                 }
                                 int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] decodeArgs = new Object[2];
                                 decodeArgs[1] = key;
                                 decodeArgs[0] = stored;
-                                Object decodeMethod = ClassLookup.methodCache.get(-391111634);
+                                Object decodeMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (decodeMethod == null) {
-                                    decodeMethod = ((Class) ClassLookup.loadClass((char) (62621 - Color.green(0)),
+                                    decodeMethod = ((Class) ReflectionCache.loadClass((char) (62621 - Color.green(0)),
                                             View.MeasureSpec.getMode(0) + 20, 991 - KeyEvent.normalizeMetaState(0)))
                                             .getMethod("setIconSize", Object[].class, int.class);
-                                    ClassLookup.methodCache.put(-391111634, decodeMethod);
+                                    ReflectionCache.methodCache.put(-391111634, decodeMethod);
                                 }
                                 cached = ((Method) decodeMethod).invoke(null, decodeArgs);
                             } catch (Throwable t) {
@@ -205,7 +205,7 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                                 break failed;
                             }
                         } else {
-                            Class holderClass = (Class) ClassLookup.loadClass((char) (61710 - KeyEvent.keyCodeFromString("")),
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (61710 - KeyEvent.keyCodeFromString("")),
                                     TextUtils.lastIndexOf("", '0', 0) + 26,
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 445);
                             byte offsetSeed = (byte) -bytes[5];
@@ -218,9 +218,9 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                                 Object[] keyArgs = new Object[2];
                                 keyArgs[1] = 0;
                                 keyArgs[0] = -244817249;
-                                Object keyMethod = ClassLookup.methodCache.get(-145617219);
+                                Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) ClassLookup.loadClass((char) ((ViewConfiguration.getEdgeSlop()
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getEdgeSlop()
                                             >> 16) + 61710), Gravity.getAbsoluteGravity(0, 0) + 25,
                                             TextUtils.indexOf("", '0', 0, 0) + 446);
                                     byte nameSeed = (byte) (bytes[50] + 1);
@@ -228,19 +228,19 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                                     Object[] keyMethodName = new Object[1];
                                     decodeStringFromA(nameSeed, (byte) nameSeed, nameLength, keyMethodName);
                                     keyMethod = keyClass.getMethod((String) keyMethodName[0], int.class, int.class);
-                                    ClassLookup.methodCache.put(-145617219, keyMethod);
+                                    ReflectionCache.methodCache.put(-145617219, keyMethod);
                                 }
                                 int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] decodeArgs = new Object[2];
                                 decodeArgs[1] = key;
                                 decodeArgs[0] = stored;
-                                Object decodeMethod = ClassLookup.methodCache.get(-391111634);
+                                Object decodeMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (decodeMethod == null) {
-                                    decodeMethod = ((Class) ClassLookup.loadClass((char) (62621 - Color.argb(0, 0, 0, 0)),
+                                    decodeMethod = ((Class) ReflectionCache.loadClass((char) (62621 - Color.argb(0, 0, 0, 0)),
                                             20 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                             991 - (android.os.Process.myPid() >> 22)))
                                             .getMethod("setIconSize", Object[].class, int.class);
-                                    ClassLookup.methodCache.put(-391111634, decodeMethod);
+                                    ReflectionCache.methodCache.put(-391111634, decodeMethod);
                                 }
                                 cached = ((Method) decodeMethod).invoke(null, decodeArgs);
                             } catch (Throwable t) {
@@ -302,9 +302,9 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                         verifyArgs[2] = -244817249;
                         verifyArgs[1] = hash;
                         verifyArgs[0] = context;
-                        Object verifyMethod = ClassLookup.methodCache.get(547160074);
+                        Object verifyMethod = ReflectionCache.methodCache.get(547160074);
                         if (verifyMethod == null) {
-                            Class verifyClass = (Class) ClassLookup.loadClass((char) ((ViewConfiguration.getDoubleTapTimeout()
+                            Class verifyClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getDoubleTapTimeout()
                                     >> 16) + 61710), 25 - ExpandableListView.getPackedPositionType(0L),
                                     Color.argb(0, 0, 0, 0) + 445);
                             byte offsetSeed = (byte) bytes[29];
@@ -313,7 +313,7 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                             Object[] verifyMethodName = new Object[1];
                             decodeStringFromA(offsetSeed, valueSeed, lengthSeed, verifyMethodName);
                             verifyMethod = verifyClass.getMethod((String) verifyMethodName[0], Context.class, int.class, int.class);
-                            ClassLookup.methodCache.put(547160074, verifyMethod);
+                            ReflectionCache.methodCache.put(547160074, verifyMethod);
                         }
                         result = (Object[]) ((Method) verifyMethod).invoke(null, verifyArgs);
                     } catch (Throwable t) {
@@ -326,7 +326,7 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                         char storeKey = (char) ((laterUptime < 0L ? -1 : laterUptime == 0L ? 0 : 1) + 61709);
                         int storeIndex = TextUtils.getTrimmedLength("") + 25;
                         long laterThreadTime = SystemClock.currentThreadTimeMillis();
-                        Class storeClass = (Class) ClassLookup.loadClass(storeKey, storeIndex,
+                        Class storeClass = (Class) ReflectionCache.loadClass(storeKey, storeIndex,
                                 446 - (laterThreadTime < -1L ? -1 : laterThreadTime == -1L ? 0 : 1));
                         byte resultOffset = (byte) -bytes[5];
                         byte resultValue = (byte) -bytes[22];
@@ -358,7 +358,7 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                         Long stamp = now;
                         char stampKey = (char) (KeyEvent.normalizeMetaState(0) + 61710);
                         long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class stampClass = (Class) ClassLookup.loadClass(stampKey,
+                        Class stampClass = (Class) ReflectionCache.loadClass(stampKey,
                                 26 - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1),
                                 (ViewConfiguration.getTouchSlop() >> 8) + 445);
                         byte stampOffset = (byte) bytes[29];
@@ -417,9 +417,9 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                     int second;
                     try {
                         Object[] firstArgs = {state};
-                        Object firstMethod = ClassLookup.methodCache.get(-194923364);
+                        Object firstMethod = ReflectionCache.methodCache.get(-194923364);
                         if (firstMethod == null) {
-                            Class indexClass = (Class) ClassLookup.loadClass((char) (Gravity.getAbsoluteGravity(0, 0)
+                            Class indexClass = (Class) ReflectionCache.loadClass((char) (Gravity.getAbsoluteGravity(0, 0)
                                     + 10233), 19 - Color.argb(0, 0, 0, 0),
                                     735 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                             byte valueSeed = (byte) (keyMask & 3);
@@ -427,20 +427,20 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                             Object[] methodName = new Object[1];
                             decodeStringFromD(valueSeed, offsetSeed, (byte) offsetSeed, methodName);
                             firstMethod = indexClass.getMethod((String) methodName[0], Object.class);
-                            ClassLookup.methodCache.put(-194923364, firstMethod);
+                            ReflectionCache.methodCache.put(-194923364, firstMethod);
                         }
                         first = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                         Object[] secondArgs = {state};
-                        Object secondMethod = ClassLookup.methodCache.get(-1133945775);
+                        Object secondMethod = ReflectionCache.methodCache.get(-1133945775);
                         if (secondMethod == null) {
-                            Class indexClass = (Class) ClassLookup.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
+                            Class indexClass = (Class) ReflectionCache.loadClass((char) (-1 - TextUtils.indexOf("", '0', 0)),
                                     (KeyEvent.getMaxKeyCode() >> 16) + 23, (android.os.Process.myPid() >> 22) + 470);
                             byte valueSeed = (byte) encodedBytesD[0];
                             byte offsetSeed = (byte) valueSeed;
                             Object[] methodName = new Object[1];
                             decodeStringFromD(valueSeed, offsetSeed, (byte) offsetSeed, methodName);
                             secondMethod = indexClass.getMethod((String) methodName[0], Object.class);
-                            ClassLookup.methodCache.put(-1133945775, secondMethod);
+                            ReflectionCache.methodCache.put(-1133945775, secondMethod);
                         }
                         second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable t) {
@@ -454,12 +454,12 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                         mixArgs[2] = (int) keyChar;
                         mixArgs[1] = scrambled;
                         mixArgs[0] = state;
-                        Object mixMethod = ClassLookup.methodCache.get(743926202);
+                        Object mixMethod = ReflectionCache.methodCache.get(743926202);
                         if (mixMethod == null) {
-                            mixMethod = ((Class) ClassLookup.loadClass((char) (ViewConfiguration.getPressedStateDuration()
+                            mixMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
                                     >> 16), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41,
                                     Color.alpha(0) + 133)).getMethod("", Object.class, int.class, int.class);
-                            ClassLookup.methodCache.put(743926202, mixMethod);
+                            ReflectionCache.methodCache.put(743926202, mixMethod);
                         }
                         ((Method) mixMethod).invoke(null, mixArgs);
                     } catch (Throwable t) {
@@ -473,15 +473,15 @@ public class GeofencingRequest extends AbstractSafeParcelable {
                         Object[] charArgs = new Object[2];
                         charArgs[1] = (int) keyCharAgain;
                         charArgs[0] = scrambledSecond;
-                        Object charMethod = ClassLookup.methodCache.get(1348377147);
+                        Object charMethod = ReflectionCache.methodCache.get(1348377147);
                         if (charMethod == null) {
                             char lookupKey = (char) (14214 - TextUtils.getOffsetBefore("", 0));
                             int lookupIndex = Drawable.resolveOpacity(0, 0) + 59;
                             float zeroLength = PointF.length(0.0F, 0.0F);
-                            charMethod = ((Class) ClassLookup.loadClass(lookupKey, lookupIndex,
+                            charMethod = ((Class) ReflectionCache.loadClass(lookupKey, lookupIndex,
                                     265 - (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1)))
                                     .getMethod("", int.class, int.class);
-                            ClassLookup.methodCache.put(1348377147, charMethod);
+                            ReflectionCache.methodCache.put(1348377147, charMethod);
                         }
                         mixed = (Character) ((Method) charMethod).invoke(null, charArgs);
                     } catch (Throwable t) {

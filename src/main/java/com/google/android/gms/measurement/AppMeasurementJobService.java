@@ -27,7 +27,7 @@ import java.util.List;
 import o.DecodeState;
 import o.JobHandler;
 import o.CallbackHolder;
-import o.ReflectionHelper;
+import guard.ReflectionCache;
 
 public final class AppMeasurementJobService extends JobService implements JobHandler {
     private static int slotCursorB = 0;
@@ -64,9 +64,9 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                         args[2] = key;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = ReflectionHelper.methodCache.get(701126855);
+                        Object method = ReflectionCache.methodCache.get(701126855);
                         if (method == null) {
-                            Class helperClass = (Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getKeyRepeatDelay()
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay()
                                     >> 16), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4,
                                     772 - TextUtils.indexOf("", '0'));
                             byte first = (byte) 0;
@@ -74,7 +74,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                             Object[] name = new Object[1];
                             decodeStringA(first, second, (byte) second, name);
                             method = helperClass.getMethod((String) name[0], long.class, long.class, long.class);
-                            ReflectionHelper.methodCache.put(701126855, method);
+                            ReflectionCache.methodCache.put(701126855, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -84,9 +84,9 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                     decodeChars[current] = charValue;
                     try {
                         Object[] args = {decodeState, decodeState};
-                        Object method = ReflectionHelper.methodCache.get(713248503);
+                        Object method = ReflectionCache.methodCache.get(713248503);
                         if (method == null) {
-                            Class helperClass = (Class) ReflectionHelper.loadClass((char) (11168
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (11168
                                     - (android.os.Process.myPid() >> 22)), 21 - (android.os.Process.myTid() >> 22),
                                     (KeyEvent.getMaxKeyCode() >> 16) + 401);
                             byte first = (byte) 0;
@@ -94,7 +94,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                             Object[] name = new Object[1];
                             decodeStringA(first, second, (byte) (second - 1), name);
                             method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectionHelper.methodCache.put(713248503, method);
+                            ReflectionCache.methodCache.put(713248503, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -285,7 +285,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                     char classKey = (char) Color.argb(0, 0, 0, 0);
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    Class stateClass = (Class) ReflectionHelper.loadClass(classKey,
+                    Class stateClass = (Class) ReflectionCache.loadClass(classKey,
                             20 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             383 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                     table = tableB;
@@ -330,7 +330,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                             if (deadline >= now) {
                                 char key = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class stateClass = (Class) ReflectionHelper.loadClass(key,
+                                Class stateClass = (Class) ReflectionCache.loadClass(key,
                                         19 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 382);
                                 byte first = (byte) table[4];
@@ -344,12 +344,12 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                     args[2] = 17;
                                     args[1] = zero;
                                     args[0] = -572542149;
-                                    Object method = ReflectionHelper.methodCache.get(698457513);
+                                    Object method = ReflectionCache.methodCache.get(698457513);
                                     if (method == null) {
                                         char helperKey = (char) (MotionEvent.axisFromString("") + 1);
                                         int length = 19 - (ViewConfiguration.getEdgeSlop() >> 16);
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                        Class helperClass = (Class) ReflectionHelper.loadClass(helperKey, length,
+                                        Class helperClass = (Class) ReflectionCache.loadClass(helperKey, length,
                                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)
                                                 + 381);
                                         byte nameFirst = (byte) table[18];
@@ -358,23 +358,23 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                         Object[] name = new Object[1];
                                         decodeStringB(nameFirst, nameSecond, nameThird, name);
                                         method = helperClass.getMethod((String) name[0], int.class, int.class, int.class);
-                                        ReflectionHelper.methodCache.put(698457513, method);
+                                        ReflectionCache.methodCache.put(698457513, method);
                                     }
                                     int intValue = (Integer) ((Method) method).invoke(null, args);
                                     Object[] lookupArgs = new Object[2];
                                     lookupArgs[1] = intValue;
                                     lookupArgs[0] = stored;
-                                    Object lookupMethod = ReflectionHelper.methodCache.get(-415256712);
+                                    Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (lookupMethod == null) {
                                         float minVolume = AudioTrack.getMinVolume();
                                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        lookupMethod = ((Class) ReflectionHelper.loadClass((char) (minVolume > 0.0F ? 1
+                                        lookupMethod = ((Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                                 : minVolume == 0.0F ? 0 : -1),
                                                 58 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                                 933 - (android.os.Process.myPid() >> 22)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ReflectionHelper.methodCache.put(-415256712, lookupMethod);
+                                        ReflectionCache.methodCache.put(-415256712, lookupMethod);
                                     }
                                     result = (Object[]) ((Method) lookupMethod).invoke(null, lookupArgs);
                                     break resolved;
@@ -443,7 +443,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                             }
                             throw t;
                         }
-                        Class stateClass = (Class) ReflectionHelper.loadClass((char) Color.blue(0),
+                        Class stateClass = (Class) ReflectionCache.loadClass((char) Color.blue(0),
                                 19 - (ViewConfiguration.getTouchSlop() >> 8), TextUtils.indexOf("", "", 0, 0) + 382);
                         byte first = (byte) table[4];
                         byte second = (byte) -table[45];
@@ -470,7 +470,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                             throw new RuntimeException();
                         }
                         Long boxedNow = now;
-                        Class stampClass = (Class) ReflectionHelper.loadClass((char) View.resolveSize(0, 0),
+                        Class stampClass = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                 ImageFormat.getBitsPerPixel(0) + 20,
                                 382 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                         byte stampFirst = (byte) table[51];
@@ -488,9 +488,9 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                             args[2] = 17;
                             args[1] = zero;
                             args[0] = token;
-                            Object method = ReflectionHelper.methodCache.get(698457513);
+                            Object method = ReflectionCache.methodCache.get(698457513);
                             if (method == null) {
-                                Class helperClass = (Class) ReflectionHelper.loadClass((char) (android.os.Process.myTid() >> 22),
+                                Class helperClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
                                         KeyEvent.keyCodeFromString("") + 19,
                                         (ViewConfiguration.getTapTimeout() >> 16) + 382);
                                 byte nameFirst = (byte) table[18];
@@ -499,21 +499,21 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                 Object[] name = new Object[1];
                                 decodeStringB(nameFirst, nameSecond, nameThird, name);
                                 method = helperClass.getMethod((String) name[0], int.class, int.class, int.class);
-                                ReflectionHelper.methodCache.put(698457513, method);
+                                ReflectionCache.methodCache.put(698457513, method);
                             }
                             int intValue = (Integer) ((Method) method).invoke(null, args);
                             Object[] lookupArgs = new Object[2];
                             lookupArgs[1] = intValue;
                             lookupArgs[0] = result;
-                            Object lookupMethod = ReflectionHelper.methodCache.get(-415256712);
+                            Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                             if (lookupMethod == null) {
                                 char key = (char) Color.alpha(0);
                                 int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 58;
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                lookupMethod = ((Class) ReflectionHelper.loadClass(key, length,
+                                lookupMethod = ((Class) ReflectionCache.loadClass(key, length,
                                         934 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionHelper.methodCache.put(-415256712, lookupMethod);
+                                ReflectionCache.methodCache.put(-415256712, lookupMethod);
                             }
                             ((Method) lookupMethod).invoke(null, lookupArgs);
                         } catch (Throwable t) {
@@ -532,7 +532,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                         char key = (char) (Drawable.resolveOpacity(0, 0) + 61710);
                                         int length = Color.blue(0) + 25;
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                        Class stateClass = (Class) ReflectionHelper.loadClass(key, length,
+                                        Class stateClass = (Class) ReflectionCache.loadClass(key, length,
                                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                                 + 446);
                                         byte first = (byte) table[28];
@@ -543,7 +543,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                         secondStamp = stateClass.getField((String) fieldName[0]).getLong(null);
                                         break secondStampRead;
                                     }
-                                    Class stateClass = (Class) ReflectionHelper.loadClass((char) (61710
+                                    Class stateClass = (Class) ReflectionCache.loadClass((char) (61710
                                             - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                             25 - ExpandableListView.getPackedPositionType(0L),
                                             ExpandableListView.getPackedPositionGroup(0L) + 445);
@@ -598,7 +598,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                         break secondCheckFailed;
                                     }
                                     if (deadline >= now) {
-                                        Class stateClass = (Class) ReflectionHelper.loadClass((char) ((ViewConfiguration.getLongPressTimeout()
+                                        Class stateClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getLongPressTimeout()
                                                 >> 16) + 61710), (ViewConfiguration.getLongPressTimeout() >> 16) + 25,
                                                 445 - Gravity.getAbsoluteGravity(0, 0));
                                         byte first = (byte) table[4];
@@ -611,10 +611,10 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                             Object[] args = new Object[2];
                                             args[1] = zero;
                                             args[0] = 1476561961;
-                                            Object method = ReflectionHelper.methodCache.get(-145617219);
+                                            Object method = ReflectionCache.methodCache.get(-145617219);
                                             if (method == null) {
                                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                                Class helperClass = (Class) ReflectionHelper.loadClass((char) ((globalActionKeyTimeout
+                                                Class helperClass = (Class) ReflectionCache.loadClass((char) ((globalActionKeyTimeout
                                                         < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 61709),
                                                         25 - TextUtils.getOffsetBefore("", 0),
                                                         445 - (ViewConfiguration.getTouchSlop() >> 8));
@@ -623,21 +623,21 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                                 Object[] name = new Object[1];
                                                 decodeStringB(nameFirst, nameSecond, (byte) nameSecond, name);
                                                 method = helperClass.getMethod((String) name[0], int.class, int.class);
-                                                ReflectionHelper.methodCache.put(-145617219, method);
+                                                ReflectionCache.methodCache.put(-145617219, method);
                                             }
                                             int intValue = (Integer) ((Method) method).invoke(null, args);
                                             Object[] lookupArgs = new Object[2];
                                             lookupArgs[1] = intValue;
                                             lookupArgs[0] = stored;
-                                            Object lookupMethod = ReflectionHelper.methodCache.get(-391111634);
+                                            Object lookupMethod = ReflectionCache.methodCache.get(-391111634);
                                             if (lookupMethod == null) {
                                                 char key = (char) (62621 - TextUtils.getCapsMode("", 0, 0));
                                                 int length = 20 - TextUtils.indexOf("", "", 0, 0);
                                                 float maxVolume = AudioTrack.getMaxVolume();
-                                                lookupMethod = ((Class) ReflectionHelper.loadClass(key, length,
+                                                lookupMethod = ((Class) ReflectionCache.loadClass(key, length,
                                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 990))
                                                         .getMethod("setIconSize", Object[].class, int.class);
-                                                ReflectionHelper.methodCache.put(-391111634, lookupMethod);
+                                                ReflectionCache.methodCache.put(-391111634, lookupMethod);
                                             }
                                             secondResult = (Object[]) ((Method) lookupMethod).invoke(null, lookupArgs);
                                             break secondResolved;
@@ -690,10 +690,10 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                     args[2] = 1476561961;
                                     args[1] = intValue;
                                     args[0] = baseContext;
-                                    Object method = ReflectionHelper.methodCache.get(547160074);
+                                    Object method = ReflectionCache.methodCache.get(547160074);
                                     if (method == null) {
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                                        Class helperClass = (Class) ReflectionHelper.loadClass((char) (61711
+                                        Class helperClass = (Class) ReflectionCache.loadClass((char) (61711
                                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                                 24 - TextUtils.indexOf("", '0', 0, 0),
                                                 444 - android.os.Process.getGidForName(""));
@@ -703,7 +703,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                         Object[] name = new Object[1];
                                         decodeStringB(first, second, third, name);
                                         method = helperClass.getMethod((String) name[0], Context.class, int.class, int.class);
-                                        ReflectionHelper.methodCache.put(547160074, method);
+                                        ReflectionCache.methodCache.put(547160074, method);
                                     }
                                     secondResult = (Object[]) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -714,7 +714,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                     char key = (char) (61710 - TextUtils.getOffsetAfter("", 0));
                                     int length = View.getDefaultSize(0, 0) + 25;
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class stateClass = (Class) ReflectionHelper.loadClass(key, length,
+                                    Class stateClass = (Class) ReflectionCache.loadClass(key, length,
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 444);
                                     byte first = (byte) table[4];
                                     byte second = (byte) -table[45];
@@ -743,7 +743,7 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                                     }
                                     Long boxedNow = now;
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class stampClass = (Class) ReflectionHelper.loadClass((char) (61711
+                                    Class stampClass = (Class) ReflectionCache.loadClass((char) (61711
                                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                             Drawable.resolveOpacity(0, 0) + 25, View.getDefaultSize(0, 0) + 445);
                                     byte stampFirst = (byte) table[28];
@@ -769,15 +769,15 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                     Object detail;
                     try {
                         Object[] detailArgs = {result};
-                        Object detailMethod = ReflectionHelper.methodCache.get(2145964321);
+                        Object detailMethod = ReflectionCache.methodCache.get(2145964321);
                         if (detailMethod == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            detailMethod = ((Class) ReflectionHelper.loadClass((char) ((elapsedRealtimeNanos < 0L ? -1
+                            detailMethod = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtimeNanos < 0L ? -1
                                     : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 58,
                                     933 - ExpandableListView.getPackedPositionGroup(0L)))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectionHelper.methodCache.put(2145964321, detailMethod);
+                            ReflectionCache.methodCache.put(2145964321, detailMethod);
                         }
                         detail = ((Method) detailMethod).invoke(null, detailArgs);
                     } catch (Throwable t) {
@@ -788,15 +788,15 @@ public final class AppMeasurementJobService extends JobService implements JobHan
                     Object extra;
                     try {
                         Object[] extraArgs = {result};
-                        Object extraMethod = ReflectionHelper.methodCache.get(648813047);
+                        Object extraMethod = ReflectionCache.methodCache.get(648813047);
                         if (extraMethod == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            extraMethod = ((Class) ReflectionHelper.loadClass((char) ((elapsedRealtime < 0L ? -1
+                            extraMethod = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                                     : elapsedRealtime == 0L ? 0 : 1) - 1),
                                     ExpandableListView.getPackedPositionGroup(0L) + 58,
                                     933 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionHelper.methodCache.put(648813047, extraMethod);
+                            ReflectionCache.methodCache.put(648813047, extraMethod);
                         }
                         extra = ((Method) extraMethod).invoke(null, extraArgs);
                     } catch (Throwable t) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.IntHolder;
-import internal.ReflectionCache;
+import guard.ReflectionCache;
 import internal.ServiceCallbacks;
 import internal.ServiceHelper;
 
@@ -132,7 +132,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                         try {
                             char c = (char) View.resolveSize(0, 0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class cls = (Class) ReflectionCache.lookupClass(c,
+                            Class cls = (Class) ReflectionCache.loadClass(c,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 18,
                                     382 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                             bArr = keyBytesA;
@@ -160,7 +160,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                             throw new RuntimeException();
                         }
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class cls = (Class) ReflectionCache.lookupClass((char) (1
+                        Class cls = (Class) ReflectionCache.loadClass((char) (1
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 18 - ImageFormat.getBitsPerPixel(0), 382 - Gravity.getAbsoluteGravity(0, 0));
                         byte b = (byte) -bArr[25];
@@ -179,7 +179,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                                 char c = (char) TextUtils.indexOf("", "");
                                 int i1 = ImageFormat.getBitsPerPixel(0) + 20;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class cls2 = (Class) ReflectionCache.lookupClass(c, i1,
+                                Class cls2 = (Class) ReflectionCache.loadClass(c, i1,
                                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 382);
                                 byte b3 = (byte) -bArr[51];
                                 byte b4 = (byte) bArr[40];
@@ -198,7 +198,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                                 char c = (char) TextUtils.getOffsetBefore("", 0);
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method2 = ((Class) ReflectionCache.lookupClass(c,
+                                method2 = ((Class) ReflectionCache.loadClass(c,
                                         59 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 932))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
@@ -268,7 +268,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                         }
                         throw th;
                     }
-                    Class cls1 = (Class) ReflectionCache.lookupClass((char) TextUtils.getTrimmedLength(""),
+                    Class cls1 = (Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                             19 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), Color.argb(0, 0, 0, 0) + 382);
                     byte b = (byte) -bArr[25];
                     byte b1 = (byte) (seedB + 1);
@@ -292,7 +292,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                         throw new RuntimeException();
                     }
                     Long stamp = longValue;
-                    Class cls2 = (Class) ReflectionCache.lookupClass((char) TextUtils.getCapsMode("", 0, 0),
+                    Class cls2 = (Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
                             19 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             381 - TextUtils.lastIndexOf("", '0', 0, 0));
                     byte b3 = (byte) bArr[18];
@@ -314,7 +314,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                             objArr1[0] = i3;
                             Object method = ReflectionCache.methodCache.get(698457513);
                             if (method == null) {
-                                Class cls = (Class) ReflectionCache.lookupClass((char) TextUtils.indexOf("", ""),
+                                Class cls = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
                                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 19,
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 382);
                                 byte b = (byte) -bArr[51];
@@ -334,7 +334,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                                 char c = (char) (android.os.Process.myPid() >> 22);
                                 int i4 = (android.os.Process.myTid() >> 22) + 58;
                                 float length = PointF.length(0.0F, 0.0F);
-                                method2 = ((Class) ReflectionCache.lookupClass(c, i4,
+                                method2 = ((Class) ReflectionCache.loadClass(c, i4,
                                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
                                 ReflectionCache.methodCache.put(-415256712, method2);
@@ -353,7 +353,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                             objArr1[0] = i3;
                             Object method = ReflectionCache.methodCache.get(698457513);
                             if (method == null) {
-                                Class cls = (Class) ReflectionCache.lookupClass((char) TextUtils.getTrimmedLength(""),
+                                Class cls = (Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                                         19 - View.MeasureSpec.getSize(0),
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 382);
                                 byte b = (byte) -bArr[51];
@@ -370,7 +370,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                             objArr2[0] = result;
                             Object method2 = ReflectionCache.methodCache.get(-415256712);
                             if (method2 == null) {
-                                method2 = ((Class) ReflectionCache.lookupClass((char) TextUtils.indexOf("", "", 0, 0),
+                                method2 = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0, 0),
                                         57 - (byte) KeyEvent.getModifierMetaStateMask(), Color.rgb(0, 0, 0) + 16778149))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
                                 ReflectionCache.methodCache.put(-415256712, method2);
@@ -389,7 +389,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                             try {
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                 long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
-                                Class cls = (Class) ReflectionCache.lookupClass((char) (61711
+                                Class cls = (Class) ReflectionCache.loadClass((char) (61711
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                         (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1)
                                         + 24, 445 - KeyEvent.keyCodeFromString(""));
@@ -420,7 +420,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                             int i3 = counterSecondary + 55;
                             counterPrimary = i3 % 128;
                             int i4 = i3 % 2;
-                            Class cls = (Class) ReflectionCache.lookupClass((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
+                            Class cls = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24) + 61710), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 25,
                                     445 - (ViewConfiguration.getTapTimeout() >> 16));
                             byte b = (byte) -bArr[25];
@@ -435,7 +435,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                                 objArr3[0] = 1925109161;
                                 Object method = ReflectionCache.methodCache.get(-145617219);
                                 if (method == null) {
-                                    Class cls1 = (Class) ReflectionCache.lookupClass((char) (61709
+                                    Class cls1 = (Class) ReflectionCache.loadClass((char) (61709
                                             - TextUtils.indexOf("", '0', 0, 0)),
                                             (android.os.Process.myTid() >> 22) + 25,
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 445);
@@ -452,7 +452,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                                 objArr4[0] = stored;
                                 Object method2 = ReflectionCache.methodCache.get(-391111634);
                                 if (method2 == null) {
-                                    method2 = ((Class) ReflectionCache.lookupClass((char) (62621
+                                    method2 = ((Class) ReflectionCache.loadClass((char) (62621
                                             - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                             View.MeasureSpec.getSize(0) + 20,
                                             TextUtils.lastIndexOf("", '0', 0, 0) + 992))
@@ -508,7 +508,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                                 char c = (char) (View.MeasureSpec.getSize(0) + 61710);
                                 float minVolume = AudioTrack.getMinVolume();
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class cls1 = (Class) ReflectionCache.lookupClass(c,
+                                Class cls1 = (Class) ReflectionCache.loadClass(c,
                                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 25,
                                         446 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                                 byte b = (byte) bArr[0];
@@ -528,7 +528,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                             char c = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 61710);
                             int i3 = ExpandableListView.getPackedPositionChild(0L) + 26;
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class cls1 = (Class) ReflectionCache.lookupClass(c, i3,
+                            Class cls1 = (Class) ReflectionCache.loadClass(c, i3,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 444);
                             byte b = (byte) -bArr[25];
                             byte b1 = (byte) (seedB + 1);
@@ -552,7 +552,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                                 throw new RuntimeException();
                             }
                             Long stamp = longValue;
-                            Class cls2 = (Class) ReflectionCache.lookupClass((char) (61710
+                            Class cls2 = (Class) ReflectionCache.loadClass((char) (61710
                                     - (ViewConfiguration.getEdgeSlop() >> 16)), 24 - TextUtils.lastIndexOf("", '0'),
                                     444 - TextUtils.indexOf("", '0'));
                             byte b3 = (byte) bArr[0];
@@ -578,7 +578,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                     Object[] objArr1 = {result};
                     Object method = ReflectionCache.methodCache.get(2145964321);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.lookupClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                        method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 ImageFormat.getBitsPerPixel(0) + 59, (android.os.Process.myTid() >> 22) + 933))
                                 .getMethod("setObjects", Object[].class);
                         ReflectionCache.methodCache.put(2145964321, method);
@@ -594,7 +594,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                     Object[] objArr1 = {result};
                     Object method = ReflectionCache.methodCache.get(648813047);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.lookupClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
+                        method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 58 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 933 - Drawable.resolveOpacity(0, 0)))
                                 .getMethod("Hilt_GameListActivity1", Object[].class);
@@ -652,7 +652,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                             Object[] objArr1 = {(int) c};
                             Object method = ReflectionCache.methodCache.get(-848679730);
                             if (method == null) {
-                                Class cls = (Class) ReflectionCache.lookupClass((char) View.getDefaultSize(0, 0),
+                                Class cls = (Class) ReflectionCache.loadClass((char) View.getDefaultSize(0, 0),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 4,
                                         MotionEvent.axisFromString("") + 755);
                                 byte b = (byte) 0;
@@ -700,7 +700,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                                     char ch = (char) Color.blue(0);
                                     int i11 = Color.rgb(0, 0, 0) + 16777240;
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ((Class) ReflectionCache.lookupClass(ch, i11,
+                                    method = ((Class) ReflectionCache.loadClass(ch, i11,
                                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 850))
                                             .getMethod("", int.class, int.class);
                                     ReflectionCache.methodCache.put(1909671625, method);
@@ -726,7 +726,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                                             : elapsedRealtimeNanos == 0L ? 0 : 1) - 1);
                                     int i11 = 4 - ExpandableListView.getPackedPositionType(0L);
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class cls = (Class) ReflectionCache.lookupClass(ch, i11,
+                                    Class cls = (Class) ReflectionCache.loadClass(ch, i11,
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 776);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) (b + 1);
@@ -747,7 +747,7 @@ public final class AppMeasurementService extends Service implements ServiceCallb
                             Object[] objArr1 = {holder, holder};
                             Object method = ReflectionCache.methodCache.get(-673727467);
                             if (method == null) {
-                                Class cls = (Class) ReflectionCache.lookupClass((char) (ViewConfiguration.getTapTimeout()
+                                Class cls = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout()
                                         >> 16), TextUtils.indexOf("", '0', 0, 0) + 5,
                                         712 - TextUtils.indexOf("", "", 0, 0));
                                 byte b = (byte) 0;

@@ -23,7 +23,7 @@ import java.util.List;
 import o.CalendarFactory;
 import o.DateFormatter;
 import o.DecodeState;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 
 public final class Month implements Comparable, Parcelable {
     private static boolean WAAFI_HiltComponents = false;
@@ -256,7 +256,7 @@ public final class Month implements Comparable, Parcelable {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionCache.methods.get(-133010537);
+                            Object method = ReflectionCache.methodCache.get(-133010537);
                             if (method == null) {
                                 char classKey = (char) (android.os.Process.myTid() >> 22);
                                 long nanos = SystemClock.elapsedRealtimeNanos();
@@ -269,7 +269,7 @@ public final class Month implements Comparable, Parcelable {
                                 Object[] methodName = new Object[1];
                                 d(seed, lengthSeed, (byte) (lengthSeed - 1), methodName);
                                 method = holder.getMethod((String) methodName[0], int.class);
-                                ReflectionCache.methods.put(-133010537, method);
+                                ReflectionCache.methodCache.put(-133010537, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -284,7 +284,7 @@ public final class Month implements Comparable, Parcelable {
                 int mask;
                 try {
                     Object[] args = {key};
-                    Object method = ReflectionCache.methods.get(-104440968);
+                    Object method = ReflectionCache.methodCache.get(-104440968);
                     if (method == null) {
                         char classKey = (char) Gravity.getAbsoluteGravity(0, 0);
                         int size = 4 - Color.green(0);
@@ -296,7 +296,7 @@ public final class Month implements Comparable, Parcelable {
                         Object[] methodName = new Object[1];
                         d(seed, lengthSeed, (byte) (lengthSeed - 1), methodName);
                         method = holder.getMethod((String) methodName[0], int.class);
-                        ReflectionCache.methods.put(-104440968, method);
+                        ReflectionCache.methodCache.put(-104440968, method);
                     }
                     mask = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -318,7 +318,7 @@ public final class Month implements Comparable, Parcelable {
                                 - state.index] + offset] - mask);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.methods.get(1300555825);
+                            Object method = ReflectionCache.methodCache.get(1300555825);
                             if (method == null) {
                                 char classKey = (char) (12007 - TextUtils.indexOf("", '0', 0));
                                 long threadTime = SystemClock.currentThreadTimeMillis();
@@ -330,7 +330,7 @@ public final class Month implements Comparable, Parcelable {
                                 Object[] methodName = new Object[1];
                                 d(seed, lengthSeed, (byte) (lengthSeed - 1), methodName);
                                 method = holder.getMethod((String) methodName[0], Object.class, Object.class);
-                                ReflectionCache.methods.put(1300555825, method);
+                                ReflectionCache.methodCache.put(1300555825, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -354,7 +354,7 @@ public final class Month implements Comparable, Parcelable {
                                 - state.index] - offset] - mask);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionCache.methods.get(1300555825);
+                            Object method = ReflectionCache.methodCache.get(1300555825);
                             if (method == null) {
                                 Class holder = (Class) ReflectionCache.loadClass((char) (12008 - View.getDefaultSize(0, 0)),
                                         4 - (ViewConfiguration.getScrollBarSize() >> 8),
@@ -364,7 +364,7 @@ public final class Month implements Comparable, Parcelable {
                                 Object[] methodName = new Object[1];
                                 d(seed, lengthSeed, (byte) (lengthSeed - 1), methodName);
                                 method = holder.getMethod((String) methodName[0], Object.class, Object.class);
-                                ReflectionCache.methods.put(1300555825, method);
+                                ReflectionCache.methodCache.put(1300555825, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -593,7 +593,7 @@ public final class Month implements Comparable, Parcelable {
                                         args[2] = 17;
                                         args[1] = 0;
                                         args[0] = -1873743223;
-                                        Object method = ReflectionCache.methods.get(698457513);
+                                        Object method = ReflectionCache.methodCache.get(698457513);
                                         if (method == null) {
                                             Class methodHolder = (Class) ReflectionCache.loadClass((char) (-1
                                                     - ExpandableListView.getPackedPositionChild(0L)),
@@ -604,13 +604,13 @@ public final class Month implements Comparable, Parcelable {
                                             Object[] methodName = new Object[1];
                                             a(methodSeed, (byte) methodSeed, methodIndex, methodName);
                                             method = methodHolder.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                            ReflectionCache.methods.put(698457513, method);
+                                            ReflectionCache.methodCache.put(698457513, method);
                                         }
                                         int value = (Integer) ((Method) method).invoke(null, args);
                                         Object[] lookupArgs = new Object[2];
                                         lookupArgs[1] = value;
                                         lookupArgs[0] = cached;
-                                        Object lookup = ReflectionCache.methods.get(-415256712);
+                                        Object lookup = ReflectionCache.methodCache.get(-415256712);
                                         if (lookup == null) {
                                             long threadTime = SystemClock.currentThreadTimeMillis();
                                             lookup = ((Class) ReflectionCache.loadClass((char) (1
@@ -618,7 +618,7 @@ public final class Month implements Comparable, Parcelable {
                                                     : threadTime == -1L ? 0 : 1)),
                                                     58 - TextUtils.indexOf("", "", 0, 0), 933 - View.resolveSize(0, 0)))
                                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                                            ReflectionCache.methods.put(-415256712, lookup);
+                                            ReflectionCache.methodCache.put(-415256712, lookup);
                                         }
                                         result = (Object[]) ((Method) lookup).invoke(null, lookupArgs);
                                         break l3;
@@ -727,7 +727,7 @@ public final class Month implements Comparable, Parcelable {
                                 args[2] = 17;
                                 args[1] = 0;
                                 args[0] = argument;
-                                Object method = ReflectionCache.methods.get(698457513);
+                                Object method = ReflectionCache.methodCache.get(698457513);
                                 if (method == null) {
                                     long cpuTime = android.os.Process.getElapsedCpuTime();
                                     char key = (char) (1 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
@@ -740,13 +740,13 @@ public final class Month implements Comparable, Parcelable {
                                     Object[] methodName = new Object[1];
                                     a(methodSeed, (byte) methodSeed, methodIndex, methodName);
                                     method = holder.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                    ReflectionCache.methods.put(698457513, method);
+                                    ReflectionCache.methodCache.put(698457513, method);
                                 }
                                 int value = (Integer) ((Method) method).invoke(null, args);
                                 Object[] lookupArgs = new Object[2];
                                 lookupArgs[1] = value;
                                 lookupArgs[0] = result;
-                                Object lookup = ReflectionCache.methods.get(-415256712);
+                                Object lookup = ReflectionCache.methodCache.get(-415256712);
                                 if (lookup == null) {
                                     char key = (char) TextUtils.indexOf("", "", 0, 0);
                                     int size = ExpandableListView.getPackedPositionChild(0L) + 59;
@@ -754,7 +754,7 @@ public final class Month implements Comparable, Parcelable {
                                     lookup = ((Class) ReflectionCache.loadClass(key, size,
                                             934 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1)))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    ReflectionCache.methods.put(-415256712, lookup);
+                                    ReflectionCache.methodCache.put(-415256712, lookup);
                                 }
                                 ((Method) lookup).invoke(null, lookupArgs);
                             } catch (Throwable t) {
@@ -768,7 +768,7 @@ public final class Month implements Comparable, Parcelable {
                         Object first;
                         try {
                             Object[] args = {result};
-                            Object method = ReflectionCache.methods.get(2145964321);
+                            Object method = ReflectionCache.methodCache.get(2145964321);
                             if (method == null) {
                                 char key = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                                 float maxVolume = AudioTrack.getMaxVolume();
@@ -776,7 +776,7 @@ public final class Month implements Comparable, Parcelable {
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 57,
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 933))
                                         .getMethod("setObjects", Object[].class);
-                                ReflectionCache.methods.put(2145964321, method);
+                                ReflectionCache.methodCache.put(2145964321, method);
                             }
                             first = ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -787,7 +787,7 @@ public final class Month implements Comparable, Parcelable {
                         Object second;
                         try {
                             Object[] args = {result};
-                            Object method = ReflectionCache.methods.get(648813047);
+                            Object method = ReflectionCache.methodCache.get(648813047);
                             if (method == null) {
                                 char key = (char) (-1 - TextUtils.indexOf("", '0', 0));
                                 long nanos = SystemClock.elapsedRealtimeNanos();
@@ -795,7 +795,7 @@ public final class Month implements Comparable, Parcelable {
                                         59 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1),
                                         932 - TextUtils.lastIndexOf("", '0', 0)))
                                         .getMethod("Hilt_GameListActivity1", Object[].class);
-                                ReflectionCache.methods.put(648813047, method);
+                                ReflectionCache.methodCache.put(648813047, method);
                             }
                             second = ((Method) method).invoke(null, args);
                         } catch (Throwable t) {

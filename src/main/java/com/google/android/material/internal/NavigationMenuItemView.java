@@ -37,7 +37,7 @@ import o.Dot;
 import o.DrawableSupport;
 import o.IndexHolder;
 import o.MenuItemModel;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 import o.TextViewHelper;
 import o.VideoFrame;
 import o.ViewAccessibilityDelegate;
@@ -107,7 +107,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                     Object[] os1 = {(int) c1};
                     Object o1 = ReflectionCache.methodCache.get(-739604494);
                     if (o1 == null) {
-                        Class c2 = (Class) ReflectionCache.setObjects((char) ((android.os.Process.myTid() >> 22)
+                        Class c2 = (Class) ReflectionCache.loadClass((char) ((android.os.Process.myTid() >> 22)
                                 + 60632), TextUtils.getCapsMode("", 0, 0) + 21,
                                 360 - TextUtils.lastIndexOf("", '0', 0, 0));
                         byte b = (byte) 0;
@@ -136,7 +136,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                     os1[0] = longValue;
                     Object o1 = ReflectionCache.methodCache.get(-7652843);
                     if (o1 == null) {
-                        Class c2 = (Class) ReflectionCache.setObjects((char) View.MeasureSpec.getMode(0),
+                        Class c2 = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                 TextUtils.getOffsetAfter("", 0) + 4, 672 - (android.os.Process.myPid() >> 22));
                         byte b = (byte) 0;
                         byte b1 = (byte) encodedBytesG.length;
@@ -158,7 +158,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                     Object[] os1 = {cursor, cursor};
                     Object o1 = ReflectionCache.methodCache.get(-1148837697);
                     if (o1 == null) {
-                        Class c2 = (Class) ReflectionCache.setObjects((char) (61710 - Color.argb(0, 0, 0, 0)),
+                        Class c2 = (Class) ReflectionCache.loadClass((char) (61710 - Color.argb(0, 0, 0, 0)),
                                 25 - (android.os.Process.myPid() >> 22), View.MeasureSpec.makeMeasureSpec(0, 0) + 445);
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
@@ -187,7 +187,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                     Object[] os1 = {cursor, cursor};
                     Object o1 = ReflectionCache.methodCache.get(-1148837697);
                     if (o1 == null) {
-                        Class c1 = (Class) ReflectionCache.setObjects((char) (61710 - Color.argb(0, 0, 0, 0)),
+                        Class c1 = (Class) ReflectionCache.loadClass((char) (61710 - Color.argb(0, 0, 0, 0)),
                                 View.MeasureSpec.getSize(0) + 25, 445 - (android.os.Process.myPid() >> 22));
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
@@ -363,7 +363,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                 Exception e;
                 try {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class c = (Class) ReflectionCache.setObjects((char) ((elapsedRealtime < 0L ? -1
+                    Class c = (Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                             : elapsedRealtime == 0L ? 0 : 1) - 1), TextUtils.indexOf("", '0', 0, 0) + 20,
                             382 - (ViewConfiguration.getTouchSlop() >> 8));
                     bs = encodedBytesA;
@@ -405,7 +405,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                                 break l1;
                             }
                             if (l1 >= longValue) {
-                                Class c = (Class) ReflectionCache.setObjects((char) KeyEvent.getDeadChar(0, 0),
+                                Class c = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                         19 - (ViewConfiguration.getEdgeSlop() >> 16),
                                         381 - TextUtils.lastIndexOf("", '0', 0, 0));
                                 byte b = (byte) -bs[10];
@@ -421,7 +421,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                                     os2[0] = -1262319552;
                                     Object o2 = ReflectionCache.methodCache.get(698457513);
                                     if (o2 == null) {
-                                        Class c1 = (Class) ReflectionCache.setObjects((char) KeyEvent.keyCodeFromString(""),
+                                        Class c1 = (Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                                 (ViewConfiguration.getTapTimeout() >> 16) + 19,
                                                 382 - View.MeasureSpec.getSize(0));
                                         byte b3 = (byte) bs[18];
@@ -438,7 +438,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                                     os3[0] = o1;
                                     Object o4 = ReflectionCache.methodCache.get(-415256712);
                                     if (o4 == null) {
-                                        o4 = ((Class) ReflectionCache.setObjects((char) (ViewConfiguration.getScrollDefaultDelay()
+                                        o4 = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                                 >> 16), 58 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                                 933 - Color.blue(0)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
@@ -508,7 +508,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                         }
                         char c3 = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class c4 = (Class) ReflectionCache.setObjects(c3,
+                        Class c4 = (Class) ReflectionCache.loadClass(c3,
                                 20 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 381 - TextUtils.lastIndexOf("", '0', 0));
                         byte b = (byte) -bs[10];
@@ -538,7 +538,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                             throw new RuntimeException();
                         }
                         Long l1 = longValue;
-                        Class c5 = (Class) ReflectionCache.setObjects((char) (android.os.Process.myTid() >> 22),
+                        Class c5 = (Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
                                 19 - TextUtils.indexOf("", ""), 382 - Color.red(0));
                         byte b3 = (byte) -bs[4];
                         byte b4 = (byte) bs[18];
@@ -564,7 +564,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                                 char c = (char) KeyEvent.getDeadChar(0, 0);
                                 int i7 = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 19;
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                Class c1 = (Class) ReflectionCache.setObjects(c, i7,
+                                Class c1 = (Class) ReflectionCache.loadClass(c, i7,
                                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 381);
                                 byte b = (byte) bs[18];
                                 byte b1 = (byte) -bs[2];
@@ -580,7 +580,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                             os3[0] = os;
                             Object o2 = ReflectionCache.methodCache.get(-415256712);
                             if (o2 == null) {
-                                o2 = ((Class) ReflectionCache.setObjects((char) (android.os.Process.getThreadPriority(0)
+                                o2 = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0)
                                         + 20 >> 6), KeyEvent.keyCodeFromString("") + 58,
                                         TextUtils.lastIndexOf("", '0') + 934))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
@@ -639,7 +639,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                         Object[] os1 = {os};
                         Object o2 = ReflectionCache.methodCache.get(2145964321);
                         if (o2 == null) {
-                            o2 = ((Class) ReflectionCache.setObjects((char) (android.os.Process.myTid() >> 22),
+                            o2 = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
                                     58 - Gravity.getAbsoluteGravity(0, 0), TextUtils.indexOf("", "", 0) + 933))
                                     .getMethod("setObjects", Object[].class);
                             ReflectionCache.methodCache.put(2145964321, o2);
@@ -658,7 +658,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
                             char c = (char) (TextUtils.indexOf("", '0', 0) + 1);
                             int i4 = TextUtils.lastIndexOf("", '0', 0, 0) + 59;
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            o4 = ((Class) ReflectionCache.setObjects(c, i4,
+                            o4 = ((Class) ReflectionCache.loadClass(c, i4,
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 934))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
                             ReflectionCache.methodCache.put(648813047, o4);

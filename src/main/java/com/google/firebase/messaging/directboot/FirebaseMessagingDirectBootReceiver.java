@@ -28,7 +28,7 @@ import java.util.concurrent.ExecutionException;
 
 import o.DecodeState;
 import o.MessageTransport;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 import o.TaskAwaiter;
 
 public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingReceiver {
@@ -82,7 +82,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                             chars[state.index] = (char) (int) values[state.index];
                             try {
                                 Object[] args = {state, state};
-                                Object cached = ReflectionCache.methods.get(1578527533);
+                                Object cached = ReflectionCache.methodCache.get(1578527533);
                                 if (cached == null) {
                                     Class cls = (Class) ReflectionCache.loadClass((char) Color.blue(0),
                                             Color.alpha(0) + 11, 762 - KeyEvent.getDeadChar(0, 0));
@@ -91,7 +91,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                                     Object[] name = new Object[1];
                                     decodeMethodName(b, b1, (byte) (b1 + 1), name);
                                     cached = cls.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionCache.methods.put(1578527533, cached);
+                                    ReflectionCache.methodCache.put(1578527533, cached);
                                 }
                                 ((Method) cached).invoke(null, args);
                             } catch (Throwable t) {
@@ -103,7 +103,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                         chars[state.index] = (char) (int) values[state.index];
                         try {
                             Object[] args = {state, state};
-                            Object cached = ReflectionCache.methods.get(1578527533);
+                            Object cached = ReflectionCache.methodCache.get(1578527533);
                             if (cached == null) {
                                 Class cls = (Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                                         11 - (android.os.Process.myTid() >> 22), 762 - View.getDefaultSize(0, 0));
@@ -112,7 +112,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                                 Object[] name = new Object[1];
                                 decodeMethodName(b, b1, (byte) (b1 + 1), name);
                                 cached = cls.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionCache.methods.put(1578527533, cached);
+                                ReflectionCache.methodCache.put(1578527533, cached);
                             }
                             ((Method) cached).invoke(null, args);
                         } catch (Throwable t) {
@@ -133,7 +133,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object cached = ReflectionCache.methods.get(917651217);
+                    Object cached = ReflectionCache.methodCache.get(917651217);
                     if (cached == null) {
                         char classKey = (char) (18584 - KeyEvent.getDeadChar(0, 0));
                         int classLength = 24 - TextUtils.indexOf("", "");
@@ -145,7 +145,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                         Object[] name = new Object[1];
                         decodeMethodName(b, b1, (byte) (b1 + 1), name);
                         cached = cls.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        ReflectionCache.methods.put(917651217, cached);
+                        ReflectionCache.methodCache.put(917651217, cached);
                     }
                     decoded = (Long) ((Method) cached).invoke(null, args);
                 } catch (Throwable t) {
@@ -155,7 +155,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                 values[position] = decoded ^ (charKey ^ 0x93839208e1406603L);
                 try {
                     Object[] args = {state, state};
-                    Object cached = ReflectionCache.methods.get(1578527533);
+                    Object cached = ReflectionCache.methodCache.get(1578527533);
                     if (cached == null) {
                         Class cls = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
                                 >> 16), 11 - TextUtils.getTrimmedLength(""),
@@ -165,7 +165,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                         Object[] name = new Object[1];
                         decodeMethodName(b, b1, (byte) (b1 + 1), name);
                         cached = cls.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionCache.methods.put(1578527533, cached);
+                        ReflectionCache.methodCache.put(1578527533, cached);
                     }
                     ((Method) cached).invoke(null, args);
                     continue;
@@ -263,7 +263,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                                 Object[] flagArgs = new Object[2];
                                 flagArgs[1] = 0;
                                 flagArgs[0] = 35270261;
-                                Object flagMethod = ReflectionCache.methods.get(-145617219);
+                                Object flagMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (flagMethod == null) {
                                     char flagClassKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 61710);
                                     int flagClassLength = 25 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -275,13 +275,13 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                                     Object[] flagName = new Object[1];
                                     decodeName(b3, (byte) b3, b4, flagName);
                                     flagMethod = flagClass.getMethod((String) flagName[0], int.class, int.class);
-                                    ReflectionCache.methods.put(-145617219, flagMethod);
+                                    ReflectionCache.methodCache.put(-145617219, flagMethod);
                                 }
                                 int flag = (Integer) ((Method) flagMethod).invoke(null, flagArgs);
                                 Object[] updateArgs = new Object[2];
                                 updateArgs[1] = flag;
                                 updateArgs[0] = cachedState;
-                                Object updateMethod = ReflectionCache.methods.get(-391111634);
+                                Object updateMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (updateMethod == null) {
                                     char updateClassKey = (char) (TextUtils.indexOf("", '0') + 62622);
                                     int updateClassLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20;
@@ -289,7 +289,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                                     updateMethod = ((Class) ReflectionCache.loadClass(updateClassKey, updateClassLength,
                                             992 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                             .getMethod("setIconSize", Object[].class, int.class);
-                                    ReflectionCache.methods.put(-391111634, updateMethod);
+                                    ReflectionCache.methodCache.put(-391111634, updateMethod);
                                 }
                                 first = (Object[]) ((Method) updateMethod).invoke(null, updateArgs);
                                 break firstLoaded;
@@ -320,7 +320,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                         loadArgs[2] = 35270261;
                         loadArgs[1] = id;
                         loadArgs[0] = appContext;
-                        Object loadMethod = ReflectionCache.methods.get(547160074);
+                        Object loadMethod = ReflectionCache.methodCache.get(547160074);
                         if (loadMethod == null) {
                             Class cls = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
                                     + 61711), 25 - View.combineMeasuredStates(0, 0),
@@ -331,7 +331,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                             Object[] loadName = new Object[1];
                             decodeName(b, b1, b2, loadName);
                             loadMethod = cls.getMethod((String) loadName[0], Context.class, int.class, int.class);
-                            ReflectionCache.methods.put(547160074, loadMethod);
+                            ReflectionCache.methodCache.put(547160074, loadMethod);
                         }
                         first = (Object[]) ((Method) loadMethod).invoke(null, loadArgs);
                     } catch (Throwable t) {
@@ -434,7 +434,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                             flagArgs[2] = 17;
                             flagArgs[1] = 0;
                             flagArgs[0] = 513198258;
-                            Object flagMethod = ReflectionCache.methods.get(698457513);
+                            Object flagMethod = ReflectionCache.methodCache.get(698457513);
                             if (flagMethod == null) {
                                 Class flagClass = (Class) ReflectionCache.loadClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                                         TextUtils.getCapsMode("", 0, 0) + 19, Color.rgb(0, 0, 0) + 16777598);
@@ -444,13 +444,13 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                                 Object[] flagName = new Object[1];
                                 decodeName(b3, b4, b5, flagName);
                                 flagMethod = flagClass.getMethod((String) flagName[0], int.class, int.class, int.class);
-                                ReflectionCache.methods.put(698457513, flagMethod);
+                                ReflectionCache.methodCache.put(698457513, flagMethod);
                             }
                             int flag = (Integer) ((Method) flagMethod).invoke(null, flagArgs);
                             Object[] updateArgs = new Object[2];
                             updateArgs[1] = flag;
                             updateArgs[0] = cachedState;
-                            Object updateMethod = ReflectionCache.methods.get(-415256712);
+                            Object updateMethod = ReflectionCache.methodCache.get(-415256712);
                             if (updateMethod == null) {
                                 char updateClassKey = (char) TextUtils.getCapsMode("", 0, 0);
                                 int updateClassLength = View.MeasureSpec.getSize(0) + 58;
@@ -458,7 +458,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                                 updateMethod = ((Class) ReflectionCache.loadClass(updateClassKey, updateClassLength,
                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 932))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionCache.methods.put(-415256712, updateMethod);
+                                ReflectionCache.methodCache.put(-415256712, updateMethod);
                             }
                             second = (Object[]) ((Method) updateMethod).invoke(null, updateArgs);
                             break secondLoaded;
@@ -555,7 +555,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                         flagArgs[2] = 17;
                         flagArgs[1] = 0;
                         flagArgs[0] = resetValue;
-                        Object flagMethod = ReflectionCache.methods.get(698457513);
+                        Object flagMethod = ReflectionCache.methodCache.get(698457513);
                         if (flagMethod == null) {
                             Class cls = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
                                     >> 16), ImageFormat.getBitsPerPixel(0) + 20, 382 - Color.argb(0, 0, 0, 0));
@@ -565,13 +565,13 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                             Object[] flagName = new Object[1];
                             decodeName(b, b1, b2, flagName);
                             flagMethod = cls.getMethod((String) flagName[0], int.class, int.class, int.class);
-                            ReflectionCache.methods.put(698457513, flagMethod);
+                            ReflectionCache.methodCache.put(698457513, flagMethod);
                         }
                         int flag = (Integer) ((Method) flagMethod).invoke(null, flagArgs);
                         Object[] updateArgs = new Object[2];
                         updateArgs[1] = flag;
                         updateArgs[0] = second;
-                        Object updateMethod = ReflectionCache.methods.get(-415256712);
+                        Object updateMethod = ReflectionCache.methodCache.get(-415256712);
                         if (updateMethod == null) {
                             char updateClassKey = (char) Color.red(0);
                             int updateClassLength = TextUtils.indexOf("", '0') + 59;
@@ -579,7 +579,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                             updateMethod = ((Class) ReflectionCache.loadClass(updateClassKey, updateClassLength,
                                     933 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionCache.methods.put(-415256712, updateMethod);
+                            ReflectionCache.methodCache.put(-415256712, updateMethod);
                         }
                         ((Method) updateMethod).invoke(null, updateArgs);
                     } catch (Throwable t) {
@@ -591,13 +591,13 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                     Object firstValue;
                     try {
                         Object[] valueArgs = {second};
-                        Object valueMethod = ReflectionCache.methods.get(2145964321);
+                        Object valueMethod = ReflectionCache.methodCache.get(2145964321);
                         if (valueMethod == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             valueMethod = ((Class) ReflectionCache.loadClass((char) ((zoomControlsTimeout < 0L ? -1
                                     : zoomControlsTimeout == 0L ? 0 : 1) - 1), View.MeasureSpec.getSize(0) + 58,
                                     Gravity.getAbsoluteGravity(0, 0) + 933)).getMethod("setObjects", Object[].class);
-                            ReflectionCache.methods.put(2145964321, valueMethod);
+                            ReflectionCache.methodCache.put(2145964321, valueMethod);
                         }
                         firstValue = ((Method) valueMethod).invoke(null, valueArgs);
                     } catch (Throwable t) {
@@ -608,12 +608,12 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                     Object secondValue;
                     try {
                         Object[] valueArgs = {second};
-                        Object valueMethod = ReflectionCache.methods.get(648813047);
+                        Object valueMethod = ReflectionCache.methodCache.get(648813047);
                         if (valueMethod == null) {
                             valueMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
                                     >> 16), 58 - (ViewConfiguration.getEdgeSlop() >> 16), 933 - Color.red(0)))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionCache.methods.put(648813047, valueMethod);
+                            ReflectionCache.methodCache.put(648813047, valueMethod);
                         }
                         secondValue = ((Method) valueMethod).invoke(null, valueArgs);
                     } catch (Throwable t) {
@@ -629,7 +629,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                         flagArgs[2] = 17;
                         flagArgs[1] = 0;
                         flagArgs[0] = resetValue;
-                        Object flagMethod = ReflectionCache.methods.get(698457513);
+                        Object flagMethod = ReflectionCache.methodCache.get(698457513);
                         if (flagMethod == null) {
                             char flagClassKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
                             int flagClassLength = Gravity.getAbsoluteGravity(0, 0) + 19;
@@ -642,13 +642,13 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                             Object[] flagName = new Object[1];
                             decodeName(b, b1, b2, flagName);
                             flagMethod = cls.getMethod((String) flagName[0], int.class, int.class, int.class);
-                            ReflectionCache.methods.put(698457513, flagMethod);
+                            ReflectionCache.methodCache.put(698457513, flagMethod);
                         }
                         int flag = (Integer) ((Method) flagMethod).invoke(null, flagArgs);
                         Object[] updateArgs = new Object[2];
                         updateArgs[1] = flag;
                         updateArgs[0] = second;
-                        Object updateMethod = ReflectionCache.methods.get(-415256712);
+                        Object updateMethod = ReflectionCache.methodCache.get(-415256712);
                         if (updateMethod == null) {
                             char updateClassKey = (char) Color.red(0);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -656,7 +656,7 @@ public final class FirebaseMessagingDirectBootReceiver extends CloudMessagingRec
                                     57 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                     View.resolveSize(0, 0) + 933))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionCache.methods.put(-415256712, updateMethod);
+                            ReflectionCache.methodCache.put(-415256712, updateMethod);
                         }
                         ((Method) updateMethod).invoke(null, updateArgs);
                     } catch (Throwable t) {

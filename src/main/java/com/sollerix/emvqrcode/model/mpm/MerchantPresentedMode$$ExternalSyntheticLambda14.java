@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import runtime.DecodeCursor;
-import runtime.ReflectionRegistry;
+import guard.ReflectionCache;
 
 public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements Consumer {
     private static final byte[] shortNameBytes = {};
@@ -74,7 +74,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                             unexpected: {
                                 try {
                                     if (parity != 0) {
-                                        Class registry = (Class) ReflectionRegistry.loadClass((char) TextUtils.getCapsMode("",
+                                        Class registry = (Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("",
                                                 0, 0), 19 - View.combineMeasuredStates(0, 0),
                                                 382 - (ViewConfiguration.getTouchSlop() >> 8));
                                         nameBytes = primaryNameBytes;
@@ -101,7 +101,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                                         }
                                         break tryCached;
                                     }
-                                    Class registry = (Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
+                                    Class registry = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                                             >> 16), (ViewConfiguration.getWindowTouchSlop() >> 8) + 19,
                                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 382);
                                     byte seed = (byte) primaryNameBytes[18];
@@ -122,7 +122,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                         }
                         char stateClassKey = (char) Color.blue(0);
                         float minVolume = AudioTrack.getMinVolume();
-                        Class stateClass = (Class) ReflectionRegistry.loadClass(stateClassKey,
+                        Class stateClass = (Class) ReflectionCache.loadClass(stateClassKey,
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 19,
                                 382 - TextUtils.indexOf("", "", 0, 0));
                         byte first = (byte) -nameBytes[25];
@@ -136,9 +136,9 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                             slotArgs[2] = 17;
                             slotArgs[1] = 0;
                             slotArgs[0] = 378398781;
-                            Object slotMethod = ReflectionRegistry.methodCache.get(698457513);
+                            Object slotMethod = ReflectionCache.methodCache.get(698457513);
                             if (slotMethod == null) {
-                                Class slotClass = (Class) ReflectionRegistry.loadClass((char) Drawable.resolveOpacity(0, 0),
+                                Class slotClass = (Class) ReflectionCache.loadClass((char) Drawable.resolveOpacity(0, 0),
                                         19 - Color.blue(0), 382 - View.resolveSizeAndState(0, 0, 0));
                                 byte slotFirst = (byte) -nameBytes[36];
                                 byte slotSecond = (byte) -nameBytes[4];
@@ -146,21 +146,21 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                                 Object[] slotMethodName = new Object[1];
                                 readPrimaryName(slotFirst, slotSecond, slotThird, slotMethodName);
                                 slotMethod = slotClass.getMethod((String) slotMethodName[0], int.class, int.class, int.class);
-                                ReflectionRegistry.methodCache.put(698457513, slotMethod);
+                                ReflectionCache.methodCache.put(698457513, slotMethod);
                             }
                             int slot = (Integer) ((Method) slotMethod).invoke(null, slotArgs);
                             Object[] signerArgs = new Object[2];
                             signerArgs[1] = slot;
                             signerArgs[0] = storedState;
-                            Object signerMethod = ReflectionRegistry.methodCache.get(-415256712);
+                            Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                             if (signerMethod == null) {
                                 char signerClassKey = (char) Drawable.resolveOpacity(0, 0);
                                 int signerClassIndex = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 58;
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                signerMethod = ((Class) ReflectionRegistry.loadClass(signerClassKey, signerClassIndex,
+                                signerMethod = ((Class) ReflectionCache.loadClass(signerClassKey, signerClassIndex,
                                         934 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionRegistry.methodCache.put(-415256712, signerMethod);
+                                ReflectionCache.methodCache.put(-415256712, signerMethod);
                             }
                             signerState = (Object[]) ((Method) signerMethod).invoke(null, signerArgs);
                             break loaded;
@@ -230,7 +230,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                     }
                     char storeClassKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Class storeClass = (Class) ReflectionRegistry.loadClass(storeClassKey,
+                    Class storeClass = (Class) ReflectionCache.loadClass(storeClassKey,
                             20 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             382 - View.MeasureSpec.makeMeasureSpec(0, 0));
                     byte stateFirst = (byte) -nameBytes[25];
@@ -256,7 +256,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                     }
                     Long timestamp = longValue;
                     float scrollFriction1 = ViewConfiguration.getScrollFriction();
-                    Class timeClass = (Class) ReflectionRegistry.loadClass((char) ((scrollFriction1 > 0.0F ? 1
+                    Class timeClass = (Class) ReflectionCache.loadClass((char) ((scrollFriction1 > 0.0F ? 1
                             : scrollFriction1 == 0.0F ? 0 : -1) - 1), Color.rgb(0, 0, 0) + 16777235,
                             -16776834 - Color.rgb(0, 0, 0));
                     byte timeSeed = (byte) nameBytes[18];
@@ -274,9 +274,9 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                         slotArgs[2] = 17;
                         slotArgs[1] = 0;
                         slotArgs[0] = slotIndex;
-                        Object slotMethod = ReflectionRegistry.methodCache.get(698457513);
+                        Object slotMethod = ReflectionCache.methodCache.get(698457513);
                         if (slotMethod == null) {
-                            Class slotClass = (Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                            Class slotClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                     >> 16), 19 - (android.os.Process.myTid() >> 22), Color.blue(0) + 382);
                             byte slotFirst = (byte) -nameBytes[36];
                             byte slotSecond = (byte) -nameBytes[4];
@@ -284,21 +284,21 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                             Object[] slotMethodName = new Object[1];
                             readPrimaryName(slotFirst, slotSecond, slotThird, slotMethodName);
                             slotMethod = slotClass.getMethod((String) slotMethodName[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(698457513, slotMethod);
+                            ReflectionCache.methodCache.put(698457513, slotMethod);
                         }
                         int slot = (Integer) ((Method) slotMethod).invoke(null, slotArgs);
                         Object[] signerArgs = new Object[2];
                         signerArgs[1] = slot;
                         signerArgs[0] = signerState;
-                        Object signerMethod = ReflectionRegistry.methodCache.get(-415256712);
+                        Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                         if (signerMethod == null) {
                             char signerClassKey = (char) TextUtils.indexOf("", "", 0, 0);
                             int signerClassIndex = 58 - (ViewConfiguration.getPressedStateDuration() >> 16);
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            signerMethod = ((Class) ReflectionRegistry.loadClass(signerClassKey, signerClassIndex,
+                            signerMethod = ((Class) ReflectionCache.loadClass(signerClassKey, signerClassIndex,
                                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                     + 933)).getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionRegistry.methodCache.put(-415256712, signerMethod);
+                            ReflectionCache.methodCache.put(-415256712, signerMethod);
                         }
                         ((Method) signerMethod).invoke(null, signerArgs);
                     } catch (Throwable ex) {
@@ -310,13 +310,13 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                     Object firstResult;
                     try {
                         Object[] args = {signerState};
-                        Object method = ReflectionRegistry.methodCache.get(2145964321);
+                        Object method = ReflectionCache.methodCache.get(2145964321);
                         if (method == null) {
-                            method = ((Class) ReflectionRegistry.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
+                            method = ((Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
                                     + 1), 58 - TextUtils.indexOf("", "", 0, 0),
                                     933 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectionRegistry.methodCache.put(2145964321, method);
+                            ReflectionCache.methodCache.put(2145964321, method);
                         }
                         firstResult = ((Method) method).invoke(null, args);
                     } catch (Throwable ex) {
@@ -327,13 +327,13 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                     Object secondResult;
                     try {
                         Object[] args = {signerState};
-                        Object method = ReflectionRegistry.methodCache.get(648813047);
+                        Object method = ReflectionCache.methodCache.get(648813047);
                         if (method == null) {
-                            method = ((Class) ReflectionRegistry.loadClass((char) KeyEvent.keyCodeFromString(""),
+                            method = ((Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                     58 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionRegistry.methodCache.put(648813047, method);
+                            ReflectionCache.methodCache.put(648813047, method);
                         }
                         secondResult = ((Method) method).invoke(null, args);
                     } catch (Throwable ex) {
@@ -349,12 +349,12 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                         slotArgs[2] = 17;
                         slotArgs[1] = 0;
                         slotArgs[0] = slotIndex;
-                        Object slotMethod = ReflectionRegistry.methodCache.get(698457513);
+                        Object slotMethod = ReflectionCache.methodCache.get(698457513);
                         if (slotMethod == null) {
                             char slotClassKey = (char) TextUtils.indexOf("", "", 0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class slotClass = (Class) ReflectionRegistry.loadClass(slotClassKey,
+                            Class slotClass = (Class) ReflectionCache.loadClass(slotClassKey,
                                     19 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 383);
                             byte slotFirst = (byte) -nameBytes[36];
@@ -363,21 +363,21 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                             Object[] slotMethodName = new Object[1];
                             readPrimaryName(slotFirst, slotSecond, slotThird, slotMethodName);
                             slotMethod = slotClass.getMethod((String) slotMethodName[0], int.class, int.class, int.class);
-                            ReflectionRegistry.methodCache.put(698457513, slotMethod);
+                            ReflectionCache.methodCache.put(698457513, slotMethod);
                         }
                         int slot = (Integer) ((Method) slotMethod).invoke(null, slotArgs);
                         Object[] signerArgs = new Object[2];
                         signerArgs[1] = slot;
                         signerArgs[0] = signerState;
-                        Object signerMethod = ReflectionRegistry.methodCache.get(-415256712);
+                        Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                         if (signerMethod == null) {
                             char signerClassKey = (char) (-1 - android.os.Process.getGidForName(""));
                             int signerClassIndex = View.MeasureSpec.getMode(0) + 58;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            signerMethod = ((Class) ReflectionRegistry.loadClass(signerClassKey, signerClassIndex,
+                            signerMethod = ((Class) ReflectionCache.loadClass(signerClassKey, signerClassIndex,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 932))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionRegistry.methodCache.put(-415256712, signerMethod);
+                            ReflectionCache.methodCache.put(-415256712, signerMethod);
                         }
                         ((Method) signerMethod).invoke(null, signerArgs);
                     } catch (Throwable ex) {
@@ -418,11 +418,11 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                             char charValue;
                             try {
                                 Object[] args = {(int) packed};
-                                Object method = ReflectionRegistry.methodCache.get(-133010537);
+                                Object method = ReflectionCache.methodCache.get(-133010537);
                                 if (method == null) {
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class unpackClass = (Class) ReflectionRegistry.loadClass((char) (1
+                                    Class unpackClass = (Class) ReflectionCache.loadClass((char) (1
                                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                             + 4, 781 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -431,7 +431,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                                     Object[] methodName = new Object[1];
                                     readShortName(seed, factor, (byte) factor, methodName);
                                     method = unpackClass.getMethod((String) methodName[0], int.class);
-                                    ReflectionRegistry.methodCache.put(-133010537, method);
+                                    ReflectionCache.methodCache.put(-133010537, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable ex) {
@@ -445,9 +445,9 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                         char charValue;
                         try {
                             Object[] args = {(int) packed};
-                            Object method = ReflectionRegistry.methodCache.get(-133010537);
+                            Object method = ReflectionCache.methodCache.get(-133010537);
                             if (method == null) {
-                                Class unpackClass = (Class) ReflectionRegistry.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
+                                Class unpackClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                                         >> 16), Gravity.getAbsoluteGravity(0, 0) + 4,
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 781);
                                 byte seed = (byte) 1;
@@ -455,7 +455,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                                 Object[] methodName = new Object[1];
                                 readShortName(seed, factor, (byte) factor, methodName);
                                 method = unpackClass.getMethod((String) methodName[0], int.class);
-                                ReflectionRegistry.methodCache.put(-133010537, method);
+                                ReflectionCache.methodCache.put(-133010537, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {
@@ -471,9 +471,9 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                 int shift;
                 try {
                     Object[] args = {tableKey};
-                    Object method = ReflectionRegistry.methodCache.get(-104440968);
+                    Object method = ReflectionCache.methodCache.get(-104440968);
                     if (method == null) {
-                        Class keyClass = (Class) ReflectionRegistry.loadClass((char) (-1 - MotionEvent.axisFromString("")),
+                        Class keyClass = (Class) ReflectionCache.loadClass((char) (-1 - MotionEvent.axisFromString("")),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 4,
                                 View.getDefaultSize(0, 0) + 758);
                         byte seed = (byte) 3;
@@ -481,7 +481,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                         Object[] methodName = new Object[1];
                         readShortName(seed, factor, (byte) factor, methodName);
                         method = keyClass.getMethod((String) methodName[0], int.class);
-                        ReflectionRegistry.methodCache.put(-104440968, method);
+                        ReflectionCache.methodCache.put(-104440968, method);
                     }
                     shift = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable ex) {
@@ -506,16 +506,16 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                                 - cursor.index] + offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionRegistry.methodCache.get(1300555825);
+                            Object method = ReflectionCache.methodCache.get(1300555825);
                             if (method == null) {
-                                Class stepClass = (Class) ReflectionRegistry.loadClass((char) ((ViewConfiguration.getJumpTapTimeout()
+                                Class stepClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getJumpTapTimeout()
                                         >> 16) + 12008), Color.green(0) + 4, android.os.Process.getGidForName("") + 848);
                                 byte seed = (byte) 0;
                                 byte factor = (byte) seed;
                                 Object[] methodName = new Object[1];
                                 readShortName(seed, factor, (byte) factor, methodName);
                                 method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(1300555825, method);
+                                ReflectionCache.methodCache.put(1300555825, method);
                             }
                             // advances the cursor
                             ((Method) method).invoke(null, args);
@@ -541,10 +541,10 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                                 - cursor.index] - offset] - shift);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionRegistry.methodCache.get(1300555825);
+                            Object method = ReflectionCache.methodCache.get(1300555825);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class stepClass = (Class) ReflectionRegistry.loadClass((char) ((complexToFraction > 0.0F ? 1
+                                Class stepClass = (Class) ReflectionCache.loadClass((char) ((complexToFraction > 0.0F ? 1
                                         : complexToFraction == 0.0F ? 0 : -1) + 12008),
                                         4 - (ViewConfiguration.getScrollBarSize() >> 8),
                                         847 - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -553,7 +553,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                                 Object[] methodName = new Object[1];
                                 readShortName(seed, factor, (byte) factor, methodName);
                                 method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                ReflectionRegistry.methodCache.put(1300555825, method);
+                                ReflectionCache.methodCache.put(1300555825, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {

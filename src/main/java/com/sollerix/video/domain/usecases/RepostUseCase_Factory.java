@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 import o.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1;
 
 public final class RepostUseCase_Factory implements Factory {
@@ -65,7 +65,7 @@ public final class RepostUseCase_Factory implements Factory {
     public RepostUseCase getEntries() {
         try {
             int unused = 2 % 2;
-            Class holderClass = (Class) DeleteMessageDialogKt.getEntries((char) ((ViewConfiguration.getKeyRepeatTimeout()
+            Class holderClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getKeyRepeatTimeout()
                     >> 16) + 39782), 25 - KeyEvent.keyCodeFromString(""),
                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 245);
             byte[] table = tableA;
@@ -101,7 +101,7 @@ public final class RepostUseCase_Factory implements Factory {
                             float zeroLength = PointF.length(0.0F, 0.0F);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             float otherLength = PointF.length(0.0F, 0.0F);
-                            Class stateHolderClass = (Class) DeleteMessageDialogKt.getEntries((char) (39782
+                            Class stateHolderClass = (Class) ReflectionCache.loadClass((char) (39782
                                     - (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1)),
                                     26 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                     (otherLength > 0.0F ? 1 : otherLength == 0.0F ? 0 : -1) + 245);
@@ -115,14 +115,14 @@ public final class RepostUseCase_Factory implements Factory {
                                 args[2] = 0;
                                 args[1] = 1350504368;
                                 args[0] = cached;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                                Object method = ReflectionCache.methodCache.get(1909348106);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                                    method = ((Class) ReflectionCache.loadClass((char) (9546
                                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
                                             19 - TextUtils.getOffsetBefore("", 0), View.MeasureSpec.getSize(0) + 763))
                                             .getMethod("valueOf", Object[].class, int.class, int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                    ReflectionCache.methodCache.put(1909348106, method);
                                 }
                                 state = (Object[]) ((Method) method).invoke(null, args);
                                 break loaded;
@@ -203,7 +203,7 @@ public final class RepostUseCase_Factory implements Factory {
                     }
                     float zeroLength = PointF.length(0.0F, 0.0F);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    Class stateHolderClass = (Class) DeleteMessageDialogKt.getEntries((char) ((zeroLength > 0.0F ? 1
+                    Class stateHolderClass = (Class) ReflectionCache.loadClass((char) ((zeroLength > 0.0F ? 1
                             : zeroLength == 0.0F ? 0 : -1) + 39782),
                             24 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                             245 - (ViewConfiguration.getWindowTouchSlop() >> 8));
@@ -233,7 +233,7 @@ public final class RepostUseCase_Factory implements Factory {
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Class timestampHolderClass = (Class) DeleteMessageDialogKt.getEntries((char) ((ViewConfiguration.getFadingEdgeLength()
+                    Class timestampHolderClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getFadingEdgeLength()
                             >> 16) + 39782), KeyEvent.normalizeMetaState(0) + 25, ImageFormat.getBitsPerPixel(0) + 246);
                     byte timestampByte = (byte) table[29];
                     Object[] timestampFieldName = new Object[1];
@@ -251,14 +251,14 @@ public final class RepostUseCase_Factory implements Factory {
                         args[2] = 0;
                         args[1] = flag;
                         args[0] = state;
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            method = ((Class) DeleteMessageDialogKt.getEntries((char) (9547
+                            method = ((Class) ReflectionCache.loadClass((char) (9547
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                     19 - View.resolveSizeAndState(0, 0, 0), Color.red(0) + 763))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                            ReflectionCache.methodCache.put(1909348106, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -272,14 +272,14 @@ public final class RepostUseCase_Factory implements Factory {
                     Object firstResult;
                     try {
                         Object[] args = {state};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742);
+                        Object method = ReflectionCache.methodCache.get(1518354742);
                         if (method == null) {
-                            method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                            method = ((Class) ReflectionCache.loadClass((char) (9546
                                     - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                     19 - ExpandableListView.getPackedPositionGroup(0L),
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 763))
                                     .getMethod("getEntries", Object[].class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method);
+                            ReflectionCache.methodCache.put(1518354742, method);
                         }
                         firstResult = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -290,12 +290,12 @@ public final class RepostUseCase_Factory implements Factory {
                     Object secondResult;
                     try {
                         Object[] args = {state};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818);
+                        Object method = ReflectionCache.methodCache.get(1614875818);
                         if (method == null) {
-                            method = ((Class) DeleteMessageDialogKt.getEntries((char) (9545
+                            method = ((Class) ReflectionCache.loadClass((char) (9545
                                     - android.os.Process.getGidForName("")), TextUtils.indexOf("", '0') + 20,
                                     763 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("valueOf", Object[].class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method);
+                            ReflectionCache.methodCache.put(1614875818, method);
                         }
                         secondResult = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -336,14 +336,14 @@ public final class RepostUseCase_Factory implements Factory {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) current;
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1871173655);
+                        Object method = ReflectionCache.methodCache.get(1871173655);
                         if (method == null) {
                             char classKey = (char) (34823 - Drawable.resolveOpacity(0, 0));
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = ((Class) DeleteMessageDialogKt.getEntries(classKey,
+                            method = ((Class) ReflectionCache.loadClass(classKey,
                                     25 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     102 - View.MeasureSpec.getMode(0))).getMethod("", int.class, int.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1871173655, method);
+                            ReflectionCache.methodCache.put(1871173655, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -353,19 +353,19 @@ public final class RepostUseCase_Factory implements Factory {
                     decoded[index] = charValue;
                     try {
                         Object[] args = {decoder, decoder};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1036589767);
+                        Object method = ReflectionCache.methodCache.get(-1036589767);
                         if (method == null) {
                             char classKey = (char) (40546 - View.resolveSizeAndState(0, 0, 0));
                             int classLength = Gravity.getAbsoluteGravity(0, 0) + 22;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class advanceClass = (Class) DeleteMessageDialogKt.getEntries(classKey, classLength,
+                            Class advanceClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                     223 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
                             Object[] methodName = new Object[1];
                             decodeStringC(zero, zeroCopy, (byte) zeroCopy, methodName);
                             method = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1036589767, method);
+                            ReflectionCache.methodCache.put(-1036589767, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -397,9 +397,9 @@ public final class RepostUseCase_Factory implements Factory {
                             reversed[decoder.getEntries] = decoded[length / decoder.getEntries - 1];
                             try {
                                 Object[] args = {decoder, decoder};
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1036589767);
+                                Object method = ReflectionCache.methodCache.get(-1036589767);
                                 if (method == null) {
-                                    Class advanceClass = (Class) DeleteMessageDialogKt.getEntries((char) (40546
+                                    Class advanceClass = (Class) ReflectionCache.loadClass((char) (40546
                                             - (ViewConfiguration.getTapTimeout() >> 16)),
                                             (android.os.Process.myTid() >> 22) + 22,
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 223);
@@ -408,7 +408,7 @@ public final class RepostUseCase_Factory implements Factory {
                                     Object[] methodName = new Object[1];
                                     decodeStringC(zero, zeroCopy, (byte) zeroCopy, methodName);
                                     method = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1036589767, method);
+                                    ReflectionCache.methodCache.put(-1036589767, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -419,9 +419,9 @@ public final class RepostUseCase_Factory implements Factory {
                             reversed[decoder.getEntries] = decoded[length - decoder.getEntries - 1];
                             try {
                                 Object[] args = {decoder, decoder};
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1036589767);
+                                Object method = ReflectionCache.methodCache.get(-1036589767);
                                 if (method == null) {
-                                    Class advanceClass = (Class) DeleteMessageDialogKt.getEntries((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
+                                    Class advanceClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
                                             >> 24) + 40546), 22 - TextUtils.getOffsetBefore("", 0),
                                             TextUtils.lastIndexOf("", '0', 0) + 224);
                                     byte zero = (byte) 0;
@@ -429,7 +429,7 @@ public final class RepostUseCase_Factory implements Factory {
                                     Object[] methodName = new Object[1];
                                     decodeStringC(zero, zeroCopy, (byte) zeroCopy, methodName);
                                     method = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1036589767, method);
+                                    ReflectionCache.methodCache.put(-1036589767, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import protection.DeleteMessageHelper
+import guard.ReflectionCache
 import protection.DeleteMessageSwapper
 
 class RightOptionsLambda1(
@@ -35,7 +35,7 @@ class RightOptionsLambda1(
             val c = (9425 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
             val minVolume = AudioTrack.getMinVolume()
             val complexToFloat = TypedValue.complexToFloat(0)
-            val entries = DeleteMessageHelper.findClass(
+            val entries = ReflectionCache.loadClass(
                 c,
                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 17,
                 346 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -67,7 +67,7 @@ class RightOptionsLambda1(
                 buildLookupNameB(i6, i7, true, i8, cs1, os3)
                 if (l1 >= c1.getDeclaredMethod(os3[0] as String).invoke(null) as Long) {
                     val uptimeMillis1 = SystemClock.uptimeMillis()
-                    val entries1 = DeleteMessageHelper.findClass(
+                    val entries1 = ReflectionCache.loadClass(
                         (9426 - uptimeMillis1.compareTo(0L)).toChar(),
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 17,
                         KeyEvent.normalizeMetaState(0) + 346
@@ -82,9 +82,9 @@ class RightOptionsLambda1(
                         os5[2] = 0
                         os5[1] = -1336285160
                         os5[0] = o1
-                        var o2: Any? = DeleteMessageHelper.methodCache.get(1303809826)
+                        var o2: Any? = ReflectionCache.methodCache.get(1303809826)
                         if (o2 == null) {
-                            o2 = (DeleteMessageHelper.findClass(
+                            o2 = (ReflectionCache.loadClass(
                                 TextUtils.getCapsMode("", 0, 0).toChar(),
                                 26 - KeyEvent.getDeadChar(0, 0),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 782
@@ -94,7 +94,7 @@ class RightOptionsLambda1(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DeleteMessageHelper.methodCache.put(1303809826, o2)
+                            ReflectionCache.methodCache.put(1303809826, o2)
                         }
                         os1 = (o2 as Method).invoke(null, *os5) as Array<Any?>?
                         cached = true
@@ -180,7 +180,7 @@ class RightOptionsLambda1(
                     throw e
                 }
                 if (context != null) {
-                    val entries1 = DeleteMessageHelper.findClass(
+                    val entries1 = ReflectionCache.loadClass(
                         (Color.green(0) + 9425).toChar(),
                         View.getDefaultSize(0, 0) + 17,
                         (ViewConfiguration.getEdgeSlop() shr 16) + 346
@@ -213,7 +213,7 @@ class RightOptionsLambda1(
                     val l1: Long = longValue
                     val c3 = (ExpandableListView.getPackedPositionChild(0L) + 9426).toChar()
                     val maxVolume = AudioTrack.getMaxVolume()
-                    val entries2 = DeleteMessageHelper.findClass(
+                    val entries2 = ReflectionCache.loadClass(
                         c3,
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 16,
                         346 - TextUtils.indexOf("", "", 0, 0)
@@ -276,17 +276,17 @@ class RightOptionsLambda1(
                         val os1 = arrayOfNulls<Any>(2)
                         os1[1] = seed
                         os1[0] = c.code
-                        var o1: Any? = DeleteMessageHelper.methodCache.get(1871173655)
+                        var o1: Any? = ReflectionCache.methodCache.get(1871173655)
                         if (o1 == null) {
                             val c1 = (34823 - Color.green(0)).toChar()
                             val i6 = View.MeasureSpec.getMode(0) + 24
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            o1 = (DeleteMessageHelper.findClass(
+                            o1 = (ReflectionCache.loadClass(
                                 c1,
                                 i6,
                                 zoomControlsTimeout.compareTo(0L) + 101
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DeleteMessageHelper.methodCache.put(1871173655, o1)
+                            ReflectionCache.methodCache.put(1871173655, o1)
                         }
                         charValue = (o1 as Method).invoke(null, *os1) as Char
                     } catch (e: Throwable) {
@@ -299,12 +299,12 @@ class RightOptionsLambda1(
                     cs1[index] = charValue
                     try {
                         val os1 = arrayOf<Any?>(swapper, swapper)
-                        var o1: Any? = DeleteMessageHelper.methodCache.get(-1036589767)
+                        var o1: Any? = ReflectionCache.methodCache.get(-1036589767)
                         if (o1 == null) {
                             val c1 = (View.MeasureSpec.getSize(0) + 40546).toChar()
                             val i6 = Color.argb(0, 0, 0, 0) + 22
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val entries = DeleteMessageHelper.findClass(
+                            val entries = ReflectionCache.loadClass(
                                 c1,
                                 i6,
                                 224 - zoomControlsTimeout.compareTo(0L)
@@ -314,7 +314,7 @@ class RightOptionsLambda1(
                             val os2 = arrayOfNulls<Any>(1)
                             buildLookupNameD(b.toShort(), b1, b1.toInt(), os2)
                             o1 = entries.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                            DeleteMessageHelper.methodCache.put(-1036589767, o1)
+                            ReflectionCache.methodCache.put(-1036589767, o1)
                         }
                         (o1 as Method).invoke(null, *os1)
                     } catch (e: Throwable) {
@@ -345,12 +345,12 @@ class RightOptionsLambda1(
                         cs2[swapper.index] = cs1[i2 - swapper.index - 1]
                         try {
                             val os1 = arrayOf<Any?>(swapper, swapper)
-                            var o1: Any? = DeleteMessageHelper.methodCache.get(-1036589767)
+                            var o1: Any? = ReflectionCache.methodCache.get(-1036589767)
                             if (o1 == null) {
                                 val c = ((ViewConfiguration.getTapTimeout() shr 16) + 40546).toChar()
                                 val i8 = View.MeasureSpec.makeMeasureSpec(0, 0) + 22
                                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                                val entries = DeleteMessageHelper.findClass(
+                                val entries = ReflectionCache.loadClass(
                                     c,
                                     i8,
                                     (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 223
@@ -360,7 +360,7 @@ class RightOptionsLambda1(
                                 val os2 = arrayOfNulls<Any>(1)
                                 buildLookupNameD(b.toShort(), b1, b1.toInt(), os2)
                                 o1 = entries.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                                DeleteMessageHelper.methodCache.put(-1036589767, o1)
+                                ReflectionCache.methodCache.put(-1036589767, o1)
                             }
                             (o1 as Method).invoke(null, *os1)
                         } catch (e: Throwable) {

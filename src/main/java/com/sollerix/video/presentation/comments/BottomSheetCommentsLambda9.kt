@@ -13,7 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import loader.DeleteMessageDialogKt
+import guard.ReflectionCache
 import o.RemoteActionCompatParcelizer
 import java.lang.reflect.Method
 
@@ -68,9 +68,9 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                         args[2] = shifted
                         args[1] = mixed
                         args[0] = right.code
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1713007014)
+                        var method = ReflectionCache.methodCache.get(1713007014)
                         if (method == null) {
-                            val helperClass = DeleteMessageDialogKt.getEntries((-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
+                            val helperClass = ReflectionCache.loadClass((-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                                 13 - (android.os.Process.myPid() shr 22),
                                 675 - TextUtils.lastIndexOf("", '0', 0, 0)) as Class<*>
                             val zero: Byte = 0
@@ -79,7 +79,7 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                             decodeMethodName(zero, same.toInt(), same.toShort(), methodName)
                             method = helperClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1713007014, method)
+                            ReflectionCache.methodCache.put(1713007014, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -101,9 +101,9 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = oldLeft.code
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1713007014)
+                        var method = ReflectionCache.methodCache.get(1713007014)
                         if (method == null) {
-                            val helperClass = DeleteMessageDialogKt.getEntries(KeyEvent.keyCodeFromString("").toChar(),
+                            val helperClass = ReflectionCache.loadClass(KeyEvent.keyCodeFromString("").toChar(),
                                 (android.os.Process.myPid() shr 22) + 13,
                                 676 - (ViewConfiguration.getLongPressTimeout() shr 16)) as Class<*>
                             val zero: Byte = 0
@@ -112,7 +112,7 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                             decodeMethodName(zero, same.toInt(), same.toShort(), methodName)
                             method = helperClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1713007014, method)
+                            ReflectionCache.methodCache.put(1713007014, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -133,19 +133,19 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                 decrypted[cursor.DeleteMessageDialogKt + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-686116555)
+                    var method = ReflectionCache.methodCache.get(-686116555)
                     if (method == null) {
                         val keyChar = (59878 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar()
                         val keyLength = 36 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val helperClass = DeleteMessageDialogKt.getEntries(keyChar, keyLength,
+                        val helperClass = ReflectionCache.loadClass(keyChar, keyLength,
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 475) as Class<*>
                         val one: Byte = 1
                         val zero = (one - 1).toByte()
                         val methodName = arrayOfNulls<Any>(1)
                         decodeMethodName(one, zero.toInt(), zero.toShort(), methodName)
                         method = helperClass.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-686116555, method)
+                        ReflectionCache.methodCache.put(-686116555, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -241,7 +241,7 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         val ignored = 2 % 2
-        val stampClass = DeleteMessageDialogKt.getEntries((Color.argb(0, 0, 0, 0) + 39782).toChar(),
+        val stampClass = ReflectionCache.loadClass((Color.argb(0, 0, 0, 0) + 39782).toChar(),
             TextUtils.lastIndexOf("", '0', 0) + 26, ExpandableListView.getPackedPositionType(0L) + 245) as Class<*>
         val fieldKey = keyA
         val stampByte = fieldKey[29]
@@ -271,7 +271,7 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                 counter13 = step % 128
                 val result: Any?
                 if (step % 2 == 0) {
-                    val holderClass = DeleteMessageDialogKt.getEntries((39782 - TextUtils.getTrimmedLength("")).toChar(),
+                    val holderClass = ReflectionCache.loadClass((39782 - TextUtils.getTrimmedLength("")).toChar(),
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 25, Color.green(0) + 245) as Class<*>
                     val keyByte = fieldKey[29]
                     val previous = (keyByte - 1).toByte()
@@ -283,15 +283,15 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                         args[2] = 1
                         args[1] = -1389375201
                         args[0] = cached
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                        var method = ReflectionCache.methodCache.get(1909348106)
                         if (method == null) {
                             val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            method = (DeleteMessageDialogKt.getEntries(((if (actionTimeout < 0L) -1
+                            method = (ReflectionCache.loadClass(((if (actionTimeout < 0L) -1
                                 else if (actionTimeout == 0L) 0 else 1) + 9545).toChar(),
                                 19 - Gravity.getAbsoluteGravity(0, 0), 763 - View.resolveSize(0, 0)) as Class<*>)
                                 .getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                            ReflectionCache.methodCache.put(1909348106, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -302,7 +302,7 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                         throw e
                     }
                 } else {
-                    val holderClass = DeleteMessageDialogKt.getEntries((39782
+                    val holderClass = ReflectionCache.loadClass((39782
                             - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                         (android.os.Process.myPid() shr 22) + 25,
                         245 - (ViewConfiguration.getTouchSlop() shr 8)) as Class<*>
@@ -316,14 +316,14 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                         args[2] = 0
                         args[1] = -1389375201
                         args[0] = cached
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                        var method = ReflectionCache.methodCache.get(1909348106)
                         if (method == null) {
-                            method = (DeleteMessageDialogKt.getEntries((ImageFormat.getBitsPerPixel(0) + 9547).toChar(),
+                            method = (ReflectionCache.loadClass((ImageFormat.getBitsPerPixel(0) + 9547).toChar(),
                                 18 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 TextUtils.indexOf("", "") + 763) as Class<*>)
                                 .getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                            ReflectionCache.methodCache.put(1909348106, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -407,7 +407,7 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
             val storeKey = (39781 - android.os.Process.getGidForName("")).toChar()
             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
             val uptimeMillis = SystemClock.uptimeMillis()
-            val storeClass = DeleteMessageDialogKt.getEntries(storeKey,
+            val storeClass = ReflectionCache.loadClass(storeKey,
                 24 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                 246 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)) as Class<*>
             val keyByte = fieldKey[29]
@@ -430,7 +430,7 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val timeClass = DeleteMessageDialogKt.getEntries((android.os.Process.getGidForName("") + 39783).toChar(),
+            val timeClass = ReflectionCache.loadClass((android.os.Process.getGidForName("") + 39783).toChar(),
                 KeyEvent.keyCodeFromString("") + 25, View.getDefaultSize(0, 0) + 245) as Class<*>
             val timeByte = fieldKey[29]
             val sameTimeByte = timeByte
@@ -446,13 +446,13 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                 args[2] = 0
                 args[1] = slot
                 args[0] = table
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
-                    method = (DeleteMessageDialogKt.getEntries((9546 - KeyEvent.keyCodeFromString("")).toChar(),
+                    method = (ReflectionCache.loadClass((9546 - KeyEvent.keyCodeFromString("")).toChar(),
                         18 - android.os.Process.getGidForName(""), KeyEvent.normalizeMetaState(0) + 763) as Class<*>)
                         .getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType)
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -467,13 +467,13 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
         val list: MutableList<Any?> = ArrayList()
         val firstEntry: Any? = try {
             val args = arrayOf<Any?>(table)
-            var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742)
+            var method = ReflectionCache.methodCache.get(1518354742)
             if (method == null) {
-                method = (DeleteMessageDialogKt.getEntries((9546 - TextUtils.indexOf("", "", 0)).toChar(),
+                method = (ReflectionCache.loadClass((9546 - TextUtils.indexOf("", "", 0)).toChar(),
                     19 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                     763 - (ViewConfiguration.getKeyRepeatDelay() shr 16)) as Class<*>)
                     .getMethod("getEntries", Array<Any>::class.java)
-                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method)
+                ReflectionCache.methodCache.put(1518354742, method)
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -486,13 +486,13 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
         list.add(firstEntry)
         val secondEntry: Any? = try {
             val args = arrayOf<Any?>(table)
-            var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818)
+            var method = ReflectionCache.methodCache.get(1614875818)
             if (method == null) {
-                method = (DeleteMessageDialogKt.getEntries((9546 - KeyEvent.normalizeMetaState(0)).toChar(),
+                method = (ReflectionCache.loadClass((9546 - KeyEvent.normalizeMetaState(0)).toChar(),
                     19 - View.resolveSizeAndState(0, 0, 0),
                     KeyEvent.getModifierMetaStateMask().toByte() + 764) as Class<*>)
                     .getMethod("valueOf", Array<Any>::class.java)
-                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method)
+                ReflectionCache.methodCache.put(1614875818, method)
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {

@@ -17,7 +17,7 @@ import com.sollerix.video.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import protection.PairCipherState
-import protection.ProtectedClasses
+import guard.ReflectionCache
 
 @AndroidEntryPoint
 class GettingStartedActivity : Hilt_GettingStartedActivity() {
@@ -50,13 +50,13 @@ class GettingStartedActivity : Hilt_GettingStartedActivity() {
         }
 
         private fun launchStateClass(): Class<*> =
-            ProtectedClasses.load(9425.toChar(), 17, 346) as Class<*>
+            ReflectionCache.loadClass(9425.toChar(), 17, 346) as Class<*>
 
         private fun contentStateClass(): Class<*> =
-            ProtectedClasses.load(39782.toChar(), 25, 245) as Class<*>
+            ReflectionCache.loadClass(39782.toChar(), 25, 245) as Class<*>
 
         private fun verifierClass(): Class<*> =
-            ProtectedClasses.load(9546.toChar(), 19, 763) as Class<*>
+            ReflectionCache.loadClass(9546.toChar(), 19, 763) as Class<*>
 
         private fun launchTimeFieldName(): String {
             val offset = (maskE and 0x17).toByte()
@@ -86,16 +86,16 @@ class GettingStartedActivity : Hilt_GettingStartedActivity() {
             }
 
         private fun cachedMethod(id: Int, lookup: () -> Method): Method {
-            var method = ProtectedClasses.methodCache.get(id)
+            var method = ReflectionCache.methodCache.get(id)
             if (method == null) {
                 method = lookup()
-                ProtectedClasses.methodCache.put(id, method)
+                ReflectionCache.methodCache.put(id, method)
             }
             return method as Method
         }
 
         private fun charMapper(): Method = cachedMethod(1930752072) {
-            (ProtectedClasses.load(2455.toChar(), 36, 440) as Class<*>)
+            (ReflectionCache.loadClass(2455.toChar(), 36, 440) as Class<*>)
                 .getMethod(decodeShortName(0, 0, 1), Int::class.java)
         }
 
@@ -185,7 +185,7 @@ class GettingStartedActivity : Hilt_GettingStartedActivity() {
                     } else {
                         val column = unwrapCause {
                             cachedMethod(-1473549551) {
-                                (ProtectedClasses.load(0.toChar(), 26, 320) as Class<*>).getMethod(
+                                (ReflectionCache.loadClass(0.toChar(), 26, 320) as Class<*>).getMethod(
                                     decodeShortName(0, 0, 0),
                                     objectType, objectType, intType, objectType, objectType, intType,
                                     objectType, objectType, intType, objectType, objectType, intType, objectType
@@ -199,7 +199,7 @@ class GettingStartedActivity : Hilt_GettingStartedActivity() {
                         if (column == state.secondColumn) {
                             val position = unwrapCause {
                                 cachedMethod(-1112140957) {
-                                    (ProtectedClasses.load(59878.toChar(), 36, 476) as Class<*>).getMethod(
+                                    (ReflectionCache.loadClass(59878.toChar(), 36, 476) as Class<*>).getMethod(
                                         decodeShortName(0, 0, 5),
                                         objectType, objectType, intType, intType, objectType, objectType,
                                         intType, intType, objectType, intType, objectType
@@ -245,7 +245,7 @@ class GettingStartedActivity : Hilt_GettingStartedActivity() {
                 val savedState = launchStateClass().getField(stateFieldName()).get(null)
                 return@run unwrapCause {
                     cachedMethod(1303809826) {
-                        (ProtectedClasses.load(0.toChar(), 26, 782) as Class<*>).getMethod(
+                        (ReflectionCache.loadClass(0.toChar(), 26, 782) as Class<*>).getMethod(
                             "DeleteMessageAction", Array<Any>::class.java, Int::class.java, Int::class.java
                         )
                     }.invoke(null, savedState, -810402968, 0) as Array<Any?>

@@ -14,7 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import guard.ClassLookup
+import guard.ReflectionCache
 import guard.IndexHolder
 import java.lang.reflect.Method
 import java.util.ArrayList
@@ -87,9 +87,9 @@ class MessageEntity(
                     val slot = holder.index
                     val encoded = chars[start + holder.index]
 
-                    var lookupMethod = ClassLookup.methodCache.get(-739604494)
+                    var lookupMethod = ReflectionCache.methodCache.get(-739604494)
                     if (lookupMethod == null) {
-                        val owner = ClassLookup.setObjects(
+                        val owner = ReflectionCache.loadClass(
                             (60632 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                             22 - java.lang.Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()),
                             AndroidCharacter.getMirror('0').code + 313
@@ -97,16 +97,16 @@ class MessageEntity(
                         val methodName = arrayOfNulls<Any>(1)
                         decodeStringD(0, 0, 1, methodName)
                         lookupMethod = owner.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                        ClassLookup.methodCache.put(-739604494, lookupMethod)
+                        ReflectionCache.methodCache.put(-739604494, lookupMethod)
                     }
                     val looked = (lookupMethod as Method).invoke(null, encoded.code) as Long
 
                     val position = holder.index.toLong()
                     val cipherKey = signerConfig
-                    var mixMethod = ClassLookup.methodCache.get(-7652843)
+                    var mixMethod = ReflectionCache.methodCache.get(-7652843)
                     if (mixMethod == null) {
                         val complexValue = TypedValue.complexToFloat(0)
-                        val owner = ClassLookup.setObjects(
+                        val owner = ReflectionCache.loadClass(
                             (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1) + 4,
                             (ViewConfiguration.getScrollBarSize() shr 8) + 672
@@ -120,13 +120,13 @@ class MessageEntity(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassLookup.methodCache.put(-7652843, mixMethod)
+                        ReflectionCache.methodCache.put(-7652843, mixMethod)
                     }
                     values[slot] = (mixMethod as Method).invoke(null, looked, position, cipherKey, key.code) as Long
 
-                    var advanceMethod = ClassLookup.methodCache.get(-1148837697)
+                    var advanceMethod = ReflectionCache.methodCache.get(-1148837697)
                     if (advanceMethod == null) {
-                        val owner = ClassLookup.setObjects(
+                        val owner = ReflectionCache.loadClass(
                             (61710 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
                             TextUtils.lastIndexOf("", '0', 0) + 26,
                             TextUtils.indexOf("", '0') + 446
@@ -134,7 +134,7 @@ class MessageEntity(
                         val methodName = arrayOfNulls<Any>(1)
                         decodeStringD(0, 0, 0, methodName)
                         advanceMethod = owner.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        ClassLookup.methodCache.put(-1148837697, advanceMethod)
+                        ReflectionCache.methodCache.put(-1148837697, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, holder, holder)
                 }
@@ -145,9 +145,9 @@ class MessageEntity(
                 while (holder.index < length) {
                     decoded[holder.index] = values[holder.index].toInt().toChar()
 
-                    var advanceMethod = ClassLookup.methodCache.get(-1148837697)
+                    var advanceMethod = ReflectionCache.methodCache.get(-1148837697)
                     if (advanceMethod == null) {
-                        val owner = ClassLookup.setObjects(
+                        val owner = ReflectionCache.loadClass(
                             (61710 - Color.green(0)).toChar(),
                             java.lang.Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 24,
                             446 - java.lang.Long.signum(SystemClock.elapsedRealtimeNanos())
@@ -155,7 +155,7 @@ class MessageEntity(
                         val methodName = arrayOfNulls<Any>(1)
                         decodeStringD(0, 0, 0, methodName)
                         advanceMethod = owner.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        ClassLookup.methodCache.put(-1148837697, advanceMethod)
+                        ReflectionCache.methodCache.put(-1148837697, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, holder, holder)
                 }
@@ -249,7 +249,7 @@ class MessageEntity(
 
         // The stored result is reused unless its stamp is unset or outdated.
         val refresh = try {
-            val stampOwner = ClassLookup.setObjects(
+            val stampOwner = ReflectionCache.loadClass(
                 (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                 View.resolveSizeAndState(0, 0, 0) + 19,
                 382 - (ViewConfiguration.getLongPressTimeout() shr 16)
@@ -284,7 +284,7 @@ class MessageEntity(
         }
 
         if (!refresh) {
-            val cacheOwner = ClassLookup.setObjects(
+            val cacheOwner = ReflectionCache.loadClass(
                 (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                 18 - KeyEvent.getModifierMetaStateMask().toByte(),
                 View.MeasureSpec.getSize(0) + 382
@@ -294,9 +294,9 @@ class MessageEntity(
             val cached = cacheOwner.getField(cacheName[0] as String).get(null)
             try {
                 val seedArgs = arrayOf<Any?>(126379250, 0, 17)
-                var seedMethod = ClassLookup.methodCache.get(698457513)
+                var seedMethod = ReflectionCache.methodCache.get(698457513)
                 if (seedMethod == null) {
-                    val seedOwner = ClassLookup.setObjects(
+                    val seedOwner = ReflectionCache.loadClass(
                         (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
                         (ViewConfiguration.getScrollBarSize() shr 8) + 19,
                         382 - TextUtils.indexOf("", "")
@@ -310,19 +310,19 @@ class MessageEntity(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ClassLookup.methodCache.put(698457513, seedMethod)
+                    ReflectionCache.methodCache.put(698457513, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, *seedArgs) as Int
                 val verifyArgs = arrayOf<Any?>(cached, seed)
-                var verifyMethod = ClassLookup.methodCache.get(-415256712)
+                var verifyMethod = ReflectionCache.methodCache.get(-415256712)
                 if (verifyMethod == null) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    verifyMethod = (ClassLookup.setObjects(
+                    verifyMethod = (ReflectionCache.loadClass(
                         (java.lang.Long.compare(threadTime, -1L) - 1).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 59,
                         ExpandableListView.getPackedPositionType(0L) + 933
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ClassLookup.methodCache.put(-415256712, verifyMethod)
+                    ReflectionCache.methodCache.put(-415256712, verifyMethod)
                 }
                 signature = (verifyMethod as Method).invoke(null, *verifyArgs) as Array<Any?>
             } catch (e: Throwable) {
@@ -387,7 +387,7 @@ class MessageEntity(
                 throw e
             }
             val complexValue = TypedValue.complexToFloat(0)
-            val cacheOwner = ClassLookup.setObjects(
+            val cacheOwner = ReflectionCache.loadClass(
                 (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1).toChar(),
                 18 - TextUtils.lastIndexOf("", '0', 0, 0),
                 382 - TextUtils.indexOf("", "", 0, 0)
@@ -418,7 +418,7 @@ class MessageEntity(
             val capsMode = TextUtils.getCapsMode("", 0, 0).toChar()
             val stampNameLength = TextUtils.getCapsMode("", 0, 0) + 19
             val minVolume = AudioTrack.getMinVolume()
-            val stampOwner = ClassLookup.setObjects(
+            val stampOwner = ReflectionCache.loadClass(
                 capsMode,
                 stampNameLength,
                 382 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -436,9 +436,9 @@ class MessageEntity(
                 val token = (verified[4] as IntArray)[0]
                 try {
                     val seedArgs = arrayOf<Any?>(token, 0, 17)
-                    var seedMethod = ClassLookup.methodCache.get(698457513)
+                    var seedMethod = ReflectionCache.methodCache.get(698457513)
                     if (seedMethod == null) {
-                        val seedOwner = ClassLookup.setObjects(
+                        val seedOwner = ReflectionCache.loadClass(
                             (-1 - java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0))).toChar(),
                             KeyEvent.getDeadChar(0, 0) + 19,
                             java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)) + 383
@@ -452,18 +452,18 @@ class MessageEntity(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassLookup.methodCache.put(698457513, seedMethod)
+                        ReflectionCache.methodCache.put(698457513, seedMethod)
                     }
                     val seed = (seedMethod as Method).invoke(null, *seedArgs) as Int
                     val finishArgs = arrayOf<Any?>(verified, seed)
-                    var finishMethod = ClassLookup.methodCache.get(-415256712)
+                    var finishMethod = ReflectionCache.methodCache.get(-415256712)
                     if (finishMethod == null) {
-                        finishMethod = (ClassLookup.setObjects(
+                        finishMethod = (ReflectionCache.loadClass(
                             Color.green(0).toChar(),
                             59 - java.lang.Long.signum(SystemClock.elapsedRealtime()),
                             933 - (android.os.Process.myTid() shr 22)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ClassLookup.methodCache.put(-415256712, finishMethod)
+                        ReflectionCache.methodCache.put(-415256712, finishMethod)
                     }
                     (finishMethod as Method).invoke(null, *finishArgs)
                 } catch (e: Throwable) {
@@ -476,26 +476,26 @@ class MessageEntity(
                 val results = ArrayList<Any?>()
                 failure = try {
                     val firstArgs = arrayOf<Any?>(verified)
-                    var firstMethod = ClassLookup.methodCache.get(2145964321)
+                    var firstMethod = ReflectionCache.methodCache.get(2145964321)
                     if (firstMethod == null) {
-                        firstMethod = (ClassLookup.setObjects(
+                        firstMethod = (ReflectionCache.loadClass(
                             (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                             59 - java.lang.Long.signum(SystemClock.elapsedRealtime()),
                             933 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                         ) as Class<*>).getMethod("setObjects", Array<Any>::class.java)
-                        ClassLookup.methodCache.put(2145964321, firstMethod)
+                        ReflectionCache.methodCache.put(2145964321, firstMethod)
                     }
                     results.add((firstMethod as Method).invoke(null, *firstArgs))
                     val secondArgs = arrayOf<Any?>(verified)
-                    var secondMethod = ClassLookup.methodCache.get(648813047)
+                    var secondMethod = ReflectionCache.methodCache.get(648813047)
                     if (secondMethod == null) {
                         val length = PointF.length(0.0f, 0.0f)
-                        secondMethod = (ClassLookup.setObjects(
+                        secondMethod = (ReflectionCache.loadClass(
                             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
                             58 - Color.red(0),
                             ImageFormat.getBitsPerPixel(0) + 934
                         ) as Class<*>).getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                        ClassLookup.methodCache.put(648813047, secondMethod)
+                        ReflectionCache.methodCache.put(648813047, secondMethod)
                     }
                     results.add((secondMethod as Method).invoke(null, *secondArgs))
                     null

@@ -26,7 +26,7 @@ import java.lang.reflect.Method
 import javax.inject.Inject
 import shared.CipherState
 import shared.ConversationViewModel
-import shared.ReflectionCache
+import guard.ReflectionCache
 import androidx.activity.result.contract.ActivityResultContracts
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import android.content.Context
@@ -42,7 +42,6 @@ import com.sollerix.waafi_v2.extensions.isSystemChannel
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import common.ChannelUpdates
 import common.RebindableViewHolder
-import common.RuntimeClassLoader
 import common.applySystemBarsStyle
 import common.bindHeader
 import common.bindMessageInput
@@ -316,7 +315,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 for (index in 0 until baseSize) {
                     val key = base[index]
                     mappedBase[index] = try {
-                        var method = ReflectionCache.methods.get(-1077355446)
+                        var method = ReflectionCache.methodCache.get(-1077355446)
                         if (method == null) {
                             val owner = ReflectionCache.loadClass(
                                 (Color.blue(0) + 271).toChar(),
@@ -326,7 +325,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             val name = arrayOfNulls<Any>(1)
                             decodeText(0, 0, 1.toShort(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(-1077355446, method)
+                            ReflectionCache.methodCache.put(-1077355446, method)
                         }
                         (method as Method).invoke(null, key) as Int
                     } catch (e: Throwable) {
@@ -359,7 +358,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                     if (step % 2 == 0) {
                         val key = table[index]
                         mappedTable[index] = try {
-                            var method = ReflectionCache.methods.get(-1077355446)
+                            var method = ReflectionCache.methodCache.get(-1077355446)
                             if (method == null) {
                                 val nameChar = ((Process.myTid() shr 22) + 271).toChar()
                                 val length2 = PointF.length(0.0f, 0.0f)
@@ -371,7 +370,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeText(0, 0, 1.toShort(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ReflectionCache.methods.put(-1077355446, method)
+                                ReflectionCache.methodCache.put(-1077355446, method)
                             }
                             (method as Method).invoke(null, key) as Int
                         } catch (e: Throwable) {
@@ -381,7 +380,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                     } else {
                         val key = table[index]
                         mappedTable[index] = try {
-                            var method = ReflectionCache.methods.get(-1077355446)
+                            var method = ReflectionCache.methodCache.get(-1077355446)
                             if (method == null) {
                                 val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val owner = ReflectionCache.loadClass(
@@ -392,7 +391,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeText(0, 0, 1.toShort(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ReflectionCache.methods.put(-1077355446, method)
+                                ReflectionCache.methodCache.put(-1077355446, method)
                             }
                             (method as Method).invoke(null, key) as Int
                         } catch (e: Throwable) {
@@ -419,7 +418,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                     adapter.left = adapter.left xor obfuscationKey[round]
                     val mixed = CipherState.roundFunction(adapter.left)
                     val next = try {
-                        var method = ReflectionCache.methods.get(-965183271)
+                        var method = ReflectionCache.methodCache.get(-965183271)
                         if (method == null) {
                             val nameChar = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -434,7 +433,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                                 Any::class.java,
                                 Any::class.java
                             )
-                            ReflectionCache.methods.put(-965183271, method)
+                            ReflectionCache.methodCache.put(-965183271, method)
                         }
                         (method as Method).invoke(null, adapter, mixed, adapter, adapter) as Int
                     } catch (e: Throwable) {
@@ -458,7 +457,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 outChars[adapter.index * 2 + 2] = chars[2]
                 outChars[adapter.index * 2 + 3] = chars[3]
                 try {
-                    var method = ReflectionCache.methods.get(-664750846)
+                    var method = ReflectionCache.methodCache.get(-664750846)
                     if (method == null) {
                         val owner = ReflectionCache.loadClass(
                             (Color.rgb(0, 0, 0) + 16837848).toChar(),
@@ -468,7 +467,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                         val name = arrayOfNulls<Any>(1)
                         decodeText(0, 0, 0.toShort(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        ReflectionCache.methods.put(-664750846, method)
+                        ReflectionCache.methodCache.put(-664750846, method)
                     }
                     (method as Method).invoke(null, adapter, adapter)
                 } catch (e: Throwable) {
@@ -622,7 +621,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
 
         // A stored record is reused only while its timestamp is still valid.
         val useStoredRecord = try {
-            val stampHolder = RuntimeClassLoader.loadClass(
+            val stampHolder = ReflectionCache.loadClass(
                 (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
                 19 - TextUtils.indexOf("", "", 0, 0),
                 TextUtils.indexOf("", "", 0) + 382
@@ -670,7 +669,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         val record: Array<Any?>
         if (useStoredRecord) {
             val maxVolume = AudioTrack.getMaxVolume()
-            val recordHolder = RuntimeClassLoader.loadClass(
+            val recordHolder = ReflectionCache.loadClass(
                 (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 18,
                 KeyEvent.getDeadChar(0, 0) + 382
@@ -682,9 +681,9 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // Cache keys are shared across all lookups in this method. Key 698457513 must
                 // always map to a method taking three Int arguments, and -415256712 to one taking
                 // (Array, Int), whichever branch fills it first.
-                var keyMethod = RuntimeClassLoader.methodCache.get(698457513)
+                var keyMethod = ReflectionCache.methodCache.get(698457513)
                 if (keyMethod == null) {
-                    val keyOwner = RuntimeClassLoader.loadClass(
+                    val keyOwner = ReflectionCache.loadClass(
                         (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                         TextUtils.indexOf("", '0', 0) + 20,
                         TextUtils.getCapsMode("", 0, 0) + 382
@@ -695,17 +694,17 @@ class ConversationActivity : Hilt_ConversationActivity() {
                         keyMethodName[0] as String,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    RuntimeClassLoader.methodCache.put(698457513, keyMethod)
+                    ReflectionCache.methodCache.put(698457513, keyMethod)
                 }
                 val key = (keyMethod as Method).invoke(null, -1030455316, 0, 17) as Int
-                var readMethod = RuntimeClassLoader.methodCache.get(-415256712)
+                var readMethod = ReflectionCache.methodCache.get(-415256712)
                 if (readMethod == null) {
-                    readMethod = (RuntimeClassLoader.loadClass(
+                    readMethod = (ReflectionCache.loadClass(
                         (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                         58 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         TextUtils.getOffsetAfter("", 0) + 933
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    RuntimeClassLoader.methodCache.put(-415256712, readMethod)
+                    ReflectionCache.methodCache.put(-415256712, readMethod)
                 }
                 (readMethod as Method).invoke(null, storedRecord, key) as Array<Any?>
             } catch (e: Throwable) {
@@ -787,7 +786,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             }
             // The fresh record goes into the same static field the reuse path reads, because the
             // decode arguments are identical. That lets a later onCreate skip the rebuild.
-            val recordHolder = RuntimeClassLoader.loadClass(
+            val recordHolder = ReflectionCache.loadClass(
                 (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                 TextUtils.lastIndexOf("", '0', 0) + 20,
                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 382
@@ -823,7 +822,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             }
             val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val maxVolume = AudioTrack.getMaxVolume()
-            val stampHolder = RuntimeClassLoader.loadClass(
+            val stampHolder = ReflectionCache.loadClass(
                 KeyEvent.getDeadChar(0, 0).toChar(),
                 19 - (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1),
                 383 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -848,9 +847,9 @@ class ConversationActivity : Hilt_ConversationActivity() {
             if (counter % 2 == 0) {
                 val seed = (record[2] as IntArray)[0]
                 result = try {
-                    var keyMethod = RuntimeClassLoader.methodCache.get(698457513)
+                    var keyMethod = ReflectionCache.methodCache.get(698457513)
                     if (keyMethod == null) {
-                        val keyOwner = RuntimeClassLoader.loadClass(
+                        val keyOwner = ReflectionCache.loadClass(
                             (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                             android.os.Process.getGidForName("") + 20,
                             381 - android.os.Process.getGidForName("")
@@ -861,17 +860,17 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             keyMethodName[0] as String,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        RuntimeClassLoader.methodCache.put(698457513, keyMethod)
+                        ReflectionCache.methodCache.put(698457513, keyMethod)
                     }
                     val key = (keyMethod as Method).invoke(null, seed, 0, 75) as Int
-                    var readMethod = RuntimeClassLoader.methodCache.get(-415256712)
+                    var readMethod = ReflectionCache.methodCache.get(-415256712)
                     if (readMethod == null) {
-                        readMethod = (RuntimeClassLoader.loadClass(
+                        readMethod = (ReflectionCache.loadClass(
                             (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                             Color.green(0) + 58,
                             933 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        RuntimeClassLoader.methodCache.put(-415256712, readMethod)
+                        ReflectionCache.methodCache.put(-415256712, readMethod)
                     }
                     (readMethod as Method).invoke(null, record, key)
                 } catch (e: Throwable) {
@@ -882,9 +881,9 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 // below.
                 val seed = (record[4] as IntArray)[0]
                 result = try {
-                    var keyMethod = RuntimeClassLoader.methodCache.get(698457513)
+                    var keyMethod = ReflectionCache.methodCache.get(698457513)
                     if (keyMethod == null) {
-                        val keyOwner = RuntimeClassLoader.loadClass(
+                        val keyOwner = ReflectionCache.loadClass(
                             (android.os.Process.myPid() shr 22).toChar(),
                             19 - View.resolveSizeAndState(0, 0, 0),
                             382 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -895,17 +894,17 @@ class ConversationActivity : Hilt_ConversationActivity() {
                             keyMethodName[0] as String,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        RuntimeClassLoader.methodCache.put(698457513, keyMethod)
+                        ReflectionCache.methodCache.put(698457513, keyMethod)
                     }
                     val key = (keyMethod as Method).invoke(null, seed, 0, 17) as Int
-                    var readMethod = RuntimeClassLoader.methodCache.get(-415256712)
+                    var readMethod = ReflectionCache.methodCache.get(-415256712)
                     if (readMethod == null) {
-                        readMethod = (RuntimeClassLoader.loadClass(
+                        readMethod = (ReflectionCache.loadClass(
                             View.combineMeasuredStates(0, 0).toChar(),
                             58 - Color.argb(0, 0, 0, 0),
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 933
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        RuntimeClassLoader.methodCache.put(-415256712, readMethod)
+                        ReflectionCache.methodCache.put(-415256712, readMethod)
                     }
                     (readMethod as Method).invoke(null, record, key)
                 } catch (e: Throwable) {
@@ -918,14 +917,14 @@ class ConversationActivity : Hilt_ConversationActivity() {
             // before the Toast line is reached.
             val results = ArrayList<Any?>()
             val firstResult = try {
-                var firstMethod = RuntimeClassLoader.methodCache.get(2145964321)
+                var firstMethod = ReflectionCache.methodCache.get(2145964321)
                 if (firstMethod == null) {
-                    firstMethod = (RuntimeClassLoader.loadClass(
+                    firstMethod = (ReflectionCache.loadClass(
                         View.MeasureSpec.getMode(0).toChar(),
                         58 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                         933 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                     ) as Class<*>).getMethod("setObjects", Array<Any>::class.java)
-                    RuntimeClassLoader.methodCache.put(2145964321, firstMethod)
+                    ReflectionCache.methodCache.put(2145964321, firstMethod)
                 }
                 (firstMethod as Method).invoke(null, record)
             } catch (e: Throwable) {
@@ -933,15 +932,15 @@ class ConversationActivity : Hilt_ConversationActivity() {
             }
             results.add(firstResult)
             val secondResult = try {
-                var secondMethod = RuntimeClassLoader.methodCache.get(648813047)
+                var secondMethod = ReflectionCache.methodCache.get(648813047)
                 if (secondMethod == null) {
                     val ownerChar = TextUtils.getOffsetBefore("", 0).toChar()
                     val ownerLength = 58 - View.resolveSizeAndState(0, 0, 0)
                     val realtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    secondMethod = (RuntimeClassLoader.loadClass(
+                    secondMethod = (ReflectionCache.loadClass(
                         ownerChar, ownerLength, realtimeNanos.sign + 932
                     ) as Class<*>).getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                    RuntimeClassLoader.methodCache.put(648813047, secondMethod)
+                    ReflectionCache.methodCache.put(648813047, secondMethod)
                 }
                 (secondMethod as Method).invoke(null, record)
             } catch (e: Throwable) {
@@ -953,12 +952,12 @@ class ConversationActivity : Hilt_ConversationActivity() {
             // This decode runs only if the Toast line above returns without throwing.
             val seed = (record[4] as IntArray)[0]
             verifiedRecord = try {
-                var keyMethod = RuntimeClassLoader.methodCache.get(698457513)
+                var keyMethod = ReflectionCache.methodCache.get(698457513)
                 if (keyMethod == null) {
                     val ownerChar = TextUtils.getOffsetBefore("", 0).toChar()
                     val realtimeNanos = SystemClock.elapsedRealtimeNanos()
                     val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                    val keyOwner = RuntimeClassLoader.loadClass(
+                    val keyOwner = ReflectionCache.loadClass(
                         ownerChar, realtimeNanos.sign + 18, packedPosition.sign + 382
                     ) as Class<*>
                     val keyMethodName = arrayOfNulls<Any>(1)
@@ -967,17 +966,17 @@ class ConversationActivity : Hilt_ConversationActivity() {
                         keyMethodName[0] as String,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    RuntimeClassLoader.methodCache.put(698457513, keyMethod)
+                    ReflectionCache.methodCache.put(698457513, keyMethod)
                 }
                 val key = (keyMethod as Method).invoke(null, seed, 0, 17) as Int
-                var readMethod = RuntimeClassLoader.methodCache.get(-415256712)
+                var readMethod = ReflectionCache.methodCache.get(-415256712)
                 if (readMethod == null) {
-                    readMethod = (RuntimeClassLoader.loadClass(
+                    readMethod = (ReflectionCache.loadClass(
                         (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                         58 - Color.argb(0, 0, 0, 0),
                         TextUtils.indexOf("", '0', 0) + 934
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    RuntimeClassLoader.methodCache.put(-415256712, readMethod)
+                    ReflectionCache.methodCache.put(-415256712, readMethod)
                 }
                 (readMethod as Method).invoke(null, record, key) as Array<Any?>
             } catch (e: Throwable) {
@@ -1022,7 +1021,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         // Same freshness scheme as the record, but with its own holder, stamp field and a window
         // of 2019.
         val useStoredToken = try {
-            val stampHolder = RuntimeClassLoader.loadClass(
+            val stampHolder = ReflectionCache.loadClass(
                 ((ViewConfiguration.getLongPressTimeout() shr 16) + 61710).toChar(),
                 TextUtils.indexOf("", "", 0, 0) + 25,
                 ExpandableListView.getPackedPositionType(0L) + 445
@@ -1063,7 +1062,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
         if (useStoredToken) {
             val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val realtimeNanos = SystemClock.elapsedRealtimeNanos()
-            val tokenHolder = RuntimeClassLoader.loadClass(
+            val tokenHolder = ReflectionCache.loadClass(
                 (61710 - (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1)).toChar(),
                 realtimeNanos.sign + 24,
                 445 - Color.alpha(0)
@@ -1072,11 +1071,11 @@ class ConversationActivity : Hilt_ConversationActivity() {
             decodeStringA((-bytes[10]).toByte().toInt(), (bytes[54] + 1).toByte(), (-bytes[25]).toByte().toShort(), tokenField)
             val storedToken = tokenHolder.getField(tokenField[0] as String).get(null)
             token = try {
-                var keyMethod = RuntimeClassLoader.methodCache.get(-145617219)
+                var keyMethod = ReflectionCache.methodCache.get(-145617219)
                 if (keyMethod == null) {
                     val ownerChar = ((android.os.Process.myPid() shr 22) + 61710).toChar()
                     val ownerNanos = SystemClock.elapsedRealtimeNanos()
-                    val keyOwner = RuntimeClassLoader.loadClass(
+                    val keyOwner = ReflectionCache.loadClass(
                         ownerChar, ownerNanos.sign + 24, View.getDefaultSize(0, 0) + 445
                     ) as Class<*>
                     val keyMethodName = arrayOfNulls<Any>(1)
@@ -1084,19 +1083,19 @@ class ConversationActivity : Hilt_ConversationActivity() {
                     keyMethod = keyOwner.getMethod(
                         keyMethodName[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    RuntimeClassLoader.methodCache.put(-145617219, keyMethod)
+                    ReflectionCache.methodCache.put(-145617219, keyMethod)
                 }
                 // The constant 1434661381 is the same value passed to the builder on the fresh
                 // path.
                 val key = (keyMethod as Method).invoke(null, 1434661381, 0) as Int
-                var readMethod = RuntimeClassLoader.methodCache.get(-391111634)
+                var readMethod = ReflectionCache.methodCache.get(-391111634)
                 if (readMethod == null) {
-                    readMethod = (RuntimeClassLoader.loadClass(
+                    readMethod = (ReflectionCache.loadClass(
                         (62620 - MotionEvent.axisFromString("")).toChar(),
                         20 - Color.red(0),
                         KeyEvent.normalizeMetaState(0) + 991
                     ) as Class<*>).getMethod("setIconSize", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    RuntimeClassLoader.methodCache.put(-391111634, readMethod)
+                    ReflectionCache.methodCache.put(-391111634, readMethod)
                 }
                 (readMethod as Method).invoke(null, storedToken, key) as Array<Any?>
             } catch (e: Throwable) {
@@ -1150,9 +1149,9 @@ class ConversationActivity : Hilt_ConversationActivity() {
             val instanceId = identityClass.getMethod(identityMethodName[0] as String, Any::class.java)
                 .invoke(null, this) as Int
             token = try {
-                var buildMethod = RuntimeClassLoader.methodCache.get(547160074)
+                var buildMethod = ReflectionCache.methodCache.get(547160074)
                 if (buildMethod == null) {
-                    val builderOwner = RuntimeClassLoader.loadClass(
+                    val builderOwner = ReflectionCache.loadClass(
                         (TextUtils.indexOf("", '0') + 61711).toChar(),
                         TextUtils.indexOf("", "", 0) + 25,
                         445 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -1163,7 +1162,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                         buildMethodName[0] as String, Context::class.java,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    RuntimeClassLoader.methodCache.put(547160074, buildMethod)
+                    ReflectionCache.methodCache.put(547160074, buildMethod)
                 }
                 (buildMethod as Method).invoke(null, context, instanceId, 1434661381) as Array<Any?>
             } catch (e: Throwable) {
@@ -1174,7 +1173,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             if (context != null) {
                 val holderChar = (61710 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                val tokenHolder = RuntimeClassLoader.loadClass(
+                val tokenHolder = ReflectionCache.loadClass(
                     holderChar,
                     26 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                     ExpandableListView.getPackedPositionGroup(0L) + 445
@@ -1205,7 +1204,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                val stampHolder = RuntimeClassLoader.loadClass(
+                val stampHolder = ReflectionCache.loadClass(
                     (61709 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                     24 - android.os.Process.getGidForName(""),
                     445 - Drawable.resolveOpacity(0, 0)

@@ -39,7 +39,7 @@ import o.setDeleteMarker;
 import o.skipMd5CheckPerRequest;
 import runtime.ActivityHelper;
 import runtime.DecoderState;
-import runtime.ReflectionCache;
+import guard.ReflectionCache;
 
 public final class ShareContactActivity extends ComponentActivity {
     public static final int $stable = 0;
@@ -87,7 +87,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                 result[state.index] = (char) (int) values[state.index];
                                 try {
                                     Object[] args = {state, state};
-                                    Object cached = ReflectionCache.cache.get(1578527533);
+                                    Object cached = ReflectionCache.methodCache.get(1578527533);
                                     if (cached == null) {
                                         char classSeed = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                         int classLength = 11 - (ViewConfiguration.getScrollBarSize() >> 8);
@@ -100,7 +100,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                         Object[] name = new Object[1];
                                         decodeMethodName(nameSeed, nameLength, nameLength, name);
                                         cached = decoderClass.getMethod((String) name[0], Object.class, Object.class);
-                                        ReflectionCache.cache.put(1578527533, cached);
+                                        ReflectionCache.methodCache.put(1578527533, cached);
                                     }
                                     ((Method) cached).invoke(null, args);
                                 } catch (Throwable t) {
@@ -113,7 +113,7 @@ public final class ShareContactActivity extends ComponentActivity {
                             result[state.index] = (char) (int) values[state.index];
                             try {
                                 Object[] args = {state, state};
-                                Object cached = ReflectionCache.cache.get(1578527533);
+                                Object cached = ReflectionCache.methodCache.get(1578527533);
                                 if (cached == null) {
                                     char classSeed = (char) (ViewConfiguration.getTouchSlop() >> 8);
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -126,7 +126,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                     Object[] name = new Object[1];
                                     decodeMethodName(nameSeed, nameLength, nameLength, name);
                                     cached = decoderClass.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionCache.cache.put(1578527533, cached);
+                                    ReflectionCache.methodCache.put(1578527533, cached);
                                 }
                                 ((Method) cached).invoke(null, args);
                             } catch (Throwable t) {
@@ -151,7 +151,7 @@ public final class ShareContactActivity extends ComponentActivity {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) current;
-                            Object cached = ReflectionCache.cache.get(917651217);
+                            Object cached = ReflectionCache.methodCache.get(917651217);
                             if (cached == null) {
                                 Class decoderClass = (Class) ReflectionCache.loadClass((char) (18584
                                         - (ViewConfiguration.getScrollBarSize() >> 8)), 23 - TextUtils.indexOf("", '0'),
@@ -161,7 +161,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                 Object[] name = new Object[1];
                                 decodeMethodName(nameSeed, nameLength, nameLength, name);
                                 cached = decoderClass.getMethod((String) name[0], int.class, Object.class, Object.class);
-                                ReflectionCache.cache.put(917651217, cached);
+                                ReflectionCache.methodCache.put(917651217, cached);
                             }
                             decoded = (Long) ((Method) cached).invoke(null, args);
                         } catch (Throwable t) {
@@ -171,7 +171,7 @@ public final class ShareContactActivity extends ComponentActivity {
                         values[position] = decoded % (keyLong / -7817243961348561405L);
                         try {
                             Object[] args = {state, state};
-                            Object cached = ReflectionCache.cache.get(1578527533);
+                            Object cached = ReflectionCache.methodCache.get(1578527533);
                             if (cached == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 Class decoderClass = (Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
@@ -182,7 +182,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                 Object[] name = new Object[1];
                                 decodeMethodName(nameSeed, nameLength, nameLength, name);
                                 cached = decoderClass.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionCache.cache.put(1578527533, cached);
+                                ReflectionCache.methodCache.put(1578527533, cached);
                             }
                             ((Method) cached).invoke(null, args);
                             continue;
@@ -198,7 +198,7 @@ public final class ShareContactActivity extends ComponentActivity {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) current;
-                            Object cached = ReflectionCache.cache.get(917651217);
+                            Object cached = ReflectionCache.methodCache.get(917651217);
                             if (cached == null) {
                                 char classSeed = (char) (18584 - KeyEvent.getDeadChar(0, 0));
                                 int classLength = TextUtils.lastIndexOf("", '0') + 25;
@@ -210,7 +210,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                 Object[] name = new Object[1];
                                 decodeMethodName(nameSeed, nameLength, nameLength, name);
                                 cached = decoderClass.getMethod((String) name[0], int.class, Object.class, Object.class);
-                                ReflectionCache.cache.put(917651217, cached);
+                                ReflectionCache.methodCache.put(917651217, cached);
                             }
                             decoded = (Long) ((Method) cached).invoke(null, args);
                         } catch (Throwable t) {
@@ -220,7 +220,7 @@ public final class ShareContactActivity extends ComponentActivity {
                         values[position] = decoded ^ (keyLong ^ 0x93839208e1406603L);
                         try {
                             Object[] args = {state, state};
-                            Object cached = ReflectionCache.cache.get(1578527533);
+                            Object cached = ReflectionCache.methodCache.get(1578527533);
                             if (cached == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 Class decoderClass = (Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
@@ -232,7 +232,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                 Object[] name = new Object[1];
                                 decodeMethodName(nameSeed, nameLength, nameLength, name);
                                 cached = decoderClass.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionCache.cache.put(1578527533, cached);
+                                ReflectionCache.methodCache.put(1578527533, cached);
                             }
                             ((Method) cached).invoke(null, args);
                             continue;
@@ -311,7 +311,7 @@ public final class ShareContactActivity extends ComponentActivity {
                             hashArgs[2] = 17;
                             hashArgs[1] = 0;
                             hashArgs[0] = 1507197706;
-                            Object hashMethod = ReflectionCache.cache.get(698457513);
+                            Object hashMethod = ReflectionCache.methodCache.get(698457513);
                             if (hashMethod == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 char classSeed = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
@@ -325,19 +325,19 @@ public final class ShareContactActivity extends ComponentActivity {
                                 Object[] methodName = new Object[1];
                                 decodeFieldName(methodLength, methodOffset, methodValue, methodName);
                                 hashMethod = hashClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ReflectionCache.cache.put(698457513, hashMethod);
+                                ReflectionCache.methodCache.put(698457513, hashMethod);
                             }
                             int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                             Object[] lookupArgs = new Object[2];
                             lookupArgs[1] = hash;
                             lookupArgs[0] = cachedSigners;
-                            Object lookupMethod = ReflectionCache.cache.get(-415256712);
+                            Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                             if (lookupMethod == null) {
                                 lookupMethod = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                                         57 - ExpandableListView.getPackedPositionChild(0L),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionCache.cache.put(-415256712, lookupMethod);
+                                ReflectionCache.methodCache.put(-415256712, lookupMethod);
                             }
                             signerResult = (Object[]) ((Method) lookupMethod).invoke(null, lookupArgs);
                             break verified;
@@ -447,7 +447,7 @@ public final class ShareContactActivity extends ComponentActivity {
                         hashArgs[2] = 17;
                         hashArgs[1] = 0;
                         hashArgs[0] = signerSeed;
-                        Object hashMethod = ReflectionCache.cache.get(698457513);
+                        Object hashMethod = ReflectionCache.methodCache.get(698457513);
                         if (hashMethod == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             float complexToFloat = TypedValue.complexToFloat(0);
@@ -461,13 +461,13 @@ public final class ShareContactActivity extends ComponentActivity {
                             Object[] methodName = new Object[1];
                             decodeFieldName(methodLength, methodOffset, methodValue, methodName);
                             hashMethod = hashClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ReflectionCache.cache.put(698457513, hashMethod);
+                            ReflectionCache.methodCache.put(698457513, hashMethod);
                         }
                         int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                         Object[] lookupArgs = new Object[2];
                         lookupArgs[1] = hash;
                         lookupArgs[0] = signerResult;
-                        Object lookupMethod = ReflectionCache.cache.get(-415256712);
+                        Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                         if (lookupMethod == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             lookupMethod = ((Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
@@ -475,7 +475,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                     58 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     TextUtils.indexOf("", '0') + 934))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionCache.cache.put(-415256712, lookupMethod);
+                            ReflectionCache.methodCache.put(-415256712, lookupMethod);
                         }
                         checkResult = (Object[]) ((Method) lookupMethod).invoke(null, lookupArgs);
                     } catch (Throwable t) {
@@ -538,7 +538,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                     Object[] hashArgs = new Object[2];
                                     hashArgs[1] = 1;
                                     hashArgs[0] = 268451597;
-                                    Object hashMethod = ReflectionCache.cache.get(-145617219);
+                                    Object hashMethod = ReflectionCache.methodCache.get(-145617219);
                                     if (hashMethod == null) {
                                         float length = PointF.length(0.0F, 0.0F);
                                         Class hashClass = (Class) ReflectionCache.loadClass((char) ((length > 0.0F ? 1
@@ -551,13 +551,13 @@ public final class ShareContactActivity extends ComponentActivity {
                                         Object[] methodName = new Object[1];
                                         decodeFieldName(methodLength, methodOffset, methodValue, methodName);
                                         hashMethod = hashClass.getMethod((String) methodName[0], int.class, int.class);
-                                        ReflectionCache.cache.put(-145617219, hashMethod);
+                                        ReflectionCache.methodCache.put(-145617219, hashMethod);
                                     }
                                     int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                                     Object[] lookupArgs = new Object[2];
                                     lookupArgs[1] = hash;
                                     lookupArgs[0] = cachedResult;
-                                    Object lookupMethod = ReflectionCache.cache.get(-391111634);
+                                    Object lookupMethod = ReflectionCache.methodCache.get(-391111634);
                                     if (lookupMethod == null) {
                                         char lookupSeed = (char) (Color.green(0) + 62621);
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -565,7 +565,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                                 21 - (globalActionKeyTimeout < 0L ? -1
                                                 : globalActionKeyTimeout == 0L ? 0 : 1), -16776225 - Color.rgb(0, 0, 0)))
                                                 .getMethod("setIconSize", Object[].class, int.class);
-                                        ReflectionCache.cache.put(-391111634, lookupMethod);
+                                        ReflectionCache.methodCache.put(-391111634, lookupMethod);
                                     }
                                     lookupOutput = ((Method) lookupMethod).invoke(null, lookupArgs);
                                 } catch (Throwable t) {
@@ -587,7 +587,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                     Object[] hashArgs = new Object[2];
                                     hashArgs[1] = 0;
                                     hashArgs[0] = 268451597;
-                                    Object hashMethod = ReflectionCache.cache.get(-145617219);
+                                    Object hashMethod = ReflectionCache.methodCache.get(-145617219);
                                     if (hashMethod == null) {
                                         Class hashClass = (Class) ReflectionCache.loadClass((char) (61710
                                                 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
@@ -599,19 +599,19 @@ public final class ShareContactActivity extends ComponentActivity {
                                         Object[] methodName = new Object[1];
                                         decodeFieldName(methodLength, methodOffset, methodValue, methodName);
                                         hashMethod = hashClass.getMethod((String) methodName[0], int.class, int.class);
-                                        ReflectionCache.cache.put(-145617219, hashMethod);
+                                        ReflectionCache.methodCache.put(-145617219, hashMethod);
                                     }
                                     int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                                     Object[] lookupArgs = new Object[2];
                                     lookupArgs[1] = hash;
                                     lookupArgs[0] = cachedResult;
-                                    Object lookupMethod = ReflectionCache.cache.get(-391111634);
+                                    Object lookupMethod = ReflectionCache.methodCache.get(-391111634);
                                     if (lookupMethod == null) {
                                         lookupMethod = ((Class) ReflectionCache.loadClass((char) (62621 - Color.argb(0, 0, 0, 0)),
                                                 TextUtils.lastIndexOf("", '0', 0, 0) + 21,
                                                 991 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                                 .getMethod("setIconSize", Object[].class, int.class);
-                                        ReflectionCache.cache.put(-391111634, lookupMethod);
+                                        ReflectionCache.methodCache.put(-391111634, lookupMethod);
                                     }
                                     lookupOutput = ((Method) lookupMethod).invoke(null, lookupArgs);
                                 } catch (Throwable t) {
@@ -670,7 +670,7 @@ public final class ShareContactActivity extends ComponentActivity {
                             integrityArgs[2] = 268451597;
                             integrityArgs[1] = identity;
                             integrityArgs[0] = baseContext;
-                            Object integrityMethod = ReflectionCache.cache.get(547160074);
+                            Object integrityMethod = ReflectionCache.methodCache.get(547160074);
                             if (integrityMethod == null) {
                                 Class integrityClass = (Class) ReflectionCache.loadClass((char) (61710
                                         - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
@@ -682,7 +682,7 @@ public final class ShareContactActivity extends ComponentActivity {
                                 Object[] integrityName = new Object[1];
                                 decodeFieldName(integrityLength, integrityOffset, integrityValue, integrityName);
                                 integrityMethod = integrityClass.getMethod((String) integrityName[0], Context.class, int.class, int.class);
-                                ReflectionCache.cache.put(547160074, integrityMethod);
+                                ReflectionCache.methodCache.put(547160074, integrityMethod);
                             }
                             integrityResult = (Object[]) ((Method) integrityMethod).invoke(null, integrityArgs);
                         } catch (Throwable t) {
@@ -849,12 +849,12 @@ public final class ShareContactActivity extends ComponentActivity {
                 Object first;
                 try {
                     Object[] args = {signerResult};
-                    Object method = ReflectionCache.cache.get(2145964321);
+                    Object method = ReflectionCache.methodCache.get(2145964321);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass((char) (-1
                                 - (byte) KeyEvent.getModifierMetaStateMask()), TextUtils.getTrimmedLength("") + 58,
                                 933 - KeyEvent.getDeadChar(0, 0))).getMethod("setObjects", Object[].class);
-                        ReflectionCache.cache.put(2145964321, method);
+                        ReflectionCache.methodCache.put(2145964321, method);
                     }
                     first = ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -865,13 +865,13 @@ public final class ShareContactActivity extends ComponentActivity {
                 Object second;
                 try {
                     Object[] args = {signerResult};
-                    Object method = ReflectionCache.cache.get(648813047);
+                    Object method = ReflectionCache.methodCache.get(648813047);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass((char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                 MotionEvent.axisFromString("") + 59,
                                 933 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                 .getMethod("Hilt_GameListActivity1", Object[].class);
-                        ReflectionCache.cache.put(648813047, method);
+                        ReflectionCache.methodCache.put(648813047, method);
                     }
                     second = ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.IndexHolder;
-import runtime.ReflectionLoader;
+import guard.ReflectionCache;
 
 public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implements View.OnClickListener {
     private static final byte[] HELPER_BYTES = {};
@@ -82,7 +82,7 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                                     if (branch == 0) {
                                         char key = (char) TextUtils.getCapsMode("", 0, 0);
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        Class holder = (Class) ReflectionLoader.resolveClass(key, 20 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), 382 - (ViewConfiguration.getScrollBarSize() >> 8));
+                                        Class holder = (Class) ReflectionCache.loadClass(key, 20 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), 382 - (ViewConfiguration.getScrollBarSize() >> 8));
                                         byte[] data = NAME_BYTES;
                                         byte start = (byte) -data[22];
                                         byte length = (byte) -data[4];
@@ -96,7 +96,7 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                                         break onReload;
                                     }
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    Class holder = (Class) ReflectionLoader.resolveClass((char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), ExpandableListView.getPackedPositionGroup(0L) + 19, 382 - TextUtils.getOffsetAfter("", 0));
+                                    Class holder = (Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1), ExpandableListView.getPackedPositionGroup(0L) + 19, 382 - TextUtils.getOffsetAfter("", 0));
                                     byte[] data = NAME_BYTES;
                                     byte start = (byte) -data[22];
                                     byte length = (byte) -data[4];
@@ -143,7 +143,7 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                                 break onError;
                             }
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class holder = (Class) ReflectionLoader.resolveClass((char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1), 19 - Color.argb(0, 0, 0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 382);
+                            Class holder = (Class) ReflectionCache.loadClass((char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1), 19 - Color.argb(0, 0, 0, 0), (ViewConfiguration.getScrollBarSize() >> 8) + 382);
                             byte[] data = NAME_BYTES;
                             byte start = (byte) data[44];
                             byte length = (byte) -data[10];
@@ -156,25 +156,25 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                                 keyArgs[2] = 17;
                                 keyArgs[1] = 0;
                                 keyArgs[0] = -1593601378;
-                                Object keyMethod = ReflectionLoader.methodCache.get(698457513);
+                                Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) ReflectionLoader.resolveClass((char) (android.os.Process.myPid() >> 22), 18 - TextUtils.indexOf("", '0'), 382 - (ViewConfiguration.getEdgeSlop() >> 16));
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22), 18 - TextUtils.indexOf("", '0'), 382 - (ViewConfiguration.getEdgeSlop() >> 16));
                                     byte keyStart = (byte) -data[14];
                                     byte keyLength = (byte) data[18];
                                     Object[] keyName = new Object[1];
                                     decodeName(keyStart, keyLength, (byte) keyLength, keyName);
                                     keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class, int.class);
-                                    ReflectionLoader.methodCache.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int index = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] readArgs = new Object[2];
                                 readArgs[1] = index;
                                 readArgs[0] = cached;
-                                Object readMethod = ReflectionLoader.methodCache.get(-415256712);
+                                Object readMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (readMethod == null) {
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    readMethod = ((Class) ReflectionLoader.resolveClass((char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), Drawable.resolveOpacity(0, 0) + 58, 933 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("getSignerConfig", Object[].class, int.class);
-                                    ReflectionLoader.methodCache.put(-415256712, readMethod);
+                                    readMethod = ((Class) ReflectionCache.loadClass((char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), Drawable.resolveOpacity(0, 0) + 58, 933 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("getSignerConfig", Object[].class, int.class);
+                                    ReflectionCache.methodCache.put(-415256712, readMethod);
                                 }
                                 config = (Object[]) ((Method) readMethod).invoke(null, readArgs);
                                 break onLoaded;
@@ -242,7 +242,7 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                         throw thrown;
                     }
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    Class holder = (Class) ReflectionLoader.resolveClass((char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), 19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 382);
+                    Class holder = (Class) ReflectionCache.loadClass((char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), 19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 382);
                     byte[] data = NAME_BYTES;
                     byte start = (byte) data[44];
                     byte length = (byte) -data[10];
@@ -268,7 +268,7 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                         throw new RuntimeException();
                     }
                     Long stamp = now;
-                    Class timeHolder = (Class) ReflectionLoader.resolveClass((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 19 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), View.getDefaultSize(0, 0) + 382);
+                    Class timeHolder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 19 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), View.getDefaultSize(0, 0) + 382);
                     byte timeStart = (byte) -data[22];
                     byte timeLength = (byte) -data[4];
                     byte timeSeed = (byte) -data[36];
@@ -284,29 +284,29 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = token;
-                        Object keyMethod = ReflectionLoader.methodCache.get(698457513);
+                        Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class keyClass = (Class) ReflectionLoader.resolveClass((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), 19 - (ViewConfiguration.getLongPressTimeout() >> 16), 381 - TextUtils.lastIndexOf("", '0'));
+                            Class keyClass = (Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), 19 - (ViewConfiguration.getLongPressTimeout() >> 16), 381 - TextUtils.lastIndexOf("", '0'));
                             byte[] data = NAME_BYTES;
                             byte keyStart = (byte) -data[14];
                             byte keyLength = (byte) data[18];
                             Object[] keyName = new Object[1];
                             decodeName(keyStart, keyLength, (byte) keyLength, keyName);
                             keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class, int.class);
-                            ReflectionLoader.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int index = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] readArgs = new Object[2];
                         readArgs[1] = index;
                         readArgs[0] = config;
-                        Object readMethod = ReflectionLoader.methodCache.get(-415256712);
+                        Object readMethod = ReflectionCache.methodCache.get(-415256712);
                         if (readMethod == null) {
                             char readKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                             int readLength = 58 - View.resolveSize(0, 0);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            readMethod = ((Class) ReflectionLoader.resolveClass(readKey, readLength, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 932)).getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionLoader.methodCache.put(-415256712, readMethod);
+                            readMethod = ((Class) ReflectionCache.loadClass(readKey, readLength, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 932)).getMethod("getSignerConfig", Object[].class, int.class);
+                            ReflectionCache.methodCache.put(-415256712, readMethod);
                         }
                         ((Method) readMethod).invoke(null, readArgs);
                     } catch (Throwable thrown) {
@@ -326,10 +326,10 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                     Object first;
                     try {
                         Object[] args = {config};
-                        Object method = ReflectionLoader.methodCache.get(2145964321);
+                        Object method = ReflectionCache.methodCache.get(2145964321);
                         if (method == null) {
-                            method = ((Class) ReflectionLoader.resolveClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), MotionEvent.axisFromString("") + 59, 932 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("setObjects", Object[].class);
-                            ReflectionLoader.methodCache.put(2145964321, method);
+                            method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), MotionEvent.axisFromString("") + 59, 932 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("setObjects", Object[].class);
+                            ReflectionCache.methodCache.put(2145964321, method);
                         }
                         first = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -340,10 +340,10 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                     Object second;
                     try {
                         Object[] args = {config};
-                        Object method = ReflectionLoader.methodCache.get(648813047);
+                        Object method = ReflectionCache.methodCache.get(648813047);
                         if (method == null) {
-                            method = ((Class) ReflectionLoader.resolveClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16), View.MeasureSpec.makeMeasureSpec(0, 0) + 58, TextUtils.getOffsetAfter("", 0) + 933)).getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionLoader.methodCache.put(648813047, method);
+                            method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout() >> 16), View.MeasureSpec.makeMeasureSpec(0, 0) + 58, TextUtils.getOffsetAfter("", 0) + 933)).getMethod("Hilt_GameListActivity1", Object[].class);
+                            ReflectionCache.methodCache.put(648813047, method);
                         }
                         second = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -387,15 +387,15 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                             chars[holder.index] = (char) (int) values[holder.index];
                             try {
                                 Object[] args = {holder, holder};
-                                Object advance = ReflectionLoader.methodCache.get(-1148837697);
+                                Object advance = ReflectionCache.methodCache.get(-1148837697);
                                 if (advance == null) {
-                                    Class advanceClass = (Class) ReflectionLoader.resolveClass((char) (AndroidCharacter.getMirror('0') + 61662), Gravity.getAbsoluteGravity(0, 0) + 25, 445 - Gravity.getAbsoluteGravity(0, 0));
+                                    Class advanceClass = (Class) ReflectionCache.loadClass((char) (AndroidCharacter.getMirror('0') + 61662), Gravity.getAbsoluteGravity(0, 0) + 25, 445 - Gravity.getAbsoluteGravity(0, 0));
                                     byte start = (byte) 0;
                                     byte seed = (byte) HELPER_BYTES.length;
                                     Object[] name = new Object[1];
                                     decodeHelperName(start, (byte) start, seed, name);
                                     advance = advanceClass.getMethod((String) name[0], Object.class, Object.class);
-                                    ReflectionLoader.methodCache.put(-1148837697, advance);
+                                    ReflectionCache.methodCache.put(-1148837697, advance);
                                 }
                                 ((Method) advance).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -407,18 +407,18 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                         chars[holder.index] = (char) (int) values[holder.index];
                         try {
                             Object[] args = {holder, holder};
-                            Object advance = ReflectionLoader.methodCache.get(-1148837697);
+                            Object advance = ReflectionCache.methodCache.get(-1148837697);
                             if (advance == null) {
                                 char classKey = (char) (61710 - TextUtils.getTrimmedLength(""));
                                 int classLength = 24 - android.os.Process.getGidForName("");
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                Class advanceClass = (Class) ReflectionLoader.resolveClass(classKey, classLength, 445 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
+                                Class advanceClass = (Class) ReflectionCache.loadClass(classKey, classLength, 445 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
                                 byte start = (byte) 0;
                                 byte seed = (byte) HELPER_BYTES.length;
                                 Object[] name = new Object[1];
                                 decodeHelperName(start, (byte) start, seed, name);
                                 advance = advanceClass.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionLoader.methodCache.put(-1148837697, advance);
+                                ReflectionCache.methodCache.put(-1148837697, advance);
                             }
                             ((Method) advance).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -436,17 +436,17 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                 long mapped;
                 try {
                     Object[] args = {(int) encoded};
-                    Object mapMethod = ReflectionLoader.methodCache.get(-739604494);
+                    Object mapMethod = ReflectionCache.methodCache.get(-739604494);
                     if (mapMethod == null) {
                         char classKey = (char) (ImageFormat.getBitsPerPixel(0) + 60633);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class mapClass = (Class) ReflectionLoader.resolveClass(classKey, (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 22, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 361);
+                        Class mapClass = (Class) ReflectionCache.loadClass(classKey, (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 22, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 361);
                         byte start = (byte) 0;
                         byte size = (byte) start;
                         Object[] name = new Object[1];
                         decodeHelperName(start, size, (byte) (size + 3), name);
                         mapMethod = mapClass.getMethod((String) name[0], int.class);
-                        ReflectionLoader.methodCache.put(-739604494, mapMethod);
+                        ReflectionCache.methodCache.put(-739604494, mapMethod);
                     }
                     mapped = (Long) ((Method) mapMethod).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -462,15 +462,15 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                     args[2] = charKey;
                     args[1] = indexValue;
                     args[0] = mapped;
-                    Object decodeMethod = ReflectionLoader.methodCache.get(-7652843);
+                    Object decodeMethod = ReflectionCache.methodCache.get(-7652843);
                     if (decodeMethod == null) {
-                        Class decodeClass = (Class) ReflectionLoader.resolveClass((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), TextUtils.indexOf("", '0') + 5, 672 - (ViewConfiguration.getEdgeSlop() >> 16));
+                        Class decodeClass = (Class) ReflectionCache.loadClass((char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), TextUtils.indexOf("", '0') + 5, 672 - (ViewConfiguration.getEdgeSlop() >> 16));
                         byte start = (byte) 0;
                         byte size = (byte) start;
                         Object[] name = new Object[1];
                         decodeHelperName(start, size, (byte) size, name);
                         decodeMethod = decodeClass.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        ReflectionLoader.methodCache.put(-7652843, decodeMethod);
+                        ReflectionCache.methodCache.put(-7652843, decodeMethod);
                     }
                     decoded = (Long) ((Method) decodeMethod).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -480,15 +480,15 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
                 values[position] = decoded;
                 try {
                     Object[] args = {holder, holder};
-                    Object advance = ReflectionLoader.methodCache.get(-1148837697);
+                    Object advance = ReflectionCache.methodCache.get(-1148837697);
                     if (advance == null) {
-                        Class advanceClass = (Class) ReflectionLoader.resolveClass((char) (61709 - ExpandableListView.getPackedPositionChild(0L)), (android.os.Process.myTid() >> 22) + 25, 445 - KeyEvent.keyCodeFromString(""));
+                        Class advanceClass = (Class) ReflectionCache.loadClass((char) (61709 - ExpandableListView.getPackedPositionChild(0L)), (android.os.Process.myTid() >> 22) + 25, 445 - KeyEvent.keyCodeFromString(""));
                         byte start = (byte) 0;
                         byte seed = (byte) HELPER_BYTES.length;
                         Object[] name = new Object[1];
                         decodeHelperName(start, (byte) start, seed, name);
                         advance = advanceClass.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionLoader.methodCache.put(-1148837697, advance);
+                        ReflectionCache.methodCache.put(-1148837697, advance);
                     }
                     ((Method) advance).invoke(null, args);
                     continue;

@@ -18,7 +18,7 @@ import support.DecodeCursor
 import support.DefaultExtrasOwner
 import support.FunctionBase
 import support.LazyValue
-import support.ReflectionCache
+import guard.ReflectionCache
 import support.ValueProducer
 import support.ViewModelExtras
 import support.ViewModelOwnerAccess
@@ -126,7 +126,7 @@ class ViewModelsDefaultProducer(
                             indexArgs[2] = 17
                             indexArgs[1] = 0
                             indexArgs[0] = 825469928
-                            var indexMethod = ReflectionCache.methods.get(698457513)
+                            var indexMethod = ReflectionCache.methodCache.get(698457513)
                             if (indexMethod == null) {
                                 val indexClass = ReflectionCache.loadClass(
                                     ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
@@ -137,20 +137,20 @@ class ViewModelsDefaultProducer(
                                 decodeFieldName(first.toInt(), (first.toInt() or 0xe).toByte().toShort(), second, indexNameOut)
                                 indexMethod = indexClass.getMethod(indexNameOut[0] as String, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectionCache.methods.put(698457513, indexMethod)
+                                ReflectionCache.methodCache.put(698457513, indexMethod)
                             }
                             val index = (indexMethod as Method).invoke(null, *indexArgs) as Int
                             val signerArgs = arrayOfNulls<Any>(2)
                             signerArgs[1] = index
                             signerArgs[0] = stored
-                            var signerMethod = ReflectionCache.methods.get(-415256712)
+                            var signerMethod = ReflectionCache.methodCache.get(-415256712)
                             if (signerMethod == null) {
                                 signerMethod = (ReflectionCache.loadClass(
                                     (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                                     View.resolveSize(0, 0) + 58,
                                     (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 933) as Class<*>)
                                     .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                                ReflectionCache.methods.put(-415256712, signerMethod)
+                                ReflectionCache.methodCache.put(-415256712, signerMethod)
                             }
                             return@loadState (signerMethod as Method).invoke(null, *signerArgs) as Array<Any?>?
                         } catch (e: Throwable) {
@@ -272,7 +272,7 @@ class ViewModelsDefaultProducer(
                         indexArgs[2] = 54
                         indexArgs[1] = 0
                         indexArgs[0] = entry
-                        var indexMethod = ReflectionCache.methods.get(698457513)
+                        var indexMethod = ReflectionCache.methodCache.get(698457513)
                         if (indexMethod == null) {
                             val indexClass = ReflectionCache.loadClass(
                                 (ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
@@ -283,19 +283,19 @@ class ViewModelsDefaultProducer(
                             decodeFieldName(first.toInt(), (first.toInt() or 0xe).toByte().toShort(), second, indexNameOut)
                             indexMethod = indexClass.getMethod(indexNameOut[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(698457513, indexMethod)
+                            ReflectionCache.methodCache.put(698457513, indexMethod)
                         }
                         val index = (indexMethod as Method).invoke(null, *indexArgs) as Int
                         val signerArgs = arrayOfNulls<Any>(2)
                         signerArgs[1] = index
                         signerArgs[0] = state
-                        var signerMethod = ReflectionCache.methods.get(-415256712)
+                        var signerMethod = ReflectionCache.methodCache.get(-415256712)
                         if (signerMethod == null) {
                             signerMethod = (ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L).toChar(),
                                 58 - (android.os.Process.myPid() shr 22),
                                 View.MeasureSpec.getSize(0) + 933) as Class<*>)
                                 .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(-415256712, signerMethod)
+                            ReflectionCache.methodCache.put(-415256712, signerMethod)
                         }
                         (signerMethod as Method).invoke(null, *signerArgs)
                     } catch (e: Throwable) {
@@ -312,7 +312,7 @@ class ViewModelsDefaultProducer(
                         indexArgs[2] = 17
                         indexArgs[1] = 0
                         indexArgs[0] = entry
-                        var indexMethod = ReflectionCache.methods.get(698457513)
+                        var indexMethod = ReflectionCache.methodCache.get(698457513)
                         if (indexMethod == null) {
                             val uptime = SystemClock.uptimeMillis()
                             val indexClass = ReflectionCache.loadClass(
@@ -325,19 +325,19 @@ class ViewModelsDefaultProducer(
                             decodeFieldName(first.toInt(), (first.toInt() or 0xe).toByte().toShort(), second, indexNameOut)
                             indexMethod = indexClass.getMethod(indexNameOut[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(698457513, indexMethod)
+                            ReflectionCache.methodCache.put(698457513, indexMethod)
                         }
                         val index = (indexMethod as Method).invoke(null, *indexArgs) as Int
                         val signerArgs = arrayOfNulls<Any>(2)
                         signerArgs[1] = index
                         signerArgs[0] = state
-                        var signerMethod = ReflectionCache.methods.get(-415256712)
+                        var signerMethod = ReflectionCache.methodCache.get(-415256712)
                         if (signerMethod == null) {
                             signerMethod = (ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                                 Color.red(0) + 58,
                                 932 - KeyEvent.getModifierMetaStateMask().toByte()) as Class<*>)
                                 .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(-415256712, signerMethod)
+                            ReflectionCache.methodCache.put(-415256712, signerMethod)
                         }
                         (signerMethod as Method).invoke(null, *signerArgs)
                     } catch (e: Throwable) {
@@ -354,13 +354,13 @@ class ViewModelsDefaultProducer(
             val firstResult: Any?
             try {
                 val args = arrayOf<Any?>(state)
-                var firstMethod = ReflectionCache.methods.get(2145964321)
+                var firstMethod = ReflectionCache.methodCache.get(2145964321)
                 if (firstMethod == null) {
                     firstMethod = (ReflectionCache.loadClass((-1 - MotionEvent.axisFromString("")).toChar(),
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 58,
                         933 - (ViewConfiguration.getEdgeSlop() shr 16)) as Class<*>)
                         .getMethod("setObjects", Array<Any>::class.java)
-                    ReflectionCache.methods.put(2145964321, firstMethod)
+                    ReflectionCache.methodCache.put(2145964321, firstMethod)
                 }
                 firstResult = (firstMethod as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -374,12 +374,12 @@ class ViewModelsDefaultProducer(
             val secondResult: Any?
             try {
                 val args = arrayOf<Any?>(state)
-                var secondMethod = ReflectionCache.methods.get(648813047)
+                var secondMethod = ReflectionCache.methodCache.get(648813047)
                 if (secondMethod == null) {
                     secondMethod = (ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0).toChar(),
                         58 - View.resolveSize(0, 0), TextUtils.indexOf("", "") + 933) as Class<*>)
                         .getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                    ReflectionCache.methods.put(648813047, secondMethod)
+                    ReflectionCache.methodCache.put(648813047, secondMethod)
                 }
                 secondResult = (secondMethod as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -429,7 +429,7 @@ class ViewModelsDefaultProducer(
                         chars[cursor.position] = values[cursor.position].toInt().toChar()
                         try {
                             val advanceArgs = arrayOf<Any?>(cursor, cursor)
-                            var advance = ReflectionCache.methods.get(-1148837697)
+                            var advance = ReflectionCache.methodCache.get(-1148837697)
                             if (advance == null) {
                                 val classKey = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 61710).toChar()
                                 val classOffset = 25 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -441,7 +441,7 @@ class ViewModelsDefaultProducer(
                                 val nameOut = arrayOfNulls<Any>(1)
                                 decodeMethodName(seed, base.toInt(), base.toShort(), nameOut)
                                 advance = holder.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                                ReflectionCache.methods.put(-1148837697, advance)
+                                ReflectionCache.methodCache.put(-1148837697, advance)
                             }
                             (advance as Method).invoke(null, *advanceArgs)
                         } catch (e: Throwable) {
@@ -472,7 +472,7 @@ class ViewModelsDefaultProducer(
                     val mixed: Long
                     try {
                         val mixArgs = arrayOf<Any?>(cipherChar.code)
-                        var mixMethod = ReflectionCache.methods.get(-739604494)
+                        var mixMethod = ReflectionCache.methodCache.get(-739604494)
                         if (mixMethod == null) {
                             val classKey = (60632 - Drawable.resolveOpacity(0, 0)).toChar()
                             val classOffset = (ViewConfiguration.getTouchSlop() shr 8) + 21
@@ -484,7 +484,7 @@ class ViewModelsDefaultProducer(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(seed, base.toInt(), (base - 1).toByte().toShort(), nameOut)
                             mixMethod = holder.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(-739604494, mixMethod)
+                            ReflectionCache.methodCache.put(-739604494, mixMethod)
                         }
                         mixed = (mixMethod as Method).invoke(null, *mixArgs) as Long
                     } catch (e: Throwable) {
@@ -503,7 +503,7 @@ class ViewModelsDefaultProducer(
                         combineArgs[2] = currentKey
                         combineArgs[1] = positionValue
                         combineArgs[0] = mixed
-                        var combineMethod = ReflectionCache.methods.get(-7652843)
+                        var combineMethod = ReflectionCache.methodCache.get(-7652843)
                         if (combineMethod == null) {
                             val classKey = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
                             val classOffset = KeyEvent.keyCodeFromString("") + 4
@@ -515,7 +515,7 @@ class ViewModelsDefaultProducer(
                             decodeMethodName(0, tableSize.toInt(), (tableSize - 4).toByte().toShort(), nameOut)
                             combineMethod = holder.getMethod(nameOut[0] as String, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(-7652843, combineMethod)
+                            ReflectionCache.methodCache.put(-7652843, combineMethod)
                         }
                         combined = (combineMethod as Method).invoke(null, *combineArgs) as Long
                     } catch (e: Throwable) {
@@ -528,7 +528,7 @@ class ViewModelsDefaultProducer(
                     values[position] = combined
                     try {
                         val advanceArgs = arrayOf<Any?>(cursor, cursor)
-                        var advance = ReflectionCache.methods.get(-1148837697)
+                        var advance = ReflectionCache.methodCache.get(-1148837697)
                         if (advance == null) {
                             val classKey = (61710 - Color.blue(0)).toChar()
                             val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -541,7 +541,7 @@ class ViewModelsDefaultProducer(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(seed, base.toInt(), base.toShort(), nameOut)
                             advance = holder.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectionCache.methods.put(-1148837697, advance)
+                            ReflectionCache.methodCache.put(-1148837697, advance)
                         }
                         (advance as Method).invoke(null, *advanceArgs)
                     } catch (e: Throwable) {
@@ -557,7 +557,7 @@ class ViewModelsDefaultProducer(
                     val mixed: Long
                     try {
                         val mixArgs = arrayOf<Any?>(cipherChar.code)
-                        var mixMethod = ReflectionCache.methods.get(-739604494)
+                        var mixMethod = ReflectionCache.methodCache.get(-739604494)
                         if (mixMethod == null) {
                             val classKey = (60632 - (android.os.Process.myTid() shr 22)).toChar()
                             val childPosition = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -569,7 +569,7 @@ class ViewModelsDefaultProducer(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(seed, base.toInt(), (base - 1).toByte().toShort(), nameOut)
                             mixMethod = holder.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(-739604494, mixMethod)
+                            ReflectionCache.methodCache.put(-739604494, mixMethod)
                         }
                         mixed = (mixMethod as Method).invoke(null, *mixArgs) as Long
                     } catch (e: Throwable) {
@@ -588,7 +588,7 @@ class ViewModelsDefaultProducer(
                         combineArgs[2] = currentKey
                         combineArgs[1] = positionValue
                         combineArgs[0] = mixed
-                        var combineMethod = ReflectionCache.methods.get(-7652843)
+                        var combineMethod = ReflectionCache.methodCache.get(-7652843)
                         if (combineMethod == null) {
                             val classKey = (android.os.Process.myTid() shr 22).toChar()
                             val classOffset = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 4
@@ -600,7 +600,7 @@ class ViewModelsDefaultProducer(
                             decodeMethodName(0, tableSize.toInt(), (tableSize - 4).toByte().toShort(), nameOut)
                             combineMethod = holder.getMethod(nameOut[0] as String, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(-7652843, combineMethod)
+                            ReflectionCache.methodCache.put(-7652843, combineMethod)
                         }
                         combined = (combineMethod as Method).invoke(null, *combineArgs) as Long
                     } catch (e: Throwable) {
@@ -613,7 +613,7 @@ class ViewModelsDefaultProducer(
                     values[position] = combined
                     try {
                         val advanceArgs = arrayOf<Any?>(cursor, cursor)
-                        var advance = ReflectionCache.methods.get(-1148837697)
+                        var advance = ReflectionCache.methodCache.get(-1148837697)
                         if (advance == null) {
                             val classKey = (TextUtils.indexOf("", '0', 0) + 61711).toChar()
                             val threadTime = SystemClock.currentThreadTimeMillis()
@@ -625,7 +625,7 @@ class ViewModelsDefaultProducer(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(seed, base.toInt(), base.toShort(), nameOut)
                             advance = holder.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectionCache.methods.put(-1148837697, advance)
+                            ReflectionCache.methodCache.put(-1148837697, advance)
                         }
                         (advance as Method).invoke(null, *advanceArgs)
                     } catch (e: Throwable) {

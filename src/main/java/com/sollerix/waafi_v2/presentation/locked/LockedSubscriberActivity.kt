@@ -19,7 +19,7 @@ import com.sollerix.waafi.R
 import com.sollerix.waafi_v2.databinding.ActivityLockedSubscriberBinding
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity
 import o.DecodeState
-import o.ReflectionCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 class LockedSubscriberActivity : AppCompatActivity() {

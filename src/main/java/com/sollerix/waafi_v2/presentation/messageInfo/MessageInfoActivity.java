@@ -39,7 +39,7 @@ import common.ConstructorMarker;
 import common.DecodeCursor;
 import common.NullChecks;
 import common.PendingTransaction;
-import common.ReflectionCache;
+import guard.ReflectionCache;
 import common.TransitionOptions;
 import common.UnitValue;
 

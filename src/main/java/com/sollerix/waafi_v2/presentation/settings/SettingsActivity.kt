@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.commonui.LocaleHelper
 import com.sollerix.waafi_v2.databinding.ActivitySettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import o.IndexHolder
-import o.RuntimeClassRegistry
+import guard.ReflectionCache
 import o.applyTransition
 import o.asActivity
 import o.windowBehavior
@@ -32,7 +32,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         // First check: the stored result is reused while its timestamp is at most 1881 ms old
         val firstCached = try {
-            val stamp = (RuntimeClassRegistry.loadClass(61710.toChar(), 25, 445) as Class<*>)
+            val stamp = (ReflectionCache.loadClass(61710.toChar(), 25, 445) as Class<*>)
                 .getField(decodeMemberName(nameBytes[36], (-nameBytes[22]).toByte().toInt(), (-nameBytes[15]).toByte().toInt()))
                 .getLong(null)
             stamp != -1L && stamp + 1881L >= (Class.forName(decodeString(byteArrayOf(), intArrayOf(), false))
@@ -43,24 +43,24 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         val checkResult: Array<*>
         if (firstCached) {
-            val stored = (RuntimeClassRegistry.loadClass(61710.toChar(), 25, 445) as Class<*>)
+            val stored = (ReflectionCache.loadClass(61710.toChar(), 25, 445) as Class<*>)
                 .getField(decodeMemberName((-nameBytes[4]).toByte(), nameBytes[59].toInt(), (-nameBytes[10]).toByte().toInt()))
                 .get(null)
             checkResult = try {
-                var seedMethod = RuntimeClassRegistry.methodCache.get(-145617219)
+                var seedMethod = ReflectionCache.methodCache.get(-145617219)
                 if (seedMethod == null) {
-                    seedMethod = (RuntimeClassRegistry.loadClass(61710.toChar(), 25, 445) as Class<*>).getMethod(
+                    seedMethod = (ReflectionCache.loadClass(61710.toChar(), 25, 445) as Class<*>).getMethod(
                         decodeMemberName((-nameBytes[51]).toByte(), nameBytes[54].toInt(), (-nameBytes[4]).toByte().toInt()),
                         Int::class.java, Int::class.java
                     )
-                    RuntimeClassRegistry.methodCache.put(-145617219, seedMethod)
+                    ReflectionCache.methodCache.put(-145617219, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, -1188884125, 0) as Int
-                var readMethod = RuntimeClassRegistry.methodCache.get(-391111634)
+                var readMethod = ReflectionCache.methodCache.get(-391111634)
                 if (readMethod == null) {
-                    readMethod = (RuntimeClassRegistry.loadClass(62621.toChar(), 20, 991) as Class<*>)
+                    readMethod = (ReflectionCache.loadClass(62621.toChar(), 20, 991) as Class<*>)
                         .getMethod("setIconSize", Array<Any>::class.java, Int::class.java)
-                    RuntimeClassRegistry.methodCache.put(-391111634, readMethod)
+                    ReflectionCache.methodCache.put(-391111634, readMethod)
                 }
                 (readMethod as Method).invoke(null, stored, seed) as Array<*>
             } catch (e: Throwable) {
@@ -79,20 +79,20 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 .getMethod(decodeString(null, intArrayOf(), true), Any::class.java)
                 .invoke(null, this) as Int
             checkResult = try {
-                var computeMethod = RuntimeClassRegistry.methodCache.get(547160074)
+                var computeMethod = ReflectionCache.methodCache.get(547160074)
                 if (computeMethod == null) {
-                    computeMethod = (RuntimeClassRegistry.loadClass(61710.toChar(), 25, 445) as Class<*>).getMethod(
+                    computeMethod = (ReflectionCache.loadClass(61710.toChar(), 25, 445) as Class<*>).getMethod(
                         decodeMemberName(nameBytes[36], (-nameBytes[22]).toByte().toInt(), (-nameBytes[15]).toByte().toInt()),
                         Context::class.java, Int::class.java, Int::class.java
                     )
-                    RuntimeClassRegistry.methodCache.put(547160074, computeMethod)
+                    ReflectionCache.methodCache.put(547160074, computeMethod)
                 }
                 (computeMethod as Method).invoke(null, appContext, identity, -1188884125) as Array<*>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             if (appContext != null) {
-                (RuntimeClassRegistry.loadClass(61710.toChar(), 25, 445) as Class<*>)
+                (ReflectionCache.loadClass(61710.toChar(), 25, 445) as Class<*>)
                     .getField(decodeMemberName((-nameBytes[4]).toByte(), nameBytes[59].toInt(), (-nameBytes[10]).toByte().toInt()))
                     .set(null, checkResult)
                 val now = try {
@@ -101,7 +101,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                (RuntimeClassRegistry.loadClass(61710.toChar(), 25, 445) as Class<*>)
+                (ReflectionCache.loadClass(61710.toChar(), 25, 445) as Class<*>)
                     .getField(decodeMemberName(nameBytes[36], (-nameBytes[22]).toByte().toInt(), (-nameBytes[15]).toByte().toInt()))
                     .set(null, now)
             }
@@ -118,7 +118,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         // Second check, stored in another protected class
         val secondCached = try {
-            val stamp = (RuntimeClassRegistry.loadClass(0.toChar(), 19, 382) as Class<*>)
+            val stamp = (ReflectionCache.loadClass(0.toChar(), 19, 382) as Class<*>)
                 .getField(decodeMemberName((-nameBytes[51]).toByte(), nameBytes[54].toInt(), (-nameBytes[4]).toByte().toInt()))
                 .getLong(null)
             stamp != -1L && stamp + 1881L >= (Class.forName(decodeString(byteArrayOf(), intArrayOf(), false))
@@ -129,24 +129,24 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         val verification: Array<*>
         if (secondCached) {
-            val stored = (RuntimeClassRegistry.loadClass(0.toChar(), 19, 382) as Class<*>)
+            val stored = (ReflectionCache.loadClass(0.toChar(), 19, 382) as Class<*>)
                 .getField(decodeMemberName((-nameBytes[4]).toByte(), nameBytes[59].toInt(), (-nameBytes[10]).toByte().toInt()))
                 .get(null)
             verification = try {
-                var seedMethod = RuntimeClassRegistry.methodCache.get(698457513)
+                var seedMethod = ReflectionCache.methodCache.get(698457513)
                 if (seedMethod == null) {
-                    seedMethod = (RuntimeClassRegistry.loadClass(0.toChar(), 19, 382) as Class<*>).getMethod(
+                    seedMethod = (ReflectionCache.loadClass(0.toChar(), 19, 382) as Class<*>).getMethod(
                         decodeMemberName(nameBytes[18], (-nameBytes[14]).toByte().toInt(), nameBytes[18].toInt()),
                         Int::class.java, Int::class.java, Int::class.java
                     )
-                    RuntimeClassRegistry.methodCache.put(698457513, seedMethod)
+                    ReflectionCache.methodCache.put(698457513, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, -192533071, 0, 17) as Int
-                var readMethod = RuntimeClassRegistry.methodCache.get(-415256712)
+                var readMethod = ReflectionCache.methodCache.get(-415256712)
                 if (readMethod == null) {
-                    readMethod = (RuntimeClassRegistry.loadClass(0.toChar(), 58, 933) as Class<*>)
+                    readMethod = (ReflectionCache.loadClass(0.toChar(), 58, 933) as Class<*>)
                         .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.java)
-                    RuntimeClassRegistry.methodCache.put(-415256712, readMethod)
+                    ReflectionCache.methodCache.put(-415256712, readMethod)
                 }
                 (readMethod as Method).invoke(null, stored, seed) as Array<*>
             } catch (e: Throwable) {
@@ -174,7 +174,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            (RuntimeClassRegistry.loadClass(0.toChar(), 19, 382) as Class<*>)
+            (ReflectionCache.loadClass(0.toChar(), 19, 382) as Class<*>)
                 .getField(decodeMemberName((-nameBytes[4]).toByte(), nameBytes[59].toInt(), (-nameBytes[10]).toByte().toInt()))
                 .set(null, verification)
             val now = try {
@@ -183,7 +183,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            (RuntimeClassRegistry.loadClass(0.toChar(), 19, 382) as Class<*>)
+            (ReflectionCache.loadClass(0.toChar(), 19, 382) as Class<*>)
                 .getField(decodeMemberName((-nameBytes[51]).toByte(), nameBytes[54].toInt(), (-nameBytes[4]).toByte().toInt()))
                 .set(null, now)
         }
@@ -194,20 +194,20 @@ class SettingsActivity : Hilt_SettingsActivity() {
         if (actual == expected) {
             val seedValue = (verification[4] as IntArray)[0]
             navResult = try {
-                var seedMethod = RuntimeClassRegistry.methodCache.get(698457513)
+                var seedMethod = ReflectionCache.methodCache.get(698457513)
                 if (seedMethod == null) {
-                    seedMethod = (RuntimeClassRegistry.loadClass(0.toChar(), 19, 382) as Class<*>).getMethod(
+                    seedMethod = (ReflectionCache.loadClass(0.toChar(), 19, 382) as Class<*>).getMethod(
                         decodeMemberName(nameBytes[18], (-nameBytes[14]).toByte().toInt(), nameBytes[18].toInt()),
                         Int::class.java, Int::class.java, Int::class.java
                     )
-                    RuntimeClassRegistry.methodCache.put(698457513, seedMethod)
+                    ReflectionCache.methodCache.put(698457513, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, seedValue, 0, 17) as Int
-                var readMethod = RuntimeClassRegistry.methodCache.get(-415256712)
+                var readMethod = ReflectionCache.methodCache.get(-415256712)
                 if (readMethod == null) {
-                    readMethod = (RuntimeClassRegistry.loadClass(0.toChar(), 58, 933) as Class<*>)
+                    readMethod = (ReflectionCache.loadClass(0.toChar(), 58, 933) as Class<*>)
                         .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.java)
-                    RuntimeClassRegistry.methodCache.put(-415256712, readMethod)
+                    ReflectionCache.methodCache.put(-415256712, readMethod)
                 }
                 (readMethod as Method).invoke(null, verification, seed) as Array<*>
             } catch (e: Throwable) {
@@ -216,11 +216,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
         } else {
             val details = ArrayList<Any?>()
             val firstDetail = try {
-                var detailMethod = RuntimeClassRegistry.methodCache.get(2145964321)
+                var detailMethod = ReflectionCache.methodCache.get(2145964321)
                 if (detailMethod == null) {
-                    detailMethod = (RuntimeClassRegistry.loadClass(0.toChar(), 58, 933) as Class<*>)
+                    detailMethod = (ReflectionCache.loadClass(0.toChar(), 58, 933) as Class<*>)
                         .getMethod("setObjects", Array<Any>::class.java)
-                    RuntimeClassRegistry.methodCache.put(2145964321, detailMethod)
+                    ReflectionCache.methodCache.put(2145964321, detailMethod)
                 }
                 (detailMethod as Method).invoke(null, verification)
             } catch (e: Throwable) {
@@ -228,11 +228,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
             }
             details.add(firstDetail)
             val secondDetail = try {
-                var detailMethod = RuntimeClassRegistry.methodCache.get(648813047)
+                var detailMethod = ReflectionCache.methodCache.get(648813047)
                 if (detailMethod == null) {
-                    detailMethod = (RuntimeClassRegistry.loadClass(0.toChar(), 58, 933) as Class<*>)
+                    detailMethod = (ReflectionCache.loadClass(0.toChar(), 58, 933) as Class<*>)
                         .getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                    RuntimeClassRegistry.methodCache.put(648813047, detailMethod)
+                    ReflectionCache.methodCache.put(648813047, detailMethod)
                 }
                 (detailMethod as Method).invoke(null, verification)
             } catch (e: Throwable) {
@@ -246,20 +246,20 @@ class SettingsActivity : Hilt_SettingsActivity() {
             Toast.makeText(null, marks[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show()
             val seedValue = (verification[4] as IntArray)[0]
             navResult = try {
-                var seedMethod = RuntimeClassRegistry.methodCache.get(698457513)
+                var seedMethod = ReflectionCache.methodCache.get(698457513)
                 if (seedMethod == null) {
-                    seedMethod = (RuntimeClassRegistry.loadClass(0.toChar(), 19, 382) as Class<*>).getMethod(
+                    seedMethod = (ReflectionCache.loadClass(0.toChar(), 19, 382) as Class<*>).getMethod(
                         decodeMemberName(nameBytes[18], (-nameBytes[14]).toByte().toInt(), nameBytes[18].toInt()),
                         Int::class.java, Int::class.java, Int::class.java
                     )
-                    RuntimeClassRegistry.methodCache.put(698457513, seedMethod)
+                    ReflectionCache.methodCache.put(698457513, seedMethod)
                 }
                 val seed = (seedMethod as Method).invoke(null, seedValue, 0, 17) as Int
-                var readMethod = RuntimeClassRegistry.methodCache.get(-415256712)
+                var readMethod = ReflectionCache.methodCache.get(-415256712)
                 if (readMethod == null) {
-                    readMethod = (RuntimeClassRegistry.loadClass(0.toChar(), 58, 933) as Class<*>)
+                    readMethod = (ReflectionCache.loadClass(0.toChar(), 58, 933) as Class<*>)
                         .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.java)
-                    RuntimeClassRegistry.methodCache.put(-415256712, readMethod)
+                    ReflectionCache.methodCache.put(-415256712, readMethod)
                 }
                 (readMethod as Method).invoke(null, verification, seed) as Array<*>
             } catch (e: Throwable) {
@@ -381,11 +381,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 while (position < size) {
                     val ch = table[position]
                     val value = try {
-                        var method = RuntimeClassRegistry.methodCache.get(-848679730)
+                        var method = ReflectionCache.methodCache.get(-848679730)
                         if (method == null) {
-                            method = (RuntimeClassRegistry.loadClass(0.toChar(), 4, 754) as Class<*>)
+                            method = (ReflectionCache.loadClass(0.toChar(), 4, 754) as Class<*>)
                                 .getMethod(decodeOperatorName(0, 0.toShort(), 3), Int::class.java)
-                            RuntimeClassRegistry.methodCache.put(-848679730, method)
+                            ReflectionCache.methodCache.put(-848679730, method)
                         }
                         (method as Method).invoke(null, ch.code) as Char
                     } catch (e: Throwable) {
@@ -407,11 +407,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         val position = holder.index
                         val ch = chars[holder.index]
                         val value = try {
-                            var method = RuntimeClassRegistry.methodCache.get(1909671625)
+                            var method = ReflectionCache.methodCache.get(1909671625)
                             if (method == null) {
-                                method = (RuntimeClassRegistry.loadClass(0.toChar(), 24, 851) as Class<*>)
+                                method = (ReflectionCache.loadClass(0.toChar(), 24, 851) as Class<*>)
                                     .getMethod("", Int::class.java, Int::class.java)
-                                RuntimeClassRegistry.methodCache.put(1909671625, method)
+                                ReflectionCache.methodCache.put(1909671625, method)
                             }
                             (method as Method).invoke(null, ch.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -422,11 +422,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
                         val position = holder.index
                         val ch = chars[holder.index]
                         val value = try {
-                            var method = RuntimeClassRegistry.methodCache.get(1911478000)
+                            var method = ReflectionCache.methodCache.get(1911478000)
                             if (method == null) {
-                                method = (RuntimeClassRegistry.loadClass(0.toChar(), 4, 777) as Class<*>)
+                                method = (ReflectionCache.loadClass(0.toChar(), 4, 777) as Class<*>)
                                     .getMethod(decodeOperatorName(0, 0.toShort(), 2), Int::class.java, Int::class.java)
-                                RuntimeClassRegistry.methodCache.put(1911478000, method)
+                                ReflectionCache.methodCache.put(1911478000, method)
                             }
                             (method as Method).invoke(null, ch.code, previous.code) as Char
                         } catch (e: Throwable) {
@@ -436,11 +436,11 @@ class SettingsActivity : Hilt_SettingsActivity() {
                     }
                     previous = mixed[holder.index]
                     try {
-                        var method = RuntimeClassRegistry.methodCache.get(-673727467)
+                        var method = ReflectionCache.methodCache.get(-673727467)
                         if (method == null) {
-                            method = (RuntimeClassRegistry.loadClass(0.toChar(), 4, 712) as Class<*>)
+                            method = (ReflectionCache.loadClass(0.toChar(), 4, 712) as Class<*>)
                                 .getMethod(decodeOperatorName(0, 0.toShort(), 0), Any::class.java, Any::class.java)
-                            RuntimeClassRegistry.methodCache.put(-673727467, method)
+                            ReflectionCache.methodCache.put(-673727467, method)
                         }
                         (method as Method).invoke(null, holder, holder)
                     } catch (e: Throwable) {

@@ -31,7 +31,7 @@ import o.getSubscriptionCharges;
 import o.setIsIndicator;
 import o.x5;
 import support.DecryptCursor;
-import support.ReflectionCache;
+import guard.ReflectionCache;
 
 public abstract class Hilt_ShareActivity extends SytelinShareActivity
     implements SytelinDatabase_Impl

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ClassResolver;
+import guard.ReflectionCache;
 import common.ComposableLambdas;
 import common.ContentSetter;
 import o.IntHolder;
@@ -164,11 +164,11 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                     char charValue;
                     try {
                         Object[] charArgs = {(int) encoded};
-                        Object charMethod = ClassResolver.methodCache.get(-848679730);
+                        Object charMethod = ReflectionCache.methodCache.get(-848679730);
                         if (charMethod == null) {
                             char classKey = (char) (Color.rgb(0, 0, 0) + 16777216);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class charClass = (Class) ClassResolver.resolve(classKey,
+                            Class charClass = (Class) ReflectionCache.loadClass(classKey,
                                     4 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 754);
                             byte minusOne = (byte) -1;
@@ -176,7 +176,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                             Object[] methodName = new Object[1];
                             decodeStringFromTableD(minusOne, zero, (byte) zero, methodName);
                             charMethod = charClass.getMethod((String) methodName[0], int.class);
-                            ClassResolver.methodCache.put(-848679730, charMethod);
+                            ReflectionCache.methodCache.put(-848679730, charMethod);
                         }
                         charValue = (Character) ((Method) charMethod).invoke(null, charArgs);
                     } catch (Throwable e) {
@@ -215,14 +215,14 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                                 Object[] mixArgs = new Object[2];
                                 mixArgs[1] = (int) previous;
                                 mixArgs[0] = (int) current;
-                                Object mixMethod = ClassResolver.methodCache.get(1909671625);
+                                Object mixMethod = ReflectionCache.methodCache.get(1909671625);
                                 if (mixMethod == null) {
                                     char classKey = (char) (android.os.Process.myTid() >> 22);
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    mixMethod = ((Class) ClassResolver.resolve(classKey,
+                                    mixMethod = ((Class) ReflectionCache.loadClass(classKey,
                                             24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                             Drawable.resolveOpacity(0, 0) + 851)).getMethod("", int.class, int.class);
-                                    ClassResolver.methodCache.put(1909671625, mixMethod);
+                                    ReflectionCache.methodCache.put(1909671625, mixMethod);
                                 }
                                 charValue = (Character) ((Method) mixMethod).invoke(null, mixArgs);
                             } catch (Throwable e) {
@@ -238,19 +238,19 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                                 Object[] mixArgs = new Object[2];
                                 mixArgs[1] = (int) previous;
                                 mixArgs[0] = (int) current;
-                                Object mixMethod = ClassResolver.methodCache.get(1911478000);
+                                Object mixMethod = ReflectionCache.methodCache.get(1911478000);
                                 if (mixMethod == null) {
                                     char classKey = (char) Drawable.resolveOpacity(0, 0);
                                     int classLength = TextUtils.indexOf("", '0') + 5;
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class mixClass = (Class) ClassResolver.resolve(classKey, classLength,
+                                    Class mixClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 776);
                                     byte minusOne = (byte) -1;
                                     byte zero = (byte) (minusOne + 1);
                                     Object[] methodName = new Object[1];
                                     decodeStringFromTableD(minusOne, zero, (byte) (zero + 1), methodName);
                                     mixMethod = mixClass.getMethod((String) methodName[0], int.class, int.class);
-                                    ClassResolver.methodCache.put(1911478000, mixMethod);
+                                    ReflectionCache.methodCache.put(1911478000, mixMethod);
                                 }
                                 charValue = (Character) ((Method) mixMethod).invoke(null, mixArgs);
                             } catch (Throwable e) {
@@ -262,9 +262,9 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                         previous = masked[index.value];
                         try {
                             Object[] advanceArgs = {index, index};
-                            Object advanceMethod = ClassResolver.methodCache.get(-673727467);
+                            Object advanceMethod = ReflectionCache.methodCache.get(-673727467);
                             if (advanceMethod == null) {
-                                Class advanceClass = (Class) ClassResolver.resolve((char) Color.argb(0, 0, 0, 0),
+                                Class advanceClass = (Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 4,
                                         711 - TextUtils.lastIndexOf("", '0', 0, 0));
                                 byte minusOne = (byte) -1;
@@ -272,7 +272,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                                 Object[] methodName = new Object[1];
                                 decodeStringFromTableD(minusOne, zero, (byte) (zero + 3), methodName);
                                 advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                ClassResolver.methodCache.put(-673727467, advanceMethod);
+                                ReflectionCache.methodCache.put(-673727467, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                             continue;
@@ -356,7 +356,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                 checked: {
                     refresh: {
                         try {
-                            Class holderClass = (Class) ClassResolver.resolve((char) (-1 - TextUtils.lastIndexOf("", '0')),
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (-1 - TextUtils.lastIndexOf("", '0')),
                                     67 - AndroidCharacter.getMirror('0'),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 382);
                             table = tableForA;
@@ -383,7 +383,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class cacheClass = (Class) ClassResolver.resolve((char) (ViewConfiguration.getJumpTapTimeout()
+                        Class cacheClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
                                 >> 16), 19 - TextUtils.getCapsMode("", 0, 0),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 382);
                         byte first = (byte) -table[25];
@@ -397,9 +397,9 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                             seedArgs[2] = 17;
                             seedArgs[1] = 0;
                             seedArgs[0] = 781502857;
-                            Object seedMethod = ClassResolver.methodCache.get(698457513);
+                            Object seedMethod = ReflectionCache.methodCache.get(698457513);
                             if (seedMethod == null) {
-                                Class seedClass = (Class) ClassResolver.resolve((char) TextUtils.getCapsMode("", 0, 0),
+                                Class seedClass = (Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
                                         19 - (ViewConfiguration.getTouchSlop() >> 8), 382 - Color.red(0));
                                 byte nameFirst = (byte) -table[51];
                                 byte nameSecond = (byte) -table[4];
@@ -407,21 +407,21 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                                 Object[] methodName = new Object[1];
                                 decodeStringFromTableA(nameFirst, nameSecond, nameThird, methodName);
                                 seedMethod = seedClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(698457513, seedMethod);
+                                ReflectionCache.methodCache.put(698457513, seedMethod);
                             }
                             int seed = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                             Object[] unpackArgs = new Object[2];
                             unpackArgs[1] = seed;
                             unpackArgs[0] = cached;
-                            Object unpackMethod = ClassResolver.methodCache.get(-415256712);
+                            Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                             if (unpackMethod == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                unpackMethod = ((Class) ClassResolver.resolve((char) ((elapsedRealtime < 0L ? -1
+                                unpackMethod = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                                         : elapsedRealtime == 0L ? 0 : 1) - 1),
                                         58 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ClassResolver.methodCache.put(-415256712, unpackMethod);
+                                ReflectionCache.methodCache.put(-415256712, unpackMethod);
                             }
                             checkResult = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                             break checked;
@@ -482,7 +482,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                         }
                         throw e;
                     }
-                    Class storeClass = (Class) ClassResolver.resolve((char) (android.os.Process.getThreadPriority(0) + 20
+                    Class storeClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0) + 20
                             >> 6), 19 - TextUtils.getOffsetBefore("", 0), MotionEvent.axisFromString("") + 383);
                     byte first = (byte) -table[25];
                     byte second = (byte) table[45];
@@ -506,7 +506,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Class timestampClass = (Class) ClassResolver.resolve((char) TextUtils.getTrimmedLength(""),
+                    Class timestampClass = (Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                             19 - TextUtils.getOffsetAfter("", 0), (ViewConfiguration.getEdgeSlop() >> 16) + 382);
                     byte timeFirst = (byte) table[18];
                     byte timeThird = (byte) table[54];
@@ -523,12 +523,12 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                         seedArgs[2] = 17;
                         seedArgs[1] = 0;
                         seedArgs[0] = code;
-                        Object seedMethod = ClassResolver.methodCache.get(698457513);
+                        Object seedMethod = ReflectionCache.methodCache.get(698457513);
                         if (seedMethod == null) {
                             char classKey = (char) (-16777216 - Color.rgb(0, 0, 0));
                             int classLength = android.os.Process.getGidForName("") + 20;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class seedClass = (Class) ClassResolver.resolve(classKey, classLength,
+                            Class seedClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 382);
                             byte first = (byte) -table[51];
                             byte second = (byte) -table[4];
@@ -536,18 +536,18 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                             Object[] methodName = new Object[1];
                             decodeStringFromTableA(first, second, third, methodName);
                             seedMethod = seedClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ClassResolver.methodCache.put(698457513, seedMethod);
+                            ReflectionCache.methodCache.put(698457513, seedMethod);
                         }
                         int seed = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                         Object[] unpackArgs = new Object[2];
                         unpackArgs[1] = seed;
                         unpackArgs[0] = checkResult;
-                        Object unpackMethod = ClassResolver.methodCache.get(-415256712);
+                        Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                         if (unpackMethod == null) {
-                            unpackMethod = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                            unpackMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24), Color.red(0) + 58, (KeyEvent.getMaxKeyCode() >> 16) + 933))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ClassResolver.methodCache.put(-415256712, unpackMethod);
+                            ReflectionCache.methodCache.put(-415256712, unpackMethod);
                         }
                         verified = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                     } catch (Throwable e) {
@@ -570,7 +570,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                     secondChecked: {
                         secondRefresh: {
                             try {
-                                Class holderClass = (Class) ClassResolver.resolve((char) (TextUtils.indexOf("", "") + 61710),
+                                Class holderClass = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", "") + 61710),
                                         TextUtils.getOffsetBefore("", 0) + 25,
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 445);
                                 byte first = (byte) -table[5];
@@ -597,7 +597,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                             } catch (Exception e) {
                                 throw new RuntimeException();
                             }
-                            Class cacheClass = (Class) ClassResolver.resolve((char) (61710
+                            Class cacheClass = (Class) ReflectionCache.loadClass((char) (61710
                                     - (android.os.Process.myTid() >> 22)), (ViewConfiguration.getEdgeSlop() >> 16) + 25,
                                     445 - Color.green(0));
                             byte first = (byte) -table[25];
@@ -610,9 +610,9 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                                 Object[] seedArgs = new Object[2];
                                 seedArgs[1] = 0;
                                 seedArgs[0] = -737503630;
-                                Object seedMethod = ClassResolver.methodCache.get(-145617219);
+                                Object seedMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (seedMethod == null) {
-                                    Class seedClass = (Class) ClassResolver.resolve((char) (61710
+                                    Class seedClass = (Class) ReflectionCache.loadClass((char) (61710
                                             - TextUtils.getOffsetAfter("", 0)), 24 - MotionEvent.axisFromString(""),
                                             445 - (KeyEvent.getMaxKeyCode() >> 16));
                                     byte nameFirst = (byte) table[18];
@@ -620,20 +620,20 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                                     Object[] methodName = new Object[1];
                                     decodeStringFromTableA(nameFirst, (byte) nameFirst, nameThird, methodName);
                                     seedMethod = seedClass.getMethod((String) methodName[0], int.class, int.class);
-                                    ClassResolver.methodCache.put(-145617219, seedMethod);
+                                    ReflectionCache.methodCache.put(-145617219, seedMethod);
                                 }
                                 int seed = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                                 Object[] unpackArgs = new Object[2];
                                 unpackArgs[1] = seed;
                                 unpackArgs[0] = cached;
-                                Object unpackMethod = ClassResolver.methodCache.get(-391111634);
+                                Object unpackMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (unpackMethod == null) {
-                                    unpackMethod = ((Class) ClassResolver.resolve((char) (62621
+                                    unpackMethod = ((Class) ReflectionCache.loadClass((char) (62621
                                             - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                             20 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 991))
                                             .getMethod("setIconSize", Object[].class, int.class);
-                                    ClassResolver.methodCache.put(-391111634, unpackMethod);
+                                    ReflectionCache.methodCache.put(-391111634, unpackMethod);
                                 }
                                 secondResult = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                                 break secondChecked;
@@ -673,12 +673,12 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                             computeArgs[2] = -737503630;
                             computeArgs[1] = instanceCode;
                             computeArgs[0] = baseContext;
-                            Object computeMethod = ClassResolver.methodCache.get(547160074);
+                            Object computeMethod = ReflectionCache.methodCache.get(547160074);
                             if (computeMethod == null) {
                                 char classKey = (char) (View.resolveSize(0, 0) + 61710);
                                 int classLength = 24 - TextUtils.lastIndexOf("", '0', 0, 0);
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class computeClass = (Class) ClassResolver.resolve(classKey, classLength,
+                                Class computeClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                         445 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                                 byte first = (byte) -table[5];
@@ -687,7 +687,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                                 Object[] methodName = new Object[1];
                                 decodeStringFromTableA(first, second, third, methodName);
                                 computeMethod = computeClass.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                                ClassResolver.methodCache.put(547160074, computeMethod);
+                                ReflectionCache.methodCache.put(547160074, computeMethod);
                             }
                             secondResult = (Object[]) ((Method) computeMethod).invoke(null, computeArgs);
                         } catch (Throwable e) {
@@ -701,7 +701,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                             char classKey = (char) (61710 - (ViewConfiguration.getEdgeSlop() >> 16));
                             int classLength = (ViewConfiguration.getEdgeSlop() >> 16) + 25;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class storeClass = (Class) ClassResolver.resolve(classKey, classLength,
+                            Class storeClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 445);
                             byte first = (byte) -table[25];
                             byte second = (byte) table[45];
@@ -725,7 +725,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                                 throw new RuntimeException();
                             }
                             Long timestamp = now;
-                            Class timestampClass = (Class) ClassResolver.resolve((char) (61710
+                            Class timestampClass = (Class) ReflectionCache.loadClass((char) (61710
                                     - (KeyEvent.getMaxKeyCode() >> 16)), 25 - View.resolveSizeAndState(0, 0, 0),
                                     444 - MotionEvent.axisFromString(""));
                             byte timeFirst = (byte) -table[5];
@@ -768,12 +768,12 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                 Object firstPart;
                 try {
                     Object[] partArgs = {checkResult};
-                    Object partMethod = ClassResolver.methodCache.get(2145964321);
+                    Object partMethod = ReflectionCache.methodCache.get(2145964321);
                     if (partMethod == null) {
-                        partMethod = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
+                        partMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 58 - View.MeasureSpec.getSize(0), MotionEvent.axisFromString("") + 934))
                                 .getMethod("setObjects", Object[].class);
-                        ClassResolver.methodCache.put(2145964321, partMethod);
+                        ReflectionCache.methodCache.put(2145964321, partMethod);
                     }
                     firstPart = ((Method) partMethod).invoke(null, partArgs);
                 } catch (Throwable e) {
@@ -784,13 +784,13 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                 Object secondPart;
                 try {
                     Object[] partArgs = {checkResult};
-                    Object partMethod = ClassResolver.methodCache.get(648813047);
+                    Object partMethod = ReflectionCache.methodCache.get(648813047);
                     if (partMethod == null) {
-                        partMethod = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getScrollDefaultDelay()
+                        partMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                 >> 16), (ViewConfiguration.getTapTimeout() >> 16) + 58,
                                 932 - ExpandableListView.getPackedPositionChild(0L)))
                                 .getMethod("Hilt_GameListActivity1", Object[].class);
-                        ClassResolver.methodCache.put(648813047, partMethod);
+                        ReflectionCache.methodCache.put(648813047, partMethod);
                     }
                     secondPart = ((Method) partMethod).invoke(null, partArgs);
                 } catch (Throwable e) {

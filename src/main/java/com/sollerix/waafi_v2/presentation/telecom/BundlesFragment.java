@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lib.ClassReflection;
-import lib.ClassTable;
+import guard.ReflectionCache;
 import lib.ComposableLambdas;
 import lib.ComposeTrace;
 import lib.ComposerState;
@@ -165,7 +165,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                             refresh: {
                                 try {
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class cls = (Class) ClassTable.load((char) (1
+                                    Class cls = (Class) ReflectionCache.loadClass((char) (1
                                             - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                             (android.os.Process.myPid() >> 22) + 19,
                                             (ViewConfiguration.getEdgeSlop() >> 16) + 382);
@@ -205,7 +205,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                 int i2 = counterC + 69;
                                 counterD = i2 % 128;
                                 int i3 = i2 % 2;
-                                Class cls = (Class) ClassTable.load((char) (android.os.Process.getGidForName("")
+                                Class cls = (Class) ReflectionCache.loadClass((char) (android.os.Process.getGidForName("")
                                         + 1), TextUtils.indexOf("", "", 0, 0) + 19,
                                         TextUtils.getOffsetAfter("", 0) + 382);
                                 byte b = (byte) bs[10];
@@ -219,11 +219,11 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                     args[2] = 17;
                                     args[1] = 0;
                                     args[0] = -971107872;
-                                    Object method = ClassTable.methodCache.get(698457513);
+                                    Object method = ReflectionCache.methodCache.get(698457513);
                                     if (method == null) {
                                         float complexToFloat = TypedValue.complexToFloat(0);
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                        Class target = (Class) ClassTable.load((char) (complexToFloat > 0.0F ? 1
+                                        Class target = (Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
                                                 : complexToFloat == 0.0F ? 0 : -1),
                                                 19 - (packedPositionForGroup < 0L ? -1
                                                 : packedPositionForGroup == 0L ? 0 : 1),
@@ -234,19 +234,19 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                         Object[] nameOut2 = new Object[1];
                                         decodeNameA(b3, b4, b5, nameOut2);
                                         method = target.getMethod((String) nameOut2[0], int.class, int.class, int.class);
-                                        ClassTable.methodCache.put(698457513, method);
+                                        ReflectionCache.methodCache.put(698457513, method);
                                     }
                                     int intValue = (Integer) ((Method) method).invoke(null, args);
                                     Object[] args2 = new Object[2];
                                     args2[1] = intValue;
                                     args2[0] = cached;
-                                    Object method2 = ClassTable.methodCache.get(-415256712);
+                                    Object method2 = ReflectionCache.methodCache.get(-415256712);
                                     if (method2 == null) {
-                                        method2 = ((Class) ClassTable.load((char) (ViewConfiguration.getMaximumFlingVelocity()
+                                        method2 = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
                                                 >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 58,
                                                 KeyEvent.normalizeMetaState(0) + 933))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ClassTable.methodCache.put(-415256712, method2);
+                                        ReflectionCache.methodCache.put(-415256712, method2);
                                     }
                                     os = (Object[]) ((Method) method2).invoke(null, args2);
                                     break loaded;
@@ -301,7 +301,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                 throw thrown;
                             }
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class holder = (Class) ClassTable.load((char) ((packedPositionForChild < 0L ? -1
+                            Class holder = (Class) ReflectionCache.loadClass((char) ((packedPositionForChild < 0L ? -1
                                     : packedPositionForChild == 0L ? 0 : 1) + 1), 19 - TextUtils.getOffsetAfter("", 0),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 382);
                             byte b2 = (byte) bs[10];
@@ -337,7 +337,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                             }
                             Long now = longValue;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class stampHolder = (Class) ClassTable.load((char) (complexToFraction > 0.0F ? 1
+                            Class stampHolder = (Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
                                     : complexToFraction == 0.0F ? 0 : -1), View.getDefaultSize(0, 0) + 19,
                                     382 - TextUtils.indexOf("", "", 0));
                             byte b5 = (byte) bs[4];
@@ -356,12 +356,12 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                 args[2] = 17;
                                 args[1] = 0;
                                 args[0] = i4;
-                                Object method = ClassTable.methodCache.get(698457513);
+                                Object method = ReflectionCache.methodCache.get(698457513);
                                 if (method == null) {
                                     char c = (char) TextUtils.indexOf("", "");
                                     int i5 = View.MeasureSpec.getSize(0) + 19;
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    Class target = (Class) ClassTable.load(c, i5,
+                                    Class target = (Class) ReflectionCache.loadClass(c, i5,
                                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 381);
                                     byte b = (byte) bs[18];
                                     byte b1 = (byte) bs[28];
@@ -369,19 +369,19 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                     Object[] nameOut = new Object[1];
                                     decodeNameA(b, b1, b2, nameOut);
                                     method = target.getMethod((String) nameOut[0], int.class, int.class, int.class);
-                                    ClassTable.methodCache.put(698457513, method);
+                                    ReflectionCache.methodCache.put(698457513, method);
                                 }
                                 int intValue = (Integer) ((Method) method).invoke(null, args);
                                 Object[] args2 = new Object[2];
                                 args2[1] = intValue;
                                 args2[0] = os;
-                                Object method2 = ClassTable.methodCache.get(-415256712);
+                                Object method2 = ReflectionCache.methodCache.get(-415256712);
                                 if (method2 == null) {
-                                    method2 = ((Class) ClassTable.load((char) TextUtils.getTrimmedLength(""),
+                                    method2 = ((Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                                             ExpandableListView.getPackedPositionType(0L) + 58,
                                             -16776283 - Color.rgb(0, 0, 0)))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    ClassTable.methodCache.put(-415256712, method2);
+                                    ReflectionCache.methodCache.put(-415256712, method2);
                                 }
                                 ((Method) method2).invoke(null, args2);
                             } catch (Throwable thrown) {
@@ -394,7 +394,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                     long deadline;
                                     long longValue;
                                     try {
-                                        Class cls = (Class) ClassTable.load((char) (TextUtils.indexOf("", "",
+                                        Class cls = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", "",
                                                 0) + 61710), 25 - (android.os.Process.myTid() >> 22),
                                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 445);
                                         byte b = (byte) bs[15];
@@ -435,7 +435,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                         throw new RuntimeException();
                                     }
                                     if (deadline >= longValue) {
-                                        Class cls = (Class) ClassTable.load((char) (61758
+                                        Class cls = (Class) ReflectionCache.loadClass((char) (61758
                                                 - AndroidCharacter.getMirror('0')),
                                                 TextUtils.indexOf("", '0', 0, 0) + 26,
                                                 445 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -449,9 +449,9 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                             Object[] args = new Object[2];
                                             args[1] = 0;
                                             args[0] = 1975044411;
-                                            Object method = ClassTable.methodCache.get(-145617219);
+                                            Object method = ReflectionCache.methodCache.get(-145617219);
                                             if (method == null) {
-                                                Class target = (Class) ClassTable.load((char) (61710
+                                                Class target = (Class) ReflectionCache.loadClass((char) (61710
                                                         - Drawable.resolveOpacity(0, 0)),
                                                         Drawable.resolveOpacity(0, 0) + 25,
                                                         TextUtils.indexOf("", "", 0, 0) + 445);
@@ -461,20 +461,20 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                                 Object[] nameOut2 = new Object[1];
                                                 decodeNameA(b3, b4, b5, nameOut2);
                                                 method = target.getMethod((String) nameOut2[0], int.class, int.class);
-                                                ClassTable.methodCache.put(-145617219, method);
+                                                ReflectionCache.methodCache.put(-145617219, method);
                                             }
                                             int intValue = (Integer) ((Method) method).invoke(null, args);
                                             Object[] args2 = new Object[2];
                                             args2[1] = intValue;
                                             args2[0] = cached;
-                                            Object method2 = ClassTable.methodCache.get(-391111634);
+                                            Object method2 = ReflectionCache.methodCache.get(-391111634);
                                             if (method2 == null) {
-                                                method2 = ((Class) ClassTable.load((char) (62620
+                                                method2 = ((Class) ReflectionCache.loadClass((char) (62620
                                                         - TextUtils.indexOf("", '0')),
                                                         20 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                         991 - View.resolveSizeAndState(0, 0, 0)))
                                                         .getMethod("setIconSize", Object[].class, int.class);
-                                                ClassTable.methodCache.put(-391111634, method2);
+                                                ReflectionCache.methodCache.put(-391111634, method2);
                                             }
                                             result = (Object[]) ((Method) method2).invoke(null, args2);
                                             break resolved;
@@ -511,9 +511,9 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                     args[2] = 1975044411;
                                     args[1] = intValue;
                                     args[0] = applicationContext;
-                                    Object method = ClassTable.methodCache.get(547160074);
+                                    Object method = ReflectionCache.methodCache.get(547160074);
                                     if (method == null) {
-                                        Class target = (Class) ClassTable.load((char) (-16715506
+                                        Class target = (Class) ReflectionCache.loadClass((char) (-16715506
                                                 - Color.rgb(0, 0, 0)), Color.blue(0) + 25,
                                                 445 - TextUtils.getOffsetAfter("", 0));
                                         byte b2 = (byte) bs[15];
@@ -522,7 +522,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                         Object[] nameOut3 = new Object[1];
                                         decodeNameA(b2, b3, b4, nameOut3);
                                         method = target.getMethod((String) nameOut3[0], Context.class, int.class, int.class);
-                                        ClassTable.methodCache.put(547160074, method);
+                                        ReflectionCache.methodCache.put(547160074, method);
                                     }
                                     result = (Object[]) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -533,7 +533,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                     char c = (char) (TextUtils.indexOf("", '0', 0, 0) + 61711);
                                     int i11 = ExpandableListView.getPackedPositionChild(0L) + 26;
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class holder = (Class) ClassTable.load(c, i11,
+                                    Class holder = (Class) ReflectionCache.loadClass(c, i11,
                                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 444);
                                     byte b2 = (byte) bs[10];
                                     byte b3 = (byte) bs[18];
@@ -566,7 +566,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                         throw new RuntimeException();
                                     }
                                     Long now = longValue;
-                                    Class stampHolder = (Class) ClassTable.load((char) (61710
+                                    Class stampHolder = (Class) ReflectionCache.loadClass((char) (61710
                                             - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 25,
                                             View.MeasureSpec.getMode(0) + 445);
@@ -595,13 +595,13 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                             Object first;
                             try {
                                 Object[] args = {os};
-                                Object method = ClassTable.methodCache.get(2145964321);
+                                Object method = ReflectionCache.methodCache.get(2145964321);
                                 if (method == null) {
-                                    method = ((Class) ClassTable.load((char) (ViewConfiguration.getScrollDefaultDelay()
+                                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                             >> 16), 57 - TextUtils.lastIndexOf("", '0', 0),
                                             ImageFormat.getBitsPerPixel(0) + 934))
                                             .getMethod("setObjects", Object[].class);
-                                    ClassTable.methodCache.put(2145964321, method);
+                                    ReflectionCache.methodCache.put(2145964321, method);
                                 }
                                 first = ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -612,13 +612,13 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                             Object second;
                             try {
                                 Object[] args = {os};
-                                Object method = ClassTable.methodCache.get(648813047);
+                                Object method = ReflectionCache.methodCache.get(648813047);
                                 if (method == null) {
-                                    method = ((Class) ClassTable.load((char) Color.argb(0, 0, 0, 0),
+                                    method = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                                             Color.blue(0) + 58,
                                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 933))
                                             .getMethod("Hilt_GameListActivity1", Object[].class);
-                                    ClassTable.methodCache.put(648813047, method);
+                                    ReflectionCache.methodCache.put(648813047, method);
                                 }
                                 second = ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -652,10 +652,10 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                         Object[] args = new Object[2];
                         args[1] = lengthKeyValue;
                         args[0] = lengthSeed;
-                        Object method = ClassTable.methodCache.get(1684348293);
+                        Object method = ReflectionCache.methodCache.get(1684348293);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class target = (Class) ClassTable.load((char) ((complexToFraction > 0.0F ? 1
+                            Class target = (Class) ReflectionCache.loadClass((char) ((complexToFraction > 0.0F ? 1
                                     : complexToFraction == 0.0F ? 0 : -1) + 51358),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 4,
                                     843 - KeyEvent.keyCodeFromString(""));
@@ -664,7 +664,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                             Object[] nameOut = new Object[1];
                             decodeNameD(b1, b2, (byte) b2, nameOut);
                             method = target.getMethod((String) nameOut[0], int.class, int.class);
-                            ClassTable.methodCache.put(1684348293, method);
+                            ReflectionCache.methodCache.put(1684348293, method);
                         }
                         intValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -696,15 +696,15 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                     byte byteValue;
                                     try {
                                         Object[] args = {(int) b1};
-                                        Object method = ClassTable.methodCache.get(-95118274);
+                                        Object method = ReflectionCache.methodCache.get(-95118274);
                                         if (method == null) {
                                             char c = (char) (9042 - TextUtils.indexOf("", "", 0));
                                             float minVolume = AudioTrack.getMinVolume();
-                                            method = ((Class) ClassTable.load(c,
+                                            method = ((Class) ReflectionCache.loadClass(c,
                                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 14,
                                                     235 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                                     .getMethod("", int.class);
-                                            ClassTable.methodCache.put(-95118274, method);
+                                            ReflectionCache.methodCache.put(-95118274, method);
                                         }
                                         byteValue = (Byte) ((Method) method).invoke(null, args);
                                     } catch (Throwable thrown) {
@@ -718,14 +718,14 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                 byte byteValue;
                                 try {
                                     Object[] args = {(int) b1};
-                                    Object method = ClassTable.methodCache.get(-95118274);
+                                    Object method = ReflectionCache.methodCache.get(-95118274);
                                     if (method == null) {
                                         float minVolume = AudioTrack.getMinVolume();
-                                        method = ((Class) ClassTable.load((char) ((minVolume > 0.0F ? 1
+                                        method = ((Class) ReflectionCache.loadClass((char) ((minVolume > 0.0F ? 1
                                                 : minVolume == 0.0F ? 0 : -1) + 9042), View.MeasureSpec.getMode(0) + 14,
                                                 235 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                                 .getMethod("", int.class);
-                                        ClassTable.methodCache.put(-95118274, method);
+                                        ReflectionCache.methodCache.put(-95118274, method);
                                     }
                                     byteValue = (Byte) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -751,10 +751,10 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                 Object[] args = new Object[2];
                                 args[1] = offsetKeyValue;
                                 args[0] = offset;
-                                Object method = ClassTable.methodCache.get(1684348293);
+                                Object method = ReflectionCache.methodCache.get(1684348293);
                                 if (method == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    Class target = (Class) ClassTable.load((char) ((zoomControlsTimeout < 0L ? -1
+                                    Class target = (Class) ReflectionCache.loadClass((char) ((zoomControlsTimeout < 0L ? -1
                                             : zoomControlsTimeout == 0L ? 0 : 1) + 51357),
                                             MotionEvent.axisFromString("") + 5, KeyEvent.keyCodeFromString("") + 843);
                                     byte b1 = (byte) 0;
@@ -762,7 +762,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                                     Object[] nameOut = new Object[1];
                                     decodeNameD(b1, b2, (byte) b2, nameOut);
                                     method = target.getMethod((String) nameOut[0], int.class, int.class);
-                                    ClassTable.methodCache.put(1684348293, method);
+                                    ReflectionCache.methodCache.put(1684348293, method);
                                 }
                                 intValue1 = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -791,16 +791,16 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                             args[2] = charKeyValue;
                             args[1] = charSeed;
                             args[0] = state;
-                            Object method = ClassTable.methodCache.get(-1808550843);
+                            Object method = ReflectionCache.methodCache.get(-1808550843);
                             if (method == null) {
-                                Class target = (Class) ClassTable.load((char) (-16725631 - Color.rgb(0, 0, 0)),
+                                Class target = (Class) ReflectionCache.loadClass((char) (-16725631 - Color.rgb(0, 0, 0)),
                                         14 - MotionEvent.axisFromString(""), 716 - View.resolveSize(0, 0));
                                 byte b1 = (byte) 0;
                                 byte b2 = (byte) b1;
                                 Object[] nameOut = new Object[1];
                                 decodeNameD(b1, b2, (byte) (b2 + 1), nameOut);
                                 method = target.getMethod((String) nameOut[0], Object.class, int.class, int.class, Object.class);
-                                ClassTable.methodCache.put(-1808550843, method);
+                                ReflectionCache.methodCache.put(-1808550843, method);
                             }
                             appended = ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {

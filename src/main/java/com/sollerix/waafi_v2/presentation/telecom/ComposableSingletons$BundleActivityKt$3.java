@@ -24,7 +24,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import o.PairCipherState;
 import o.Participant;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 import o.UCropFragment7;
 import o.encodeParameters;
 import o.initViewslambda10lambda2;
@@ -78,7 +78,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                             char decodedChar;
                             try {
                                 Object[] args = {(int) encodedChar};
-                                Object method = ReflectionCache.cache.get(-240640102);
+                                Object method = ReflectionCache.methodCache.get(-240640102);
                                 if (method == null) {
                                     char classKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     int classLength = 24 - Color.green(0);
@@ -86,7 +86,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                                     method = ((Class) ReflectionCache.loadClass(classKey, classLength,
                                             (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)
                                             + 852)).getMethod("", int.class);
-                                    ReflectionCache.cache.put(-240640102, method);
+                                    ReflectionCache.methodCache.put(-240640102, method);
                                 }
                                 decodedChar = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -100,14 +100,14 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                         char decodedChar;
                         try {
                             Object[] args = {(int) encodedChar};
-                            Object method = ReflectionCache.cache.get(-240640102);
+                            Object method = ReflectionCache.methodCache.get(-240640102);
                             if (method == null) {
                                 char classKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 float pointLength = PointF.length(0.0F, 0.0F);
                                 method = ((Class) ReflectionCache.loadClass(classKey,
                                         24 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                         TextUtils.lastIndexOf("", '0') + 852)).getMethod("", int.class);
-                                ReflectionCache.cache.put(-240640102, method);
+                                ReflectionCache.methodCache.put(-240640102, method);
                             }
                             decodedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -123,12 +123,12 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                 char gridWidth;
                 try {
                     Object[] args = {(int) encodedWidth};
-                    Object method = ReflectionCache.cache.get(-240640102);
+                    Object method = ReflectionCache.methodCache.get(-240640102);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass((char) View.combineMeasuredStates(0, 0),
                                 ExpandableListView.getPackedPositionChild(0L) + 25, 850 - TextUtils.indexOf("", '0', 0)))
                                 .getMethod("", int.class);
-                        ReflectionCache.cache.put(-240640102, method);
+                        ReflectionCache.methodCache.put(-240640102, method);
                     }
                     gridWidth = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -171,7 +171,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                                 args[2] = (int) gridWidth;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.cache.get(-518499876);
+                                Object method = ReflectionCache.methodCache.get(-518499876);
                                 if (method == null) {
                                     char classKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
                                     float pointLength = PointF.length(0.0F, 0.0F);
@@ -181,7 +181,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ReflectionCache.cache.put(-518499876, method);
+                                    ReflectionCache.methodCache.put(-518499876, method);
                                 }
                                 lookupColumn = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -206,7 +206,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                                     args[2] = (int) gridWidth;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(-641787703);
+                                    Object method = ReflectionCache.methodCache.get(-641787703);
                                     if (method == null) {
                                         float complexValue = TypedValue.complexToFloat(0);
                                         Class cipherClass = (Class) ReflectionCache.loadClass((char) (61710
@@ -220,7 +220,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                                         method = cipherClass.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        ReflectionCache.cache.put(-641787703, method);
+                                        ReflectionCache.methodCache.put(-641787703, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {
@@ -340,7 +340,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                                     Object[] keyArgs = new Object[2];
                                     keyArgs[1] = 0;
                                     keyArgs[0] = -973577897;
-                                    Object keyMethod = ReflectionCache.cache.get(-145617219);
+                                    Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                     if (keyMethod == null) {
                                         Class keyClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
                                                 >> 16) + 61710), 25 - Color.argb(0, 0, 0, 0),
@@ -350,13 +350,13 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                                         Object[] keyName = new Object[1];
                                         decodeName(keyValueSeed, keyLengthSeed, (byte) (keyLengthSeed | 0x1c), keyName);
                                         keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class);
-                                        ReflectionCache.cache.put(-145617219, keyMethod);
+                                        ReflectionCache.methodCache.put(-145617219, keyMethod);
                                     }
                                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                     Object[] readArgs = new Object[2];
                                     readArgs[1] = key;
                                     readArgs[0] = cached;
-                                    Object readMethod = ReflectionCache.cache.get(-391111634);
+                                    Object readMethod = ReflectionCache.methodCache.get(-391111634);
                                     if (readMethod == null) {
                                         char readClassKey = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 62621);
                                         long threadTime = SystemClock.currentThreadTimeMillis();
@@ -365,7 +365,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                                                 : threadTime == -1L ? 0 : 1),
                                                 TextUtils.lastIndexOf("", '0') + 992))
                                                 .getMethod("setIconSize", Object[].class, int.class);
-                                        ReflectionCache.cache.put(-391111634, readMethod);
+                                        ReflectionCache.methodCache.put(-391111634, readMethod);
                                     }
                                     result = (Object[]) ((Method) readMethod).invoke(null, readArgs);
                                     break computed;
@@ -413,7 +413,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                             computeArgs[2] = -973577897;
                             computeArgs[1] = instanceKey;
                             computeArgs[0] = context;
-                            Object computeMethod = ReflectionCache.cache.get(547160074);
+                            Object computeMethod = ReflectionCache.methodCache.get(547160074);
                             if (computeMethod == null) {
                                 char computeClassKey = (char) (61710 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                                 int computeClassLength = 25 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -425,7 +425,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                                 Object[] computeName = new Object[1];
                                 decodeName(nameSeed, computeLengthSeed, computeOffsetSeed, computeName);
                                 computeMethod = computeClass.getMethod((String) computeName[0], Context.class, int.class, int.class);
-                                ReflectionCache.cache.put(547160074, computeMethod);
+                                ReflectionCache.methodCache.put(547160074, computeMethod);
                             }
                             result = (Object[]) ((Method) computeMethod).invoke(null, computeArgs);
                         } catch (Throwable t) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import support.BindingHelper;
 import support.CharDecodeState;
-import support.ReflectionCache;
+import guard.ReflectionCache;
 import o.Tagged;
 
 public class DialogFragmentPurchaseByCardBindingImpl extends DialogFragmentPurchaseByCardBinding  {

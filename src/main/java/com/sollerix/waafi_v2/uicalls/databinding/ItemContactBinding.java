@@ -29,7 +29,7 @@ import java.util.List;
 
 import shared.CharDecoderState;
 import shared.ChildViewFinder;
-import shared.DynamicLoader;
+import guard.ReflectionCache;
 import shared.RootViewProvider;
 
 public final class ItemContactBinding implements RootViewProvider {
@@ -114,11 +114,11 @@ public final class ItemContactBinding implements RootViewProvider {
                         args[2] = key;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = DynamicLoader.methodCache.get(701126855);
+                        Object method = ReflectionCache.methodCache.get(701126855);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class loaded = (Class) DynamicLoader.loadClass((char) (complexToFraction > 0.0F ? 1
+                            Class loaded = (Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
                                     : complexToFraction == 0.0F ? 0 : -1),
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3, Color.blue(0) + 773);
                             byte first = (byte) 0;
@@ -126,7 +126,7 @@ public final class ItemContactBinding implements RootViewProvider {
                             Object[] name = new Object[1];
                             decodeShortString(first, second, (byte) second, name);
                             method = loaded.getMethod((String) name[0], long.class, long.class, long.class);
-                            DynamicLoader.methodCache.put(701126855, method);
+                            ReflectionCache.methodCache.put(701126855, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable ex) {
@@ -136,20 +136,20 @@ public final class ItemContactBinding implements RootViewProvider {
                     chars[target] = charValue;
                     try {
                         Object[] args = {state, state};
-                        Object method = DynamicLoader.methodCache.get(713248503);
+                        Object method = ReflectionCache.methodCache.get(713248503);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             char loaderChar = (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 11168);
                             int loaderLength = 21 - TextUtils.getOffsetBefore("", 0);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class loaded = (Class) DynamicLoader.loadClass(loaderChar, loaderLength,
+                            Class loaded = (Class) ReflectionCache.loadClass(loaderChar, loaderLength,
                                     402 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                             byte first = (byte) 0;
                             byte second = (byte) (first + 1);
                             Object[] name = new Object[1];
                             decodeShortString(first, second, (byte) (second - 1), name);
                             method = loaded.getMethod((String) name[0], Object.class, Object.class);
-                            DynamicLoader.methodCache.put(713248503, method);
+                            ReflectionCache.methodCache.put(713248503, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -179,7 +179,7 @@ public final class ItemContactBinding implements RootViewProvider {
                 long storedValue;
                 Exception error;
                 try {
-                    Class holder = (Class) DynamicLoader.loadClass((char) TextUtils.indexOf("", ""),
+                    Class holder = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
                             View.MeasureSpec.getSize(0) + 19, 382 - TextUtils.getOffsetAfter("", 0));
                     encoded = encodedBytesA;
                     byte first = (byte) encoded[20];
@@ -219,7 +219,7 @@ public final class ItemContactBinding implements RootViewProvider {
                                 break tampered;
                             }
                             if (storedLimit >= currentValue) {
-                                Class holder = (Class) DynamicLoader.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
+                                Class holder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
                                         >> 16), 19 - (ViewConfiguration.getTouchSlop() >> 8),
                                         Color.rgb(0, 0, 0) + 16777598);
                                 byte first = (byte) encoded[18];
@@ -233,11 +233,11 @@ public final class ItemContactBinding implements RootViewProvider {
                                     args[2] = 17;
                                     args[1] = 0;
                                     args[0] = 1874777327;
-                                    Object method = DynamicLoader.methodCache.get(698457513);
+                                    Object method = ReflectionCache.methodCache.get(698457513);
                                     if (method == null) {
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        Class loaded = (Class) DynamicLoader.loadClass((char) ((elapsedRealtimeNanos
+                                        Class loaded = (Class) ReflectionCache.loadClass((char) ((elapsedRealtimeNanos
                                                 < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                                 20 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                                 382 - (ViewConfiguration.getLongPressTimeout() >> 16));
@@ -246,21 +246,21 @@ public final class ItemContactBinding implements RootViewProvider {
                                         Object[] methodName = new Object[1];
                                         decodeString((byte) 14, methodSecond, methodThird, methodName);
                                         method = loaded.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                        DynamicLoader.methodCache.put(698457513, method);
+                                        ReflectionCache.methodCache.put(698457513, method);
                                     }
                                     int index = (Integer) ((Method) method).invoke(null, args);
                                     Object[] selectArgs = new Object[2];
                                     selectArgs[1] = index;
                                     selectArgs[0] = cachedConfig;
-                                    Object selector = DynamicLoader.methodCache.get(-415256712);
+                                    Object selector = ReflectionCache.methodCache.get(-415256712);
                                     if (selector == null) {
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                        selector = ((Class) DynamicLoader.loadClass((char) ((currentThreadTimeMillis < -1L
+                                        selector = ((Class) ReflectionCache.loadClass((char) ((currentThreadTimeMillis < -1L
                                                 ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                                                 58 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                                 933 - KeyEvent.getDeadChar(0, 0)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        DynamicLoader.methodCache.put(-415256712, selector);
+                                        ReflectionCache.methodCache.put(-415256712, selector);
                                     }
                                     config = (Object[]) ((Method) selector).invoke(null, selectArgs);
                                     break configLoaded;
@@ -323,7 +323,7 @@ public final class ItemContactBinding implements RootViewProvider {
                         }
                         char holderChar = (char) TextUtils.getCapsMode("", 0, 0);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class holder = (Class) DynamicLoader.loadClass(holderChar,
+                        Class holder = (Class) ReflectionCache.loadClass(holderChar,
                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 18,
                                 (android.os.Process.myTid() >> 22) + 382);
                         byte first = (byte) encoded[18];
@@ -351,7 +351,7 @@ public final class ItemContactBinding implements RootViewProvider {
                         Long boxedValue = refreshedValue;
                         char valueHolderChar = (char) TextUtils.getOffsetBefore("", 0);
                         float scrollFrictionAgain = ViewConfiguration.getScrollFriction();
-                        Class valueHolder = (Class) DynamicLoader.loadClass(valueHolderChar,
+                        Class valueHolder = (Class) ReflectionCache.loadClass(valueHolderChar,
                                 20 - (scrollFrictionAgain > 0.0F ? 1 : scrollFrictionAgain == 0.0F ? 0 : -1),
                                 382 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         byte valueFirst = (byte) encoded[20];
@@ -373,9 +373,9 @@ public final class ItemContactBinding implements RootViewProvider {
                                 args[2] = 49;
                                 args[1] = 0;
                                 args[0] = code;
-                                Object method = DynamicLoader.methodCache.get(698457513);
+                                Object method = ReflectionCache.methodCache.get(698457513);
                                 if (method == null) {
-                                    Class loaded = (Class) DynamicLoader.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
+                                    Class loaded = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
                                             >> 16), TextUtils.getTrimmedLength("") + 19,
                                             (KeyEvent.getMaxKeyCode() >> 16) + 382);
                                     byte second = (byte) encoded[18];
@@ -383,19 +383,19 @@ public final class ItemContactBinding implements RootViewProvider {
                                     Object[] name = new Object[1];
                                     decodeString((byte) 14, second, third, name);
                                     method = loaded.getMethod((String) name[0], int.class, int.class, int.class);
-                                    DynamicLoader.methodCache.put(698457513, method);
+                                    ReflectionCache.methodCache.put(698457513, method);
                                 }
                                 int index = (Integer) ((Method) method).invoke(null, args);
                                 Object[] selectArgs = new Object[2];
                                 selectArgs[1] = index;
                                 selectArgs[0] = config;
-                                Object selector = DynamicLoader.methodCache.get(-415256712);
+                                Object selector = ReflectionCache.methodCache.get(-415256712);
                                 if (selector == null) {
-                                    selector = ((Class) DynamicLoader.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                                    selector = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                             >> 16), 58 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                             933 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    DynamicLoader.methodCache.put(-415256712, selector);
+                                    ReflectionCache.methodCache.put(-415256712, selector);
                                 }
                                 ((Method) selector).invoke(null, selectArgs);
                             } catch (Throwable ex) {
@@ -409,10 +409,10 @@ public final class ItemContactBinding implements RootViewProvider {
                                 args[2] = 17;
                                 args[1] = 0;
                                 args[0] = code;
-                                Object method = DynamicLoader.methodCache.get(698457513);
+                                Object method = ReflectionCache.methodCache.get(698457513);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class loaded = (Class) DynamicLoader.loadClass((char) (1
+                                    Class loaded = (Class) ReflectionCache.loadClass((char) (1
                                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 19,
                                             TextUtils.indexOf("", "") + 382);
@@ -421,20 +421,20 @@ public final class ItemContactBinding implements RootViewProvider {
                                     Object[] name = new Object[1];
                                     decodeString((byte) 14, second, third, name);
                                     method = loaded.getMethod((String) name[0], int.class, int.class, int.class);
-                                    DynamicLoader.methodCache.put(698457513, method);
+                                    ReflectionCache.methodCache.put(698457513, method);
                                 }
                                 int index = (Integer) ((Method) method).invoke(null, args);
                                 Object[] selectArgs = new Object[2];
                                 selectArgs[1] = index;
                                 selectArgs[0] = config;
-                                Object selector = DynamicLoader.methodCache.get(-415256712);
+                                Object selector = ReflectionCache.methodCache.get(-415256712);
                                 if (selector == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    selector = ((Class) DynamicLoader.loadClass((char) ((maxVolume > 0.0F ? 1
+                                    selector = ((Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                                             : maxVolume == 0.0F ? 0 : -1) - 1), TextUtils.indexOf("", '0') + 59,
                                             KeyEvent.keyCodeFromString("") + 933))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    DynamicLoader.methodCache.put(-415256712, selector);
+                                    ReflectionCache.methodCache.put(-415256712, selector);
                                 }
                                 ((Method) selector).invoke(null, selectArgs);
                             } catch (Throwable ex) {
@@ -447,12 +447,12 @@ public final class ItemContactBinding implements RootViewProvider {
                         Object firstResult;
                         try {
                             Object[] args = {config};
-                            Object method = DynamicLoader.methodCache.get(2145964321);
+                            Object method = ReflectionCache.methodCache.get(2145964321);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                                method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                         >> 16), Drawable.resolveOpacity(0, 0) + 58, Color.alpha(0) + 933))
                                         .getMethod("setObjects", Object[].class);
-                                DynamicLoader.methodCache.put(2145964321, method);
+                                ReflectionCache.methodCache.put(2145964321, method);
                             }
                             firstResult = ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {
@@ -463,13 +463,13 @@ public final class ItemContactBinding implements RootViewProvider {
                         Object secondResult;
                         try {
                             Object[] args = {config};
-                            Object method = DynamicLoader.methodCache.get(648813047);
+                            Object method = ReflectionCache.methodCache.get(648813047);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                                method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                                         58 - ExpandableListView.getPackedPositionGroup(0L),
                                         TextUtils.indexOf("", '0', 0, 0) + 934))
                                         .getMethod("Hilt_GameListActivity1", Object[].class);
-                                DynamicLoader.methodCache.put(648813047, method);
+                                ReflectionCache.methodCache.put(648813047, method);
                             }
                             secondResult = ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {
@@ -485,9 +485,9 @@ public final class ItemContactBinding implements RootViewProvider {
                             args[2] = 17;
                             args[1] = 0;
                             args[0] = code;
-                            Object method = DynamicLoader.methodCache.get(698457513);
+                            Object method = ReflectionCache.methodCache.get(698457513);
                             if (method == null) {
-                                Class loaded = (Class) DynamicLoader.loadClass((char) View.MeasureSpec.getSize(0),
+                                Class loaded = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
                                         18 - TextUtils.lastIndexOf("", '0', 0),
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 382);
                                 byte second = (byte) encoded[18];
@@ -495,21 +495,21 @@ public final class ItemContactBinding implements RootViewProvider {
                                 Object[] name = new Object[1];
                                 decodeString((byte) 14, second, third, name);
                                 method = loaded.getMethod((String) name[0], int.class, int.class, int.class);
-                                DynamicLoader.methodCache.put(698457513, method);
+                                ReflectionCache.methodCache.put(698457513, method);
                             }
                             int index = (Integer) ((Method) method).invoke(null, args);
                             Object[] selectArgs = new Object[2];
                             selectArgs[1] = index;
                             selectArgs[0] = config;
-                            Object selector = DynamicLoader.methodCache.get(-415256712);
+                            Object selector = ReflectionCache.methodCache.get(-415256712);
                             if (selector == null) {
                                 char selectorChar = (char) TextUtils.getTrimmedLength("");
                                 int selectorLength = View.MeasureSpec.getMode(0) + 58;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                selector = ((Class) DynamicLoader.loadClass(selectorChar, selectorLength,
+                                selector = ((Class) ReflectionCache.loadClass(selectorChar, selectorLength,
                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 932))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                DynamicLoader.methodCache.put(-415256712, selector);
+                                ReflectionCache.methodCache.put(-415256712, selector);
                             }
                             ((Method) selector).invoke(null, selectArgs);
                         } catch (Throwable ex) {

@@ -26,7 +26,7 @@ import o.AudioDevInfo_driver_get;
 import o.ClientWrapperExternalSyntheticLambda76;
 import o.IntHolder;
 import o.LineFormatter;
-import o.ReflectionLookup;
+import guard.ReflectionCache;
 import o.SytelinDatabase_Impl;
 import o.SendRemittanceRecipientFragmentDirectionsCompanion;
 import o.SignalBuilder;
@@ -244,7 +244,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                 try {
                     char classKey = (char) (View.combineMeasuredStates(0, 0) + 61710);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class stateClass = (Class) ReflectionLookup.forName(classKey,
+                    Class stateClass = (Class) ReflectionCache.loadClass(classKey,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 24,
                             android.os.Process.getGidForName("") + 446);
                     keyData = memberNameData;
@@ -287,7 +287,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                             if (expiry >= now) {
                                 char cachedKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 61710);
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class cacheClass = (Class) ReflectionLookup.forName(cachedKey,
+                                Class cacheClass = (Class) ReflectionCache.loadClass(cachedKey,
                                         (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 26,
                                         TextUtils.lastIndexOf("", '0') + 446);
                                 byte first = (byte) -keyData[22];
@@ -300,11 +300,11 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                                     Object[] hashArgs = new Object[2];
                                     hashArgs[1] = 0;
                                     hashArgs[0] = 1981828190;
-                                    Object hashMethod = ReflectionLookup.methodCache.get(-145617219);
+                                    Object hashMethod = ReflectionCache.methodCache.get(-145617219);
                                     if (hashMethod == null) {
                                         char lookupKey = (char) (61710 - Color.green(0));
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        Class hashClass = (Class) ReflectionLookup.forName(lookupKey,
+                                        Class hashClass = (Class) ReflectionCache.loadClass(lookupKey,
                                                 25 - (degrees > 0.0 ? 1
                                                 : degrees == 0.0 ? 0 : -1),
                                                 View.MeasureSpec.getMode(0) + 445);
@@ -313,22 +313,22 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                                         Object[] hashNameOut = new Object[1];
                                         decodeMemberName((byte) (key + 1), negated, (byte) (key + 1), hashNameOut);
                                         hashMethod = hashClass.getMethod((String) hashNameOut[0], int.class, int.class);
-                                        ReflectionLookup.methodCache.put(-145617219, hashMethod);
+                                        ReflectionCache.methodCache.put(-145617219, hashMethod);
                                     }
                                     int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                                     Object[] checkArgs = new Object[2];
                                     checkArgs[1] = hash;
                                     checkArgs[0] = cached;
-                                    Object checkMethod = ReflectionLookup.methodCache.get(-391111634);
+                                    Object checkMethod = ReflectionCache.methodCache.get(-391111634);
                                     if (checkMethod == null) {
                                         char lookupKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 62621);
                                         int nameLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 20;
                                         long threadTime = SystemClock.currentThreadTimeMillis();
-                                        checkMethod = ((Class) ReflectionLookup.forName(lookupKey, nameLength,
+                                        checkMethod = ((Class) ReflectionCache.loadClass(lookupKey, nameLength,
                                                 992 - (threadTime < -1L ? -1
                                                 : threadTime == -1L ? 0 : 1)))
                                                 .getMethod("setIconSize", Object[].class, int.class);
-                                        ReflectionLookup.methodCache.put(-391111634, checkMethod);
+                                        ReflectionCache.methodCache.put(-391111634, checkMethod);
                                     }
                                     result = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
                                     break checked;
@@ -366,9 +366,9 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                             checkArgs[2] = 1981828190;
                             checkArgs[1] = identity;
                             checkArgs[0] = context;
-                            Object checkMethod = ReflectionLookup.methodCache.get(547160074);
+                            Object checkMethod = ReflectionCache.methodCache.get(547160074);
                             if (checkMethod == null) {
-                                Class checkClass = (Class) ReflectionLookup.forName((char) (61710
+                                Class checkClass = (Class) ReflectionCache.loadClass((char) (61710
                                         - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                                         25 - TextUtils.indexOf("", "", 0, 0),
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 446);
@@ -378,7 +378,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                                 Object[] nameOut = new Object[1];
                                 decodeMemberName(first, second, third, nameOut);
                                 checkMethod = checkClass.getMethod((String) nameOut[0], Context.class, int.class, int.class);
-                                ReflectionLookup.methodCache.put(547160074, checkMethod);
+                                ReflectionCache.methodCache.put(547160074, checkMethod);
                             }
                             result = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
                             if (context == null) {
@@ -389,7 +389,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                             break invokeFailed;
                         }
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class cacheClass = (Class) ReflectionLookup.forName((char) ((maxVolume > 0.0F ? 1
+                        Class cacheClass = (Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                                 : maxVolume == 0.0F ? 0 : -1) + 61709), 24 - ImageFormat.getBitsPerPixel(0),
                                 445 - Color.alpha(0));
                         byte cacheBase = (byte) -keyData[22];
@@ -414,7 +414,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                             throw new RuntimeException();
                         }
                         Long savedTime = now;
-                        Class timeClass = (Class) ReflectionLookup.forName((char) (Color.red(0) + 61710),
+                        Class timeClass = (Class) ReflectionCache.loadClass((char) (Color.red(0) + 61710),
                                 (android.os.Process.myPid() >> 22) + 25,
                                 445 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                         byte timeBase = (byte) -keyData[5];
@@ -468,9 +468,9 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                         char decodedChar;
                         try {
                             Object[] args = {(int) source};
-                            Object method = ReflectionLookup.methodCache.get(-848679730);
+                            Object method = ReflectionCache.methodCache.get(-848679730);
                             if (method == null) {
-                                Class target = (Class) ReflectionLookup.forName((char) TextUtils.indexOf("", ""),
+                                Class target = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
                                         (android.os.Process.myTid() >> 22) + 4,
                                         754 - (ViewConfiguration.getScrollBarSize() >> 8));
                                 byte start = (byte) -1;
@@ -478,7 +478,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                                 Object[] nameOut = new Object[1];
                                 decodeMethodName(start, size, (byte) size, nameOut);
                                 method = target.getMethod((String) nameOut[0], int.class);
-                                ReflectionLookup.methodCache.put(-848679730, method);
+                                ReflectionCache.methodCache.put(-848679730, method);
                             }
                             decodedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -511,15 +511,15 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) source;
-                                Object method = ReflectionLookup.methodCache.get(1909671625);
+                                Object method = ReflectionCache.methodCache.get(1909671625);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ((Class) ReflectionLookup.forName((char) (1
+                                    method = ((Class) ReflectionCache.loadClass((char) (1
                                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 24,
                                             (ViewConfiguration.getEdgeSlop() >> 16) + 851))
                                             .getMethod("", int.class, int.class);
-                                    ReflectionLookup.methodCache.put(1909671625, method);
+                                    ReflectionCache.methodCache.put(1909671625, method);
                                 }
                                 decodedChar = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -535,9 +535,9 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) source;
-                                Object method = ReflectionLookup.methodCache.get(1911478000);
+                                Object method = ReflectionCache.methodCache.get(1911478000);
                                 if (method == null) {
-                                    Class target = (Class) ReflectionLookup.forName((char) (ViewConfiguration.getJumpTapTimeout()
+                                    Class target = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
                                             >> 16), 4 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                             TextUtils.getOffsetBefore("", 0) + 777);
                                     byte start = (byte) -1;
@@ -545,7 +545,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                                     Object[] nameOut = new Object[1];
                                     decodeMethodName(start, size, (byte) (size + 1), nameOut);
                                     method = target.getMethod((String) nameOut[0], int.class, int.class);
-                                    ReflectionLookup.methodCache.put(1911478000, method);
+                                    ReflectionCache.methodCache.put(1911478000, method);
                                 }
                                 decodedChar = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -560,9 +560,9 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                         previous = mixed[position.value];
                         try {
                             Object[] args = {position, position};
-                            Object method = ReflectionLookup.methodCache.get(-673727467);
+                            Object method = ReflectionCache.methodCache.get(-673727467);
                             if (method == null) {
-                                Class target = (Class) ReflectionLookup.forName((char) (TextUtils.indexOf("", '0', 0) + 1),
+                                Class target = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0', 0) + 1),
                                         4 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                         ExpandableListView.getPackedPositionChild(0L) + 713);
                                 byte start = (byte) -1;
@@ -570,7 +570,7 @@ public abstract class Hilt_DialpadFragment<VB extends ClientWrapperExternalSynth
                                 Object[] nameOut = new Object[1];
                                 decodeMethodName(start, size, (byte) (size + 3), nameOut);
                                 method = target.getMethod((String) nameOut[0], Object.class, Object.class);
-                                ReflectionLookup.methodCache.put(-673727467, method);
+                                ReflectionCache.methodCache.put(-673727467, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {

@@ -25,7 +25,7 @@ import java.util.List;
 import runtime.CharDecoderState;
 import runtime.ComponentProvider;
 import runtime.ContextUnwrapper;
-import runtime.ReflectionCache;
+import guard.ReflectionCache;
 
 public abstract class Hilt_DeclineCallReceiver extends HiltBroadcastReceiver {
     private static final byte[] methodTable = {};

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.CipherState;
-import runtime.ClassResolver;
+import guard.ReflectionCache;
 
 public final class UploadLogWorker_Factory {
     private static final byte[] encodedBytesG = {};
@@ -69,7 +69,7 @@ public final class UploadLogWorker_Factory {
             char loaderKey = (char) (Color.blue(0) + 39782);
             int loaderLength = TextUtils.indexOf("", "") + 25;
             float minVolume = AudioTrack.getMinVolume();
-            Class loaderClass = (Class) ClassResolver.resolve(loaderKey, loaderLength,
+            Class loaderClass = (Class) ReflectionCache.loadClass(loaderKey, loaderLength,
                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 245);
             byte[] fieldBytes = encodedBytesA;
             byte seed = fieldBytes[29];
@@ -99,7 +99,7 @@ public final class UploadLogWorker_Factory {
                             char cachedKey = (char) (ExpandableListView.getPackedPositionChild(0L) + 39783);
                             int cachedLength = 25 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                             float pointLength2 = PointF.length(0.0F, 0.0F);
-                            Class cachedClass = (Class) ClassResolver.resolve(cachedKey, cachedLength,
+                            Class cachedClass = (Class) ReflectionCache.loadClass(cachedKey, cachedLength,
                                     (pointLength2 > 0.0F ? 1 : pointLength2 == 0.0F ? 0 : -1) + 245);
                             byte cachedSeed = fieldBytes[29];
                             byte cachedOffset = (byte) -fieldBytes[11];
@@ -111,15 +111,15 @@ public final class UploadLogWorker_Factory {
                                 args[2] = 0;
                                 args[1] = 245452155;
                                 args[0] = cached;
-                                Object method = ClassResolver.cache.get(1909348106);
+                                Object method = ReflectionCache.methodCache.get(1909348106);
                                 if (method == null) {
                                     char key = (char) (9545 - MotionEvent.axisFromString(""));
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    method = ((Class) ClassResolver.resolve(key,
+                                    method = ((Class) ReflectionCache.loadClass(key,
                                             (degrees > 0.0 ? 1
                                             : degrees == 0.0 ? 0 : -1) + 19, 763 - Color.red(0)))
                                             .getMethod("valueOf", Object[].class, int.class, int.class);
-                                    ClassResolver.cache.put(1909348106, method);
+                                    ReflectionCache.methodCache.put(1909348106, method);
                                 }
                                 checkResult = (Object[]) ((Method) method).invoke(null, args);
                                 break computed;
@@ -179,7 +179,7 @@ public final class UploadLogWorker_Factory {
                     }
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    Class resultClass = (Class) ClassResolver.resolve((char) ((fraction > 0.0F ? 1
+                    Class resultClass = (Class) ReflectionCache.loadClass((char) ((fraction > 0.0F ? 1
                             : fraction == 0.0F ? 0 : -1) + 39782),
                             26 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                             244 - ExpandableListView.getPackedPositionChild(0L));
@@ -209,7 +209,7 @@ public final class UploadLogWorker_Factory {
                     Long boxedNow = now;
                     char timeKey = (char) (android.os.Process.getGidForName("") + 39783);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    Class timeClass = (Class) ClassResolver.resolve(timeKey,
+                    Class timeClass = (Class) ReflectionCache.loadClass(timeKey,
                             26 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                             android.os.Process.getGidForName("") + 246);
                     byte timeSeed = fieldBytes[29];
@@ -227,13 +227,13 @@ public final class UploadLogWorker_Factory {
                         args[2] = 0;
                         args[1] = flags;
                         args[0] = checkResult;
-                        Object method = ClassResolver.cache.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getKeyRepeatDelay()
+                            method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getKeyRepeatDelay()
                                     >> 16) + 9546), KeyEvent.normalizeMetaState(0) + 19,
                                     763 - (KeyEvent.getMaxKeyCode() >> 16)))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            ClassResolver.cache.put(1909348106, method);
+                            ReflectionCache.methodCache.put(1909348106, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -245,16 +245,16 @@ public final class UploadLogWorker_Factory {
                     Object first;
                     try {
                         Object[] args = {checkResult};
-                        Object method = ClassResolver.cache.get(1518354742);
+                        Object method = ReflectionCache.methodCache.get(1518354742);
                         if (method == null) {
                             char key = (char) (View.getDefaultSize(0, 0) + 9546);
                             int length = android.os.Process.getGidForName("") + 20;
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ((Class) ClassResolver.resolve(key, length,
+                            method = ((Class) ReflectionCache.loadClass(key, length,
                                     763 - (degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1)))
                                     .getMethod("getEntries", Object[].class);
-                            ClassResolver.cache.put(1518354742, method);
+                            ReflectionCache.methodCache.put(1518354742, method);
                         }
                         first = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -265,14 +265,14 @@ public final class UploadLogWorker_Factory {
                     Object second;
                     try {
                         Object[] args = {checkResult};
-                        Object method = ClassResolver.cache.get(1614875818);
+                        Object method = ReflectionCache.methodCache.get(1614875818);
                         if (method == null) {
                             char key = (char) (ExpandableListView.getPackedPositionType(0L) + 9546);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) ClassResolver.resolve(key,
+                            method = ((Class) ReflectionCache.loadClass(key,
                                     19 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     Color.argb(0, 0, 0, 0) + 763)).getMethod("valueOf", Object[].class);
-                            ClassResolver.cache.put(1614875818, method);
+                            ReflectionCache.methodCache.put(1614875818, method);
                         }
                         second = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -290,13 +290,13 @@ public final class UploadLogWorker_Factory {
                         args[2] = 0;
                         args[1] = flags;
                         args[0] = checkResult;
-                        Object method = ClassResolver.cache.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) (9545
+                            method = ((Class) ReflectionCache.loadClass((char) (9545
                                     - TextUtils.lastIndexOf("", '0', 0)), TextUtils.indexOf("", "", 0) + 19,
                                     View.MeasureSpec.getMode(0) + 763))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            ClassResolver.cache.put(1909348106, method);
+                            ReflectionCache.methodCache.put(1909348106, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -335,9 +335,9 @@ public final class UploadLogWorker_Factory {
                         char mapped;
                         try {
                             Object[] args = {(int) current};
-                            Object method = ClassResolver.cache.get(1930752072);
+                            Object method = ReflectionCache.methodCache.get(1930752072);
                             if (method == null) {
-                                Class resolvedClass = (Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
+                                Class resolvedClass = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("",
                                         "", 0) + 2455), 35 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         View.getDefaultSize(0, 0) + 440);
                                 byte seed = (byte) 0;
@@ -345,7 +345,7 @@ public final class UploadLogWorker_Factory {
                                 Object[] methodName = new Object[1];
                                 decodeBytesD(seed, offset, (byte) (offset - 1), methodName);
                                 method = resolvedClass.getMethod((String) methodName[0], int.class);
-                                ClassResolver.cache.put(1930752072, method);
+                                ReflectionCache.methodCache.put(1930752072, method);
                             }
                             mapped = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -360,12 +360,12 @@ public final class UploadLogWorker_Factory {
                 char width;
                 try {
                     Object[] args = {(int) keyValue};
-                    Object method = ClassResolver.cache.get(1930752072);
+                    Object method = ReflectionCache.methodCache.get(1930752072);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         float minVolume = AudioTrack.getMinVolume();
-                        Class resolvedClass = (Class) ClassResolver.resolve((char) (2456
+                        Class resolvedClass = (Class) ReflectionCache.loadClass((char) (2456
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 36,
                                 440 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
@@ -374,7 +374,7 @@ public final class UploadLogWorker_Factory {
                         Object[] methodName = new Object[1];
                         decodeBytesD(seed, offset, (byte) (offset - 1), methodName);
                         method = resolvedClass.getMethod((String) methodName[0], int.class);
-                        ClassResolver.cache.put(1930752072, method);
+                        ReflectionCache.methodCache.put(1930752072, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -417,12 +417,12 @@ public final class UploadLogWorker_Factory {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ClassResolver.cache.get(-1473549551);
+                                Object method = ReflectionCache.methodCache.get(-1473549551);
                                 if (method == null) {
                                     char resolveKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class resolvedClass = (Class) ClassResolver.resolve(resolveKey,
+                                    Class resolvedClass = (Class) ReflectionCache.loadClass(resolveKey,
                                             (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 25,
                                             320 - (degrees > 0.0 ? 1
                                             : degrees == 0.0 ? 0 : -1));
@@ -433,7 +433,7 @@ public final class UploadLogWorker_Factory {
                                     method = resolvedClass.getMethod((String) methodName[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    ClassResolver.cache.put(-1473549551, method);
+                                    ReflectionCache.methodCache.put(-1473549551, method);
                                 }
                                 positionCheck = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -455,9 +455,9 @@ public final class UploadLogWorker_Factory {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ClassResolver.cache.get(-1112140957);
+                                    Object method = ReflectionCache.methodCache.get(-1112140957);
                                     if (method == null) {
-                                        Class resolvedClass = (Class) ClassResolver.resolve((char) (TextUtils.indexOf("",
+                                        Class resolvedClass = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("",
                                                 '0', 0) + 59879), 36 - (ViewConfiguration.getTouchSlop() >> 8),
                                                 476 - KeyEvent.normalizeMetaState(0));
                                         byte seed = (byte) 0;
@@ -467,7 +467,7 @@ public final class UploadLogWorker_Factory {
                                         method = resolvedClass.getMethod((String) methodName[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        ClassResolver.cache.put(-1112140957, method);
+                                        ReflectionCache.methodCache.put(-1112140957, method);
                                     }
                                     firstPosition = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {

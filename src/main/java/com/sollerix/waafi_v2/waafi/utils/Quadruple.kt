@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
 
-import o.DeleteMessageDialogKt
+import guard.ReflectionCache
 import o.INotificationSideChannel
 
 class Quadruple<A, B, C, D> (
@@ -31,7 +31,7 @@ class Quadruple<A, B, C, D> (
     // Resolves and verifies reflective runtime state before handing out the first value.
     operator fun component1(): A {
         val first = this.first
-        val entries = DeleteMessageDialogKt.getEntries(
+        val entries = ReflectionCache.loadClass(
             ((ViewConfiguration.getJumpTapTimeout() shr 16) + 39782).toChar(),
             25 - (Process.myTid() shr 22),
             TextUtils.getOffsetBefore("", 0) + 245
@@ -49,7 +49,7 @@ class Quadruple<A, B, C, D> (
                 val sourceMethodName = arrayOfNulls<Any>(1)
                 decodeChars(charArrayOf(), TextUtils.indexOf("", "") + 57727, sourceMethodName)
                 if (storedLong + 2049L >= (sourceClass.getDeclaredMethod(sourceMethodName[0] as String).invoke(null) as Long)) {
-                    val entries1 = DeleteMessageDialogKt.getEntries(
+                    val entries1 = ReflectionCache.loadClass(
                         (39782 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                         26 - SystemClock.elapsedRealtimeNanos().compareTo(0L),
                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 245
@@ -60,15 +60,15 @@ class Quadruple<A, B, C, D> (
                     decodeNameA(b2, b3, b3.toInt(), cachedFieldName)
                     val cached = entries1.getField(cachedFieldName[0] as String).get(null)
                     try {
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                        var method = ReflectionCache.methodCache.get(1909348106)
                         if (method == null) {
                             val minVolume = AudioTrack.getMinVolume()
-                            method = (DeleteMessageDialogKt.getEntries(
+                            method = (ReflectionCache.loadClass(
                                 ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 9546).toChar(),
                                 19 - View.resolveSize(0, 0),
                                 ImageFormat.getBitsPerPixel(0) + 764
                             ) as Class<*>).getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                            ReflectionCache.methodCache.put(1909348106, method)
                         }
                         return@resolveState (method as Method).invoke(null, cached, -240026712, 0) as Array<Any?>
                     } catch (e: Throwable) {
@@ -114,7 +114,7 @@ class Quadruple<A, B, C, D> (
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val entries1 = DeleteMessageDialogKt.getEntries(
+            val entries1 = ReflectionCache.loadClass(
                 (Drawable.resolveOpacity(0, 0) + 39782).toChar(),
                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 25,
                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 245
@@ -135,7 +135,7 @@ class Quadruple<A, B, C, D> (
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val entries2 = DeleteMessageDialogKt.getEntries(
+            val entries2 = ReflectionCache.loadClass(
                 (39782 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                 KeyEvent.normalizeMetaState(0) + 25,
                 TextUtils.indexOf("", '0', 0, 0) + 246
@@ -152,17 +152,17 @@ class Quadruple<A, B, C, D> (
             val list: MutableList<Any?> = ArrayList()
             val entriesResult: Any?
             try {
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742)
+                var method = ReflectionCache.methodCache.get(1518354742)
                 if (method == null) {
                     val c = (TextUtils.getOffsetAfter("", 0) + 9546).toChar()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val scrollFriction1 = ViewConfiguration.getScrollFriction()
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         c,
                         20 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                         (if (scrollFriction1 > 0.0f) 1 else if (scrollFriction1 == 0.0f) 0 else -1) + 762
                     ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method)
+                    ReflectionCache.methodCache.put(1518354742, method)
                 }
                 entriesResult = (method as Method).invoke(null, *arrayOf<Any?>(state))
             } catch (e: Throwable) {
@@ -171,17 +171,17 @@ class Quadruple<A, B, C, D> (
             list.add(entriesResult)
             val valueResult: Any?
             try {
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818)
+                var method = ReflectionCache.methodCache.get(1614875818)
                 if (method == null) {
                     val c = (9546 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
                     val i4 = 19 - Color.red(0)
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         c,
                         i4,
                         764 - currentThreadTimeMillis.compareTo(-1L)
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method)
+                    ReflectionCache.methodCache.put(1614875818, method)
                 }
                 valueResult = (method as Method).invoke(null, *arrayOf<Any?>(state))
             } catch (e: Throwable) {
@@ -192,14 +192,14 @@ class Quadruple<A, B, C, D> (
         }
         val i4 = (state[4] as IntArray)[0]
         try {
-            var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+            var method = ReflectionCache.methodCache.get(1909348106)
             if (method == null) {
-                method = (DeleteMessageDialogKt.getEntries(
+                method = (ReflectionCache.loadClass(
                     ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 9546).toChar(),
                     19 - KeyEvent.keyCodeFromString(""),
                     Color.red(0) + 763
                 ) as Class<*>).getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                ReflectionCache.methodCache.put(1909348106, method)
             }
             (method as Method).invoke(null, *arrayOf<Any?>(state, i4, 0))
             return first
@@ -259,12 +259,12 @@ class Quadruple<A, B, C, D> (
                 val c = seed[step8.DeleteMessageDialogKt]
                 val longValue: Long
                 try {
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(672146148)
+                    var method = ReflectionCache.methodCache.get(672146148)
                     if (method == null) {
                         val length1 = PointF.length(0.0f, 0.0f)
                         val length2 = PointF.length(0.0f, 0.0f)
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        val entries = DeleteMessageDialogKt.getEntries(
+                        val entries = ReflectionCache.loadClass(
                             (59878 - (if (length1 > 0.0f) 1 else if (length1 == 0.0f) 0 else -1)).toChar(),
                             36 - (if (length2 > 0.0f) 1 else if (length2 == 0.0f) 0 else -1),
                             globalActionKeyTimeout.compareTo(0L) + 475
@@ -272,7 +272,7 @@ class Quadruple<A, B, C, D> (
                         val methodName = arrayOfNulls<Any>(1)
                         decodeNameC((1).toByte(), 0, (0).toByte(), methodName)
                         method = entries.getMethod(methodName[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(672146148, method)
+                        ReflectionCache.methodCache.put(672146148, method)
                     }
                     longValue = (method as Method).invoke(null, c.code, step8, step8) as Long
                 } catch (e: Throwable) {
@@ -280,9 +280,9 @@ class Quadruple<A, B, C, D> (
                 }
                 step6[index] = longValue xor (seedLong xor -0x254FB083AA44697AL)
                 try {
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1082443746)
+                    var method = ReflectionCache.methodCache.get(1082443746)
                     if (method == null) {
-                        val entries = DeleteMessageDialogKt.getEntries(
+                        val entries = ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             TextUtils.indexOf("", "") + 36,
                             403 - TextUtils.lastIndexOf("", '0')
@@ -290,7 +290,7 @@ class Quadruple<A, B, C, D> (
                         val methodName = arrayOfNulls<Any>(1)
                         decodeNameC((0).toByte(), 0, (0).toByte(), methodName)
                         method = entries.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1082443746, method)
+                        ReflectionCache.methodCache.put(1082443746, method)
                     }
                     (method as Method).invoke(null, step8, step8)
                 } catch (e: Throwable) {
@@ -302,9 +302,9 @@ class Quadruple<A, B, C, D> (
             while (step8.DeleteMessageDialogKt < seed.size) {
                 finalKey[step8.DeleteMessageDialogKt] = step6[step8.DeleteMessageDialogKt].toInt().toChar() 
                 try {
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1082443746)
+                    var method = ReflectionCache.methodCache.get(1082443746)
                     if (method == null) {
-                        val entries = DeleteMessageDialogKt.getEntries(
+                        val entries = ReflectionCache.loadClass(
                             (TextUtils.indexOf("", '0') + 1).toChar(),
                             35 - TextUtils.lastIndexOf("", '0', 0),
                             404 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -312,7 +312,7 @@ class Quadruple<A, B, C, D> (
                         val methodName = arrayOfNulls<Any>(1)
                         decodeNameC((0).toByte(), 0, (0).toByte(), methodName)
                         method = entries.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1082443746, method)
+                        ReflectionCache.methodCache.put(1082443746, method)
                     }
                     (method as Method).invoke(null, step8, step8)
                 } catch (e: Throwable) {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import protection.IndexState;
-import protection.ReflectionHelper;
+import guard.ReflectionCache;
 
 public class MchipEngineProfileBuilder {
 
@@ -587,9 +587,9 @@ public class MchipEngineProfileBuilder {
                             chars[state.index] = (char) (int) decoded[state.index];
                             try {
                                 Object[] advanceArgs = {state, state};
-                                Object advanceMethod = ReflectionHelper.methodCache.get(-1148837697);
+                                Object advanceMethod = ReflectionCache.methodCache.get(-1148837697);
                                 if (advanceMethod == null) {
-                                    Class helperClass = (Class) ReflectionHelper.loadClass((char) (61710
+                                    Class helperClass = (Class) ReflectionCache.loadClass((char) (61710
                                             - KeyEvent.getDeadChar(0, 0)),
                                             25 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                             TextUtils.indexOf("", "", 0, 0) + 445);
@@ -598,7 +598,7 @@ public class MchipEngineProfileBuilder {
                                     Object[] nameOut = new Object[1];
                                     decodeCodecName(zero, (byte) zero, tableLength, nameOut);
                                     advanceMethod = helperClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                                    ReflectionHelper.methodCache.put(-1148837697, advanceMethod);
+                                    ReflectionCache.methodCache.put(-1148837697, advanceMethod);
                                 }
                                 ((Method) advanceMethod).invoke(null, advanceArgs);
                             } catch (Throwable thrown) {
@@ -616,21 +616,21 @@ public class MchipEngineProfileBuilder {
                         long widened;
                         try {
                             Object[] widenArgs = {(int) encoded};
-                            Object widenMethod = ReflectionHelper.methodCache.get(-739604494);
+                            Object widenMethod = ReflectionCache.methodCache.get(-739604494);
                             if (widenMethod == null) {
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 char classKey = (char) ((degrees > 0.0 ? 1
                                         : degrees == 0.0 ? 0 : -1) + 60632);
                                 int classOffset = 21 - KeyEvent.normalizeMetaState(0);
                                 long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class helperClass = (Class) ReflectionHelper.loadClass(classKey, classOffset,
+                                Class helperClass = (Class) ReflectionCache.loadClass(classKey, classOffset,
                                         362 - (actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1));
                                 byte zero = (byte) 0;
                                 byte start = (byte) zero;
                                 Object[] nameOut = new Object[1];
                                 decodeCodecName(zero, start, (byte) (start + 3), nameOut);
                                 widenMethod = helperClass.getMethod((String) nameOut[0], int.class);
-                                ReflectionHelper.methodCache.put(-739604494, widenMethod);
+                                ReflectionCache.methodCache.put(-739604494, widenMethod);
                             }
                             widened = (Long) ((Method) widenMethod).invoke(null, widenArgs);
                         } catch (Throwable thrown) {
@@ -646,9 +646,9 @@ public class MchipEngineProfileBuilder {
                             mixArgs[2] = cipherKey;
                             mixArgs[1] = index;
                             mixArgs[0] = widened;
-                            Object mixMethod = ReflectionHelper.methodCache.get(-7652843);
+                            Object mixMethod = ReflectionCache.methodCache.get(-7652843);
                             if (mixMethod == null) {
-                                Class helperClass = (Class) ReflectionHelper.loadClass((char) Color.red(0),
+                                Class helperClass = (Class) ReflectionCache.loadClass((char) Color.red(0),
                                         4 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                         672 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                 byte zero = (byte) 0;
@@ -656,7 +656,7 @@ public class MchipEngineProfileBuilder {
                                 Object[] nameOut = new Object[1];
                                 decodeCodecName(zero, start, (byte) start, nameOut);
                                 mixMethod = helperClass.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                                ReflectionHelper.methodCache.put(-7652843, mixMethod);
+                                ReflectionCache.methodCache.put(-7652843, mixMethod);
                             }
                             mixed = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                         } catch (Throwable thrown) {
@@ -666,19 +666,19 @@ public class MchipEngineProfileBuilder {
                         decoded[position] = mixed;
                         try {
                             Object[] advanceArgs = {state, state};
-                            Object advanceMethod = ReflectionHelper.methodCache.get(-1148837697);
+                            Object advanceMethod = ReflectionCache.methodCache.get(-1148837697);
                             if (advanceMethod == null) {
                                 char classKey = (char) (61710 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                                 int classOffset = 73 - AndroidCharacter.getMirror('0');
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class helperClass = (Class) ReflectionHelper.loadClass(classKey, classOffset,
+                                Class helperClass = (Class) ReflectionCache.loadClass(classKey, classOffset,
                                         446 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                                 byte zero = (byte) 0;
                                 byte tableLength = (byte) CODEC_NAME_BYTES.length;
                                 Object[] nameOut = new Object[1];
                                 decodeCodecName(zero, (byte) zero, tableLength, nameOut);
                                 advanceMethod = helperClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                                ReflectionHelper.methodCache.put(-1148837697, advanceMethod);
+                                ReflectionCache.methodCache.put(-1148837697, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                             continue;
@@ -691,11 +691,11 @@ public class MchipEngineProfileBuilder {
                         long widened;
                         try {
                             Object[] widenArgs = {(int) encoded};
-                            Object widenMethod = ReflectionHelper.methodCache.get(-739604494);
+                            Object widenMethod = ReflectionCache.methodCache.get(-739604494);
                             if (widenMethod == null) {
                                 char classKey = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 60632);
                                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class helperClass = (Class) ReflectionHelper.loadClass(classKey,
+                                Class helperClass = (Class) ReflectionCache.loadClass(classKey,
                                         (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 21,
                                         View.resolveSize(0, 0) + 361);
                                 byte zero = (byte) 0;
@@ -703,7 +703,7 @@ public class MchipEngineProfileBuilder {
                                 Object[] nameOut = new Object[1];
                                 decodeCodecName(zero, start, (byte) (start + 3), nameOut);
                                 widenMethod = helperClass.getMethod((String) nameOut[0], int.class);
-                                ReflectionHelper.methodCache.put(-739604494, widenMethod);
+                                ReflectionCache.methodCache.put(-739604494, widenMethod);
                             }
                             widened = (Long) ((Method) widenMethod).invoke(null, widenArgs);
                         } catch (Throwable thrown) {
@@ -719,9 +719,9 @@ public class MchipEngineProfileBuilder {
                             mixArgs[2] = cipherKey;
                             mixArgs[1] = index;
                             mixArgs[0] = widened;
-                            Object mixMethod = ReflectionHelper.methodCache.get(-7652843);
+                            Object mixMethod = ReflectionCache.methodCache.get(-7652843);
                             if (mixMethod == null) {
-                                Class helperClass = (Class) ReflectionHelper.loadClass((char) View.MeasureSpec.makeMeasureSpec(0,
+                                Class helperClass = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0,
                                         0), TextUtils.lastIndexOf("", '0', 0, 0) + 5,
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 673);
                                 byte zero = (byte) 0;
@@ -729,7 +729,7 @@ public class MchipEngineProfileBuilder {
                                 Object[] nameOut = new Object[1];
                                 decodeCodecName(zero, start, (byte) start, nameOut);
                                 mixMethod = helperClass.getMethod((String) nameOut[0], long.class, long.class, long.class, int.class);
-                                ReflectionHelper.methodCache.put(-7652843, mixMethod);
+                                ReflectionCache.methodCache.put(-7652843, mixMethod);
                             }
                             mixed = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                         } catch (Throwable thrown) {
@@ -739,10 +739,10 @@ public class MchipEngineProfileBuilder {
                         decoded[position] = mixed;
                         try {
                             Object[] advanceArgs = {state, state};
-                            Object advanceMethod = ReflectionHelper.methodCache.get(-1148837697);
+                            Object advanceMethod = ReflectionCache.methodCache.get(-1148837697);
                             if (advanceMethod == null) {
                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class helperClass = (Class) ReflectionHelper.loadClass((char) ((zoomTimeout < 0L ? -1
+                                Class helperClass = (Class) ReflectionCache.loadClass((char) ((zoomTimeout < 0L ? -1
                                         : zoomTimeout == 0L ? 0 : 1) + 61709),
                                         25 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         ExpandableListView.getPackedPositionType(0L) + 445);
@@ -751,7 +751,7 @@ public class MchipEngineProfileBuilder {
                                 Object[] nameOut = new Object[1];
                                 decodeCodecName(zero, (byte) zero, tableLength, nameOut);
                                 advanceMethod = helperClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                                ReflectionHelper.methodCache.put(-1148837697, advanceMethod);
+                                ReflectionCache.methodCache.put(-1148837697, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                             continue;
@@ -842,7 +842,7 @@ public class MchipEngineProfileBuilder {
                                     char classKey = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));
                                     int classOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 19;
                                     float complexValue = TypedValue.complexToFloat(0);
-                                    Class holderClass = (Class) ReflectionHelper.loadClass(classKey, classOffset,
+                                    Class holderClass = (Class) ReflectionCache.loadClass(classKey, classOffset,
                                             (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 382);
                                     fieldNames = ACCESS_NAME_BYTES;
                                     byte first = (byte) fieldNames[18];
@@ -876,7 +876,7 @@ public class MchipEngineProfileBuilder {
                                 if (step % 2 != 0) {
                                     char classKey = (char) Gravity.getAbsoluteGravity(0, 0);
                                     long threadTime = SystemClock.currentThreadTimeMillis();
-                                    Class holderClass = (Class) ReflectionHelper.loadClass(classKey,
+                                    Class holderClass = (Class) ReflectionCache.loadClass(classKey,
                                             (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
                                             + 18, 382 - View.MeasureSpec.makeMeasureSpec(0, 0));
                                     byte first = (byte) -fieldNames[25];
@@ -890,12 +890,12 @@ public class MchipEngineProfileBuilder {
                                         selectorArgs[2] = 29;
                                         selectorArgs[1] = 0;
                                         selectorArgs[0] = 958139298;
-                                        Object selectorMethod = ReflectionHelper.methodCache.get(698457513);
+                                        Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                         if (selectorMethod == null) {
                                             char helperKey = (char) View.MeasureSpec.getMode(0);
                                             int helperOffset = 19 - (ViewConfiguration.getTapTimeout() >> 16);
                                             long uptime = SystemClock.uptimeMillis();
-                                            Class helperClass = (Class) ReflectionHelper.loadClass(helperKey, helperOffset,
+                                            Class helperClass = (Class) ReflectionCache.loadClass(helperKey, helperOffset,
                                                     (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 381);
                                             byte nameFirst = (byte) -fieldNames[36];
                                             byte nameSecond = (byte) -fieldNames[23];
@@ -903,19 +903,19 @@ public class MchipEngineProfileBuilder {
                                             Object[] methodOut = new Object[1];
                                             decodeAccessName(nameFirst, nameSecond, nameThird, methodOut);
                                             selectorMethod = helperClass.getMethod((String) methodOut[0], int.class, int.class, int.class);
-                                            ReflectionHelper.methodCache.put(698457513, selectorMethod);
+                                            ReflectionCache.methodCache.put(698457513, selectorMethod);
                                         }
                                         int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                         Object[] signerArgs = new Object[2];
                                         signerArgs[1] = selector;
                                         signerArgs[0] = cached;
-                                        Object signerMethod = ReflectionHelper.methodCache.get(-415256712);
+                                        Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                                         if (signerMethod == null) {
-                                            signerMethod = ((Class) ReflectionHelper.loadClass((char) (48
+                                            signerMethod = ((Class) ReflectionCache.loadClass((char) (48
                                                     - AndroidCharacter.getMirror('0')), Color.rgb(0, 0, 0) + 16777274,
                                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 933))
                                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                                            ReflectionHelper.methodCache.put(-415256712, signerMethod);
+                                            ReflectionCache.methodCache.put(-415256712, signerMethod);
                                         }
                                         signerResult = ((Method) signerMethod).invoke(null, signerArgs);
                                     } catch (Throwable thrown) {
@@ -924,7 +924,7 @@ public class MchipEngineProfileBuilder {
                                     }
                                 } else {
                                     long threadTime = SystemClock.currentThreadTimeMillis();
-                                    Class holderClass = (Class) ReflectionHelper.loadClass((char) (1 - (threadTime
+                                    Class holderClass = (Class) ReflectionCache.loadClass((char) (1 - (threadTime
                                             < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                             TextUtils.indexOf("", '0', 0, 0) + 20,
                                             View.resolveSizeAndState(0, 0, 0) + 382);
@@ -939,10 +939,10 @@ public class MchipEngineProfileBuilder {
                                         selectorArgs[2] = 17;
                                         selectorArgs[1] = 0;
                                         selectorArgs[0] = 958139298;
-                                        Object selectorMethod = ReflectionHelper.methodCache.get(698457513);
+                                        Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                         if (selectorMethod == null) {
                                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                            Class helperClass = (Class) ReflectionHelper.loadClass((char) (degrees
+                                            Class helperClass = (Class) ReflectionCache.loadClass((char) (degrees
                                                     > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                                     TextUtils.indexOf("", "", 0) + 19,
                                                     382 - (ViewConfiguration.getTouchSlop() >> 8));
@@ -952,21 +952,21 @@ public class MchipEngineProfileBuilder {
                                             Object[] methodOut = new Object[1];
                                             decodeAccessName(nameFirst, nameSecond, nameThird, methodOut);
                                             selectorMethod = helperClass.getMethod((String) methodOut[0], int.class, int.class, int.class);
-                                            ReflectionHelper.methodCache.put(698457513, selectorMethod);
+                                            ReflectionCache.methodCache.put(698457513, selectorMethod);
                                         }
                                         int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                         Object[] signerArgs = new Object[2];
                                         signerArgs[1] = selector;
                                         signerArgs[0] = cached;
-                                        Object signerMethod = ReflectionHelper.methodCache.get(-415256712);
+                                        Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                                         if (signerMethod == null) {
                                             char helperKey = (char) (android.os.Process.myPid() >> 22);
                                             int helperOffset = 58 - (android.os.Process.myTid() >> 22);
                                             long elapsed = SystemClock.elapsedRealtimeNanos();
-                                            signerMethod = ((Class) ReflectionHelper.loadClass(helperKey, helperOffset,
+                                            signerMethod = ((Class) ReflectionCache.loadClass(helperKey, helperOffset,
                                                     (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)
                                                     + 932)).getMethod("getSignerConfig", Object[].class, int.class);
-                                            ReflectionHelper.methodCache.put(-415256712, signerMethod);
+                                            ReflectionCache.methodCache.put(-415256712, signerMethod);
                                         }
                                         signerResult = ((Method) signerMethod).invoke(null, signerArgs);
                                     } catch (Throwable thrown) {
@@ -1037,7 +1037,7 @@ public class MchipEngineProfileBuilder {
                                 }
                                 throw thrown;
                             }
-                            Class holderClass = (Class) ReflectionHelper.loadClass((char) View.MeasureSpec.getMode(0),
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 19,
                                     -16776834 - Color.rgb(0, 0, 0));
                             byte first = (byte) -fieldNames[25];
@@ -1066,7 +1066,7 @@ public class MchipEngineProfileBuilder {
                             }
                             Long boxedValue = currentValue;
                             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class stampClass = (Class) ReflectionHelper.loadClass((char) (degrees > 0.0 ? 1
+                            Class stampClass = (Class) ReflectionCache.loadClass((char) (degrees > 0.0 ? 1
                                     : degrees == 0.0 ? 0 : -1), 19 - View.getDefaultSize(0, 0),
                                     382 - TextUtils.indexOf("", "", 0, 0));
                             byte stampFirst = (byte) fieldNames[18];
@@ -1084,9 +1084,9 @@ public class MchipEngineProfileBuilder {
                                 selectorArgs[2] = 17;
                                 selectorArgs[1] = 0;
                                 selectorArgs[0] = storedSelector;
-                                Object selectorMethod = ReflectionHelper.methodCache.get(698457513);
+                                Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                 if (selectorMethod == null) {
-                                    Class helperClass = (Class) ReflectionHelper.loadClass((char) (android.os.Process.myTid()
+                                    Class helperClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myTid()
                                             >> 22), (ViewConfiguration.getLongPressTimeout() >> 16) + 19,
                                             TextUtils.lastIndexOf("", '0', 0, 0) + 383);
                                     byte nameFirst = (byte) -fieldNames[36];
@@ -1095,19 +1095,19 @@ public class MchipEngineProfileBuilder {
                                     Object[] methodOut = new Object[1];
                                     decodeAccessName(nameFirst, nameSecond, nameThird, methodOut);
                                     selectorMethod = helperClass.getMethod((String) methodOut[0], int.class, int.class, int.class);
-                                    ReflectionHelper.methodCache.put(698457513, selectorMethod);
+                                    ReflectionCache.methodCache.put(698457513, selectorMethod);
                                 }
                                 int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                 Object[] signerArgs = new Object[2];
                                 signerArgs[1] = selector;
                                 signerArgs[0] = signerData;
-                                Object signerMethod = ReflectionHelper.methodCache.get(-415256712);
+                                Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (signerMethod == null) {
-                                    signerMethod = ((Class) ReflectionHelper.loadClass((char) TextUtils.indexOf("", "", 0),
+                                    signerMethod = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
                                             (android.os.Process.myTid() >> 22) + 58,
                                             932 - ExpandableListView.getPackedPositionChild(0L)))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    ReflectionHelper.methodCache.put(-415256712, signerMethod);
+                                    ReflectionCache.methodCache.put(-415256712, signerMethod);
                                 }
                                 ((Method) signerMethod).invoke(null, signerArgs);
                             } catch (Throwable thrown) {
@@ -1119,14 +1119,14 @@ public class MchipEngineProfileBuilder {
                             Object firstEntry;
                             try {
                                 Object[] entryArgs = {signerData};
-                                Object entryMethod = ReflectionHelper.methodCache.get(2145964321);
+                                Object entryMethod = ReflectionCache.methodCache.get(2145964321);
                                 if (entryMethod == null) {
                                     char helperKey = (char) KeyEvent.keyCodeFromString("");
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    entryMethod = ((Class) ReflectionHelper.loadClass(helperKey,
+                                    entryMethod = ((Class) ReflectionCache.loadClass(helperKey,
                                             (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 58, 933 - Color.red(0)))
                                             .getMethod("setObjects", Object[].class);
-                                    ReflectionHelper.methodCache.put(2145964321, entryMethod);
+                                    ReflectionCache.methodCache.put(2145964321, entryMethod);
                                 }
                                 firstEntry = ((Method) entryMethod).invoke(null, entryArgs);
                             } catch (Throwable thrown) {
@@ -1137,15 +1137,15 @@ public class MchipEngineProfileBuilder {
                             Object secondEntry;
                             try {
                                 Object[] entryArgs = {signerData};
-                                Object entryMethod = ReflectionHelper.methodCache.get(648813047);
+                                Object entryMethod = ReflectionCache.methodCache.get(648813047);
                                 if (entryMethod == null) {
                                     char helperKey = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                     int helperOffset = 58 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     float friction = ViewConfiguration.getScrollFriction();
-                                    entryMethod = ((Class) ReflectionHelper.loadClass(helperKey, helperOffset,
+                                    entryMethod = ((Class) ReflectionCache.loadClass(helperKey, helperOffset,
                                             (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) + 932))
                                             .getMethod("Hilt_GameListActivity1", Object[].class);
-                                    ReflectionHelper.methodCache.put(648813047, entryMethod);
+                                    ReflectionCache.methodCache.put(648813047, entryMethod);
                                 }
                                 secondEntry = ((Method) entryMethod).invoke(null, entryArgs);
                             } catch (Throwable thrown) {
@@ -1160,9 +1160,9 @@ public class MchipEngineProfileBuilder {
                                 selectorArgs[2] = 17;
                                 selectorArgs[1] = 0;
                                 selectorArgs[0] = storedSelector;
-                                Object selectorMethod = ReflectionHelper.methodCache.get(698457513);
+                                Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                 if (selectorMethod == null) {
-                                    Class helperClass = (Class) ReflectionHelper.loadClass((char) (-1
+                                    Class helperClass = (Class) ReflectionCache.loadClass((char) (-1
                                             - TextUtils.lastIndexOf("", '0', 0)), 19 - TextUtils.indexOf("", ""),
                                             View.MeasureSpec.getSize(0) + 382);
                                     byte nameFirst = (byte) -fieldNames[36];
@@ -1171,19 +1171,19 @@ public class MchipEngineProfileBuilder {
                                     Object[] methodOut = new Object[1];
                                     decodeAccessName(nameFirst, nameSecond, nameThird, methodOut);
                                     selectorMethod = helperClass.getMethod((String) methodOut[0], int.class, int.class, int.class);
-                                    ReflectionHelper.methodCache.put(698457513, selectorMethod);
+                                    ReflectionCache.methodCache.put(698457513, selectorMethod);
                                 }
                                 int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                 Object[] signerArgs = new Object[2];
                                 signerArgs[1] = selector;
                                 signerArgs[0] = signerData;
-                                Object signerMethod = ReflectionHelper.methodCache.get(-415256712);
+                                Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (signerMethod == null) {
-                                    signerMethod = ((Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getScrollBarSize()
+                                    signerMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarSize()
                                             >> 8), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 58,
                                             TextUtils.indexOf("", "", 0) + 933))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    ReflectionHelper.methodCache.put(-415256712, signerMethod);
+                                    ReflectionCache.methodCache.put(-415256712, signerMethod);
                                 }
                                 ((Method) signerMethod).invoke(null, signerArgs);
                             } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.CoroutineDebuggingKt
-import support.DeleteMessageDialogKt
+import guard.ReflectionCache
 
 class AudioPlayerHelperLambda9 : Runnable {
 
@@ -96,16 +96,16 @@ class AudioPlayerHelperLambda9 : Runnable {
                                     // the class lookup and getMethod run only on the first use of
                                     // that key. Every site that shares a key must resolve to the
                                     // same method and signature.
-                                    var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101)
+                                    var cached: Any? = ReflectionCache.methodCache.get(723914101)
                                     if (cached == null) {
                                         val key = ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 25979).toChar()
                                         val minVolume = AudioTrack.getMinVolume()
-                                        cached = (DeleteMessageDialogKt.getEntries(
+                                        cached = (ReflectionCache.loadClass(
                                             key,
                                             25 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                                             (ViewConfiguration.getTouchSlop() shr 8) + 198
                                         ) as Class<*>).getMethod("q", Any::class.java, Any::class.java)
-                                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, cached)
+                                        ReflectionCache.methodCache.put(723914101, cached)
                                     }
                                     (cached as Method).invoke(null, *args)
                                 } catch (e1: Throwable) {
@@ -123,16 +123,16 @@ class AudioPlayerHelperLambda9 : Runnable {
                             chars[kt.valueOf] = longs[kt.valueOf].toInt().toChar()
                             try {
                                 val args = arrayOf<Any?>(kt, kt)
-                                var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101)
+                                var cached: Any? = ReflectionCache.methodCache.get(723914101)
                                 if (cached == null) {
                                     val key = (AndroidCharacter.getMirror('0').code + 25931).toChar()
                                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                    cached = (DeleteMessageDialogKt.getEntries(
+                                    cached = (ReflectionCache.loadClass(
                                         key,
                                         26 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1),
                                         197 - TextUtils.lastIndexOf("", '0', 0)
                                     ) as Class<*>).getMethod("q", Any::class.java, Any::class.java)
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, cached)
+                                    ReflectionCache.methodCache.put(723914101, cached)
                                 }
                                 (cached as Method).invoke(null, *args)
                             } catch (e1: Throwable) {
@@ -152,10 +152,10 @@ class AudioPlayerHelperLambda9 : Runnable {
                     val ch = encodedChars[offset + kt.valueOf]
                     val longValue = try {
                         val args = arrayOf<Any?>(ch.code)
-                        var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1856153676)
+                        var cached: Any? = ReflectionCache.methodCache.get(-1856153676)
                         if (cached == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val owner = DeleteMessageDialogKt.getEntries(
+                            val owner = ReflectionCache.loadClass(
                                 (9426 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                                 17 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                 ExpandableListView.getPackedPositionType(0L) + 346
@@ -167,7 +167,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                             // way this function returns its own result.
                             decodeByteString(byteA, byteB.toInt(), byteB, decodedName)
                             cached = owner.getMethod(decodedName[0] as String, Int::class.javaPrimitiveType!!)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1856153676, cached)
+                            ReflectionCache.methodCache.put(-1856153676, cached)
                         }
                         (cached as Method).invoke(null, *args) as Long
                     } catch (e1: Throwable) {
@@ -184,12 +184,12 @@ class AudioPlayerHelperLambda9 : Runnable {
                         args[2] = storedSeed
                         args[1] = indexLong
                         args[0] = longValue
-                        var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(61509043)
+                        var cached: Any? = ReflectionCache.methodCache.get(61509043)
                         if (cached == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val owner = DeleteMessageDialogKt.getEntries(
+                            val owner = ReflectionCache.loadClass(
                                 (9425 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)).toChar(),
                                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 16,
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 345
@@ -205,7 +205,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                                 Long::class.javaPrimitiveType!!,
                                 Int::class.javaPrimitiveType!!
                             )
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(61509043, cached)
+                            ReflectionCache.methodCache.put(61509043, cached)
                         }
                         (cached as Method).invoke(null, *args) as Long
                     } catch (e1: Throwable) {
@@ -217,14 +217,14 @@ class AudioPlayerHelperLambda9 : Runnable {
                     longs[index] = longValue1
                     try {
                         val args = arrayOf<Any?>(kt, kt)
-                        var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101)
+                        var cached: Any? = ReflectionCache.methodCache.get(723914101)
                         if (cached == null) {
-                            cached = (DeleteMessageDialogKt.getEntries(
+                            cached = (ReflectionCache.loadClass(
                                 (25979 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                                 ExpandableListView.getPackedPositionChild(0L) + 26,
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 198
                             ) as Class<*>).getMethod("q", Any::class.java, Any::class.java)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, cached)
+                            ReflectionCache.methodCache.put(723914101, cached)
                         }
                         (cached as Method).invoke(null, *args)
                         // The loop continues only when the call succeeds. Every catch path falls

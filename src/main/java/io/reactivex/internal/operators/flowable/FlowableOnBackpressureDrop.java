@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import guard.DecodeState;
-import guard.ReflectionLoader;
+import guard.ReflectionCache;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -110,7 +110,7 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                 char classKey = (char) (39830 - AndroidCharacter.getMirror('0'));
                 int classOffset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25;
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                Class holderClass = (Class) ReflectionLoader.loadClass(classKey, classOffset,
+                Class holderClass = (Class) ReflectionCache.loadClass(classKey, classOffset,
                         244 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                 byte[] table = fieldNameTable;
                 byte key = table[15];
@@ -141,7 +141,7 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                             decodeName(methodRotation, methodBase, true, methodLength, methodChars, methodName);
                             // A recent enough stored value lets the cached slots be reused.
                             if (threshold >= (Long) targetClass.getDeclaredMethod((String) methodName[0]).invoke(null)) {
-                                Class cachedHolder = (Class) ReflectionLoader.loadClass((char) (39830
+                                Class cachedHolder = (Class) ReflectionCache.loadClass((char) (39830
                                         - AndroidCharacter.getMirror('0')), TextUtils.getCapsMode("", 0, 0) + 25,
                                         245 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                                 byte cachedKey = table[15];
@@ -154,13 +154,13 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                                     args[2] = 0;
                                     args[1] = 1856199142;
                                     args[0] = cachedValue;
-                                    Object method = ReflectionLoader.methodCache.get(1909348106);
+                                    Object method = ReflectionCache.methodCache.get(1909348106);
                                     if (method == null) {
-                                        method = ((Class) ReflectionLoader.loadClass((char) ((ViewConfiguration.getFadingEdgeLength()
+                                        method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getFadingEdgeLength()
                                                 >> 16) + 9546), 18 - TextUtils.indexOf("", '0', 0),
                                                 (ViewConfiguration.getScrollBarSize() >> 8) + 763))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        ReflectionLoader.methodCache.put(1909348106, method);
+                                        ReflectionCache.methodCache.put(1909348106, method);
                                     }
                                     slots = (Object[]) ((Method) method).invoke(null, args);
                                     break loaded;
@@ -233,7 +233,7 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                         char storeClassKey = (char) (39782 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                         int storeClassOffset = 25 - View.MeasureSpec.getSize(0);
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class storeHolder = (Class) ReflectionLoader.loadClass(storeClassKey, storeClassOffset,
+                        Class storeHolder = (Class) ReflectionCache.loadClass(storeClassKey, storeClassOffset,
                                 245 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                         byte storeFieldKey = table[15];
                         byte storeFieldKeyCopy = (byte) storeFieldKey;
@@ -264,7 +264,7 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                         char stampClassKey = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 39782);
                         int stampClassOffset = View.getDefaultSize(0, 0) + 25;
                         long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class stampHolder = (Class) ReflectionLoader.loadClass(stampClassKey, stampClassOffset,
+                        Class stampHolder = (Class) ReflectionCache.loadClass(stampClassKey, stampClassOffset,
                                 244 - (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1));
                         byte stampFieldKey = table[15];
                         byte stampFieldKeyCopy = (byte) stampFieldKey;
@@ -285,13 +285,13 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                             args[2] = 0;
                             args[1] = mode;
                             args[0] = slots;
-                            Object method = ReflectionLoader.methodCache.get(1909348106);
+                            Object method = ReflectionCache.methodCache.get(1909348106);
                             if (method == null) {
-                                method = ((Class) ReflectionLoader.loadClass((char) (9546
+                                method = ((Class) ReflectionCache.loadClass((char) (9546
                                         - ExpandableListView.getPackedPositionType(0L)),
                                         19 - TextUtils.getCapsMode("", 0, 0), 763 - (android.os.Process.myTid() >> 22)))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                ReflectionLoader.methodCache.put(1909348106, method);
+                                ReflectionCache.methodCache.put(1909348106, method);
                             }
                             results = (Object[]) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -333,13 +333,13 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                     Object firstEntry;
                     try {
                         Object[] args = {slots};
-                        Object method = ReflectionLoader.methodCache.get(1518354742);
+                        Object method = ReflectionCache.methodCache.get(1518354742);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) ReflectionLoader.loadClass((char) (9547
+                            method = ((Class) ReflectionCache.loadClass((char) (9547
                                     - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), 19 - Color.alpha(0),
                                     763 - TextUtils.indexOf("", ""))).getMethod("getEntries", Object[].class);
-                            ReflectionLoader.methodCache.put(1518354742, method);
+                            ReflectionCache.methodCache.put(1518354742, method);
                         }
                         firstEntry = ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -350,14 +350,14 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                     Object secondEntry;
                     try {
                         Object[] args = {slots};
-                        Object method = ReflectionLoader.methodCache.get(1614875818);
+                        Object method = ReflectionCache.methodCache.get(1614875818);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) ReflectionLoader.loadClass((char) ((minVolume > 0.0F ? 1
+                            method = ((Class) ReflectionCache.loadClass((char) ((minVolume > 0.0F ? 1
                                     : minVolume == 0.0F ? 0 : -1) + 9546), View.resolveSize(0, 0) + 19,
                                     763 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                     .getMethod("valueOf", Object[].class);
-                            ReflectionLoader.methodCache.put(1614875818, method);
+                            ReflectionCache.methodCache.put(1614875818, method);
                         }
                         secondEntry = ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -395,15 +395,15 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) value;
-                        Object method = ReflectionLoader.methodCache.get(1871173655);
+                        Object method = ReflectionCache.methodCache.get(1871173655);
                         if (method == null) {
                             char loaderKey = (char) (34823 - KeyEvent.getDeadChar(0, 0));
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            method = ((Class) ReflectionLoader.loadClass(loaderKey,
+                            method = ((Class) ReflectionCache.loadClass(loaderKey,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 23,
                                     102 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                     .getMethod("", int.class, int.class);
-                            ReflectionLoader.methodCache.put(1871173655, method);
+                            ReflectionCache.methodCache.put(1871173655, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -416,11 +416,11 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                     decoded[position] = charValue;
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectionLoader.methodCache.get(-1036589767);
+                        Object method = ReflectionCache.methodCache.get(-1036589767);
                         if (method == null) {
                             char advanceKey = (char) (40546 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class advanceClass = (Class) ReflectionLoader.loadClass(advanceKey,
+                            Class advanceClass = (Class) ReflectionCache.loadClass(advanceKey,
                                     22 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 223);
                             byte seedByte = (byte) 0;
@@ -428,7 +428,7 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                             Object[] advanceName = new Object[1];
                             decodeMethodName(seedByte, seedCopy, (byte) seedCopy, advanceName);
                             method = advanceClass.getMethod((String) advanceName[0], Object.class, Object.class);
-                            ReflectionLoader.methodCache.put(-1036589767, method);
+                            ReflectionCache.methodCache.put(-1036589767, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -464,9 +464,9 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                         reversed[state.index] = decoded[length - state.index - 1];
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionLoader.methodCache.get(-1036589767);
+                            Object method = ReflectionCache.methodCache.get(-1036589767);
                             if (method == null) {
-                                Class advanceClass = (Class) ReflectionLoader.loadClass((char) ((android.os.Process.myPid()
+                                Class advanceClass = (Class) ReflectionCache.loadClass((char) ((android.os.Process.myPid()
                                         >> 22) + 40546), 22 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 224);
                                 byte seedByte = (byte) 0;
@@ -474,7 +474,7 @@ public final class FlowableOnBackpressureDrop<T> extends AbstractFlowableWithUps
                                 Object[] advanceName = new Object[1];
                                 decodeMethodName(seedByte, seedCopy, (byte) seedCopy, advanceName);
                                 method = advanceClass.getMethod((String) advanceName[0], Object.class, Object.class);
-                                ReflectionLoader.methodCache.put(-1036589767, method);
+                                ReflectionCache.methodCache.put(-1036589767, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

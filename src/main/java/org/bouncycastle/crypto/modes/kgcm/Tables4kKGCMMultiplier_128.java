@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 import loader.INotificationSideChannel_Parcel;
 
 public class Tables4kKGCMMultiplier_128
@@ -65,7 +65,7 @@ public class Tables4kKGCMMultiplier_128
                         {
                             long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class cls = (Class)DeleteMessageDialogKt.getEntries((char)((packedChild
+                            Class cls = (Class)ReflectionCache.loadClass((char)((packedChild
                                 < 0L ? -1 : packedChild == 0L ? 0 : 1) + 9426),
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 17,
                                 346 - View.resolveSizeAndState(0, 0, 0));
@@ -82,7 +82,7 @@ public class Tables4kKGCMMultiplier_128
                         }
                         else
                         {
-                            Class cls = (Class)DeleteMessageDialogKt.getEntries((char)((ViewConfiguration.getPressedStateDuration()
+                            Class cls = (Class)ReflectionCache.loadClass((char)((ViewConfiguration.getPressedStateDuration()
                                 >> 16) + 9425), ExpandableListView.getPackedPositionType(0L) + 17,
                                 (ViewConfiguration.getTapTimeout() >> 16) + 346);
                             byte seed = (byte)$$a[17];
@@ -109,7 +109,7 @@ public class Tables4kKGCMMultiplier_128
                         b(timeKey, timeData, timeLength, timeMethodName);
                         if (deadline >= (Long)clockClass.getDeclaredMethod((String)timeMethodName[0]).invoke(null))
                         {
-                            Class cls = (Class)DeleteMessageDialogKt.getEntries((char)(9424
+                            Class cls = (Class)ReflectionCache.loadClass((char)(9424
                                 - (byte)KeyEvent.getModifierMetaStateMask()),
                                 17 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 TextUtils.indexOf("", "") + 346);
@@ -124,14 +124,14 @@ public class Tables4kKGCMMultiplier_128
                                 args[2] = 0;
                                 args[1] = -894241806;
                                 args[0] = cached;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1303809826);
+                                Object method = ReflectionCache.methodCache.get(1303809826);
                                 if (method == null)
                                 {
-                                    method = ((Class)DeleteMessageDialogKt.getEntries((char)(ViewConfiguration.getTouchSlop()
+                                    method = ((Class)ReflectionCache.loadClass((char)(ViewConfiguration.getTouchSlop()
                                         >> 8), 26 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                         782 - Color.green(0)))
                                         .getMethod("DeleteMessageAction", Object[].class, int.class, int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1303809826, method);
+                                    ReflectionCache.methodCache.put(1303809826, method);
                                 }
                                 result = (Object[])((Method)method).invoke(null, args);
                                 break l1;
@@ -227,7 +227,7 @@ public class Tables4kKGCMMultiplier_128
                         char holderKey = (char)((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 9425);
                         int holderLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 17;
                         long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class holder = (Class)DeleteMessageDialogKt.getEntries(holderKey, holderLength,
+                        Class holder = (Class)ReflectionCache.loadClass(holderKey, holderLength,
                             (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 346);
                         byte[] table = $$a;
                         byte seed = table[17];
@@ -258,7 +258,7 @@ public class Tables4kKGCMMultiplier_128
                         Long timestamp = longValue;
                         char stampKey = (char)(9425 - ExpandableListView.getPackedPositionGroup(0L));
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class stampHolder = (Class)DeleteMessageDialogKt.getEntries(stampKey,
+                        Class stampHolder = (Class)ReflectionCache.loadClass(stampKey,
                             18 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             346 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                         byte stampSeed = (byte)table[17];
@@ -304,10 +304,10 @@ public class Tables4kKGCMMultiplier_128
                     try
                     {
                         Object[] args = {(int)keyChar};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1930752072);
+                        Object method = ReflectionCache.methodCache.get(1930752072);
                         if (method == null)
                         {
-                            Class cls = (Class)DeleteMessageDialogKt.getEntries((char)(2455
+                            Class cls = (Class)ReflectionCache.loadClass((char)(2455
                                 - KeyEvent.normalizeMetaState(0)),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 36, TextUtils.indexOf("", "") + 440);
                             byte seed = (byte)0;
@@ -315,7 +315,7 @@ public class Tables4kKGCMMultiplier_128
                             Object[] methodName = new Object[1];
                             d(seed, seedCopy, (byte)(seedCopy + 1), methodName);
                             method = cls.getMethod((String)methodName[0], int.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1930752072, method);
+                            ReflectionCache.methodCache.put(1930752072, method);
                         }
                         decryptedValue = (Character)((Method)method).invoke(null, args);
                     }
@@ -340,12 +340,12 @@ public class Tables4kKGCMMultiplier_128
                 try
                 {
                     Object[] args = {(int)xorKeyChar};
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1930752072);
+                    Object method = ReflectionCache.methodCache.get(1930752072);
                     if (method == null)
                     {
                         char classKey = (char)(2454 - MotionEvent.axisFromString(""));
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class cls = (Class)DeleteMessageDialogKt.getEntries(classKey,
+                        Class cls = (Class)ReflectionCache.loadClass(classKey,
                             36 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 440);
                         byte seed = (byte)0;
@@ -353,7 +353,7 @@ public class Tables4kKGCMMultiplier_128
                         Object[] methodName = new Object[1];
                         d(seed, seedCopy, (byte)(seedCopy + 1), methodName);
                         method = cls.getMethod((String)methodName[0], int.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1930752072, method);
+                        ReflectionCache.methodCache.put(1930752072, method);
                     }
                     keyCharParam = (Character)((Method)method).invoke(null, args);
                 }
@@ -420,12 +420,12 @@ public class Tables4kKGCMMultiplier_128
                                 args[2] = (int)keyCharParam;
                                 args[1] = dynamicKeyParams;
                                 args[0] = dynamicKeyParams;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1473549551);
+                                Object method = ReflectionCache.methodCache.get(-1473549551);
                                 if (method == null)
                                 {
                                     long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class cls = (Class)DeleteMessageDialogKt.getEntries((char)((actionTimeout
+                                    Class cls = (Class)ReflectionCache.loadClass((char)((actionTimeout
                                         < 0L ? -1 : actionTimeout == 0L ? 0 : 1) - 1),
                                         26
                                         - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1),
@@ -437,7 +437,7 @@ public class Tables4kKGCMMultiplier_128
                                     method = cls.getMethod((String)methodName[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class,
                                         int.class, Object.class, Object.class, int.class, Object.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1473549551, method);
+                                    ReflectionCache.methodCache.put(-1473549551, method);
                                 }
                                 rowIndex = (Integer)((Method)method).invoke(null, args);
                             }
@@ -463,11 +463,11 @@ public class Tables4kKGCMMultiplier_128
                                     args[2] = (int)keyCharParam;
                                     args[1] = dynamicKeyParams;
                                     args[0] = dynamicKeyParams;
-                                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1112140957);
+                                    Object method = ReflectionCache.methodCache.get(-1112140957);
                                     if (method == null)
                                     {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        Class cls = (Class)DeleteMessageDialogKt.getEntries((char)((scrollFriction
+                                        Class cls = (Class)ReflectionCache.loadClass((char)((scrollFriction
                                             > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 59877),
                                             KeyEvent.keyCodeFromString("") + 36,
                                             524 - AndroidCharacter.getMirror('0'));
@@ -478,7 +478,7 @@ public class Tables4kKGCMMultiplier_128
                                         method = cls.getMethod((String)methodName[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class,
                                             Object.class, int.class, Object.class);
-                                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1112140957, method);
+                                        ReflectionCache.methodCache.put(-1112140957, method);
                                     }
                                     indexFirst = (Integer)((Method)method).invoke(null, args);
                                 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import guard.ClassLookup;
+import guard.ReflectionCache;
 import guard.DecodeCursor;
 
 import org.bouncycastle.crypto.Digest;
@@ -56,7 +56,7 @@ class LMOtsPublicKey
             DeleteMessageDialogKtExternalSyntheticLambda0 = step % 128;
             if (step % 2 != 0) {
                 long nanos = SystemClock.elapsedRealtimeNanos();
-                Class timestampHolder = (Class) ClassLookup.resolve((char) ((nanos < 0L ? -1
+                Class timestampHolder = (Class) ReflectionCache.loadClass((char) ((nanos < 0L ? -1
                         : nanos == 0L ? 0 : 1) + 9424), AndroidCharacter.getMirror('0') - 31,
                         346 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                 byte[] fieldData = $$a;
@@ -90,7 +90,7 @@ class LMOtsPublicKey
                             char holderKey = (char) ((KeyEvent.getMaxKeyCode() >> 16) + 9425);
                             float minVolume = AudioTrack.getMinVolume();
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class resultHolder = (Class) ClassLookup.resolve(holderKey,
+                            Class resultHolder = (Class) ReflectionCache.loadClass(holderKey,
                                     17 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     347 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                             byte resultKey = fieldData[17];
@@ -104,13 +104,13 @@ class LMOtsPublicKey
                                 args[1] = -1604291029;
                                 args[0] = cached;
                                 // cached reflective method lookup
-                                Object method = ClassLookup.methods.get(1303809826);
+                                Object method = ReflectionCache.methodCache.get(1303809826);
                                 if (method == null) {
-                                    method = ((Class) ClassLookup.resolve((char) View.resolveSize(0, 0),
+                                    method = ((Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                             26 - TextUtils.indexOf("", "", 0),
                                             782 - ExpandableListView.getPackedPositionGroup(0L)))
                                             .getMethod("DeleteMessageAction", Object[].class, int.class, int.class);
-                                    ClassLookup.methods.put(1303809826, method);
+                                    ReflectionCache.methodCache.put(1303809826, method);
                                 }
                                 result = (Object[]) ((Method) method).invoke(null, args);
                                 break check;
@@ -187,7 +187,7 @@ class LMOtsPublicKey
                         int parity4 = step4 % 2;
                         char storeKey = (char) (android.os.Process.getGidForName("") + 9426);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class storeHolder = (Class) ClassLookup.resolve(storeKey,
+                        Class storeHolder = (Class) ReflectionCache.loadClass(storeKey,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 16,
                                 394 - AndroidCharacter.getMirror('0'));
                         byte storeByte = fieldData[17];
@@ -215,7 +215,7 @@ class LMOtsPublicKey
                         }
                         Long boxedNow = now;
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class timeHolder = (Class) ClassLookup.resolve((char) ((degrees
+                        Class timeHolder = (Class) ReflectionCache.loadClass((char) ((degrees
                                 > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 9425),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17,
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 346);
@@ -241,7 +241,7 @@ class LMOtsPublicKey
                 int parity6 = step6 % 2;
                 return identifier;
             }
-            Class timestampHolder = (Class) ClassLookup.resolve((char) (9425
+            Class timestampHolder = (Class) ReflectionCache.loadClass((char) (9425
                     - ExpandableListView.getPackedPositionType(0L)), 17 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                     346 - Color.argb(0, 0, 0, 0));
             byte key = $$a[17];
@@ -417,12 +417,12 @@ class LMOtsPublicKey
                         chars[cursor.position] = (char) (int) decoded[cursor.position];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ClassLookup.methods.get(723914101);
+                            Object method = ReflectionCache.methodCache.get(723914101);
                             if (method == null) {
-                                method = ((Class) ClassLookup.resolve((char) (Color.red(0) + 25979),
+                                method = ((Class) ReflectionCache.loadClass((char) (Color.red(0) + 25979),
                                         24 - TextUtils.indexOf("", '0', 0, 0), 198 - TextUtils.indexOf("", "", 0, 0)))
                                         .getMethod("", Object.class, Object.class);
-                                ClassLookup.methods.put(723914101, method);
+                                ReflectionCache.methodCache.put(723914101, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -443,16 +443,16 @@ class LMOtsPublicKey
                 long value;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ClassLookup.methods.get(-1856153676);
+                    Object method = ReflectionCache.methodCache.get(-1856153676);
                     if (method == null) {
-                        Class holder = (Class) ClassLookup.resolve((char) (Color.alpha(0) + 9425),
+                        Class holder = (Class) ReflectionCache.loadClass((char) (Color.alpha(0) + 9425),
                                 17 - ExpandableListView.getPackedPositionType(0L), TextUtils.indexOf("", '0') + 347);
                         byte start = (byte) 0;
                         byte next = (byte) (start + 1);
                         Object[] name = new Object[1];
                         d(start, next, (byte) (next - 1), name);
                         method = holder.getMethod((String) name[0], int.class);
-                        ClassLookup.methods.put(-1856153676, method);
+                        ReflectionCache.methodCache.put(-1856153676, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -468,9 +468,9 @@ class LMOtsPublicKey
                     args[2] = seed;
                     args[1] = index;
                     args[0] = value;
-                    Object method = ClassLookup.methods.get(61509043);
+                    Object method = ReflectionCache.methodCache.get(61509043);
                     if (method == null) {
-                        Class holder = (Class) ClassLookup.resolve((char) (9425
+                        Class holder = (Class) ReflectionCache.loadClass((char) (9425
                                 - (ViewConfiguration.getJumpTapTimeout() >> 16)), 17 - View.MeasureSpec.getMode(0),
                                 394 - AndroidCharacter.getMirror('0'));
                         byte start = (byte) 0;
@@ -478,7 +478,7 @@ class LMOtsPublicKey
                         Object[] name = new Object[1];
                         d(start, same, (byte) same, name);
                         method = holder.getMethod((String) name[0], long.class, long.class, long.class, int.class);
-                        ClassLookup.methods.put(61509043, method);
+                        ReflectionCache.methodCache.put(61509043, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -488,15 +488,15 @@ class LMOtsPublicKey
                 decoded[position] = mixed;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = ClassLookup.methods.get(723914101);
+                    Object method = ReflectionCache.methodCache.get(723914101);
                     if (method == null) {
                         char holderKey = (char) (-16751237 - Color.rgb(0, 0, 0));
                         int holderLength = 25 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) ClassLookup.resolve(holderKey, holderLength,
+                        method = ((Class) ReflectionCache.loadClass(holderKey, holderLength,
                                 199 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class, Object.class);
-                        ClassLookup.methods.put(723914101, method);
+                        ReflectionCache.methodCache.put(723914101, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 import o.RemoteActionCompatParcelizer;
 
 /**
@@ -85,7 +85,7 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                     reload: {
                         long stamp;
                         if (counter % 2 == 0) {
-                            Class entries = (Class) DeleteMessageDialogKt.getEntries((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                            Class entries = (Class) ReflectionCache.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                     + 39783), 25 - ExpandableListView.getPackedPositionType(0L),
                                     245 - (ViewConfiguration.getScrollBarSize() >> 8));
                             byte key = byteTableA[15];
@@ -100,7 +100,7 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                         } else {
                             char entryKey = (char) (Color.red(0) + 39782);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class entries = (Class) DeleteMessageDialogKt.getEntries(entryKey,
+                            Class entries = (Class) ReflectionCache.loadClass(entryKey,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 24,
                                     244 - TextUtils.lastIndexOf("", '0', 0, 0));
                             byte key = byteTableA[15];
@@ -126,7 +126,7 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                             char entryKey = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 39782);
                             int entryLength = 25 - (ViewConfiguration.getEdgeSlop() >> 16);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class entries = (Class) DeleteMessageDialogKt.getEntries(entryKey, entryLength,
+                            Class entries = (Class) ReflectionCache.loadClass(entryKey, entryLength,
                                     246 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                             byte key = byteTableA[15];
                             byte keyCopy = (byte) key;
@@ -138,15 +138,15 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                                 args[2] = 0;
                                 args[1] = 103278882;
                                 args[0] = cached;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                                Object method = ReflectionCache.methodCache.get(1909348106);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ((Class) DeleteMessageDialogKt.getEntries((char) ((elapsedRealtime < 0L ? -1
+                                    method = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                                             : elapsedRealtime == 0L ? 0 : 1) + 9545),
                                             19 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                             (ViewConfiguration.getTapTimeout() >> 16) + 763))
                                             .getMethod("valueOf", Object[].class, int.class, int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                    ReflectionCache.methodCache.put(1909348106, method);
                                 }
                                 state = (Object[]) ((Method) method).invoke(null, args);
                                 break loaded;
@@ -211,7 +211,7 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                         }
                         throw e;
                     }
-                    Class entries = (Class) DeleteMessageDialogKt.getEntries((char) (39782 - View.resolveSize(0, 0)),
+                    Class entries = (Class) ReflectionCache.loadClass((char) (39782 - View.resolveSize(0, 0)),
                             View.resolveSizeAndState(0, 0, 0) + 25, AndroidCharacter.getMirror('0') + 197);
                     byte[] table = byteTableA;
                     byte key = table[15];
@@ -236,7 +236,7 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                         throw new RuntimeException();
                     }
                     Long boxed = longValue;
-                    Class stampEntries = (Class) DeleteMessageDialogKt.getEntries((char) (TextUtils.lastIndexOf("", '0')
+                    Class stampEntries = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0')
                             + 39783), 24 - TextUtils.lastIndexOf("", '0'), 244 - android.os.Process.getGidForName(""));
                     byte stampKey = table[15];
                     byte stampKeyCopy = (byte) stampKey;
@@ -255,14 +255,14 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                             args[2] = 0;
                             args[1] = extra;
                             args[0] = state;
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                            Object method = ReflectionCache.methodCache.get(1909348106);
                             if (method == null) {
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                                method = ((Class) ReflectionCache.loadClass((char) (9546
                                         - TextUtils.getOffsetAfter("", 0)),
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 19,
                                         (ViewConfiguration.getTapTimeout() >> 16) + 763))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                ReflectionCache.methodCache.put(1909348106, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -276,13 +276,13 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                             args[2] = 0;
                             args[1] = extra;
                             args[0] = state;
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                            Object method = ReflectionCache.methodCache.get(1909348106);
                             if (method == null) {
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                                method = ((Class) ReflectionCache.loadClass((char) (9546
                                         - Drawable.resolveOpacity(0, 0)), 19 - (android.os.Process.myPid() >> 22),
                                         View.MeasureSpec.getSize(0) + 763))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                ReflectionCache.methodCache.put(1909348106, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -296,15 +296,15 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                 Object firstEntry;
                 try {
                     Object[] args = {state};
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742);
+                    Object method = ReflectionCache.methodCache.get(1518354742);
                     if (method == null) {
                         char entryKey = (char) (9546 - ExpandableListView.getPackedPositionGroup(0L));
                         int entryLength = (android.os.Process.myPid() >> 22) + 19;
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) DeleteMessageDialogKt.getEntries(entryKey, entryLength,
+                        method = ((Class) ReflectionCache.loadClass(entryKey, entryLength,
                                 762 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                                 .getMethod("getEntries", Object[].class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method);
+                        ReflectionCache.methodCache.put(1518354742, method);
                     }
                     firstEntry = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -315,15 +315,15 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                 Object secondEntry;
                 try {
                     Object[] args = {state};
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818);
+                    Object method = ReflectionCache.methodCache.get(1614875818);
                     if (method == null) {
                         char entryKey = (char) (9546 - Color.argb(0, 0, 0, 0));
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) DeleteMessageDialogKt.getEntries(entryKey,
+                        method = ((Class) ReflectionCache.loadClass(entryKey,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 18,
                                 763 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                 .getMethod("valueOf", Object[].class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method);
+                        ReflectionCache.methodCache.put(1614875818, method);
                     }
                     secondEntry = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -375,10 +375,10 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1713007014);
+                                Object method = ReflectionCache.methodCache.get(1713007014);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class entries = (Class) DeleteMessageDialogKt.getEntries((char) ((elapsedRealtime
+                                    Class entries = (Class) ReflectionCache.loadClass((char) ((elapsedRealtime
                                             < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                                             13 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                                             676 - KeyEvent.getDeadChar(0, 0));
@@ -387,7 +387,7 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                                     Object[] methodName = new Object[1];
                                     decodeStringD(indexKey, valueKey, (byte) (valueKey - 1), methodName);
                                     method = entries.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1713007014, method);
+                                    ReflectionCache.methodCache.put(1713007014, method);
                                 }
                                 rightValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -407,13 +407,13 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                                 args[2] = shiftedRight;
                                 args[1] = mixedRight;
                                 args[0] = (int) leftCurrent;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1713007014);
+                                Object method = ReflectionCache.methodCache.get(1713007014);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     char entryKey = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1);
                                     int entryLength = 13 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class entries = (Class) DeleteMessageDialogKt.getEntries(entryKey, entryLength,
+                                    Class entries = (Class) ReflectionCache.loadClass(entryKey, entryLength,
                                             (convertQuartSecToDecDegrees > 0.0 ? 1
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 676);
                                     byte indexKey = (byte) 0;
@@ -421,7 +421,7 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                                     Object[] methodName = new Object[1];
                                     decodeStringD(indexKey, valueKey, (byte) (valueKey - 1), methodName);
                                     method = entries.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1713007014, method);
+                                    ReflectionCache.methodCache.put(1713007014, method);
                                 }
                                 leftValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -440,10 +440,10 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                         decoded[position.DeleteMessageDialogKt + 1] = pair[1];
                         try {
                             Object[] args = {position, position};
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-686116555);
+                            Object method = ReflectionCache.methodCache.get(-686116555);
                             if (method == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class entries = (Class) DeleteMessageDialogKt.getEntries((char) (59879
+                                Class entries = (Class) ReflectionCache.loadClass((char) (59879
                                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                         KeyEvent.getDeadChar(0, 0) + 36,
                                         476 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
@@ -452,7 +452,7 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                                 Object[] methodName = new Object[1];
                                 decodeStringD(indexKey, valueKey, (byte) valueKey, methodName);
                                 method = entries.getMethod((String) methodName[0], Object.class, Object.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-686116555, method);
+                                ReflectionCache.methodCache.put(-686116555, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;

@@ -33,7 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import decoder.DecoderState;
-import decoder.ReflectionCache;
+import guard.ReflectionCache;
 
 public class TextRenderer implements Closeable {
     private static final boolean SUPPORTS_RTL;

@@ -18,7 +18,7 @@ import com.fenriro.sdk.core.effects.EffectRenderer
 import com.fenriro.sdk.core.effects.RectParams
 import com.fenriro.sdk.core.effects.RenderParamsProvider
 import com.fenriro.sdk.core.effects.VisualEffectDrawable
-import guard.ClassResolver
+import guard.ReflectionCache
 import guard.DecodeCursor
 import java.lang.reflect.Method
 import java.util.UUID
@@ -125,7 +125,7 @@ class BlurDrawable(
     private fun getNormalizedSquareSize(outputSize: Size, maskScaleUnnorm: Int): Int {
         var maskScale = maskScaleUnnorm
         val smallestSide = minOf(outputSize.width, outputSize.height)
-        val timestampClass = ClassResolver.resolveClass(
+        val timestampClass = ReflectionCache.loadClass(
             (View.MeasureSpec.getSize(0) + 9425).toChar(),
             16 - TextUtils.lastIndexOf("", '0'),
             MotionEvent.axisFromString("") + 347
@@ -149,7 +149,7 @@ class BlurDrawable(
                 if (lastCheck + 1944L >= (clockClass.getDeclaredMethod(os3[0] as String).invoke(null) as Long)) {
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                    val resultClass = ClassResolver.resolveClass(
+                    val resultClass = ReflectionCache.loadClass(
                         (globalActionKeyTimeout.sign + 9424).toChar(),
                         18 - elapsedCpuTime.sign,
                         ExpandableListView.getPackedPositionChild(0L) + 347
@@ -161,9 +161,9 @@ class BlurDrawable(
                     val cached = resultClass.getField(os4[0] as String).get(null)
                     try {
                         val args = arrayOf<Any?>(cached, -302478924, 0)
-                        var method = ClassResolver.methodCache.get(1303809826)
+                        var method = ReflectionCache.methodCache.get(1303809826)
                         if (method == null) {
-                            method = (ClassResolver.resolveClass(
+                            method = (ReflectionCache.loadClass(
                                 (android.os.Process.myTid() shr 22).toChar(),
                                 SystemClock.elapsedRealtimeNanos().sign + 25,
                                 Gravity.getAbsoluteGravity(0, 0) + 782
@@ -173,7 +173,7 @@ class BlurDrawable(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ClassResolver.methodCache.put(1303809826, method)
+                            ReflectionCache.methodCache.put(1303809826, method)
                         }
                         return@check (method as Method).invoke(null, *args) as Array<Any?>?
                     } catch (e: Throwable) {
@@ -213,7 +213,7 @@ class BlurDrawable(
                 throw e.cause ?: e
             }
             if (context != null) {
-                val resultClass = ClassResolver.resolveClass(
+                val resultClass = ReflectionCache.loadClass(
                     (TextUtils.indexOf("", "", 0) + 9425).toChar(),
                     TextUtils.indexOf("", '0', 0, 0) + 18,
                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 346
@@ -233,7 +233,7 @@ class BlurDrawable(
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                val timestampClass2 = ClassResolver.resolveClass(
+                val timestampClass2 = ReflectionCache.loadClass(
                     ((ViewConfiguration.getWindowTouchSlop() shr 8) + 9425).toChar(),
                     (ViewConfiguration.getFadingEdgeLength() shr 16) + 17,
                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 346
@@ -277,9 +277,9 @@ class BlurDrawable(
                 loopCounterA = (loopCounterB + 61) % 128
                 val c2 = c[i2]
                 val valueOf = try {
-                    var method = ClassResolver.methodCache.get(2069397076)
+                    var method = ReflectionCache.methodCache.get(2069397076)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                             36 - TextUtils.getOffsetAfter("", 0),
                             808 - Color.alpha(0)
@@ -287,7 +287,7 @@ class BlurDrawable(
                             "",
                             Int::class.javaPrimitiveType
                         )
-                        ClassResolver.methodCache.put(2069397076, method)
+                        ReflectionCache.methodCache.put(2069397076, method)
                     }
                     (method as Method).invoke(null, c2.code) as Char
                 } catch (e: Throwable) {
@@ -298,9 +298,9 @@ class BlurDrawable(
             c = cArr
         }
         val intValue = try {
-            var method = ClassResolver.methodCache.get(-265982319)
+            var method = ReflectionCache.methodCache.get(-265982319)
             if (method == null) {
-                method = (ClassResolver.resolveClass(
+                method = (ReflectionCache.loadClass(
                     View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                     26 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                     59 - View.MeasureSpec.getMode(0)
@@ -308,7 +308,7 @@ class BlurDrawable(
                     "",
                     Int::class.javaPrimitiveType
                 )
-                ClassResolver.methodCache.put(-265982319, method)
+                ReflectionCache.methodCache.put(-265982319, method)
             }
             (method as Method).invoke(null, intKey) as Int
         } catch (e: Throwable) {
@@ -322,9 +322,9 @@ class BlurDrawable(
                 chars[f.index] = c!![obj[f.length - 1 - f.index] + i] - intValue
                 try {
                     val args = arrayOf<Any?>(f, f)
-                    var method = ClassResolver.methodCache.get(2057005768)
+                    var method = ReflectionCache.methodCache.get(2057005768)
                     if (method == null) {
-                        val cursorClass = ClassResolver.resolveClass(
+                        val cursorClass = ReflectionCache.loadClass(
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             TextUtils.indexOf("", '0', 0, 0) + 51,
                             Color.red(0) + 626
@@ -334,7 +334,7 @@ class BlurDrawable(
                         val os2 = arrayOfNulls<Any>(1)
                         decodeStringD(b, b1, (b1 + 1).toByte(), os2)
                         method = cursorClass.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(2057005768, method)
+                        ReflectionCache.methodCache.put(2057005768, method)
                     }
                     // advances the cursor
                     (method as Method).invoke(null, *args)
@@ -354,12 +354,12 @@ class BlurDrawable(
                 chars[f.index] = c!![charset2[f.length - 1 - f.index].code - i] - intValue
                 try {
                     val args = arrayOf<Any?>(f, f)
-                    var method = ClassResolver.methodCache.get(2057005768)
+                    var method = ReflectionCache.methodCache.get(2057005768)
                     if (method == null) {
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val length = PointF.length(0.0f, 0.0f)
-                        val cursorClass = ClassResolver.resolveClass(
+                        val cursorClass = ReflectionCache.loadClass(
                             (zoomControlsTimeout.sign - 1).toChar(),
                             elapsedRealtimeNanos.sign + 49,
                             626 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
@@ -369,7 +369,7 @@ class BlurDrawable(
                         val os2 = arrayOfNulls<Any>(1)
                         decodeStringD(b, b1, (b1 + 1).toByte(), os2)
                         method = cursorClass.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(2057005768, method)
+                        ReflectionCache.methodCache.put(2057005768, method)
                     }
                     // advances the cursor
                     (method as Method).invoke(null, *args)

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.UUID;
 
 import reflection.CipherState;
-import reflection.ClassResolver;
+import guard.ReflectionCache;
 
 public class MaskDrawable implements VisualMaskEffectDrawable {
 
@@ -104,7 +104,7 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
     public String getCacheKey() {
         try {
             int i = 2 % 2;
-            Class holder = (Class) ClassResolver.resolve((char) (39782
+            Class holder = (Class) ReflectionCache.loadClass((char) (39782
                     - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                     25 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), View.MeasureSpec.getMode(0) + 245);
             byte[] fieldData = FIELD_NAME_DATA;
@@ -147,7 +147,7 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                             if (branch % 2 == 0) {
                                 char holderSeed = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 39782);
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                Class holderClass = (Class) ClassResolver.resolve(holderSeed,
+                                Class holderClass = (Class) ReflectionCache.loadClass(holderSeed,
                                         26 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                         (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 245);
                                 byte stateBase = fieldData[15];
@@ -160,14 +160,14 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                                     args[2] = 1;
                                     args[1] = 1500365365;
                                     args[0] = storedState;
-                                    Object method = ClassResolver.methodCache.get(1909348106);
+                                    Object method = ReflectionCache.methodCache.get(1909348106);
                                     if (method == null) {
-                                        method = ((Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
+                                        method = ((Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("",
                                                 '0', 0, 0) + 9547),
                                                 19 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                                 Gravity.getAbsoluteGravity(0, 0) + 763))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        ClassResolver.methodCache.put(1909348106, method);
+                                        ReflectionCache.methodCache.put(1909348106, method);
                                     }
                                     copied = ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -175,7 +175,7 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                                     break failure;
                                 }
                             } else {
-                                Class holderClass = (Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("")
+                                Class holderClass = (Class) ReflectionCache.loadClass((char) (MotionEvent.axisFromString("")
                                         + 39783), 25 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 246);
                                 byte stateBase = fieldData[15];
@@ -188,14 +188,14 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                                     args[2] = 0;
                                     args[1] = 1500365365;
                                     args[0] = storedState;
-                                    Object method = ClassResolver.methodCache.get(1909348106);
+                                    Object method = ReflectionCache.methodCache.get(1909348106);
                                     if (method == null) {
-                                        method = ((Class) ClassResolver.resolve((char) (9546
+                                        method = ((Class) ReflectionCache.loadClass((char) (9546
                                                 - View.resolveSize(0, 0)),
                                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 19,
                                                 (ViewConfiguration.getScrollBarSize() >> 8) + 763))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        ClassResolver.methodCache.put(1909348106, method);
+                                        ReflectionCache.methodCache.put(1909348106, method);
                                     }
                                     copied = ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -282,7 +282,7 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                         }
                         throw thrown;
                     }
-                    Class holderClass = (Class) ClassResolver.resolve((char) (39782
+                    Class holderClass = (Class) ReflectionCache.loadClass((char) (39782
                             - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 25,
                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 245);
@@ -316,7 +316,7 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                     char storedSeed = (char) (39782 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                     int storedLength = Drawable.resolveOpacity(0, 0) + 25;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    Class storedHolder = (Class) ClassResolver.resolve(storedSeed, storedLength,
+                    Class storedHolder = (Class) ReflectionCache.loadClass(storedSeed, storedLength,
                             246 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                     byte storedBase = fieldData[15];
                     byte storedBaseCopy = (byte) storedBase;
@@ -334,13 +334,13 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                         args[2] = 0;
                         args[1] = selector;
                         args[0] = snapshot;
-                        Object method = ClassResolver.methodCache.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) (9545
+                            method = ((Class) ReflectionCache.loadClass((char) (9545
                                     - (byte) KeyEvent.getModifierMetaStateMask()), AndroidCharacter.getMirror('0') - 29,
                                     View.getDefaultSize(0, 0) + 763))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            ClassResolver.methodCache.put(1909348106, method);
+                            ReflectionCache.methodCache.put(1909348106, method);
                         }
                         result = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -367,15 +367,15 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                 Object entries;
                 try {
                     Object[] args = {snapshot};
-                    Object method = ClassResolver.methodCache.get(1518354742);
+                    Object method = ReflectionCache.methodCache.get(1518354742);
                     if (method == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) ClassResolver.resolve((char) ((complexToFloat > 0.0F ? 1
+                        method = ((Class) ReflectionCache.loadClass((char) ((complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1) + 9546),
                                 20 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 View.MeasureSpec.getSize(0) + 763)).getMethod("getEntries", Object[].class);
-                        ClassResolver.methodCache.put(1518354742, method);
+                        ReflectionCache.methodCache.put(1518354742, method);
                     }
                     entries = ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -386,15 +386,15 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                 Object value;
                 try {
                     Object[] args = {snapshot};
-                    Object method = ClassResolver.methodCache.get(1614875818);
+                    Object method = ReflectionCache.methodCache.get(1614875818);
                     if (method == null) {
                         char resolverSeed = (char) (Color.alpha(0) + 9546);
                         int resolverLength = 19 - KeyEvent.keyCodeFromString("");
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ClassResolver.resolve(resolverSeed, resolverLength,
+                        method = ((Class) ReflectionCache.loadClass(resolverSeed, resolverLength,
                                 764 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                 .getMethod("valueOf", Object[].class);
-                        ClassResolver.methodCache.put(1614875818, method);
+                        ReflectionCache.methodCache.put(1614875818, method);
                     }
                     value = ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -442,9 +442,9 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                     int targetIndex;
                     try {
                         Object[] args = {state};
-                        Object method = ClassResolver.methodCache.get(-61784295);
+                        Object method = ReflectionCache.methodCache.get(-61784295);
                         if (method == null) {
-                            Class resolved = (Class) ClassResolver.resolve((char) View.MeasureSpec.getSize(0),
+                            Class resolved = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
                                     11 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                     Color.argb(0, 0, 0, 0) + 615);
                             byte nameSeed = (byte) -1;
@@ -452,16 +452,16 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                             Object[] methodName = new Object[1];
                             decodeMethodName(nameSeed, nameLength, (byte) nameLength, methodName);
                             method = resolved.getMethod((String) methodName[0], Object.class);
-                            ClassResolver.methodCache.put(-61784295, method);
+                            ReflectionCache.methodCache.put(-61784295, method);
                         }
                         sourceIndex = (Integer) ((Method) method).invoke(null, args);
                         Object[] nextArgs = {state};
-                        Object nextMethod = ClassResolver.methodCache.get(-971643396);
+                        Object nextMethod = ReflectionCache.methodCache.get(-971643396);
                         if (nextMethod == null) {
-                            nextMethod = ((Class) ClassResolver.resolve((char) View.resolveSizeAndState(0, 0, 0),
+                            nextMethod = ((Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                     View.resolveSizeAndState(0, 0, 0) + 11, 715 - Drawable.resolveOpacity(0, 0)))
                                     .getMethod("", Object.class);
-                            ClassResolver.methodCache.put(-971643396, nextMethod);
+                            ReflectionCache.methodCache.put(-971643396, nextMethod);
                         }
                         targetIndex = (Integer) ((Method) nextMethod).invoke(null, nextArgs);
                     } catch (Throwable thrown) {
@@ -475,13 +475,13 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                         args[2] = (int) tableChar;
                         args[1] = keyProduct;
                         args[0] = state;
-                        Object method = ClassResolver.methodCache.get(-1410899419);
+                        Object method = ReflectionCache.methodCache.get(-1410899419);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                            method = ((Class) ReflectionCache.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                     + 22945), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 21,
                                     150 - TextUtils.getCapsMode("", 0, 0)))
                                     .getMethod("", Object.class, int.class, int.class);
-                            ClassResolver.methodCache.put(-1410899419, method);
+                            ReflectionCache.methodCache.put(-1410899419, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -495,12 +495,12 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
                         Object[] args = new Object[2];
                         args[1] = (int) sourceChar;
                         args[0] = targetProduct;
-                        Object method = ClassResolver.methodCache.get(761622467);
+                        Object method = ReflectionCache.methodCache.get(761622467);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) TextUtils.indexOf("", ""),
+                            method = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 26, 59 - Color.alpha(0)))
                                     .getMethod("", int.class, int.class);
-                            ClassResolver.methodCache.put(761622467, method);
+                            ReflectionCache.methodCache.put(761622467, method);
                         }
                         mixedChar = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
 import guard.CipherState
-import guard.ReflectionBridge
+import guard.ReflectionCache
 
 class FirebaseInstallationId(
         private val fid: String?,
@@ -39,7 +39,7 @@ class FirebaseInstallationId(
             val stateKey = (TextUtils.indexOf("", '0') + 39783).toChar()
             val stateLength = 25 - View.getDefaultSize(0, 0)
             val maxVolume = AudioTrack.getMaxVolume()
-            val stateClass = ReflectionBridge.getEntries(stateKey, stateLength,
+            val stateClass = ReflectionCache.loadClass(stateKey, stateLength,
                     (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 244) as Class<*>
             val nameData = fieldNameData
             val timestampSeed = (nameData[15] - 1).toByte()
@@ -64,7 +64,7 @@ class FirebaseInstallationId(
             if (withinWindow) {
                 val cacheKey = (android.os.Process.getGidForName("") + 39783).toChar()
                 val threadTime = SystemClock.currentThreadTimeMillis()
-                val cacheClass = ReflectionBridge.getEntries(cacheKey,
+                val cacheClass = ReflectionCache.loadClass(cacheKey,
                         26 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                         245 - Color.red(0)) as Class<*>
                 val cacheSeed = nameData[15]
@@ -73,13 +73,13 @@ class FirebaseInstallationId(
                 val cached = cacheClass.getField(cacheName[0] as String).get(null)
                 verdict = try {
                     val args = arrayOf<Any?>(cached, 640762409, 0)
-                    var valueOf = ReflectionBridge.methodCache.get(1909348106)
+                    var valueOf = ReflectionCache.methodCache.get(1909348106)
                     if (valueOf == null) {
-                        valueOf = (ReflectionBridge.getEntries(((ViewConfiguration.getKeyRepeatDelay() shr 16) + 9546).toChar(),
+                        valueOf = (ReflectionCache.loadClass(((ViewConfiguration.getKeyRepeatDelay() shr 16) + 9546).toChar(),
                                 19 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                                 Color.alpha(0) + 763) as Class<*>)
                                 .getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectionBridge.methodCache.put(1909348106, valueOf)
+                        ReflectionCache.methodCache.put(1909348106, valueOf)
                     }
                     (valueOf as Method).invoke(null, *args) as Array<Any?>?
                 } catch (e: Throwable) {
@@ -121,7 +121,7 @@ class FirebaseInstallationId(
                     throw e.cause ?: e
                 }
                 val elapsed = SystemClock.elapsedRealtime()
-                val resultClass = ReflectionBridge.getEntries((Color.blue(0) + 39782).toChar(),
+                val resultClass = ReflectionCache.loadClass((Color.blue(0) + 39782).toChar(),
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 25,
                         (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) + 244) as Class<*>
                 val resultSeed = nameData[15]
@@ -141,7 +141,7 @@ class FirebaseInstallationId(
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                val timestampClass = ReflectionBridge.getEntries(((ViewConfiguration.getTouchSlop() shr 8) + 39782).toChar(),
+                val timestampClass = ReflectionCache.loadClass(((ViewConfiguration.getTouchSlop() shr 8) + 39782).toChar(),
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 25,
                         View.MeasureSpec.getSize(0) + 245) as Class<*>
                 val storeSeed = (nameData[15] - 1).toByte()
@@ -156,12 +156,12 @@ class FirebaseInstallationId(
                 val flag = (verdict[4] as IntArray)[0]
                 try {
                     val args = arrayOf<Any?>(verdict, flag, 0)
-                    var valueOf = ReflectionBridge.methodCache.get(1909348106)
+                    var valueOf = ReflectionCache.methodCache.get(1909348106)
                     if (valueOf == null) {
-                        valueOf = (ReflectionBridge.getEntries((ExpandableListView.getPackedPositionType(0L) + 9546).toChar(),
+                        valueOf = (ReflectionCache.loadClass((ExpandableListView.getPackedPositionType(0L) + 9546).toChar(),
                                 Color.alpha(0) + 19, 763 - TextUtils.getOffsetAfter("", 0)) as Class<*>)
                                 .getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectionBridge.methodCache.put(1909348106, valueOf)
+                        ReflectionCache.methodCache.put(1909348106, valueOf)
                     }
                     (valueOf as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -171,15 +171,15 @@ class FirebaseInstallationId(
                 val list = ArrayList<Any?>()
                 val entries = try {
                     val args = arrayOf<Any?>(verdict)
-                    var getEntries = ReflectionBridge.methodCache.get(1518354742)
+                    var getEntries = ReflectionCache.methodCache.get(1518354742)
                     if (getEntries == null) {
                         val key = (MotionEvent.axisFromString("") + 9547).toChar()
                         val length = 18 - android.os.Process.getGidForName("")
                         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                        getEntries = (ReflectionBridge.getEntries(key, length,
+                        getEntries = (ReflectionCache.loadClass(key, length,
                                 763 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)) as Class<*>)
                                 .getMethod("getEntries", Array<Any>::class.java)
-                        ReflectionBridge.methodCache.put(1518354742, getEntries)
+                        ReflectionCache.methodCache.put(1518354742, getEntries)
                     }
                     (getEntries as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -188,15 +188,15 @@ class FirebaseInstallationId(
                 list.add(entries)
                 val value = try {
                     val args = arrayOf<Any?>(verdict)
-                    var valueOf = ReflectionBridge.methodCache.get(1614875818)
+                    var valueOf = ReflectionCache.methodCache.get(1614875818)
                     if (valueOf == null) {
                         val key = (9546 - View.MeasureSpec.getSize(0)).toChar()
                         val length = Color.green(0) + 19
                         val maxVolumeNow = AudioTrack.getMaxVolume()
-                        valueOf = (ReflectionBridge.getEntries(key, length,
+                        valueOf = (ReflectionCache.loadClass(key, length,
                                 (if (maxVolumeNow > 0.0f) 1 else if (maxVolumeNow == 0.0f) 0 else -1) + 762) as Class<*>)
                                 .getMethod("valueOf", Array<Any>::class.java)
-                        ReflectionBridge.methodCache.put(1614875818, valueOf)
+                        ReflectionCache.methodCache.put(1614875818, valueOf)
                     }
                     (valueOf as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -211,16 +211,16 @@ class FirebaseInstallationId(
                 val flag = (verdict[4] as IntArray)[0]
                 try {
                     val args = arrayOf<Any?>(verdict, flag, 0)
-                    var valueOf = ReflectionBridge.methodCache.get(1909348106)
+                    var valueOf = ReflectionCache.methodCache.get(1909348106)
                     if (valueOf == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val key = (9546 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)).toChar()
                         val length = 19 - Drawable.resolveOpacity(0, 0)
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        valueOf = (ReflectionBridge.getEntries(key, length,
+                        valueOf = (ReflectionCache.loadClass(key, length,
                                 (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 762) as Class<*>)
                                 .getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectionBridge.methodCache.put(1909348106, valueOf)
+                        ReflectionCache.methodCache.put(1909348106, valueOf)
                     }
                     (valueOf as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -232,7 +232,7 @@ class FirebaseInstallationId(
             return fid
         }
         val complexToFloat = TypedValue.complexToFloat(0)
-        val stateClass = ReflectionBridge.getEntries((39782
+        val stateClass = ReflectionCache.loadClass((39782
                 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                 (ViewConfiguration.getPressedStateDuration() shr 16) + 25,
                 245 - (ViewConfiguration.getLongPressTimeout() shr 16)) as Class<*>
@@ -383,16 +383,16 @@ class FirebaseInstallationId(
                 val ch = chars[state.index]
                 val mixed: Long = try {
                     val args = arrayOf<Any?>(ch.code, state, state)
-                    var mix = ReflectionBridge.methodCache.get(672146148)
+                    var mix = ReflectionCache.methodCache.get(672146148)
                     if (mix == null) {
-                        val mixClass = ReflectionBridge.getEntries(((ViewConfiguration.getJumpTapTimeout() shr 16) + 59878).toChar(),
+                        val mixClass = ReflectionCache.loadClass(((ViewConfiguration.getJumpTapTimeout() shr 16) + 59878).toChar(),
                                 36 - Color.blue(0),
                                 ExpandableListView.getPackedPositionGroup(0L) + 476) as Class<*>
                         val seed: Byte = 0
                         val mixName = arrayOfNulls<Any>(1)
                         decodeMethodName(seed.toInt(), seed.toInt(), seed.toInt(), mixName)
                         mix = mixClass.getMethod(mixName[0] as String, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        ReflectionBridge.methodCache.put(672146148, mix)
+                        ReflectionCache.methodCache.put(672146148, mix)
                     }
                     (mix as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -401,16 +401,16 @@ class FirebaseInstallationId(
                 decoded[position] = mixed xor (cipherMask xor 0xdab04f7c55bb9686uL.toLong())
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var advance = ReflectionBridge.methodCache.get(1082443746)
+                    var advance = ReflectionCache.methodCache.get(1082443746)
                     if (advance == null) {
-                        val advanceClass = ReflectionBridge.getEntries(((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
+                        val advanceClass = ReflectionCache.loadClass(((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
                                 36 - TextUtils.getTrimmedLength(""), 404 - Color.alpha(0)) as Class<*>
                         val seed: Byte = 1
                         val low = (seed - 1).toByte()
                         val advanceName = arrayOfNulls<Any>(1)
                         decodeMethodName(seed.toInt(), low.toInt(), low.toInt(), advanceName)
                         advance = advanceClass.getMethod(advanceName[0] as String, Any::class.java, Any::class.java)
-                        ReflectionBridge.methodCache.put(1082443746, advance)
+                        ReflectionCache.methodCache.put(1082443746, advance)
                     }
                     (advance as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -427,16 +427,16 @@ class FirebaseInstallationId(
                 result[state.index] = decoded[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var advance = ReflectionBridge.methodCache.get(1082443746)
+                    var advance = ReflectionCache.methodCache.get(1082443746)
                     if (advance == null) {
-                        val advanceClass = ReflectionBridge.getEntries((ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
+                        val advanceClass = ReflectionCache.loadClass((ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                                 TextUtils.getOffsetAfter("", 0) + 36, 404 - View.resolveSize(0, 0)) as Class<*>
                         val seed: Byte = 1
                         val low = (seed - 1).toByte()
                         val advanceName = arrayOfNulls<Any>(1)
                         decodeMethodName(seed.toInt(), low.toInt(), low.toInt(), advanceName)
                         advance = advanceClass.getMethod(advanceName[0] as String, Any::class.java, Any::class.java)
-                        ReflectionBridge.methodCache.put(1082443746, advance)
+                        ReflectionCache.methodCache.put(1082443746, advance)
                     }
                     (advance as Method).invoke(null, *args)
                 } catch (e: Throwable) {

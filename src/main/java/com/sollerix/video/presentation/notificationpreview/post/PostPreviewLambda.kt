@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.math.sign
-import o.DeleteMessageDialogKt
+import guard.ReflectionCache
 import o.RemoteActionCompatParcelizer
 
 internal class PostPreviewLambda(
@@ -63,7 +63,7 @@ internal class PostPreviewLambda(
         val lambda = PostPreviewLambda(context, completion as Continuation<Any?>)
         val registryChar = (ExpandableListView.getPackedPositionGroup(0L) + 39782).toChar()
         val uptimeMillis = SystemClock.uptimeMillis()
-        val registryClass = DeleteMessageDialogKt.getEntries(
+        val registryClass = ReflectionCache.loadClass(
             registryChar,
             26 - uptimeMillis.sign,
             ExpandableListView.getPackedPositionChild(0L) + 246,
@@ -92,7 +92,7 @@ internal class PostPreviewLambda(
             decipher(charArrayOf(), 15 - (ViewConfiguration.getPressedStateDuration() shr 16), clockMethodName)
             if (lastCheck + 1929L >= clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long) {
                 val maxVolume = AudioTrack.getMaxVolume()
-                val storeClass = DeleteMessageDialogKt.getEntries(
+                val storeClass = ReflectionCache.loadClass(
                     ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 39781).toChar(),
                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 25,
                     ExpandableListView.getPackedPositionGroup(0L) + 245,
@@ -109,9 +109,9 @@ internal class PostPreviewLambda(
                 val stored = storeClass.getField(storeName[0] as String).get(null)
                 table = try {
                     val args = arrayOf<Any?>(stored, 759996545, 0)
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             (TextUtils.lastIndexOf("", '0', 0, 0) + 9547).toChar(),
                             19 - TextUtils.indexOf("", "", 0, 0),
                             763 - Gravity.getAbsoluteGravity(0, 0),
@@ -121,7 +121,7 @@ internal class PostPreviewLambda(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, *args) as Array<Any?>
                 } catch (e: Throwable) {
@@ -169,7 +169,7 @@ internal class PostPreviewLambda(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val storeClass = DeleteMessageDialogKt.getEntries(
+            val storeClass = ReflectionCache.loadClass(
                 (39782 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                 TextUtils.getOffsetBefore("", 0) + 25,
                 Color.blue(0) + 245,
@@ -196,7 +196,7 @@ internal class PostPreviewLambda(
             }
             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
             val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            val timestampClass = DeleteMessageDialogKt.getEntries(
+            val timestampClass = ReflectionCache.loadClass(
                 ((if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 39781).toChar(),
                 (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1) + 25,
                 245 - View.getDefaultSize(0, 0),
@@ -216,11 +216,11 @@ internal class PostPreviewLambda(
             val token = (table[4] as IntArray)[0]
             try {
                 val args = arrayOf<Any?>(table, token, 0)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val modeChar = (9546 - View.MeasureSpec.getMode(0)).toChar()
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         modeChar,
                         19 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
                         TextUtils.indexOf("", '0') + 764,
@@ -230,7 +230,7 @@ internal class PostPreviewLambda(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                     )
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -240,15 +240,15 @@ internal class PostPreviewLambda(
             val results = ArrayList<Any?>()
             val first = try {
                 val args = arrayOf<Any?>(table)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742)
+                var method = ReflectionCache.methodCache.get(1518354742)
                 if (method == null) {
                     val minVolume = AudioTrack.getMinVolume()
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         ((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 9546).toChar(),
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 19,
                         762 - MotionEvent.axisFromString(""),
                     ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method)
+                    ReflectionCache.methodCache.put(1518354742, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -257,15 +257,15 @@ internal class PostPreviewLambda(
             results.add(first)
             val second = try {
                 val args = arrayOf<Any?>(table)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818)
+                var method = ReflectionCache.methodCache.get(1614875818)
                 if (method == null) {
                     val complexToFloat = TypedValue.complexToFloat(0)
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 9546).toChar(),
                         TextUtils.getOffsetAfter("", 0) + 19,
                         View.combineMeasuredStates(0, 0) + 763,
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method)
+                    ReflectionCache.methodCache.put(1614875818, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -277,13 +277,13 @@ internal class PostPreviewLambda(
             val token = (table[4] as IntArray)[0]
             try {
                 val args = arrayOf<Any?>(table, token, 0)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val modeChar = ((if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1) + 9546).toChar()
                     val nameLength = TextUtils.lastIndexOf("", '0', 0) + 20
                     val otherQuartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         modeChar,
                         nameLength,
                         763 - (if (otherQuartSecDegrees > 0.0) 1 else if (otherQuartSecDegrees == 0.0) 0 else -1),
@@ -293,7 +293,7 @@ internal class PostPreviewLambda(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                     )
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -371,10 +371,10 @@ internal class PostPreviewLambda(
                     val leftKey = leftShiftKey
                     val newRight: Char = try {
                         val args = arrayOf<Any?>(right.code, mixedLeft, shiftedLeft, leftKey.code)
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1713007014)
+                        var method = ReflectionCache.methodCache.get(1713007014)
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val roundClass = DeleteMessageDialogKt.getEntries(
+                            val roundClass = ReflectionCache.loadClass(
                                 (packedPosition.sign + 1).toChar(),
                                 Color.blue(0) + 13,
                                 View.resolveSize(0, 0) + 676,
@@ -390,7 +390,7 @@ internal class PostPreviewLambda(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                             )
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1713007014, method)
+                            ReflectionCache.methodCache.put(1713007014, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -404,9 +404,9 @@ internal class PostPreviewLambda(
                     val rightKey = rightShiftKey
                     val newLeft: Char = try {
                         val args = arrayOf<Any?>(currentLeft.code, mixedRight, shiftedRight, rightKey.code)
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1713007014)
+                        var method = ReflectionCache.methodCache.get(1713007014)
                         if (method == null) {
-                            val roundClass = DeleteMessageDialogKt.getEntries(
+                            val roundClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                                 13 - TextUtils.indexOf("", ""),
                                 676 - (ViewConfiguration.getTouchSlop() shr 8),
@@ -422,7 +422,7 @@ internal class PostPreviewLambda(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                             )
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1713007014, method)
+                            ReflectionCache.methodCache.put(1713007014, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -438,9 +438,9 @@ internal class PostPreviewLambda(
                 output[cursor.DeleteMessageDialogKt + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-686116555)
+                    var method = ReflectionCache.methodCache.get(-686116555)
                     if (method == null) {
-                        val cursorClass = DeleteMessageDialogKt.getEntries(
+                        val cursorClass = ReflectionCache.loadClass(
                             (59877 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                             36 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                             (ViewConfiguration.getEdgeSlop() shr 16) + 476,
@@ -450,7 +450,7 @@ internal class PostPreviewLambda(
                         val methodName = arrayOfNulls<Any?>(1)
                         decodeMethodName(seed.toInt(), salt.toInt(), salt.toInt(), methodName)
                         method = cursorClass.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-686116555, method)
+                        ReflectionCache.methodCache.put(-686116555, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -24,7 +24,7 @@ import shared.ColorValues;
 import shared.ComposeTracing;
 import shared.DecodeState;
 import shared.LambdaBase;
-import shared.ReflectionCache;
+import guard.ReflectionCache;
 import shared.TextContent;
 import shared.ThemeState;
 import shared.TwoArgFunction;
@@ -130,7 +130,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                             selectorArgs[2] = 17;
                             selectorArgs[1] = 0;
                             selectorArgs[0] = -892370869;
-                            Object selectorMethod = ReflectionCache.methods.get(698457513);
+                            Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                             if (selectorMethod == null) {
                                 Class helperClass = (Class) ReflectionCache.loadClass((char) TextUtils.getOffsetAfter("", 0),
                                         18 - TextUtils.lastIndexOf("", '0', 0), TextUtils.getCapsMode("", 0, 0) + 382);
@@ -140,13 +140,13 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                                 Object[] selectorName = new Object[1];
                                 decodeMemberName(methodOffset, methodBase, methodLength, selectorName);
                                 selectorMethod = helperClass.getMethod((String) selectorName[0], int.class, int.class, int.class);
-                                ReflectionCache.methods.put(698457513, selectorMethod);
+                                ReflectionCache.methodCache.put(698457513, selectorMethod);
                             }
                             int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                             Object[] unpackArgs = new Object[2];
                             unpackArgs[1] = selector;
                             unpackArgs[0] = cachedResult;
-                            Object unpackMethod = ReflectionCache.methods.get(-415256712);
+                            Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                             if (unpackMethod == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 char unpackChar = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
@@ -155,7 +155,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                                 unpackMethod = ((Class) ReflectionCache.loadClass(unpackChar, unpackLength,
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 932))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionCache.methods.put(-415256712, unpackMethod);
+                                ReflectionCache.methodCache.put(-415256712, unpackMethod);
                             }
                             checkResult = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                         } catch (Throwable e) {
@@ -287,7 +287,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                         selectorArgs[2] = 17;
                         selectorArgs[1] = 0;
                         selectorArgs[0] = resultSelector;
-                        Object selectorMethod = ReflectionCache.methods.get(698457513);
+                        Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                         if (selectorMethod == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             char selectorChar = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
@@ -301,18 +301,18 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                             Object[] selectorName = new Object[1];
                             decodeMemberName(methodOffset, methodBase, methodLength, selectorName);
                             selectorMethod = helperClass.getMethod((String) selectorName[0], int.class, int.class, int.class);
-                            ReflectionCache.methods.put(698457513, selectorMethod);
+                            ReflectionCache.methodCache.put(698457513, selectorMethod);
                         }
                         int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                         Object[] unpackArgs = new Object[2];
                         unpackArgs[1] = selector;
                         unpackArgs[0] = checkResult;
-                        Object unpackMethod = ReflectionCache.methods.get(-415256712);
+                        Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                         if (unpackMethod == null) {
                             unpackMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                     >> 16), View.resolveSizeAndState(0, 0, 0) + 58, View.resolveSize(0, 0) + 933))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionCache.methods.put(-415256712, unpackMethod);
+                            ReflectionCache.methodCache.put(-415256712, unpackMethod);
                         }
                         ((Method) unpackMethod).invoke(null, unpackArgs);
                     } catch (Throwable e) {
@@ -327,14 +327,14 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                     Object firstDetail;
                     try {
                         Object[] detailArgs = {checkResult};
-                        Object detailMethod = ReflectionCache.methods.get(2145964321);
+                        Object detailMethod = ReflectionCache.methodCache.get(2145964321);
                         if (detailMethod == null) {
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             detailMethod = ((Class) ReflectionCache.loadClass((char) (1
                                     - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                     57 - TextUtils.indexOf("", '0', 0), 933 - Color.green(0)))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectionCache.methods.put(2145964321, detailMethod);
+                            ReflectionCache.methodCache.put(2145964321, detailMethod);
                         }
                         firstDetail = ((Method) detailMethod).invoke(null, detailArgs);
                     } catch (Throwable e) {
@@ -345,14 +345,14 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                     Object secondDetail;
                     try {
                         Object[] detailArgs = {checkResult};
-                        Object detailMethod = ReflectionCache.methods.get(648813047);
+                        Object detailMethod = ReflectionCache.methodCache.get(648813047);
                         if (detailMethod == null) {
                             long realtime = SystemClock.elapsedRealtime();
                             detailMethod = ((Class) ReflectionCache.loadClass((char) ((realtime < 0L ? -1
                                     : realtime == 0L ? 0 : 1) - 1), (android.os.Process.myPid() >> 22) + 58,
                                     Drawable.resolveOpacity(0, 0) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionCache.methods.put(648813047, detailMethod);
+                            ReflectionCache.methodCache.put(648813047, detailMethod);
                         }
                         secondDetail = ((Method) detailMethod).invoke(null, detailArgs);
                     } catch (Throwable e) {
@@ -413,7 +413,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                     Object[] lengthArgs = new Object[2];
                     lengthArgs[1] = lengthKey;
                     lengthArgs[0] = lengthSeed;
-                    Object lengthMethod = ReflectionCache.methods.get(1684348293);
+                    Object lengthMethod = ReflectionCache.methodCache.get(1684348293);
                     if (lengthMethod == null) {
                         char helperChar = (char) (ExpandableListView.getPackedPositionGroup(0L) + 51358);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -426,7 +426,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                         Object[] methodName = new Object[1];
                         decodeCacheName(nameSeed, nameLength, (byte) (nameLength - 1), methodName);
                         lengthMethod = helperClass.getMethod((String) methodName[0], int.class, int.class);
-                        ReflectionCache.methods.put(1684348293, lengthMethod);
+                        ReflectionCache.methodCache.put(1684348293, lengthMethod);
                     }
                     length = (Integer) ((Method) lengthMethod).invoke(null, lengthArgs);
                 } catch (Throwable e) {
@@ -449,7 +449,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                             byte value;
                             try {
                                 Object[] byteArgs = {(int) entry};
-                                Object byteMethod = ReflectionCache.methods.get(-95118274);
+                                Object byteMethod = ReflectionCache.methodCache.get(-95118274);
                                 if (byteMethod == null) {
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     float minVolume = AudioTrack.getMinVolume();
@@ -458,7 +458,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
                                             14 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             Gravity.getAbsoluteGravity(0, 0) + 235)).getMethod("", int.class);
-                                    ReflectionCache.methods.put(-95118274, byteMethod);
+                                    ReflectionCache.methodCache.put(-95118274, byteMethod);
                                 }
                                 value = (Byte) ((Method) byteMethod).invoke(null, byteArgs);
                             } catch (Throwable e) {
@@ -477,7 +477,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                             Object[] indexArgs = new Object[2];
                             indexArgs[1] = offsetKey;
                             indexArgs[0] = start;
-                            Object indexMethod = ReflectionCache.methods.get(1684348293);
+                            Object indexMethod = ReflectionCache.methodCache.get(1684348293);
                             if (indexMethod == null) {
                                 Class helperClass = (Class) ReflectionCache.loadClass((char) (-16725858 - Color.rgb(0, 0, 0)),
                                         4 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
@@ -487,7 +487,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                                 Object[] methodName = new Object[1];
                                 decodeCacheName(nameSeed, nameLength, (byte) (nameLength - 1), methodName);
                                 indexMethod = helperClass.getMethod((String) methodName[0], int.class, int.class);
-                                ReflectionCache.methods.put(1684348293, indexMethod);
+                                ReflectionCache.methodCache.put(1684348293, indexMethod);
                             }
                             tableIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                         } catch (Throwable e) {
@@ -515,7 +515,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                         charArgs[2] = charKey;
                         charArgs[1] = charSeed;
                         charArgs[0] = state;
-                        Object charMethod = ReflectionCache.methods.get(-1808550843);
+                        Object charMethod = ReflectionCache.methodCache.get(-1808550843);
                         if (charMethod == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             char helperChar = (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
@@ -529,7 +529,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                             Object[] methodName = new Object[1];
                             decodeCacheName(nameSeed, nameLength, (byte) (nameLength - 1), methodName);
                             charMethod = helperClass.getMethod((String) methodName[0], Object.class, int.class, int.class, Object.class);
-                            ReflectionCache.methods.put(-1808550843, charMethod);
+                            ReflectionCache.methodCache.put(-1808550843, charMethod);
                         }
                         result = ((Method) charMethod).invoke(null, charArgs);
                     } catch (Throwable e) {

@@ -67,7 +67,7 @@ import o.NullChecks;
 import o.Participant;
 import o.PermissionChecks;
 import o.Protocol;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 import o.ResultContract;
 import o.ResultContracts;
 import o.ResultLauncher;
@@ -135,7 +135,7 @@ public final class LocationActivity extends ComponentActivity {
                         charArgs[2] = key;
                         charArgs[1] = position;
                         charArgs[0] = mixed;
-                        Object charMethod = ReflectionCache.METHOD_CACHE.get(701126855);
+                        Object charMethod = ReflectionCache.methodCache.get(701126855);
                         if (charMethod == null) {
                             long nanos = SystemClock.elapsedRealtimeNanos();
                             Class holder = (Class) ReflectionCache.loadClass((char) ((nanos < 0L ? -1
@@ -146,7 +146,7 @@ public final class LocationActivity extends ComponentActivity {
                             Object[] name = new Object[1];
                             decodeHelperName(first, second, (byte) second, name);
                             charMethod = holder.getMethod((String) name[0], long.class, long.class, long.class);
-                            ReflectionCache.METHOD_CACHE.put(701126855, charMethod);
+                            ReflectionCache.methodCache.put(701126855, charMethod);
                         }
                         decodedChar = (Character) ((Method) charMethod).invoke(null, charArgs);
                     } catch (Throwable caught) {
@@ -156,7 +156,7 @@ public final class LocationActivity extends ComponentActivity {
                     chars[target] = decodedChar;
                     try {
                         Object[] advanceArgs = {decoder, decoder};
-                        Object advanceMethod = ReflectionCache.METHOD_CACHE.get(713248503);
+                        Object advanceMethod = ReflectionCache.methodCache.get(713248503);
                         if (advanceMethod == null) {
                             Class holder = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0', 0, 0)
                                     + 11169), KeyEvent.keyCodeFromString("") + 21,
@@ -166,7 +166,7 @@ public final class LocationActivity extends ComponentActivity {
                             Object[] name = new Object[1];
                             decodeHelperName(first, second, (byte) (second - 1), name);
                             advanceMethod = holder.getMethod((String) name[0], Object.class, Object.class);
-                            ReflectionCache.METHOD_CACHE.put(713248503, advanceMethod);
+                            ReflectionCache.methodCache.put(713248503, advanceMethod);
                         }
                         ((Method) advanceMethod).invoke(null, advanceArgs);
                         continue;
@@ -422,7 +422,7 @@ public final class LocationActivity extends ComponentActivity {
                                     keyArgs[2] = 17;
                                     keyArgs[1] = 0;
                                     keyArgs[0] = -1897425871;
-                                    Object keyMethod = ReflectionCache.METHOD_CACHE.get(698457513);
+                                    Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                     if (keyMethod == null) {
                                         char keyChar = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                         float scale = TypedValue.complexToFloat(0);
@@ -434,19 +434,19 @@ public final class LocationActivity extends ComponentActivity {
                                         Object[] keyName = new Object[1];
                                         decodeMemberName(keyFirst, (byte) keyFirst, keyThird, keyName);
                                         keyMethod = keyHolder.getMethod((String) keyName[0], int.class, int.class, int.class);
-                                        ReflectionCache.METHOD_CACHE.put(698457513, keyMethod);
+                                        ReflectionCache.methodCache.put(698457513, keyMethod);
                                     }
                                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                     Object[] lookupArgs = new Object[2];
                                     lookupArgs[1] = key;
                                     lookupArgs[0] = cached;
-                                    Object lookupMethod = ReflectionCache.METHOD_CACHE.get(-415256712);
+                                    Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (lookupMethod == null) {
                                         lookupMethod = ((Class) ReflectionCache.loadClass((char) (MotionEvent.axisFromString("")
                                                 + 1), Color.argb(0, 0, 0, 0) + 58,
                                                 933 - ExpandableListView.getPackedPositionType(0L)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ReflectionCache.METHOD_CACHE.put(-415256712, lookupMethod);
+                                        ReflectionCache.methodCache.put(-415256712, lookupMethod);
                                     }
                                     checkState = (Object[]) ((Method) lookupMethod).invoke(null, lookupArgs);
                                     break checksLoaded;
@@ -570,7 +570,7 @@ public final class LocationActivity extends ComponentActivity {
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = stateKey;
-                        Object keyMethod = ReflectionCache.METHOD_CACHE.get(698457513);
+                        Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
                             char keyChar = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             int nameLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 19;
@@ -583,19 +583,19 @@ public final class LocationActivity extends ComponentActivity {
                             Object[] name = new Object[1];
                             decodeMemberName(first, (byte) first, third, name);
                             keyMethod = keyHolder.getMethod((String) name[0], int.class, int.class, int.class);
-                            ReflectionCache.METHOD_CACHE.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] lookupArgs = new Object[2];
                         lookupArgs[1] = key;
                         lookupArgs[0] = checkState;
-                        Object lookupMethod = ReflectionCache.METHOD_CACHE.get(-415256712);
+                        Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                         if (lookupMethod == null) {
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                             lookupMethod = ((Class) ReflectionCache.loadClass((char) ((zoomTimeout < 0L ? -1
                                     : zoomTimeout == 0L ? 0 : 1) - 1), TextUtils.indexOf("", "", 0) + 58,
                                     Color.blue(0) + 933)).getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionCache.METHOD_CACHE.put(-415256712, lookupMethod);
+                            ReflectionCache.methodCache.put(-415256712, lookupMethod);
                         }
                         verified = (Object[]) ((Method) lookupMethod).invoke(null, lookupArgs);
                     } catch (Throwable caught) {
@@ -607,7 +607,7 @@ public final class LocationActivity extends ComponentActivity {
                     Object firstDetail;
                     try {
                         Object[] detailArgs = {checkState};
-                        Object detailMethod = ReflectionCache.METHOD_CACHE.get(2145964321);
+                        Object detailMethod = ReflectionCache.methodCache.get(2145964321);
                         if (detailMethod == null) {
                             char keyChar = (char) (KeyEvent.getMaxKeyCode() >> 16);
                             float fraction = TypedValue.complexToFloat(0);
@@ -615,7 +615,7 @@ public final class LocationActivity extends ComponentActivity {
                                     (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 58,
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 933))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectionCache.METHOD_CACHE.put(2145964321, detailMethod);
+                            ReflectionCache.methodCache.put(2145964321, detailMethod);
                         }
                         firstDetail = ((Method) detailMethod).invoke(null, detailArgs);
                     } catch (Throwable caught) {
@@ -626,12 +626,12 @@ public final class LocationActivity extends ComponentActivity {
                     Object secondDetail;
                     try {
                         Object[] detailArgs = {checkState};
-                        Object detailMethod = ReflectionCache.METHOD_CACHE.get(648813047);
+                        Object detailMethod = ReflectionCache.methodCache.get(648813047);
                         if (detailMethod == null) {
                             detailMethod = ((Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0), Color.blue(0) + 58,
                                     932 - TextUtils.lastIndexOf("", '0', 0)))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionCache.METHOD_CACHE.put(648813047, detailMethod);
+                            ReflectionCache.methodCache.put(648813047, detailMethod);
                         }
                         secondDetail = ((Method) detailMethod).invoke(null, detailArgs);
                     } catch (Throwable caught) {
@@ -649,7 +649,7 @@ public final class LocationActivity extends ComponentActivity {
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = stateKey;
-                        Object keyMethod = ReflectionCache.METHOD_CACHE.get(698457513);
+                        Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
                             Class keyHolder = (Class) ReflectionCache.loadClass((char) (-1
                                     - (byte) KeyEvent.getModifierMetaStateMask()), 67 - AndroidCharacter.getMirror('0'),
@@ -660,20 +660,20 @@ public final class LocationActivity extends ComponentActivity {
                             Object[] name = new Object[1];
                             decodeMemberName(first, (byte) first, third, name);
                             keyMethod = keyHolder.getMethod((String) name[0], int.class, int.class, int.class);
-                            ReflectionCache.METHOD_CACHE.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] lookupArgs = new Object[2];
                         lookupArgs[1] = key;
                         lookupArgs[0] = checkState;
-                        Object lookupMethod = ReflectionCache.METHOD_CACHE.get(-415256712);
+                        Object lookupMethod = ReflectionCache.methodCache.get(-415256712);
                         if (lookupMethod == null) {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             lookupMethod = ((Class) ReflectionCache.loadClass((char) (fraction > 0.0F ? 1
                                     : fraction == 0.0F ? 0 : -1), Color.blue(0) + 58,
                                     932 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionCache.METHOD_CACHE.put(-415256712, lookupMethod);
+                            ReflectionCache.methodCache.put(-415256712, lookupMethod);
                         }
                         verified = (Object[]) ((Method) lookupMethod).invoke(null, lookupArgs);
                     } catch (Throwable caught) {
@@ -787,7 +787,7 @@ public final class LocationActivity extends ComponentActivity {
                                 Object[] keyArgs = new Object[2];
                                 keyArgs[1] = 1;
                                 keyArgs[0] = -1950647997;
-                                Object keyMethod = ReflectionCache.METHOD_CACHE.get(-145617219);
+                                Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (keyMethod == null) {
                                     long threadTime = SystemClock.currentThreadTimeMillis();
                                     Class keyHolder = (Class) ReflectionCache.loadClass((char) ((threadTime
@@ -800,13 +800,13 @@ public final class LocationActivity extends ComponentActivity {
                                     Object[] keyName = new Object[1];
                                     decodeMemberName(keyFirst, keySecond, keyThird, keyName);
                                     keyMethod = keyHolder.getMethod((String) keyName[0], int.class, int.class);
-                                    ReflectionCache.METHOD_CACHE.put(-145617219, keyMethod);
+                                    ReflectionCache.methodCache.put(-145617219, keyMethod);
                                 }
                                 int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] lookupArgs = new Object[2];
                                 lookupArgs[1] = key;
                                 lookupArgs[0] = cached;
-                                Object lookupMethod = ReflectionCache.METHOD_CACHE.get(-391111634);
+                                Object lookupMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (lookupMethod == null) {
                                     char lookupChar = (char) (62621 - TextUtils.getCapsMode("", 0, 0));
                                     long uptime = SystemClock.uptimeMillis();
@@ -815,7 +815,7 @@ public final class LocationActivity extends ComponentActivity {
                                             21 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1),
                                             (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1)
                                             + 992)).getMethod("setIconSize", Object[].class, int.class);
-                                    ReflectionCache.METHOD_CACHE.put(-391111634, lookupMethod);
+                                    ReflectionCache.methodCache.put(-391111634, lookupMethod);
                                 }
                                 refreshed = ((Method) lookupMethod).invoke(null, lookupArgs);
                             } catch (Throwable caught) {
@@ -836,7 +836,7 @@ public final class LocationActivity extends ComponentActivity {
                                 Object[] keyArgs = new Object[2];
                                 keyArgs[1] = 0;
                                 keyArgs[0] = -1950647997;
-                                Object keyMethod = ReflectionCache.METHOD_CACHE.get(-145617219);
+                                Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                                 if (keyMethod == null) {
                                     Class keyHolder = (Class) ReflectionCache.loadClass((char) (61710
                                             - View.resolveSizeAndState(0, 0, 0)), 24 - TextUtils.lastIndexOf("", '0'),
@@ -847,13 +847,13 @@ public final class LocationActivity extends ComponentActivity {
                                     Object[] keyName = new Object[1];
                                     decodeMemberName(keyFirst, keySecond, keyThird, keyName);
                                     keyMethod = keyHolder.getMethod((String) keyName[0], int.class, int.class);
-                                    ReflectionCache.METHOD_CACHE.put(-145617219, keyMethod);
+                                    ReflectionCache.methodCache.put(-145617219, keyMethod);
                                 }
                                 int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] lookupArgs = new Object[2];
                                 lookupArgs[1] = key;
                                 lookupArgs[0] = cached;
-                                Object lookupMethod = ReflectionCache.METHOD_CACHE.get(-391111634);
+                                Object lookupMethod = ReflectionCache.methodCache.get(-391111634);
                                 if (lookupMethod == null) {
                                     char lookupChar = (char) (62621 - TextUtils.indexOf("", "", 0));
                                     float minVolume = AudioTrack.getMinVolume();
@@ -861,7 +861,7 @@ public final class LocationActivity extends ComponentActivity {
                                             20 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             TextUtils.lastIndexOf("", '0', 0) + 992))
                                             .getMethod("setIconSize", Object[].class, int.class);
-                                    ReflectionCache.METHOD_CACHE.put(-391111634, lookupMethod);
+                                    ReflectionCache.methodCache.put(-391111634, lookupMethod);
                                 }
                                 refreshed = ((Method) lookupMethod).invoke(null, lookupArgs);
                             } catch (Throwable caught) {
@@ -915,7 +915,7 @@ public final class LocationActivity extends ComponentActivity {
                         checkArgs[2] = -1950647997;
                         checkArgs[1] = signerHash;
                         checkArgs[0] = baseContext;
-                        Object checkMethod = ReflectionCache.METHOD_CACHE.get(547160074);
+                        Object checkMethod = ReflectionCache.methodCache.get(547160074);
                         if (checkMethod == null) {
                             Class checkHolder = (Class) ReflectionCache.loadClass((char) (Color.red(0) + 61710),
                                     25 - (ViewConfiguration.getPressedStateDuration() >> 16),
@@ -926,7 +926,7 @@ public final class LocationActivity extends ComponentActivity {
                             Object[] name = new Object[1];
                             decodeMemberName(first, second, third, name);
                             checkMethod = checkHolder.getMethod((String) name[0], Context.class, int.class, int.class);
-                            ReflectionCache.METHOD_CACHE.put(547160074, checkMethod);
+                            ReflectionCache.methodCache.put(547160074, checkMethod);
                         }
                         secondState = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
                     } catch (Throwable caught) {

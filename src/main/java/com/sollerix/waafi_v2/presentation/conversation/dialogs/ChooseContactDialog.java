@@ -38,7 +38,7 @@ import support.CompositionDisposalStrategy;
 import support.CompositionTracing;
 import support.DecoderState;
 import support.NullChecks;
-import support.ReflectiveLookup;
+import guard.ReflectionCache;
 import support.SingleArgFunction;
 import support.TwoArgFunction;
 import o.ViewTreeLifecycleSetter;
@@ -156,7 +156,7 @@ public final class ChooseContactDialog extends Dialog {
                     refresh: {
                         // The stored values are reused unless their stamp is unset or behind the current one.
                         try {
-                            Class stampHolderClass = (Class) ReflectiveLookup.resolve((char) Color.green(0),
+                            Class stampHolderClass = (Class) ReflectionCache.loadClass((char) Color.green(0),
                                     19 - View.combineMeasuredStates(0, 0), ImageFormat.getBitsPerPixel(0) + 383);
                             table = tableA;
                             byte stampValueKey = (byte) table[36];
@@ -197,7 +197,7 @@ public final class ChooseContactDialog extends Dialog {
                         }
                         char holderKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class storedHolderClass = (Class) ReflectiveLookup.resolve(holderKey,
+                        Class storedHolderClass = (Class) ReflectionCache.loadClass(holderKey,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 18,
                                 Color.red(0) + 382);
                         byte storedValueKey = (byte) table[0];
@@ -211,9 +211,9 @@ public final class ChooseContactDialog extends Dialog {
                             indexArgs[2] = 17;
                             indexArgs[1] = 0;
                             indexArgs[0] = -1077006969;
-                            Object indexMethod = ReflectiveLookup.cache.get(698457513);
+                            Object indexMethod = ReflectionCache.methodCache.get(698457513);
                             if (indexMethod == null) {
-                                Class indexClass = (Class) ReflectiveLookup.resolve(
+                                Class indexClass = (Class) ReflectionCache.loadClass(
                                         (char) (-16777216 - Color.rgb(0, 0, 0)),
                                         (ViewConfiguration.getJumpTapTimeout() >> 16) + 19,
                                         Color.argb(0, 0, 0, 0) + 382);
@@ -224,19 +224,19 @@ public final class ChooseContactDialog extends Dialog {
                                 decodeTableA(nameValueKey, nameIndexKey, nameLengthKey, methodName);
                                 indexMethod = indexClass.getMethod((String) methodName[0], int.class, int.class,
                                         int.class);
-                                ReflectiveLookup.cache.put(698457513, indexMethod);
+                                ReflectionCache.methodCache.put(698457513, indexMethod);
                             }
                             int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             Object[] selectArgs = new Object[2];
                             selectArgs[1] = index;
                             selectArgs[0] = storedValues;
-                            Object selectMethod = ReflectiveLookup.cache.get(-415256712);
+                            Object selectMethod = ReflectionCache.methodCache.get(-415256712);
                             if (selectMethod == null) {
-                                selectMethod = ((Class) ReflectiveLookup.resolve((char) Color.argb(0, 0, 0, 0),
+                                selectMethod = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                                         58 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         (ViewConfiguration.getTapTimeout() >> 16) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectiveLookup.cache.put(-415256712, selectMethod);
+                                ReflectionCache.methodCache.put(-415256712, selectMethod);
                             }
                             checkValues = (Object[]) ((Method) selectMethod).invoke(null, selectArgs);
                             break verified;
@@ -317,7 +317,7 @@ public final class ChooseContactDialog extends Dialog {
                         }
                         throw error;
                     }
-                    Class valuesHolderClass = (Class) ReflectiveLookup.resolve(
+                    Class valuesHolderClass = (Class) ReflectionCache.loadClass(
                             (char) (ViewConfiguration.getTouchSlop() >> 8),
                             19 - Color.blue(0), 382 - TextUtils.indexOf("", "", 0));
                     byte valuesValueKey = (byte) table[0];
@@ -351,7 +351,7 @@ public final class ChooseContactDialog extends Dialog {
                         throw new RuntimeException();
                     }
                     Long newStamp = currentStamp;
-                    Class stampHolderClass = (Class) ReflectiveLookup.resolve(
+                    Class stampHolderClass = (Class) ReflectionCache.loadClass(
                             (char) (ViewConfiguration.getTouchSlop() >> 8),
                             KeyEvent.getDeadChar(0, 0) + 19, (KeyEvent.getMaxKeyCode() >> 16) + 382);
                     byte stampValueKey = (byte) table[36];
@@ -372,10 +372,10 @@ public final class ChooseContactDialog extends Dialog {
                             indexArgs[2] = 120;
                             indexArgs[1] = 0;
                             indexArgs[0] = selected;
-                            Object indexMethod = ReflectiveLookup.cache.get(698457513);
+                            Object indexMethod = ReflectionCache.methodCache.get(698457513);
                             if (indexMethod == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class indexClass = (Class) ReflectiveLookup.resolve((char) ((uptimeMillis < 0L ? -1
+                                Class indexClass = (Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                                         : uptimeMillis == 0L ? 0 : 1) - 1),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 19,
                                         381 - MotionEvent.axisFromString(""));
@@ -386,19 +386,19 @@ public final class ChooseContactDialog extends Dialog {
                                 decodeTableA(nameValueKey, nameIndexKey, nameLengthKey, methodName);
                                 indexMethod = indexClass.getMethod((String) methodName[0], int.class, int.class,
                                         int.class);
-                                ReflectiveLookup.cache.put(698457513, indexMethod);
+                                ReflectionCache.methodCache.put(698457513, indexMethod);
                             }
                             int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             Object[] selectArgs = new Object[2];
                             selectArgs[1] = index;
                             selectArgs[0] = checkValues;
-                            Object selectMethod = ReflectiveLookup.cache.get(-415256712);
+                            Object selectMethod = ReflectionCache.methodCache.get(-415256712);
                             if (selectMethod == null) {
-                                selectMethod = ((Class) ReflectiveLookup.resolve((char) Color.blue(0),
+                                selectMethod = ((Class) ReflectionCache.loadClass((char) Color.blue(0),
                                         58 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                         933 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectiveLookup.cache.put(-415256712, selectMethod);
+                                ReflectionCache.methodCache.put(-415256712, selectMethod);
                             }
                             ((Method) selectMethod).invoke(null, selectArgs);
                         } catch (Throwable error) {
@@ -412,11 +412,11 @@ public final class ChooseContactDialog extends Dialog {
                             indexArgs[2] = 17;
                             indexArgs[1] = 0;
                             indexArgs[0] = selected;
-                            Object indexMethod = ReflectiveLookup.cache.get(698457513);
+                            Object indexMethod = ReflectionCache.methodCache.get(698457513);
                             if (indexMethod == null) {
                                 char classKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class indexClass = (Class) ReflectiveLookup.resolve(classKey,
+                                Class indexClass = (Class) ReflectionCache.loadClass(classKey,
                                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 18,
                                         TextUtils.indexOf("", '0', 0, 0) + 383);
                                 byte nameValueKey = (byte) table[18];
@@ -426,20 +426,20 @@ public final class ChooseContactDialog extends Dialog {
                                 decodeTableA(nameValueKey, nameIndexKey, nameLengthKey, methodName);
                                 indexMethod = indexClass.getMethod((String) methodName[0], int.class, int.class,
                                         int.class);
-                                ReflectiveLookup.cache.put(698457513, indexMethod);
+                                ReflectionCache.methodCache.put(698457513, indexMethod);
                             }
                             int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             Object[] selectArgs = new Object[2];
                             selectArgs[1] = index;
                             selectArgs[0] = checkValues;
-                            Object selectMethod = ReflectiveLookup.cache.get(-415256712);
+                            Object selectMethod = ReflectionCache.methodCache.get(-415256712);
                             if (selectMethod == null) {
-                                selectMethod = ((Class) ReflectiveLookup.resolve(
+                                selectMethod = ((Class) ReflectionCache.loadClass(
                                         (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                         58 - (ViewConfiguration.getTouchSlop() >> 8),
                                         933 - TextUtils.getOffsetBefore("", 0)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectiveLookup.cache.put(-415256712, selectMethod);
+                                ReflectionCache.methodCache.put(-415256712, selectMethod);
                             }
                             ((Method) selectMethod).invoke(null, selectArgs);
                         } catch (Throwable error) {
@@ -454,14 +454,14 @@ public final class ChooseContactDialog extends Dialog {
                     Object firstResult;
                     try {
                         Object[] reportArgs = {checkValues};
-                        Object firstMethod = ReflectiveLookup.cache.get(2145964321);
+                        Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                         if (firstMethod == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            firstMethod = ((Class) ReflectiveLookup.resolve((char) ((elapsedCpuTime < 0L ? -1
+                            firstMethod = ((Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
                                     : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 58,
                                     TextUtils.getOffsetAfter("", 0) + 933)).getMethod("setObjects", Object[].class);
-                            ReflectiveLookup.cache.put(2145964321, firstMethod);
+                            ReflectionCache.methodCache.put(2145964321, firstMethod);
                         }
                         firstResult = ((Method) firstMethod).invoke(null, reportArgs);
                     } catch (Throwable error) {
@@ -472,15 +472,15 @@ public final class ChooseContactDialog extends Dialog {
                     Object secondResult;
                     try {
                         Object[] reportArgs = {checkValues};
-                        Object secondMethod = ReflectiveLookup.cache.get(648813047);
+                        Object secondMethod = ReflectionCache.methodCache.get(648813047);
                         if (secondMethod == null) {
                             char classKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                             int classLength = 58 - ExpandableListView.getPackedPositionType(0L);
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            secondMethod = ((Class) ReflectiveLookup.resolve(classKey, classLength,
+                            secondMethod = ((Class) ReflectionCache.loadClass(classKey, classLength,
                                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                     + 933)).getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectiveLookup.cache.put(648813047, secondMethod);
+                            ReflectionCache.methodCache.put(648813047, secondMethod);
                         }
                         secondResult = ((Method) secondMethod).invoke(null, reportArgs);
                     } catch (Throwable error) {
@@ -548,9 +548,9 @@ public final class ChooseContactDialog extends Dialog {
                     Object[] lengthArgs = new Object[2];
                     lengthArgs[1] = keyIndex;
                     lengthArgs[0] = lengthKey;
-                    Object lengthMethod = ReflectiveLookup.cache.get(1684348293);
+                    Object lengthMethod = ReflectionCache.methodCache.get(1684348293);
                     if (lengthMethod == null) {
-                        Class lengthClass = (Class) ReflectiveLookup.resolve((char) (51358
+                        Class lengthClass = (Class) ReflectionCache.loadClass((char) (51358
                                 - (ViewConfiguration.getEdgeSlop() >> 16)), 4 - (android.os.Process.myTid() >> 22),
                                 android.os.Process.getGidForName("") + 844);
                         byte nameIndexKey = (byte) 0;
@@ -558,7 +558,7 @@ public final class ChooseContactDialog extends Dialog {
                         Object[] methodName = new Object[1];
                         decodeTableG(nameIndexKey, nameLengthKey, (byte) (nameLengthKey + 1), methodName);
                         lengthMethod = lengthClass.getMethod((String) methodName[0], int.class, int.class);
-                        ReflectiveLookup.cache.put(1684348293, lengthMethod);
+                        ReflectionCache.methodCache.put(1684348293, lengthMethod);
                     }
                     value = (Integer) ((Method) lengthMethod).invoke(null, lengthArgs);
                 } catch (Throwable error) {
@@ -594,17 +594,17 @@ public final class ChooseContactDialog extends Dialog {
                                 byte decodedByte;
                                 try {
                                     Object[] byteArgs = {(int) currentByte};
-                                    Object byteMethod = ReflectiveLookup.cache.get(-95118274);
+                                    Object byteMethod = ReflectionCache.methodCache.get(-95118274);
                                     if (byteMethod == null) {
                                         char classKey = (char) (9042 - (ViewConfiguration.getTapTimeout() >> 16));
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        byteMethod = ((Class) ReflectiveLookup.resolve(classKey,
+                                        byteMethod = ((Class) ReflectionCache.loadClass(classKey,
                                                 15 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                                 235
                                                 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                                                 .getMethod("", int.class);
-                                        ReflectiveLookup.cache.put(-95118274, byteMethod);
+                                        ReflectionCache.methodCache.put(-95118274, byteMethod);
                                     }
                                     decodedByte = (Byte) ((Method) byteMethod).invoke(null, byteArgs);
                                 } catch (Throwable error) {
@@ -619,15 +619,15 @@ public final class ChooseContactDialog extends Dialog {
                             byte decodedByte;
                             try {
                                 Object[] byteArgs = {(int) currentByte};
-                                Object byteMethod = ReflectiveLookup.cache.get(-95118274);
+                                Object byteMethod = ReflectionCache.methodCache.get(-95118274);
                                 if (byteMethod == null) {
                                     char classKey = (char) (9042 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    byteMethod = ((Class) ReflectiveLookup.resolve(classKey,
+                                    byteMethod = ((Class) ReflectionCache.loadClass(classKey,
                                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 14,
                                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 235))
                                             .getMethod("", int.class);
-                                    ReflectiveLookup.cache.put(-95118274, byteMethod);
+                                    ReflectionCache.methodCache.put(-95118274, byteMethod);
                                 }
                                 decodedByte = (Byte) ((Method) byteMethod).invoke(null, byteArgs);
                             } catch (Throwable error) {
@@ -651,21 +651,21 @@ public final class ChooseContactDialog extends Dialog {
                             Object[] positionArgs = new Object[2];
                             positionArgs[1] = idx;
                             positionArgs[0] = start;
-                            Object positionMethod = ReflectiveLookup.cache.get(1684348293);
+                            Object positionMethod = ReflectionCache.methodCache.get(1684348293);
                             if (positionMethod == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 char classKey = (char) (51358
                                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                                 int classLength = Color.argb(0, 0, 0, 0) + 4;
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class positionClass = (Class) ReflectiveLookup.resolve(classKey, classLength,
+                                Class positionClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                         844 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                                 byte nameIndexKey = (byte) 0;
                                 byte nameLengthKey = (byte) nameIndexKey;
                                 Object[] methodName = new Object[1];
                                 decodeTableG(nameIndexKey, nameLengthKey, (byte) (nameLengthKey + 1), methodName);
                                 positionMethod = positionClass.getMethod((String) methodName[0], int.class, int.class);
-                                ReflectiveLookup.cache.put(1684348293, positionMethod);
+                                ReflectionCache.methodCache.put(1684348293, positionMethod);
                             }
                             position = (Integer) ((Method) positionMethod).invoke(null, positionArgs);
                         } catch (Throwable error) {
@@ -696,12 +696,12 @@ public final class ChooseContactDialog extends Dialog {
                         appendArgs[2] = keyTwoIndex;
                         appendArgs[1] = seed;
                         appendArgs[0] = state;
-                        Object appendMethod = ReflectiveLookup.cache.get(-1808550843);
+                        Object appendMethod = ReflectionCache.methodCache.get(-1808550843);
                         if (appendMethod == null) {
                             char classKey = (char) (View.combineMeasuredStates(0, 0) + 51585);
                             int classLength = 15 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class appendClass = (Class) ReflectiveLookup.resolve(classKey, classLength,
+                            Class appendClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                     717 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                             byte nameIndexKey = (byte) 0;
                             byte nameLengthKey = (byte) nameIndexKey;
@@ -709,7 +709,7 @@ public final class ChooseContactDialog extends Dialog {
                             decodeTableG(nameIndexKey, nameLengthKey, (byte) nameLengthKey, methodName);
                             appendMethod = appendClass.getMethod((String) methodName[0], Object.class, int.class,
                                     int.class, Object.class);
-                            ReflectiveLookup.cache.put(-1808550843, appendMethod);
+                            ReflectionCache.methodCache.put(-1808550843, appendMethod);
                         }
                         appended = ((Method) appendMethod).invoke(null, appendArgs);
                     } catch (Throwable error) {

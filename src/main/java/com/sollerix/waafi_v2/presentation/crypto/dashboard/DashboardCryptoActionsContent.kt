@@ -26,7 +26,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import protection.CharIndexHolder
-import protection.ReflectionCache
+import guard.ReflectionCache
 
 internal class DashboardCryptoActionsContent(
     private val onSend: () -> Unit,
@@ -76,7 +76,7 @@ internal class DashboardCryptoActionsContent(
             decodeFieldName(stateKey.toShort(), stateKey.toShort(), stateKey.toShort(), stateNameOut)
             val cachedState = stateOwner.getField(stateNameOut[0] as String).get(null)
             try {
-                var method = ReflectionCache.methods.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                     val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -85,7 +85,7 @@ internal class DashboardCryptoActionsContent(
                         20 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                         763 - (ViewConfiguration.getScrollBarSize() shr 8)
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java, Int::class.java, Int::class.java)
-                    ReflectionCache.methods.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 state = (method as Method).invoke(null, cachedState, -740508054, 0) as Array<*>
             } catch (e: Throwable) {
@@ -167,14 +167,14 @@ internal class DashboardCryptoActionsContent(
         if (actual == expected) {
             val slot = (state[4] as IntArray)[0]
             try {
-                var method = ReflectionCache.methods.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     method = (ReflectionCache.loadClass(
                         ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 9546).toChar(),
                         19 - TextUtils.getOffsetAfter("", 0),
                         762 - TextUtils.lastIndexOf("", '0')
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java, Int::class.java, Int::class.java)
-                    ReflectionCache.methods.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, state, slot, 0)
             } catch (e: Throwable) {
@@ -186,14 +186,14 @@ internal class DashboardCryptoActionsContent(
         }
         val report = ArrayList<Any?>()
         val entries = try {
-            var method = ReflectionCache.methods.get(1518354742)
+            var method = ReflectionCache.methodCache.get(1518354742)
             if (method == null) {
                 method = (ReflectionCache.loadClass(
                     (View.resolveSize(0, 0) + 9546).toChar(),
                     Color.alpha(0) + 19,
                     (ViewConfiguration.getPressedStateDuration() shr 16) + 763
                 ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                ReflectionCache.methods.put(1518354742, method)
+                ReflectionCache.methodCache.put(1518354742, method)
             }
             (method as Method).invoke(null, state)
         } catch (e: Throwable) {
@@ -201,7 +201,7 @@ internal class DashboardCryptoActionsContent(
         }
         report.add(entries)
         val summary = try {
-            var method = ReflectionCache.methods.get(1614875818)
+            var method = ReflectionCache.methodCache.get(1614875818)
             if (method == null) {
                 val ownerKey = (9546 - TextUtils.getOffsetAfter("", 0)).toChar()
                 val ownerLength = 19 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -211,7 +211,7 @@ internal class DashboardCryptoActionsContent(
                     ownerLength,
                     763 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                 ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                ReflectionCache.methods.put(1614875818, method)
+                ReflectionCache.methodCache.put(1614875818, method)
             }
             (method as Method).invoke(null, state)
         } catch (e: Throwable) {
@@ -272,7 +272,7 @@ internal class DashboardCryptoActionsContent(
                     val shifted = first.code ushr 5
                     val roundKey = cipherKey1
                     val newSecond = try {
-                        var method = ReflectionCache.methods.get(1713007014)
+                        var method = ReflectionCache.methodCache.get(1713007014)
                         if (method == null) {
                             val owner = ReflectionCache.loadClass(
                                 (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
@@ -282,7 +282,7 @@ internal class DashboardCryptoActionsContent(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(0, 0, 0, nameOut)
                             method = owner.getMethod(nameOut[0] as String, Int::class.java, Int::class.java, Int::class.java, Int::class.java)
-                            ReflectionCache.methods.put(1713007014, method)
+                            ReflectionCache.methodCache.put(1713007014, method)
                         }
                         (method as Method).invoke(null, second.code, mixed, shifted, roundKey.code) as Char
                     } catch (e: Throwable) {
@@ -295,7 +295,7 @@ internal class DashboardCryptoActionsContent(
                     val shiftedAgain = newSecond.code ushr 5
                     val roundKeyAgain = cipherKey3
                     val newFirst = try {
-                        var method = ReflectionCache.methods.get(1713007014)
+                        var method = ReflectionCache.methodCache.get(1713007014)
                         if (method == null) {
                             val owner = ReflectionCache.loadClass(
                                 (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
@@ -305,7 +305,7 @@ internal class DashboardCryptoActionsContent(
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeMethodName(0, 0, 0, nameOut)
                             method = owner.getMethod(nameOut[0] as String, Int::class.java, Int::class.java, Int::class.java, Int::class.java)
-                            ReflectionCache.methods.put(1713007014, method)
+                            ReflectionCache.methodCache.put(1713007014, method)
                         }
                         (method as Method).invoke(null, firstAgain.code, mixedAgain, shiftedAgain, roundKeyAgain.code) as Char
                     } catch (e: Throwable) {
@@ -318,7 +318,7 @@ internal class DashboardCryptoActionsContent(
                 decoded[holder.index] = pair[0]
                 decoded[holder.index + 1] = pair[1]
                 try {
-                    var method = ReflectionCache.methods.get(-686116555)
+                    var method = ReflectionCache.methodCache.get(-686116555)
                     if (method == null) {
                         val owner = ReflectionCache.loadClass(
                             (59878 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
@@ -328,7 +328,7 @@ internal class DashboardCryptoActionsContent(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeMethodName(0, 1, 0, nameOut)
                         method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        ReflectionCache.methods.put(-686116555, method)
+                        ReflectionCache.methodCache.put(-686116555, method)
                     }
                     // Advances the holder's index to the next pair.
                     (method as Method).invoke(null, holder, holder)

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.ArtificialStackFrames;
-import o.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 
 public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private static final byte[] encodedTableG = {};
@@ -81,15 +81,15 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             int intValue;
                             try {
                                 Object[] args = {iArr2[i4]};
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1692667233);
+                                Object method = ReflectionCache.methodCache.get(1692667233);
                                 if (method == null) {
                                     char c = (char) (MotionEvent.axisFromString("") + 1);
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) DeleteMessageDialogKt.getEntries(c,
+                                    method = ((Class) ReflectionCache.loadClass(c,
                                             18 - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1),
                                             View.MeasureSpec.makeMeasureSpec(0, 0) + 85)).getMethod("", int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1692667233, method);
+                                    ReflectionCache.methodCache.put(1692667233, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th2) {
@@ -103,14 +103,14 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                         int intValue;
                         try {
                             Object[] args = {iArr2[i4]};
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1692667233);
+                            Object method = ReflectionCache.methodCache.get(1692667233);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) ((uptimeMillis < 0L ? -1
+                                method = ((Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                                         : uptimeMillis == 0L ? 0 : 1) - 1), Color.blue(0) + 17,
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 85))
                                         .getMethod("", int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1692667233, method);
+                                ReflectionCache.methodCache.put(1692667233, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th2) {
@@ -136,14 +136,14 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             int intValue;
                             try {
                                 Object[] args = {iArr4[i2]};
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1692667233);
+                                Object method = ReflectionCache.methodCache.get(1692667233);
                                 if (method == null) {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) DeleteMessageDialogKt.getEntries((char) ((currentThreadTimeMillis
+                                    method = ((Class) ReflectionCache.loadClass((char) ((currentThreadTimeMillis
                                             < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                                             65 - AndroidCharacter.getMirror('0'), KeyEvent.keyCodeFromString("") + 85))
                                             .getMethod("", int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1692667233, method);
+                                    ReflectionCache.methodCache.put(1692667233, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th2) {
@@ -155,14 +155,14 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             int intValue;
                             try {
                                 Object[] args = {iArr4[i2]};
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1692667233);
+                                Object method = ReflectionCache.methodCache.get(1692667233);
                                 if (method == null) {
                                     char c = (char) Color.blue(0);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    method = ((Class) DeleteMessageDialogKt.getEntries(c,
+                                    method = ((Class) ReflectionCache.loadClass(c,
                                             17 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             84 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("", int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1692667233, method);
+                                    ReflectionCache.methodCache.put(1692667233, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th2) {
@@ -202,9 +202,9 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             args[2] = artificialStackFrames;
                             args[1] = valueOf;
                             args[0] = artificialStackFrames;
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(619607688);
+                            Object method = ReflectionCache.methodCache.get(619607688);
                             if (method == null) {
-                                Class cls = (Class) DeleteMessageDialogKt.getEntries((char) (-1
+                                Class cls = (Class) ReflectionCache.loadClass((char) (-1
                                         - TextUtils.lastIndexOf("", '0', 0)), TextUtils.indexOf("", '0', 0, 0) + 27,
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 689);
                                 byte b = (byte) -1;
@@ -213,7 +213,7 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                                 decodeStringFromTableC(b, b2, (byte) b2, nameHolder);
                                 method = cls.getMethod((String) nameHolder[0], Object.class, int.class, Object.class,
                                         Object.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(619607688, method);
+                                ReflectionCache.methodCache.put(619607688, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th2) {
@@ -241,16 +241,16 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                     cArr2[artificialStackFrames.DeleteMessageDialogKt * 2 + 3] = cArr[3];
                     try {
                         Object[] args = {artificialStackFrames, artificialStackFrames};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1802079690);
+                        Object method = ReflectionCache.methodCache.get(-1802079690);
                         if (method == null) {
                             char c = (char) KeyEvent.keyCodeFromString("");
                             int i5 = (ViewConfiguration.getTouchSlop() >> 8) + 11;
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            method = ((Class) DeleteMessageDialogKt.getEntries(c, i5,
+                            method = ((Class) ReflectionCache.loadClass(c, i5,
                                     715 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                                     .getMethod("", Object.class, Object.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1802079690, method);
+                            ReflectionCache.methodCache.put(-1802079690, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th2) {
@@ -442,7 +442,7 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                 char c = (char) (MotionEvent.axisFromString("") + 39783);
                 int i2 = android.os.Process.getGidForName("") + 26;
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Class cls = (Class) DeleteMessageDialogKt.getEntries(c, i2,
+                Class cls = (Class) ReflectionCache.loadClass(c, i2,
                         246 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                 byte[] bArr = encodedTableA;
                 byte b = (byte) (bArr[15] - 1);
@@ -470,7 +470,7 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             if (j + 2008L >= (Long) cls2.getDeclaredMethod((String) objArr3[0]).invoke(null)) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class cls3 = (Class) DeleteMessageDialogKt.getEntries((char) ((scrollFriction > 0.0F
+                                Class cls3 = (Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F
                                         ? 1 : scrollFriction == 0.0F ? 0 : -1) + 39781),
                                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 25,
                                         245 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -484,15 +484,15 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                                     args[2] = 0;
                                     args[1] = 323899042;
                                     args[0] = cached;
-                                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                                    Object method = ReflectionCache.methodCache.get(1909348106);
                                     if (method == null) {
                                         char c2 = (char) (9546 - TextUtils.getOffsetBefore("", 0));
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                        method = ((Class) DeleteMessageDialogKt.getEntries(c2,
+                                        method = ((Class) ReflectionCache.loadClass(c2,
                                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                                 + 19, 763 - (android.os.Process.myTid() >> 22)))
                                                 .getMethod("valueOf", Object[].class, int.class, int.class);
-                                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                        ReflectionCache.methodCache.put(1909348106, method);
                                     }
                                     state = (Object[]) ((Method) method).invoke(null, args);
                                     break stateReady;
@@ -553,7 +553,7 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             }
                             throw th2;
                         }
-                        Class cls4 = (Class) DeleteMessageDialogKt.getEntries((char) ((ViewConfiguration.getFadingEdgeLength()
+                        Class cls4 = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getFadingEdgeLength()
                                 >> 16) + 39782), 25 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 244 - (byte) KeyEvent.getModifierMetaStateMask());
                         byte b3 = (byte) bArr[15];
@@ -577,7 +577,7 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             throw new RuntimeException();
                         }
                         Long timestamp = longValue;
-                        Class cls5 = (Class) DeleteMessageDialogKt.getEntries((char) (39782
+                        Class cls5 = (Class) ReflectionCache.loadClass((char) (39782
                                 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), View.MeasureSpec.getMode(0) + 25,
                                 TextUtils.lastIndexOf("", '0') + 246);
                         byte b5 = (byte) (bArr[15] - 1);
@@ -599,14 +599,14 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             args[2] = 0;
                             args[1] = i3;
                             args[0] = state;
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                            Object method = ReflectionCache.methodCache.get(1909348106);
                             if (method == null) {
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                                method = ((Class) ReflectionCache.loadClass((char) (9546
                                         - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                         TextUtils.indexOf("", "", 0) + 19,
                                         763 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                ReflectionCache.methodCache.put(1909348106, method);
                             }
                             checked = (Object[]) ((Method) method).invoke(null, args);
                         } catch (Throwable th2) {
@@ -618,12 +618,12 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                         Object first;
                         try {
                             Object[] args = {state};
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742);
+                            Object method = ReflectionCache.methodCache.get(1518354742);
                             if (method == null) {
-                                method = ((Class) DeleteMessageDialogKt.getEntries((char) ((android.os.Process.getThreadPriority(0)
+                                method = ((Class) ReflectionCache.loadClass((char) ((android.os.Process.getThreadPriority(0)
                                         + 20 >> 6) + 9546), (ViewConfiguration.getPressedStateDuration() >> 16) + 19,
                                         763 - TextUtils.getOffsetAfter("", 0))).getMethod("getEntries", Object[].class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method);
+                                ReflectionCache.methodCache.put(1518354742, method);
                             }
                             first = ((Method) method).invoke(null, args);
                         } catch (Throwable th2) {
@@ -634,18 +634,18 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                         Object second;
                         try {
                             Object[] args = {state};
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818);
+                            Object method = ReflectionCache.methodCache.get(1614875818);
                             if (method == null) {
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 char c2 = (char) (9547
                                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                                 int i3 = 18 - ImageFormat.getBitsPerPixel(0);
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                method = ((Class) DeleteMessageDialogKt.getEntries(c2, i3,
+                                method = ((Class) ReflectionCache.loadClass(c2, i3,
                                         763 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                                         .getMethod("valueOf", Object[].class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method);
+                                ReflectionCache.methodCache.put(1614875818, method);
                             }
                             second = ((Method) method).invoke(null, args);
                         } catch (Throwable th2) {
@@ -663,16 +663,16 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             args[2] = 0;
                             args[1] = i3;
                             args[0] = state;
-                            Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                            Object method = ReflectionCache.methodCache.get(1909348106);
                             if (method == null) {
                                 char c2 = (char) (9545 - TextUtils.indexOf("", '0'));
                                 int i4 = View.getDefaultSize(0, 0) + 19;
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                method = ((Class) DeleteMessageDialogKt.getEntries(c2, i4,
+                                method = ((Class) ReflectionCache.loadClass(c2, i4,
                                         763 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)))
                                         .getMethod("valueOf", Object[].class, int.class, int.class);
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                ReflectionCache.methodCache.put(1909348106, method);
                             }
                             checked = (Object[]) ((Method) method).invoke(null, args);
                         } catch (Throwable th2) {

@@ -35,7 +35,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 import guard.INotificationSideChannelDefault;
 
 public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
@@ -140,15 +140,15 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                     args[2] = key;
                     args[1] = round;
                     args[0] = mixed;
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-143007433);
+                    Object method = ReflectionCache.methodCache.get(-143007433);
                     if (method == null) {
                         char classKey = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) DeleteMessageDialogKt.getEntries(classKey,
+                        method = ((Class) ReflectionCache.loadClass(classKey,
                                 37 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 808 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                 .getMethod("", long.class, long.class, long.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-143007433, method);
+                        ReflectionCache.methodCache.put(-143007433, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -161,19 +161,19 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                 chars[position] = charValue;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1393748454);
+                    Object method = ReflectionCache.methodCache.get(1393748454);
                     if (method == null) {
                         char deadChar = (char) KeyEvent.getDeadChar(0, 0);
                         int touchSlop = (ViewConfiguration.getTouchSlop() >> 8) + 13;
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class advanceClass = (Class) DeleteMessageDialogKt.getEntries(deadChar, touchSlop,
+                        Class advanceClass = (Class) ReflectionCache.loadClass(deadChar, touchSlop,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 675);
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         Object[] methodName = new Object[1];
                         decodeMethodName(first, second, (byte) second, methodName);
                         method = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1393748454, method);
+                        ReflectionCache.methodCache.put(1393748454, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -316,7 +316,7 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                 char classKey = (char) (39782 - Drawable.resolveOpacity(0, 0));
                 int scrollDefaultDelay = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 25;
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                Class timestampHolder = (Class) DeleteMessageDialogKt.getEntries(classKey, scrollDefaultDelay,
+                Class timestampHolder = (Class) ReflectionCache.loadClass(classKey, scrollDefaultDelay,
                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 245);
                 byte[] nameBytes = fieldNameBytes;
                 byte timeOffset = (byte) nameBytes[15];
@@ -343,7 +343,7 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                             int cachedParity = cachedStep % 2;
                             char red = (char) (Color.red(0) + 39782);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class stateHolder = (Class) DeleteMessageDialogKt.getEntries(red,
+                            Class stateHolder = (Class) ReflectionCache.loadClass(red,
                                     26 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     View.MeasureSpec.getSize(0) + 245);
                             byte stateOffset = (byte) -nameBytes[11];
@@ -356,16 +356,16 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                                 args[2] = 0;
                                 args[1] = -1204367974;
                                 args[0] = savedState;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                                Object method = ReflectionCache.methodCache.get(1909348106);
                                 if (method == null) {
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ((Class) DeleteMessageDialogKt.getEntries((char) ((convertQuartSecToDecDegrees
+                                    method = ((Class) ReflectionCache.loadClass((char) ((convertQuartSecToDecDegrees
                                             > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 9546),
                                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 18,
                                             Color.green(0) + 763))
                                             .getMethod("valueOf", Object[].class, int.class, int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                    ReflectionCache.methodCache.put(1909348106, method);
                                 }
                                 state = (Object[]) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -434,7 +434,7 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     float length = PointF.length(0.0F, 0.0F);
-                    Class stateTarget = (Class) DeleteMessageDialogKt.getEntries((char) (39783
+                    Class stateTarget = (Class) ReflectionCache.loadClass((char) (39783
                             - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 24,
                             245 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
@@ -459,7 +459,7 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                         throw new RuntimeException();
                     }
                     Long timestamp = longValue;
-                    Class timestampTarget = (Class) DeleteMessageDialogKt.getEntries((char) ((android.os.Process.getThreadPriority(0)
+                    Class timestampTarget = (Class) ReflectionCache.loadClass((char) ((android.os.Process.getThreadPriority(0)
                             + 20 >> 6) + 39782), View.MeasureSpec.getSize(0) + 25,
                             244 - TextUtils.lastIndexOf("", '0', 0, 0));
                     byte storedOffset = (byte) nameBytes[15];
@@ -480,15 +480,15 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                         args[2] = 0;
                         args[1] = storeIndex;
                         args[0] = state;
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
                             char storeKey = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 9547);
                             int jumpTapTimeout = (ViewConfiguration.getJumpTapTimeout() >> 16) + 19;
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            method = ((Class) DeleteMessageDialogKt.getEntries(storeKey, jumpTapTimeout,
+                            method = ((Class) ReflectionCache.loadClass(storeKey, jumpTapTimeout,
                                     764 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                            ReflectionCache.methodCache.put(1909348106, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -503,15 +503,15 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                     Object firstEntry;
                     try {
                         Object[] args = {state};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742);
+                        Object method = ReflectionCache.methodCache.get(1518354742);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) DeleteMessageDialogKt.getEntries((char) (9547
+                            method = ((Class) ReflectionCache.loadClass((char) (9547
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                     20 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                     763 - KeyEvent.normalizeMetaState(0))).getMethod("getEntries", Object[].class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method);
+                            ReflectionCache.methodCache.put(1518354742, method);
                         }
                         firstEntry = ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -525,14 +525,14 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                     Object secondEntry;
                     try {
                         Object[] args = {state};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818);
+                        Object method = ReflectionCache.methodCache.get(1614875818);
                         if (method == null) {
                             char entryKey = (char) (9546 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) DeleteMessageDialogKt.getEntries(entryKey,
+                            method = ((Class) ReflectionCache.loadClass(entryKey,
                                     20 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     763 - Color.alpha(0))).getMethod("valueOf", Object[].class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method);
+                            ReflectionCache.methodCache.put(1614875818, method);
                         }
                         secondEntry = ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -553,15 +553,15 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                         args[2] = 0;
                         args[1] = storeIndex;
                         args[0] = state;
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
                             char storeKey = (char) (TextUtils.getTrimmedLength("") + 9546);
                             int argbOffset = 19 - Color.argb(0, 0, 0, 0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) DeleteMessageDialogKt.getEntries(storeKey, argbOffset,
+                            method = ((Class) ReflectionCache.loadClass(storeKey, argbOffset,
                                     764 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                            ReflectionCache.methodCache.put(1909348106, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -574,7 +574,7 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
                 }
                 return new FragmentComponentManager(this);
             }
-            Class timestampHolder = (Class) DeleteMessageDialogKt.getEntries((char) (TextUtils.getCapsMode("", 0, 0) + 39782),
+            Class timestampHolder = (Class) ReflectionCache.loadClass((char) (TextUtils.getCapsMode("", 0, 0) + 39782),
                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 25, (android.os.Process.myPid() >> 22) + 245);
             byte[] nameBytes = fieldNameBytes;
             byte timeOffset = (byte) nameBytes[15];

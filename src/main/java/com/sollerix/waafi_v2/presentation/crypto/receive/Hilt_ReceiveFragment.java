@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.CipherState;
-import guard.ReflectionBridge;
+import guard.ReflectionCache;
 
 public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     // Encoded string tables and their seeds
@@ -206,7 +206,7 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                 branchCounter = step % 128;
                 if (step % 2 == 0) {
                     componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                    Class bridgeClass = (Class) ReflectionBridge.loadClass((char) (KeyEvent.normalizeMetaState(0)
+                    Class bridgeClass = (Class) ReflectionCache.loadClass((char) (KeyEvent.normalizeMetaState(0)
                             + 39782), (ViewConfiguration.getWindowTouchSlop() >> 8) + 25,
                             245 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                     byte[] keyBytes = encodedBytesA;
@@ -235,7 +235,7 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                                     int innerStep = branchState + 9;
                                     branchCounter = innerStep % 128;
                                     int innerParity = innerStep % 2;
-                                    Class cachedClass = (Class) ReflectionBridge.loadClass((char) (39781
+                                    Class cachedClass = (Class) ReflectionCache.loadClass((char) (39781
                                             - TextUtils.lastIndexOf("", '0', 0)), Color.rgb(0, 0, 0) + 16777241,
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 245);
                                     byte cachedKey = (byte) (keyBytes[29] - 1);
@@ -248,15 +248,15 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                                         args[2] = 0;
                                         args[1] = -1166884105;
                                         args[0] = cached;
-                                        Object method = ReflectionBridge.methodCache.get(1909348106);
+                                        Object method = ReflectionCache.methodCache.get(1909348106);
                                         if (method == null) {
                                             char classSeed = (char) (9546 - (ViewConfiguration.getTapTimeout() >> 16));
                                             float complexToFloat = TypedValue.complexToFloat(0);
-                                            method = ((Class) ReflectionBridge.loadClass(classSeed,
+                                            method = ((Class) ReflectionCache.loadClass(classSeed,
                                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 19,
                                                     763 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                                     .getMethod("valueOf", Object[].class, int.class, int.class);
-                                            ReflectionBridge.methodCache.put(1909348106, method);
+                                            ReflectionCache.methodCache.put(1909348106, method);
                                         }
                                         checkResult = (Object[]) ((Method) method).invoke(null, args);
                                         break resolved;
@@ -325,7 +325,7 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                             char resultSeed = (char) (39782 - View.getDefaultSize(0, 0));
                             float friction = ViewConfiguration.getScrollFriction();
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class resultHolder = (Class) ReflectionBridge.loadClass(resultSeed,
+                            Class resultHolder = (Class) ReflectionCache.loadClass(resultSeed,
                                     (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) + 24,
                                     246 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                             byte resultKey = (byte) (keyBytes[29] - 1);
@@ -354,7 +354,7 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                                 throw new RuntimeException();
                             }
                             Long nowValue = now;
-                            Class stampHolder = (Class) ReflectionBridge.loadClass((char) (39782
+                            Class stampHolder = (Class) ReflectionCache.loadClass((char) (39782
                                     - (android.os.Process.myTid() >> 22)), 25 - TextUtils.getOffsetAfter("", 0),
                                     Color.rgb(0, 0, 0) + 16777461);
                             byte stampKey = (byte) keyBytes[29];
@@ -375,13 +375,13 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                                 args[2] = 0;
                                 args[1] = flag;
                                 args[0] = checkResult;
-                                Object method = ReflectionBridge.methodCache.get(1909348106);
+                                Object method = ReflectionCache.methodCache.get(1909348106);
                                 if (method == null) {
-                                    method = ((Class) ReflectionBridge.loadClass((char) (9546
+                                    method = ((Class) ReflectionCache.loadClass((char) (9546
                                             - View.MeasureSpec.getMode(0)), 18 - TextUtils.lastIndexOf("", '0'),
                                             Color.green(0) + 763))
                                             .getMethod("valueOf", Object[].class, int.class, int.class);
-                                    ReflectionBridge.methodCache.put(1909348106, method);
+                                    ReflectionCache.methodCache.put(1909348106, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -393,14 +393,14 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                             Object firstReport;
                             try {
                                 Object[] args = {checkResult};
-                                Object method = ReflectionBridge.methodCache.get(1518354742);
+                                Object method = ReflectionCache.methodCache.get(1518354742);
                                 if (method == null) {
                                     float volume = AudioTrack.getMaxVolume();
-                                    method = ((Class) ReflectionBridge.loadClass((char) ((volume > 0.0F ? 1
+                                    method = ((Class) ReflectionCache.loadClass((char) ((volume > 0.0F ? 1
                                             : volume == 0.0F ? 0 : -1) + 9545), KeyEvent.getDeadChar(0, 0) + 19,
                                             TextUtils.indexOf("", "", 0, 0) + 763))
                                             .getMethod("getEntries", Object[].class);
-                                    ReflectionBridge.methodCache.put(1518354742, method);
+                                    ReflectionCache.methodCache.put(1518354742, method);
                                 }
                                 firstReport = ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -411,13 +411,13 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                             Object secondReport;
                             try {
                                 Object[] args = {checkResult};
-                                Object method = ReflectionBridge.methodCache.get(1614875818);
+                                Object method = ReflectionCache.methodCache.get(1614875818);
                                 if (method == null) {
-                                    method = ((Class) ReflectionBridge.loadClass((char) (9546
+                                    method = ((Class) ReflectionCache.loadClass((char) (9546
                                             - (ViewConfiguration.getEdgeSlop() >> 16)),
                                             18 - ImageFormat.getBitsPerPixel(0), 763 - View.resolveSize(0, 0)))
                                             .getMethod("valueOf", Object[].class);
-                                    ReflectionBridge.methodCache.put(1614875818, method);
+                                    ReflectionCache.methodCache.put(1614875818, method);
                                 }
                                 secondReport = ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -432,13 +432,13 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                                 args[2] = 0;
                                 args[1] = flag;
                                 args[0] = checkResult;
-                                Object method = ReflectionBridge.methodCache.get(1909348106);
+                                Object method = ReflectionCache.methodCache.get(1909348106);
                                 if (method == null) {
-                                    method = ((Class) ReflectionBridge.loadClass((char) (9545
+                                    method = ((Class) ReflectionCache.loadClass((char) (9545
                                             - TextUtils.lastIndexOf("", '0', 0, 0)),
                                             (android.os.Process.myTid() >> 22) + 19, 763 - KeyEvent.getDeadChar(0, 0)))
                                             .getMethod("valueOf", Object[].class, int.class, int.class);
-                                    ReflectionBridge.methodCache.put(1909348106, method);
+                                    ReflectionCache.methodCache.put(1909348106, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -460,7 +460,7 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                 }
                 componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 float minVolume = AudioTrack.getMinVolume();
-                Class bridgeClass = (Class) ReflectionBridge.loadClass((char) ((minVolume > 0.0F ? 1
+                Class bridgeClass = (Class) ReflectionCache.loadClass((char) ((minVolume > 0.0F ? 1
                         : minVolume == 0.0F ? 0 : -1) + 39782), 25 - ExpandableListView.getPackedPositionType(0L),
                         245 - ExpandableListView.getPackedPositionType(0L));
                 byte key = (byte) encodedBytesA[29];
@@ -500,16 +500,16 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                         char mapped;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectionBridge.methodCache.get(1930752072);
+                            Object method = ReflectionCache.methodCache.get(1930752072);
                             if (method == null) {
-                                Class mapperClass = (Class) ReflectionBridge.loadClass((char) (KeyEvent.getDeadChar(0,
+                                Class mapperClass = (Class) ReflectionCache.loadClass((char) (KeyEvent.getDeadChar(0,
                                         0) + 2455), Color.red(0) + 36, 440 - Drawable.resolveOpacity(0, 0));
                                 byte seed = (byte) 0;
                                 byte seedCopy = (byte) seed;
                                 Object[] methodName = new Object[1];
                                 decodeBytesG(seed, seedCopy, (byte) (seedCopy + 1), methodName);
                                 method = mapperClass.getMethod((String) methodName[0], int.class);
-                                ReflectionBridge.methodCache.put(1930752072, method);
+                                ReflectionCache.methodCache.put(1930752072, method);
                             }
                             mapped = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -524,19 +524,19 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                 char gridWidth;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = ReflectionBridge.methodCache.get(1930752072);
+                    Object method = ReflectionCache.methodCache.get(1930752072);
                     if (method == null) {
                         char classSeed = (char) (2455 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                         int classLength = 36 - TextUtils.getCapsMode("", 0, 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class mapperClass = (Class) ReflectionBridge.loadClass(classSeed, classLength,
+                        Class mapperClass = (Class) ReflectionCache.loadClass(classSeed, classLength,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 439);
                         byte seed = (byte) 0;
                         byte seedCopy = (byte) seed;
                         Object[] methodName = new Object[1];
                         decodeBytesG(seed, seedCopy, (byte) (seedCopy + 1), methodName);
                         method = mapperClass.getMethod((String) methodName[0], int.class);
-                        ReflectionBridge.methodCache.put(1930752072, method);
+                        ReflectionCache.methodCache.put(1930752072, method);
                     }
                     gridWidth = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -592,9 +592,9 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                                 args[2] = (int) gridWidth;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionBridge.methodCache.get(-1473549551);
+                                Object method = ReflectionCache.methodCache.get(-1473549551);
                                 if (method == null) {
-                                    Class locatorClass = (Class) ReflectionBridge.loadClass((char) (ViewConfiguration.getTapTimeout()
+                                    Class locatorClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout()
                                             >> 16), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 26,
                                             AndroidCharacter.getMirror('0') + 272);
                                     byte seed = (byte) 0;
@@ -604,7 +604,7 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                                     method = locatorClass.getMethod((String) methodName[0], Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class, Object.class,
                                             int.class, Object.class, Object.class, int.class, Object.class);
-                                    ReflectionBridge.methodCache.put(-1473549551, method);
+                                    ReflectionCache.methodCache.put(-1473549551, method);
                                 }
                                 locateResult = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -626,11 +626,11 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                                     args[2] = (int) gridWidth;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionBridge.methodCache.get(-1112140957);
+                                    Object method = ReflectionCache.methodCache.get(-1112140957);
                                     if (method == null) {
                                         char classSeed = (char) (View.MeasureSpec.getSize(0) + 59878);
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                                        Class columnClass = (Class) ReflectionBridge.loadClass(classSeed,
+                                        Class columnClass = (Class) ReflectionCache.loadClass(classSeed,
                                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 35,
                                                 TextUtils.indexOf("", "") + 476);
                                         byte seed = (byte) 0;
@@ -640,7 +640,7 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
                                         method = columnClass.getMethod((String) methodName[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        ReflectionBridge.methodCache.put(-1112140957, method);
+                                        ReflectionCache.methodCache.put(-1112140957, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ClassResolver;
+import guard.ReflectionCache;
 import o.CryptoSigner;
 import o.DatabaseFilesProvider;
 import o.accessonForwardClicks_1868494588;
@@ -127,7 +127,7 @@ public final class GameActivity extends AppCompatActivity {
                     char c = (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                     int i2 = Drawable.resolveOpacity(0, 0) + 19;
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    Class holder = (Class) ClassResolver.resolve(c, i2,
+                    Class holder = (Class) ReflectionCache.loadClass(c, i2,
                             383 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                     bs = payloadA;
                     byte b = (byte) -bs[51];
@@ -177,7 +177,7 @@ public final class GameActivity extends AppCompatActivity {
                                 break integrityCheck;
                             }
                             if (l1 >= longValue) {
-                                Class holder = (Class) ClassResolver.resolve((char) (ViewConfiguration.getKeyRepeatDelay()
+                                Class holder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay()
                                         >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 19,
                                         382 - View.resolveSize(0, 0));
                                 byte b = (byte) -bs[4];
@@ -191,11 +191,11 @@ public final class GameActivity extends AppCompatActivity {
                                     os2[2] = 17;
                                     os2[1] = 0;
                                     os2[0] = 152391437;
-                                    Object method = ClassResolver.methodCache.get(698457513);
+                                    Object method = ReflectionCache.methodCache.get(698457513);
                                     if (method == null) {
                                         char c1 = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        Class methodHolder = (Class) ClassResolver.resolve(c1,
+                                        Class methodHolder = (Class) ReflectionCache.loadClass(c1,
                                                 19 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                                 Gravity.getAbsoluteGravity(0, 0) + 382);
                                         byte b3 = (byte) bs[18];
@@ -204,19 +204,19 @@ public final class GameActivity extends AppCompatActivity {
                                         Object[] os3 = new Object[1];
                                         decodePayloadA(b3, b4, b5, os3);
                                         method = methodHolder.getMethod((String) os3[0], int.class, int.class, int.class);
-                                        ClassResolver.methodCache.put(698457513, method);
+                                        ReflectionCache.methodCache.put(698457513, method);
                                     }
                                     int intValue = (Integer) ((Method) method).invoke(null, os2);
                                     Object[] os3 = new Object[2];
                                     os3[1] = intValue;
                                     os3[0] = state;
-                                    Object method2 = ClassResolver.methodCache.get(-415256712);
+                                    Object method2 = ReflectionCache.methodCache.get(-415256712);
                                     if (method2 == null) {
-                                        method2 = ((Class) ClassResolver.resolve((char) (KeyEvent.getMaxKeyCode() >> 16),
+                                        method2 = ((Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                                                 58 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 933))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ClassResolver.methodCache.put(-415256712, method2);
+                                        ReflectionCache.methodCache.put(-415256712, method2);
                                     }
                                     os = (Object[]) ((Method) method2).invoke(null, os3);
                                     break stateReady;
@@ -308,7 +308,7 @@ public final class GameActivity extends AppCompatActivity {
                         char c1 = (char) View.getDefaultSize(0, 0);
                         int i4 = 19 - (ViewConfiguration.getScrollBarSize() >> 8);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class holder = (Class) ClassResolver.resolve(c1, i4,
+                        Class holder = (Class) ReflectionCache.loadClass(c1, i4,
                                 383 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                         byte b2 = (byte) -bs[4];
                         byte b3 = (byte) (bs[54] + 1);
@@ -338,7 +338,7 @@ public final class GameActivity extends AppCompatActivity {
                             throw new RuntimeException();
                         }
                         Long l1 = longValue;
-                        Class stampHolder = (Class) ClassResolver.resolve((char) KeyEvent.normalizeMetaState(0),
+                        Class stampHolder = (Class) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0),
                                 19 - (ViewConfiguration.getDoubleTapTimeout() >> 16), Color.red(0) + 382);
                         byte b5 = (byte) -bs[51];
                         byte b6 = (byte) bs[18];
@@ -358,12 +358,12 @@ public final class GameActivity extends AppCompatActivity {
                             os2[2] = 17;
                             os2[1] = 0;
                             os2[0] = i3;
-                            Object method = ClassResolver.methodCache.get(698457513);
+                            Object method = ReflectionCache.methodCache.get(698457513);
                             if (method == null) {
                                 char c = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 int i4 = 19 - TextUtils.getCapsMode("", 0, 0);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                Class methodHolder = (Class) ClassResolver.resolve(c, i4,
+                                Class methodHolder = (Class) ReflectionCache.loadClass(c, i4,
                                         382 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                                 byte b = (byte) bs[18];
                                 byte b1 = (byte) bs[40];
@@ -371,19 +371,19 @@ public final class GameActivity extends AppCompatActivity {
                                 Object[] os3 = new Object[1];
                                 decodePayloadA(b, b1, b2, os3);
                                 method = methodHolder.getMethod((String) os3[0], int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(698457513, method);
+                                ReflectionCache.methodCache.put(698457513, method);
                             }
                             int intValue = (Integer) ((Method) method).invoke(null, os2);
                             Object[] os3 = new Object[2];
                             os3[1] = intValue;
                             os3[0] = os;
-                            Object method2 = ClassResolver.methodCache.get(-415256712);
+                            Object method2 = ReflectionCache.methodCache.get(-415256712);
                             if (method2 == null) {
-                                method2 = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getTapTimeout()
+                                method2 = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout()
                                         >> 16), 57 - TextUtils.indexOf("", '0', 0, 0),
                                         TextUtils.getOffsetAfter("", 0) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ClassResolver.methodCache.put(-415256712, method2);
+                                ReflectionCache.methodCache.put(-415256712, method2);
                             }
                             os1 = (Object[]) ((Method) method2).invoke(null, os3);
                         } catch (Throwable e2) {
@@ -427,7 +427,7 @@ public final class GameActivity extends AppCompatActivity {
                             try {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class holder = (Class) ClassResolver.resolve((char) ((elapsedRealtime < 0L ? -1
+                                Class holder = (Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                                         : elapsedRealtime == 0L ? 0 : 1) + 61709),
                                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 25,
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 445);
@@ -478,7 +478,7 @@ public final class GameActivity extends AppCompatActivity {
                                         int i22 = flowToggle + 95;
                                         flowCounter = i22 % 128;
                                         int i23 = i22 % 2;
-                                        Class holder = (Class) ClassResolver.resolve((char) (61710
+                                        Class holder = (Class) ReflectionCache.loadClass((char) (61710
                                                 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
                                                 73 - AndroidCharacter.getMirror('0'),
                                                 444 - TextUtils.indexOf("", '0', 0));
@@ -492,9 +492,9 @@ public final class GameActivity extends AppCompatActivity {
                                             Object[] os4 = new Object[2];
                                             os4[1] = 0;
                                             os4[0] = 43678876;
-                                            Object method = ClassResolver.methodCache.get(-145617219);
+                                            Object method = ReflectionCache.methodCache.get(-145617219);
                                             if (method == null) {
-                                                Class methodHolder = (Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
+                                                Class methodHolder = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("",
                                                         '0', 0) + 61711), 24 - TextUtils.indexOf("", '0'),
                                                         445 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                                 byte b3 = (byte) -bs[51];
@@ -502,21 +502,21 @@ public final class GameActivity extends AppCompatActivity {
                                                 Object[] os5 = new Object[1];
                                                 decodePayloadA(b3, b4, (byte) b4, os5);
                                                 method = methodHolder.getMethod((String) os5[0], int.class, int.class);
-                                                ClassResolver.methodCache.put(-145617219, method);
+                                                ReflectionCache.methodCache.put(-145617219, method);
                                             }
                                             int intValue = (Integer) ((Method) method).invoke(null, os4);
                                             Object[] os5 = new Object[2];
                                             os5[1] = intValue;
                                             os5[0] = state;
-                                            Object method2 = ClassResolver.methodCache.get(-391111634);
+                                            Object method2 = ReflectionCache.methodCache.get(-391111634);
                                             if (method2 == null) {
                                                 float maxVolume = AudioTrack.getMaxVolume();
-                                                method2 = ((Class) ClassResolver.resolve((char) ((maxVolume > 0.0F ? 1
+                                                method2 = ((Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                                                         : maxVolume == 0.0F ? 0 : -1) + 62620),
                                                         20 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                                         990 - TextUtils.lastIndexOf("", '0')))
                                                         .getMethod("setIconSize", Object[].class, int.class);
-                                                ClassResolver.methodCache.put(-391111634, method2);
+                                                ReflectionCache.methodCache.put(-391111634, method2);
                                             }
                                             os2 = (Object[]) ((Method) method2).invoke(null, os5);
                                             break secondStateReady;
@@ -574,10 +574,10 @@ public final class GameActivity extends AppCompatActivity {
                                     os5[2] = 43678876;
                                     os5[1] = intValue;
                                     os5[0] = baseContext;
-                                    Object method = ClassResolver.methodCache.get(547160074);
+                                    Object method = ReflectionCache.methodCache.get(547160074);
                                     if (method == null) {
                                         float minVolume = AudioTrack.getMinVolume();
-                                        Class methodHolder = (Class) ClassResolver.resolve((char) ((minVolume > 0.0F ? 1
+                                        Class methodHolder = (Class) ReflectionCache.loadClass((char) ((minVolume > 0.0F ? 1
                                                 : minVolume == 0.0F ? 0 : -1) + 61710),
                                                 25 - ExpandableListView.getPackedPositionType(0L),
                                                 445 - KeyEvent.getDeadChar(0, 0));
@@ -587,7 +587,7 @@ public final class GameActivity extends AppCompatActivity {
                                         Object[] os6 = new Object[1];
                                         decodePayloadA(b2, b3, b4, os6);
                                         method = methodHolder.getMethod((String) os6[0], Context.class, int.class, int.class);
-                                        ClassResolver.methodCache.put(547160074, method);
+                                        ReflectionCache.methodCache.put(547160074, method);
                                     }
                                     os2 = (Object[]) ((Method) method).invoke(null, os5);
                                 } catch (Throwable e3) {
@@ -599,7 +599,7 @@ public final class GameActivity extends AppCompatActivity {
                                     flowCounter = i22 % 128;
                                     int i23 = i22 % 2;
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class holder = (Class) ClassResolver.resolve((char) ((elapsedRealtime < 0L ? -1
+                                    Class holder = (Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                                             : elapsedRealtime == 0L ? 0 : 1) + 61709),
                                             24 - MotionEvent.axisFromString(""), 445 - Color.red(0));
                                     byte b2 = (byte) -bs[4];
@@ -630,7 +630,7 @@ public final class GameActivity extends AppCompatActivity {
                                         throw new RuntimeException();
                                     }
                                     Long l2 = longValue;
-                                    Class stampHolder = (Class) ClassResolver.resolve((char) (TextUtils.getCapsMode("", 0,
+                                    Class stampHolder = (Class) ReflectionCache.loadClass((char) (TextUtils.getCapsMode("", 0,
                                             0) + 61710), 25 - (ViewConfiguration.getTouchSlop() >> 8),
                                             android.os.Process.getGidForName("") + 446);
                                     byte b5 = (byte) bs[36];
@@ -657,12 +657,12 @@ public final class GameActivity extends AppCompatActivity {
                     Object firstResult;
                     try {
                         Object[] os1 = {os};
-                        Object method = ClassResolver.methodCache.get(2145964321);
+                        Object method = ReflectionCache.methodCache.get(2145964321);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) Color.argb(0, 0, 0, 0),
+                            method = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                                     58 - KeyEvent.normalizeMetaState(0), View.resolveSizeAndState(0, 0, 0) + 933))
                                     .getMethod("setObjects", Object[].class);
-                            ClassResolver.methodCache.put(2145964321, method);
+                            ReflectionCache.methodCache.put(2145964321, method);
                         }
                         firstResult = ((Method) method).invoke(null, os1);
                     } catch (Throwable e2) {
@@ -673,12 +673,12 @@ public final class GameActivity extends AppCompatActivity {
                     Object secondResult;
                     try {
                         Object[] os1 = {os};
-                        Object method = ClassResolver.methodCache.get(648813047);
+                        Object method = ReflectionCache.methodCache.get(648813047);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) (android.os.Process.getGidForName("") + 1),
+                            method = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getGidForName("") + 1),
                                     58 - (KeyEvent.getMaxKeyCode() >> 16), 932 - TextUtils.indexOf("", '0')))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ClassResolver.methodCache.put(648813047, method);
+                            ReflectionCache.methodCache.put(648813047, method);
                         }
                         secondResult = ((Method) method).invoke(null, os1);
                     } catch (Throwable e2) {
@@ -717,11 +717,11 @@ public final class GameActivity extends AppCompatActivity {
                     char charValue;
                     try {
                         Object[] objArr2 = {(int) c};
-                        Object method = ClassResolver.methodCache.get(-240640102);
+                        Object method = ReflectionCache.methodCache.get(-240640102);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve((char) Color.red(0), Color.alpha(0) + 24,
+                            method = ((Class) ReflectionCache.loadClass((char) Color.red(0), Color.alpha(0) + 24,
                                     851 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("", int.class);
-                            ClassResolver.methodCache.put(-240640102, method);
+                            ReflectionCache.methodCache.put(-240640102, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, objArr2);
                     } catch (Throwable th) {
@@ -741,12 +741,12 @@ public final class GameActivity extends AppCompatActivity {
                 char width;
                 try {
                     Object[] objArr2 = {(int) keyValue};
-                    Object method = ClassResolver.methodCache.get(-240640102);
+                    Object method = ReflectionCache.methodCache.get(-240640102);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolve((char) View.getDefaultSize(0, 0),
+                        method = ((Class) ReflectionCache.loadClass((char) View.getDefaultSize(0, 0),
                                 24 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 TextUtils.getTrimmedLength("") + 851)).getMethod("", int.class);
-                        ClassResolver.methodCache.put(-240640102, method);
+                        ReflectionCache.methodCache.put(-240640102, method);
                     }
                     width = (Character) ((Method) method).invoke(null, objArr2);
                 } catch (Throwable th) {
@@ -803,18 +803,18 @@ public final class GameActivity extends AppCompatActivity {
                                 objArr3[2] = (int) width;
                                 objArr3[1] = cryptoSigner;
                                 objArr3[0] = cryptoSigner;
-                                Object method = ClassResolver.methodCache.get(-518499876);
+                                Object method = ReflectionCache.methodCache.get(-518499876);
                                 if (method == null) {
                                     char c = (char) Color.red(0);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    method = ((Class) ClassResolver.resolve(c,
+                                    method = ((Class) ReflectionCache.loadClass(c,
                                             25 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                             852 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ClassResolver.methodCache.put(-518499876, method);
+                                    ReflectionCache.methodCache.put(-518499876, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, objArr3);
                             } catch (Throwable th) {
@@ -836,12 +836,12 @@ public final class GameActivity extends AppCompatActivity {
                                     objArr4[2] = (int) width;
                                     objArr4[1] = cryptoSigner;
                                     objArr4[0] = cryptoSigner;
-                                    Object method = ClassResolver.methodCache.get(-641787703);
+                                    Object method = ReflectionCache.methodCache.get(-641787703);
                                     if (method == null) {
                                         char c = (char) (61710 - (ViewConfiguration.getEdgeSlop() >> 16));
                                         int i5 = (ViewConfiguration.getTapTimeout() >> 16) + 25;
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                        Class methodHolder = (Class) ClassResolver.resolve(c, i5,
+                                        Class methodHolder = (Class) ReflectionCache.loadClass(c, i5,
                                                 446
                                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                                         byte b1 = (byte) -1;
@@ -851,7 +851,7 @@ public final class GameActivity extends AppCompatActivity {
                                         method = methodHolder.getMethod((String) objArr5[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        ClassResolver.methodCache.put(-641787703, method);
+                                        ReflectionCache.methodCache.put(-641787703, method);
                                     }
                                     intValue1 = (Integer) ((Method) method).invoke(null, objArr4);
                                 } catch (Throwable th) {

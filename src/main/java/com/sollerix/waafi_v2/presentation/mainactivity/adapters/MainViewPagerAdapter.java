@@ -32,7 +32,7 @@ import common.CipherState;
 import common.CollectionConversions;
 import common.IterableSearch;
 import common.NullChecks;
-import common.ReflectionCache;
+import guard.ReflectionCache;
 
 /**
  * FOR FRAGMENTS IN VIEW PAGER

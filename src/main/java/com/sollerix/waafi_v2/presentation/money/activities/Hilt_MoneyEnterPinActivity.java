@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.ActivityCast;
-import support.ClassResolver;
+import guard.ReflectionCache;
 import support.ComponentManager;
 import o.ContextListener;
 import support.GeneratedComponentHolder;
@@ -96,7 +96,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                 long storedTime;
                 Exception error;
                 try {
-                    Class cls = (Class) ClassResolver.resolve((char) KeyEvent.getDeadChar(0, 0),
+                    Class cls = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                             19 - Color.alpha(0), (android.os.Process.myTid() >> 22) + 382);
                     table = tableA;
                     byte b = table[18];
@@ -135,7 +135,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                             }
                             if (expiry >= now) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class cls = (Class) ClassResolver.resolve((char) (1
+                                Class cls = (Class) ReflectionCache.loadClass((char) (1
                                         - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 19,
                                         TextUtils.indexOf("", '0', 0, 0) + 383);
@@ -150,10 +150,10 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                                     args[2] = 17;
                                     args[1] = 0;
                                     args[0] = -360167305;
-                                    Object method = ClassResolver.methodCache.get(698457513);
+                                    Object method = ReflectionCache.methodCache.get(698457513);
                                     if (method == null) {
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                        Class resolved = (Class) ClassResolver.resolve((char) ((packedPositionForChild
+                                        Class resolved = (Class) ReflectionCache.loadClass((char) ((packedPositionForChild
                                                 < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
                                                 19 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                 382 - View.getDefaultSize(0, 0));
@@ -163,21 +163,21 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                                         Object[] methodName = new Object[1];
                                         decodeTableA(b3, b4, b5, methodName);
                                         method = resolved.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                        ClassResolver.methodCache.put(698457513, method);
+                                        ReflectionCache.methodCache.put(698457513, method);
                                     }
                                     int intValue = (Integer) ((Method) method).invoke(null, args);
                                     Object[] signerArgs = new Object[2];
                                     signerArgs[1] = intValue;
                                     signerArgs[0] = cached;
-                                    Object signerMethod = ClassResolver.methodCache.get(-415256712);
+                                    Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (signerMethod == null) {
                                         char c = (char) View.resolveSize(0, 0);
                                         float complexToFloat = TypedValue.complexToFloat(0);
-                                        signerMethod = ((Class) ClassResolver.resolve(c,
+                                        signerMethod = ((Class) ReflectionCache.loadClass(c,
                                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 58,
                                                 933 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ClassResolver.methodCache.put(-415256712, signerMethod);
+                                        ReflectionCache.methodCache.put(-415256712, signerMethod);
                                     }
                                     state = (Object[]) ((Method) signerMethod).invoke(null, signerArgs);
                                 } catch (Throwable ex) {
@@ -251,7 +251,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                             }
                             throw ex;
                         }
-                        Class holder = (Class) ClassResolver.resolve((char) (-1 - MotionEvent.axisFromString("")),
+                        Class holder = (Class) ReflectionCache.loadClass((char) (-1 - MotionEvent.axisFromString("")),
                                 ExpandableListView.getPackedPositionGroup(0L) + 19,
                                 382 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         byte b = (byte) -table[20];
@@ -276,7 +276,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                             throw new RuntimeException();
                         }
                         Long timestamp = now;
-                        Class timeHolder = (Class) ClassResolver.resolve((char) KeyEvent.normalizeMetaState(0),
+                        Class timeHolder = (Class) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0),
                                 19 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 382 - TextUtils.getTrimmedLength(""));
                         byte b3 = table[18];
@@ -294,11 +294,11 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                             args[2] = 17;
                             args[1] = 0;
                             args[0] = i3;
-                            Object method = ClassResolver.methodCache.get(698457513);
+                            Object method = ReflectionCache.methodCache.get(698457513);
                             if (method == null) {
                                 char c = (char) (-16777216 - Color.rgb(0, 0, 0));
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class cls = (Class) ClassResolver.resolve(c,
+                                Class cls = (Class) ReflectionCache.loadClass(c,
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 18,
                                         382 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                                 byte b = (byte) table[23];
@@ -307,19 +307,19 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                                 Object[] methodName = new Object[1];
                                 decodeTableA(b, b1, b2, methodName);
                                 method = cls.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(698457513, method);
+                                ReflectionCache.methodCache.put(698457513, method);
                             }
                             int intValue = (Integer) ((Method) method).invoke(null, args);
                             Object[] signerArgs = new Object[2];
                             signerArgs[1] = intValue;
                             signerArgs[0] = state;
-                            Object signerMethod = ClassResolver.methodCache.get(-415256712);
+                            Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                             if (signerMethod == null) {
-                                signerMethod = ((Class) ClassResolver.resolve((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                                signerMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                                         58 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ClassResolver.methodCache.put(-415256712, signerMethod);
+                                ReflectionCache.methodCache.put(-415256712, signerMethod);
                             }
                             ((Method) signerMethod).invoke(null, signerArgs);
                         } catch (Throwable ex) {
@@ -331,16 +331,16 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                         Object first;
                         try {
                             Object[] args = {state};
-                            Object method = ClassResolver.methodCache.get(2145964321);
+                            Object method = ReflectionCache.methodCache.get(2145964321);
                             if (method == null) {
                                 char c = (char) Gravity.getAbsoluteGravity(0, 0);
                                 int i3 = (ViewConfiguration.getTouchSlop() >> 8) + 58;
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                method = ((Class) ClassResolver.resolve(c, i3,
+                                method = ((Class) ReflectionCache.loadClass(c, i3,
                                         (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 933))
                                         .getMethod("setObjects", Object[].class);
-                                ClassResolver.methodCache.put(2145964321, method);
+                                ReflectionCache.methodCache.put(2145964321, method);
                             }
                             first = ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {
@@ -351,16 +351,16 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                         Object second;
                         try {
                             Object[] args = {state};
-                            Object method = ClassResolver.methodCache.get(648813047);
+                            Object method = ReflectionCache.methodCache.get(648813047);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) ClassResolver.resolve((char) (1
+                                method = ((Class) ReflectionCache.loadClass((char) (1
                                         - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 58,
                                         (byte) KeyEvent.getModifierMetaStateMask() + 934))
                                         .getMethod("Hilt_GameListActivity1", Object[].class);
-                                ClassResolver.methodCache.put(648813047, method);
+                                ReflectionCache.methodCache.put(648813047, method);
                             }
                             second = ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {
@@ -375,9 +375,9 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                             args[2] = 17;
                             args[1] = 0;
                             args[0] = i3;
-                            Object method = ClassResolver.methodCache.get(698457513);
+                            Object method = ReflectionCache.methodCache.get(698457513);
                             if (method == null) {
-                                Class cls = (Class) ClassResolver.resolve((char) (-1
+                                Class cls = (Class) ReflectionCache.loadClass((char) (-1
                                         - android.os.Process.getGidForName("")),
                                         19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         TextUtils.getCapsMode("", 0, 0) + 382);
@@ -387,21 +387,21 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                                 Object[] methodName = new Object[1];
                                 decodeTableA(b, b1, b2, methodName);
                                 method = cls.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(698457513, method);
+                                ReflectionCache.methodCache.put(698457513, method);
                             }
                             int intValue = (Integer) ((Method) method).invoke(null, args);
                             Object[] signerArgs = new Object[2];
                             signerArgs[1] = intValue;
                             signerArgs[0] = state;
-                            Object signerMethod = ClassResolver.methodCache.get(-415256712);
+                            Object signerMethod = ReflectionCache.methodCache.get(-415256712);
                             if (signerMethod == null) {
                                 char c = (char) (ViewConfiguration.getTapTimeout() >> 16);
                                 int i4 = 58 - (ViewConfiguration.getTapTimeout() >> 16);
                                 float minVolume = AudioTrack.getMinVolume();
-                                signerMethod = ((Class) ClassResolver.resolve(c, i4,
+                                signerMethod = ((Class) ReflectionCache.loadClass(c, i4,
                                         933 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ClassResolver.methodCache.put(-415256712, signerMethod);
+                                ReflectionCache.methodCache.put(-415256712, signerMethod);
                             }
                             ((Method) signerMethod).invoke(null, signerArgs);
                         } catch (Throwable ex) {
@@ -474,9 +474,9 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ClassResolver.methodCache.get(-848679730);
+                            Object method = ReflectionCache.methodCache.get(-848679730);
                             if (method == null) {
-                                Class cls = (Class) ClassResolver.resolve((char) (ViewConfiguration.getFadingEdgeLength()
+                                Class cls = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                                         >> 16), (ViewConfiguration.getTapTimeout() >> 16) + 4,
                                         ExpandableListView.getPackedPositionType(0L) + 754);
                                 byte b = (byte) 0;
@@ -484,7 +484,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                                 Object[] methodName = new Object[1];
                                 decodeTableM(b, b1, (byte) (b1 + 3), methodName);
                                 method = cls.getMethod((String) methodName[0], int.class);
-                                ClassResolver.methodCache.put(-848679730, method);
+                                ReflectionCache.methodCache.put(-848679730, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {
@@ -516,14 +516,14 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ClassResolver.methodCache.get(1909671625);
+                                Object method = ReflectionCache.methodCache.get(1909671625);
                                 if (method == null) {
                                     char c2 = (char) TextUtils.getTrimmedLength("");
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    method = ((Class) ClassResolver.resolve(c2,
+                                    method = ((Class) ReflectionCache.loadClass(c2,
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 23,
                                             851 - Drawable.resolveOpacity(0, 0))).getMethod("", int.class, int.class);
-                                    ClassResolver.methodCache.put(1909671625, method);
+                                    ReflectionCache.methodCache.put(1909671625, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable ex) {
@@ -539,10 +539,10 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ClassResolver.methodCache.get(1911478000);
+                                Object method = ReflectionCache.methodCache.get(1911478000);
                                 if (method == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    Class cls = (Class) ClassResolver.resolve((char) ((zoomControlsTimeout < 0L
+                                    Class cls = (Class) ReflectionCache.loadClass((char) ((zoomControlsTimeout < 0L
                                             ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                                             4 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                             777 - (ViewConfiguration.getTouchSlop() >> 8));
@@ -551,7 +551,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                                     Object[] methodName = new Object[1];
                                     decodeTableM(b, b1, (byte) (b1 + 2), methodName);
                                     method = cls.getMethod((String) methodName[0], int.class, int.class);
-                                    ClassResolver.methodCache.put(1911478000, method);
+                                    ReflectionCache.methodCache.put(1911478000, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable ex) {
@@ -563,19 +563,19 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                         previous = mixed[index.value];
                         try {
                             Object[] args = {index, index};
-                            Object method = ClassResolver.methodCache.get(-673727467);
+                            Object method = ReflectionCache.methodCache.get(-673727467);
                             if (method == null) {
                                 char c1 = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                                 int i5 = 4 - (android.os.Process.myTid() >> 22);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class cls = (Class) ClassResolver.resolve(c1, i5,
+                                Class cls = (Class) ReflectionCache.loadClass(c1, i5,
                                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 711);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
                                 Object[] methodName = new Object[1];
                                 decodeTableM(b, b1, (byte) b1, methodName);
                                 method = cls.getMethod((String) methodName[0], Object.class, Object.class);
-                                ClassResolver.methodCache.put(-673727467, method);
+                                ReflectionCache.methodCache.put(-673727467, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable ex) {

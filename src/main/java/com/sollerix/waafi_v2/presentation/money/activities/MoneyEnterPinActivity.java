@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import guard.ClassResolver;
+import guard.ReflectionCache;
 import guard.DecodeCursor;
 
 @AndroidEntryPoint
@@ -74,7 +74,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                 try {
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     long nanos = SystemClock.elapsedRealtimeNanos();
-                    Class holder = (Class) ClassResolver.resolve((char) ((degrees > 0.0 ? 1
+                    Class holder = (Class) ReflectionCache.loadClass((char) ((degrees > 0.0 ? 1
                             : degrees == 0.0 ? 0 : -1) + 61710),
                             (nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 24,
                             View.resolveSize(0, 0) + 445);
@@ -125,7 +125,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                 MoneyEnterPinActivity.flowState = next % 128;
                                 Object cachedState;
                                 if (next % 2 == 0) {
-                                    Class holder = (Class) ClassResolver.resolve((char) (Drawable.resolveOpacity(0, 0)
+                                    Class holder = (Class) ReflectionCache.loadClass((char) (Drawable.resolveOpacity(0, 0)
                                             + 61710), Color.rgb(0, 0, 0) + 16777241,
                                             TextUtils.lastIndexOf("", '0') + 446);
                                     byte seed = (byte) -data[25];
@@ -138,9 +138,9 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                         Object[] lookupArgs = new Object[2];
                                         lookupArgs[1] = 0;
                                         lookupArgs[0] = 502065319;
-                                        Object lookup = ClassResolver.methodCache.get(-145617219);
+                                        Object lookup = ReflectionCache.methodCache.get(-145617219);
                                         if (lookup == null) {
-                                            Class owner = (Class) ClassResolver.resolve((char) (61709
+                                            Class owner = (Class) ReflectionCache.loadClass((char) (61709
                                                     - TextUtils.lastIndexOf("", '0')),
                                                     TextUtils.indexOf("", '0', 0) + 26,
                                                     444 - TextUtils.indexOf("", '0', 0, 0));
@@ -149,19 +149,19 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                             Object[] lookupName = new Object[1];
                                             decodeMemberName(b, copy, (byte) copy, lookupName);
                                             lookup = owner.getMethod((String) lookupName[0], int.class, int.class);
-                                            ClassResolver.methodCache.put(-145617219, lookup);
+                                            ReflectionCache.methodCache.put(-145617219, lookup);
                                         }
                                         int index = (Integer) ((Method) lookup).invoke(null, lookupArgs);
                                         Object[] readArgs = new Object[2];
                                         readArgs[1] = index;
                                         readArgs[0] = stored;
-                                        Object reader = ClassResolver.methodCache.get(-391111634);
+                                        Object reader = ReflectionCache.methodCache.get(-391111634);
                                         if (reader == null) {
-                                            reader = ((Class) ClassResolver.resolve((char) (62621
+                                            reader = ((Class) ReflectionCache.loadClass((char) (62621
                                                     - KeyEvent.normalizeMetaState(0)), 20 - View.MeasureSpec.getMode(0),
                                                     (ViewConfiguration.getTapTimeout() >> 16) + 991))
                                                     .getMethod("setIconSize", Object[].class, int.class);
-                                            ClassResolver.methodCache.put(-391111634, reader);
+                                            ReflectionCache.methodCache.put(-391111634, reader);
                                         }
                                         cachedState = ((Method) reader).invoke(null, readArgs);
                                     } catch (Throwable caught) {
@@ -172,7 +172,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                     char key = (char) (61709 - (byte) KeyEvent.getModifierMetaStateMask());
                                     long realtime = SystemClock.elapsedRealtime();
                                     long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class holder = (Class) ClassResolver.resolve(key,
+                                    Class holder = (Class) ReflectionCache.loadClass(key,
                                             (realtime < 0L ? -1 : realtime == 0L ? 0 : 1) + 24,
                                             (childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1)
                                             + 446);
@@ -186,33 +186,33 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                         Object[] lookupArgs = new Object[2];
                                         lookupArgs[1] = 0;
                                         lookupArgs[0] = 502065319;
-                                        Object lookup = ClassResolver.methodCache.get(-145617219);
+                                        Object lookup = ReflectionCache.methodCache.get(-145617219);
                                         if (lookup == null) {
                                             char ownerKey = (char) (KeyEvent.getDeadChar(0, 0) + 61710);
                                             int ownerSize = (ViewConfiguration.getPressedStateDuration() >> 16) + 25;
                                             float maxVolume = AudioTrack.getMaxVolume();
-                                            Class owner = (Class) ClassResolver.resolve(ownerKey, ownerSize,
+                                            Class owner = (Class) ReflectionCache.loadClass(ownerKey, ownerSize,
                                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 444);
                                             byte b = (byte) data[18];
                                             byte copy = (byte) b;
                                             Object[] lookupName = new Object[1];
                                             decodeMemberName(b, copy, (byte) copy, lookupName);
                                             lookup = owner.getMethod((String) lookupName[0], int.class, int.class);
-                                            ClassResolver.methodCache.put(-145617219, lookup);
+                                            ReflectionCache.methodCache.put(-145617219, lookup);
                                         }
                                         int index = (Integer) ((Method) lookup).invoke(null, lookupArgs);
                                         Object[] readArgs = new Object[2];
                                         readArgs[1] = index;
                                         readArgs[0] = stored;
-                                        Object reader = ClassResolver.methodCache.get(-391111634);
+                                        Object reader = ReflectionCache.methodCache.get(-391111634);
                                         if (reader == null) {
                                             char readerKey = (char) (62621 - KeyEvent.getDeadChar(0, 0));
                                             int readerSize = TextUtils.indexOf("", "", 0, 0) + 20;
                                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                            reader = ((Class) ClassResolver.resolve(readerKey, readerSize,
+                                            reader = ((Class) ReflectionCache.loadClass(readerKey, readerSize,
                                                     (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)
                                                     + 990)).getMethod("setIconSize", Object[].class, int.class);
-                                            ClassResolver.methodCache.put(-391111634, reader);
+                                            ReflectionCache.methodCache.put(-391111634, reader);
                                         }
                                         cachedState = ((Method) reader).invoke(null, readArgs);
                                     } catch (Throwable caught) {
@@ -271,10 +271,10 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                             computeArgs[2] = 502065319;
                             computeArgs[1] = token;
                             computeArgs[0] = baseContext;
-                            Object compute = ClassResolver.methodCache.get(547160074);
+                            Object compute = ReflectionCache.methodCache.get(547160074);
                             if (compute == null) {
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class owner = (Class) ClassResolver.resolve((char) ((fraction > 0.0F ? 1
+                                Class owner = (Class) ReflectionCache.loadClass((char) ((fraction > 0.0F ? 1
                                         : fraction == 0.0F ? 0 : -1) + 61710), 24 - TextUtils.indexOf("", '0'),
                                         AndroidCharacter.getMirror('0') + 397);
                                 byte seed = (byte) -data[5];
@@ -283,7 +283,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                 Object[] computeName = new Object[1];
                                 decodeMemberName(seed, size, offset, computeName);
                                 compute = owner.getMethod((String) computeName[0], Context.class, int.class, int.class);
-                                ClassResolver.methodCache.put(547160074, compute);
+                                ReflectionCache.methodCache.put(547160074, compute);
                             }
                             firstState = (Object[]) ((Method) compute).invoke(null, computeArgs);
                         } catch (Throwable caught) {
@@ -293,7 +293,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                         if (baseContext != null) {
                             char key = (char) (61710 - View.combineMeasuredStates(0, 0));
                             long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            Class holder = (Class) ClassResolver.resolve(key,
+                            Class holder = (Class) ReflectionCache.loadClass(key,
                                     (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1) + 25,
                                     View.resolveSizeAndState(0, 0, 0) + 445);
                             byte seed = (byte) -data[25];
@@ -324,7 +324,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                 throw new RuntimeException();
                             }
                             Long boxedNow = now;
-                            Class stampHolder = (Class) ClassResolver.resolve((char) (61710
+                            Class stampHolder = (Class) ReflectionCache.loadClass((char) (61710
                                     - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                                     TextUtils.indexOf("", '0', 0, 0) + 26,
                                     444 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -355,7 +355,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                         secondResult: {
                             stale: {
                                 try {
-                                    Class holder = (Class) ClassResolver.resolve((char) TextUtils.getCapsMode("", 0, 0),
+                                    Class holder = (Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
                                             18 - TextUtils.lastIndexOf("", '0', 0),
                                             382 - KeyEvent.normalizeMetaState(0));
                                     byte b = (byte) data[18];
@@ -384,7 +384,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                 char key = (char) TextUtils.indexOf("", "", 0, 0);
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                Class holder = (Class) ClassResolver.resolve(key,
+                                Class holder = (Class) ReflectionCache.loadClass(key,
                                         (degrees > 0.0 ? 1
                                         : degrees == 0.0 ? 0 : -1) + 19,
                                         (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 381);
@@ -399,9 +399,9 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                     lookupArgs[2] = 17;
                                     lookupArgs[1] = 0;
                                     lookupArgs[0] = 75955267;
-                                    Object lookup = ClassResolver.methodCache.get(698457513);
+                                    Object lookup = ReflectionCache.methodCache.get(698457513);
                                     if (lookup == null) {
-                                        Class owner = (Class) ClassResolver.resolve((char) (ViewConfiguration.getScrollBarFadeDuration()
+                                        Class owner = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                                                 >> 16), 18 - TextUtils.indexOf("", '0'),
                                                 382 - TextUtils.getCapsMode("", 0, 0));
                                         byte lookupSeed = (byte) -data[51];
@@ -410,21 +410,21 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                         Object[] lookupName = new Object[1];
                                         decodeMemberName(lookupSeed, lookupSize, lookupOffset, lookupName);
                                         lookup = owner.getMethod((String) lookupName[0], int.class, int.class, int.class);
-                                        ClassResolver.methodCache.put(698457513, lookup);
+                                        ReflectionCache.methodCache.put(698457513, lookup);
                                     }
                                     int index = (Integer) ((Method) lookup).invoke(null, lookupArgs);
                                     Object[] readArgs = new Object[2];
                                     readArgs[1] = index;
                                     readArgs[0] = stored;
-                                    Object reader = ClassResolver.methodCache.get(-415256712);
+                                    Object reader = ReflectionCache.methodCache.get(-415256712);
                                     if (reader == null) {
                                         double readerDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        reader = ((Class) ClassResolver.resolve((char) (readerDegrees
+                                        reader = ((Class) ReflectionCache.loadClass((char) (readerDegrees
                                                 > 0.0 ? 1 : readerDegrees == 0.0 ? 0 : -1),
                                                 58 - Drawable.resolveOpacity(0, 0),
                                                 933 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ClassResolver.methodCache.put(-415256712, reader);
+                                        ReflectionCache.methodCache.put(-415256712, reader);
                                     }
                                     secondState = (Object[]) ((Method) reader).invoke(null, readArgs);
                                     break secondResult;
@@ -492,7 +492,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                             char key = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             int keySize = 19 - KeyEvent.keyCodeFromString("");
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class holder = (Class) ClassResolver.resolve(key, keySize,
+                            Class holder = (Class) ReflectionCache.loadClass(key, keySize,
                                     383 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                             byte seed = (byte) -data[25];
                             byte size = (byte) data[45];
@@ -525,7 +525,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                             char stampKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                             int stampSize = 19 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            Class stampHolder = (Class) ClassResolver.resolve(stampKey, stampSize,
+                            Class stampHolder = (Class) ReflectionCache.loadClass(stampKey, stampSize,
                                     (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1) + 382);
                             byte b = (byte) data[18];
                             byte copy = (byte) b;
@@ -540,12 +540,12 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                             Object first;
                             try {
                                 Object[] args = {secondState};
-                                Object extractor = ClassResolver.methodCache.get(2145964321);
+                                Object extractor = ReflectionCache.methodCache.get(2145964321);
                                 if (extractor == null) {
-                                    extractor = ((Class) ClassResolver.resolve((char) (ImageFormat.getBitsPerPixel(0) + 1),
+                                    extractor = ((Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
                                             58 - (android.os.Process.myPid() >> 22), TextUtils.indexOf("", "", 0) + 933))
                                             .getMethod("setObjects", Object[].class);
-                                    ClassResolver.methodCache.put(2145964321, extractor);
+                                    ReflectionCache.methodCache.put(2145964321, extractor);
                                 }
                                 first = ((Method) extractor).invoke(null, args);
                             } catch (Throwable caught) {
@@ -556,14 +556,14 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                             Object second;
                             try {
                                 Object[] args = {secondState};
-                                Object extractor = ClassResolver.methodCache.get(648813047);
+                                Object extractor = ReflectionCache.methodCache.get(648813047);
                                 if (extractor == null) {
-                                    extractor = ((Class) ClassResolver.resolve((char) (-1
+                                    extractor = ((Class) ReflectionCache.loadClass((char) (-1
                                             - android.os.Process.getGidForName("")),
                                             58 - TextUtils.indexOf("", "", 0, 0),
                                             933 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                             .getMethod("Hilt_GameListActivity1", Object[].class);
-                                    ClassResolver.methodCache.put(648813047, extractor);
+                                    ReflectionCache.methodCache.put(648813047, extractor);
                                 }
                                 second = ((Method) extractor).invoke(null, args);
                             } catch (Throwable caught) {
@@ -579,10 +579,10 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                             lookupArgs[2] = 17;
                             lookupArgs[1] = 0;
                             lookupArgs[0] = entry;
-                            Object lookup = ClassResolver.methodCache.get(698457513);
+                            Object lookup = ReflectionCache.methodCache.get(698457513);
                             if (lookup == null) {
                                 long uptime = SystemClock.uptimeMillis();
-                                Class owner = (Class) ClassResolver.resolve((char) ((uptime < 0L ? -1
+                                Class owner = (Class) ReflectionCache.loadClass((char) ((uptime < 0L ? -1
                                         : uptime == 0L ? 0 : 1) - 1),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 19,
                                         TextUtils.getTrimmedLength("") + 382);
@@ -592,18 +592,18 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                                 Object[] lookupName = new Object[1];
                                 decodeMemberName(seed, size, offset, lookupName);
                                 lookup = owner.getMethod((String) lookupName[0], int.class, int.class, int.class);
-                                ClassResolver.methodCache.put(698457513, lookup);
+                                ReflectionCache.methodCache.put(698457513, lookup);
                             }
                             int index = (Integer) ((Method) lookup).invoke(null, lookupArgs);
                             Object[] readArgs = new Object[2];
                             readArgs[1] = index;
                             readArgs[0] = secondState;
-                            Object reader = ClassResolver.methodCache.get(-415256712);
+                            Object reader = ReflectionCache.methodCache.get(-415256712);
                             if (reader == null) {
-                                reader = ((Class) ClassResolver.resolve((char) (android.os.Process.myPid() >> 22),
+                                reader = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                         TextUtils.indexOf("", "", 0) + 58, 932 - MotionEvent.axisFromString("")))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ClassResolver.methodCache.put(-415256712, reader);
+                                ReflectionCache.methodCache.put(-415256712, reader);
                             }
                             ((Method) reader).invoke(null, readArgs);
                             return;
@@ -644,21 +644,21 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                         args[2] = cursor;
                         args[1] = cursor;
                         args[0] = (int) c;
-                        Object cached = ClassResolver.methodCache.get(917651217);
+                        Object cached = ReflectionCache.methodCache.get(917651217);
                         if (cached == null) {
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                             char key = (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)
                                     + 18583);
                             int size = TextUtils.getCapsMode("", 0, 0) + 24;
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class owner = (Class) ClassResolver.resolve(key, size,
+                            Class owner = (Class) ReflectionCache.loadClass(key, size,
                                     (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 676);
                             byte b = (byte) 0;
                             byte next = (byte) (b + 1);
                             Object[] name = new Object[1];
                             decodeHelperName(b, next, (byte) (next - 1), name);
                             cached = owner.getMethod((String) name[0], int.class, Object.class, Object.class);
-                            ClassResolver.methodCache.put(917651217, cached);
+                            ReflectionCache.methodCache.put(917651217, cached);
                         }
                         mixed = (Long) ((Method) cached).invoke(null, args);
                     } catch (Throwable caught) {
@@ -668,10 +668,10 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                     decoded[position] = mixed ^ (MoneyEnterPinActivity.decodeKey ^ 0x93839208e1406603L);
                     try {
                         Object[] args = {cursor, cursor};
-                        Object advance = ClassResolver.methodCache.get(1578527533);
+                        Object advance = ReflectionCache.methodCache.get(1578527533);
                         if (advance == null) {
                             long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class owner = (Class) ClassResolver.resolve((char) ((childPosition < 0L ? -1
+                            Class owner = (Class) ReflectionCache.loadClass((char) ((childPosition < 0L ? -1
                                     : childPosition == 0L ? 0 : 1) + 1), Gravity.getAbsoluteGravity(0, 0) + 11,
                                     762 - ExpandableListView.getPackedPositionGroup(0L));
                             byte b = (byte) 0;
@@ -679,7 +679,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                             Object[] name = new Object[1];
                             decodeHelperName(b, copy, (byte) copy, name);
                             advance = owner.getMethod((String) name[0], Object.class, Object.class);
-                            ClassResolver.methodCache.put(1578527533, advance);
+                            ReflectionCache.methodCache.put(1578527533, advance);
                         }
                         ((Method) advance).invoke(null, args);
                     } catch (Throwable caught) {
@@ -706,11 +706,11 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                 result[cursor.index] = (char) (int) decoded[cursor.index];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object advance = ClassResolver.methodCache.get(1578527533);
+                    Object advance = ReflectionCache.methodCache.get(1578527533);
                     if (advance == null) {
                         char key = (char) Color.blue(0);
                         float distance = PointF.length(0.0F, 0.0F);
-                        Class owner = (Class) ClassResolver.resolve(key,
+                        Class owner = (Class) ReflectionCache.loadClass(key,
                                 (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 11,
                                 TextUtils.indexOf("", '0', 0) + 763);
                         byte b = (byte) 0;
@@ -718,7 +718,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                         Object[] name = new Object[1];
                         decodeHelperName(b, copy, (byte) copy, name);
                         advance = owner.getMethod((String) name[0], Object.class, Object.class);
-                        ClassResolver.methodCache.put(1578527533, advance);
+                        ReflectionCache.methodCache.put(1578527533, advance);
                     }
                     ((Method) advance).invoke(null, args);
                 } catch (Throwable caught) {

@@ -19,7 +19,7 @@ import o.IntHolder
 import common.LambdaBase
 import common.OwnerDelegate
 import common.OwnerDelegates
-import common.ReflectionCache
+import guard.ReflectionCache
 import common.StoreOwner
 import common.ValueProducer
 import common.ViewModelExtras

@@ -22,7 +22,7 @@ import runtime.CoroutineScopeRef
 import runtime.DecodeState
 import runtime.DispatcherContext
 import runtime.DispatcherProvider
-import runtime.ReflectionHub
+import guard.ReflectionCache
 import runtime.ResultChecks
 import runtime.ResultValue
 import runtime.SuspendContinuation
@@ -66,12 +66,12 @@ internal class SettingsViewModelSyncContacts(
                     val encoded = encodedChars[offset + state.index]
                     val mixed = try {
                         val args = arrayOf<Any?>(encoded.code)
-                        var cached = ReflectionHub.methodCache.get(-739604494)
+                        var cached = ReflectionCache.methodCache.get(-739604494)
                         if (cached == null) {
                             val loaderSeed = (60632 - TextUtils.getTrimmedLength("")).toChar()
                             val maxVolume = AudioTrack.getMaxVolume()
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val loaded = ReflectionHub.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 loaderSeed,
                                 22 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 zoomControlsTimeout.compareTo(0L) + 360
@@ -81,7 +81,7 @@ internal class SettingsViewModelSyncContacts(
                             val name = arrayOfNulls<Any>(1)
                             decodeInvokeName(b.toShort(), b1.toShort(), b1.toShort(), name)
                             cached = loaded.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionHub.methodCache.put(-739604494, cached)
+                            ReflectionCache.methodCache.put(-739604494, cached)
                         }
                         (cached as Method).invoke(null, *args) as Long
                     } catch (e1: Throwable) {
@@ -96,9 +96,9 @@ internal class SettingsViewModelSyncContacts(
                         args[2] = key
                         args[1] = positionValue
                         args[0] = mixed
-                        var cached = ReflectionHub.methodCache.get(-7652843)
+                        var cached = ReflectionCache.methodCache.get(-7652843)
                         if (cached == null) {
-                            val loaded = ReflectionHub.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
                                 TextUtils.getOffsetAfter("", 0) + 4,
                                 671 - ImageFormat.getBitsPerPixel(0)
@@ -114,7 +114,7 @@ internal class SettingsViewModelSyncContacts(
                                 Long::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionHub.methodCache.put(-7652843, cached)
+                            ReflectionCache.methodCache.put(-7652843, cached)
                         }
                         (cached as Method).invoke(null, *args) as Long
                     } catch (e1: Throwable) {
@@ -124,9 +124,9 @@ internal class SettingsViewModelSyncContacts(
                     values[position] = combined
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var cached = ReflectionHub.methodCache.get(-1148837697)
+                        var cached = ReflectionCache.methodCache.get(-1148837697)
                         if (cached == null) {
-                            val loaded = ReflectionHub.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 (61710 - TextUtils.indexOf("", "", 0)).toChar(),
                                 -16777191 - Color.rgb(0, 0, 0),
                                 Color.alpha(0) + 445
@@ -136,7 +136,7 @@ internal class SettingsViewModelSyncContacts(
                             val name = arrayOfNulls<Any>(1)
                             decodeInvokeName(b.toShort(), b1.toShort(), b1.toShort(), name)
                             cached = loaded.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectionHub.methodCache.put(-1148837697, cached)
+                            ReflectionCache.methodCache.put(-1148837697, cached)
                         }
                         (cached as Method).invoke(null, *args)
                     } catch (e1: Throwable) {
@@ -153,9 +153,9 @@ internal class SettingsViewModelSyncContacts(
                         chars[state.index] = values[state.index].toInt().toChar()
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var cached = ReflectionHub.methodCache.get(-1148837697)
+                            var cached = ReflectionCache.methodCache.get(-1148837697)
                             if (cached == null) {
-                                val loaded = ReflectionHub.loadClass(
+                                val loaded = ReflectionCache.loadClass(
                                     ((ViewConfiguration.getWindowTouchSlop() shr 8) + 61710).toChar(),
                                     TextUtils.lastIndexOf("", '0') + 26,
                                     Color.alpha(0) + 445
@@ -165,7 +165,7 @@ internal class SettingsViewModelSyncContacts(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeInvokeName(b.toShort(), b1.toShort(), b1.toShort(), name)
                                 cached = loaded.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                                ReflectionHub.methodCache.put(-1148837697, cached)
+                                ReflectionCache.methodCache.put(-1148837697, cached)
                             }
                             (cached as Method).invoke(null, *args)
                         } catch (e1: Throwable) {
@@ -178,9 +178,9 @@ internal class SettingsViewModelSyncContacts(
                     chars[state.index] = values[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var cached = ReflectionHub.methodCache.get(-1148837697)
+                        var cached = ReflectionCache.methodCache.get(-1148837697)
                         if (cached == null) {
-                            val loaded = ReflectionHub.loadClass(
+                            val loaded = ReflectionCache.loadClass(
                                 ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 61710).toChar(),
                                 25 - Color.blue(0),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 445
@@ -190,7 +190,7 @@ internal class SettingsViewModelSyncContacts(
                             val name = arrayOfNulls<Any>(1)
                             decodeInvokeName(b.toShort(), b1.toShort(), b1.toShort(), name)
                             cached = loaded.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ReflectionHub.methodCache.put(-1148837697, cached)
+                            ReflectionCache.methodCache.put(-1148837697, cached)
                         }
                         (cached as Method).invoke(null, *args)
                     } catch (e1: Throwable) {
@@ -361,7 +361,7 @@ internal class SettingsViewModelSyncContacts(
             var table: Array<Any?>? = null
             val reuse = run lookup@{
                 try {
-                    val holder = ReflectionHub.loadClass(
+                    val holder = ReflectionCache.loadClass(
                         (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                         18 - TextUtils.lastIndexOf("", '0', 0),
                         ExpandableListView.getPackedPositionChild(0L) + 383
@@ -394,7 +394,7 @@ internal class SettingsViewModelSyncContacts(
                 } catch (e1: Exception) {
                     throw RuntimeException()
                 }
-                val holder = ReflectionHub.loadClass(
+                val holder = ReflectionCache.loadClass(
                     (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                     View.MeasureSpec.getMode(0) + 19,
                     (ViewConfiguration.getPressedStateDuration() shr 16) + 382
@@ -410,11 +410,11 @@ internal class SettingsViewModelSyncContacts(
                     args[2] = 17
                     args[1] = 0
                     args[0] = 1796479132
-                    var indexMethod = ReflectionHub.methodCache.get(698457513)
+                    var indexMethod = ReflectionCache.methodCache.get(698457513)
                     if (indexMethod == null) {
                         val loaderSeed = (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar()
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val loaded = ReflectionHub.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             loaderSeed,
                             uptimeMillis.compareTo(0L) + 18,
                             381 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -430,24 +430,24 @@ internal class SettingsViewModelSyncContacts(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionHub.methodCache.put(698457513, indexMethod)
+                        ReflectionCache.methodCache.put(698457513, indexMethod)
                     }
                     val index = (indexMethod as Method).invoke(null, *args) as Int
                     val tableArgs = arrayOfNulls<Any>(2)
                     tableArgs[1] = index
                     tableArgs[0] = stored
-                    var tableMethod = ReflectionHub.methodCache.get(-415256712)
+                    var tableMethod = ReflectionCache.methodCache.get(-415256712)
                     if (tableMethod == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
                         val loaderSeed = (elapsedRealtime.compareTo(0L) - 1).toChar()
                         val loaderOffset = 58 - View.MeasureSpec.getSize(0)
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        tableMethod = (ReflectionHub.loadClass(
+                        tableMethod = (ReflectionCache.loadClass(
                             loaderSeed,
                             loaderOffset,
                             933 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ReflectionHub.methodCache.put(-415256712, tableMethod)
+                        ReflectionCache.methodCache.put(-415256712, tableMethod)
                     }
                     table = (tableMethod as Method).invoke(null, *tableArgs) as Array<Any?>?
                     return@lookup true
@@ -517,7 +517,7 @@ internal class SettingsViewModelSyncContacts(
                     throw e1
                 }
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                val tableHolder = ReflectionHub.loadClass(
+                val tableHolder = ReflectionCache.loadClass(
                     (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                     Color.green(0) + 19,
                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 382
@@ -547,7 +547,7 @@ internal class SettingsViewModelSyncContacts(
                 }
                 val stamp: Long = now
                 val length = PointF.length(0.0f, 0.0f)
-                val stampHolder = ReflectionHub.loadClass(
+                val stampHolder = ReflectionCache.loadClass(
                     (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
                     TextUtils.getCapsMode("", 0, 0) + 19,
                     382 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -572,11 +572,11 @@ internal class SettingsViewModelSyncContacts(
                     args[2] = 17
                     args[1] = 0
                     args[0] = slot
-                    var indexMethod = ReflectionHub.methodCache.get(698457513)
+                    var indexMethod = ReflectionCache.methodCache.get(698457513)
                     if (indexMethod == null) {
                         val loaderSeed = Color.red(0).toChar()
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val loaded = ReflectionHub.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             loaderSeed,
                             20 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             TextUtils.indexOf("", '0', 0, 0) + 383
@@ -592,23 +592,23 @@ internal class SettingsViewModelSyncContacts(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionHub.methodCache.put(698457513, indexMethod)
+                        ReflectionCache.methodCache.put(698457513, indexMethod)
                     }
                     val index = (indexMethod as Method).invoke(null, *args) as Int
                     val tableArgs = arrayOfNulls<Any>(2)
                     tableArgs[1] = index
                     tableArgs[0] = entries
-                    var tableMethod = ReflectionHub.methodCache.get(-415256712)
+                    var tableMethod = ReflectionCache.methodCache.get(-415256712)
                     if (tableMethod == null) {
                         val loaderSeed = ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
                         val loaderOffset = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 58
                         val length = PointF.length(0.0f, 0.0f)
-                        tableMethod = (ReflectionHub.loadClass(
+                        tableMethod = (ReflectionCache.loadClass(
                             loaderSeed,
                             loaderOffset,
                             933 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ReflectionHub.methodCache.put(-415256712, tableMethod)
+                        ReflectionCache.methodCache.put(-415256712, tableMethod)
                     }
                     (tableMethod as Method).invoke(null, *tableArgs)
                 } catch (e1: Throwable) {
@@ -619,14 +619,14 @@ internal class SettingsViewModelSyncContacts(
                 val collected: MutableList<Any?> = ArrayList()
                 val first = try {
                     val args = arrayOf<Any?>(entries)
-                    var cached = ReflectionHub.methodCache.get(2145964321)
+                    var cached = ReflectionCache.methodCache.get(2145964321)
                     if (cached == null) {
-                        cached = (ReflectionHub.loadClass(
+                        cached = (ReflectionCache.loadClass(
                             KeyEvent.normalizeMetaState(0).toChar(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 58,
                             TextUtils.indexOf("", '0', 0, 0) + 934
                         ) as Class<*>).getMethod("setObjects", Array<Any>::class.java)
-                        ReflectionHub.methodCache.put(2145964321, cached)
+                        ReflectionCache.methodCache.put(2145964321, cached)
                     }
                     (cached as Method).invoke(null, *args)
                 } catch (e1: Throwable) {
@@ -636,14 +636,14 @@ internal class SettingsViewModelSyncContacts(
                 collected.add(first)
                 val second = try {
                     val args = arrayOf<Any?>(entries)
-                    var cached = ReflectionHub.methodCache.get(648813047)
+                    var cached = ReflectionCache.methodCache.get(648813047)
                     if (cached == null) {
-                        cached = (ReflectionHub.loadClass(
+                        cached = (ReflectionCache.loadClass(
                             (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 58,
                             933 - Color.red(0)
                         ) as Class<*>).getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                        ReflectionHub.methodCache.put(648813047, cached)
+                        ReflectionCache.methodCache.put(648813047, cached)
                     }
                     (cached as Method).invoke(null, *args)
                 } catch (e1: Throwable) {
@@ -661,10 +661,10 @@ internal class SettingsViewModelSyncContacts(
                     args[2] = 17
                     args[1] = 0
                     args[0] = slot
-                    var indexMethod = ReflectionHub.methodCache.get(698457513)
+                    var indexMethod = ReflectionCache.methodCache.get(698457513)
                     if (indexMethod == null) {
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val loaded = ReflectionHub.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             (1 - elapsedRealtimeNanos.compareTo(0L)).toChar(),
                             18 - TextUtils.indexOf("", '0', 0, 0),
                             TextUtils.indexOf("", '0') + 383
@@ -680,22 +680,22 @@ internal class SettingsViewModelSyncContacts(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionHub.methodCache.put(698457513, indexMethod)
+                        ReflectionCache.methodCache.put(698457513, indexMethod)
                     }
                     val index = (indexMethod as Method).invoke(null, *args) as Int
                     val tableArgs = arrayOfNulls<Any>(2)
                     tableArgs[1] = index
                     tableArgs[0] = entries
-                    var tableMethod = ReflectionHub.methodCache.get(-415256712)
+                    var tableMethod = ReflectionCache.methodCache.get(-415256712)
                     if (tableMethod == null) {
                         val loaderSeed = (android.os.Process.getGidForName("") + 1).toChar()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        tableMethod = (ReflectionHub.loadClass(
+                        tableMethod = (ReflectionCache.loadClass(
                             loaderSeed,
                             58 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                             (ViewConfiguration.getJumpTapTimeout() shr 16) + 933
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ReflectionHub.methodCache.put(-415256712, tableMethod)
+                        ReflectionCache.methodCache.put(-415256712, tableMethod)
                     }
                     (tableMethod as Method).invoke(null, *tableArgs)
                 } catch (e1: Throwable) {

@@ -24,7 +24,7 @@ import java.util.List;
 import o.DecodeState;
 import o.MembersInjector;
 import o.Provider;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 
 public final class CustomGroupCallInfoFragment_MembersInjector implements MembersInjector<CustomGroupCallInfoFragment>
 {

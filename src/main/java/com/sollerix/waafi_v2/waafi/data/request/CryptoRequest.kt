@@ -23,7 +23,7 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
 import runtime.CoroutineDebuggingKt
-import runtime.DeleteMessageDialogKt
+import guard.ReflectionCache
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class CryptoRequest(
@@ -140,7 +140,7 @@ data class CryptoRequest(
 ) {
     // Runs the integrity check before storing the value; a failed check throws.
     fun setAvailable(available: Double?) {
-        val stampOwner = DeleteMessageDialogKt.getEntries(
+        val stampOwner = ReflectionCache.loadClass(
             (39782 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
             25 - KeyEvent.getDeadChar(0, 0),
             View.MeasureSpec.getMode(0) + 245
@@ -169,7 +169,7 @@ data class CryptoRequest(
                 clockMethodName
             )
             if (stamp + 1954L >= clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long) {
-                val cacheOwner = DeleteMessageDialogKt.getEntries(
+                val cacheOwner = ReflectionCache.loadClass(
                     (39782 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
                     25 - (android.os.Process.myPid() shr 22),
                     244 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -179,10 +179,10 @@ data class CryptoRequest(
                 decodeFieldName((cacheSeed - 1).toByte().toInt(), cacheSeed.toInt(), (cacheSeed - 1).toByte(), cacheName)
                 val cached = cacheOwner.getField(cacheName[0] as String).get(null)
                 cachedState = try {
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 9546).toChar(),
                             19 - (ViewConfiguration.getLongPressTimeout() shr 16),
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 763
@@ -190,7 +190,7 @@ data class CryptoRequest(
                             "valueOf", Array<Any>::class.java,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, cached, 1221861140, 0) as Array<Any?>
                 } catch (e: Throwable) {
@@ -258,7 +258,7 @@ data class CryptoRequest(
                 throw e.cause ?: e
             }
             val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
-            val stateOwner = DeleteMessageDialogKt.getEntries(
+            val stateOwner = ReflectionCache.loadClass(
                 (TextUtils.lastIndexOf("", '0') + 39783).toChar(),
                 TextUtils.lastIndexOf("", '0', 0) + 26,
                 (if (packedGroup < 0L) -1 else if (packedGroup == 0L) 0 else 1) + 245
@@ -287,7 +287,7 @@ data class CryptoRequest(
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val stampStoreOwner = DeleteMessageDialogKt.getEntries(
+            val stampStoreOwner = ReflectionCache.loadClass(
                 (TextUtils.indexOf("", '0', 0, 0) + 39783).toChar(),
                 25 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                 245 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -308,10 +308,10 @@ data class CryptoRequest(
             if (step % 2 == 0) {
                 val slot = (state[2] as IntArray)[1]
                 try {
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             (TextUtils.indexOf("", '0') + 9547).toChar(),
                             19 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                             764 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -319,7 +319,7 @@ data class CryptoRequest(
                             "valueOf", Array<Any>::class.java,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, state, slot, 1)
                 } catch (e: Throwable) {
@@ -328,10 +328,10 @@ data class CryptoRequest(
             } else {
                 val slot = (state[4] as IntArray)[0]
                 try {
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             (MotionEvent.axisFromString("") + 9547).toChar(),
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 19,
                             763 - TextUtils.indexOf("", "", 0, 0)
@@ -339,7 +339,7 @@ data class CryptoRequest(
                             "valueOf", Array<Any>::class.java,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, state, slot, 0)
                 } catch (e: Throwable) {
@@ -352,29 +352,29 @@ data class CryptoRequest(
 
         val results = ArrayList<Any?>()
         results.add(try {
-            var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742)
+            var method = ReflectionCache.methodCache.get(1518354742)
             if (method == null) {
                 val uptime = SystemClock.uptimeMillis()
-                method = (DeleteMessageDialogKt.getEntries(
+                method = (ReflectionCache.loadClass(
                     (9547 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1)).toChar(),
                     18 - android.os.Process.getGidForName(""),
                     763 - TextUtils.indexOf("", "", 0, 0)
                 ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method)
+                ReflectionCache.methodCache.put(1518354742, method)
             }
             (method as Method).invoke(null, *arrayOf<Any?>(state))
         } catch (e: Throwable) {
             throw e.cause ?: e
         })
         results.add(try {
-            var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818)
+            var method = ReflectionCache.methodCache.get(1614875818)
             if (method == null) {
-                method = (DeleteMessageDialogKt.getEntries(
+                method = (ReflectionCache.loadClass(
                     (View.MeasureSpec.getMode(0) + 9546).toChar(),
                     ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 19,
                     Color.argb(0, 0, 0, 0) + 763
                 ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method)
+                ReflectionCache.methodCache.put(1614875818, method)
             }
             (method as Method).invoke(null, *arrayOf<Any?>(state))
         } catch (e: Throwable) {
@@ -409,10 +409,10 @@ data class CryptoRequest(
                     val index = cursor.valueOf
                     val source = decodeTable[offset shr cursor.valueOf]
                     val mixed: Long = try {
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1856153676)
+                        var method = ReflectionCache.methodCache.get(-1856153676)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            val owner = DeleteMessageDialogKt.getEntries(
+                            val owner = ReflectionCache.loadClass(
                                 (Color.alpha(0) + 9425).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 17,
                                 346 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
@@ -420,7 +420,7 @@ data class CryptoRequest(
                             val names = arrayOfNulls<Any>(1)
                             decodeSignatureName(0.toByte(), 0.toShort(), 1.toByte(), names)
                             method = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1856153676, method)
+                            ReflectionCache.methodCache.put(-1856153676, method)
                         }
                         (method as Method).invoke(null, source.code) as Long
                     } catch (e: Throwable) {
@@ -429,9 +429,9 @@ data class CryptoRequest(
                     val position = cursor.valueOf.toLong()
                     val seedCopy = seedValue
                     decoded[index] = try {
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(61509043)
+                        var method = ReflectionCache.methodCache.get(61509043)
                         if (method == null) {
-                            val owner = DeleteMessageDialogKt.getEntries(
+                            val owner = ReflectionCache.loadClass(
                                 ((android.os.Process.myPid() shr 22) + 9425).toChar(),
                                 17 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                 Color.blue(0) + 346
@@ -442,23 +442,23 @@ data class CryptoRequest(
                                 names[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(61509043, method)
+                            ReflectionCache.methodCache.put(61509043, method)
                         }
                         (method as Method).invoke(null, mixed, position, seedCopy, key.code) as Long
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
                     try {
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101)
+                        var method = ReflectionCache.methodCache.get(723914101)
                         if (method == null) {
                             val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            method = (DeleteMessageDialogKt.getEntries(
+                            method = (ReflectionCache.loadClass(
                                 (25980 - (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1)).toChar(),
                                 25 - (ViewConfiguration.getTouchSlop() shr 8),
                                 (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 197
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, method)
+                            ReflectionCache.methodCache.put(723914101, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -468,9 +468,9 @@ data class CryptoRequest(
                     val index = cursor.valueOf
                     val source = decodeTable[offset + cursor.valueOf]
                     val mixed: Long = try {
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1856153676)
+                        var method = ReflectionCache.methodCache.get(-1856153676)
                         if (method == null) {
-                            val owner = DeleteMessageDialogKt.getEntries(
+                            val owner = ReflectionCache.loadClass(
                                 (9425 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                                 16 - ImageFormat.getBitsPerPixel(0),
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 346
@@ -478,7 +478,7 @@ data class CryptoRequest(
                             val names = arrayOfNulls<Any>(1)
                             decodeSignatureName(0.toByte(), 0.toShort(), 1.toByte(), names)
                             method = owner.getMethod(names[0] as String, Int::class.javaPrimitiveType)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1856153676, method)
+                            ReflectionCache.methodCache.put(-1856153676, method)
                         }
                         (method as Method).invoke(null, source.code) as Long
                     } catch (e: Throwable) {
@@ -487,9 +487,9 @@ data class CryptoRequest(
                     val position = cursor.valueOf.toLong()
                     val seedCopy = seedValue
                     decoded[index] = try {
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(61509043)
+                        var method = ReflectionCache.methodCache.get(61509043)
                         if (method == null) {
-                            val owner = DeleteMessageDialogKt.getEntries(
+                            val owner = ReflectionCache.loadClass(
                                 (9425 - KeyEvent.keyCodeFromString("")).toChar(),
                                 17 - Gravity.getAbsoluteGravity(0, 0),
                                 (android.os.Process.myTid() shr 22) + 346
@@ -500,21 +500,21 @@ data class CryptoRequest(
                                 names[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
                             )
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(61509043, method)
+                            ReflectionCache.methodCache.put(61509043, method)
                         }
                         (method as Method).invoke(null, mixed, position, seedCopy, key.code) as Long
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
                     try {
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101)
+                        var method = ReflectionCache.methodCache.get(723914101)
                         if (method == null) {
-                            method = (DeleteMessageDialogKt.getEntries(
+                            method = (ReflectionCache.loadClass(
                                 (25978 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                                 ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 25,
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 198
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, method)
+                            ReflectionCache.methodCache.put(723914101, method)
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {
@@ -529,14 +529,14 @@ data class CryptoRequest(
                 counterB = step % 128
                 chars[cursor.valueOf] = decoded[cursor.valueOf].toInt().toChar()
                 try {
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101)
+                    var method = ReflectionCache.methodCache.get(723914101)
                     if (method == null) {
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 25979).toChar(),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 25,
                             TextUtils.lastIndexOf("", '0', 0, 0) + 199
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, method)
+                        ReflectionCache.methodCache.put(723914101, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

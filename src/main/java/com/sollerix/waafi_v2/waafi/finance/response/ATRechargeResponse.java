@@ -301,7 +301,7 @@ public class ATRechargeResponse {
                             hashArgs[2] = 17;
                             hashArgs[1] = 0;
                             hashArgs[0] = 2108591781;
-                            Object hashMethod = ReflectionCache.methods.get(698457513);
+                            Object hashMethod = ReflectionCache.methodCache.get(698457513);
                             if (hashMethod == null) {
                                 Class owner = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 19,
@@ -311,19 +311,19 @@ public class ATRechargeResponse {
                                 Object[] methodName = new Object[1];
                                 decodeName((byte) size, shift, (byte) size, methodName);
                                 hashMethod = owner.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                ReflectionCache.methods.put(698457513, hashMethod);
+                                ReflectionCache.methodCache.put(698457513, hashMethod);
                             }
                             int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                             Object[] checkArgs = new Object[2];
                             checkArgs[1] = hash;
                             checkArgs[0] = stored;
-                            Object checkMethod = ReflectionCache.methods.get(-415256712);
+                            Object checkMethod = ReflectionCache.methodCache.get(-415256712);
                             if (checkMethod == null) {
                                 checkMethod = ((Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
                                         58 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionCache.methods.put(-415256712, checkMethod);
+                                ReflectionCache.methodCache.put(-415256712, checkMethod);
                             }
                             result = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
                             break verify;
@@ -441,7 +441,7 @@ public class ATRechargeResponse {
                         hashArgs[2] = 17;
                         hashArgs[1] = 0;
                         hashArgs[0] = token;
-                        Object hashMethod = ReflectionCache.methods.get(698457513);
+                        Object hashMethod = ReflectionCache.methodCache.get(698457513);
                         if (hashMethod == null) {
                             char ownerChar = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                             int ownerLength = 19 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -453,19 +453,19 @@ public class ATRechargeResponse {
                             Object[] methodName = new Object[1];
                             decodeName((byte) size, shift, (byte) size, methodName);
                             hashMethod = owner.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ReflectionCache.methods.put(698457513, hashMethod);
+                            ReflectionCache.methodCache.put(698457513, hashMethod);
                         }
                         int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                         Object[] checkArgs = new Object[2];
                         checkArgs[1] = hash;
                         checkArgs[0] = result;
-                        Object checkMethod = ReflectionCache.methods.get(-415256712);
+                        Object checkMethod = ReflectionCache.methodCache.get(-415256712);
                         if (checkMethod == null) {
                             checkMethod = ((Class) ReflectionCache.loadClass((char) (-1 - MotionEvent.axisFromString("")),
                                     ExpandableListView.getPackedPositionType(0L) + 58,
                                     View.combineMeasuredStates(0, 0) + 933))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionCache.methods.put(-415256712, checkMethod);
+                            ReflectionCache.methodCache.put(-415256712, checkMethod);
                         }
                         ((Method) checkMethod).invoke(null, checkArgs);
                     } catch (Throwable t) {
@@ -477,7 +477,7 @@ public class ATRechargeResponse {
                     Object first;
                     try {
                         Object[] reportArgs = {result};
-                        Object reportMethod = ReflectionCache.methods.get(2145964321);
+                        Object reportMethod = ReflectionCache.methodCache.get(2145964321);
                         if (reportMethod == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             reportMethod = ((Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
@@ -485,7 +485,7 @@ public class ATRechargeResponse {
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 58,
                                     933 - ExpandableListView.getPackedPositionType(0L)))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectionCache.methods.put(2145964321, reportMethod);
+                            ReflectionCache.methodCache.put(2145964321, reportMethod);
                         }
                         first = ((Method) reportMethod).invoke(null, reportArgs);
                     } catch (Throwable t) {
@@ -496,7 +496,7 @@ public class ATRechargeResponse {
                     Object second;
                     try {
                         Object[] reportArgs = {result};
-                        Object reportMethod = ReflectionCache.methods.get(648813047);
+                        Object reportMethod = ReflectionCache.methodCache.get(648813047);
                         if (reportMethod == null) {
                             char ownerChar = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             int ownerLength = (ViewConfiguration.getTouchSlop() >> 8) + 58;
@@ -504,7 +504,7 @@ public class ATRechargeResponse {
                             reportMethod = ((Class) ReflectionCache.loadClass(ownerChar, ownerLength,
                                     934 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionCache.methods.put(648813047, reportMethod);
+                            ReflectionCache.methodCache.put(648813047, reportMethod);
                         }
                         second = ((Method) reportMethod).invoke(null, reportArgs);
                     } catch (Throwable t) {
@@ -522,7 +522,7 @@ public class ATRechargeResponse {
                         hashArgs[2] = 17;
                         hashArgs[1] = 0;
                         hashArgs[0] = token;
-                        Object hashMethod = ReflectionCache.methods.get(698457513);
+                        Object hashMethod = ReflectionCache.methodCache.get(698457513);
                         if (hashMethod == null) {
                             Class owner = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                     >> 16), 19 - KeyEvent.getDeadChar(0, 0),
@@ -532,18 +532,18 @@ public class ATRechargeResponse {
                             Object[] methodName = new Object[1];
                             decodeName((byte) size, shift, (byte) size, methodName);
                             hashMethod = owner.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            ReflectionCache.methods.put(698457513, hashMethod);
+                            ReflectionCache.methodCache.put(698457513, hashMethod);
                         }
                         int hash = (Integer) ((Method) hashMethod).invoke(null, hashArgs);
                         Object[] checkArgs = new Object[2];
                         checkArgs[1] = hash;
                         checkArgs[0] = result;
-                        Object checkMethod = ReflectionCache.methods.get(-415256712);
+                        Object checkMethod = ReflectionCache.methodCache.get(-415256712);
                         if (checkMethod == null) {
                             checkMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                     >> 24), 58 - (KeyEvent.getMaxKeyCode() >> 16), 933 - Color.red(0)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionCache.methods.put(-415256712, checkMethod);
+                            ReflectionCache.methodCache.put(-415256712, checkMethod);
                         }
                         ((Method) checkMethod).invoke(null, checkArgs);
                     } catch (Throwable t) {
@@ -582,7 +582,7 @@ public class ATRechargeResponse {
                         int value;
                         try {
                             Object[] args = {word};
-                            Object method = ReflectionCache.methods.get(-1077355446);
+                            Object method = ReflectionCache.methodCache.get(-1077355446);
                             if (method == null) {
                                 Class owner = (Class) ReflectionCache.loadClass((char) (271
                                         - (ViewConfiguration.getKeyRepeatTimeout() >> 16)),
@@ -593,7 +593,7 @@ public class ATRechargeResponse {
                                 Object[] methodName = new Object[1];
                                 decodeMethodName(offset, seed, (byte) seed, methodName);
                                 method = owner.getMethod((String) methodName[0], int.class);
-                                ReflectionCache.methods.put(-1077355446, method);
+                                ReflectionCache.methodCache.put(-1077355446, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -620,7 +620,7 @@ public class ATRechargeResponse {
                         int value;
                         try {
                             Object[] args = {word};
-                            Object method = ReflectionCache.methods.get(-1077355446);
+                            Object method = ReflectionCache.methodCache.get(-1077355446);
                             if (method == null) {
                                 Class owner = (Class) ReflectionCache.loadClass((char) (271
                                         - (ViewConfiguration.getPressedStateDuration() >> 16)),
@@ -631,7 +631,7 @@ public class ATRechargeResponse {
                                 Object[] methodName = new Object[1];
                                 decodeMethodName(offset, seed, (byte) seed, methodName);
                                 method = owner.getMethod((String) methodName[0], int.class);
-                                ReflectionCache.methods.put(-1077355446, method);
+                                ReflectionCache.methodCache.put(-1077355446, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -667,7 +667,7 @@ public class ATRechargeResponse {
                                 roundArgs[2] = state;
                                 roundArgs[1] = mixed;
                                 roundArgs[0] = state;
-                                Object roundMethod = ReflectionCache.methods.get(-965183271);
+                                Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                                 if (roundMethod == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     char ownerChar = (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1);
@@ -676,7 +676,7 @@ public class ATRechargeResponse {
                                     roundMethod = ((Class) ReflectionCache.loadClass(ownerChar, ownerLength,
                                             62 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    ReflectionCache.methods.put(-965183271, roundMethod);
+                                    ReflectionCache.methodCache.put(-965183271, roundMethod);
                                 }
                                 value = (Integer) ((Method) roundMethod).invoke(null, roundArgs);
                             } catch (Throwable t) {
@@ -708,7 +708,7 @@ public class ATRechargeResponse {
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] advanceArgs = {state, state};
-                            Object advanceMethod = ReflectionCache.methods.get(-664750846);
+                            Object advanceMethod = ReflectionCache.methodCache.get(-664750846);
                             if (advanceMethod == null) {
                                 Class owner = (Class) ReflectionCache.loadClass((char) (60632
                                         - View.combineMeasuredStates(0, 0)), 21 - Drawable.resolveOpacity(0, 0),
@@ -718,7 +718,7 @@ public class ATRechargeResponse {
                                 Object[] methodName = new Object[1];
                                 decodeMethodName(offset, seed, (byte) (seed - 1), methodName);
                                 advanceMethod = owner.getMethod((String) methodName[0], Object.class, Object.class);
-                                ReflectionCache.methods.put(-664750846, advanceMethod);
+                                ReflectionCache.methodCache.put(-664750846, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, advanceArgs);
                             continue;

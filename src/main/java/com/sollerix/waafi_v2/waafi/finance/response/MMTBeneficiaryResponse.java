@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import protection.CipherState;
-import protection.HiddenClassLoader;
+import guard.ReflectionCache;
 
 public class MMTBeneficiaryResponse {
 
@@ -430,7 +430,7 @@ public class MMTBeneficiaryResponse {
                         char classKey = (char) ExpandableListView.getPackedPositionType(0L);
                         int classLength = 19 - (ViewConfiguration.getEdgeSlop() >> 16);
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class stateClass = (Class) HiddenClassLoader.loadClass(classKey, classLength,
+                        Class stateClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                 383 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                         nameTable = primaryNameTable;
                         byte first = (byte) nameTable[3];
@@ -474,7 +474,7 @@ public class MMTBeneficiaryResponse {
                                     char fieldKey = (char) (android.os.Process.myPid() >> 22);
                                     int fieldClassLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 19;
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    Class stateClass = (Class) HiddenClassLoader.loadClass(fieldKey, fieldClassLength,
+                                    Class stateClass = (Class) ReflectionCache.loadClass(fieldKey, fieldClassLength,
                                             383 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
                                     byte first = (byte) nameTable[44];
                                     byte second = (byte) nameTable[30];
@@ -487,12 +487,12 @@ public class MMTBeneficiaryResponse {
                                         selectorArgs[2] = 17;
                                         selectorArgs[1] = 0;
                                         selectorArgs[0] = 461374578;
-                                        Object selectorMethod = HiddenClassLoader.methodCache.get(698457513);
+                                        Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                         if (selectorMethod == null) {
                                             char selectorKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                     0);
-                                            Class selectorClass = (Class) HiddenClassLoader.loadClass(selectorKey,
+                                            Class selectorClass = (Class) ReflectionCache.loadClass(selectorKey,
                                                     18 - (packedPositionForChild < 0L ? -1
                                                     : packedPositionForChild == 0L ? 0 : 1),
                                                     TextUtils.indexOf("", "", 0, 0) + 382);
@@ -502,21 +502,21 @@ public class MMTBeneficiaryResponse {
                                             Object[] selectorName = new Object[1];
                                             decodePrimaryName(nameFirst, nameSecond, nameThird, selectorName);
                                             selectorMethod = selectorClass.getMethod((String) selectorName[0], int.class, int.class, int.class);
-                                            HiddenClassLoader.methodCache.put(698457513, selectorMethod);
+                                            ReflectionCache.methodCache.put(698457513, selectorMethod);
                                         }
                                         int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                         Object[] checkArgs = new Object[2];
                                         checkArgs[1] = selector;
                                         checkArgs[0] = cachedResult;
-                                        Object checkMethod = HiddenClassLoader.methodCache.get(-415256712);
+                                        Object checkMethod = ReflectionCache.methodCache.get(-415256712);
                                         if (checkMethod == null) {
                                             char checkKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
                                             int checkLength = 58 - ExpandableListView.getPackedPositionType(0L);
                                             float complexToFloat = TypedValue.complexToFloat(0);
-                                            checkMethod = ((Class) HiddenClassLoader.loadClass(checkKey, checkLength,
+                                            checkMethod = ((Class) ReflectionCache.loadClass(checkKey, checkLength,
                                                     933 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                                            HiddenClassLoader.methodCache.put(-415256712, checkMethod);
+                                            ReflectionCache.methodCache.put(-415256712, checkMethod);
                                         }
                                         result = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
                                         break resultReady;
@@ -589,7 +589,7 @@ public class MMTBeneficiaryResponse {
                                 }
                                 throw e;
                             }
-                            Class resultHolderClass = (Class) HiddenClassLoader.loadClass((char) KeyEvent.normalizeMetaState(0),
+                            Class resultHolderClass = (Class) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 19,
                                     382 - (ViewConfiguration.getTapTimeout() >> 16));
                             byte resultFirst = (byte) nameTable[44];
@@ -616,7 +616,7 @@ public class MMTBeneficiaryResponse {
                                 throw new RuntimeException();
                             }
                             Long boxedStamp = refreshedStamp;
-                            Class stampHolderClass = (Class) HiddenClassLoader.loadClass((char) KeyEvent.normalizeMetaState(0),
+                            Class stampHolderClass = (Class) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0),
                                     -16777197 - Color.rgb(0, 0, 0), 382 - (android.os.Process.myTid() >> 22));
                             byte stampFirst = (byte) nameTable[3];
                             byte stampSecond = (byte) nameTable[18];
@@ -636,10 +636,10 @@ public class MMTBeneficiaryResponse {
                                     selectorArgs[2] = 90;
                                     selectorArgs[1] = 0;
                                     selectorArgs[0] = code;
-                                    Object selectorMethod = HiddenClassLoader.methodCache.get(698457513);
+                                    Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                     if (selectorMethod == null) {
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        Class selectorClass = (Class) HiddenClassLoader.loadClass((char) ((maxVolume > 0.0F ? 1
+                                        Class selectorClass = (Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                                                 : maxVolume == 0.0F ? 0 : -1) - 1),
                                                 18 - ExpandableListView.getPackedPositionChild(0L),
                                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 382);
@@ -649,19 +649,19 @@ public class MMTBeneficiaryResponse {
                                         Object[] selectorName = new Object[1];
                                         decodePrimaryName(nameFirst, nameSecond, nameThird, selectorName);
                                         selectorMethod = selectorClass.getMethod((String) selectorName[0], int.class, int.class, int.class);
-                                        HiddenClassLoader.methodCache.put(698457513, selectorMethod);
+                                        ReflectionCache.methodCache.put(698457513, selectorMethod);
                                     }
                                     int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                     Object[] checkArgs = new Object[2];
                                     checkArgs[1] = selector;
                                     checkArgs[0] = result;
-                                    Object checkMethod = HiddenClassLoader.methodCache.get(-415256712);
+                                    Object checkMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (checkMethod == null) {
-                                        checkMethod = ((Class) HiddenClassLoader.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                                        checkMethod = ((Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 58,
                                                 TextUtils.lastIndexOf("", '0') + 934))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        HiddenClassLoader.methodCache.put(-415256712, checkMethod);
+                                        ReflectionCache.methodCache.put(-415256712, checkMethod);
                                     }
                                     ((Method) checkMethod).invoke(null, checkArgs);
                                 } catch (Throwable e) {
@@ -675,9 +675,9 @@ public class MMTBeneficiaryResponse {
                                     selectorArgs[2] = 17;
                                     selectorArgs[1] = 0;
                                     selectorArgs[0] = code;
-                                    Object selectorMethod = HiddenClassLoader.methodCache.get(698457513);
+                                    Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                     if (selectorMethod == null) {
-                                        Class selectorClass = (Class) HiddenClassLoader.loadClass((char) (-1
+                                        Class selectorClass = (Class) ReflectionCache.loadClass((char) (-1
                                                 - TextUtils.lastIndexOf("", '0')), -16777197 - Color.rgb(0, 0, 0),
                                                 382 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                                         byte nameFirst = (byte) -nameTable[14];
@@ -686,21 +686,21 @@ public class MMTBeneficiaryResponse {
                                         Object[] selectorName = new Object[1];
                                         decodePrimaryName(nameFirst, nameSecond, nameThird, selectorName);
                                         selectorMethod = selectorClass.getMethod((String) selectorName[0], int.class, int.class, int.class);
-                                        HiddenClassLoader.methodCache.put(698457513, selectorMethod);
+                                        ReflectionCache.methodCache.put(698457513, selectorMethod);
                                     }
                                     int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                     Object[] checkArgs = new Object[2];
                                     checkArgs[1] = selector;
                                     checkArgs[0] = result;
-                                    Object checkMethod = HiddenClassLoader.methodCache.get(-415256712);
+                                    Object checkMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (checkMethod == null) {
                                         char checkKey = (char) Drawable.resolveOpacity(0, 0);
                                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                        checkMethod = ((Class) HiddenClassLoader.loadClass(checkKey,
+                                        checkMethod = ((Class) ReflectionCache.loadClass(checkKey,
                                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                                 + 57, 933 - TextUtils.indexOf("", "", 0, 0)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        HiddenClassLoader.methodCache.put(-415256712, checkMethod);
+                                        ReflectionCache.methodCache.put(-415256712, checkMethod);
                                     }
                                     ((Method) checkMethod).invoke(null, checkArgs);
                                 } catch (Throwable e) {
@@ -713,15 +713,15 @@ public class MMTBeneficiaryResponse {
                             Object firstPart;
                             try {
                                 Object[] partArgs = {result};
-                                Object partMethod = HiddenClassLoader.methodCache.get(2145964321);
+                                Object partMethod = ReflectionCache.methodCache.get(2145964321);
                                 if (partMethod == null) {
                                     char partKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    partMethod = ((Class) HiddenClassLoader.loadClass(partKey,
+                                    partMethod = ((Class) ReflectionCache.loadClass(partKey,
                                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 58,
                                             933 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                             .getMethod("setObjects", Object[].class);
-                                    HiddenClassLoader.methodCache.put(2145964321, partMethod);
+                                    ReflectionCache.methodCache.put(2145964321, partMethod);
                                 }
                                 firstPart = ((Method) partMethod).invoke(null, partArgs);
                             } catch (Throwable e) {
@@ -732,15 +732,15 @@ public class MMTBeneficiaryResponse {
                             Object secondPart;
                             try {
                                 Object[] partArgs = {result};
-                                Object partMethod = HiddenClassLoader.methodCache.get(648813047);
+                                Object partMethod = ReflectionCache.methodCache.get(648813047);
                                 if (partMethod == null) {
                                     char partKey = (char) (-1 - TextUtils.indexOf("", '0'));
                                     int partLength = 58 - TextUtils.getCapsMode("", 0, 0);
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    partMethod = ((Class) HiddenClassLoader.loadClass(partKey, partLength,
+                                    partMethod = ((Class) ReflectionCache.loadClass(partKey, partLength,
                                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 933))
                                             .getMethod("Hilt_GameListActivity1", Object[].class);
-                                    HiddenClassLoader.methodCache.put(648813047, partMethod);
+                                    ReflectionCache.methodCache.put(648813047, partMethod);
                                 }
                                 secondPart = ((Method) partMethod).invoke(null, partArgs);
                             } catch (Throwable e) {
@@ -759,12 +759,12 @@ public class MMTBeneficiaryResponse {
                                 selectorArgs[2] = 17;
                                 selectorArgs[1] = 0;
                                 selectorArgs[0] = code;
-                                Object selectorMethod = HiddenClassLoader.methodCache.get(698457513);
+                                Object selectorMethod = ReflectionCache.methodCache.get(698457513);
                                 if (selectorMethod == null) {
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                     long secondPackedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class selectorClass = (Class) HiddenClassLoader.loadClass((char) ((packedPositionForChild < 0L
+                                    Class selectorClass = (Class) ReflectionCache.loadClass((char) ((packedPositionForChild < 0L
                                             ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
                                             (secondPackedPosition < 0L ? -1 : secondPackedPosition == 0L ? 0 : 1)
                                             + 20,
@@ -776,21 +776,21 @@ public class MMTBeneficiaryResponse {
                                     Object[] selectorName = new Object[1];
                                     decodePrimaryName(nameFirst, nameSecond, nameThird, selectorName);
                                     selectorMethod = selectorClass.getMethod((String) selectorName[0], int.class, int.class, int.class);
-                                    HiddenClassLoader.methodCache.put(698457513, selectorMethod);
+                                    ReflectionCache.methodCache.put(698457513, selectorMethod);
                                 }
                                 int selector = (Integer) ((Method) selectorMethod).invoke(null, selectorArgs);
                                 Object[] checkArgs = new Object[2];
                                 checkArgs[1] = selector;
                                 checkArgs[0] = result;
-                                Object checkMethod = HiddenClassLoader.methodCache.get(-415256712);
+                                Object checkMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (checkMethod == null) {
                                     char checkKey = (char) TextUtils.indexOf("", "", 0, 0);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    checkMethod = ((Class) HiddenClassLoader.loadClass(checkKey,
+                                    checkMethod = ((Class) ReflectionCache.loadClass(checkKey,
                                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 57,
                                             KeyEvent.normalizeMetaState(0) + 933))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    HiddenClassLoader.methodCache.put(-415256712, checkMethod);
+                                    ReflectionCache.methodCache.put(-415256712, checkMethod);
                                 }
                                 ((Method) checkMethod).invoke(null, checkArgs);
                             } catch (Throwable e) {
@@ -845,17 +845,17 @@ public class MMTBeneficiaryResponse {
                                 char plainChar;
                                 try {
                                     Object[] charArgs = {(int) encoded};
-                                    Object charMethod = HiddenClassLoader.methodCache.get(-240640102);
+                                    Object charMethod = ReflectionCache.methodCache.get(-240640102);
                                     if (charMethod == null) {
                                         char charKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                         long uptimeMillis = SystemClock.uptimeMillis();
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                        charMethod = ((Class) HiddenClassLoader.loadClass(charKey,
+                                        charMethod = ((Class) ReflectionCache.loadClass(charKey,
                                                 25 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                                 (currentThreadTimeMillis < -1L ? -1
                                                 : currentThreadTimeMillis == -1L ? 0 : 1) + 850))
                                                 .getMethod("", int.class);
-                                        HiddenClassLoader.methodCache.put(-240640102, charMethod);
+                                        ReflectionCache.methodCache.put(-240640102, charMethod);
                                     }
                                     plainChar = (Character) ((Method) charMethod).invoke(null, charArgs);
                                 } catch (Throwable e) {
@@ -871,17 +871,17 @@ public class MMTBeneficiaryResponse {
                                 char plainChar;
                                 try {
                                     Object[] charArgs = {(int) encoded};
-                                    Object charMethod = HiddenClassLoader.methodCache.get(-240640102);
+                                    Object charMethod = ReflectionCache.methodCache.get(-240640102);
                                     if (charMethod == null) {
                                         char charKey = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                         long secondGroupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                        charMethod = ((Class) HiddenClassLoader.loadClass(charKey,
+                                        charMethod = ((Class) ReflectionCache.loadClass(charKey,
                                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                                 + 24,
                                                 851 - (secondGroupPosition < 0L ? -1
                                                 : secondGroupPosition == 0L ? 0 : 1))).getMethod("", int.class);
-                                        HiddenClassLoader.methodCache.put(-240640102, charMethod);
+                                        ReflectionCache.methodCache.put(-240640102, charMethod);
                                     }
                                     plainChar = (Character) ((Method) charMethod).invoke(null, charArgs);
                                 } catch (Throwable e) {
@@ -897,16 +897,16 @@ public class MMTBeneficiaryResponse {
                     char gridWidth;
                     try {
                         Object[] charArgs = {(int) gridWidthKey};
-                        Object charMethod = HiddenClassLoader.methodCache.get(-240640102);
+                        Object charMethod = ReflectionCache.methodCache.get(-240640102);
                         if (charMethod == null) {
                             char charKey = (char) (TextUtils.indexOf("", '0', 0) + 1);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            charMethod = ((Class) HiddenClassLoader.loadClass(charKey,
+                            charMethod = ((Class) ReflectionCache.loadClass(charKey,
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 25,
                                     852 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                     .getMethod("", int.class);
-                            HiddenClassLoader.methodCache.put(-240640102, charMethod);
+                            ReflectionCache.methodCache.put(-240640102, charMethod);
                         }
                         gridWidth = (Character) ((Method) charMethod).invoke(null, charArgs);
                     } catch (Throwable e) {
@@ -949,18 +949,18 @@ public class MMTBeneficiaryResponse {
                                     positionArgs[2] = (int) gridWidth;
                                     positionArgs[1] = state;
                                     positionArgs[0] = state;
-                                    Object positionMethod = HiddenClassLoader.methodCache.get(-518499876);
+                                    Object positionMethod = ReflectionCache.methodCache.get(-518499876);
                                     if (positionMethod == null) {
                                         char positionKey = (char) Gravity.getAbsoluteGravity(0, 0);
                                         int positionLength = Color.rgb(0, 0, 0) + 16777240;
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                        positionMethod = ((Class) HiddenClassLoader.loadClass(positionKey, positionLength,
+                                        positionMethod = ((Class) ReflectionCache.loadClass(positionKey, positionLength,
                                                 (currentThreadTimeMillis < -1L ? -1
                                                 : currentThreadTimeMillis == -1L ? 0 : 1) + 850))
                                                 .getMethod("", Object.class, Object.class, int.class, Object.class,
                                                 Object.class, int.class, Object.class, Object.class, int.class,
                                                 Object.class, Object.class, int.class, Object.class);
-                                        HiddenClassLoader.methodCache.put(-518499876, positionMethod);
+                                        ReflectionCache.methodCache.put(-518499876, positionMethod);
                                     }
                                     firstColumnResult = (Integer) ((Method) positionMethod).invoke(null, positionArgs);
                                 } catch (Throwable e) {
@@ -982,13 +982,13 @@ public class MMTBeneficiaryResponse {
                                         indexArgs[2] = (int) gridWidth;
                                         indexArgs[1] = state;
                                         indexArgs[0] = state;
-                                        Object indexMethod = HiddenClassLoader.methodCache.get(-641787703);
+                                        Object indexMethod = ReflectionCache.methodCache.get(-641787703);
                                         if (indexMethod == null) {
                                             char indexKey = (char) (61710
                                                     - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                                             int indexLength = 25 - TextUtils.getCapsMode("", 0, 0);
                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                            Class indexClass = (Class) HiddenClassLoader.loadClass(indexKey, indexLength,
+                                            Class indexClass = (Class) ReflectionCache.loadClass(indexKey, indexLength,
                                                     (globalActionKeyTimeout < 0L ? -1
                                                     : globalActionKeyTimeout == 0L ? 0 : 1) + 444);
                                             byte nameFirst = (byte) 0;
@@ -998,7 +998,7 @@ public class MMTBeneficiaryResponse {
                                             indexMethod = indexClass.getMethod((String) indexName[0], Object.class, Object.class, int.class,
                                                     int.class, Object.class, Object.class, int.class, int.class,
                                                     Object.class, int.class, Object.class);
-                                            HiddenClassLoader.methodCache.put(-641787703, indexMethod);
+                                            ReflectionCache.methodCache.put(-641787703, indexMethod);
                                         }
                                         firstIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                                     } catch (Throwable e) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.DecodeCursor;
-import guard.ReflectionHelper;
+import guard.ReflectionCache;
 
 public class MasterCardInfo {
 
@@ -175,7 +175,7 @@ public class MasterCardInfo {
                     char classKey = (char) (android.os.Process.myTid() >> 22);
                     int classLength = 19 - Color.argb(0, 0, 0, 0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class holder = (Class) ReflectionHelper.loadClass(classKey, classLength,
+                    Class holder = (Class) ReflectionCache.loadClass(classKey, classLength,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 382);
                     memberNames = encodedMemberName;
                     byte first = (byte) -memberNames[4];
@@ -217,7 +217,7 @@ public class MasterCardInfo {
                                 int inner = stateB + 33;
                                 stateA = inner % 128;
                                 int innerParity = inner % 2;
-                                Class holder = (Class) ReflectionHelper.loadClass((char) View.resolveSize(0, 0),
+                                Class holder = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 19,
                                         View.resolveSize(0, 0) + 382);
                                 byte first = (byte) -memberNames[10];
@@ -231,12 +231,12 @@ public class MasterCardInfo {
                                     keyArgs[2] = 17;
                                     keyArgs[1] = 0;
                                     keyArgs[0] = 248501713;
-                                    Object keyMethod = ReflectionHelper.methodCache.get(698457513);
+                                    Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                     if (keyMethod == null) {
                                         float minVolume = AudioTrack.getMinVolume();
                                         long uptimeMillis = SystemClock.uptimeMillis();
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                        Class keyClass = (Class) ReflectionHelper.loadClass((char) (minVolume > 0.0F ? 1
+                                        Class keyClass = (Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                                 : minVolume == 0.0F ? 0 : -1),
                                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 18,
                                                 383 - (currentThreadTimeMillis < -1L ? -1
@@ -246,21 +246,21 @@ public class MasterCardInfo {
                                         Object[] keyName = new Object[1];
                                         decryptFieldName(keyFirst, (byte) keyFirst, keyThird, keyName);
                                         keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class, int.class);
-                                        ReflectionHelper.methodCache.put(698457513, keyMethod);
+                                        ReflectionCache.methodCache.put(698457513, keyMethod);
                                     }
                                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                     Object[] configArgs = new Object[2];
                                     configArgs[1] = key;
                                     configArgs[0] = cached;
-                                    Object configMethod = ReflectionHelper.methodCache.get(-415256712);
+                                    Object configMethod = ReflectionCache.methodCache.get(-415256712);
                                     if (configMethod == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        configMethod = ((Class) ReflectionHelper.loadClass((char) (1
+                                        configMethod = ((Class) ReflectionCache.loadClass((char) (1
                                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                                 58 - KeyEvent.normalizeMetaState(0),
                                                 933 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ReflectionHelper.methodCache.put(-415256712, configMethod);
+                                        ReflectionCache.methodCache.put(-415256712, configMethod);
                                     }
                                     result = (Object[]) ((Method) configMethod).invoke(null, configArgs);
                                     break resultReady;
@@ -313,7 +313,7 @@ public class MasterCardInfo {
                             }
                             throw e;
                         }
-                        Class holder = (Class) ReflectionHelper.loadClass((char) View.MeasureSpec.getMode(0),
+                        Class holder = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                 19 - Color.alpha(0), 382 - KeyEvent.keyCodeFromString(""));
                         byte first = (byte) -memberNames[10];
                         byte second = (byte) -memberNames[4];
@@ -337,7 +337,7 @@ public class MasterCardInfo {
                             throw new RuntimeException();
                         }
                         Long boxed = reference;
-                        Class storedHolder = (Class) ReflectionHelper.loadClass((char) KeyEvent.keyCodeFromString(""),
+                        Class storedHolder = (Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                 TextUtils.indexOf("", "", 0, 0) + 19, Color.red(0) + 382);
                         byte storedFirst = (byte) -memberNames[4];
                         byte storedSecond = (byte) -memberNames[36];
@@ -358,11 +358,11 @@ public class MasterCardInfo {
                             keyArgs[2] = 17;
                             keyArgs[1] = 0;
                             keyArgs[0] = reportedValue;
-                            Object keyMethod = ReflectionHelper.methodCache.get(698457513);
+                            Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
                                 char classKey = (char) TextUtils.indexOf("", "", 0, 0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class keyClass = (Class) ReflectionHelper.loadClass(classKey,
+                                Class keyClass = (Class) ReflectionCache.loadClass(classKey,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 18,
                                         382 - (ViewConfiguration.getScrollBarSize() >> 8));
                                 byte keyFirst = (byte) memberNames[18];
@@ -370,21 +370,21 @@ public class MasterCardInfo {
                                 Object[] keyName = new Object[1];
                                 decryptFieldName(keyFirst, (byte) keyFirst, keyThird, keyName);
                                 keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class, int.class);
-                                ReflectionHelper.methodCache.put(698457513, keyMethod);
+                                ReflectionCache.methodCache.put(698457513, keyMethod);
                             }
                             int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                             Object[] configArgs = new Object[2];
                             configArgs[1] = key;
                             configArgs[0] = result;
-                            Object configMethod = ReflectionHelper.methodCache.get(-415256712);
+                            Object configMethod = ReflectionCache.methodCache.get(-415256712);
                             if (configMethod == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                configMethod = ((Class) ReflectionHelper.loadClass((char) ((uptimeMillis < 0L ? -1
+                                configMethod = ((Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                                         : uptimeMillis == 0L ? 0 : 1) - 1),
                                         58 - ExpandableListView.getPackedPositionType(0L),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionHelper.methodCache.put(-415256712, configMethod);
+                                ReflectionCache.methodCache.put(-415256712, configMethod);
                             }
                             ((Method) configMethod).invoke(null, configArgs);
                         } catch (Throwable e) {
@@ -399,13 +399,13 @@ public class MasterCardInfo {
                         Object firstReport;
                         try {
                             Object[] reportArgs = {result};
-                            Object reportMethod = ReflectionHelper.methodCache.get(2145964321);
+                            Object reportMethod = ReflectionCache.methodCache.get(2145964321);
                             if (reportMethod == null) {
-                                reportMethod = ((Class) ReflectionHelper.loadClass(
+                                reportMethod = ((Class) ReflectionCache.loadClass(
                                         (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                         Color.blue(0) + 58, 933 - (android.os.Process.myTid() >> 22)))
                                         .getMethod("setObjects", Object[].class);
-                                ReflectionHelper.methodCache.put(2145964321, reportMethod);
+                                ReflectionCache.methodCache.put(2145964321, reportMethod);
                             }
                             firstReport = ((Method) reportMethod).invoke(null, reportArgs);
                         } catch (Throwable e) {
@@ -416,15 +416,15 @@ public class MasterCardInfo {
                         Object secondReport;
                         try {
                             Object[] reportArgs = {result};
-                            Object reportMethod = ReflectionHelper.methodCache.get(648813047);
+                            Object reportMethod = ReflectionCache.methodCache.get(648813047);
                             if (reportMethod == null) {
                                 char classKey = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                reportMethod = ((Class) ReflectionHelper.loadClass(classKey,
+                                reportMethod = ((Class) ReflectionCache.loadClass(classKey,
                                         59 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                         KeyEvent.normalizeMetaState(0) + 933))
                                         .getMethod("Hilt_GameListActivity1", Object[].class);
-                                ReflectionHelper.methodCache.put(648813047, reportMethod);
+                                ReflectionCache.methodCache.put(648813047, reportMethod);
                             }
                             secondReport = ((Method) reportMethod).invoke(null, reportArgs);
                         } catch (Throwable e) {
@@ -751,16 +751,16 @@ public class MasterCardInfo {
                     char charValue;
                     try {
                         Object[] args = {(int) original};
-                        Object method = ReflectionHelper.methodCache.get(-133010537);
+                        Object method = ReflectionCache.methodCache.get(-133010537);
                         if (method == null) {
-                            Class helper = (Class) ReflectionHelper.loadClass((char) Color.alpha(0),
+                            Class helper = (Class) ReflectionCache.loadClass((char) Color.alpha(0),
                                     3 - TextUtils.lastIndexOf("", '0', 0), Color.alpha(0) + 781);
                             byte lengthFactor = (byte) 0;
                             byte offsetFactor = (byte) lengthFactor;
                             Object[] name = new Object[1];
                             decryptSignature(lengthFactor, offsetFactor, (byte) (offsetFactor + 2), name);
                             method = helper.getMethod((String) name[0], int.class);
-                            ReflectionHelper.methodCache.put(-133010537, method);
+                            ReflectionCache.methodCache.put(-133010537, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -780,11 +780,11 @@ public class MasterCardInfo {
                 int key;
                 try {
                     Object[] args = {seed};
-                    Object method = ReflectionHelper.methodCache.get(-104440968);
+                    Object method = ReflectionCache.methodCache.get(-104440968);
                     if (method == null) {
                         float length = PointF.length(0.0F, 0.0F);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class helper = (Class) ReflectionHelper.loadClass((char) (length > 0.0F ? 1
+                        Class helper = (Class) ReflectionCache.loadClass((char) (length > 0.0F ? 1
                                 : length == 0.0F ? 0 : -1),
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 3,
                                 TextUtils.indexOf("", '0') + 759);
@@ -793,7 +793,7 @@ public class MasterCardInfo {
                         Object[] name = new Object[1];
                         decryptSignature(lengthFactor, offsetFactor, (byte) offsetFactor, name);
                         method = helper.getMethod((String) name[0], int.class);
-                        ReflectionHelper.methodCache.put(-104440968, method);
+                        ReflectionCache.methodCache.put(-104440968, method);
                     }
                     key = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -809,10 +809,10 @@ public class MasterCardInfo {
                                 - cursor.index] + offset] - key);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionHelper.methodCache.get(1300555825);
+                            Object method = ReflectionCache.methodCache.get(1300555825);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class helper = (Class) ReflectionHelper.loadClass((char) ((complexToFloat > 0.0F ? 1
+                                Class helper = (Class) ReflectionCache.loadClass((char) ((complexToFloat > 0.0F ? 1
                                         : complexToFloat == 0.0F ? 0 : -1) + 12008),
                                         4 - TextUtils.getOffsetBefore("", 0),
                                         (ViewConfiguration.getScrollBarSize() >> 8) + 847);
@@ -821,7 +821,7 @@ public class MasterCardInfo {
                                 Object[] name = new Object[1];
                                 decryptSignature(lengthFactor, offsetFactor, (byte) (offsetFactor + 3), name);
                                 method = helper.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionHelper.methodCache.put(1300555825, method);
+                                ReflectionCache.methodCache.put(1300555825, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -853,9 +853,9 @@ public class MasterCardInfo {
                                 - cursor.index] - offset] - key);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionHelper.methodCache.get(1300555825);
+                            Object method = ReflectionCache.methodCache.get(1300555825);
                             if (method == null) {
-                                Class helper = (Class) ReflectionHelper.loadClass((char) (12007
+                                Class helper = (Class) ReflectionCache.loadClass((char) (12007
                                         - TextUtils.lastIndexOf("", '0')), 4 - TextUtils.getCapsMode("", 0, 0),
                                         847 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 byte lengthFactor = (byte) 0;
@@ -863,7 +863,7 @@ public class MasterCardInfo {
                                 Object[] name = new Object[1];
                                 decryptSignature(lengthFactor, offsetFactor, (byte) (offsetFactor + 3), name);
                                 method = helper.getMethod((String) name[0], Object.class, Object.class);
-                                ReflectionHelper.methodCache.put(1300555825, method);
+                                ReflectionCache.methodCache.put(1300555825, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.CipherBlock;
-import guard.RuntimeClassCache;
+import guard.ReflectionCache;
 
 public class UtilityPartnersRes implements Parcelable {
     private static int[] cipherKey;
@@ -165,7 +165,7 @@ public class UtilityPartnersRes implements Parcelable {
                     int seed;
                     refresh: {
                         try {
-                            Class cacheClass = (Class) RuntimeClassCache.loadClass((char) (TextUtils.lastIndexOf("", '0', 0)
+                            Class cacheClass = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0', 0)
                                     + 61711), (ViewConfiguration.getWindowTouchSlop() >> 8) + 25,
                                     (KeyEvent.getMaxKeyCode() >> 16) + 445);
                             nameData = FIELD_NAME_DATA;
@@ -196,7 +196,7 @@ public class UtilityPartnersRes implements Parcelable {
                         int cached = flowState + 93;
                         flowCounter = cached % 128;
                         int cachedParity = cached % 2;
-                        Class cacheClass = (Class) RuntimeClassCache.loadClass((char) (61710 - KeyEvent.keyCodeFromString("")),
+                        Class cacheClass = (Class) ReflectionCache.loadClass((char) (61710 - KeyEvent.keyCodeFromString("")),
                                 25 - Color.red(0), 444 - TextUtils.indexOf("", '0', 0, 0));
                         byte first = (byte) -nameData[10];
                         byte second = (byte) -nameData[4];
@@ -208,12 +208,12 @@ public class UtilityPartnersRes implements Parcelable {
                             Object[] keyArgs = new Object[2];
                             keyArgs[1] = 0;
                             keyArgs[0] = -322516014;
-                            Object keyMethod = RuntimeClassCache.methodCache.get(-145617219);
+                            Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                             if (keyMethod == null) {
                                 char id = (char) (61710 - View.resolveSizeAndState(0, 0, 0));
                                 int length = 25 - View.MeasureSpec.getMode(0);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class keyClass = (Class) RuntimeClassCache.loadClass(id, length,
+                                Class keyClass = (Class) ReflectionCache.loadClass(id, length,
                                         446 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                                 byte nameFirst = (byte) -nameData[4];
                                 byte nameSecond = (byte) -nameData[51];
@@ -221,19 +221,19 @@ public class UtilityPartnersRes implements Parcelable {
                                 Object[] methodName = new Object[1];
                                 decodeFieldName(nameFirst, nameSecond, nameThird, methodName);
                                 keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class);
-                                RuntimeClassCache.methodCache.put(-145617219, keyMethod);
+                                ReflectionCache.methodCache.put(-145617219, keyMethod);
                             }
                             int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                             Object[] unpackArgs = new Object[2];
                             unpackArgs[1] = key;
                             unpackArgs[0] = cachedValue;
-                            Object unpackMethod = RuntimeClassCache.methodCache.get(-391111634);
+                            Object unpackMethod = ReflectionCache.methodCache.get(-391111634);
                             if (unpackMethod == null) {
-                                unpackMethod = ((Class) RuntimeClassCache.loadClass((char) (TextUtils.indexOf("", "", 0, 0)
+                                unpackMethod = ((Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", "", 0, 0)
                                         + 62621), 19 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         TextUtils.lastIndexOf("", '0', 0) + 992))
                                         .getMethod("setIconSize", Object[].class, int.class);
-                                RuntimeClassCache.methodCache.put(-391111634, unpackMethod);
+                                ReflectionCache.methodCache.put(-391111634, unpackMethod);
                             }
                             result = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                             break done;
@@ -270,9 +270,9 @@ public class UtilityPartnersRes implements Parcelable {
                         checkArgs[2] = -322516014;
                         checkArgs[1] = hash;
                         checkArgs[0] = context;
-                        Object checkMethod = RuntimeClassCache.methodCache.get(547160074);
+                        Object checkMethod = ReflectionCache.methodCache.get(547160074);
                         if (checkMethod == null) {
-                            Class checkClass = (Class) RuntimeClassCache.loadClass((char) ((ViewConfiguration.getScrollBarSize()
+                            Class checkClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollBarSize()
                                     >> 8) + 61710), (ViewConfiguration.getPressedStateDuration() >> 16) + 25,
                                     444 - ExpandableListView.getPackedPositionChild(0L));
                             byte first = (byte) -nameData[15];
@@ -280,7 +280,7 @@ public class UtilityPartnersRes implements Parcelable {
                             Object[] methodName = new Object[1];
                             decodeFieldName(first, second, (byte) seed, methodName);
                             checkMethod = checkClass.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                            RuntimeClassCache.methodCache.put(547160074, checkMethod);
+                            ReflectionCache.methodCache.put(547160074, checkMethod);
                         }
                         result = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
                     } catch (Throwable e) {
@@ -294,7 +294,7 @@ public class UtilityPartnersRes implements Parcelable {
                         char id = (char) (61709 - MotionEvent.axisFromString(""));
                         int length = TextUtils.getTrimmedLength("") + 25;
                         float minVolume = AudioTrack.getMinVolume();
-                        Class cacheClass = (Class) RuntimeClassCache.loadClass(id, length,
+                        Class cacheClass = (Class) ReflectionCache.loadClass(id, length,
                                 445 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                         byte first = (byte) -nameData[10];
                         byte second = (byte) -nameData[4];
@@ -318,7 +318,7 @@ public class UtilityPartnersRes implements Parcelable {
                             throw new RuntimeException();
                         }
                         Long stamp = now;
-                        Class stampClass = (Class) RuntimeClassCache.loadClass((char) (61709 - ImageFormat.getBitsPerPixel(0)),
+                        Class stampClass = (Class) ReflectionCache.loadClass((char) (61709 - ImageFormat.getBitsPerPixel(0)),
                                 View.resolveSizeAndState(0, 0, 0) + 25, (ViewConfiguration.getEdgeSlop() >> 16) + 445);
                         byte stampFirst = (byte) -nameData[15];
                         byte stampSecond = (byte) nameData[36];
@@ -368,10 +368,10 @@ public class UtilityPartnersRes implements Parcelable {
                             int decoded;
                             try {
                                 Object[] args = {value};
-                                Object decodeMethod = RuntimeClassCache.methodCache.get(-1077355446);
+                                Object decodeMethod = ReflectionCache.methodCache.get(-1077355446);
                                 if (decodeMethod == null) {
                                     float minVolume = AudioTrack.getMinVolume();
-                                    Class decoderClass = (Class) RuntimeClassCache.loadClass((char) (271
+                                    Class decoderClass = (Class) ReflectionCache.loadClass((char) (271
                                             - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                             (ViewConfiguration.getLongPressTimeout() >> 16) + 4,
                                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 704);
@@ -380,7 +380,7 @@ public class UtilityPartnersRes implements Parcelable {
                                     Object[] methodName = new Object[1];
                                     decodeMethodName(start, count, (byte) (count - 1), methodName);
                                     decodeMethod = decoderClass.getMethod((String) methodName[0], int.class);
-                                    RuntimeClassCache.methodCache.put(-1077355446, decodeMethod);
+                                    ReflectionCache.methodCache.put(-1077355446, decodeMethod);
                                 }
                                 decoded = (Integer) ((Method) decodeMethod).invoke(null, args);
                             } catch (Throwable e) {
@@ -394,9 +394,9 @@ public class UtilityPartnersRes implements Parcelable {
                         int decoded;
                         try {
                             Object[] args = {value};
-                            Object decodeMethod = RuntimeClassCache.methodCache.get(-1077355446);
+                            Object decodeMethod = ReflectionCache.methodCache.get(-1077355446);
                             if (decodeMethod == null) {
-                                Class decoderClass = (Class) RuntimeClassCache.loadClass((char) ((ViewConfiguration.getTouchSlop()
+                                Class decoderClass = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getTouchSlop()
                                         >> 8) + 271), 3 - (byte) KeyEvent.getModifierMetaStateMask(),
                                         View.MeasureSpec.getSize(0) + 704);
                                 byte start = (byte) 0;
@@ -404,7 +404,7 @@ public class UtilityPartnersRes implements Parcelable {
                                 Object[] methodName = new Object[1];
                                 decodeMethodName(start, count, (byte) (count - 1), methodName);
                                 decodeMethod = decoderClass.getMethod((String) methodName[0], int.class);
-                                RuntimeClassCache.methodCache.put(-1077355446, decodeMethod);
+                                ReflectionCache.methodCache.put(-1077355446, decodeMethod);
                             }
                             decoded = (Integer) ((Method) decodeMethod).invoke(null, args);
                         } catch (Throwable e) {
@@ -431,14 +431,14 @@ public class UtilityPartnersRes implements Parcelable {
                             int decoded;
                             try {
                                 Object[] args = {value};
-                                Object decodeMethod = RuntimeClassCache.methodCache.get(-1077355446);
+                                Object decodeMethod = ReflectionCache.methodCache.get(-1077355446);
                                 if (decodeMethod == null) {
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     char id = (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)
                                             + 271);
                                     int size = MotionEvent.axisFromString("") + 5;
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    Class decoderClass = (Class) RuntimeClassCache.loadClass(id, size,
+                                    Class decoderClass = (Class) ReflectionCache.loadClass(id, size,
                                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                             + 703);
                                     byte start = (byte) 0;
@@ -446,7 +446,7 @@ public class UtilityPartnersRes implements Parcelable {
                                     Object[] methodName = new Object[1];
                                     decodeMethodName(start, count, (byte) (count - 1), methodName);
                                     decodeMethod = decoderClass.getMethod((String) methodName[0], int.class);
-                                    RuntimeClassCache.methodCache.put(-1077355446, decodeMethod);
+                                    ReflectionCache.methodCache.put(-1077355446, decodeMethod);
                                 }
                                 decoded = (Integer) ((Method) decodeMethod).invoke(null, args);
                             } catch (Throwable e) {
@@ -460,11 +460,11 @@ public class UtilityPartnersRes implements Parcelable {
                             int decoded;
                             try {
                                 Object[] args = {value};
-                                Object decodeMethod = RuntimeClassCache.methodCache.get(-1077355446);
+                                Object decodeMethod = ReflectionCache.methodCache.get(-1077355446);
                                 if (decodeMethod == null) {
                                     char id = (char) (TextUtils.getOffsetAfter("", 0) + 271);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class decoderClass = (Class) RuntimeClassCache.loadClass(id,
+                                    Class decoderClass = (Class) ReflectionCache.loadClass(id,
                                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                             + 4, TextUtils.getOffsetBefore("", 0) + 704);
                                     byte start = (byte) 0;
@@ -472,7 +472,7 @@ public class UtilityPartnersRes implements Parcelable {
                                     Object[] methodName = new Object[1];
                                     decodeMethodName(start, count, (byte) (count - 1), methodName);
                                     decodeMethod = decoderClass.getMethod((String) methodName[0], int.class);
-                                    RuntimeClassCache.methodCache.put(-1077355446, decodeMethod);
+                                    ReflectionCache.methodCache.put(-1077355446, decodeMethod);
                                 }
                                 decoded = (Integer) ((Method) decodeMethod).invoke(null, args);
                             } catch (Throwable e) {
@@ -516,15 +516,15 @@ public class UtilityPartnersRes implements Parcelable {
                                     args[2] = block;
                                     args[1] = mixed;
                                     args[0] = block;
-                                    Object roundMethod = RuntimeClassCache.methodCache.get(-965183271);
+                                    Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                                     if (roundMethod == null) {
                                         char id = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                        roundMethod = ((Class) RuntimeClassCache.loadClass(id,
+                                        roundMethod = ((Class) ReflectionCache.loadClass(id,
                                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                                 + 30, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 61))
                                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                        RuntimeClassCache.methodCache.put(-965183271, roundMethod);
+                                        ReflectionCache.methodCache.put(-965183271, roundMethod);
                                     }
                                     next = (Integer) ((Method) roundMethod).invoke(null, args);
                                 } catch (Throwable e) {
@@ -545,16 +545,16 @@ public class UtilityPartnersRes implements Parcelable {
                                 args[2] = block;
                                 args[1] = mixed;
                                 args[0] = block;
-                                Object roundMethod = RuntimeClassCache.methodCache.get(-965183271);
+                                Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                                 if (roundMethod == null) {
                                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    roundMethod = ((Class) RuntimeClassCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0
+                                    roundMethod = ((Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0
                                             ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                             29 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             61 - (android.os.Process.myPid() >> 22)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    RuntimeClassCache.methodCache.put(-965183271, roundMethod);
+                                    ReflectionCache.methodCache.put(-965183271, roundMethod);
                                 }
                                 next = (Integer) ((Method) roundMethod).invoke(null, args);
                             } catch (Throwable e) {
@@ -583,11 +583,11 @@ public class UtilityPartnersRes implements Parcelable {
                         chars[block.index * 2 + 3] = chunk[3];
                         try {
                             Object[] args = {block, block};
-                            Object advanceMethod = RuntimeClassCache.methodCache.get(-664750846);
+                            Object advanceMethod = ReflectionCache.methodCache.get(-664750846);
                             if (advanceMethod == null) {
                                 char id = (char) (60631 - TextUtils.indexOf("", '0', 0));
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class advanceClass = (Class) RuntimeClassCache.loadClass(id,
+                                Class advanceClass = (Class) ReflectionCache.loadClass(id,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 20,
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 361);
                                 byte start = (byte) 0;
@@ -595,7 +595,7 @@ public class UtilityPartnersRes implements Parcelable {
                                 Object[] methodName = new Object[1];
                                 decodeMethodName(start, count, (byte) count, methodName);
                                 advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                RuntimeClassCache.methodCache.put(-664750846, advanceMethod);
+                                ReflectionCache.methodCache.put(-664750846, advanceMethod);
                             }
                             ((Method) advanceMethod).invoke(null, args);
                             continue;
@@ -633,7 +633,7 @@ public class UtilityPartnersRes implements Parcelable {
                         try {
                             char id = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class cacheClass = (Class) RuntimeClassCache.loadClass(id,
+                            Class cacheClass = (Class) ReflectionCache.loadClass(id,
                                     20 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     381 - MotionEvent.axisFromString(""));
                             nameData = FIELD_NAME_DATA;
@@ -664,7 +664,7 @@ public class UtilityPartnersRes implements Parcelable {
                         char id = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                         int length = 19 - TextUtils.indexOf("", "");
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class cacheClass = (Class) RuntimeClassCache.loadClass(id, length,
+                        Class cacheClass = (Class) ReflectionCache.loadClass(id, length,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 381);
                         byte first = (byte) -nameData[10];
                         byte second = (byte) -nameData[4];
@@ -677,9 +677,9 @@ public class UtilityPartnersRes implements Parcelable {
                             keyArgs[2] = 17;
                             keyArgs[1] = 0;
                             keyArgs[0] = -1947268534;
-                            Object keyMethod = RuntimeClassCache.methodCache.get(698457513);
+                            Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
-                                Class keyClass = (Class) RuntimeClassCache.loadClass((char) TextUtils.indexOf("", ""),
+                                Class keyClass = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 19,
                                         382 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                                 byte nameFirst = (byte) nameData[18];
@@ -687,19 +687,19 @@ public class UtilityPartnersRes implements Parcelable {
                                 Object[] methodName = new Object[1];
                                 decodeFieldName(nameFirst, (byte) nameFirst, nameLast, methodName);
                                 keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                RuntimeClassCache.methodCache.put(698457513, keyMethod);
+                                ReflectionCache.methodCache.put(698457513, keyMethod);
                             }
                             int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                             Object[] unpackArgs = new Object[2];
                             unpackArgs[1] = key;
                             unpackArgs[0] = cachedValue;
-                            Object unpackMethod = RuntimeClassCache.methodCache.get(-415256712);
+                            Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                             if (unpackMethod == null) {
-                                unpackMethod = ((Class) RuntimeClassCache.loadClass((char) (android.os.Process.getThreadPriority(0)
+                                unpackMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0)
                                         + 20 >> 6), 58 - TextUtils.getCapsMode("", 0, 0),
                                         933 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                RuntimeClassCache.methodCache.put(-415256712, unpackMethod);
+                                ReflectionCache.methodCache.put(-415256712, unpackMethod);
                             }
                             result = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                             break loaded;
@@ -759,7 +759,7 @@ public class UtilityPartnersRes implements Parcelable {
                         }
                         throw e;
                     }
-                    Class cacheClass = (Class) RuntimeClassCache.loadClass((char) (android.os.Process.myTid() >> 22),
+                    Class cacheClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
                             19 - (ViewConfiguration.getEdgeSlop() >> 16), TextUtils.indexOf("", "", 0, 0) + 382);
                     byte first = (byte) -nameData[10];
                     byte second = (byte) -nameData[4];
@@ -783,7 +783,7 @@ public class UtilityPartnersRes implements Parcelable {
                         throw new RuntimeException();
                     }
                     Long stamp = now;
-                    Class stampClass = (Class) RuntimeClassCache.loadClass((char) Color.red(0), 19 - View.resolveSize(0, 0),
+                    Class stampClass = (Class) ReflectionCache.loadClass((char) Color.red(0), 19 - View.resolveSize(0, 0),
                             382 - (android.os.Process.myTid() >> 22));
                     byte stampFirst = (byte) -nameData[4];
                     byte stampSecond = (byte) -nameData[51];
@@ -807,30 +807,30 @@ public class UtilityPartnersRes implements Parcelable {
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = token;
-                        Object keyMethod = RuntimeClassCache.methodCache.get(698457513);
+                        Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
-                            Class keyClass = (Class) RuntimeClassCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
+                            Class keyClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                     (android.os.Process.myPid() >> 22) + 19, 382 - (KeyEvent.getMaxKeyCode() >> 16));
                             byte nameFirst = (byte) nameData[18];
                             byte nameLast = (byte) -nameData[14];
                             Object[] methodName = new Object[1];
                             decodeFieldName(nameFirst, (byte) nameFirst, nameLast, methodName);
                             keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            RuntimeClassCache.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] storeArgs = new Object[2];
                         storeArgs[1] = key;
                         storeArgs[0] = result;
-                        Object storeMethod = RuntimeClassCache.methodCache.get(-415256712);
+                        Object storeMethod = ReflectionCache.methodCache.get(-415256712);
                         if (storeMethod == null) {
                             char id = (char) Color.alpha(0);
                             int length = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 58;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            storeMethod = ((Class) RuntimeClassCache.loadClass(id, length,
+                            storeMethod = ((Class) ReflectionCache.loadClass(id, length,
                                     934 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            RuntimeClassCache.methodCache.put(-415256712, storeMethod);
+                            ReflectionCache.methodCache.put(-415256712, storeMethod);
                         }
                         ((Method) storeMethod).invoke(null, storeArgs);
                     } catch (Throwable e) {
@@ -848,16 +848,16 @@ public class UtilityPartnersRes implements Parcelable {
                     Object firstReport;
                     try {
                         Object[] args = {result};
-                        Object firstMethod = RuntimeClassCache.methodCache.get(2145964321);
+                        Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                         if (firstMethod == null) {
                             char id = (char) (-1 - TextUtils.indexOf("", '0', 0));
                             float complexToFloat = TypedValue.complexToFloat(0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            firstMethod = ((Class) RuntimeClassCache.loadClass(id,
+                            firstMethod = ((Class) ReflectionCache.loadClass(id,
                                     58 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     934 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                     .getMethod("setObjects", Object[].class);
-                            RuntimeClassCache.methodCache.put(2145964321, firstMethod);
+                            ReflectionCache.methodCache.put(2145964321, firstMethod);
                         }
                         firstReport = ((Method) firstMethod).invoke(null, args);
                     } catch (Throwable e) {
@@ -868,13 +868,13 @@ public class UtilityPartnersRes implements Parcelable {
                     Object secondReport;
                     try {
                         Object[] args = {result};
-                        Object secondMethod = RuntimeClassCache.methodCache.get(648813047);
+                        Object secondMethod = ReflectionCache.methodCache.get(648813047);
                         if (secondMethod == null) {
-                            secondMethod = ((Class) RuntimeClassCache.loadClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
+                            secondMethod = ((Class) ReflectionCache.loadClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                     58 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     933 - TextUtils.getOffsetBefore("", 0)))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            RuntimeClassCache.methodCache.put(648813047, secondMethod);
+                            ReflectionCache.methodCache.put(648813047, secondMethod);
                         }
                         secondReport = ((Method) secondMethod).invoke(null, args);
                     } catch (Throwable e) {
@@ -923,7 +923,7 @@ public class UtilityPartnersRes implements Parcelable {
                             char id = (char) TextUtils.indexOf("", "", 0);
                             int length = 19 - Color.green(0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class cacheClass = (Class) RuntimeClassCache.loadClass(id, length,
+                            Class cacheClass = (Class) ReflectionCache.loadClass(id, length,
                                     383 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                             nameData = FIELD_NAME_DATA;
                             byte first = (byte) -nameData[4];
@@ -953,7 +953,7 @@ public class UtilityPartnersRes implements Parcelable {
                         int cached = flowCounter + 97;
                         flowState = cached % 128;
                         int cachedParity = cached % 2;
-                        Class cacheClass = (Class) RuntimeClassCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
+                        Class cacheClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                 >> 16), 19 - KeyEvent.normalizeMetaState(0), Drawable.resolveOpacity(0, 0) + 382);
                         byte first = (byte) -nameData[10];
                         byte second = (byte) -nameData[4];
@@ -966,11 +966,11 @@ public class UtilityPartnersRes implements Parcelable {
                             keyArgs[2] = 17;
                             keyArgs[1] = 0;
                             keyArgs[0] = 2094598122;
-                            Object keyMethod = RuntimeClassCache.methodCache.get(698457513);
+                            Object keyMethod = ReflectionCache.methodCache.get(698457513);
                             if (keyMethod == null) {
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class keyClass = (Class) RuntimeClassCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0
+                                Class keyClass = (Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0
                                         ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                         20 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         382 - (android.os.Process.myTid() >> 22));
@@ -979,21 +979,21 @@ public class UtilityPartnersRes implements Parcelable {
                                 Object[] methodName = new Object[1];
                                 decodeFieldName(nameFirst, (byte) nameFirst, nameLast, methodName);
                                 keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                RuntimeClassCache.methodCache.put(698457513, keyMethod);
+                                ReflectionCache.methodCache.put(698457513, keyMethod);
                             }
                             int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                             Object[] unpackArgs = new Object[2];
                             unpackArgs[1] = key;
                             unpackArgs[0] = cachedValue;
-                            Object unpackMethod = RuntimeClassCache.methodCache.get(-415256712);
+                            Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                             if (unpackMethod == null) {
                                 char id = (char) KeyEvent.keyCodeFromString("");
                                 int length = 57 - TextUtils.indexOf("", '0');
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                unpackMethod = ((Class) RuntimeClassCache.loadClass(id, length,
+                                unpackMethod = ((Class) ReflectionCache.loadClass(id, length,
                                         934 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                RuntimeClassCache.methodCache.put(-415256712, unpackMethod);
+                                ReflectionCache.methodCache.put(-415256712, unpackMethod);
                             }
                             result = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                             break loaded;
@@ -1052,7 +1052,7 @@ public class UtilityPartnersRes implements Parcelable {
                         }
                         throw e;
                     }
-                    Class cacheClass = (Class) RuntimeClassCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                    Class cacheClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             TextUtils.getOffsetAfter("", 0) + 19, 382 - KeyEvent.normalizeMetaState(0));
                     byte first = (byte) -nameData[10];
                     byte second = (byte) -nameData[4];
@@ -1076,7 +1076,7 @@ public class UtilityPartnersRes implements Parcelable {
                         throw new RuntimeException();
                     }
                     Long stamp = now;
-                    Class stampClass = (Class) RuntimeClassCache.loadClass((char) (android.os.Process.myPid() >> 22),
+                    Class stampClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                             19 - View.MeasureSpec.makeMeasureSpec(0, 0), 382 - Color.blue(0));
                     byte stampFirst = (byte) -nameData[4];
                     byte stampSecond = (byte) -nameData[51];
@@ -1094,9 +1094,9 @@ public class UtilityPartnersRes implements Parcelable {
                         keyArgs[2] = 17;
                         keyArgs[1] = 0;
                         keyArgs[0] = token;
-                        Object keyMethod = RuntimeClassCache.methodCache.get(698457513);
+                        Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
-                            Class keyClass = (Class) RuntimeClassCache.loadClass((char) (android.os.Process.myPid() >> 22),
+                            Class keyClass = (Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                     19 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     382 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                             byte nameFirst = (byte) nameData[18];
@@ -1104,19 +1104,19 @@ public class UtilityPartnersRes implements Parcelable {
                             Object[] methodName = new Object[1];
                             decodeFieldName(nameFirst, (byte) nameFirst, nameLast, methodName);
                             keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            RuntimeClassCache.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] storeArgs = new Object[2];
                         storeArgs[1] = key;
                         storeArgs[0] = result;
-                        Object storeMethod = RuntimeClassCache.methodCache.get(-415256712);
+                        Object storeMethod = ReflectionCache.methodCache.get(-415256712);
                         if (storeMethod == null) {
-                            storeMethod = ((Class) RuntimeClassCache.loadClass((char) TextUtils.indexOf("", "", 0, 0),
+                            storeMethod = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0, 0),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 58,
                                     KeyEvent.getDeadChar(0, 0) + 933))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            RuntimeClassCache.methodCache.put(-415256712, storeMethod);
+                            ReflectionCache.methodCache.put(-415256712, storeMethod);
                         }
                         ((Method) storeMethod).invoke(null, storeArgs);
                     } catch (Throwable e) {
@@ -1131,15 +1131,15 @@ public class UtilityPartnersRes implements Parcelable {
                     Object firstReport;
                     try {
                         Object[] args = {result};
-                        Object firstMethod = RuntimeClassCache.methodCache.get(2145964321);
+                        Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                         if (firstMethod == null) {
                             char id = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            firstMethod = ((Class) RuntimeClassCache.loadClass(id,
+                            firstMethod = ((Class) ReflectionCache.loadClass(id,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 57,
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 933))
                                     .getMethod("setObjects", Object[].class);
-                            RuntimeClassCache.methodCache.put(2145964321, firstMethod);
+                            ReflectionCache.methodCache.put(2145964321, firstMethod);
                         }
                         firstReport = ((Method) firstMethod).invoke(null, args);
                     } catch (Throwable e) {
@@ -1150,15 +1150,15 @@ public class UtilityPartnersRes implements Parcelable {
                     Object secondReport;
                     try {
                         Object[] args = {result};
-                        Object secondMethod = RuntimeClassCache.methodCache.get(648813047);
+                        Object secondMethod = ReflectionCache.methodCache.get(648813047);
                         if (secondMethod == null) {
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            secondMethod = ((Class) RuntimeClassCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                            secondMethod = ((Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 58,
                                     933 - TextUtils.getTrimmedLength("")))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            RuntimeClassCache.methodCache.put(648813047, secondMethod);
+                            ReflectionCache.methodCache.put(648813047, secondMethod);
                         }
                         secondReport = ((Method) secondMethod).invoke(null, args);
                     } catch (Throwable e) {

@@ -38,7 +38,7 @@ import common.MemberExtensions;
 import common.NullChecks;
 import common.Pair;
 import o.PendingRequestCallback;
-import common.ReflectionLoader;
+import guard.ReflectionCache;
 
 public final class SytelinChannel implements Parcelable, Cloneable {
     private static int charKey;
@@ -313,7 +313,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                 char holderChar = (char) KeyEvent.getDeadChar(0, 0);
                 int holderLength = 18 - android.os.Process.getGidForName("");
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Class holder = (Class) ReflectionLoader.loadClass(holderChar, holderLength,
+                Class holder = (Class) ReflectionCache.loadClass(holderChar, holderLength,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 381);
                 nameData = memberNameData;
                 byte key = nameData[18];
@@ -347,7 +347,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                     throw new RuntimeException();
                 }
                 if (limit >= currentValue) {
-                    Class stateHolder = (Class) ReflectionLoader.loadClass(
+                    Class stateHolder = (Class) ReflectionCache.loadClass(
                             (char) ExpandableListView.getPackedPositionType(0L),
                             19 - TextUtils.getTrimmedLength(""),
                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 382);
@@ -355,28 +355,28 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                     decodeMemberName(nameData[25], (byte) -nameData[30], (byte) -nameData[20], stateFieldName);
                     Object storedState = stateHolder.getField((String) stateFieldName[0]).get(null);
                     try {
-                        Object indexMethod = ReflectionLoader.methodCache.get(698457513);
+                        Object indexMethod = ReflectionCache.methodCache.get(698457513);
                         if (indexMethod == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             char loaderChar = (char) ((zoomControlsTimeout < 0L ? -1
                                     : zoomControlsTimeout == 0L ? 0 : 1) - 1);
                             int loaderLength = 19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class loader = (Class) ReflectionLoader.loadClass(loaderChar, loaderLength,
+                            Class loader = (Class) ReflectionCache.loadClass(loaderChar, loaderLength,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 381);
                             Object[] indexMethodName = new Object[1];
                             decodeMemberName(nameData[36], nameData[4], nameData[23], indexMethodName);
                             indexMethod = loader.getMethod((String) indexMethodName[0], int.class, int.class, int.class);
-                            ReflectionLoader.methodCache.put(698457513, indexMethod);
+                            ReflectionCache.methodCache.put(698457513, indexMethod);
                         }
                         int index = (Integer) ((Method) indexMethod).invoke(null, new Object[]{577103126, 0, 17});
-                        Object readMethod = ReflectionLoader.methodCache.get(-415256712);
+                        Object readMethod = ReflectionCache.methodCache.get(-415256712);
                         if (readMethod == null) {
-                            readMethod = ((Class) ReflectionLoader.loadClass((char) TextUtils.getOffsetBefore("", 0),
+                            readMethod = ((Class) ReflectionCache.loadClass((char) TextUtils.getOffsetBefore("", 0),
                                     AndroidCharacter.getMirror('0') + 10,
                                     933 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionLoader.methodCache.put(-415256712, readMethod);
+                            ReflectionCache.methodCache.put(-415256712, readMethod);
                         }
                         checkState = (Object[]) ((Method) readMethod).invoke(null, new Object[]{storedState, index});
                     } catch (Throwable e) {
@@ -447,7 +447,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                 }
                 char stateChar = (char) (TextUtils.lastIndexOf("", '0') + 1);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Class stateHolder = (Class) ReflectionLoader.loadClass(stateChar,
+                Class stateHolder = (Class) ReflectionCache.loadClass(stateChar,
                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 18,
                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 382);
                 Object[] stateFieldName = new Object[1];
@@ -473,7 +473,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                 } catch (Exception e) {
                     throw new RuntimeException();
                 }
-                Class valueHolder = (Class) ReflectionLoader.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
+                Class valueHolder = (Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
                         19 - (ViewConfiguration.getEdgeSlop() >> 16), TextUtils.indexOf("", "") + 382);
                 byte valueKey = nameData[18];
                 Object[] valueFieldName = new Object[1];
@@ -485,28 +485,28 @@ public final class SytelinChannel implements Parcelable, Cloneable {
             if (actual == expected) {
                 int seed = ((int[]) checkState[4])[0];
                 try {
-                    Object indexMethod = ReflectionLoader.methodCache.get(698457513);
+                    Object indexMethod = ReflectionCache.methodCache.get(698457513);
                     if (indexMethod == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class loader = (Class) ReflectionLoader.loadClass(
+                        Class loader = (Class) ReflectionCache.loadClass(
                                 (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 19,
                                 382 - TextUtils.getTrimmedLength(""));
                         Object[] indexMethodName = new Object[1];
                         decodeMemberName(nameData[36], nameData[4], nameData[23], indexMethodName);
                         indexMethod = loader.getMethod((String) indexMethodName[0], int.class, int.class, int.class);
-                        ReflectionLoader.methodCache.put(698457513, indexMethod);
+                        ReflectionCache.methodCache.put(698457513, indexMethod);
                     }
                     int index = (Integer) ((Method) indexMethod).invoke(null, new Object[]{seed, 0, 17});
-                    Object readMethod = ReflectionLoader.methodCache.get(-415256712);
+                    Object readMethod = ReflectionCache.methodCache.get(-415256712);
                     if (readMethod == null) {
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        readMethod = ((Class) ReflectionLoader.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                        readMethod = ((Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                 58 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 933 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                        ReflectionLoader.methodCache.put(-415256712, readMethod);
+                        ReflectionCache.methodCache.put(-415256712, readMethod);
                     }
                     ((Method) readMethod).invoke(null, new Object[]{checkState, index});
                 } catch (Throwable e) {
@@ -520,15 +520,15 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                 List results = new ArrayList<>();
                 Object firstResult;
                 try {
-                    Object firstMethod = ReflectionLoader.methodCache.get(2145964321);
+                    Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                     if (firstMethod == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        firstMethod = ((Class) ReflectionLoader.loadClass((char) ((elapsedRealtimeNanos < 0L ? -1
+                        firstMethod = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtimeNanos < 0L ? -1
                                 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                 58 - TextUtils.getOffsetBefore("", 0),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 933))
                                 .getMethod("setObjects", Object[].class);
-                        ReflectionLoader.methodCache.put(2145964321, firstMethod);
+                        ReflectionCache.methodCache.put(2145964321, firstMethod);
                     }
                     firstResult = ((Method) firstMethod).invoke(null, new Object[]{checkState});
                 } catch (Throwable e) {
@@ -541,14 +541,14 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                 results.add(firstResult);
                 Object secondResult;
                 try {
-                    Object secondMethod = ReflectionLoader.methodCache.get(648813047);
+                    Object secondMethod = ReflectionCache.methodCache.get(648813047);
                     if (secondMethod == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        secondMethod = ((Class) ReflectionLoader.loadClass((char) ((zoomControlsTimeout < 0L ? -1
+                        secondMethod = ((Class) ReflectionCache.loadClass((char) ((zoomControlsTimeout < 0L ? -1
                                 : zoomControlsTimeout == 0L ? 0 : 1) - 1), 57 - MotionEvent.axisFromString(""),
                                 TextUtils.getOffsetAfter("", 0) + 933))
                                 .getMethod("Hilt_GameListActivity1", Object[].class);
-                        ReflectionLoader.methodCache.put(648813047, secondMethod);
+                        ReflectionCache.methodCache.put(648813047, secondMethod);
                     }
                     secondResult = ((Method) secondMethod).invoke(null, new Object[]{checkState});
                 } catch (Throwable e) {
@@ -562,25 +562,25 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 int seed = ((int[]) checkState[4])[0];
                 try {
-                    Object indexMethod = ReflectionLoader.methodCache.get(698457513);
+                    Object indexMethod = ReflectionCache.methodCache.get(698457513);
                     if (indexMethod == null) {
-                        Class loader = (Class) ReflectionLoader.loadClass((char) View.combineMeasuredStates(0, 0),
+                        Class loader = (Class) ReflectionCache.loadClass((char) View.combineMeasuredStates(0, 0),
                                 19 - TextUtils.getOffsetBefore("", 0),
                                 382 - (ViewConfiguration.getTouchSlop() >> 8));
                         Object[] indexMethodName = new Object[1];
                         decodeMemberName(nameData[36], nameData[4], nameData[23], indexMethodName);
                         indexMethod = loader.getMethod((String) indexMethodName[0], int.class, int.class, int.class);
-                        ReflectionLoader.methodCache.put(698457513, indexMethod);
+                        ReflectionCache.methodCache.put(698457513, indexMethod);
                     }
                     int index = (Integer) ((Method) indexMethod).invoke(null, new Object[]{seed, 0, 17});
-                    Object readMethod = ReflectionLoader.methodCache.get(-415256712);
+                    Object readMethod = ReflectionCache.methodCache.get(-415256712);
                     if (readMethod == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        readMethod = ((Class) ReflectionLoader.loadClass((char) (complexToFraction > 0.0F ? 1
+                        readMethod = ((Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
                                 : complexToFraction == 0.0F ? 0 : -1), TextUtils.getOffsetBefore("", 0) + 58,
                                 TextUtils.indexOf("", "", 0) + 933))
                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                        ReflectionLoader.methodCache.put(-415256712, readMethod);
+                        ReflectionCache.methodCache.put(-415256712, readMethod);
                     }
                     ((Method) readMethod).invoke(null, new Object[]{checkState, index});
                 } catch (Throwable e) {
@@ -965,11 +965,11 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                 char value = decoded[position];
                 int key = charKey;
                 try {
-                    Object transform = ReflectionLoader.methodCache.get(-1264182606);
+                    Object transform = ReflectionCache.methodCache.get(-1264182606);
                     if (transform == null) {
                         char loaderChar = (char) (60631 - TextUtils.indexOf("", '0', 0));
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class loader = (Class) ReflectionLoader.loadClass(loaderChar,
+                        Class loader = (Class) ReflectionCache.loadClass(loaderChar,
                                 22 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 360 - TextUtils.lastIndexOf("", '0', 0));
                         byte first = shiftNameData[0];
@@ -977,7 +977,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                         Object[] methodName = new Object[1];
                         decodeShiftName(first, negated, (byte) (negated + 1), methodName);
                         transform = loader.getMethod((String) methodName[0], int.class, int.class);
-                        ReflectionLoader.methodCache.put(-1264182606, transform);
+                        ReflectionCache.methodCache.put(-1264182606, transform);
                     }
                     decoded[position] = (Character) ((Method) transform).invoke(null, new Object[]{(int) value, key});
                 } catch (Throwable e) {
@@ -988,9 +988,9 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                     throw e;
                 }
                 try {
-                    Object advance = ReflectionLoader.methodCache.get(1982337284);
+                    Object advance = ReflectionCache.methodCache.get(1982337284);
                     if (advance == null) {
-                        Class loader = (Class) ReflectionLoader.loadClass((char) KeyEvent.getDeadChar(0, 0),
+                        Class loader = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                                 23 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 422 - ExpandableListView.getPackedPositionGroup(0L));
                         byte first = shiftNameData[0];
@@ -998,7 +998,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                         Object[] methodName = new Object[1];
                         decodeShiftName((byte) (first - 1), negated, (byte) (negated + 1), methodName);
                         advance = loader.getMethod((String) methodName[0], Object.class, Object.class);
-                        ReflectionLoader.methodCache.put(1982337284, advance);
+                        ReflectionCache.methodCache.put(1982337284, advance);
                     }
                     ((Method) advance).invoke(null, new Object[]{state, state});
                 } catch (Throwable e) {
@@ -1022,20 +1022,20 @@ public final class SytelinChannel implements Parcelable, Cloneable {
                 while (state.index < length) {
                     reversed[state.index] = decoded[length - state.index - 1];
                     try {
-                        Object advance = ReflectionLoader.methodCache.get(1982337284);
+                        Object advance = ReflectionCache.methodCache.get(1982337284);
                         if (advance == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             char loaderChar = (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                             int loaderLength = (ViewConfiguration.getEdgeSlop() >> 16) + 23;
                             float minVolume = AudioTrack.getMinVolume();
-                            Class loader = (Class) ReflectionLoader.loadClass(loaderChar, loaderLength,
+                            Class loader = (Class) ReflectionCache.loadClass(loaderChar, loaderLength,
                                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 422);
                             byte first = shiftNameData[0];
                             byte negated = (byte) -first;
                             Object[] methodName = new Object[1];
                             decodeShiftName((byte) (first - 1), negated, (byte) (negated + 1), methodName);
                             advance = loader.getMethod((String) methodName[0], Object.class, Object.class);
-                            ReflectionLoader.methodCache.put(1982337284, advance);
+                            ReflectionCache.methodCache.put(1982337284, advance);
                         }
                         ((Method) advance).invoke(null, new Object[]{state, state});
                     } catch (Throwable e) {

@@ -30,7 +30,7 @@ import java.util.List;
 import support.CharCursor;
 import support.Checks;
 import support.FeistelState;
-import support.RuntimeClasses;
+import guard.ReflectionCache;
 import support.TextHelpers;
 import support.UserCopy;
 
@@ -153,7 +153,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         try {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class holder = (Class) RuntimeClasses.load((char) (packedPositionForGroup < 0L ? -1
+                            Class holder = (Class) ReflectionCache.loadClass((char) (packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1),
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 18,
                                     (byte) KeyEvent.getModifierMetaStateMask() + 383);
@@ -187,7 +187,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         Object result;
                         if (i1 % 2 != 0) {
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class holder = (Class) RuntimeClasses.load((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                            Class holder = (Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 19,
                                     381 - TextUtils.lastIndexOf("", '0', 0));
@@ -202,9 +202,9 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                 keyArgs[2] = 59;
                                 keyArgs[1] = integer;
                                 keyArgs[0] = -151747049;
-                                Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                                Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) RuntimeClasses.load((char) (ViewConfiguration.getKeyRepeatTimeout()
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                             >> 16), 19 - TextUtils.getTrimmedLength(""),
                                             KeyEvent.normalizeMetaState(0) + 382);
                                     byte b3 = table[18];
@@ -212,21 +212,21 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                     Object[] methodName = new Object[1];
                                     decodeMemberName((byte) b3, b4, (byte) b3, methodName);
                                     keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                    RuntimeClasses.methodCache.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int intValue = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] unpackArgs = new Object[2];
                                 unpackArgs[1] = intValue;
                                 unpackArgs[0] = cached;
-                                Object unpackMethod = RuntimeClasses.methodCache.get(-415256712);
+                                Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (unpackMethod == null) {
                                     char ch = (char) View.getDefaultSize(0, 0);
                                     float length = PointF.length(0.0F, 0.0F);
-                                    unpackMethod = ((Class) RuntimeClasses.load(ch,
+                                    unpackMethod = ((Class) ReflectionCache.loadClass(ch,
                                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 58,
                                             (ViewConfiguration.getWindowTouchSlop() >> 8) + 933))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    RuntimeClasses.methodCache.put(-415256712, unpackMethod);
+                                    ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                 }
                                 result = ((Method) unpackMethod).invoke(null, unpackArgs);
                             } catch (Throwable ex) {
@@ -234,7 +234,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                 break failed;
                             }
                         } else {
-                            Class holder = (Class) RuntimeClasses.load((char) (ViewConfiguration.getEdgeSlop() >> 16),
+                            Class holder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                                     Color.alpha(0) + 19, TextUtils.lastIndexOf("", '0', 0, 0) + 383);
                             byte b = (byte) table[0];
                             byte b1 = (byte) table[18];
@@ -247,31 +247,31 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                 keyArgs[2] = 17;
                                 keyArgs[1] = integer;
                                 keyArgs[0] = -151747049;
-                                Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                                Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
                                     char ch = (char) TextUtils.getCapsMode("", 0, 0);
                                     int i2 = View.resolveSize(0, 0) + 19;
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class keyClass = (Class) RuntimeClasses.load(ch, i2,
+                                    Class keyClass = (Class) ReflectionCache.loadClass(ch, i2,
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 381);
                                     byte b3 = table[18];
                                     byte b4 = (byte) table[2];
                                     Object[] methodName = new Object[1];
                                     decodeMemberName((byte) b3, b4, (byte) b3, methodName);
                                     keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                    RuntimeClasses.methodCache.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int intValue = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] unpackArgs = new Object[2];
                                 unpackArgs[1] = intValue;
                                 unpackArgs[0] = cached;
-                                Object unpackMethod = RuntimeClasses.methodCache.get(-415256712);
+                                Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (unpackMethod == null) {
-                                    unpackMethod = ((Class) RuntimeClasses.load((char) (ViewConfiguration.getTapTimeout()
+                                    unpackMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout()
                                             >> 16), TextUtils.lastIndexOf("", '0', 0, 0) + 59,
                                             933 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    RuntimeClasses.methodCache.put(-415256712, unpackMethod);
+                                    ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                 }
                                 result = ((Method) unpackMethod).invoke(null, unpackArgs);
                             } catch (Throwable ex) {
@@ -338,7 +338,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         }
                         throw ex;
                     }
-                    Class holder = (Class) RuntimeClasses.load((char) View.MeasureSpec.getMode(0),
+                    Class holder = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                             (ViewConfiguration.getLongPressTimeout() >> 16) + 19,
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 382);
                     byte b = (byte) table[0];
@@ -364,7 +364,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                     }
                     Long now = longValue;
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class stampHolder = (Class) RuntimeClasses.load((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                    Class stampHolder = (Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                             : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                             (ViewConfiguration.getTapTimeout() >> 16) + 19, Color.rgb(0, 0, 0) + 16777598);
                     byte b3 = (byte) table[36];
@@ -388,11 +388,11 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         keyArgs[2] = 17;
                         keyArgs[1] = integer;
                         keyArgs[0] = i4;
-                        Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                        Object keyMethod = ReflectionCache.methodCache.get(698457513);
                         if (keyMethod == null) {
                             char ch = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class keyClass = (Class) RuntimeClasses.load(ch,
+                            Class keyClass = (Class) ReflectionCache.loadClass(ch,
                                     20 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     381 - android.os.Process.getGidForName(""));
                             byte b = table[18];
@@ -400,21 +400,21 @@ public final class SytelinMember implements Parcelable, Cloneable {
                             Object[] methodName = new Object[1];
                             decodeMemberName((byte) b, b1, (byte) b, methodName);
                             keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                            RuntimeClasses.methodCache.put(698457513, keyMethod);
+                            ReflectionCache.methodCache.put(698457513, keyMethod);
                         }
                         int intValue = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                         Object[] unpackArgs = new Object[2];
                         unpackArgs[1] = intValue;
                         unpackArgs[0] = state;
-                        Object unpackMethod = RuntimeClasses.methodCache.get(-415256712);
+                        Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                         if (unpackMethod == null) {
                             char ch = (char) ExpandableListView.getPackedPositionType(0L);
                             int i5 = 58 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            unpackMethod = ((Class) RuntimeClasses.load(ch, i5,
+                            unpackMethod = ((Class) ReflectionCache.loadClass(ch, i5,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 932))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            RuntimeClasses.methodCache.put(-415256712, unpackMethod);
+                            ReflectionCache.methodCache.put(-415256712, unpackMethod);
                         }
                         ((Method) unpackMethod).invoke(null, unpackArgs);
                     } catch (Throwable ex) {
@@ -428,15 +428,15 @@ public final class SytelinMember implements Parcelable, Cloneable {
                 Object first;
                 try {
                     Object[] reportArgs = {state};
-                    Object reportMethod = RuntimeClasses.methodCache.get(2145964321);
+                    Object reportMethod = ReflectionCache.methodCache.get(2145964321);
                     if (reportMethod == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        reportMethod = ((Class) RuntimeClasses.load((char) ((packedPositionForChild < 0L ? -1
+                        reportMethod = ((Class) ReflectionCache.loadClass((char) ((packedPositionForChild < 0L ? -1
                                 : packedPositionForChild == 0L ? 0 : 1) + 1),
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 58,
                                 Color.alpha(0) + 933)).getMethod("setObjects", Object[].class);
-                        RuntimeClasses.methodCache.put(2145964321, reportMethod);
+                        ReflectionCache.methodCache.put(2145964321, reportMethod);
                     }
                     first = ((Method) reportMethod).invoke(null, reportArgs);
                 } catch (Throwable ex) {
@@ -447,14 +447,14 @@ public final class SytelinMember implements Parcelable, Cloneable {
                 Object second;
                 try {
                     Object[] reportArgs = {state};
-                    Object reportMethod = RuntimeClasses.methodCache.get(648813047);
+                    Object reportMethod = ReflectionCache.methodCache.get(648813047);
                     if (reportMethod == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        reportMethod = ((Class) RuntimeClasses.load((char) (complexToFloat > 0.0F ? 1
+                        reportMethod = ((Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1),
                                 58 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 933 - Color.red(0)))
                                 .getMethod("Hilt_GameListActivity1", Object[].class);
-                        RuntimeClasses.methodCache.put(648813047, reportMethod);
+                        ReflectionCache.methodCache.put(648813047, reportMethod);
                     }
                     second = ((Method) reportMethod).invoke(null, reportArgs);
                 } catch (Throwable ex) {
@@ -499,9 +499,9 @@ public final class SytelinMember implements Parcelable, Cloneable {
                     int intValue;
                     try {
                         Object[] mapArgs = {i4};
-                        Object mapMethod = RuntimeClasses.methodCache.get(-1077355446);
+                        Object mapMethod = ReflectionCache.methodCache.get(-1077355446);
                         if (mapMethod == null) {
-                            Class mapClass = (Class) RuntimeClasses.load((char) (271
+                            Class mapClass = (Class) ReflectionCache.loadClass((char) (271
                                     - View.MeasureSpec.makeMeasureSpec(0, 0)), 4 - View.MeasureSpec.getMode(0),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 704);
                             byte b = (byte) 0;
@@ -509,7 +509,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                             Object[] methodName = new Object[1];
                             decodeCallName(b, b1, (byte) (b1 + 1), methodName);
                             mapMethod = mapClass.getMethod((String) methodName[0], int.class);
-                            RuntimeClasses.methodCache.put(-1077355446, mapMethod);
+                            ReflectionCache.methodCache.put(-1077355446, mapMethod);
                         }
                         intValue = (Integer) ((Method) mapMethod).invoke(null, mapArgs);
                     } catch (Throwable ex) {
@@ -553,9 +553,9 @@ public final class SytelinMember implements Parcelable, Cloneable {
                             int intValue;
                             try {
                                 Object[] mapArgs = {i7};
-                                Object mapMethod = RuntimeClasses.methodCache.get(-1077355446);
+                                Object mapMethod = ReflectionCache.methodCache.get(-1077355446);
                                 if (mapMethod == null) {
-                                    Class mapClass = (Class) RuntimeClasses.load((char) (271
+                                    Class mapClass = (Class) ReflectionCache.loadClass((char) (271
                                             - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                             View.MeasureSpec.getMode(0) + 4,
                                             ExpandableListView.getPackedPositionChild(0L) + 705);
@@ -564,7 +564,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                     Object[] methodName = new Object[1];
                                     decodeCallName(b, b1, (byte) (b1 + 1), methodName);
                                     mapMethod = mapClass.getMethod((String) methodName[0], int.class);
-                                    RuntimeClasses.methodCache.put(-1077355446, mapMethod);
+                                    ReflectionCache.methodCache.put(-1077355446, mapMethod);
                                 }
                                 intValue = (Integer) ((Method) mapMethod).invoke(null, mapArgs);
                             } catch (Throwable ex) {
@@ -577,9 +577,9 @@ public final class SytelinMember implements Parcelable, Cloneable {
                             int intValue;
                             try {
                                 Object[] mapArgs = {i7};
-                                Object mapMethod = RuntimeClasses.methodCache.get(-1077355446);
+                                Object mapMethod = ReflectionCache.methodCache.get(-1077355446);
                                 if (mapMethod == null) {
-                                    Class mapClass = (Class) RuntimeClasses.load((char) (TextUtils.getTrimmedLength("")
+                                    Class mapClass = (Class) ReflectionCache.loadClass((char) (TextUtils.getTrimmedLength("")
                                             + 271), ExpandableListView.getPackedPositionChild(0L) + 5,
                                             704 - (ViewConfiguration.getTouchSlop() >> 8));
                                     byte b = (byte) 0;
@@ -587,7 +587,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                     Object[] methodName = new Object[1];
                                     decodeCallName(b, b1, (byte) (b1 + 1), methodName);
                                     mapMethod = mapClass.getMethod((String) methodName[0], int.class);
-                                    RuntimeClasses.methodCache.put(-1077355446, mapMethod);
+                                    ReflectionCache.methodCache.put(-1077355446, mapMethod);
                                 }
                                 intValue = (Integer) ((Method) mapMethod).invoke(null, mapArgs);
                             } catch (Throwable ex) {
@@ -625,12 +625,12 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                     roundArgs[2] = block;
                                     roundArgs[1] = mixed;
                                     roundArgs[0] = block;
-                                    Object roundMethod = RuntimeClasses.methodCache.get(-965183271);
+                                    Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                                     if (roundMethod == null) {
-                                        roundMethod = ((Class) RuntimeClasses.load((char) Drawable.resolveOpacity(0, 0),
+                                        roundMethod = ((Class) ReflectionCache.loadClass((char) Drawable.resolveOpacity(0, 0),
                                                 29 - View.resolveSize(0, 0), 61 - TextUtils.getTrimmedLength("")))
                                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                        RuntimeClasses.methodCache.put(-965183271, roundMethod);
+                                        ReflectionCache.methodCache.put(-965183271, roundMethod);
                                     }
                                     intValue = (Integer) ((Method) roundMethod).invoke(null, roundArgs);
                                 } catch (Throwable ex) {
@@ -651,16 +651,16 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                 roundArgs[2] = block;
                                 roundArgs[1] = mixed;
                                 roundArgs[0] = block;
-                                Object roundMethod = RuntimeClasses.methodCache.get(-965183271);
+                                Object roundMethod = ReflectionCache.methodCache.get(-965183271);
                                 if (roundMethod == null) {
                                     char ch = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                                     int i4 = 29 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    roundMethod = ((Class) RuntimeClasses.load(ch, i4,
+                                    roundMethod = ((Class) ReflectionCache.loadClass(ch, i4,
                                             61
                                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    RuntimeClasses.methodCache.put(-965183271, roundMethod);
+                                    ReflectionCache.methodCache.put(-965183271, roundMethod);
                                 }
                                 intValue = (Integer) ((Method) roundMethod).invoke(null, roundArgs);
                             } catch (Throwable ex) {
@@ -689,11 +689,11 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         chars[block.index * 2 + 3] = word[3];
                         try {
                             Object[] stepArgs = {block, block};
-                            Object stepMethod = RuntimeClasses.methodCache.get(-664750846);
+                            Object stepMethod = ReflectionCache.methodCache.get(-664750846);
                             if (stepMethod == null) {
                                 char ch = (char) (TextUtils.indexOf("", "", 0) + 60632);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class stepClass = (Class) RuntimeClasses.load(ch,
+                                Class stepClass = (Class) ReflectionCache.loadClass(ch,
                                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 22,
                                         ExpandableListView.getPackedPositionGroup(0L) + 361);
                                 byte b = (byte) 0;
@@ -701,7 +701,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                 Object[] methodName = new Object[1];
                                 decodeCallName(b, b1, (byte) b1, methodName);
                                 stepMethod = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                RuntimeClasses.methodCache.put(-664750846, stepMethod);
+                                ReflectionCache.methodCache.put(-664750846, stepMethod);
                             }
                             ((Method) stepMethod).invoke(null, stepArgs);
                             continue;
@@ -1052,7 +1052,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                     0);
-                                            Class holder = (Class) RuntimeClasses.load((char) ((elapsedRealtimeNanos
+                                            Class holder = (Class) ReflectionCache.loadClass((char) ((elapsedRealtimeNanos
                                                     < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                                     18 - (packedPositionForChild < 0L ? -1
                                                     : packedPositionForChild == 0L ? 0 : 1),
@@ -1085,7 +1085,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                         }
                                         char ch = (char) View.MeasureSpec.getMode(0);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        Class holder = (Class) RuntimeClasses.load(ch,
+                                        Class holder = (Class) ReflectionCache.loadClass(ch,
                                                 20 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                                 TextUtils.indexOf("", "", 0) + 382);
                                         byte[] names = memberNameBytes;
@@ -1114,7 +1114,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                             char c = (char) View.MeasureSpec.getSize(0);
                             int i6 = 19 - (android.os.Process.myTid() >> 22);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class holder = (Class) RuntimeClasses.load(c, i6,
+                            Class holder = (Class) ReflectionCache.loadClass(c, i6,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 381);
                             byte b = (byte) table[30];
                             byte b1 = (byte) table[1];
@@ -1127,9 +1127,9 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                 keyArgs[2] = 17;
                                 keyArgs[1] = 0;
                                 keyArgs[0] = 910092255;
-                                Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                                Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) RuntimeClasses.load((char) (ViewConfiguration.getWindowTouchSlop()
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
                                             >> 8), 18 - TextUtils.lastIndexOf("", '0', 0),
                                             KeyEvent.keyCodeFromString("") + 382);
                                     byte b3 = (byte) -table[4];
@@ -1137,22 +1137,22 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                     Object[] methodName = new Object[1];
                                     readMemberName(b3, (byte) (b3 + 2), b4, methodName);
                                     keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                    RuntimeClasses.methodCache.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int intValue = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] unpackArgs = new Object[2];
                                 unpackArgs[1] = intValue;
                                 unpackArgs[0] = cached;
-                                Object unpackMethod = RuntimeClasses.methodCache.get(-415256712);
+                                Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (unpackMethod == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     char c2 = (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                                     int i7 = 58 - TextUtils.indexOf("", "");
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    unpackMethod = ((Class) RuntimeClasses.load(c2, i7,
+                                    unpackMethod = ((Class) ReflectionCache.loadClass(c2, i7,
                                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 932))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    RuntimeClasses.methodCache.put(-415256712, unpackMethod);
+                                    ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                 }
                                 state = (Object[]) ((Method) unpackMethod).invoke(null, unpackArgs);
                                 break resolved;
@@ -1213,7 +1213,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         char c3 = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
                         int i10 = 19 - Drawable.resolveOpacity(0, 0);
                         float minVolume1 = AudioTrack.getMinVolume();
-                        Class holder = (Class) RuntimeClasses.load(c3, i10,
+                        Class holder = (Class) ReflectionCache.loadClass(c3, i10,
                                 382 - (minVolume1 > 0.0F ? 1 : minVolume1 == 0.0F ? 0 : -1));
                         byte b = (byte) table[30];
                         byte b1 = (byte) table[1];
@@ -1240,7 +1240,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                             throw new RuntimeException();
                         }
                         Long now = longValue;
-                        Class stampHolder = (Class) RuntimeClasses.load((char) (ImageFormat.getBitsPerPixel(0) + 1),
+                        Class stampHolder = (Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
                                 18 - MotionEvent.axisFromString(""), 382 - ExpandableListView.getPackedPositionType(0L));
                         byte b3 = table[1];
                         byte b4 = (byte) table[20];
@@ -1260,9 +1260,9 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                 keyArgs[2] = 58;
                                 keyArgs[1] = 1;
                                 keyArgs[0] = i9;
-                                Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                                Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
-                                    Class keyClass = (Class) RuntimeClasses.load((char) Color.green(0),
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) Color.green(0),
                                             (ViewConfiguration.getTapTimeout() >> 16) + 19,
                                             TextUtils.getTrimmedLength("") + 382);
                                     byte b = (byte) -table[4];
@@ -1270,19 +1270,19 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                     Object[] methodName = new Object[1];
                                     readMemberName(b, (byte) (b + 2), b1, methodName);
                                     keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                    RuntimeClasses.methodCache.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int intValue = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] unpackArgs = new Object[2];
                                 unpackArgs[1] = intValue;
                                 unpackArgs[0] = state;
-                                Object unpackMethod = RuntimeClasses.methodCache.get(-415256712);
+                                Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (unpackMethod == null) {
-                                    unpackMethod = ((Class) RuntimeClasses.load((char) View.MeasureSpec.getMode(0),
+                                    unpackMethod = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                             58 - (ViewConfiguration.getTouchSlop() >> 8),
                                             933 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    RuntimeClasses.methodCache.put(-415256712, unpackMethod);
+                                    ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                 }
                                 ((Method) unpackMethod).invoke(null, unpackArgs);
                             } catch (Throwable ex) {
@@ -1296,10 +1296,10 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                 keyArgs[2] = 17;
                                 keyArgs[1] = 0;
                                 keyArgs[0] = i9;
-                                Object keyMethod = RuntimeClasses.methodCache.get(698457513);
+                                Object keyMethod = ReflectionCache.methodCache.get(698457513);
                                 if (keyMethod == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    Class keyClass = (Class) RuntimeClasses.load((char) (complexToFloat > 0.0F ? 1
+                                    Class keyClass = (Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
                                             : complexToFloat == 0.0F ? 0 : -1), Color.alpha(0) + 19,
                                             TextUtils.indexOf("", '0') + 383);
                                     byte b = (byte) -table[4];
@@ -1307,19 +1307,19 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                     Object[] methodName = new Object[1];
                                     readMemberName(b, (byte) (b + 2), b1, methodName);
                                     keyMethod = keyClass.getMethod((String) methodName[0], int.class, int.class, int.class);
-                                    RuntimeClasses.methodCache.put(698457513, keyMethod);
+                                    ReflectionCache.methodCache.put(698457513, keyMethod);
                                 }
                                 int intValue = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                                 Object[] unpackArgs = new Object[2];
                                 unpackArgs[1] = intValue;
                                 unpackArgs[0] = state;
-                                Object unpackMethod = RuntimeClasses.methodCache.get(-415256712);
+                                Object unpackMethod = ReflectionCache.methodCache.get(-415256712);
                                 if (unpackMethod == null) {
-                                    unpackMethod = ((Class) RuntimeClasses.load((char) TextUtils.indexOf("", "", 0),
+                                    unpackMethod = ((Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
                                             106 - AndroidCharacter.getMirror('0'),
                                             ExpandableListView.getPackedPositionType(0L) + 933))
                                             .getMethod("getSignerConfig", Object[].class, int.class);
-                                    RuntimeClasses.methodCache.put(-415256712, unpackMethod);
+                                    ReflectionCache.methodCache.put(-415256712, unpackMethod);
                                 }
                                 ((Method) unpackMethod).invoke(null, unpackArgs);
                             } catch (Throwable ex) {
@@ -1333,15 +1333,15 @@ public final class SytelinMember implements Parcelable, Cloneable {
                     Object first;
                     try {
                         Object[] reportArgs = {state};
-                        Object reportMethod = RuntimeClasses.methodCache.get(2145964321);
+                        Object reportMethod = ReflectionCache.methodCache.get(2145964321);
                         if (reportMethod == null) {
                             char c = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                             int i8 = 57 - TextUtils.lastIndexOf("", '0', 0, 0);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            reportMethod = ((Class) RuntimeClasses.load(c, i8,
+                            reportMethod = ((Class) ReflectionCache.loadClass(c, i8,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 933))
                                     .getMethod("setObjects", Object[].class);
-                            RuntimeClasses.methodCache.put(2145964321, reportMethod);
+                            ReflectionCache.methodCache.put(2145964321, reportMethod);
                         }
                         first = ((Method) reportMethod).invoke(null, reportArgs);
                     } catch (Throwable ex) {
@@ -1352,16 +1352,16 @@ public final class SytelinMember implements Parcelable, Cloneable {
                     Object second;
                     try {
                         Object[] reportArgs = {state};
-                        Object reportMethod = RuntimeClasses.methodCache.get(648813047);
+                        Object reportMethod = ReflectionCache.methodCache.get(648813047);
                         if (reportMethod == null) {
                             char c = (char) (ViewConfiguration.getTouchSlop() >> 8);
                             float length = PointF.length(0.0F, 0.0F);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            reportMethod = ((Class) RuntimeClasses.load(c,
+                            reportMethod = ((Class) ReflectionCache.loadClass(c,
                                     58 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 932))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            RuntimeClasses.methodCache.put(648813047, reportMethod);
+                            ReflectionCache.methodCache.put(648813047, reportMethod);
                         }
                         second = ((Method) reportMethod).invoke(null, reportArgs);
                     } catch (Throwable ex) {
@@ -1397,12 +1397,12 @@ public final class SytelinMember implements Parcelable, Cloneable {
                     long longValue;
                     try {
                         Object[] expandArgs = {(int) c1};
-                        Object expandMethod = RuntimeClasses.methodCache.get(-739604494);
+                        Object expandMethod = ReflectionCache.methodCache.get(-739604494);
                         if (expandMethod == null) {
                             char c2 = (char) (60632 - (ViewConfiguration.getScrollBarSize() >> 8));
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class expandClass = (Class) RuntimeClasses.load(c2,
+                            Class expandClass = (Class) ReflectionCache.loadClass(c2,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 20,
                                     362 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                             byte b = (byte) 0;
@@ -1410,7 +1410,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                             Object[] methodName = new Object[1];
                             readCallName(b, b1, (byte) (b1 + 1), methodName);
                             expandMethod = expandClass.getMethod((String) methodName[0], int.class);
-                            RuntimeClasses.methodCache.put(-739604494, expandMethod);
+                            ReflectionCache.methodCache.put(-739604494, expandMethod);
                         }
                         longValue = (Long) ((Method) expandMethod).invoke(null, expandArgs);
                     } catch (Throwable ex) {
@@ -1429,11 +1429,11 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         mixArgs[2] = seed;
                         mixArgs[1] = step;
                         mixArgs[0] = longValue;
-                        Object mixMethod = RuntimeClasses.methodCache.get(-7652843);
+                        Object mixMethod = ReflectionCache.methodCache.get(-7652843);
                         if (mixMethod == null) {
                             char c2 = (char) Color.argb(0, 0, 0, 0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class mixClass = (Class) RuntimeClasses.load(c2,
+                            Class mixClass = (Class) ReflectionCache.loadClass(c2,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 3,
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 672);
                             byte b = (byte) 0;
@@ -1441,7 +1441,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                             Object[] methodName = new Object[1];
                             readCallName(b, (byte) b, b1, methodName);
                             mixMethod = mixClass.getMethod((String) methodName[0], long.class, long.class, long.class, int.class);
-                            RuntimeClasses.methodCache.put(-7652843, mixMethod);
+                            ReflectionCache.methodCache.put(-7652843, mixMethod);
                         }
                         longValue1 = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                     } catch (Throwable ex) {
@@ -1454,19 +1454,19 @@ public final class SytelinMember implements Parcelable, Cloneable {
                     values[position] = longValue1;
                     try {
                         Object[] stepArgs = {cursor, cursor};
-                        Object stepMethod = RuntimeClasses.methodCache.get(-1148837697);
+                        Object stepMethod = ReflectionCache.methodCache.get(-1148837697);
                         if (stepMethod == null) {
                             char c2 = (char) (MotionEvent.axisFromString("") + 61711);
                             int i5 = (ViewConfiguration.getTapTimeout() >> 16) + 25;
                             float minVolume = AudioTrack.getMinVolume();
-                            Class stepClass = (Class) RuntimeClasses.load(c2, i5,
+                            Class stepClass = (Class) ReflectionCache.loadClass(c2, i5,
                                     445 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
                             Object[] methodName = new Object[1];
                             readCallName(b, b1, (byte) b1, methodName);
                             stepMethod = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            RuntimeClasses.methodCache.put(-1148837697, stepMethod);
+                            ReflectionCache.methodCache.put(-1148837697, stepMethod);
                         }
                         ((Method) stepMethod).invoke(null, stepArgs);
                     } catch (Throwable ex) {
@@ -1488,9 +1488,9 @@ public final class SytelinMember implements Parcelable, Cloneable {
                             chars[cursor.index] = (char) (int) values[cursor.index];
                             try {
                                 Object[] stepArgs = {cursor, cursor};
-                                Object stepMethod = RuntimeClasses.methodCache.get(-1148837697);
+                                Object stepMethod = ReflectionCache.methodCache.get(-1148837697);
                                 if (stepMethod == null) {
-                                    Class stepClass = (Class) RuntimeClasses.load((char) (61710
+                                    Class stepClass = (Class) ReflectionCache.loadClass((char) (61710
                                             - (ViewConfiguration.getScrollBarSize() >> 8)),
                                             ImageFormat.getBitsPerPixel(0) + 26,
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 445);
@@ -1499,7 +1499,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                     Object[] methodName = new Object[1];
                                     readCallName(b, b1, (byte) b1, methodName);
                                     stepMethod = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                    RuntimeClasses.methodCache.put(-1148837697, stepMethod);
+                                    ReflectionCache.methodCache.put(-1148837697, stepMethod);
                                 }
                                 ((Method) stepMethod).invoke(null, stepArgs);
                             } catch (Throwable ex) {
@@ -1512,9 +1512,9 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         chars[cursor.index] = (char) (int) values[cursor.index];
                         try {
                             Object[] stepArgs = {cursor, cursor};
-                            Object stepMethod = RuntimeClasses.methodCache.get(-1148837697);
+                            Object stepMethod = ReflectionCache.methodCache.get(-1148837697);
                             if (stepMethod == null) {
-                                Class stepClass = (Class) RuntimeClasses.load((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                                Class stepClass = (Class) ReflectionCache.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                         + 61711), 25 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         445 - TextUtils.indexOf("", "", 0, 0));
                                 byte b = (byte) 0;
@@ -1522,7 +1522,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                                 Object[] methodName = new Object[1];
                                 readCallName(b, b1, (byte) b1, methodName);
                                 stepMethod = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                                RuntimeClasses.methodCache.put(-1148837697, stepMethod);
+                                ReflectionCache.methodCache.put(-1148837697, stepMethod);
                             }
                             ((Method) stepMethod).invoke(null, stepArgs);
                             continue;

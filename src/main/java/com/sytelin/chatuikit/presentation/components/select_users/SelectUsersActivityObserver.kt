@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 import guard.CipherState
-import guard.ReflectionRegistry
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 internal class SelectUsersActivityObserver(
@@ -57,7 +57,7 @@ internal class SelectUsersActivityObserver(
     public override fun getFunctionDelegate(): Function<*> {
         val registryKey = (39782 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
         val scrollFriction = ViewConfiguration.getScrollFriction()
-        val guardClass = ReflectionRegistry.loadClass(
+        val guardClass = ReflectionCache.loadClass(
             registryKey,
             26 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
             (android.os.Process.myTid() shr 22) + 245
@@ -86,7 +86,7 @@ internal class SelectUsersActivityObserver(
             )
             // A recent check lets the saved state be reused.
             if (lastCheck + 2000L >= timeClass.getDeclaredMethod(timeMethodName[0] as String).invoke(null) as Long) {
-                val stateClass = ReflectionRegistry.loadClass(
+                val stateClass = ReflectionCache.loadClass(
                     (android.os.Process.getGidForName("") + 39783).toChar(),
                     TextUtils.indexOf("", '0') + 26,
                     View.combineMeasuredStates(0, 0) + 245
@@ -98,16 +98,16 @@ internal class SelectUsersActivityObserver(
                 )
                 val savedState = stateClass.getField(stateName[0] as String).get(null)
                 try {
-                    var method: Any? = ReflectionRegistry.methodCache.get(1909348106)
+                    var method: Any? = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (ReflectionRegistry.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (TextUtils.indexOf("", "", 0, 0) + 9546).toChar(),
                             android.os.Process.getGidForName("") + 20,
                             763 - Gravity.getAbsoluteGravity(0, 0)
                         ) as Class<*>).getMethod(
                             "valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     state = (method as Method).invoke(null, savedState, -555220304, 0) as Array<Any?>?
                     restored = true
@@ -170,7 +170,7 @@ internal class SelectUsersActivityObserver(
             }
             val stateRegistryKey = (39782 - TextUtils.getCapsMode("", 0, 0)).toChar()
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-            val stateClass = ReflectionRegistry.loadClass(
+            val stateClass = ReflectionCache.loadClass(
                 stateRegistryKey,
                 26 - zoomControlsTimeout.compareTo(0L),
                 244 - TextUtils.indexOf("", '0', 0, 0)
@@ -199,7 +199,7 @@ internal class SelectUsersActivityObserver(
                 throw RuntimeException()
             }
             val zeroLength = PointF.length(0.0f, 0.0f)
-            val timestampClass = ReflectionRegistry.loadClass(
+            val timestampClass = ReflectionCache.loadClass(
                 (39782 - (if (zeroLength > 0.0f) 1 else if (zeroLength == 0.0f) 0 else -1)).toChar(),
                 TextUtils.indexOf("", "", 0) + 25,
                 245 - Color.alpha(0)
@@ -217,18 +217,18 @@ internal class SelectUsersActivityObserver(
             flowSeed = next % 128
             val token = (state[4] as IntArray)[0]
             try {
-                var method: Any? = ReflectionRegistry.methodCache.get(1909348106)
+                var method: Any? = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val methodRegistryKey = (9546 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    method = (ReflectionRegistry.loadClass(
+                    method = (ReflectionCache.loadClass(
                         methodRegistryKey,
                         20 - zoomControlsTimeout.compareTo(0L),
                         763 - (KeyEvent.getMaxKeyCode() shr 16)
                     ) as Class<*>).getMethod(
                         "valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ReflectionRegistry.methodCache.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, state, token, 0)
             } catch (e: Throwable) {
@@ -244,16 +244,16 @@ internal class SelectUsersActivityObserver(
         }
         val results = ArrayList<Any?>()
         val first = try {
-            var method: Any? = ReflectionRegistry.methodCache.get(1518354742)
+            var method: Any? = ReflectionCache.methodCache.get(1518354742)
             if (method == null) {
                 val methodRegistryKey = (9546 - View.getDefaultSize(0, 0)).toChar()
                 val classIndex = View.combineMeasuredStates(0, 0) + 19
                 val length = PointF.length(0.0f, 0.0f)
-                method = (ReflectionRegistry.loadClass(
+                method = (ReflectionCache.loadClass(
                     methodRegistryKey, classIndex,
                     (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 763
                 ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                ReflectionRegistry.methodCache.put(1518354742, method)
+                ReflectionCache.methodCache.put(1518354742, method)
             }
             (method as Method).invoke(null, state)
         } catch (e: Throwable) {
@@ -261,15 +261,15 @@ internal class SelectUsersActivityObserver(
         }
         results.add(first)
         val second = try {
-            var method: Any? = ReflectionRegistry.methodCache.get(1614875818)
+            var method: Any? = ReflectionCache.methodCache.get(1614875818)
             if (method == null) {
                 val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                method = (ReflectionRegistry.loadClass(
+                method = (ReflectionCache.loadClass(
                     (9547 - elapsedCpuTime.compareTo(0L)).toChar(),
                     TextUtils.lastIndexOf("", '0') + 20,
                     762 - ExpandableListView.getPackedPositionChild(0L)
                 ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                ReflectionRegistry.methodCache.put(1614875818, method)
+                ReflectionCache.methodCache.put(1614875818, method)
             }
             (method as Method).invoke(null, state)
         } catch (e: Throwable) {
@@ -317,10 +317,10 @@ internal class SelectUsersActivityObserver(
                     if (branch % 2 != 0) {
                         val encoded = alphabet[index]
                         val decodedChar = try {
-                            var method: Any? = ReflectionRegistry.methodCache.get(1930752072)
+                            var method: Any? = ReflectionCache.methodCache.get(1930752072)
                             if (method == null) {
                                 val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                val decoderClass = ReflectionRegistry.loadClass(
+                                val decoderClass = ReflectionCache.loadClass(
                                     (actionKeyTimeout.compareTo(0L) + 2454).toChar(),
                                     36 - KeyEvent.keyCodeFromString(""),
                                     (ViewConfiguration.getScrollBarSize() shr 8) + 440
@@ -328,7 +328,7 @@ internal class SelectUsersActivityObserver(
                                 val methodName = arrayOfNulls<Any>(1)
                                 decodeMethodName(0, 0, 1, methodName)
                                 method = decoderClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                                ReflectionRegistry.methodCache.put(1930752072, method)
+                                ReflectionCache.methodCache.put(1930752072, method)
                             }
                             (method as Method).invoke(null, encoded.code) as Char
                         } catch (e: Throwable) {
@@ -340,11 +340,11 @@ internal class SelectUsersActivityObserver(
                     }
                     val encoded = alphabet[index]
                     val decodedChar = try {
-                        var method: Any? = ReflectionRegistry.methodCache.get(1930752072)
+                        var method: Any? = ReflectionCache.methodCache.get(1930752072)
                         if (method == null) {
                             val decoderKey = ((android.os.Process.myTid() shr 22) + 2455).toChar()
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val decoderClass = ReflectionRegistry.loadClass(
+                            val decoderClass = ReflectionCache.loadClass(
                                 decoderKey,
                                 37 - elapsedRealtimeNanos.compareTo(0L),
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 440
@@ -352,7 +352,7 @@ internal class SelectUsersActivityObserver(
                             val methodName = arrayOfNulls<Any>(1)
                             decodeMethodName(0, 0, 1, methodName)
                             method = decoderClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionRegistry.methodCache.put(1930752072, method)
+                            ReflectionCache.methodCache.put(1930752072, method)
                         }
                         (method as Method).invoke(null, encoded.code) as Char
                     } catch (e: Throwable) {
@@ -365,10 +365,10 @@ internal class SelectUsersActivityObserver(
             }
             val widthKey = cipherWidthKey
             val width = try {
-                var method: Any? = ReflectionRegistry.methodCache.get(1930752072)
+                var method: Any? = ReflectionCache.methodCache.get(1930752072)
                 if (method == null) {
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                    val decoderClass = ReflectionRegistry.loadClass(
+                    val decoderClass = ReflectionCache.loadClass(
                         (currentThreadTimeMillis.compareTo(-1L) + 2454).toChar(),
                         36 - (ViewConfiguration.getPressedStateDuration() shr 16),
                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 440
@@ -376,7 +376,7 @@ internal class SelectUsersActivityObserver(
                     val methodName = arrayOfNulls<Any>(1)
                     decodeMethodName(0, 0, 1, methodName)
                     method = decoderClass.getMethod(methodName[0] as String, Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache.put(1930752072, method)
+                    ReflectionCache.methodCache.put(1930752072, method)
                 }
                 (method as Method).invoke(null, widthKey.code) as Char
             } catch (e: Throwable) {
@@ -409,14 +409,14 @@ internal class SelectUsersActivityObserver(
                         cipherBranchState = step % 128
                     } else {
                         val position = try {
-                            var method: Any? = ReflectionRegistry.methodCache.get(-1473549551)
+                            var method: Any? = ReflectionCache.methodCache.get(-1473549551)
                             if (method == null) {
                                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                                 val lookupKey =
                                     (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1).toChar()
                                 val classIndex = 26 - (KeyEvent.getMaxKeyCode() shr 16)
                                 val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                                val lookupClass = ReflectionRegistry.loadClass(
+                                val lookupClass = ReflectionCache.loadClass(
                                     lookupKey, classIndex, 321 - elapsedCpuTime.compareTo(0L)
                                 ) as Class<*>
                                 val methodName = arrayOfNulls<Any>(1)
@@ -427,7 +427,7 @@ internal class SelectUsersActivityObserver(
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                ReflectionRegistry.methodCache.put(-1473549551, method)
+                                ReflectionCache.methodCache.put(-1473549551, method)
                             }
                             (method as Method).invoke(
                                 null, cipher, cipher, width.code, cipher, cipher, width.code, cipher, cipher,
@@ -440,12 +440,12 @@ internal class SelectUsersActivityObserver(
                             val step = cipherBranchSeed + 33
                             cipherBranchState = step % 128
                             val firstIndex = try {
-                                var method: Any? = ReflectionRegistry.methodCache.get(-1112140957)
+                                var method: Any? = ReflectionCache.methodCache.get(-1112140957)
                                 if (method == null) {
                                     val lookupKey = (59878 - TextUtils.getOffsetAfter("", 0)).toChar()
                                     val classIndex = (ViewConfiguration.getFadingEdgeLength() shr 16) + 36
                                     val zeroLength = PointF.length(0.0f, 0.0f)
-                                    val lookupClass = ReflectionRegistry.loadClass(
+                                    val lookupClass = ReflectionCache.loadClass(
                                         lookupKey, classIndex,
                                         476 - (if (zeroLength > 0.0f) 1 else if (zeroLength == 0.0f) 0 else -1)
                                     ) as Class<*>
@@ -457,7 +457,7 @@ internal class SelectUsersActivityObserver(
                                         Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    ReflectionRegistry.methodCache.put(-1112140957, method)
+                                    ReflectionCache.methodCache.put(-1112140957, method)
                                 }
                                 (method as Method).invoke(
                                     null, cipher, cipher, width.code, width.code, cipher, cipher, width.code,

@@ -23,7 +23,7 @@ import o.CreationExtras;
 import o.Function0;
 import o.IndexHolder;
 import o.Lambda;
-import o.MethodCache;
+import guard.ReflectionCache;
 
 public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lambda implements Function0 {
     private static final byte[] methodNameBytes = {};
@@ -58,7 +58,7 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                     byte[] nameBytes;
                     refresh: {
                         try {
-                            Class holderClass = (Class) MethodCache.resolveClass((char) (Drawable.resolveOpacity(0, 0) + 61710),
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (Drawable.resolveOpacity(0, 0) + 61710),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 25,
                                     445 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                             nameBytes = fieldNameBytes;
@@ -86,7 +86,7 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                         } catch (Exception thrown) {
                             throw new RuntimeException();
                         }
-                        Class holderClass = (Class) MethodCache.resolveClass((char) (61710
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (61710
                                 - ExpandableListView.getPackedPositionType(0L)),
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 25, Color.alpha(0) + 445);
                         byte nameLength = (byte) (nameBytes[50] - 1);
@@ -98,11 +98,11 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                             Object[] args = new Object[2];
                             args[1] = 0;
                             args[0] = -1773058220;
-                            Object method = MethodCache.methods.get(-145617219);
+                            Object method = ReflectionCache.methodCache.get(-145617219);
                             if (method == null) {
                                 char keyChar = (char) (61710 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class helperClass = (Class) MethodCache.resolveClass(keyChar,
+                                Class helperClass = (Class) ReflectionCache.loadClass(keyChar,
                                         25 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         444 - MotionEvent.axisFromString(""));
                                 byte length = (byte) -nameBytes[36];
@@ -111,21 +111,21 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                                 Object[] methodName = new Object[1];
                                 decodeStringByDeltas(length, offset, seed, methodName);
                                 method = helperClass.getMethod((String) methodName[0], int.class, int.class);
-                                MethodCache.methods.put(-145617219, method);
+                                ReflectionCache.methodCache.put(-145617219, method);
                             }
                             int token = (Integer) ((Method) method).invoke(null, args);
                             Object[] stateArgs = new Object[2];
                             stateArgs[1] = token;
                             stateArgs[0] = cachedState;
-                            Object stateMethod = MethodCache.methods.get(-391111634);
+                            Object stateMethod = ReflectionCache.methodCache.get(-391111634);
                             if (stateMethod == null) {
                                 char keyChar = (char) (ExpandableListView.getPackedPositionType(0L) + 62621);
                                 int classKey = View.resolveSize(0, 0) + 20;
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                stateMethod = ((Class) MethodCache.resolveClass(keyChar, classKey,
+                                stateMethod = ((Class) ReflectionCache.loadClass(keyChar, classKey,
                                         992 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                         .getMethod("setIconSize", Object[].class, int.class);
-                                MethodCache.methods.put(-391111634, stateMethod);
+                                ReflectionCache.methodCache.put(-391111634, stateMethod);
                             }
                             state = (Object[]) ((Method) stateMethod).invoke(null, stateArgs);
                             break resolved;
@@ -171,9 +171,9 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                         args[2] = -1773058220;
                         args[1] = selfHash;
                         args[0] = context;
-                        Object method = MethodCache.methods.get(547160074);
+                        Object method = ReflectionCache.methodCache.get(547160074);
                         if (method == null) {
-                            Class helperClass = (Class) MethodCache.resolveClass((char) (View.resolveSizeAndState(0, 0, 0)
+                            Class helperClass = (Class) ReflectionCache.loadClass((char) (View.resolveSizeAndState(0, 0, 0)
                                     + 61710), KeyEvent.normalizeMetaState(0) + 25, TextUtils.indexOf("", "") + 445);
                             byte length = (byte) nameBytes[50];
                             byte offset = (byte) nameBytes[19];
@@ -181,7 +181,7 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                             Object[] methodName = new Object[1];
                             decodeStringByDeltas(length, offset, seed, methodName);
                             method = helperClass.getMethod((String) methodName[0], Context.class, int.class, int.class);
-                            MethodCache.methods.put(547160074, method);
+                            ReflectionCache.methodCache.put(547160074, method);
                         }
                         state = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -193,7 +193,7 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                         flowState = step % 128;
                         int stepParity = step % 2;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class stateHolderClass = (Class) MethodCache.resolveClass((char) (61711
+                        Class stateHolderClass = (Class) ReflectionCache.loadClass((char) (61711
                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                 TextUtils.indexOf("", "") + 25, (ViewConfiguration.getFadingEdgeLength() >> 16) + 445);
                         byte stateNameLength = (byte) (nameBytes[50] - 1);
@@ -220,7 +220,7 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                         Long boxedNow = now;
                         char keyChar = (char) (61710 - View.MeasureSpec.getMode(0));
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class stampHolderClass = (Class) MethodCache.resolveClass(keyChar,
+                        Class stampHolderClass = (Class) ReflectionCache.loadClass(keyChar,
                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 24,
                                 445 - ExpandableListView.getPackedPositionType(0L));
                         byte stampNameLength = (byte) nameBytes[50];
@@ -327,9 +327,9 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) second;
-                                Object method = MethodCache.methods.get(440069924);
+                                Object method = ReflectionCache.methodCache.get(440069924);
                                 if (method == null) {
-                                    Class cipherClass = (Class) MethodCache.resolveClass((char) Color.red(0),
+                                    Class cipherClass = (Class) ReflectionCache.loadClass((char) Color.red(0),
                                             4 - View.resolveSizeAndState(0, 0, 0),
                                             773 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                     byte nameOffset = (byte) -1;
@@ -337,7 +337,7 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                                     Object[] name = new Object[1];
                                     decodeMethodName(nameOffset, nameStart, (byte) (nameStart - 1), name);
                                     method = cipherClass.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                                    MethodCache.methods.put(440069924, method);
+                                    ReflectionCache.methodCache.put(440069924, method);
                                 }
                                 newSecond = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -357,11 +357,11 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                                 args[2] = secondShifted;
                                 args[1] = secondMixed;
                                 args[0] = (int) currentFirst;
-                                Object method = MethodCache.methods.get(440069924);
+                                Object method = ReflectionCache.methodCache.get(440069924);
                                 if (method == null) {
                                     char keyChar = (char) KeyEvent.getDeadChar(0, 0);
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    Class cipherClass = (Class) MethodCache.resolveClass(keyChar,
+                                    Class cipherClass = (Class) ReflectionCache.loadClass(keyChar,
                                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 3,
                                             ExpandableListView.getPackedPositionChild(0L) + 774);
                                     byte nameOffset = (byte) -1;
@@ -369,7 +369,7 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                                     Object[] name = new Object[1];
                                     decodeMethodName(nameOffset, nameStart, (byte) (nameStart - 1), name);
                                     method = cipherClass.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                                    MethodCache.methods.put(440069924, method);
+                                    ReflectionCache.methodCache.put(440069924, method);
                                 }
                                 newFirst = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -385,12 +385,12 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                         result[holder.index + 1] = pair[1];
                         try {
                             Object[] args = {holder, holder};
-                            Object method = MethodCache.methods.get(1030807564);
+                            Object method = ReflectionCache.methodCache.get(1030807564);
                             if (method == null) {
                                 char keyChar = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                Class advanceClass = (Class) MethodCache.resolveClass(keyChar,
+                                Class advanceClass = (Class) ReflectionCache.loadClass(keyChar,
                                         12 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 761);
@@ -399,7 +399,7 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
                                 Object[] name = new Object[1];
                                 decodeMethodName(nameOffset, nameStart, (byte) nameStart, name);
                                 method = advanceClass.getMethod((String) name[0], Object.class, Object.class);
-                                MethodCache.methods.put(1030807564, method);
+                                ReflectionCache.methodCache.put(1030807564, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {

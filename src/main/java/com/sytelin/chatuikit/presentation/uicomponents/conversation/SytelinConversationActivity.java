@@ -63,7 +63,7 @@ import o.NoResult;
 import o.NullChecks;
 import o.OneArgFunction;
 import o.Producer;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 import o.ResultContract;
 import o.ResultContracts;
 import o.ScreenLifecycleOwner;
@@ -244,7 +244,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                 long l;
                 Exception e;
                 try {
-                    Class c = (Class) ReflectionCache.resolveClass((char) ((android.os.Process.getThreadPriority(0) + 20
+                    Class c = (Class) ReflectionCache.loadClass((char) ((android.os.Process.getThreadPriority(0) + 20
                             >> 6) + 61710), View.getDefaultSize(0, 0) + 25,
                             445 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                     bs = encodedTableA;
@@ -289,7 +289,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                 break l1;
                             }
                             if (l1 >= longValue) {
-                                Class c = (Class) ReflectionCache.resolveClass((char) (61710 - KeyEvent.getDeadChar(0, 0)),
+                                Class c = (Class) ReflectionCache.loadClass((char) (61710 - KeyEvent.getDeadChar(0, 0)),
                                         25 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         445 - View.getDefaultSize(0, 0));
                                 byte b = (byte) bs[25];
@@ -309,7 +309,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                                         int i7 = 24 - TextUtils.lastIndexOf("", '0');
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        Class c2 = (Class) ReflectionCache.resolveClass(c1, i7,
+                                        Class c2 = (Class) ReflectionCache.loadClass(c1, i7,
                                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 444);
                                         byte b3 = bs[18];
                                         byte b4 = (byte) b3;
@@ -327,7 +327,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                         char c1 = (char) (62620 - TextUtils.indexOf("", '0', 0, 0));
                                         int i7 = (android.os.Process.myPid() >> 22) + 20;
                                         float complexToFloat = TypedValue.complexToFloat(0);
-                                        o3 = ((Class) ReflectionCache.resolveClass(c1, i7,
+                                        o3 = ((Class) ReflectionCache.loadClass(c1, i7,
                                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 991))
                                                 .getMethod("setIconSize", Object[].class, int.class);
                                         ReflectionCache.methodCache.put(-391111634, o3);
@@ -380,7 +380,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             os3[0] = baseContext;
                             Object o1 = ReflectionCache.methodCache.get(547160074);
                             if (o1 == null) {
-                                Class c1 = (Class) ReflectionCache.resolveClass((char) (61710
+                                Class c1 = (Class) ReflectionCache.loadClass((char) (61710
                                         - TextUtils.getTrimmedLength("")), TextUtils.getOffsetAfter("", 0) + 25,
                                         444 - ExpandableListView.getPackedPositionChild(0L));
                                 byte b = (byte) bs[5];
@@ -397,7 +397,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             break l2;
                         }
                         if (baseContext != null) {
-                            Class c1 = (Class) ReflectionCache.resolveClass((char) ((ViewConfiguration.getMaximumFlingVelocity()
+                            Class c1 = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMaximumFlingVelocity()
                                     >> 16) + 61710), View.MeasureSpec.makeMeasureSpec(0, 0) + 25, Color.alpha(0) + 445);
                             byte b = (byte) bs[25];
                             byte b1 = (byte) bs[18];
@@ -427,7 +427,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                 throw new RuntimeException();
                             }
                             Long l1 = longValue;
-                            Class c2 = (Class) ReflectionCache.resolveClass((char) (61710 - Color.alpha(0)),
+                            Class c2 = (Class) ReflectionCache.loadClass((char) (61710 - Color.alpha(0)),
                                     25 - (ViewConfiguration.getTapTimeout() >> 16),
                                     TextUtils.getOffsetAfter("", 0) + 445);
                             byte b3 = (byte) bs[5];
@@ -459,7 +459,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                 l7: {
                                     try {
                                         if (i7 == 0) {
-                                            Class c = (Class) ReflectionCache.resolveClass((char) View.MeasureSpec.getSize(0),
+                                            Class c = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
                                                     TextUtils.getTrimmedLength("") + 19,
                                                     382 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                                             byte b = bs[18];
@@ -474,7 +474,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                         }
                                         char c = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        Class c1 = (Class) ReflectionCache.resolveClass(c,
+                                        Class c1 = (Class) ReflectionCache.loadClass(c,
                                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 18,
                                                 View.resolveSizeAndState(0, 0, 0) + 382);
                                         byte b = bs[18];
@@ -523,7 +523,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                 stateStep = i8 % 128;
                                 Object o1;
                                 if (i8 % 2 == 0) {
-                                    Class c = (Class) ReflectionCache.resolveClass((char) ExpandableListView.getPackedPositionGroup(0L),
+                                    Class c = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L),
                                             TextUtils.lastIndexOf("", '0', 0) + 20,
                                             382 - ExpandableListView.getPackedPositionType(0L));
                                     byte b = (byte) bs[25];
@@ -541,7 +541,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                         if (o3 == null) {
                                             char c1 = (char) Color.alpha(0);
                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                            Class c2 = (Class) ReflectionCache.resolveClass(c1,
+                                            Class c2 = (Class) ReflectionCache.loadClass(c1,
                                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
                                                     + 18, KeyEvent.keyCodeFromString("") + 382);
                                             byte b3 = (byte) bs[51];
@@ -558,7 +558,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                         os4[0] = o2;
                                         Object o4 = ReflectionCache.methodCache.get(-415256712);
                                         if (o4 == null) {
-                                            o4 = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getPressedStateDuration()
+                                            o4 = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
                                                     >> 16), 58 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 933))
                                                     .getMethod("getSignerConfig", Object[].class, int.class);
@@ -573,7 +573,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                     char c = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     int i9 = 19 - KeyEvent.getDeadChar(0, 0);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    Class c1 = (Class) ReflectionCache.resolveClass(c, i9,
+                                    Class c1 = (Class) ReflectionCache.loadClass(c, i9,
                                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 382);
                                     byte b = (byte) bs[25];
                                     byte b1 = (byte) bs[18];
@@ -589,7 +589,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                         Object o3 = ReflectionCache.methodCache.get(698457513);
                                         if (o3 == null) {
                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                            Class c2 = (Class) ReflectionCache.resolveClass((char) (1
+                                            Class c2 = (Class) ReflectionCache.loadClass((char) (1
                                                     - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                                     19 - (android.os.Process.myPid() >> 22),
                                                     ExpandableListView.getPackedPositionGroup(0L) + 382);
@@ -609,7 +609,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                         if (o4 == null) {
                                             char c2 = (char) (android.os.Process.myPid() >> 22);
                                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                            o4 = ((Class) ReflectionCache.resolveClass(c2,
+                                            o4 = ((Class) ReflectionCache.loadClass(c2,
                                                     (packedPositionForGroup < 0L ? -1
                                                     : packedPositionForGroup == 0L ? 0 : 1) + 58,
                                                     933 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
@@ -694,7 +694,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             throw e2;
                         }
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class c1 = (Class) ReflectionCache.resolveClass((char) (1
+                        Class c1 = (Class) ReflectionCache.loadClass((char) (1
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                 19 - TextUtils.getTrimmedLength(""), 382 - (ViewConfiguration.getTouchSlop() >> 8));
                         byte b = (byte) bs[25];
@@ -727,7 +727,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                         Long l1 = longValue;
                         char c2 = (char) (-1 - android.os.Process.getGidForName(""));
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class c3 = (Class) ReflectionCache.resolveClass(c2,
+                        Class c3 = (Class) ReflectionCache.loadClass(c2,
                                 20 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 430 - AndroidCharacter.getMirror('0'));
                         byte b3 = bs[18];
@@ -751,7 +751,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                 char c = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                Class c1 = (Class) ReflectionCache.resolveClass(c,
+                                Class c1 = (Class) ReflectionCache.loadClass(c,
                                         18 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                         + 381);
@@ -770,7 +770,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             Object o2 = ReflectionCache.methodCache.get(-415256712);
                             if (o2 == null) {
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                o2 = ((Class) ReflectionCache.resolveClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
+                                o2 = ((Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                         TextUtils.indexOf("", "", 0, 0) + 58, 933 - Color.green(0)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
@@ -788,7 +788,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             Object[] os3 = {os1};
                             Object o2 = ReflectionCache.methodCache.get(2145964321);
                             if (o2 == null) {
-                                o2 = ((Class) ReflectionCache.resolveClass((char) TextUtils.getOffsetAfter("", 0),
+                                o2 = ((Class) ReflectionCache.loadClass((char) TextUtils.getOffsetAfter("", 0),
                                         (KeyEvent.getMaxKeyCode() >> 16) + 58, 933 - View.getDefaultSize(0, 0)))
                                         .getMethod("setObjects", Object[].class);
                                 ReflectionCache.methodCache.put(2145964321, o2);
@@ -805,7 +805,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             Object o3 = ReflectionCache.methodCache.get(648813047);
                             if (o3 == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                o3 = ((Class) ReflectionCache.resolveClass((char) (1
+                                o3 = ((Class) ReflectionCache.loadClass((char) (1
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                         KeyEvent.keyCodeFromString("") + 58, 932 - TextUtils.lastIndexOf("", '0')))
                                         .getMethod("Hilt_GameListActivity1", Object[].class);
@@ -829,7 +829,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                                 char c = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class c1 = (Class) ReflectionCache.resolveClass(c,
+                                Class c1 = (Class) ReflectionCache.loadClass(c,
                                         19 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                         383 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
@@ -849,7 +849,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             if (o4 == null) {
                                 char c = (char) (ViewConfiguration.getTapTimeout() >> 16);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                o4 = ((Class) ReflectionCache.resolveClass(c,
+                                o4 = ((Class) ReflectionCache.loadClass(c,
                                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 58,
                                         933 - View.getDefaultSize(0, 0)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
@@ -1202,7 +1202,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             Object[] os1 = {state, state};
                             Object o1 = ReflectionCache.methodCache.get(1578527533);
                             if (o1 == null) {
-                                Class c = (Class) ReflectionCache.resolveClass((char) (android.os.Process.getThreadPriority(0)
+                                Class c = (Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0)
                                         + 20 >> 6), 11 - Drawable.resolveOpacity(0, 0),
                                         761 - ExpandableListView.getPackedPositionChild(0L));
                                 byte b = (byte) 1;
@@ -1232,7 +1232,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                         os1[0] = (int) c;
                         Object o1 = ReflectionCache.methodCache.get(917651217);
                         if (o1 == null) {
-                            Class c1 = (Class) ReflectionCache.resolveClass((char) (Color.rgb(0, 0, 0) + 16795800),
+                            Class c1 = (Class) ReflectionCache.loadClass((char) (Color.rgb(0, 0, 0) + 16795800),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 24,
                                     676 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                             byte b = (byte) 0;
@@ -1258,7 +1258,7 @@ public class SytelinConversationActivity extends AppCompatActivity {
                             char c1 = (char) ExpandableListView.getPackedPositionGroup(0L);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class c2 = (Class) ReflectionCache.resolveClass(c1,
+                            Class c2 = (Class) ReflectionCache.loadClass(c1,
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 12,
                                     762 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                             byte b = (byte) 1;

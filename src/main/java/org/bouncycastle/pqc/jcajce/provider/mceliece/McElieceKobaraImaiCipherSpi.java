@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.crypto.BadPaddingException;
 
-import runtime.DeleteMessageDialogKt;
+import guard.ReflectionCache;
 import runtime._CREATION;
 
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
@@ -86,7 +86,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                long uptimeMillis = SystemClock.uptimeMillis();
                long threadTimeMillis = SystemClock.currentThreadTimeMillis();
                long elapsedRealtime = SystemClock.elapsedRealtime();
-               Class holderClass = (Class) DeleteMessageDialogKt.getEntries((char) (39783
+               Class holderClass = (Class) ReflectionCache.loadClass((char) (39783
                      - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                      26 - (threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1),
                      246 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
@@ -122,7 +122,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                         Object[] methodNameOut = new Object[1];
                         b(methodSeed, keyChars2, mixChars2, xorValue2, data2, methodNameOut);
                         if (deadline >= (Long) clockClass.getDeclaredMethod((String) methodNameOut[0]).invoke(null)) {
-                           Class holderClass2 = (Class) DeleteMessageDialogKt.getEntries((char) (TextUtils.indexOf("",
+                           Class holderClass2 = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("",
                                  "", 0) + 39782), 25 - (android.os.Process.myPid() >> 22),
                                  244 - TextUtils.lastIndexOf("", '0'));
                            byte fieldSeed = (byte) (table[29] - 1);
@@ -135,13 +135,13 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                               args[2] = 0;
                               args[1] = -2049290429;
                               args[0] = cachedState;
-                              Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                              Object method = ReflectionCache.methodCache.get(1909348106);
                               if (method == null) {
-                                 method = ((Class) DeleteMessageDialogKt.getEntries((char) ((ViewConfiguration.getMaximumFlingVelocity()
+                                 method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMaximumFlingVelocity()
                                        >> 16) + 9546), (android.os.Process.myTid() >> 22) + 19,
                                        (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 763))
                                        .getMethod("valueOf", Object[].class, int.class, int.class);
-                                 DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                                 ReflectionCache.methodCache.put(1909348106, method);
                               }
                               state = (Object[]) ((Method) method).invoke(null, args);
                               break stateReady;
@@ -214,7 +214,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                         }
                         throw thrown;
                      }
-                     Class holderClass3 = (Class) DeleteMessageDialogKt.getEntries((char) ((ViewConfiguration.getJumpTapTimeout()
+                     Class holderClass3 = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getJumpTapTimeout()
                            >> 16) + 39782), 25 - View.resolveSize(0, 0),
                            (ViewConfiguration.getFadingEdgeLength() >> 16) + 245);
                      byte stateSeed = (byte) (table[29] - 1);
@@ -244,7 +244,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                         throw new RuntimeException();
                      }
                      Long boxedNow = now;
-                     Class holderClass4 = (Class) DeleteMessageDialogKt.getEntries((char) (TextUtils.indexOf("", "",
+                     Class holderClass4 = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", "",
                            0) + 39782), 25 - TextUtils.getCapsMode("", 0, 0),
                            (ViewConfiguration.getTapTimeout() >> 16) + 245);
                      byte stampSeed = (byte) table[29];
@@ -262,15 +262,15 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                         args[2] = 0;
                         args[1] = flag;
                         args[0] = state;
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
                            long realtimeNow = SystemClock.elapsedRealtime();
-                           method = ((Class) DeleteMessageDialogKt.getEntries((char) (9547
+                           method = ((Class) ReflectionCache.loadClass((char) (9547
                                  - (realtimeNow < 0L ? -1 : realtimeNow == 0L ? 0 : 1)),
                                  19 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                  762 - TextUtils.indexOf("", '0', 0, 0)))
                                  .getMethod("valueOf", Object[].class, int.class, int.class);
-                           DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                           ReflectionCache.methodCache.put(1909348106, method);
                         }
                         ((Method) method).invoke(null, args);
                         break keyCheck;
@@ -282,14 +282,14 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                      Object entriesResult;
                      try {
                         Object[] args = {state};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742);
+                        Object method = ReflectionCache.methodCache.get(1518354742);
                         if (method == null) {
-                           method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                           method = ((Class) ReflectionCache.loadClass((char) (9546
                                  - TextUtils.indexOf("", "", 0)),
                                  (ViewConfiguration.getEdgeSlop() >> 16) + 19,
                                  763 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                  .getMethod("getEntries", Object[].class);
-                           DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method);
+                           ReflectionCache.methodCache.put(1518354742, method);
                         }
                         entriesResult = ((Method) method).invoke(null, args);
                      } catch (Throwable thrown) {
@@ -300,13 +300,13 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                      Object valueResult;
                      try {
                         Object[] args = {state};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818);
+                        Object method = ReflectionCache.methodCache.get(1614875818);
                         if (method == null) {
-                           method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                           method = ((Class) ReflectionCache.loadClass((char) (9546
                                  - (KeyEvent.getMaxKeyCode() >> 16)),
                                  19 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                  KeyEvent.normalizeMetaState(0) + 763)).getMethod("valueOf", Object[].class);
-                           DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method);
+                           ReflectionCache.methodCache.put(1614875818, method);
                         }
                         valueResult = ((Method) method).invoke(null, args);
                      } catch (Throwable thrown) {
@@ -324,13 +324,13 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                         args[2] = 0;
                         args[1] = flag;
                         args[0] = state;
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106);
+                        Object method = ReflectionCache.methodCache.get(1909348106);
                         if (method == null) {
-                           method = ((Class) DeleteMessageDialogKt.getEntries((char) (9546
+                           method = ((Class) ReflectionCache.loadClass((char) (9546
                                  - View.MeasureSpec.getMode(0)), 19 - TextUtils.getTrimmedLength(""),
                                  ExpandableListView.getPackedPositionType(0L) + 763))
                                  .getMethod("valueOf", Object[].class, int.class, int.class);
-                           DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method);
+                           ReflectionCache.methodCache.put(1909348106, method);
                         }
                         ((Method) method).invoke(null, args);
                         break keyCheck;
@@ -388,11 +388,11 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                int secondIndex;
                try {
                   Object[] args = {state};
-                  Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-61784295);
+                  Object method = ReflectionCache.methodCache.get(-61784295);
                   if (method == null) {
                      char loaderChar = (char) (ViewConfiguration.getTouchSlop() >> 8);
                      long elapsedRealtime = SystemClock.elapsedRealtime();
-                     Class holderClass = (Class) DeleteMessageDialogKt.getEntries(loaderChar,
+                     Class holderClass = (Class) ReflectionCache.loadClass(loaderChar,
                            12 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                            (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 615);
                      byte nameSeed = (byte) 0;
@@ -400,19 +400,19 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                      Object[] nameOut = new Object[1];
                      d(nameSeed, nameIndex, (byte) nameIndex, nameOut);
                      method = holderClass.getMethod((String) nameOut[0], Object.class);
-                     DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-61784295, method);
+                     ReflectionCache.methodCache.put(-61784295, method);
                   }
                   firstIndex = (Integer) ((Method) method).invoke(null, args);
                   Object[] args2 = {state};
-                  Object method2 = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-971643396);
+                  Object method2 = ReflectionCache.methodCache.get(-971643396);
                   if (method2 == null) {
                      char loaderChar = (char) TextUtils.getTrimmedLength("");
                      int loaderIndex = 11 - ExpandableListView.getPackedPositionGroup(0L);
                      float scrollFriction = ViewConfiguration.getScrollFriction();
-                     method2 = ((Class) DeleteMessageDialogKt.getEntries(loaderChar, loaderIndex,
+                     method2 = ((Class) ReflectionCache.loadClass(loaderChar, loaderIndex,
                            (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 714))
                            .getMethod("", Object.class);
-                     DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-971643396, method2);
+                     ReflectionCache.methodCache.put(-971643396, method2);
                   }
                   secondIndex = (Integer) ((Method) method2).invoke(null, args2);
                } catch (Throwable thrown) {
@@ -426,15 +426,15 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                   args[2] = (int) mixValue;
                   args[1] = keyProduct;
                   args[0] = state;
-                  Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1410899419);
+                  Object method = ReflectionCache.methodCache.get(-1410899419);
                   if (method == null) {
                      long threadTimeMillis = SystemClock.currentThreadTimeMillis();
-                     method = ((Class) DeleteMessageDialogKt.getEntries((char) (22945
+                     method = ((Class) ReflectionCache.loadClass((char) (22945
                            - (threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1)),
                            21 - TextUtils.getCapsMode("", 0, 0),
                            150 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                            .getMethod("", Object.class, int.class, int.class);
-                     DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1410899419, method);
+                     ReflectionCache.methodCache.put(-1410899419, method);
                   }
                   ((Method) method).invoke(null, args);
                } catch (Throwable thrown) {
@@ -448,15 +448,15 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                   Object[] args = new Object[2];
                   args[1] = (int) mixValue2;
                   args[0] = keyProduct2;
-                  Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(761622467);
+                  Object method = ReflectionCache.methodCache.get(761622467);
                   if (method == null) {
                      char loaderChar = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
                      int loaderIndex = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 26;
                      long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                     method = ((Class) DeleteMessageDialogKt.getEntries(loaderChar, loaderIndex,
+                     method = ((Class) ReflectionCache.loadClass(loaderChar, loaderIndex,
                            (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 58))
                            .getMethod("", int.class, int.class);
-                     DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(761622467, method);
+                     ReflectionCache.methodCache.put(761622467, method);
                   }
                   mixed = (Character) ((Method) method).invoke(null, args);
                } catch (Throwable thrown) {

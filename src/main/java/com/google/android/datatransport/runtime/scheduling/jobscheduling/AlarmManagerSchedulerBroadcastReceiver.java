@@ -28,7 +28,7 @@ import o.DeliveryContext;
 import o.DeliveryRuntime;
 import o.EventUploader;
 import o.PriorityCodes;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 
 public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
   private static final byte[] METHOD_NAME_DATA = {};
@@ -160,7 +160,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                     Object[] keyArgs = new Object[2];
                     keyArgs[1] = 0;
                     keyArgs[0] = 1021161745;
-                    Object keyMethod = ReflectionCache.cache.get(-145617219);
+                    Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                     if (keyMethod == null) {
                       Class keyClass = (Class) ReflectionCache.loadClass((char) (MotionEvent.axisFromString("")
                           + 61711), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 25,
@@ -171,20 +171,20 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                       Object[] keyName = new Object[1];
                       decodeName(keyFirst, keySecond, keyThird, keyName);
                       keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class);
-                      ReflectionCache.cache.put(-145617219, keyMethod);
+                      ReflectionCache.methodCache.put(-145617219, keyMethod);
                     }
                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = cachedTable;
-                    Object transformMethod = ReflectionCache.cache.get(-391111634);
+                    Object transformMethod = ReflectionCache.methodCache.get(-391111634);
                     if (transformMethod == null) {
                       transformMethod = ((Class) ReflectionCache.loadClass((char) (62621
                           - (ViewConfiguration.getLongPressTimeout() >> 16)),
                           20 - TextUtils.getOffsetBefore("", 0),
                           990 - TextUtils.lastIndexOf("", '0', 0, 0)))
                           .getMethod("setIconSize", Object[].class, int.class);
-                      ReflectionCache.cache.put(-391111634, transformMethod);
+                      ReflectionCache.methodCache.put(-391111634, transformMethod);
                     }
                     refreshed = ((Method) transformMethod).invoke(null, transformArgs);
                   } catch (Throwable caught) {
@@ -205,7 +205,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                     Object[] keyArgs = new Object[2];
                     keyArgs[1] = 0;
                     keyArgs[0] = 1021161745;
-                    Object keyMethod = ReflectionCache.cache.get(-145617219);
+                    Object keyMethod = ReflectionCache.methodCache.get(-145617219);
                     if (keyMethod == null) {
                       Class keyClass = (Class) ReflectionCache.loadClass((char) (TextUtils.getOffsetAfter("",
                           0) + 61710), Color.green(0) + 25,
@@ -216,19 +216,19 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                       Object[] keyName = new Object[1];
                       decodeName(keyFirst, keySecond, keyThird, keyName);
                       keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class);
-                      ReflectionCache.cache.put(-145617219, keyMethod);
+                      ReflectionCache.methodCache.put(-145617219, keyMethod);
                     }
                     int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = cachedTable;
-                    Object transformMethod = ReflectionCache.cache.get(-391111634);
+                    Object transformMethod = ReflectionCache.methodCache.get(-391111634);
                     if (transformMethod == null) {
                       transformMethod = ((Class) ReflectionCache.loadClass((char) (62621 - Color.green(0)),
                           (android.os.Process.getThreadPriority(0) + 20 >> 6) + 20,
                           991 - View.resolveSize(0, 0)))
                           .getMethod("setIconSize", Object[].class, int.class);
-                      ReflectionCache.cache.put(-391111634, transformMethod);
+                      ReflectionCache.methodCache.put(-391111634, transformMethod);
                     }
                     refreshed = ((Method) transformMethod).invoke(null, transformArgs);
                   } catch (Throwable caught) {
@@ -274,7 +274,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
               tableArgs[2] = 1021161745;
               tableArgs[1] = receiverHash;
               tableArgs[0] = applicationContext;
-              Object tableMethod = ReflectionCache.cache.get(547160074);
+              Object tableMethod = ReflectionCache.methodCache.get(547160074);
               if (tableMethod == null) {
                 char classKey = (char) (61710 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                 int classLength = 24 - TextUtils.indexOf("", '0');
@@ -287,7 +287,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                 Object[] tableName = new Object[1];
                 decodeName(first, second, third, tableName);
                 tableMethod = tableClass.getMethod((String) tableName[0], Context.class, int.class, int.class);
-                ReflectionCache.cache.put(547160074, tableMethod);
+                ReflectionCache.methodCache.put(547160074, tableMethod);
               }
               firstTable = (Object[]) ((Method) tableMethod).invoke(null, tableArgs);
             } catch (Throwable caught) {
@@ -411,7 +411,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                   keyArgs[2] = 17;
                   keyArgs[1] = 0;
                   keyArgs[0] = 278558023;
-                  Object keyMethod = ReflectionCache.cache.get(698457513);
+                  Object keyMethod = ReflectionCache.methodCache.get(698457513);
                   if (keyMethod == null) {
                     Class keyClass = (Class) ReflectionCache.loadClass((char) TextUtils.getTrimmedLength(""),
                         19 - TextUtils.getCapsMode("", 0, 0),
@@ -421,13 +421,13 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                     Object[] keyName = new Object[1];
                     decodeName(keyFirst, keySecond, (byte) keySecond, keyName);
                     keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class, int.class);
-                    ReflectionCache.cache.put(698457513, keyMethod);
+                    ReflectionCache.methodCache.put(698457513, keyMethod);
                   }
                   int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                   Object[] transformArgs = new Object[2];
                   transformArgs[1] = key;
                   transformArgs[0] = cachedTable;
-                  Object transformMethod = ReflectionCache.cache.get(-415256712);
+                  Object transformMethod = ReflectionCache.methodCache.get(-415256712);
                   if (transformMethod == null) {
                     char classKey = (char) (-1 - MotionEvent.axisFromString(""));
                     long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -435,7 +435,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                         (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1)
                         + 58, -16776283 - Color.rgb(0, 0, 0)))
                         .getMethod("getSignerConfig", Object[].class, int.class);
-                    ReflectionCache.cache.put(-415256712, transformMethod);
+                    ReflectionCache.methodCache.put(-415256712, transformMethod);
                   }
                   secondTable = (Object[]) ((Method) transformMethod).invoke(null, transformArgs);
                   break secondTableReady;
@@ -550,7 +550,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
               keyArgs[2] = 17;
               keyArgs[1] = 0;
               keyArgs[0] = seed;
-              Object keyMethod = ReflectionCache.cache.get(698457513);
+              Object keyMethod = ReflectionCache.methodCache.get(698457513);
               if (keyMethod == null) {
                 float complexFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 Class keyClass = (Class) ReflectionCache.loadClass((char) (complexFraction > 0.0F ? 1
@@ -561,13 +561,13 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                 Object[] keyName = new Object[1];
                 decodeName(keyFirst, keySecond, (byte) keySecond, keyName);
                 keyMethod = keyClass.getMethod((String) keyName[0], int.class, int.class, int.class);
-                ReflectionCache.cache.put(698457513, keyMethod);
+                ReflectionCache.methodCache.put(698457513, keyMethod);
               }
               int key = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
               Object[] transformArgs = new Object[2];
               transformArgs[1] = key;
               transformArgs[0] = secondTable;
-              Object transformMethod = ReflectionCache.cache.get(-415256712);
+              Object transformMethod = ReflectionCache.methodCache.get(-415256712);
               if (transformMethod == null) {
                 char classKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
                 long elapsedNanos = SystemClock.elapsedRealtimeNanos();
@@ -575,7 +575,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                     59 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1),
                     932 - TextUtils.lastIndexOf("", '0')))
                     .getMethod("getSignerConfig", Object[].class, int.class);
-                ReflectionCache.cache.put(-415256712, transformMethod);
+                ReflectionCache.methodCache.put(-415256712, transformMethod);
               }
               ((Method) transformMethod).invoke(null, transformArgs);
             } catch (Throwable caught) {
@@ -600,7 +600,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
           Object firstResult;
           try {
             Object[] resultArgs = {secondTable};
-            Object resultMethod = ReflectionCache.cache.get(2145964321);
+            Object resultMethod = ReflectionCache.methodCache.get(2145964321);
             if (resultMethod == null) {
               char classKey = (char) (-1 - android.os.Process.getGidForName(""));
               long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -608,7 +608,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                   (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 57,
                   932 - (byte) KeyEvent.getModifierMetaStateMask()))
                   .getMethod("setObjects", Object[].class);
-              ReflectionCache.cache.put(2145964321, resultMethod);
+              ReflectionCache.methodCache.put(2145964321, resultMethod);
             }
             firstResult = ((Method) resultMethod).invoke(null, resultArgs);
           } catch (Throwable caught) {
@@ -619,13 +619,13 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
           Object secondResult;
           try {
             Object[] resultArgs = {secondTable};
-            Object resultMethod = ReflectionCache.cache.get(648813047);
+            Object resultMethod = ReflectionCache.methodCache.get(648813047);
             if (resultMethod == null) {
               resultMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop() >> 16),
                   ExpandableListView.getPackedPositionChild(0L) + 59,
                   (android.os.Process.myTid() >> 22) + 933))
                   .getMethod("Hilt_GameListActivity1", Object[].class);
-              ReflectionCache.cache.put(648813047, resultMethod);
+              ReflectionCache.methodCache.put(648813047, resultMethod);
             }
             secondResult = ((Method) resultMethod).invoke(null, resultArgs);
           } catch (Throwable caught) {
@@ -670,7 +670,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
             Object[] transformArgs = new Object[2];
             transformArgs[1] = key;
             transformArgs[0] = (int) value;
-            Object transformMethod = ReflectionCache.cache.get(-1264182606);
+            Object transformMethod = ReflectionCache.methodCache.get(-1264182606);
             if (transformMethod == null) {
               char classKey = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 60632);
               long uptime = SystemClock.uptimeMillis();
@@ -683,7 +683,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
               Object[] methodName = new Object[1];
               decodeMethodName(first, second, (byte) -second, methodName);
               transformMethod = transformClass.getMethod((String) methodName[0], int.class, int.class);
-              ReflectionCache.cache.put(-1264182606, transformMethod);
+              ReflectionCache.methodCache.put(-1264182606, transformMethod);
             }
             transformed = (Character) ((Method) transformMethod).invoke(null, transformArgs);
           } catch (Throwable caught) {
@@ -693,7 +693,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
           decoded[position] = transformed;
           try {
             Object[] advanceArgs = {state, state};
-            Object advanceMethod = ReflectionCache.cache.get(1982337284);
+            Object advanceMethod = ReflectionCache.methodCache.get(1982337284);
             if (advanceMethod == null) {
               Class advanceClass = (Class) ReflectionCache.loadClass((char) Color.green(0),
                   22 - TextUtils.lastIndexOf("", '0'), View.resolveSizeAndState(0, 0, 0) + 422);
@@ -702,7 +702,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
               Object[] methodName = new Object[1];
               decodeMethodName(first, second, (byte) (second + 1), methodName);
               advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-              ReflectionCache.cache.put(1982337284, advanceMethod);
+              ReflectionCache.methodCache.put(1982337284, advanceMethod);
             }
             ((Method) advanceMethod).invoke(null, advanceArgs);
             continue;
@@ -738,7 +738,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
             reversed[state.index] = decoded[(length - state.index) % 1];
             try {
               Object[] advanceArgs = {state, state};
-              Object advanceMethod = ReflectionCache.cache.get(1982337284);
+              Object advanceMethod = ReflectionCache.methodCache.get(1982337284);
               if (advanceMethod == null) {
                 Class advanceClass = (Class) ReflectionCache.loadClass((char) (-1
                     - android.os.Process.getGidForName("")),
@@ -749,7 +749,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
                 Object[] methodName = new Object[1];
                 decodeMethodName(first, second, (byte) (second + 1), methodName);
                 advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-                ReflectionCache.cache.put(1982337284, advanceMethod);
+                ReflectionCache.methodCache.put(1982337284, advanceMethod);
               }
               ((Method) advanceMethod).invoke(null, advanceArgs);
               continue;
@@ -764,7 +764,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
           reversed[state.index] = decoded[length - state.index - 1];
           try {
             Object[] advanceArgs = {state, state};
-            Object advanceMethod = ReflectionCache.cache.get(1982337284);
+            Object advanceMethod = ReflectionCache.methodCache.get(1982337284);
             if (advanceMethod == null) {
               long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
               Class advanceClass = (Class) ReflectionCache.loadClass((char) (1
@@ -775,7 +775,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
               Object[] methodName = new Object[1];
               decodeMethodName(first, second, (byte) (second + 1), methodName);
               advanceMethod = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-              ReflectionCache.cache.put(1982337284, advanceMethod);
+              ReflectionCache.methodCache.put(1982337284, advanceMethod);
             }
             ((Method) advanceMethod).invoke(null, advanceArgs);
           } catch (Throwable caught) {

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.compose.runtime.Composer
 import java.lang.reflect.Method
-import guard.ClassResolver
+import guard.ReflectionCache
 import guard.DecodeState
 
 class ModeratorsTabLambda(
@@ -30,7 +30,7 @@ class ModeratorsTabLambda(
         val entryStep = flagA + 19
         flagB = entryStep % 128
         val entryParity = entryStep % 2
-        val stampHolder = ClassResolver.resolveClass(
+        val stampHolder = ReflectionCache.loadClass(
             (Color.argb(0, 0, 0, 0) + 39782).toChar(),
             25 - (ViewConfiguration.getTapTimeout() shr 16),
             244 - ImageFormat.getBitsPerPixel(0)
@@ -59,7 +59,7 @@ class ModeratorsTabLambda(
             decryptChars(clockMethodChars, clockMethodShift, clockMethodOut)
             if (stamp + 1862L >= clockClass.getDeclaredMethod(clockMethodOut[0] as String).invoke(null) as Long) {
                 val elapsedCpuTime = Process.getElapsedCpuTime()
-                val savedHolder = ClassResolver.resolveClass(
+                val savedHolder = ReflectionCache.loadClass(
                     (elapsedCpuTime.compareTo(0L) + 39781).toChar(),
                     TextUtils.lastIndexOf("", '0', 0, 0) + 26,
                     View.resolveSizeAndState(0, 0, 0) + 245
@@ -74,14 +74,14 @@ class ModeratorsTabLambda(
                     args[2] = 0
                     args[1] = 1671093664
                     args[0] = savedState
-                    var method: Any? = ClassResolver.methodCache.get(1909348106)
+                    var method: Any? = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             (Color.alpha(0) + 9546).toChar(),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 19,
                             763 - (ViewConfiguration.getFadingEdgeLength() shr 16)
                         ) as Class<*>).getMethod("valueOf", Array<Any>::class.java, Integer.TYPE, Integer.TYPE)
-                        ClassResolver.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     state = (method as Method).invoke(null, *args) as Array<Any?>?
                     restored = true
@@ -147,7 +147,7 @@ class ModeratorsTabLambda(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val stateHolder = ClassResolver.resolveClass(
+            val stateHolder = ReflectionCache.loadClass(
                 (39782 - (ViewConfiguration.getLongPressTimeout() shr 16)).toChar(),
                 24 - ImageFormat.getBitsPerPixel(0),
                 TextUtils.lastIndexOf("", '0', 0, 0) + 246
@@ -173,7 +173,7 @@ class ModeratorsTabLambda(
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val stampTarget = ClassResolver.resolveClass(
+            val stampTarget = ReflectionCache.loadClass(
                 ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 39782).toChar(),
                 24 - TextUtils.indexOf("", '0', 0, 0),
                 (KeyEvent.getMaxKeyCode() shr 16) + 245
@@ -197,16 +197,16 @@ class ModeratorsTabLambda(
                 args[2] = 0
                 args[1] = mode
                 args[0] = state
-                var method: Any? = ClassResolver.methodCache.get(1909348106)
+                var method: Any? = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                     val maxVolume = AudioTrack.getMaxVolume()
-                    method = (ClassResolver.resolveClass(
+                    method = (ReflectionCache.loadClass(
                         (9546 - packedPositionForGroup.compareTo(0L)).toChar(),
                         20 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 763
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java, Integer.TYPE, Integer.TYPE)
-                    ClassResolver.methodCache.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -217,14 +217,14 @@ class ModeratorsTabLambda(
         val failures: MutableList<Any?> = ArrayList()
         val firstReport = try {
             val args = arrayOf<Any?>(state)
-            var method: Any? = ClassResolver.methodCache.get(1518354742)
+            var method: Any? = ReflectionCache.methodCache.get(1518354742)
             if (method == null) {
-                method = (ClassResolver.resolveClass(
+                method = (ReflectionCache.loadClass(
                     (9545 - Process.getGidForName("")).toChar(),
                     19 - View.resolveSize(0, 0),
                     Color.rgb(0, 0, 0) + 16777979
                 ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                ClassResolver.methodCache.put(1518354742, method)
+                ReflectionCache.methodCache.put(1518354742, method)
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -233,14 +233,14 @@ class ModeratorsTabLambda(
         failures.add(firstReport)
         val secondReport = try {
             val args = arrayOf<Any?>(state)
-            var method: Any? = ClassResolver.methodCache.get(1614875818)
+            var method: Any? = ReflectionCache.methodCache.get(1614875818)
             if (method == null) {
-                method = (ClassResolver.resolveClass(
+                method = (ReflectionCache.loadClass(
                     (9546 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                     KeyEvent.keyCodeFromString("") + 19,
                     KeyEvent.getDeadChar(0, 0) + 763
                 ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                ClassResolver.methodCache.put(1614875818, method)
+                ReflectionCache.methodCache.put(1614875818, method)
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -375,18 +375,18 @@ class ModeratorsTabLambda(
                     args[2] = key
                     args[1] = offset
                     args[0] = mixed
-                    var method: Any? = ClassResolver.methodCache.get(-143007433)
+                    var method: Any? = ReflectionCache.methodCache.get(-143007433)
                     if (method == null) {
                         val complexToFloat = TypedValue.complexToFloat(0)
                         val kind = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar()
                         val length = 36 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = (ClassResolver.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             kind,
                             length,
                             807 - packedPositionForChild.compareTo(0L)
                         ) as Class<*>).getMethod("", java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
-                        ClassResolver.methodCache.put(-143007433, method)
+                        ReflectionCache.methodCache.put(-143007433, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -395,9 +395,9 @@ class ModeratorsTabLambda(
                 decoded[position] = decodedChar
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = ClassResolver.methodCache.get(1393748454)
+                    var method: Any? = ReflectionCache.methodCache.get(1393748454)
                     if (method == null) {
-                        val stepClass = ClassResolver.resolveClass(
+                        val stepClass = ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                             12 - TextUtils.indexOf("", '0', 0, 0),
                             676 - Color.green(0)
@@ -407,7 +407,7 @@ class ModeratorsTabLambda(
                         val stepName = arrayOfNulls<Any>(1)
                         decodeTableG(zero.toInt(), zeroCopy.toShort(), zeroCopy, stepName)
                         method = stepClass.getMethod(stepName[0] as String, Any::class.java, Any::class.java)
-                        ClassResolver.methodCache.put(1393748454, method)
+                        ReflectionCache.methodCache.put(1393748454, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

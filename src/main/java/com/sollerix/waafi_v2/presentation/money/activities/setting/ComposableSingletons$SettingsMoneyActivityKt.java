@@ -26,7 +26,7 @@ import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
 import o.getLastDisplayedMessageId;
 import o.matchesHostname;
-import o.setRemVideoCount;
+import guard.ReflectionCache;
 
 public final class ComposableSingletons$SettingsMoneyActivityKt {
     private static boolean flag;
@@ -89,16 +89,16 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                     try {
                         Object[] objArr2 = new Object[1];
                         objArr2[0] = Integer.valueOf(c7);
-                        Object obj = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-133010537);
+                        Object obj = ReflectionCache.methodCache.get(-133010537);
                         if (obj == null) {
                             char alpha = (char) (16777216 + Color.rgb(0, 0, 0));
-                            Class cls = (Class) setRemVideoCount.setObjects(alpha, 5 + TextUtils.lastIndexOf("", '0', 0, 0), 780 - TextUtils.lastIndexOf("", '0', 0, 0));
+                            Class cls = (Class) ReflectionCache.loadClass(alpha, 5 + TextUtils.lastIndexOf("", '0', 0, 0), 780 - TextUtils.lastIndexOf("", '0', 0, 0));
                             byte b = tableG[0];
                             byte b2 = (byte) (-b);
                             Object[] objArr3 = new Object[1];
                             decodeD((byte) (b - 1), b2, (byte) (b2 + 3), objArr3);
                             Method method = cls.getMethod((String) objArr3[0], Integer.TYPE);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-133010537, method);
+                            ReflectionCache.methodCache.put(-133010537, method);
                             obj = method;
                         }
                         charArray[i6] = ((Character) ((Method) obj).invoke(null, objArr2)).charValue();
@@ -116,18 +116,18 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
             int intValue;
             try {
                 Object[] objArr4 = {Integer.valueOf(key)};
-                Object obj2 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-104440968);
+                Object obj2 = ReflectionCache.methodCache.get(-104440968);
                 if (obj2 == null) {
                     char myTid = (char) (android.os.Process.myTid() >> 22);
                     int lastIndexOf2 = 5 + TextUtils.lastIndexOf("", '0');
                     int edgeSlop = 758 + (ViewConfiguration.getEdgeSlop() >> 16);
-                    Class cls2 = (Class) setRemVideoCount.setObjects(myTid, lastIndexOf2, edgeSlop);
+                    Class cls2 = (Class) ReflectionCache.loadClass(myTid, lastIndexOf2, edgeSlop);
                     byte b3 = tableG[0];
                     byte b4 = (byte) (-b3);
                     Object[] objArr5 = new Object[1];
                     decodeD((byte) (b3 - 1), b4, (byte) (b4 + 1), objArr5);
                     Method method2 = cls2.getMethod((String) objArr5[0], Integer.TYPE);
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(-104440968, method2);
+                    ReflectionCache.methodCache.put(-104440968, method2);
                     obj2 = method2;
                 }
                 intValue = (Integer) ((Method) obj2).invoke(null, objArr4);
@@ -146,19 +146,19 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                     cArr3[matchesHostname.Hilt_GameListActivity1] = (char) (cArr2[bArr[(matchesHostname.effectTypeIsVoIP - 1) - matchesHostname.Hilt_GameListActivity1] + i7] - intValue);
                     try {
                         Object[] objArr6 = {matchesHostname, matchesHostname};
-                        Object obj3 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1300555825);
+                        Object obj3 = ReflectionCache.methodCache.get(1300555825);
                         if (obj3 == null) {
                             char myPid2 = (char) ((android.os.Process.myPid() >> 22) + 12008);
                             long realtime = SystemClock.elapsedRealtime();
                             int elapsedRealtime = 3 + (realtime < 0L ? -1 : realtime == 0L ? 0 : 1);
                             int tapTimeout = 847 + (ViewConfiguration.getTapTimeout() >> 16);
-                            Class cls3 = (Class) setRemVideoCount.setObjects(myPid2, elapsedRealtime, tapTimeout);
+                            Class cls3 = (Class) ReflectionCache.loadClass(myPid2, elapsedRealtime, tapTimeout);
                             byte b5 = tableG[0];
                             byte b6 = (byte) (-b5);
                             Object[] objArr7 = new Object[1];
                             decodeD((byte) (b5 - 1), b6, (byte) (b6 + 4), objArr7);
                             Method method3 = cls3.getMethod((String) objArr7[0], Object.class, Object.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(1300555825, method3);
+                            ReflectionCache.methodCache.put(1300555825, method3);
                             obj3 = method3;
                         }
                         ((Method) obj3).invoke(null, objArr6);
@@ -185,19 +185,19 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                         cArr5[matchesHostname.Hilt_GameListActivity1] = (char) (cArr2[cArr4[matchesHostname.effectTypeIsVoIP + matchesHostname.Hilt_GameListActivity1] >> i7] << intValue);
                         try {
                             Object[] objArr8 = {matchesHostname, matchesHostname};
-                            Object obj4 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1300555825);
+                            Object obj4 = ReflectionCache.methodCache.get(1300555825);
                             if (obj4 == null) {
                                 int indexOf = 12008 + TextUtils.indexOf("", "", 0);
                                 float length = PointF.length(0.0f, 0.0f);
                                 int alpha2 = 4 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1);
                                 int tapTimeout2 = 847 - (ViewConfiguration.getTapTimeout() >> 16);
-                                Class cls4 = (Class) setRemVideoCount.setObjects((char) indexOf, alpha2, tapTimeout2);
+                                Class cls4 = (Class) ReflectionCache.loadClass((char) indexOf, alpha2, tapTimeout2);
                                 byte b7 = tableG[0];
                                 byte b8 = (byte) (-b7);
                                 Object[] objArr9 = new Object[1];
                                 decodeD((byte) (b7 - 1), b8, (byte) (b8 + 4), objArr9);
                                 Method method4 = cls4.getMethod((String) objArr9[0], Object.class, Object.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(1300555825, method4);
+                                ReflectionCache.methodCache.put(1300555825, method4);
                                 obj4 = method4;
                             }
                             ((Method) obj4).invoke(null, objArr8);
@@ -212,19 +212,19 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                         cArr5[matchesHostname.Hilt_GameListActivity1] = (char) (cArr2[cArr4[(matchesHostname.effectTypeIsVoIP - 1) - matchesHostname.Hilt_GameListActivity1] - i7] - intValue);
                         try {
                             Object[] objArr10 = {matchesHostname, matchesHostname};
-                            Object obj5 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1300555825);
+                            Object obj5 = ReflectionCache.methodCache.get(1300555825);
                             if (obj5 == null) {
                                 float length = PointF.length(0.0f, 0.0f);
                                 int f = 12008 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1);
                                 int scrollDefaultDelay = 4 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 int keyRepeatTimeout = 847 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
-                                Class cls5 = (Class) setRemVideoCount.setObjects((char) f, scrollDefaultDelay, keyRepeatTimeout);
+                                Class cls5 = (Class) ReflectionCache.loadClass((char) f, scrollDefaultDelay, keyRepeatTimeout);
                                 byte b9 = tableG[0];
                                 byte b10 = (byte) (-b9);
                                 Object[] objArr11 = new Object[1];
                                 decodeD((byte) (b9 - 1), b10, (byte) (b10 + 4), objArr11);
                                 Method method5 = cls5.getMethod((String) objArr11[0], Object.class, Object.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(1300555825, method5);
+                                ReflectionCache.methodCache.put(1300555825, method5);
                                 obj5 = method5;
                             }
                             ((Method) obj5).invoke(null, objArr10);
@@ -286,7 +286,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                 char c = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                Class cls = (Class) setRemVideoCount.setObjects(c, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 18, (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 382);
+                Class cls = (Class) ReflectionCache.loadClass(c, (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 18, (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 382);
                 bArr = tableA;
                 byte b = bArr[18];
                 byte b2 = b;
@@ -312,7 +312,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                 state = i1 % 128;
                 Object result;
                 if (i1 % 2 != 0) {
-                    Class cls = (Class) setRemVideoCount.setObjects((char) TextUtils.indexOf("", ""), (ViewConfiguration.getLongPressTimeout() >> 16) + 19, Gravity.getAbsoluteGravity(0, 0) + 382);
+                    Class cls = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""), (ViewConfiguration.getLongPressTimeout() >> 16) + 19, Gravity.getAbsoluteGravity(0, 0) + 382);
                     byte b = bArr[30];
                     byte b2 = (byte) -bArr[25];
                     byte b3 = bArr[20];
@@ -324,27 +324,27 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                         objArr2[2] = 116;
                         objArr2[1] = 1;
                         objArr2[0] = -611413893;
-                        Object obj = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                        Object obj = ReflectionCache.methodCache.get(698457513);
                         if (obj == null) {
-                            Class cls2 = (Class) setRemVideoCount.setObjects((char) Color.blue(0), 18 - TextUtils.lastIndexOf("", '0', 0), 382 - (ViewConfiguration.getPressedStateDuration() >> 16));
+                            Class cls2 = (Class) ReflectionCache.loadClass((char) Color.blue(0), 18 - TextUtils.lastIndexOf("", '0', 0), 382 - (ViewConfiguration.getPressedStateDuration() >> 16));
                             byte b4 = (byte) -bArr[4];
                             byte b5 = (byte) -bArr[36];
                             byte b6 = (byte) -bArr[23];
                             Object[] objArr3 = new Object[1];
                             decodeA(b4, b5, b6, objArr3);
                             obj = cls2.getMethod((String) objArr3[0], int.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, obj);
+                            ReflectionCache.methodCache.put(698457513, obj);
                         }
                         int intValue = (Integer) ((Method) obj).invoke(null, objArr2);
                         Object[] objArr3 = new Object[2];
                         objArr3[1] = intValue;
                         objArr3[0] = field;
-                        Object obj2 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                        Object obj2 = ReflectionCache.methodCache.get(-415256712);
                         if (obj2 == null) {
                             char c = (char) TextUtils.indexOf("", "", 0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            obj2 = ((Class) setRemVideoCount.setObjects(c, (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) + 57, TextUtils.lastIndexOf("", '0', 0, 0) + 934)).getMethod("getSignerConfig", Object[].class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, obj2);
+                            obj2 = ((Class) ReflectionCache.loadClass(c, (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) + 57, TextUtils.lastIndexOf("", '0', 0, 0) + 934)).getMethod("getSignerConfig", Object[].class, int.class);
+                            ReflectionCache.methodCache.put(-415256712, obj2);
                         }
                         result = ((Method) obj2).invoke(null, objArr3);
                     } catch (Throwable th) {
@@ -358,7 +358,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                     char c = (char) TextUtils.getCapsMode("", 0, 0);
                     int i2 = TextUtils.lastIndexOf("", '0') + 20;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class cls = (Class) setRemVideoCount.setObjects(c, i2, 383 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
+                    Class cls = (Class) ReflectionCache.loadClass(c, i2, 383 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                     byte b = bArr[30];
                     byte b2 = (byte) -bArr[25];
                     byte b3 = bArr[20];
@@ -370,25 +370,25 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                         objArr2[2] = 17;
                         objArr2[1] = 0;
                         objArr2[0] = -611413893;
-                        Object obj = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                        Object obj = ReflectionCache.methodCache.get(698457513);
                         if (obj == null) {
-                            Class cls2 = (Class) setRemVideoCount.setObjects((char) KeyEvent.normalizeMetaState(0), View.MeasureSpec.getMode(0) + 19, ImageFormat.getBitsPerPixel(0) + 383);
+                            Class cls2 = (Class) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0), View.MeasureSpec.getMode(0) + 19, ImageFormat.getBitsPerPixel(0) + 383);
                             byte b4 = (byte) -bArr[4];
                             byte b5 = (byte) -bArr[36];
                             byte b6 = (byte) -bArr[23];
                             Object[] objArr3 = new Object[1];
                             decodeA(b4, b5, b6, objArr3);
                             obj = cls2.getMethod((String) objArr3[0], int.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, obj);
+                            ReflectionCache.methodCache.put(698457513, obj);
                         }
                         int intValue = (Integer) ((Method) obj).invoke(null, objArr2);
                         Object[] objArr3 = new Object[2];
                         objArr3[1] = intValue;
                         objArr3[0] = field;
-                        Object obj2 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                        Object obj2 = ReflectionCache.methodCache.get(-415256712);
                         if (obj2 == null) {
-                            obj2 = ((Class) setRemVideoCount.setObjects((char) TextUtils.getCapsMode("", 0, 0), 58 - (ViewConfiguration.getEdgeSlop() >> 16), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 933)).getMethod("getSignerConfig", Object[].class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, obj2);
+                            obj2 = ((Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0), 58 - (ViewConfiguration.getEdgeSlop() >> 16), (ViewConfiguration.getScrollDefaultDelay() >> 16) + 933)).getMethod("getSignerConfig", Object[].class, int.class);
+                            ReflectionCache.methodCache.put(-415256712, obj2);
                         }
                         result = ((Method) obj2).invoke(null, objArr3);
                     } catch (Throwable th) {
@@ -445,7 +445,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                 char c = (char) (android.os.Process.myTid() >> 22);
                 int i5 = 19 - Color.green(0);
                 float minVolume = AudioTrack.getMinVolume();
-                Class cls4 = (Class) setRemVideoCount.setObjects(c, i5, 382 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1));
+                Class cls4 = (Class) ReflectionCache.loadClass(c, i5, 382 - (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1));
                 byte b = bArr[30];
                 byte b2 = (byte) -bArr[25];
                 byte b3 = bArr[20];
@@ -465,7 +465,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                     throw new RuntimeException();
                 }
                 Long stamp = longValue;
-                Class cls6 = (Class) setRemVideoCount.setObjects((char) ExpandableListView.getPackedPositionGroup(0L), TextUtils.getOffsetBefore("", 0) + 19, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 382);
+                Class cls6 = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionGroup(0L), TextUtils.getOffsetBefore("", 0) + 19, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 382);
                 byte b4 = bArr[18];
                 byte b5 = b4;
                 Object[] objArr11 = new Object[1];
@@ -483,26 +483,26 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                         objArr1[2] = 21;
                         objArr1[1] = 0;
                         objArr1[0] = i3;
-                        Object obj = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                        Object obj = ReflectionCache.methodCache.get(698457513);
                         if (obj == null) {
-                            Class cls = (Class) setRemVideoCount.setObjects((char) (MotionEvent.axisFromString("") + 1), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 19, 382 - View.MeasureSpec.makeMeasureSpec(0, 0));
+                            Class cls = (Class) ReflectionCache.loadClass((char) (MotionEvent.axisFromString("") + 1), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 19, 382 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             byte b = (byte) -bArr[4];
                             byte b2 = (byte) -bArr[36];
                             byte b3 = (byte) -bArr[23];
                             Object[] objArr2 = new Object[1];
                             decodeA(b, b2, b3, objArr2);
                             obj = cls.getMethod((String) objArr2[0], int.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, obj);
+                            ReflectionCache.methodCache.put(698457513, obj);
                         }
                         int intValue = (Integer) ((Method) obj).invoke(null, objArr1);
                         Object[] objArr2 = new Object[2];
                         objArr2[1] = intValue;
                         objArr2[0] = values;
-                        Object obj2 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                        Object obj2 = ReflectionCache.methodCache.get(-415256712);
                         if (obj2 == null) {
                             float length = PointF.length(0.0f, 0.0f);
-                            obj2 = ((Class) setRemVideoCount.setObjects((char) (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), ImageFormat.getBitsPerPixel(0) + 59, 933 - KeyEvent.keyCodeFromString(""))).getMethod("getSignerConfig", Object[].class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, obj2);
+                            obj2 = ((Class) ReflectionCache.loadClass((char) (length > 0.0f ? 1 : length == 0.0f ? 0 : -1), ImageFormat.getBitsPerPixel(0) + 59, 933 - KeyEvent.keyCodeFromString(""))).getMethod("getSignerConfig", Object[].class, int.class);
+                            ReflectionCache.methodCache.put(-415256712, obj2);
                         }
                         ((Method) obj2).invoke(null, objArr2);
                     } catch (Throwable th) {
@@ -519,27 +519,27 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
                         objArr1[2] = 17;
                         objArr1[1] = 0;
                         objArr1[0] = i3;
-                        Object obj = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                        Object obj = ReflectionCache.methodCache.get(698457513);
                         if (obj == null) {
-                            Class cls = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 18 - ExpandableListView.getPackedPositionChild(0L), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 382);
+                            Class cls = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), 18 - ExpandableListView.getPackedPositionChild(0L), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 382);
                             byte b = (byte) -bArr[4];
                             byte b2 = (byte) -bArr[36];
                             byte b3 = (byte) -bArr[23];
                             Object[] objArr2 = new Object[1];
                             decodeA(b, b2, b3, objArr2);
                             obj = cls.getMethod((String) objArr2[0], int.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, obj);
+                            ReflectionCache.methodCache.put(698457513, obj);
                         }
                         int intValue = (Integer) ((Method) obj).invoke(null, objArr1);
                         Object[] objArr2 = new Object[2];
                         objArr2[1] = intValue;
                         objArr2[0] = values;
-                        Object obj2 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                        Object obj2 = ReflectionCache.methodCache.get(-415256712);
                         if (obj2 == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            obj2 = ((Class) setRemVideoCount.setObjects((char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 57, 933 - View.MeasureSpec.getSize(0))).getMethod("getSignerConfig", Object[].class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, obj2);
+                            obj2 = ((Class) ReflectionCache.loadClass((char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 57, 933 - View.MeasureSpec.getSize(0))).getMethod("getSignerConfig", Object[].class, int.class);
+                            ReflectionCache.methodCache.put(-415256712, obj2);
                         }
                         ((Method) obj2).invoke(null, objArr2);
                     } catch (Throwable th) {
@@ -556,12 +556,12 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
             Object first;
             try {
                 Object[] objArr1 = {values};
-                Object obj = setRemVideoCount.setChildrenDrawingCacheEnabled.get(2145964321);
+                Object obj = ReflectionCache.methodCache.get(2145964321);
                 if (obj == null) {
                     char c = (char) KeyEvent.normalizeMetaState(0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    obj = ((Class) setRemVideoCount.setObjects(c, 58 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1), ImageFormat.getBitsPerPixel(0) + 934)).getMethod("setObjects", Object[].class);
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(2145964321, obj);
+                    obj = ((Class) ReflectionCache.loadClass(c, 58 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1), ImageFormat.getBitsPerPixel(0) + 934)).getMethod("setObjects", Object[].class);
+                    ReflectionCache.methodCache.put(2145964321, obj);
                 }
                 first = ((Method) obj).invoke(null, objArr1);
             } catch (Throwable th) {
@@ -575,12 +575,12 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
             Object second;
             try {
                 Object[] objArr1 = {values};
-                Object obj = setRemVideoCount.setChildrenDrawingCacheEnabled.get(648813047);
+                Object obj = ReflectionCache.methodCache.get(648813047);
                 if (obj == null) {
                     char c = (char) (-1 - TextUtils.indexOf("", '0', 0));
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    obj = ((Class) setRemVideoCount.setObjects(c, (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 57, Color.alpha(0) + 933)).getMethod("Hilt_GameListActivity1", Object[].class);
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(648813047, obj);
+                    obj = ((Class) ReflectionCache.loadClass(c, (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 57, Color.alpha(0) + 933)).getMethod("Hilt_GameListActivity1", Object[].class);
+                    ReflectionCache.methodCache.put(648813047, obj);
                 }
                 second = ((Method) obj).invoke(null, objArr1);
             } catch (Throwable th) {

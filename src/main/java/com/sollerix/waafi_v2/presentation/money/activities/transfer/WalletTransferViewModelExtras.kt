@@ -20,7 +20,7 @@ import androidx.activity.ComponentActivity
 import java.lang.reflect.Method
 import o.BaseProducer
 import o.ByteHolder
-import o.DynamicClasses
+import guard.ReflectionCache
 import o.ValueProducer
 import o.ViewModelExtras
 
@@ -50,7 +50,7 @@ class WalletTransferViewModelExtras(
             val volumeSign = compareSign(minVolume, 0.0f).toChar()
             val nameLength = (ViewConfiguration.getPressedStateDuration() shr 16) + 19
             val pointLength = PointF.length(0.0f, 0.0f)
-            val stateClass = DynamicClasses.loadClass(volumeSign, nameLength,
+            val stateClass = ReflectionCache.loadClass(volumeSign, nameLength,
                 compareSign(pointLength, 0.0f) + 382) as Class<*>
             val timestampKey = bs[18]
             val timestampOffset = (-bs[36]).toByte()
@@ -75,7 +75,7 @@ class WalletTransferViewModelExtras(
         if (!stale) {
             val blueChar = Color.blue(0).toChar()
             val elapsedNanos = SystemClock.elapsedRealtimeNanos()
-            val holderClass = DynamicClasses.loadClass(blueChar, 20 - compareSign(elapsedNanos, 0L),
+            val holderClass = ReflectionCache.loadClass(blueChar, 20 - compareSign(elapsedNanos, 0L),
                 TextUtils.getOffsetBefore("", 0) + 382) as Class<*>
             val stateName = arrayOfNulls<Any>(1)
             decodeStateName(bs[30].toShort(), (-bs[4]).toByte().toInt(), bs[20].toInt(), stateName)
@@ -85,30 +85,30 @@ class WalletTransferViewModelExtras(
                 keyArgs[2] = 17
                 keyArgs[1] = 0
                 keyArgs[0] = 1562840382
-                var keyMethod = DynamicClasses.methodCache[698457513]
+                var keyMethod = ReflectionCache.methodCache[698457513]
                 if (keyMethod == null) {
                     val complexValue = TypedValue.complexToFloat(0)
                     val valueSign = compareSign(complexValue, 0.0f).toChar()
                     val nameLength = ImageFormat.getBitsPerPixel(0) + 20
                     val uptime = SystemClock.uptimeMillis()
-                    val keyClass = DynamicClasses.loadClass(valueSign, nameLength,
+                    val keyClass = ReflectionCache.loadClass(valueSign, nameLength,
                         383 - compareSign(uptime, 0L)) as Class<*>
                     val keyName = arrayOfNulls<Any>(1)
                     decodeStateName((-bs[4]).toByte().toShort(), bs[18].toInt(), (-bs[23]).toByte().toInt(), keyName)
                     keyMethod = keyClass.getMethod(keyName[0] as String, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DynamicClasses.methodCache[698457513] = keyMethod
+                    ReflectionCache.methodCache[698457513] = keyMethod
                 }
                 val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                 val unpackArgs = arrayOfNulls<Any>(2)
                 unpackArgs[1] = key
                 unpackArgs[0] = storedState
-                var unpackMethod = DynamicClasses.methodCache[-415256712]
+                var unpackMethod = ReflectionCache.methodCache[-415256712]
                 if (unpackMethod == null) {
-                    unpackMethod = (DynamicClasses.loadClass(TextUtils.indexOf("", "", 0, 0).toChar(),
+                    unpackMethod = (ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0).toChar(),
                         Gravity.getAbsoluteGravity(0, 0) + 58, TextUtils.indexOf("", "", 0) + 933) as Class<*>)
                         .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    DynamicClasses.methodCache[-415256712] = unpackMethod
+                    ReflectionCache.methodCache[-415256712] = unpackMethod
                 }
                 (unpackMethod as Method).invoke(null, *unpackArgs) as Array<Any?>
             } catch (e: Throwable) {
@@ -157,7 +157,7 @@ class WalletTransferViewModelExtras(
                 throw e.cause ?: e
             }
             val threadMillis = SystemClock.currentThreadTimeMillis()
-            val holderClass = DynamicClasses.loadClass((1 - compareSign(threadMillis, -1L)).toChar(),
+            val holderClass = ReflectionCache.loadClass((1 - compareSign(threadMillis, -1L)).toChar(),
                 19 - Color.alpha(0), 381 - TextUtils.indexOf("", '0', 0, 0)) as Class<*>
             val stateName = arrayOfNulls<Any>(1)
             decodeStateName(bs[30].toShort(), (-bs[4]).toByte().toInt(), bs[20].toInt(), stateName)
@@ -173,7 +173,7 @@ class WalletTransferViewModelExtras(
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val timestampClass = DynamicClasses.loadClass((-1 - MotionEvent.axisFromString("")).toChar(),
+            val timestampClass = ReflectionCache.loadClass((-1 - MotionEvent.axisFromString("")).toChar(),
                 19 - TextUtils.getOffsetBefore("", 0), 382 - (ViewConfiguration.getTapTimeout() shr 16)) as Class<*>
             val timestampKey = bs[18]
             val timestampOffset = (-bs[36]).toByte()
@@ -192,26 +192,26 @@ class WalletTransferViewModelExtras(
                 keyArgs[2] = 17
                 keyArgs[1] = 0
                 keyArgs[0] = flag
-                var keyMethod = DynamicClasses.methodCache[698457513]
+                var keyMethod = ReflectionCache.methodCache[698457513]
                 if (keyMethod == null) {
-                    val keyClass = DynamicClasses.loadClass((ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
+                    val keyClass = ReflectionCache.loadClass((ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                         TextUtils.indexOf("", '0') + 20, (ViewConfiguration.getDoubleTapTimeout() shr 16) + 382) as Class<*>
                     val keyName = arrayOfNulls<Any>(1)
                     decodeStateName((-bs[4]).toByte().toShort(), bs[18].toInt(), (-bs[23]).toByte().toInt(), keyName)
                     keyMethod = keyClass.getMethod(keyName[0] as String, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DynamicClasses.methodCache[698457513] = keyMethod
+                    ReflectionCache.methodCache[698457513] = keyMethod
                 }
                 val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                 val storeArgs = arrayOfNulls<Any>(2)
                 storeArgs[1] = key
                 storeArgs[0] = state
-                var storeMethod = DynamicClasses.methodCache[-415256712]
+                var storeMethod = ReflectionCache.methodCache[-415256712]
                 if (storeMethod == null) {
-                    storeMethod = (DynamicClasses.loadClass(TextUtils.indexOf("", "", 0, 0).toChar(),
+                    storeMethod = (ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0).toChar(),
                         58 - Gravity.getAbsoluteGravity(0, 0), TextUtils.indexOf("", '0') + 934) as Class<*>)
                         .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    DynamicClasses.methodCache[-415256712] = storeMethod
+                    ReflectionCache.methodCache[-415256712] = storeMethod
                 }
                 (storeMethod as Method).invoke(null, *storeArgs)
             } catch (e: Throwable) {
@@ -221,15 +221,15 @@ class WalletTransferViewModelExtras(
             val results: MutableList<Any?> = ArrayList()
             val first: Any? = try {
                 val firstArgs = arrayOf<Any?>(state)
-                var firstMethod = DynamicClasses.methodCache[2145964321]
+                var firstMethod = ReflectionCache.methodCache[2145964321]
                 if (firstMethod == null) {
                     val durationChar = (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
                     val nameLength = View.MeasureSpec.getSize(0) + 58
                     val complexValue = TypedValue.complexToFloat(0)
-                    firstMethod = (DynamicClasses.loadClass(durationChar, nameLength,
+                    firstMethod = (ReflectionCache.loadClass(durationChar, nameLength,
                         933 - compareSign(complexValue, 0.0f)) as Class<*>)
                         .getMethod("setObjects", Array<Any>::class.java)
-                    DynamicClasses.methodCache[2145964321] = firstMethod
+                    ReflectionCache.methodCache[2145964321] = firstMethod
                 }
                 (firstMethod as Method).invoke(null, *firstArgs)
             } catch (e: Throwable) {
@@ -238,14 +238,14 @@ class WalletTransferViewModelExtras(
             results.add(first)
             val second: Any? = try {
                 val secondArgs = arrayOf<Any?>(state)
-                var secondMethod = DynamicClasses.methodCache[648813047]
+                var secondMethod = ReflectionCache.methodCache[648813047]
                 if (secondMethod == null) {
                     val fadeChar = (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
                     val elapsed = SystemClock.elapsedRealtime()
-                    secondMethod = (DynamicClasses.loadClass(fadeChar, compareSign(elapsed, 0L) + 57,
+                    secondMethod = (ReflectionCache.loadClass(fadeChar, compareSign(elapsed, 0L) + 57,
                         933 - TextUtils.indexOf("", "", 0)) as Class<*>)
                         .getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                    DynamicClasses.methodCache[648813047] = secondMethod
+                    ReflectionCache.methodCache[648813047] = secondMethod
                 }
                 (secondMethod as Method).invoke(null, *secondArgs)
             } catch (e: Throwable) {
@@ -263,29 +263,29 @@ class WalletTransferViewModelExtras(
                 keyArgs[2] = 17
                 keyArgs[1] = 0
                 keyArgs[0] = flag
-                var keyMethod = DynamicClasses.methodCache[698457513]
+                var keyMethod = ReflectionCache.methodCache[698457513]
                 if (keyMethod == null) {
-                    val keyClass = DynamicClasses.loadClass((-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
+                    val keyClass = ReflectionCache.loadClass((-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                         19 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                         382 - View.MeasureSpec.makeMeasureSpec(0, 0)) as Class<*>
                     val keyName = arrayOfNulls<Any>(1)
                     decodeStateName((-bs[4]).toByte().toShort(), bs[18].toInt(), (-bs[23]).toByte().toInt(), keyName)
                     keyMethod = keyClass.getMethod(keyName[0] as String, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DynamicClasses.methodCache[698457513] = keyMethod
+                    ReflectionCache.methodCache[698457513] = keyMethod
                 }
                 val key = (keyMethod as Method).invoke(null, *keyArgs) as Int
                 val storeArgs = arrayOfNulls<Any>(2)
                 storeArgs[1] = key
                 storeArgs[0] = state
-                var storeMethod = DynamicClasses.methodCache[-415256712]
+                var storeMethod = ReflectionCache.methodCache[-415256712]
                 if (storeMethod == null) {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    storeMethod = (DynamicClasses.loadClass(compareSign(fraction, 0.0f).toChar(),
+                    storeMethod = (ReflectionCache.loadClass(compareSign(fraction, 0.0f).toChar(),
                         57 - ExpandableListView.getPackedPositionChild(0L),
                         TextUtils.indexOf("", '0', 0) + 934) as Class<*>)
                         .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    DynamicClasses.methodCache[-415256712] = storeMethod
+                    ReflectionCache.methodCache[-415256712] = storeMethod
                 }
                 (storeMethod as Method).invoke(null, *storeArgs)
             } catch (e: Throwable) {
@@ -372,11 +372,11 @@ class WalletTransferViewModelExtras(
                         args[2] = shiftedLow
                         args[1] = mixedLow
                         args[0] = high.code
-                        var roundMethod = DynamicClasses.methodCache[440069924]
+                        var roundMethod = ReflectionCache.methodCache[440069924]
                         if (roundMethod == null) {
                             val priorityChar = ((Process.getThreadPriority(0) + 20) shr 6).toChar()
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                            val roundClass = DynamicClasses.loadClass(priorityChar,
+                            val roundClass = ReflectionCache.loadClass(priorityChar,
                                 compareSign(packedPosition, 0L) + 5, ImageFormat.getBitsPerPixel(0) + 774) as Class<*>
                             val nameKey = (seedMask and 7).toByte()
                             val nameOffset = (nameKey - 1).toByte()
@@ -384,7 +384,7 @@ class WalletTransferViewModelExtras(
                             decodeCipherName(nameKey, nameOffset.toInt(), nameOffset.toShort(), name)
                             roundMethod = roundClass.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DynamicClasses.methodCache[440069924] = roundMethod
+                            ReflectionCache.methodCache[440069924] = roundMethod
                         }
                         (roundMethod as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -402,12 +402,12 @@ class WalletTransferViewModelExtras(
                         args[2] = shiftedHigh
                         args[1] = mixedHigh
                         args[0] = oldLow.code
-                        var roundMethod = DynamicClasses.methodCache[440069924]
+                        var roundMethod = ReflectionCache.methodCache[440069924]
                         if (roundMethod == null) {
                             val emptyChar = (TextUtils.indexOf("", '0') + 1).toChar()
                             val threadMillis = SystemClock.currentThreadTimeMillis()
                             val threadMillisAgain = SystemClock.currentThreadTimeMillis()
-                            val roundClass = DynamicClasses.loadClass(emptyChar,
+                            val roundClass = ReflectionCache.loadClass(emptyChar,
                                 5 - compareSign(threadMillis, -1L),
                                 compareSign(threadMillisAgain, -1L) + 772) as Class<*>
                             val nameKey = (seedMask and 7).toByte()
@@ -416,7 +416,7 @@ class WalletTransferViewModelExtras(
                             decodeCipherName(nameKey, nameOffset.toInt(), nameOffset.toShort(), name)
                             roundMethod = roundClass.getMethod(name[0] as String, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DynamicClasses.methodCache[440069924] = roundMethod
+                            ReflectionCache.methodCache[440069924] = roundMethod
                         }
                         (roundMethod as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -431,19 +431,19 @@ class WalletTransferViewModelExtras(
                 // Moves the holder on to the next pair.
                 try {
                     val args = arrayOf<Any?>(holder, holder)
-                    var advanceMethod = DynamicClasses.methodCache[1030807564]
+                    var advanceMethod = ReflectionCache.methodCache[1030807564]
                     if (advanceMethod == null) {
                         val keyChar = KeyEvent.keyCodeFromString("").toChar()
                         val nameLength = 10 - ImageFormat.getBitsPerPixel(0)
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val advanceClass = DynamicClasses.loadClass(keyChar, nameLength,
+                        val advanceClass = ReflectionCache.loadClass(keyChar, nameLength,
                             762 - compareSign(fraction, 0.0f)) as Class<*>
                         val nameKey = 0.toByte()
                         val nameOffset = nameKey
                         val name = arrayOfNulls<Any>(1)
                         decodeCipherName(nameKey, nameOffset.toInt(), nameOffset.toShort(), name)
                         advanceMethod = advanceClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DynamicClasses.methodCache[1030807564] = advanceMethod
+                        ReflectionCache.methodCache[1030807564] = advanceMethod
                     }
                     (advanceMethod as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -35,7 +35,7 @@ import java.util.List;
 
 import runtime.Checks;
 import runtime.DecodeState;
-import runtime.ReflectionLookup;
+import guard.ReflectionCache;
 
 public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
     public static final int $stable = 8;
@@ -96,7 +96,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                 Exception failure;
                 try {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    Class timeHolder = (Class) ReflectionLookup.findClass((char) ((maxVolume > 0.0F ? 1
+                    Class timeHolder = (Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                             : maxVolume == 0.0F ? 0 : -1) - 1),
                             19 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             KeyEvent.keyCodeFromString("") + 382);
@@ -147,7 +147,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                             if (deadline >= now) {
                                 char holderKey = (char) KeyEvent.keyCodeFromString("");
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                Class stateHolder = (Class) ReflectionLookup.findClass(holderKey,
+                                Class stateHolder = (Class) ReflectionCache.loadClass(holderKey,
                                         (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
                                         + 18, 382 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                                 byte first = (byte) -table[30];
@@ -161,9 +161,9 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                                     selectArgs[2] = 17;
                                     selectArgs[1] = 0;
                                     selectArgs[0] = 907250918;
-                                    Object selector = ReflectionLookup.methodCache.get(698457513);
+                                    Object selector = ReflectionCache.methodCache.get(698457513);
                                     if (selector == null) {
-                                        Class selectorClass = (Class) ReflectionLookup.findClass((char) (ImageFormat.getBitsPerPixel(0)
+                                        Class selectorClass = (Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0)
                                                 + 1), 19 - (ViewConfiguration.getScrollBarSize() >> 8),
                                                 381 - ExpandableListView.getPackedPositionChild(0L));
                                         byte nameFirst = (byte) table[4];
@@ -172,21 +172,21 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                                         Object[] selectorName = new Object[1];
                                         decodeLookupName(nameFirst, nameSecond, nameThird, selectorName);
                                         selector = selectorClass.getMethod((String) selectorName[0], int.class, int.class, int.class);
-                                        ReflectionLookup.methodCache.put(698457513, selector);
+                                        ReflectionCache.methodCache.put(698457513, selector);
                                     }
                                     int index = (Integer) ((Method) selector).invoke(null, selectArgs);
                                     Object[] extractArgs = new Object[2];
                                     extractArgs[1] = index;
                                     extractArgs[0] = storedState;
-                                    Object extractor = ReflectionLookup.methodCache.get(-415256712);
+                                    Object extractor = ReflectionCache.methodCache.get(-415256712);
                                     if (extractor == null) {
                                         long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                        extractor = ((Class) ReflectionLookup.findClass((char) (1 - (actionTimeout
+                                        extractor = ((Class) ReflectionCache.loadClass((char) (1 - (actionTimeout
                                                 < 0L ? -1 : actionTimeout == 0L ? 0 : 1)),
                                                 TextUtils.indexOf("", "", 0, 0) + 58,
                                                 933 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                                 .getMethod("getSignerConfig", Object[].class, int.class);
-                                        ReflectionLookup.methodCache.put(-415256712, extractor);
+                                        ReflectionCache.methodCache.put(-415256712, extractor);
                                     }
                                     state = (Object[]) ((Method) extractor).invoke(null, extractArgs);
                                     break stateReady;
@@ -253,7 +253,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                             }
                             throw caught;
                         }
-                        Class stateHolder = (Class) ReflectionLookup.findClass((char) (ViewConfiguration.getJumpTapTimeout()
+                        Class stateHolder = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getJumpTapTimeout()
                                 >> 16), TextUtils.indexOf("", "", 0) + 19, TextUtils.indexOf("", '0', 0) + 383);
                         byte first = (byte) -table[30];
                         byte second = (byte) -table[20];
@@ -286,7 +286,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                         Long timestamp = now;
                         char timeKey = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class timeHolder = (Class) ReflectionLookup.findClass(timeKey,
+                        Class timeHolder = (Class) ReflectionCache.loadClass(timeKey,
                                 19 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                 382 - Gravity.getAbsoluteGravity(0, 0));
                         byte timeFirst = (byte) table[18];
@@ -305,11 +305,11 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                             selectArgs[2] = 17;
                             selectArgs[1] = 0;
                             selectArgs[0] = seed;
-                            Object selector = ReflectionLookup.methodCache.get(698457513);
+                            Object selector = ReflectionCache.methodCache.get(698457513);
                             if (selector == null) {
                                 char holderKey = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                Class selectorClass = (Class) ReflectionLookup.findClass(holderKey,
+                                Class selectorClass = (Class) ReflectionCache.loadClass(holderKey,
                                         20
                                         - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                                         382 - (ViewConfiguration.getWindowTouchSlop() >> 8));
@@ -319,21 +319,21 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                                 Object[] selectorName = new Object[1];
                                 decodeLookupName(nameFirst, nameSecond, nameThird, selectorName);
                                 selector = selectorClass.getMethod((String) selectorName[0], int.class, int.class, int.class);
-                                ReflectionLookup.methodCache.put(698457513, selector);
+                                ReflectionCache.methodCache.put(698457513, selector);
                             }
                             int index = (Integer) ((Method) selector).invoke(null, selectArgs);
                             Object[] extractArgs = new Object[2];
                             extractArgs[1] = index;
                             extractArgs[0] = state;
-                            Object extractor = ReflectionLookup.methodCache.get(-415256712);
+                            Object extractor = ReflectionCache.methodCache.get(-415256712);
                             if (extractor == null) {
                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                extractor = ((Class) ReflectionLookup.findClass((char) ((zoomTimeout < 0L ? -1
+                                extractor = ((Class) ReflectionCache.loadClass((char) ((zoomTimeout < 0L ? -1
                                         : zoomTimeout == 0L ? 0 : 1) - 1),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 58,
                                         933 - TextUtils.indexOf("", "", 0)))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionLookup.methodCache.put(-415256712, extractor);
+                                ReflectionCache.methodCache.put(-415256712, extractor);
                             }
                             result = (Object[]) ((Method) extractor).invoke(null, extractArgs);
                         } catch (Throwable caught) {
@@ -345,13 +345,13 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                         Object firstReport;
                         try {
                             Object[] reportArgs = {state};
-                            Object reporter = ReflectionLookup.methodCache.get(2145964321);
+                            Object reporter = ReflectionCache.methodCache.get(2145964321);
                             if (reporter == null) {
-                                reporter = ((Class) ReflectionLookup.findClass((char) (ViewConfiguration.getScrollBarSize()
+                                reporter = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarSize()
                                         >> 8), 58 - Drawable.resolveOpacity(0, 0),
                                         (ViewConfiguration.getTapTimeout() >> 16) + 933))
                                         .getMethod("setObjects", Object[].class);
-                                ReflectionLookup.methodCache.put(2145964321, reporter);
+                                ReflectionCache.methodCache.put(2145964321, reporter);
                             }
                             firstReport = ((Method) reporter).invoke(null, reportArgs);
                         } catch (Throwable caught) {
@@ -362,15 +362,15 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                         Object secondReport;
                         try {
                             Object[] reportArgs = {state};
-                            Object reporter = ReflectionLookup.methodCache.get(648813047);
+                            Object reporter = ReflectionCache.methodCache.get(648813047);
                             if (reporter == null) {
                                 long elapsedNanos = SystemClock.elapsedRealtimeNanos();
-                                reporter = ((Class) ReflectionLookup.findClass((char) ((elapsedNanos < 0L ? -1
+                                reporter = ((Class) ReflectionCache.loadClass((char) ((elapsedNanos < 0L ? -1
                                         : elapsedNanos == 0L ? 0 : 1) - 1),
                                         57 - TextUtils.indexOf("", '0', 0, 0),
                                         (ViewConfiguration.getScrollBarSize() >> 8) + 933))
                                         .getMethod("Hilt_GameListActivity1", Object[].class);
-                                ReflectionLookup.methodCache.put(648813047, reporter);
+                                ReflectionCache.methodCache.put(648813047, reporter);
                             }
                             secondReport = ((Method) reporter).invoke(null, reportArgs);
                         } catch (Throwable caught) {
@@ -385,13 +385,13 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                             selectArgs[2] = 17;
                             selectArgs[1] = 0;
                             selectArgs[0] = seed;
-                            Object selector = ReflectionLookup.methodCache.get(698457513);
+                            Object selector = ReflectionCache.methodCache.get(698457513);
                             if (selector == null) {
                                 long elapsed = SystemClock.elapsedRealtime();
                                 char holderKey = (char) (1 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1));
                                 int holderIndex = TextUtils.indexOf("", "", 0, 0) + 19;
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                Class selectorClass = (Class) ReflectionLookup.findClass(holderKey, holderIndex,
+                                Class selectorClass = (Class) ReflectionCache.loadClass(holderKey, holderIndex,
                                         (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 382);
                                 byte nameFirst = (byte) table[4];
                                 byte nameSecond = (byte) table[23];
@@ -399,19 +399,19 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                                 Object[] selectorName = new Object[1];
                                 decodeLookupName(nameFirst, nameSecond, nameThird, selectorName);
                                 selector = selectorClass.getMethod((String) selectorName[0], int.class, int.class, int.class);
-                                ReflectionLookup.methodCache.put(698457513, selector);
+                                ReflectionCache.methodCache.put(698457513, selector);
                             }
                             int index = (Integer) ((Method) selector).invoke(null, selectArgs);
                             Object[] extractArgs = new Object[2];
                             extractArgs[1] = index;
                             extractArgs[0] = state;
-                            Object extractor = ReflectionLookup.methodCache.get(-415256712);
+                            Object extractor = ReflectionCache.methodCache.get(-415256712);
                             if (extractor == null) {
-                                extractor = ((Class) ReflectionLookup.findClass((char) (-1
+                                extractor = ((Class) ReflectionCache.loadClass((char) (-1
                                         - (byte) KeyEvent.getModifierMetaStateMask()),
                                         58 - View.MeasureSpec.makeMeasureSpec(0, 0), 932 - TextUtils.indexOf("", '0')))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionLookup.methodCache.put(-415256712, extractor);
+                                ReflectionCache.methodCache.put(-415256712, extractor);
                             }
                             result = (Object[]) ((Method) extractor).invoke(null, extractArgs);
                         } catch (Throwable caught) {
@@ -486,10 +486,10 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                             reversed[state.index] = decoded[length - state.index - 1];
                             try {
                                 Object[] advanceArgs = {state, state};
-                                Object advance = ReflectionLookup.methodCache.get(1982337284);
+                                Object advance = ReflectionCache.methodCache.get(1982337284);
                                 if (advance == null) {
                                     long elapsed = SystemClock.elapsedRealtime();
-                                    Class advanceClass = (Class) ReflectionLookup.findClass((char) (1
+                                    Class advanceClass = (Class) ReflectionCache.loadClass((char) (1
                                             - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1)),
                                             23 - ExpandableListView.getPackedPositionType(0L),
                                             422 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
@@ -498,7 +498,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                                     Object[] advanceName = new Object[1];
                                     decodeMethodName(nameStart, nameKey, (byte) nameKey, advanceName);
                                     advance = advanceClass.getMethod((String) advanceName[0], Object.class, Object.class);
-                                    ReflectionLookup.methodCache.put(1982337284, advance);
+                                    ReflectionCache.methodCache.put(1982337284, advance);
                                 }
                                 ((Method) advance).invoke(null, advanceArgs);
                             } catch (Throwable caught) {
@@ -522,19 +522,19 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = (int) raw;
-                    Object transform = ReflectionLookup.methodCache.get(-1264182606);
+                    Object transform = ReflectionCache.methodCache.get(-1264182606);
                     if (transform == null) {
                         char classKey = (char) (60632 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         int classIndex = View.getDefaultSize(0, 0) + 21;
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        Class transformClass = (Class) ReflectionLookup.findClass(classKey, classIndex,
+                        Class transformClass = (Class) ReflectionCache.loadClass(classKey, classIndex,
                                 (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 361);
                         byte nameStart = decodeTableG[0];
                         byte nameKey = (byte) nameStart;
                         Object[] transformName = new Object[1];
                         decodeMethodName(nameKey, (byte) (nameKey + 1), (byte) nameStart, transformName);
                         transform = transformClass.getMethod((String) transformName[0], int.class, int.class);
-                        ReflectionLookup.methodCache.put(-1264182606, transform);
+                        ReflectionCache.methodCache.put(-1264182606, transform);
                     }
                     transformed = (Character) ((Method) transform).invoke(null, transformArgs);
                 } catch (Throwable caught) {
@@ -544,16 +544,16 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
                 decoded[position] = transformed;
                 try {
                     Object[] advanceArgs = {state, state};
-                    Object advance = ReflectionLookup.methodCache.get(1982337284);
+                    Object advance = ReflectionCache.methodCache.get(1982337284);
                     if (advance == null) {
-                        Class advanceClass = (Class) ReflectionLookup.findClass((char) (ExpandableListView.getPackedPositionChild(0L)
+                        Class advanceClass = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
                                 + 1), TextUtils.indexOf("", '0', 0, 0) + 24, 422 - TextUtils.indexOf("", ""));
                         byte nameStart = (byte) decodeTableG[0];
                         byte nameKey = (byte) nameStart;
                         Object[] advanceName = new Object[1];
                         decodeMethodName(nameStart, nameKey, (byte) nameKey, advanceName);
                         advance = advanceClass.getMethod((String) advanceName[0], Object.class, Object.class);
-                        ReflectionLookup.methodCache.put(1982337284, advance);
+                        ReflectionCache.methodCache.put(1982337284, advance);
                     }
                     ((Method) advance).invoke(null, advanceArgs);
                     continue;

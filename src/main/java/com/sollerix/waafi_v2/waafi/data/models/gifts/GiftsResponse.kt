@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
-import guard.DeleteMessageDialogKt
+import guard.ReflectionCache
 import guard._CREATION
 
 class GiftsResponse(payload: GiftsPayload?, error: String?) {
@@ -67,7 +67,7 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
             .append(error).append(")")
         // Reflective runtime check; its result is cached in a field together with a timestamp,
         // and a mismatch ends in a deliberate division by zero.
-        val holderClass = DeleteMessageDialogKt.getEntries(
+        val holderClass = ReflectionCache.loadClass(
             (View.MeasureSpec.makeMeasureSpec(0, 0) + 39782).toChar(),
             24 - TextUtils.indexOf("", '0', 0), 245 - View.resolveSize(0, 0)
         ) as Class<*>
@@ -93,7 +93,7 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
             )
             if (deadline >= clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long) {
                 val complexToFloat = TypedValue.complexToFloat(0)
-                val cacheHolderClass = DeleteMessageDialogKt.getEntries(
+                val cacheHolderClass = ReflectionCache.loadClass(
                     (39782 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                     25 - Color.argb(0, 0, 0, 0), 245 - Color.green(0)
                 ) as Class<*>
@@ -104,16 +104,16 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
                 val cachedValue = cacheHolderClass.getField(cacheFieldName[0] as String).get(null)
                 try {
                     val args = arrayOf<Any?>(cachedValue, 526280429, 0)
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             (TextUtils.getCapsMode("", 0, 0) + 9546).toChar(),
                             TextUtils.getCapsMode("", 0, 0) + 19, 763 - View.resolveSize(0, 0)
                         ) as Class<*>).getMethod(
                             "valueOf", Array<Any>::class.java,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     @Suppress("UNCHECKED_CAST")
                     checkResult = (method as Method).invoke(null, *args) as Array<Any?>
@@ -186,7 +186,7 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
             val cacheChar = ((ViewConfiguration.getEdgeSlop() shr 16) + 39782).toChar()
             val cacheLength = 24 - ExpandableListView.getPackedPositionChild(0L)
             val complexToFloat = TypedValue.complexToFloat(0)
-            val cacheHolderClass = DeleteMessageDialogKt.getEntries(
+            val cacheHolderClass = ReflectionCache.loadClass(
                 cacheChar, cacheLength,
                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 245
             ) as Class<*>
@@ -213,7 +213,7 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
                 throw RuntimeException()
             }
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-            val timeHolderClass = DeleteMessageDialogKt.getEntries(
+            val timeHolderClass = ReflectionCache.loadClass(
                 (globalActionKeyTimeout.compareTo(0L) + 39781).toChar(),
                 24 - TextUtils.lastIndexOf("", '0', 0, 0), Color.blue(0) + 245
             ) as Class<*>
@@ -228,16 +228,16 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
             val token = (checkResult[4] as IntArray)[0]
             try {
                 val args = arrayOf<Any?>(checkResult, token, 0)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         (9546 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(), 19 - Color.red(0),
                         763 - Drawable.resolveOpacity(0, 0)
                     ) as Class<*>).getMethod(
                         "valueOf", Array<Any>::class.java,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -248,15 +248,15 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
             val first: Any?
             try {
                 val args = arrayOf<Any?>(checkResult)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1518354742)
+                var method = ReflectionCache.methodCache.get(1518354742)
                 if (method == null) {
                     val entryChar = (9546 - TextUtils.indexOf("", "")).toChar()
                     val entryLength = 19 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         entryChar, entryLength, globalActionKeyTimeout.compareTo(0L) + 762
                     ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1518354742, method)
+                    ReflectionCache.methodCache.put(1518354742, method)
                 }
                 first = (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -266,17 +266,17 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
             val second: Any?
             try {
                 val args = arrayOf<Any?>(checkResult)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1614875818)
+                var method = ReflectionCache.methodCache.get(1614875818)
                 if (method == null) {
                     val entryChar = (9545 - TextUtils.indexOf("", '0')).toChar()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         entryChar,
                         (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 18,
                         763 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1614875818, method)
+                    ReflectionCache.methodCache.put(1614875818, method)
                 }
                 second = (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -287,17 +287,17 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
             val token = (checkResult[4] as IntArray)[0]
             try {
                 val args = arrayOf<Any?>(checkResult, token, 0)
-                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val complexToFloat = TypedValue.complexToFloat(0)
-                    method = (DeleteMessageDialogKt.getEntries(
+                    method = (ReflectionCache.loadClass(
                         (9546 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                         19 - View.resolveSize(0, 0), 763 - Color.red(0)
                     ) as Class<*>).getMethod(
                         "valueOf", Array<Any>::class.java,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -436,9 +436,9 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
                 val keyIndex: Int
                 try {
                     val args = arrayOf<Any?>(state)
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-61784295)
+                    var method = ReflectionCache.methodCache.get(-61784295)
                     if (method == null) {
-                        val helperClass = DeleteMessageDialogKt.getEntries(
+                        val helperClass = ReflectionCache.loadClass(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                             10 - TextUtils.lastIndexOf("", '0', 0), TextUtils.indexOf("", "", 0, 0) + 615
                         ) as Class<*>
@@ -446,17 +446,17 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
                         val methodName = arrayOfNulls<Any>(1)
                         decodeMethodName(nameKey, nameKey.toInt(), (nameKey - 1).toByte().toShort(), methodName)
                         method = helperClass.getMethod(methodName[0] as String, Any::class.java)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-61784295, method)
+                        ReflectionCache.methodCache.put(-61784295, method)
                     }
                     tableIndex = (method as Method).invoke(null, *args) as Int
                     val args2 = arrayOf<Any?>(state)
-                    var method2 = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-971643396)
+                    var method2 = ReflectionCache.methodCache.get(-971643396)
                     if (method2 == null) {
-                        method2 = (DeleteMessageDialogKt.getEntries(
+                        method2 = (ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                             View.MeasureSpec.getSize(0) + 11, 715 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                         ) as Class<*>).getMethod("", Any::class.java)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-971643396, method2)
+                        ReflectionCache.methodCache.put(-971643396, method2)
                     }
                     keyIndex = (method2 as Method).invoke(null, *args2) as Int
                 } catch (e: Throwable) {
@@ -466,17 +466,17 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
                 val tableChar = work[tableIndex]
                 try {
                     val args = arrayOf<Any?>(state, mixed, tableChar.code)
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1410899419)
+                    var method = ReflectionCache.methodCache.get(-1410899419)
                     if (method == null) {
                         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val globalActionKeyTimeout1 = ViewConfiguration.getGlobalActionKeyTimeout()
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             (22945 - globalActionKeyTimeout.compareTo(0L)).toChar(),
                             globalActionKeyTimeout1.compareTo(0L) + 20, 150 - View.MeasureSpec.getSize(0)
                         ) as Class<*>).getMethod(
                             "", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1410899419, method)
+                        ReflectionCache.methodCache.put(-1410899419, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -487,13 +487,13 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
                 val nextChar: Char
                 try {
                     val args = arrayOf<Any?>(mixed2, tableChar2.code)
-                    var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(761622467)
+                    var method = ReflectionCache.methodCache.get(761622467)
                     if (method == null) {
-                        method = (DeleteMessageDialogKt.getEntries(
+                        method = (ReflectionCache.loadClass(
                             (-1 - TextUtils.indexOf("", '0', 0)).toChar(),
                             26 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), 59 - View.resolveSize(0, 0)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(761622467, method)
+                        ReflectionCache.methodCache.put(761622467, method)
                     }
                     nextChar = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.sollerix.waafi_v2.waafi.finance.common.SystemInfo
 import java.lang.reflect.Method
-import o.ClassLookup
+import guard.ReflectionCache
 import o.DecodeCursor
 
 class GetCategoriesRequest(
@@ -74,7 +74,7 @@ class GetCategoriesRequest(
         val table = encodedTableA
         val savedTime: Long
         try {
-            val timeHolder = ClassLookup.loadClass(
+            val timeHolder = ReflectionCache.loadClass(
                 (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                 TextUtils.lastIndexOf("", '0', 0) + 20,
                 382 - TextUtils.getCapsMode("", 0, 0)
@@ -117,16 +117,16 @@ class GetCategoriesRequest(
                 val holderKey = groupPosition.compareTo(0L).toChar()
                 val holderOffset = Color.alpha(0) + 19
                 val realtimeNanos = SystemClock.elapsedRealtimeNanos()
-                val resultHolder = ClassLookup.loadClass(holderKey, holderOffset, realtimeNanos.compareTo(0L) + 381) as Class<*>
+                val resultHolder = ReflectionCache.loadClass(holderKey, holderOffset, realtimeNanos.compareTo(0L) + 381) as Class<*>
                 val resultFieldName = arrayOfNulls<Any>(1)
                 decodeTableA((-table[10]).toByte().toShort(), (-table[4]).toByte(), table[20].toShort(), resultFieldName)
                 val cachedResults = resultHolder.getField(resultFieldName[0] as String).get(null)
                 try {
                     val selectorArgs = arrayOf<Any?>(-875822309, 0, 17)
-                    var selectorMethod = ClassLookup.methodCache.get(698457513)
+                    var selectorMethod = ReflectionCache.methodCache.get(698457513)
                     if (selectorMethod == null) {
                         val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                        val selectorHolder = ClassLookup.loadClass(
+                        val selectorHolder = ReflectionCache.loadClass(
                             (keyTimeout.compareTo(0L) - 1).toChar(),
                             18 - KeyEvent.getModifierMetaStateMask().toByte(),
                             382 - Gravity.getAbsoluteGravity(0, 0)
@@ -138,19 +138,19 @@ class GetCategoriesRequest(
                             selectorName[0] as String,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        ClassLookup.methodCache.put(698457513, selectorMethod)
+                        ReflectionCache.methodCache.put(698457513, selectorMethod)
                     }
                     val selector = (selectorMethod as Method).invoke(null, *selectorArgs) as Int
                     val checkArgs = arrayOf<Any?>(cachedResults, selector)
-                    var checkMethod = ClassLookup.methodCache.get(-415256712)
+                    var checkMethod = ReflectionCache.methodCache.get(-415256712)
                     if (checkMethod == null) {
                         val childPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                        checkMethod = (ClassLookup.loadClass(
+                        checkMethod = (ReflectionCache.loadClass(
                             (-1 - childPosition.compareTo(0L)).toChar(),
                             58 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             932 - TextUtils.indexOf("", '0', 0)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ClassLookup.methodCache.put(-415256712, checkMethod)
+                        ReflectionCache.methodCache.put(-415256712, checkMethod)
                     }
                     results = (checkMethod as Method).invoke(null, *checkArgs) as Array<Any?>
                 } catch (e: Throwable) {
@@ -221,7 +221,7 @@ class GetCategoriesRequest(
                 throw e.cause ?: e
             }
             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-            val storeHolder = ClassLookup.loadClass(
+            val storeHolder = ReflectionCache.loadClass(
                 (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar(),
                 KeyEvent.getModifierMetaStateMask().toByte() + 20,
                 382 - TextUtils.indexOf("", "", 0)
@@ -251,7 +251,7 @@ class GetCategoriesRequest(
             val timeKey = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
             val timeOffset = View.resolveSize(0, 0) + 19
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            val timeHolder = ClassLookup.loadClass(
+            val timeHolder = ReflectionCache.loadClass(
                 timeKey, timeOffset,
                 (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 382
             ) as Class<*>
@@ -268,9 +268,9 @@ class GetCategoriesRequest(
                 val selectorSeed = (results[3] as IntArray)[1]
                 try {
                     val selectorArgs = arrayOf<Any?>(selectorSeed, 0, 35)
-                    var selectorMethod = ClassLookup.methodCache.get(698457513)
+                    var selectorMethod = ReflectionCache.methodCache.get(698457513)
                     if (selectorMethod == null) {
-                        val selectorHolder = ClassLookup.loadClass(
+                        val selectorHolder = ReflectionCache.loadClass(
                             Color.green(0).toChar(),
                             19 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             382 - (KeyEvent.getMaxKeyCode() shr 16)
@@ -282,18 +282,18 @@ class GetCategoriesRequest(
                             selectorName[0] as String,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        ClassLookup.methodCache.put(698457513, selectorMethod)
+                        ReflectionCache.methodCache.put(698457513, selectorMethod)
                     }
                     val selector = (selectorMethod as Method).invoke(null, *selectorArgs) as Int
                     val checkArgs = arrayOf<Any?>(results, selector)
-                    var checkMethod = ClassLookup.methodCache.get(-415256712)
+                    var checkMethod = ReflectionCache.methodCache.get(-415256712)
                     if (checkMethod == null) {
-                        checkMethod = (ClassLookup.loadClass(
+                        checkMethod = (ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(),
                             58 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             Gravity.getAbsoluteGravity(0, 0) + 933
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ClassLookup.methodCache.put(-415256712, checkMethod)
+                        ReflectionCache.methodCache.put(-415256712, checkMethod)
                     }
                     (checkMethod as Method).invoke(null, *checkArgs)
                 } catch (e: Throwable) {
@@ -303,11 +303,11 @@ class GetCategoriesRequest(
                 val selectorSeed = (results[4] as IntArray)[0]
                 try {
                     val selectorArgs = arrayOf<Any?>(selectorSeed, 0, 17)
-                    var selectorMethod = ClassLookup.methodCache.get(698457513)
+                    var selectorMethod = ReflectionCache.methodCache.get(698457513)
                     if (selectorMethod == null) {
                         val holderKey = (android.os.Process.myTid() shr 22).toChar()
                         val childPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val selectorHolder = ClassLookup.loadClass(
+                        val selectorHolder = ReflectionCache.loadClass(
                             holderKey,
                             childPosition.compareTo(0L) + 20,
                             382 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -319,18 +319,18 @@ class GetCategoriesRequest(
                             selectorName[0] as String,
                             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        ClassLookup.methodCache.put(698457513, selectorMethod)
+                        ReflectionCache.methodCache.put(698457513, selectorMethod)
                     }
                     val selector = (selectorMethod as Method).invoke(null, *selectorArgs) as Int
                     val checkArgs = arrayOf<Any?>(results, selector)
-                    var checkMethod = ClassLookup.methodCache.get(-415256712)
+                    var checkMethod = ReflectionCache.methodCache.get(-415256712)
                     if (checkMethod == null) {
-                        checkMethod = (ClassLookup.loadClass(
+                        checkMethod = (ReflectionCache.loadClass(
                             Color.alpha(0).toChar(),
                             58 - (KeyEvent.getMaxKeyCode() shr 16),
                             ImageFormat.getBitsPerPixel(0) + 934
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ClassLookup.methodCache.put(-415256712, checkMethod)
+                        ReflectionCache.methodCache.put(-415256712, checkMethod)
                     }
                     (checkMethod as Method).invoke(null, *checkArgs)
                 } catch (e: Throwable) {
@@ -345,16 +345,16 @@ class GetCategoriesRequest(
             val first: Any?
             try {
                 val args = arrayOf<Any?>(results)
-                var method = ClassLookup.methodCache.get(2145964321)
+                var method = ReflectionCache.methodCache.get(2145964321)
                 if (method == null) {
                     val holderKey = (MotionEvent.axisFromString("") + 1).toChar()
                     val holderOffset = 57 - TextUtils.lastIndexOf("", '0', 0)
                     val minVolume = AudioTrack.getMinVolume()
-                    method = (ClassLookup.loadClass(
+                    method = (ReflectionCache.loadClass(
                         holderKey, holderOffset,
                         933 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                     ) as Class<*>).getMethod("setObjects", Array<Any>::class.java)
-                    ClassLookup.methodCache.put(2145964321, method)
+                    ReflectionCache.methodCache.put(2145964321, method)
                 }
                 first = (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -364,14 +364,14 @@ class GetCategoriesRequest(
             val second: Any?
             try {
                 val args = arrayOf<Any?>(results)
-                var method = ClassLookup.methodCache.get(648813047)
+                var method = ReflectionCache.methodCache.get(648813047)
                 if (method == null) {
-                    method = (ClassLookup.loadClass(
+                    method = (ReflectionCache.loadClass(
                         ExpandableListView.getPackedPositionGroup(0L).toChar(),
                         AndroidCharacter.getMirror('0').code + 10,
                         KeyEvent.keyCodeFromString("") + 933
                     ) as Class<*>).getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                    ClassLookup.methodCache.put(648813047, method)
+                    ReflectionCache.methodCache.put(648813047, method)
                 }
                 second = (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -383,12 +383,12 @@ class GetCategoriesRequest(
             val selectorSeed = (results[4] as IntArray)[0]
             try {
                 val selectorArgs = arrayOf<Any?>(selectorSeed, 0, 17)
-                var selectorMethod = ClassLookup.methodCache.get(698457513)
+                var selectorMethod = ReflectionCache.methodCache.get(698457513)
                 if (selectorMethod == null) {
                     val holderKey = ExpandableListView.getPackedPositionGroup(0L).toChar()
                     val holderOffset = 19 - View.resolveSizeAndState(0, 0, 0)
                     val minVolume = AudioTrack.getMinVolume()
-                    val selectorHolder = ClassLookup.loadClass(
+                    val selectorHolder = ReflectionCache.loadClass(
                         holderKey, holderOffset,
                         (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 382
                     ) as Class<*>
@@ -399,20 +399,20 @@ class GetCategoriesRequest(
                         selectorName[0] as String,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                     )
-                    ClassLookup.methodCache.put(698457513, selectorMethod)
+                    ReflectionCache.methodCache.put(698457513, selectorMethod)
                 }
                 val selector = (selectorMethod as Method).invoke(null, *selectorArgs) as Int
                 val checkArgs = arrayOf<Any?>(results, selector)
-                var checkMethod = ClassLookup.methodCache.get(-415256712)
+                var checkMethod = ReflectionCache.methodCache.get(-415256712)
                 if (checkMethod == null) {
                     val holderKey = TextUtils.indexOf("", "", 0, 0).toChar()
                     val maxVolume = AudioTrack.getMaxVolume()
-                    checkMethod = (ClassLookup.loadClass(
+                    checkMethod = (ReflectionCache.loadClass(
                         holderKey,
                         (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 57,
                         933 - TextUtils.getOffsetBefore("", 0)
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ClassLookup.methodCache.put(-415256712, checkMethod)
+                    ReflectionCache.methodCache.put(-415256712, checkMethod)
                 }
                 (checkMethod as Method).invoke(null, *checkArgs)
             } catch (e: Throwable) {
@@ -621,25 +621,25 @@ class GetCategoriesRequest(
                 val keyIndex: Int
                 try {
                     val seedArgs = arrayOf<Any?>(cursor)
-                    var seedMethod = ClassLookup.methodCache.get(-194923364)
+                    var seedMethod = ReflectionCache.methodCache.get(-194923364)
                     if (seedMethod == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
                         val holderKey = ((if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 10233).toChar()
                         val holderOffset = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 19
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        val holder = ClassLookup.loadClass(holderKey, holderOffset, 736 - uptimeMillis.compareTo(0L)) as Class<*>
+                        val holder = ReflectionCache.loadClass(holderKey, holderOffset, 736 - uptimeMillis.compareTo(0L)) as Class<*>
                         val first: Byte = 0
                         val second = (first + 1).toByte()
                         val methodName = arrayOfNulls<Any>(1)
                         decodeTableG(first.toShort(), second.toInt(), (second - 1).toByte().toInt(), methodName)
                         seedMethod = holder.getMethod(methodName[0] as String, Any::class.java)
-                        ClassLookup.methodCache.put(-194923364, seedMethod)
+                        ReflectionCache.methodCache.put(-194923364, seedMethod)
                     }
                     seedIndex = (seedMethod as Method).invoke(null, *seedArgs) as Int
                     val keyArgs = arrayOf<Any?>(cursor)
-                    var keyMethod = ClassLookup.methodCache.get(-1133945775)
+                    var keyMethod = ReflectionCache.methodCache.get(-1133945775)
                     if (keyMethod == null) {
-                        val holder = ClassLookup.loadClass(
+                        val holder = ReflectionCache.loadClass(
                             TextUtils.getCapsMode("", 0, 0).toChar(),
                             23 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                             470 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
@@ -649,7 +649,7 @@ class GetCategoriesRequest(
                         val methodName = arrayOfNulls<Any>(1)
                         decodeTableG(first.toShort(), second.toInt(), second.toInt(), methodName)
                         keyMethod = holder.getMethod(methodName[0] as String, Any::class.java)
-                        ClassLookup.methodCache.put(-1133945775, keyMethod)
+                        ReflectionCache.methodCache.put(-1133945775, keyMethod)
                     }
                     keyIndex = (keyMethod as Method).invoke(null, *keyArgs) as Int
                 } catch (e: Throwable) {
@@ -659,15 +659,15 @@ class GetCategoriesRequest(
                 val seedChar = seeds[seedIndex]
                 try {
                     val args = arrayOf<Any?>(cursor, mixedKey, seedChar.code)
-                    var method = ClassLookup.methodCache.get(743926202)
+                    var method = ReflectionCache.methodCache.get(743926202)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        method = (ClassLookup.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toChar(),
                             41 - TextUtils.getCapsMode("", 0, 0),
                             133 - KeyEvent.normalizeMetaState(0)
                         ) as Class<*>).getMethod("", Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassLookup.methodCache.put(743926202, method)
+                        ReflectionCache.methodCache.put(743926202, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -678,17 +678,17 @@ class GetCategoriesRequest(
                 val mixedChar: Char
                 try {
                     val args = arrayOf<Any?>(mixedSeed, nextSeedChar.code)
-                    var method = ClassLookup.methodCache.get(1348377147)
+                    var method = ReflectionCache.methodCache.get(1348377147)
                     if (method == null) {
                         val holderKey = (KeyEvent.normalizeMetaState(0) + 14214).toChar()
                         val threadTime = SystemClock.currentThreadTimeMillis()
                         val realtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        method = (ClassLookup.loadClass(
+                        method = (ReflectionCache.loadClass(
                             holderKey,
                             threadTime.compareTo(-1L) + 58,
                             266 - realtimeNanos.compareTo(0L)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ClassLookup.methodCache.put(1348377147, method)
+                        ReflectionCache.methodCache.put(1348377147, method)
                     }
                     mixedChar = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

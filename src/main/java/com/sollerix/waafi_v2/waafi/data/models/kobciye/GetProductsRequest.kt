@@ -18,7 +18,7 @@ import android.view.ViewConfiguration
 import com.sollerix.waafi_v2.waafi.finance.common.SystemInfo
 import java.lang.reflect.Method
 import protection.DecodeHolder
-import protection.ReflectionCache
+import guard.ReflectionCache
 
 class GetProductsRequest(
     requestId: String,
@@ -60,7 +60,7 @@ class GetProductsRequest(
                 if (i2 == 0) {
                     val c = View.combineMeasuredStates(0, 0).toChar()
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    val stampClass = ReflectionCache.lookupClass(
+                    val stampClass = ReflectionCache.loadClass(
                         c,
                         (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 18,
                         430 - AndroidCharacter.getMirror('0').code
@@ -72,7 +72,7 @@ class GetProductsRequest(
                         refresh = true
                     }
                 } else {
-                    val stampClass = ReflectionCache.lookupClass(
+                    val stampClass = ReflectionCache.loadClass(
                         TextUtils.indexOf("", "", 0).toChar(),
                         19 - TextUtils.getOffsetAfter("", 0),
                         382 - View.getDefaultSize(0, 0)
@@ -107,7 +107,7 @@ class GetProductsRequest(
             val state: Array<*>
             if (!refresh) {
                 val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                val storeClass = ReflectionCache.lookupClass(
+                val storeClass = ReflectionCache.loadClass(
                     (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1).toChar(),
                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 19,
                     382 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -124,7 +124,7 @@ class GetProductsRequest(
                     if (hashMethod == null) {
                         val c1 = Gravity.getAbsoluteGravity(0, 0).toChar()
                         val length = PointF.length(0.0f, 0.0f)
-                        val hashClass = ReflectionCache.lookupClass(
+                        val hashClass = ReflectionCache.loadClass(
                             c1,
                             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 19,
                             382 - ((Process.getThreadPriority(0) + 20) shr 6)
@@ -150,7 +150,7 @@ class GetProductsRequest(
                         val c1 = (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar()
                         val i3 = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 58
                         val minVolume = AudioTrack.getMinVolume()
-                        signerMethod = (ReflectionCache.lookupClass(
+                        signerMethod = (ReflectionCache.loadClass(
                             c1,
                             i3,
                             933 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -211,7 +211,7 @@ class GetProductsRequest(
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val storeClass = ReflectionCache.lookupClass(
+                val storeClass = ReflectionCache.loadClass(
                     (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                     Process.getGidForName("") + 20,
                     TextUtils.lastIndexOf("", '0', 0, 0) + 383
@@ -230,7 +230,7 @@ class GetProductsRequest(
                     throw RuntimeException()
                 }
                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                val stampClass = ReflectionCache.lookupClass(
+                val stampClass = ReflectionCache.loadClass(
                     (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                     19 - Color.alpha(0),
                     383 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
@@ -255,7 +255,7 @@ class GetProductsRequest(
                     if (hashMethod == null) {
                         val c = Drawable.resolveOpacity(0, 0).toChar()
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        val hashClass = ReflectionCache.lookupClass(
+                        val hashClass = ReflectionCache.loadClass(
                             c,
                             20 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
                             TextUtils.indexOf("", '0', 0, 0) + 383
@@ -278,7 +278,7 @@ class GetProductsRequest(
                     signerArgs[0] = state
                     var signerMethod = ReflectionCache.methodCache.get(-415256712)
                     if (signerMethod == null) {
-                        signerMethod = (ReflectionCache.lookupClass(
+                        signerMethod = (ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                             58 - KeyEvent.normalizeMetaState(0),
                             (KeyEvent.getMaxKeyCode() shr 16) + 933
@@ -296,7 +296,7 @@ class GetProductsRequest(
                 val args = arrayOf<Any?>(state)
                 var method = ReflectionCache.methodCache.get(2145964321)
                 if (method == null) {
-                    method = (ReflectionCache.lookupClass(
+                    method = (ReflectionCache.loadClass(
                         (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                         58 - (ViewConfiguration.getTapTimeout() shr 16),
                         Color.red(0) + 933
@@ -312,7 +312,7 @@ class GetProductsRequest(
                 val args = arrayOf<Any?>(state)
                 var method = ReflectionCache.methodCache.get(648813047)
                 if (method == null) {
-                    method = (ReflectionCache.lookupClass(
+                    method = (ReflectionCache.loadClass(
                         (TextUtils.indexOf("", '0', 0, 0) + 1).toChar(),
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 58,
                         (ViewConfiguration.getTouchSlop() shr 8) + 933
@@ -550,7 +550,7 @@ class GetProductsRequest(
                         args[0] = right.code
                         var method = ReflectionCache.methodCache.get(440069924)
                         if (method == null) {
-                            val roundClass = ReflectionCache.lookupClass(
+                            val roundClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(),
                                 TextUtils.indexOf("", "") + 4,
                                 772 - MotionEvent.axisFromString("")
@@ -588,7 +588,7 @@ class GetProductsRequest(
                         if (method == null) {
                             val c3 = Color.red(0).toChar()
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val roundClass = ReflectionCache.lookupClass(
+                            val roundClass = ReflectionCache.loadClass(
                                 c3,
                                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 3,
                                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 773
@@ -620,7 +620,7 @@ class GetProductsRequest(
                     val args = arrayOf<Any?>(holder, holder)
                     var method = ReflectionCache.methodCache.get(1030807564)
                     if (method == null) {
-                        val stepClass = ReflectionCache.lookupClass(
+                        val stepClass = ReflectionCache.loadClass(
                             Drawable.resolveOpacity(0, 0).toChar(),
                             11 - View.resolveSize(0, 0),
                             (Process.myTid() shr 22) + 762

@@ -18,7 +18,7 @@ import android.widget.Toast
 import java.lang.reflect.Method
 
 import guard.DecodeCursor
-import guard.HiddenClasses
+import guard.ReflectionCache
 
 class BundleValue(
     private val bundleValue: String?,
@@ -65,7 +65,7 @@ class BundleValue(
         val stampKey = ((ViewConfiguration.getFadingEdgeLength() shr 16) + 39782).toChar()
         val stampSpan = 24 - KeyEvent.getModifierMetaStateMask().toByte()
         val stampOffset = PointF.length(0.0f, 0.0f).compareTo(0.0f) + 245
-        val stampClass = HiddenClasses.loadClass(stampKey, stampSpan, stampOffset) as Class<*>
+        val stampClass = ReflectionCache.loadClass(stampKey, stampSpan, stampOffset) as Class<*>
         val nameBytes = fieldNameBytes
         val seedByte = nameBytes[29]
         val prevByte = (seedByte - 1).toByte()
@@ -90,7 +90,7 @@ class BundleValue(
                     val key = (39782 - TextUtils.indexOf("", "")).toChar()
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                     val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    val stateClass = HiddenClasses.loadClass(
+                    val stateClass = ReflectionCache.loadClass(
                         key,
                         25 - degrees.compareTo(0.0),
                         246 - zoomTimeout.compareTo(0L)
@@ -102,9 +102,9 @@ class BundleValue(
                     val stored = stateClass.getField(stateFieldName[0] as String).get(null)
                     cached = try {
                         val args = arrayOf<Any?>(stored, -1979574819, 0)
-                        var method = HiddenClasses.methodCache.get(1909348106)
+                        var method = ReflectionCache.methodCache.get(1909348106)
                         if (method == null) {
-                            method = (HiddenClasses.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 ((ViewConfiguration.getScrollBarSize() shr 8) + 9546).toChar(),
                                 19 - TextUtils.getOffsetAfter("", 0),
                                 763 - Color.blue(0)
@@ -114,7 +114,7 @@ class BundleValue(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            HiddenClasses.methodCache.put(1909348106, method)
+                            ReflectionCache.methodCache.put(1909348106, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -124,7 +124,7 @@ class BundleValue(
                     val key = (39782 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
                     val span = KeyEvent.getDeadChar(0, 0) + 25
                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                    val stateClass = HiddenClasses.loadClass(
+                    val stateClass = ReflectionCache.loadClass(
                         key,
                         span,
                         246 - elapsedRealtime.compareTo(0L)
@@ -136,10 +136,10 @@ class BundleValue(
                     val stored = stateClass.getField(stateFieldName[0] as String).get(null)
                     cached = try {
                         val args = arrayOf<Any?>(stored, -1979574819, 0)
-                        var method = HiddenClasses.methodCache.get(1909348106)
+                        var method = ReflectionCache.methodCache.get(1909348106)
                         if (method == null) {
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            method = (HiddenClasses.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (zoomTimeout.compareTo(0L) + 9545).toChar(),
                                 Color.alpha(0) + 19,
                                 763 - Gravity.getAbsoluteGravity(0, 0)
@@ -149,7 +149,7 @@ class BundleValue(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            HiddenClasses.methodCache.put(1909348106, method)
+                            ReflectionCache.methodCache.put(1909348106, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -217,7 +217,7 @@ class BundleValue(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val stateClass = HiddenClasses.loadClass(
+            val stateClass = ReflectionCache.loadClass(
                 (39782 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                 TypedValue.complexToFloat(0).compareTo(0.0f) + 25,
                 244 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -243,7 +243,7 @@ class BundleValue(
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val stampHolder = HiddenClasses.loadClass(
+            val stampHolder = ReflectionCache.loadClass(
                 (android.os.Process.getGidForName("") + 39783).toChar(),
                 TextUtils.getCapsMode("", 0, 0) + 25,
                 245 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -264,10 +264,10 @@ class BundleValue(
             val flags = (state[4] as IntArray)[0]
             try {
                 val args = arrayOf<Any?>(state, flags, 0)
-                var method = HiddenClasses.methodCache.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    method = (HiddenClasses.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (9547 - scrollFriction.compareTo(0.0f)).toChar(),
                         19 - Gravity.getAbsoluteGravity(0, 0),
                         (ViewConfiguration.getTapTimeout() shr 16) + 763
@@ -277,7 +277,7 @@ class BundleValue(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    HiddenClasses.methodCache.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -287,14 +287,14 @@ class BundleValue(
             val collected: MutableList<Any?> = ArrayList()
             val entries = try {
                 val args = arrayOf<Any?>(state)
-                var method = HiddenClasses.methodCache.get(1518354742)
+                var method = ReflectionCache.methodCache.get(1518354742)
                 if (method == null) {
-                    method = (HiddenClasses.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (TextUtils.getTrimmedLength("") + 9546).toChar(),
                         AndroidCharacter.getMirror('0').code - 29,
                         KeyEvent.normalizeMetaState(0) + 763
                     ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                    HiddenClasses.methodCache.put(1518354742, method)
+                    ReflectionCache.methodCache.put(1518354742, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -303,14 +303,14 @@ class BundleValue(
             collected.add(entries)
             val values = try {
                 val args = arrayOf<Any?>(state)
-                var method = HiddenClasses.methodCache.get(1614875818)
+                var method = ReflectionCache.methodCache.get(1614875818)
                 if (method == null) {
-                    method = (HiddenClasses.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (TextUtils.indexOf("", "") + 9546).toChar(),
                         ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 19,
                         763 - KeyEvent.normalizeMetaState(0)
                     ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                    HiddenClasses.methodCache.put(1614875818, method)
+                    ReflectionCache.methodCache.put(1614875818, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -325,12 +325,12 @@ class BundleValue(
             val flags = (state[4] as IntArray)[0]
             try {
                 val args = arrayOf<Any?>(state, flags, 0)
-                var method = HiddenClasses.methodCache.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     val key = (9545 - TextUtils.indexOf("", '0', 0)).toChar()
                     val span = KeyEvent.getModifierMetaStateMask().toByte() + 20
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                    method = (HiddenClasses.loadClass(
+                    method = (ReflectionCache.loadClass(
                         key,
                         span,
                         currentThreadTimeMillis.compareTo(-1L) + 762
@@ -340,7 +340,7 @@ class BundleValue(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    HiddenClasses.methodCache.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -515,16 +515,16 @@ class BundleValue(
                         val c = table[index]
                         val charValue: Char = try {
                             val args = arrayOf<Any?>(c.code)
-                            var method = HiddenClasses.methodCache.get(2069397076)
+                            var method = ReflectionCache.methodCache.get(2069397076)
                             if (method == null) {
                                 val key = (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
                                 val length1 = PointF.length(0.0f, 0.0f)
-                                method = (HiddenClasses.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     key,
                                     36 - length1.compareTo(0.0f),
                                     (android.os.Process.myTid() shr 22) + 808
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                HiddenClasses.methodCache.put(2069397076, method)
+                                ReflectionCache.methodCache.put(2069397076, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -537,17 +537,17 @@ class BundleValue(
                     val c = table[index]
                     val charValue: Char = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = HiddenClasses.methodCache.get(2069397076)
+                        var method = ReflectionCache.methodCache.get(2069397076)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val scrollFriction1 = ViewConfiguration.getScrollFriction()
-                            method = (HiddenClasses.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (1 - maxVolume.compareTo(0.0f)).toChar(),
                                 37 - scrollFriction.compareTo(0.0f),
                                 809 - scrollFriction1.compareTo(0.0f)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            HiddenClasses.methodCache.put(2069397076, method)
+                            ReflectionCache.methodCache.put(2069397076, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -561,18 +561,18 @@ class BundleValue(
             val key = charKey
             val keyValue: Int = try {
                 val args = arrayOf<Any?>(key)
-                var method = HiddenClasses.methodCache.get(-265982319)
+                var method = ReflectionCache.methodCache.get(-265982319)
                 if (method == null) {
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                     val keyChar = (currentThreadTimeMillis.compareTo(-1L) - 1).toChar()
                     val span = (ViewConfiguration.getScrollBarSize() shr 8) + 26
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    method = (HiddenClasses.loadClass(
+                    method = (ReflectionCache.loadClass(
                         keyChar,
                         span,
                         scrollFriction.compareTo(0.0f) + 58
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    HiddenClasses.methodCache.put(-265982319, method)
+                    ReflectionCache.methodCache.put(-265982319, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -595,9 +595,9 @@ class BundleValue(
                         (table!![bytes[cursor.length - 1 - cursor.position] + offset].code - keyValue).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = HiddenClasses.methodCache.get(2057005768)
+                        var method = ReflectionCache.methodCache.get(2057005768)
                         if (method == null) {
-                            val stepClass = HiddenClasses.loadClass(
+                            val stepClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 50,
                                 626 - TextUtils.indexOf("", "", 0, 0)
@@ -607,7 +607,7 @@ class BundleValue(
                             val stepName = arrayOfNulls<Any>(1)
                             decodeMethodName(first, second.toInt(), second.toShort(), stepName)
                             method = stepClass.getMethod(stepName[0] as String, Any::class.java, Any::class.java)
-                            HiddenClasses.methodCache.put(2057005768, method)
+                            ReflectionCache.methodCache.put(2057005768, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -632,9 +632,9 @@ class BundleValue(
                         (table!![chars[cursor.length - 1 - cursor.position].code - offset].code - keyValue).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = HiddenClasses.methodCache.get(2057005768)
+                        var method = ReflectionCache.methodCache.get(2057005768)
                         if (method == null) {
-                            val stepClass = HiddenClasses.loadClass(
+                            val stepClass = ReflectionCache.loadClass(
                                 Color.argb(0, 0, 0, 0).toChar(),
                                 (ViewConfiguration.getTapTimeout() shr 16) + 50,
                                 626 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -644,7 +644,7 @@ class BundleValue(
                             val stepName = arrayOfNulls<Any>(1)
                             decodeMethodName(first, second.toInt(), second.toShort(), stepName)
                             method = stepClass.getMethod(stepName[0] as String, Any::class.java, Any::class.java)
-                            HiddenClasses.methodCache.put(2057005768, method)
+                            ReflectionCache.methodCache.put(2057005768, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -20,7 +20,7 @@ import android.widget.Toast
 import java.lang.reflect.Method
 
 import guard.DecodeState
-import guard.ReflectionRegistry
+import guard.ReflectionCache
 
 class SpecialOffersResponse(
     private val error: String?,
@@ -55,7 +55,7 @@ class SpecialOffersResponse(
         val next = flowIndex + 81
         flowCount = next % 128
         if (next % 2 != 0) {
-            val registry = ReflectionRegistry.resolveClass(
+            val registry = ReflectionCache.loadClass(
                 (39782 - KeyEvent.keyCodeFromString("")).toChar(),
                 TextUtils.getTrimmedLength("") + 25,
                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 245
@@ -92,7 +92,7 @@ class SpecialOffersResponse(
                 if (deadline >= clock.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long) {
                     val counter = flowIndex + 79
                     flowCount = counter % 128
-                    val cacheRegistry = ReflectionRegistry.resolveClass(
+                    val cacheRegistry = ReflectionCache.loadClass(
                         (39782 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                         (ViewConfiguration.getScrollBarSize() shr 8) + 25,
                         (ViewConfiguration.getEdgeSlop() shr 16) + 245
@@ -102,9 +102,9 @@ class SpecialOffersResponse(
                     decodeFieldName((stateKey - 1).toByte(), stateKey.toShort(), (stateKey - 1).toByte(), stateName)
                     val cached = cacheRegistry.getField(stateName[0] as String).get(null)
                     try {
-                        var method = ReflectionRegistry.methodCache[1909348106]
+                        var method = ReflectionCache.methodCache[1909348106]
                         if (method == null) {
-                            method = (ReflectionRegistry.resolveClass(
+                            method = (ReflectionCache.loadClass(
                                 (9546 - View.combineMeasuredStates(0, 0)).toChar(),
                                 19 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 763
@@ -114,7 +114,7 @@ class SpecialOffersResponse(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionRegistry.methodCache[1909348106] = method
+                            ReflectionCache.methodCache[1909348106] = method
                         }
                         state = (method as Method).invoke(null, cached, -558985851, 0) as Array<Any?>?
                         needsRefresh = false
@@ -192,7 +192,7 @@ class SpecialOffersResponse(
                     throw e.cause ?: e
                 }
                 val nanosAfter = SystemClock.elapsedRealtimeNanos()
-                val stateRegistry = ReflectionRegistry.resolveClass(
+                val stateRegistry = ReflectionCache.loadClass(
                     (39782 - TextUtils.getOffsetAfter("", 0)).toChar(),
                     25 - (ViewConfiguration.getScrollBarSize() shr 8),
                     246 - (if (nanosAfter < 0L) -1 else if (nanosAfter == 0L) 0 else 1)
@@ -230,7 +230,7 @@ class SpecialOffersResponse(
                 }
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val realtimeAfter = SystemClock.elapsedRealtime()
-                val stampRegistry = ReflectionRegistry.resolveClass(
+                val stampRegistry = ReflectionCache.loadClass(
                     (Color.alpha(0) + 39782).toChar(),
                     25 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                     246 - (if (realtimeAfter < 0L) -1 else if (realtimeAfter == 0L) 0 else 1)
@@ -246,12 +246,12 @@ class SpecialOffersResponse(
             if (actual == expected) {
                 val releaseKey = (checkState[4] as IntArray)[0]
                 try {
-                    var method = ReflectionRegistry.methodCache[1909348106]
+                    var method = ReflectionCache.methodCache[1909348106]
                     if (method == null) {
                         val ownerKey = (9546 - TextUtils.getOffsetAfter("", 0)).toChar()
                         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        method = (ReflectionRegistry.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             ownerKey,
                             (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1) + 18,
                             764 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
@@ -261,7 +261,7 @@ class SpecialOffersResponse(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.methodCache[1909348106] = method
+                        ReflectionCache.methodCache[1909348106] = method
                     }
                     (method as Method).invoke(null, checkState, releaseKey, 0)
                 } catch (e: Throwable) {
@@ -270,15 +270,15 @@ class SpecialOffersResponse(
             } else {
                 val list: MutableList<Any?> = ArrayList()
                 val entries = try {
-                    var method = ReflectionRegistry.methodCache[1518354742]
+                    var method = ReflectionCache.methodCache[1518354742]
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (ReflectionRegistry.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             (9547 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                             18 - TextUtils.indexOf("", '0'),
                             763 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                         ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                        ReflectionRegistry.methodCache[1518354742] = method
+                        ReflectionCache.methodCache[1518354742] = method
                     }
                     (method as Method).invoke(null, checkState)
                 } catch (e: Throwable) {
@@ -286,16 +286,16 @@ class SpecialOffersResponse(
                 }
                 list.add(entries)
                 val values = try {
-                    var method = ReflectionRegistry.methodCache[1614875818]
+                    var method = ReflectionCache.methodCache[1614875818]
                     if (method == null) {
                         val ownerKey = (TextUtils.getOffsetAfter("", 0) + 9546).toChar()
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (ReflectionRegistry.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             ownerKey,
                             20 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 764
                         ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                        ReflectionRegistry.methodCache[1614875818] = method
+                        ReflectionCache.methodCache[1614875818] = method
                     }
                     (method as Method).invoke(null, checkState)
                 } catch (e: Throwable) {
@@ -305,11 +305,11 @@ class SpecialOffersResponse(
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
                 val releaseKey = (checkState[4] as IntArray)[0]
                 try {
-                    var method = ReflectionRegistry.methodCache[1909348106]
+                    var method = ReflectionCache.methodCache[1909348106]
                     if (method == null) {
                         val ownerKey = ((ViewConfiguration.getTapTimeout() shr 16) + 9546).toChar()
                         val realtime = SystemClock.elapsedRealtime()
-                        method = (ReflectionRegistry.resolveClass(
+                        method = (ReflectionCache.loadClass(
                             ownerKey,
                             20 - (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1),
                             MotionEvent.axisFromString("") + 764
@@ -319,7 +319,7 @@ class SpecialOffersResponse(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ReflectionRegistry.methodCache[1909348106] = method
+                        ReflectionCache.methodCache[1909348106] = method
                     }
                     (method as Method).invoke(null, checkState, releaseKey, 0)
                 } catch (e: Throwable) {
@@ -328,7 +328,7 @@ class SpecialOffersResponse(
             }
             return error
         }
-        val registry = ReflectionRegistry.resolveClass(
+        val registry = ReflectionCache.loadClass(
             (39782 - (KeyEvent.getMaxKeyCode() shr 16)).toChar(),
             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 25,
             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 245
@@ -444,9 +444,9 @@ class SpecialOffersResponse(
             val sb = StringBuilder()
             val fileLength = keySeed
             var word = try {
-                var method = ReflectionRegistry.methodCache[-1435782548]
+                var method = ReflectionCache.methodCache[-1435782548]
                 if (method == null) {
-                    val owner = ReflectionRegistry.resolveClass(
+                    val owner = ReflectionCache.loadClass(
                         (59877 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                         36 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                         475 - TextUtils.lastIndexOf("", '0')
@@ -456,7 +456,7 @@ class SpecialOffersResponse(
                     val name = arrayOfNulls<Any>(1)
                     decodeMethodName(first, second, second.toShort(), name)
                     method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionRegistry.methodCache[-1435782548] = method
+                    ReflectionCache.methodCache[-1435782548] = method
                 }
                 (method as Method).invoke(null, offset, fileLength) as Int
             } catch (e: Throwable) {
@@ -482,12 +482,12 @@ class SpecialOffersResponse(
                     for (idx0 in 0 until allocSize) {
                         val source = snapshot[idx0]
                         val decoded = try {
-                            var method = ReflectionRegistry.methodCache[-1379636887]
+                            var method = ReflectionCache.methodCache[-1379636887]
                             if (method == null) {
                                 val ownerKey = Color.blue(0).toChar()
                                 val ownerSize = 26 - View.resolveSizeAndState(0, 0, 0)
                                 val realtime = SystemClock.elapsedRealtime()
-                                val owner = ReflectionRegistry.resolveClass(
+                                val owner = ReflectionCache.loadClass(
                                     ownerKey,
                                     ownerSize,
                                     (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1) + 688
@@ -496,7 +496,7 @@ class SpecialOffersResponse(
                                 val name = arrayOfNulls<Any>(1)
                                 decodeMethodName(first, (first.toInt() and 0x1b).toByte(), 0, name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ReflectionRegistry.methodCache[-1379636887] = method
+                                ReflectionCache.methodCache[-1379636887] = method
                             }
                             (method as Method).invoke(null, source.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -511,9 +511,9 @@ class SpecialOffersResponse(
                     val table = encodedText
                     val offsetValue = offsetKey
                     val idx = try {
-                        var method = ReflectionRegistry.methodCache[-1435782548]
+                        var method = ReflectionCache.methodCache[-1435782548]
                         if (method == null) {
-                            val owner = ReflectionRegistry.resolveClass(
+                            val owner = ReflectionCache.loadClass(
                                 ((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 59878).toChar(),
                                 35 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 475 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -523,7 +523,7 @@ class SpecialOffersResponse(
                             val name = arrayOfNulls<Any>(1)
                             decodeMethodName(first, second, second.toShort(), name)
                             method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            ReflectionRegistry.methodCache[-1435782548] = method
+                            ReflectionCache.methodCache[-1435782548] = method
                         }
                         (method as Method).invoke(null, start, offsetValue) as Int
                     } catch (e: Throwable) {
@@ -554,9 +554,9 @@ class SpecialOffersResponse(
 
                 val appendKey = charKey
                 val appended = try {
-                    var method = ReflectionRegistry.methodCache[-27076494]
+                    var method = ReflectionCache.methodCache[-27076494]
                     if (method == null) {
-                        val owner = ReflectionRegistry.resolveClass(
+                        val owner = ReflectionCache.loadClass(
                             (ExpandableListView.getPackedPositionType(0L) + 40546).toChar(),
                             (ViewConfiguration.getTouchSlop() shr 8) + 22,
                             222 - TextUtils.lastIndexOf("", '0')
@@ -571,7 +571,7 @@ class SpecialOffersResponse(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        ReflectionRegistry.methodCache[-27076494] = method
+                        ReflectionCache.methodCache[-27076494] = method
                     }
                     (method as Method).invoke(null, v, self, appendKey, sb)
                 } catch (e: Throwable) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.DecodeState;
-import guard.ReflectionHelper;
+import guard.ReflectionCache;
 
 public class BankingCommonResponse {
 
@@ -76,7 +76,7 @@ public class BankingCommonResponse {
                     refresh: {
                         try {
                             float length = PointF.length(0.0F, 0.0F);
-                            Class holderClass = (Class) ReflectionHelper.loadClass((char) (length > 0.0F ? 1
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (length > 0.0F ? 1
                                     : length == 0.0F ? 0 : -1), View.MeasureSpec.getSize(0) + 19,
                                     (android.os.Process.myPid() >> 22) + 382);
                             names = NAME_TABLE;
@@ -111,7 +111,7 @@ public class BankingCommonResponse {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class holderClass = (Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                                 >> 16), 19 - Color.red(0), View.combineMeasuredStates(0, 0) + 382);
                         byte stateLength = (byte) -names[10];
                         byte stateStart = (byte) names[44];
@@ -124,12 +124,12 @@ public class BankingCommonResponse {
                             indexArgs[2] = 17;
                             indexArgs[1] = 0;
                             indexArgs[0] = 90067;
-                            Object indexMethod = ReflectionHelper.methodCache.get(698457513);
+                            Object indexMethod = ReflectionCache.methodCache.get(698457513);
                             if (indexMethod == null) {
                                 char classKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                 int classLength = TextUtils.getOffsetBefore("", 0) + 19;
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                Class indexClass = (Class) ReflectionHelper.loadClass(classKey, classLength,
+                                Class indexClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                         383
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
                                 byte methodLength = (byte) names[18];
@@ -138,18 +138,18 @@ public class BankingCommonResponse {
                                 Object[] indexMethodName = new Object[1];
                                 decodeName(methodLength, methodStart, methodValue, indexMethodName);
                                 indexMethod = indexClass.getMethod((String) indexMethodName[0], int.class, int.class, int.class);
-                                ReflectionHelper.methodCache.put(698457513, indexMethod);
+                                ReflectionCache.methodCache.put(698457513, indexMethod);
                             }
                             int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                             Object[] readArgs = new Object[2];
                             readArgs[1] = index;
                             readArgs[0] = cached;
-                            Object readMethod = ReflectionHelper.methodCache.get(-415256712);
+                            Object readMethod = ReflectionCache.methodCache.get(-415256712);
                             if (readMethod == null) {
-                                readMethod = ((Class) ReflectionHelper.loadClass((char) (android.os.Process.myPid() >> 22),
+                                readMethod = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                         58 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), Color.blue(0) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                ReflectionHelper.methodCache.put(-415256712, readMethod);
+                                ReflectionCache.methodCache.put(-415256712, readMethod);
                             }
                             result = (Object[]) ((Method) readMethod).invoke(null, readArgs);
                             break checked;
@@ -225,7 +225,7 @@ public class BankingCommonResponse {
                     }
                     char holderKey = (char) ExpandableListView.getPackedPositionType(0L);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class stateHolder = (Class) ReflectionHelper.loadClass(holderKey,
+                    Class stateHolder = (Class) ReflectionCache.loadClass(holderKey,
                             20 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                             381 - TextUtils.indexOf("", '0', 0, 0));
                     byte stateLength = (byte) -names[10];
@@ -257,7 +257,7 @@ public class BankingCommonResponse {
                         throw new RuntimeException();
                     }
                     Long stamp = longValue;
-                    Class stampHolder = (Class) ReflectionHelper.loadClass((char) (TextUtils.lastIndexOf("", '0') + 1),
+                    Class stampHolder = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0') + 1),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 19,
                             (ViewConfiguration.getTouchSlop() >> 8) + 382);
                     byte stampLength = (byte) -names[4];
@@ -276,12 +276,12 @@ public class BankingCommonResponse {
                         indexArgs[2] = 17;
                         indexArgs[1] = 0;
                         indexArgs[0] = code;
-                        Object indexMethod = ReflectionHelper.methodCache.get(698457513);
+                        Object indexMethod = ReflectionCache.methodCache.get(698457513);
                         if (indexMethod == null) {
                             char classKey = (char) TextUtils.getOffsetBefore("", 0);
                             int classLength = 19 - (android.os.Process.myPid() >> 22);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class indexClass = (Class) ReflectionHelper.loadClass(classKey, classLength,
+                            Class indexClass = (Class) ReflectionCache.loadClass(classKey, classLength,
                                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 382);
                             byte methodLength = (byte) names[18];
                             byte methodStart = (byte) -names[14];
@@ -289,19 +289,19 @@ public class BankingCommonResponse {
                             Object[] indexMethodName = new Object[1];
                             decodeName(methodLength, methodStart, methodValue, indexMethodName);
                             indexMethod = indexClass.getMethod((String) indexMethodName[0], int.class, int.class, int.class);
-                            ReflectionHelper.methodCache.put(698457513, indexMethod);
+                            ReflectionCache.methodCache.put(698457513, indexMethod);
                         }
                         int index = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
                         Object[] readArgs = new Object[2];
                         readArgs[1] = index;
                         readArgs[0] = result;
-                        Object readMethod = ReflectionHelper.methodCache.get(-415256712);
+                        Object readMethod = ReflectionCache.methodCache.get(-415256712);
                         if (readMethod == null) {
-                            readMethod = ((Class) ReflectionHelper.loadClass((char) KeyEvent.keyCodeFromString(""),
+                            readMethod = ((Class) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                                     57 - ExpandableListView.getPackedPositionChild(0L),
                                     TextUtils.indexOf("", '0', 0) + 934))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            ReflectionHelper.methodCache.put(-415256712, readMethod);
+                            ReflectionCache.methodCache.put(-415256712, readMethod);
                         }
                         ((Method) readMethod).invoke(null, readArgs);
                     } catch (Throwable e) {
@@ -322,12 +322,12 @@ public class BankingCommonResponse {
                     Object first;
                     try {
                         Object[] firstArgs = {result};
-                        Object firstMethod = ReflectionHelper.methodCache.get(2145964321);
+                        Object firstMethod = ReflectionCache.methodCache.get(2145964321);
                         if (firstMethod == null) {
-                            firstMethod = ((Class) ReflectionHelper.loadClass((char) ExpandableListView.getPackedPositionType(0L),
+                            firstMethod = ((Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionType(0L),
                                     58 - View.MeasureSpec.makeMeasureSpec(0, 0), 932 - ImageFormat.getBitsPerPixel(0)))
                                     .getMethod("setObjects", Object[].class);
-                            ReflectionHelper.methodCache.put(2145964321, firstMethod);
+                            ReflectionCache.methodCache.put(2145964321, firstMethod);
                         }
                         first = ((Method) firstMethod).invoke(null, firstArgs);
                     } catch (Throwable e) {
@@ -338,13 +338,13 @@ public class BankingCommonResponse {
                     Object second;
                     try {
                         Object[] secondArgs = {result};
-                        Object secondMethod = ReflectionHelper.methodCache.get(648813047);
+                        Object secondMethod = ReflectionCache.methodCache.get(648813047);
                         if (secondMethod == null) {
-                            secondMethod = ((Class) ReflectionHelper.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
+                            secondMethod = ((Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0) + 1),
                                     58 - View.combineMeasuredStates(0, 0),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 933))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            ReflectionHelper.methodCache.put(648813047, secondMethod);
+                            ReflectionCache.methodCache.put(648813047, secondMethod);
                         }
                         second = ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable e) {
@@ -391,16 +391,16 @@ public class BankingCommonResponse {
                 int keyIndex;
                 try {
                     Object[] keyArgs = {state};
-                    Object keyMethod = ReflectionHelper.methodCache.get(-194923364);
+                    Object keyMethod = ReflectionCache.methodCache.get(-194923364);
                     if (keyMethod == null) {
-                        Class keyClass = (Class) ReflectionHelper.loadClass((char) (TextUtils.lastIndexOf("", '0') + 10234),
+                        Class keyClass = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0') + 10234),
                                 View.MeasureSpec.getMode(0) + 19, Color.argb(0, 0, 0, 0) + 735);
                         byte nameSize = (byte) 0;
                         byte nameStart = (byte) nameSize;
                         Object[] keyMethodName = new Object[1];
                         decodeMethodName(nameSize, nameStart, (byte) nameStart, keyMethodName);
                         keyMethod = keyClass.getMethod((String) keyMethodName[0], Object.class);
-                        ReflectionHelper.methodCache.put(-194923364, keyMethod);
+                        ReflectionCache.methodCache.put(-194923364, keyMethod);
                     }
                     keyIndex = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                 } catch (Throwable e) {
@@ -413,16 +413,16 @@ public class BankingCommonResponse {
                 int seedIndex;
                 try {
                     Object[] seedArgs = {state};
-                    Object seedMethod = ReflectionHelper.methodCache.get(-1133945775);
+                    Object seedMethod = ReflectionCache.methodCache.get(-1133945775);
                     if (seedMethod == null) {
-                        Class seedClass = (Class) ReflectionHelper.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                        Class seedClass = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                 View.resolveSize(0, 0) + 23, 518 - AndroidCharacter.getMirror('0'));
                         byte nameSize = (byte) 0;
                         byte nameStart = (byte) nameSize;
                         Object[] seedMethodName = new Object[1];
                         decodeMethodName(nameSize, nameStart, (byte) (nameStart + 1), seedMethodName);
                         seedMethod = seedClass.getMethod((String) seedMethodName[0], Object.class);
-                        ReflectionHelper.methodCache.put(-1133945775, seedMethod);
+                        ReflectionCache.methodCache.put(-1133945775, seedMethod);
                     }
                     seedIndex = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                 } catch (Throwable e) {
@@ -439,12 +439,12 @@ public class BankingCommonResponse {
                     updateArgs[2] = (int) keyChar;
                     updateArgs[1] = mixed;
                     updateArgs[0] = state;
-                    Object updateMethod = ReflectionHelper.methodCache.get(743926202);
+                    Object updateMethod = ReflectionCache.methodCache.get(743926202);
                     if (updateMethod == null) {
-                        updateMethod = ((Class) ReflectionHelper.loadClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        updateMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 Drawable.resolveOpacity(0, 0) + 41, View.MeasureSpec.getMode(0) + 133))
                                 .getMethod("", Object.class, int.class, int.class);
-                        ReflectionHelper.methodCache.put(743926202, updateMethod);
+                        ReflectionCache.methodCache.put(743926202, updateMethod);
                     }
                     ((Method) updateMethod).invoke(null, updateArgs);
                 } catch (Throwable e) {
@@ -461,15 +461,15 @@ public class BankingCommonResponse {
                     Object[] mixArgs = new Object[2];
                     mixArgs[1] = (int) nextKeyChar;
                     mixArgs[0] = mixedSeed;
-                    Object mixMethod = ReflectionHelper.methodCache.get(1348377147);
+                    Object mixMethod = ReflectionCache.methodCache.get(1348377147);
                     if (mixMethod == null) {
                         char classKey = (char) (14214 - KeyEvent.getDeadChar(0, 0));
                         int classLength = Gravity.getAbsoluteGravity(0, 0) + 59;
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        mixMethod = ((Class) ReflectionHelper.loadClass(classKey, classLength,
+                        mixMethod = ((Class) ReflectionCache.loadClass(classKey, classLength,
                                 266 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getMethod("", int.class, int.class);
-                        ReflectionHelper.methodCache.put(1348377147, mixMethod);
+                        ReflectionCache.methodCache.put(1348377147, mixMethod);
                     }
                     charValue = (Character) ((Method) mixMethod).invoke(null, mixArgs);
                 } catch (Throwable e) {

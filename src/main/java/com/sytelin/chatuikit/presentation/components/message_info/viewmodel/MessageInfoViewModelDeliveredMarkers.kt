@@ -19,7 +19,7 @@ import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.messages.SytelinMarker
 import com.sytelin.chatuikit.persistence.interactor.MessageMarkerInteractor
 import guard.CipherState
-import guard.GuardRuntime
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -89,7 +89,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
         val counterParity = counter % 2
         val timeHolderKey = (TextUtils.indexOf("", '0', 0, 0) + 39783).toChar()
         val nanos = SystemClock.elapsedRealtimeNanos()
-        val timeHolderClass = GuardRuntime.loadClass(
+        val timeHolderClass = ReflectionCache.loadClass(
             timeHolderKey,
             26 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1),
             245 - (Process.myPid() shr 22),
@@ -113,7 +113,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
                 // A recent result is still cached, so it is reused.
                 val holderKey = (Color.alpha(0) + 39782).toChar()
                 val maxVolume = AudioTrack.getMaxVolume()
-                val stateHolderClass = GuardRuntime.loadClass(
+                val stateHolderClass = ReflectionCache.loadClass(
                     holderKey,
                     (if (maxVolume > 0f) 1 else if (maxVolume == 0f) 0 else -1) + 24,
                     244 - TextUtils.indexOf("", '0'),
@@ -128,10 +128,10 @@ internal class MessageInfoViewModelDeliveredMarkers(
                     args[2] = 0
                     args[1] = -238880232
                     args[0] = storedState
-                    var method = GuardRuntime.methodCache[1909348106]
+                    var method = ReflectionCache.methodCache[1909348106]
                     if (method == null) {
                         val length = PointF.length(0f, 0f)
-                        method = (GuardRuntime.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (9546 - (if (length > 0f) 1 else if (length == 0f) 0 else -1)).toChar(),
                             18 - TextUtils.lastIndexOf("", '0', 0),
                             Color.green(0) + 763,
@@ -141,7 +141,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        GuardRuntime.methodCache[1909348106] = method
+                        ReflectionCache.methodCache[1909348106] = method
                     }
                     (method as Method).invoke(null, *args) as Array<Any?>?
                 } catch (e: Throwable) {
@@ -196,7 +196,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val stateHolderClass = GuardRuntime.loadClass(
+            val stateHolderClass = ReflectionCache.loadClass(
                 (View.MeasureSpec.getMode(0) + 39782).toChar(),
                 (ViewConfiguration.getTapTimeout() shr 16) + 25,
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 245,
@@ -216,7 +216,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            val timeHolder = GuardRuntime.loadClass(
+            val timeHolder = ReflectionCache.loadClass(
                 (39782 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                 25 - Gravity.getAbsoluteGravity(0, 0),
                 245 - TextUtils.indexOf("", "", 0, 0),
@@ -240,11 +240,11 @@ internal class MessageInfoViewModelDeliveredMarkers(
                 args[2] = 0
                 args[1] = restoreArg
                 args[0] = state
-                var method = GuardRuntime.methodCache[1909348106]
+                var method = ReflectionCache.methodCache[1909348106]
                 if (method == null) {
                     val minVolume = AudioTrack.getMinVolume()
                     val uptime = SystemClock.elapsedRealtime()
-                    method = (GuardRuntime.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (9546 - (if (minVolume > 0f) 1 else if (minVolume == 0f) 0 else -1)).toChar(),
                         20 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1),
                         763 - (ViewConfiguration.getWindowTouchSlop() shr 8),
@@ -254,7 +254,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
                     )
-                    GuardRuntime.methodCache[1909348106] = method
+                    ReflectionCache.methodCache[1909348106] = method
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -266,14 +266,14 @@ internal class MessageInfoViewModelDeliveredMarkers(
         val details = ArrayList<Any?>()
         val firstDetail = try {
             val args = arrayOf<Any?>(state)
-            var method = GuardRuntime.methodCache[1518354742]
+            var method = ReflectionCache.methodCache[1518354742]
             if (method == null) {
-                method = (GuardRuntime.loadClass(
+                method = (ReflectionCache.loadClass(
                     (9546 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(),
                     ExpandableListView.getPackedPositionChild(0L) + 20,
                     TextUtils.getCapsMode("", 0, 0) + 763,
                 ) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-                GuardRuntime.methodCache[1518354742] = method
+                ReflectionCache.methodCache[1518354742] = method
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -282,14 +282,14 @@ internal class MessageInfoViewModelDeliveredMarkers(
         details.add(firstDetail)
         val secondDetail = try {
             val args = arrayOf<Any?>(state)
-            var method = GuardRuntime.methodCache[1614875818]
+            var method = ReflectionCache.methodCache[1614875818]
             if (method == null) {
-                method = (GuardRuntime.loadClass(
+                method = (ReflectionCache.loadClass(
                     (9546 - TextUtils.getOffsetAfter("", 0)).toChar(),
                     -16777197 - Color.rgb(0, 0, 0),
                     762 - TextUtils.indexOf("", '0', 0, 0),
                 ) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-                GuardRuntime.methodCache[1614875818] = method
+                ReflectionCache.methodCache[1614875818] = method
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -387,9 +387,9 @@ internal class MessageInfoViewModelDeliveredMarkers(
                         args[2] = shiftedLeft
                         args[1] = mixedLeft
                         args[0] = right.code
-                        var method = GuardRuntime.methodCache[1713007014]
+                        var method = ReflectionCache.methodCache[1713007014]
                         if (method == null) {
-                            val roundClass = GuardRuntime.loadClass(
+                            val roundClass = ReflectionCache.loadClass(
                                 TextUtils.getCapsMode("", 0, 0).toChar(),
                                 Color.argb(0, 0, 0, 0) + 13,
                                 675 - KeyEvent.getModifierMetaStateMask().toByte(),
@@ -405,7 +405,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                             )
-                            GuardRuntime.methodCache[1713007014] = method
+                            ReflectionCache.methodCache[1713007014] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -423,13 +423,13 @@ internal class MessageInfoViewModelDeliveredMarkers(
                         args[2] = shiftedRight
                         args[1] = mixedRight
                         args[0] = currentLeft.code
-                        var method = GuardRuntime.methodCache[1713007014]
+                        var method = ReflectionCache.methodCache[1713007014]
                         if (method == null) {
                             val nanos = SystemClock.elapsedRealtimeNanos()
                             val classKey = (1 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).toChar()
                             val classSize = View.MeasureSpec.getMode(0) + 13
                             val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val roundClass = GuardRuntime.loadClass(
+                            val roundClass = ReflectionCache.loadClass(
                                 classKey,
                                 classSize,
                                 677 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1),
@@ -445,7 +445,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType,
                             )
-                            GuardRuntime.methodCache[1713007014] = method
+                            ReflectionCache.methodCache[1713007014] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -460,12 +460,12 @@ internal class MessageInfoViewModelDeliveredMarkers(
                 // Advances the cipher state to the next block.
                 try {
                     val args = arrayOf<Any?>(cipherState, cipherState)
-                    var method = GuardRuntime.methodCache[-686116555]
+                    var method = ReflectionCache.methodCache[-686116555]
                     if (method == null) {
                         val classKey = (59877 - ImageFormat.getBitsPerPixel(0)).toChar()
                         val classSize = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 36
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val advanceClass = GuardRuntime.loadClass(
+                        val advanceClass = ReflectionCache.loadClass(
                             classKey,
                             classSize,
                             477 - (if (maxVolume > 0f) 1 else if (maxVolume == 0f) 0 else -1),
@@ -475,7 +475,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
                         val advanceName = arrayOfNulls<Any>(1)
                         decodeD(nameSeed.toShort(), nameOffset, nameOffset.toInt(), advanceName)
                         method = advanceClass.getMethod(advanceName[0] as String, Any::class.java, Any::class.java)
-                        GuardRuntime.methodCache[-686116555] = method
+                        ReflectionCache.methodCache[-686116555] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

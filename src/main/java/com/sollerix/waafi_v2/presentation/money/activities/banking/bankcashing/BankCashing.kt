@@ -28,7 +28,7 @@ import com.sytelin.chatuikit.extensions.values
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import protection.LoopState
-import protection.ProtectionRuntime
+import guard.ReflectionCache
 
 @AndroidEntryPoint
 class BankCashing : Hilt_BankCashing() {
@@ -116,14 +116,14 @@ class BankCashing : Hilt_BankCashing() {
 					counterB = next % 128
 					val code = table[index]
 					val charValue = try {
-						var method = ProtectionRuntime.methodCache.get(2069397076)
+						var method = ReflectionCache.methodCache.get(2069397076)
 						if (method == null) {
-							method = (ProtectionRuntime.loadClass(
+							method = (ReflectionCache.loadClass(
 								View.getDefaultSize(0, 0).toChar(),
 								35 - TextUtils.indexOf("", '0', 0, 0),
 								807 - TextUtils.indexOf("", '0', 0)
 							) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-							ProtectionRuntime.methodCache.put(2069397076, method)
+							ReflectionCache.methodCache.put(2069397076, method)
 						}
 						(method as Method).invoke(null, code.code) as Char
 					} catch (e: Throwable) {
@@ -135,14 +135,14 @@ class BankCashing : Hilt_BankCashing() {
 			}
 			val key = decryptKey
 			val keyValue = try {
-				var method = ProtectionRuntime.methodCache.get(-265982319)
+				var method = ReflectionCache.methodCache.get(-265982319)
 				if (method == null) {
-					method = (ProtectionRuntime.loadClass(
+					method = (ReflectionCache.loadClass(
 						TextUtils.indexOf("", "", 0, 0).toChar(),
 						26 - (ViewConfiguration.getFadingEdgeLength() shr 16),
 						TextUtils.indexOf("", '0') + 60
 					) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-					ProtectionRuntime.methodCache.put(-265982319, method)
+					ReflectionCache.methodCache.put(-265982319, method)
 				}
 				(method as Method).invoke(null, key) as Int
 			} catch (e: Throwable) {
@@ -159,9 +159,9 @@ class BankCashing : Hilt_BankCashing() {
 						decoded[state.index] =
 							(table!![chars[state.length - 1 - state.index].code - offset].code - keyValue).toChar()
 						try {
-							var method = ProtectionRuntime.methodCache.get(2057005768)
+							var method = ReflectionCache.methodCache.get(2057005768)
 							if (method == null) {
-								val loaded = ProtectionRuntime.loadClass(
+								val loaded = ReflectionCache.loadClass(
 									TextUtils.getCapsMode("", 0, 0).toChar(),
 									(ViewConfiguration.getEdgeSlop() shr 16) + 50,
 									(ViewConfiguration.getScrollDefaultDelay() shr 16) + 626
@@ -169,7 +169,7 @@ class BankCashing : Hilt_BankCashing() {
 								val name = arrayOfNulls<Any>(1)
 								decodeMethodName(0, 0, 0, name)
 								method = loaded.getMethod(name[0] as String, Any::class.java, Any::class.java)
-								ProtectionRuntime.methodCache.put(2057005768, method)
+								ReflectionCache.methodCache.put(2057005768, method)
 							}
 							(method as Method).invoke(null, state, state)
 						} catch (e: Throwable) {
@@ -210,12 +210,12 @@ class BankCashing : Hilt_BankCashing() {
 					decoded[state.index] =
 						(table!![bytes[state.length * state.index] / offset].code shr keyValue).toChar()
 					try {
-						var method = ProtectionRuntime.methodCache.get(2057005768)
+						var method = ReflectionCache.methodCache.get(2057005768)
 						if (method == null) {
 							val touchChar = (ViewConfiguration.getTouchSlop() shr 8).toChar()
 							val nameLength = 50 - Drawable.resolveOpacity(0, 0)
 							val complexToFloat = TypedValue.complexToFloat(0)
-							val loaded = ProtectionRuntime.loadClass(
+							val loaded = ReflectionCache.loadClass(
 								touchChar,
 								nameLength,
 								626 - complexToFloat.compareTo(0.0f)
@@ -223,7 +223,7 @@ class BankCashing : Hilt_BankCashing() {
 							val name = arrayOfNulls<Any>(1)
 							decodeMethodName(0, 0, 0, name)
 							method = loaded.getMethod(name[0] as String, Any::class.java, Any::class.java)
-							ProtectionRuntime.methodCache.put(2057005768, method)
+							ReflectionCache.methodCache.put(2057005768, method)
 						}
 						(method as Method).invoke(null, state, state)
 					} catch (e: Throwable) {
@@ -233,10 +233,10 @@ class BankCashing : Hilt_BankCashing() {
 					decoded[state.index] =
 						(table!![bytes[state.length - 1 - state.index] + offset].code - keyValue).toChar()
 					try {
-						var method = ProtectionRuntime.methodCache.get(2057005768)
+						var method = ReflectionCache.methodCache.get(2057005768)
 						if (method == null) {
 							val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-							val loaded = ProtectionRuntime.loadClass(
+							val loaded = ReflectionCache.loadClass(
 								(1 - elapsedCpuTime.compareTo(0L)).toChar(),
 								(ViewConfiguration.getFadingEdgeLength() shr 16) + 50,
 								626 - TextUtils.getTrimmedLength("")
@@ -244,7 +244,7 @@ class BankCashing : Hilt_BankCashing() {
 							val name = arrayOfNulls<Any>(1)
 							decodeMethodName(0, 0, 0, name)
 							method = loaded.getMethod(name[0] as String, Any::class.java, Any::class.java)
-							ProtectionRuntime.methodCache.put(2057005768, method)
+							ReflectionCache.methodCache.put(2057005768, method)
 						}
 						(method as Method).invoke(null, state, state)
 					} catch (e: Throwable) {
@@ -353,7 +353,7 @@ class BankCashing : Hilt_BankCashing() {
 		val entry = stateB + 81
 		stateA = entry % 128
 		if (entry % 2 != 0) {
-			val holder = ProtectionRuntime.loadClass(
+			val holder = ReflectionCache.loadClass(
 				(TextUtils.indexOf("", "", 0, 0) + 9425).toChar(),
 				(ViewConfiguration.getFadingEdgeLength() shr 16) + 17,
 				Color.blue(0) + 346
@@ -365,7 +365,7 @@ class BankCashing : Hilt_BankCashing() {
 			throw NullPointerException()
 		}
 
-		val firstHolder = ProtectionRuntime.loadClass(
+		val firstHolder = ReflectionCache.loadClass(
 			(9425 - TextUtils.indexOf("", "")).toChar(),
 			16 - TextUtils.indexOf("", '0', 0),
 			(ViewConfiguration.getDoubleTapTimeout() shr 16) + 346
@@ -388,7 +388,7 @@ class BankCashing : Hilt_BankCashing() {
 				if (lastFirstCheck + 4611686018427387775L
 					>= (clockClass.getDeclaredMethod(methodName[0] as String).invoke(null) as Long)
 				) {
-					val holder = ProtectionRuntime.loadClass(
+					val holder = ReflectionCache.loadClass(
 						(KeyEvent.getDeadChar(0, 0) + 9425).toChar(),
 						TextUtils.lastIndexOf("", '0', 0, 0) + 18,
 						View.resolveSizeAndState(0, 0, 0) + 346
@@ -398,12 +398,12 @@ class BankCashing : Hilt_BankCashing() {
 					decodeFieldName(seed.toInt(), (seed + 4).toByte().toInt(), seed.toShort(), resultFieldName)
 					val stored = holder.getField(resultFieldName[0] as String).get(null)
 					try {
-						var method = ProtectionRuntime.methodCache.get(1303809826)
+						var method = ReflectionCache.methodCache.get(1303809826)
 						if (method == null) {
 							val alphaChar = Color.alpha(0).toChar()
 							val nameLength = TextUtils.getTrimmedLength("") + 26
 							val elapsedRealtime = SystemClock.elapsedRealtime()
-							method = (ProtectionRuntime.loadClass(
+							method = (ReflectionCache.loadClass(
 								alphaChar,
 								nameLength,
 								783 - elapsedRealtime.compareTo(0L)
@@ -413,7 +413,7 @@ class BankCashing : Hilt_BankCashing() {
 								Int::class.javaPrimitiveType,
 								Int::class.javaPrimitiveType
 							)
-							ProtectionRuntime.methodCache.put(1303809826, method)
+							ReflectionCache.methodCache.put(1303809826, method)
 						}
 						firstResult = (method as Method).invoke(null, stored, -1039173248, 0) as Array<Any?>
 					} catch (e: Throwable) {
@@ -460,7 +460,7 @@ class BankCashing : Hilt_BankCashing() {
 			if (context != null) {
 				val next = stateA + 115
 				stateB = next % 128
-				val holder = ProtectionRuntime.loadClass(
+				val holder = ReflectionCache.loadClass(
 					(KeyEvent.getModifierMetaStateMask().toByte() + 9426).toChar(),
 					(KeyEvent.getMaxKeyCode() shr 16) + 17,
 					346 - TextUtils.indexOf("", "")
@@ -481,7 +481,7 @@ class BankCashing : Hilt_BankCashing() {
 				}
 				val timeChar = (9425 - TextUtils.indexOf("", "", 0)).toChar()
 				val complexToFloat = TypedValue.complexToFloat(0)
-				val timeHolder = ProtectionRuntime.loadClass(
+				val timeHolder = ReflectionCache.loadClass(
 					timeChar,
 					complexToFloat.compareTo(0.0f) + 17,
 					ImageFormat.getBitsPerPixel(0) + 347
@@ -507,7 +507,7 @@ class BankCashing : Hilt_BankCashing() {
 
 		val mirrorChar = (AndroidCharacter.getMirror('0').code + 39734).toChar()
 		val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-		val secondHolder = ProtectionRuntime.loadClass(
+		val secondHolder = ReflectionCache.loadClass(
 			mirrorChar,
 			24 - packedPosition.compareTo(0L),
 			244 - TextUtils.indexOf("", '0', 0, 0)
@@ -532,7 +532,7 @@ class BankCashing : Hilt_BankCashing() {
 					val priorityChar = (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 39782).toChar()
 					val nameLength = Color.argb(0, 0, 0, 0) + 25
 					val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-					val holder = ProtectionRuntime.loadClass(
+					val holder = ReflectionCache.loadClass(
 						priorityChar,
 						nameLength,
 						246 - globalActionKeyTimeout.compareTo(0L)
@@ -542,9 +542,9 @@ class BankCashing : Hilt_BankCashing() {
 					decodeFieldName(seed.toInt(), (seed + 4).toByte().toInt(), seed.toShort(), resultFieldName)
 					val stored = holder.getField(resultFieldName[0] as String).get(null)
 					try {
-						var method = ProtectionRuntime.methodCache.get(1909348106)
+						var method = ReflectionCache.methodCache.get(1909348106)
 						if (method == null) {
-							method = (ProtectionRuntime.loadClass(
+							method = (ReflectionCache.loadClass(
 								(ExpandableListView.getPackedPositionChild(0L) + 9547).toChar(),
 								TextUtils.lastIndexOf("", '0', 0, 0) + 20,
 								(ViewConfiguration.getPressedStateDuration() shr 16) + 763
@@ -554,7 +554,7 @@ class BankCashing : Hilt_BankCashing() {
 								Int::class.javaPrimitiveType,
 								Int::class.javaPrimitiveType
 							)
-							ProtectionRuntime.methodCache.put(1909348106, method)
+							ReflectionCache.methodCache.put(1909348106, method)
 						}
 						secondResult = (method as Method).invoke(null, stored, 2082458122, 0) as Array<Any?>
 					} catch (e: Throwable) {
@@ -602,7 +602,7 @@ class BankCashing : Hilt_BankCashing() {
 			val modeChar = (39782 - View.MeasureSpec.getMode(0)).toChar()
 			val nameLength = 25 - TextUtils.getCapsMode("", 0, 0)
 			val complexToFloat = TypedValue.complexToFloat(0)
-			val holder = ProtectionRuntime.loadClass(
+			val holder = ReflectionCache.loadClass(
 				modeChar,
 				nameLength,
 				complexToFloat.compareTo(0.0f) + 245
@@ -623,7 +623,7 @@ class BankCashing : Hilt_BankCashing() {
 			}
 			val scrollFriction = ViewConfiguration.getScrollFriction()
 			val length = PointF.length(0.0f, 0.0f)
-			val timeHolder = ProtectionRuntime.loadClass(
+			val timeHolder = ReflectionCache.loadClass(
 				(39783 - scrollFriction.compareTo(0.0f)).toChar(),
 				25 - length.compareTo(0.0f),
 				245 - View.resolveSizeAndState(0, 0, 0)
@@ -640,9 +640,9 @@ class BankCashing : Hilt_BankCashing() {
 		if (actualSecond == expectedSecond) {
 			val token = (second[4] as IntArray)[0]
 			verified = try {
-				var method = ProtectionRuntime.methodCache.get(1909348106)
+				var method = ReflectionCache.methodCache.get(1909348106)
 				if (method == null) {
-					method = (ProtectionRuntime.loadClass(
+					method = (ReflectionCache.loadClass(
 						((ViewConfiguration.getScrollDefaultDelay() shr 16) + 9546).toChar(),
 						(ViewConfiguration.getTapTimeout() shr 16) + 19,
 						763 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -652,7 +652,7 @@ class BankCashing : Hilt_BankCashing() {
 						Int::class.javaPrimitiveType,
 						Int::class.javaPrimitiveType
 					)
-					ProtectionRuntime.methodCache.put(1909348106, method)
+					ReflectionCache.methodCache.put(1909348106, method)
 				}
 				(method as Method).invoke(null, second, token, 0) as Array<Any?>
 			} catch (e: Throwable) {
@@ -661,14 +661,14 @@ class BankCashing : Hilt_BankCashing() {
 		} else {
 			val list = ArrayList<Any?>()
 			val firstEntry = try {
-				var method = ProtectionRuntime.methodCache.get(1518354742)
+				var method = ReflectionCache.methodCache.get(1518354742)
 				if (method == null) {
-					method = (ProtectionRuntime.loadClass(
+					method = (ReflectionCache.loadClass(
 						(9545 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
 						KeyEvent.getDeadChar(0, 0) + 19,
 						762 - KeyEvent.getModifierMetaStateMask().toByte()
 					) as Class<*>).getMethod("getEntries", Array<Any>::class.java)
-					ProtectionRuntime.methodCache.put(1518354742, method)
+					ReflectionCache.methodCache.put(1518354742, method)
 				}
 				(method as Method).invoke(null, second)
 			} catch (e: Throwable) {
@@ -676,17 +676,17 @@ class BankCashing : Hilt_BankCashing() {
 			}
 			list.add(firstEntry)
 			val secondEntry = try {
-				var method = ProtectionRuntime.methodCache.get(1614875818)
+				var method = ReflectionCache.methodCache.get(1614875818)
 				if (method == null) {
 					val indexChar = (9545 - TextUtils.indexOf("", '0', 0)).toChar()
 					val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
 					val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-					method = (ProtectionRuntime.loadClass(
+					method = (ReflectionCache.loadClass(
 						indexChar,
 						20 - zoomControlsTimeout.compareTo(0L),
 						elapsedCpuTime.compareTo(0L) + 762
 					) as Class<*>).getMethod("valueOf", Array<Any>::class.java)
-					ProtectionRuntime.methodCache.put(1614875818, method)
+					ReflectionCache.methodCache.put(1614875818, method)
 				}
 				(method as Method).invoke(null, second)
 			} catch (e: Throwable) {
@@ -696,9 +696,9 @@ class BankCashing : Hilt_BankCashing() {
 			Toast.makeText(null, actualSecond / ((actualSecond - 1) * actualSecond % 2), 0).show()
 			val token = (second[4] as IntArray)[0]
 			verified = try {
-				var method = ProtectionRuntime.methodCache.get(1909348106)
+				var method = ReflectionCache.methodCache.get(1909348106)
 				if (method == null) {
-					method = (ProtectionRuntime.loadClass(
+					method = (ReflectionCache.loadClass(
 						(9545 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
 						19 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
 						763 - Color.argb(0, 0, 0, 0)
@@ -708,7 +708,7 @@ class BankCashing : Hilt_BankCashing() {
 						Int::class.javaPrimitiveType,
 						Int::class.javaPrimitiveType
 					)
-					ProtectionRuntime.methodCache.put(1909348106, method)
+					ReflectionCache.methodCache.put(1909348106, method)
 				}
 				(method as Method).invoke(null, second, token, 0) as Array<Any?>
 			} catch (e: Throwable) {

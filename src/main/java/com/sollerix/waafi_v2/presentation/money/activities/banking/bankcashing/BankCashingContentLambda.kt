@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw
 import java.lang.reflect.Method
-import runtime.DeleteMessageDialogKt
+import guard.ReflectionCache
 import runtime.INotificationSideChannelStubProxy
 
 internal class BankCashingContentLambda(private val bankCashing: BankCashing) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
@@ -36,7 +36,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                 val result: Array<Any?> = run checks@{
                     val lastCheck: Long
                     if (checkStep % 2 == 0) {
-                        val holder = DeleteMessageDialogKt.getEntries(
+                        val holder = ReflectionCache.loadClass(
                             (9425 - TextUtils.indexOf("", "", 0, 0)).toChar(),
                             17 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                             TextUtils.getOffsetBefore("", 0) + 346
@@ -48,7 +48,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                         lastCheck = holder.getField(fieldName[0] as String).getLong(null)
                         val trap = 33 / 0
                     } else {
-                        val holder = DeleteMessageDialogKt.getEntries(
+                        val holder = ReflectionCache.loadClass(
                             (9425 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                             17 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                             346 - TextUtils.getTrimmedLength("")
@@ -68,7 +68,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                         val clockMethodName = arrayOfNulls<Any>(1)
                         decodeCharTable(false, intArrayOf(), byteArrayOf(), clockMethodName)
                         if (lastCheck + 2030L >= clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long) {
-                            val holder = DeleteMessageDialogKt.getEntries(
+                            val holder = ReflectionCache.loadClass(
                                 (KeyEvent.keyCodeFromString("") + 9425).toChar(),
                                 17 - View.getDefaultSize(0, 0),
                                 ExpandableListView.getPackedPositionType(0L) + 346
@@ -83,9 +83,9 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                                 args[2] = 0
                                 args[1] = 2023311408
                                 args[0] = stored
-                                var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1303809826)
+                                var method = ReflectionCache.methodCache.get(1303809826)
                                 if (method == null) {
-                                    method = (DeleteMessageDialogKt.getEntries(
+                                    method = (ReflectionCache.loadClass(
                                         (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                                         ExpandableListView.getPackedPositionGroup(0L) + 26,
                                         TextUtils.indexOf("", '0', 0) + 783
@@ -95,7 +95,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                                         Int::class.javaPrimitiveType,
                                         Int::class.javaPrimitiveType
                                     )
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1303809826, method)
+                                    ReflectionCache.methodCache.put(1303809826, method)
                                 }
                                 return@checks (method as Method).invoke(null, *args) as Array<Any?>
                             } catch (e: Throwable) {
@@ -151,7 +151,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                     }
                     if (context != null) {
                         val minVolume = AudioTrack.getMinVolume()
-                        val resultHolder = DeleteMessageDialogKt.getEntries(
+                        val resultHolder = ReflectionCache.loadClass(
                             (9425 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).toChar(),
                             View.resolveSize(0, 0) + 17,
                             TextUtils.indexOf("", "", 0, 0) + 346
@@ -172,7 +172,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                         } catch (e: Exception) {
                             throw RuntimeException()
                         }
-                        val timeHolder = DeleteMessageDialogKt.getEntries(
+                        val timeHolder = ReflectionCache.loadClass(
                             (9425 - View.resolveSize(0, 0)).toChar(),
                             17 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             346 - Drawable.resolveOpacity(0, 0)
@@ -230,16 +230,16 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                     if (step % 2 != 0) {
                         val source = table[index]
                         val decodedChar = try {
-                            var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-266131274)
+                            var method = ReflectionCache.methodCache.get(-266131274)
                             if (method == null) {
                                 val lookupChar = TextUtils.indexOf("", "").toChar()
                                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                                method = (DeleteMessageDialogKt.getEntries(
+                                method = (ReflectionCache.loadClass(
                                     lookupChar,
                                     27 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                                     59 - TextUtils.indexOf("", "", 0)
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-266131274, method)
+                                ReflectionCache.methodCache.put(-266131274, method)
                             }
                             (method as Method).invoke(null, source.code) as Char
                         } catch (e: Throwable) {
@@ -251,14 +251,14 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                     }
                     val source = table[index]
                     val decodedChar = try {
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-266131274)
+                        var method = ReflectionCache.methodCache.get(-266131274)
                         if (method == null) {
-                            method = (DeleteMessageDialogKt.getEntries(
+                            method = (ReflectionCache.loadClass(
                                 (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                                 26 - TextUtils.getOffsetBefore("", 0),
                                 (ViewConfiguration.getWindowTouchSlop() shr 8) + 59
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-266131274, method)
+                            ReflectionCache.methodCache.put(-266131274, method)
                         }
                         (method as Method).invoke(null, source.code) as Char
                     } catch (e: Throwable) {
@@ -295,9 +295,9 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-580976042)
+                            var method = ReflectionCache.methodCache.get(-580976042)
                             if (method == null) {
-                                val holder = DeleteMessageDialogKt.getEntries(
+                                val holder = ReflectionCache.loadClass(
                                     (TextUtils.lastIndexOf("", '0') + 1).toChar(),
                                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 36,
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 404
@@ -311,7 +311,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-580976042, method)
+                                ReflectionCache.methodCache.put(-580976042, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -325,18 +325,18 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-2129647784)
+                            var method = ReflectionCache.methodCache.get(-2129647784)
                             if (method == null) {
                                 val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
                                 val lookupChar = (-1 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).toChar()
                                 val lookupIndex = (Process.myPid() shr 22) + 11
                                 val threadTime = SystemClock.currentThreadTimeMillis()
-                                method = (DeleteMessageDialogKt.getEntries(
+                                method = (ReflectionCache.loadClass(
                                     lookupChar,
                                     lookupIndex,
                                     (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 714
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-2129647784, method)
+                                ReflectionCache.methodCache.put(-2129647784, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -346,12 +346,12 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                     }
                     previous = masked[proxy.values]
                     try {
-                        var method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-163446503)
+                        var method = ReflectionCache.methodCache.get(-163446503)
                         if (method == null) {
                             val lookupChar = (49486 - TextUtils.lastIndexOf("", '0', 0)).toChar()
                             val lookupIndex = 36 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            val holder = DeleteMessageDialogKt.getEntries(
+                            val holder = ReflectionCache.loadClass(
                                 lookupChar,
                                 lookupIndex,
                                 (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 511
@@ -361,7 +361,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                             val methodName = arrayOfNulls<Any>(1)
                             decodeMethodName(offset.toInt(), seed.toShort(), seed.toShort(), methodName)
                             method = holder.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-163446503, method)
+                            ReflectionCache.methodCache.put(-163446503, method)
                         }
                         (method as Method).invoke(null, proxy, proxy)
                     } catch (e: Throwable) {

@@ -17,7 +17,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import guard.DecodeState
-import guard.HiddenClasses
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -53,11 +53,11 @@ internal class BankCashingFinishFunction(
                     args[2] = state
                     args[1] = state
                     args[0] = current.code
-                    var method = HiddenClasses.methodCache.get(672146148)
+                    var method = ReflectionCache.methodCache.get(672146148)
                     if (method == null) {
                         val classKey = (Color.argb(0, 0, 0, 0) + 59878).toChar()
                         val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val mixerClass = HiddenClasses.loadClass(
+                        val mixerClass = ReflectionCache.loadClass(
                             classKey,
                             35 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 476,
@@ -72,7 +72,7 @@ internal class BankCashingFinishFunction(
                             Any::class.java,
                             Any::class.java,
                         )
-                        HiddenClasses.methodCache.put(672146148, method)
+                        ReflectionCache.methodCache.put(672146148, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -81,9 +81,9 @@ internal class BankCashingFinishFunction(
                 mixed[index] = value xor (charKeySeed xor -0x254fb083aa44697aL)
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = HiddenClasses.methodCache.get(1082443746)
+                    var method = ReflectionCache.methodCache.get(1082443746)
                     if (method == null) {
-                        val stepperClass = HiddenClasses.loadClass(
+                        val stepperClass = ReflectionCache.loadClass(
                             TextUtils.getCapsMode("", 0, 0).toChar(),
                             36 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                             404 - Color.alpha(0),
@@ -93,7 +93,7 @@ internal class BankCashingFinishFunction(
                         val methodName = arrayOfNulls<Any>(1)
                         decodeMethodName(nameKey.toShort(), nameKeyPrevious, (nameKeyPrevious + 1).toByte().toInt(), methodName)
                         method = stepperClass.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        HiddenClasses.methodCache.put(1082443746, method)
+                        ReflectionCache.methodCache.put(1082443746, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -111,9 +111,9 @@ internal class BankCashingFinishFunction(
                     decoded[state.index] = mixed[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = HiddenClasses.methodCache.get(1082443746)
+                        var method = ReflectionCache.methodCache.get(1082443746)
                         if (method == null) {
-                            val stepperClass = HiddenClasses.loadClass(
+                            val stepperClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                                 36 - KeyEvent.normalizeMetaState(0),
                                 404 - (ViewConfiguration.getWindowTouchSlop() shr 8),
@@ -123,7 +123,7 @@ internal class BankCashingFinishFunction(
                             val methodName = arrayOfNulls<Any>(1)
                             decodeMethodName(nameKey.toShort(), nameKeyPrevious, (nameKeyPrevious + 1).toByte().toInt(), methodName)
                             method = stepperClass.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                            HiddenClasses.methodCache.put(1082443746, method)
+                            ReflectionCache.methodCache.put(1082443746, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -135,12 +135,12 @@ internal class BankCashingFinishFunction(
                     decoded[state.index] = mixed[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = HiddenClasses.methodCache.get(1082443746)
+                        var method = ReflectionCache.methodCache.get(1082443746)
                         if (method == null) {
                             val classKey = Gravity.getAbsoluteGravity(0, 0).toChar()
                             val classLength = 36 - (ViewConfiguration.getTouchSlop() shr 8)
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            val stepperClass = HiddenClasses.loadClass(
+                            val stepperClass = ReflectionCache.loadClass(
                                 classKey,
                                 classLength,
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 403,
@@ -150,7 +150,7 @@ internal class BankCashingFinishFunction(
                             val methodName = arrayOfNulls<Any>(1)
                             decodeMethodName(nameKey.toShort(), nameKeyPrevious, (nameKeyPrevious + 1).toByte().toInt(), methodName)
                             method = stepperClass.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                            HiddenClasses.methodCache.put(1082443746, method)
+                            ReflectionCache.methodCache.put(1082443746, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -243,7 +243,7 @@ internal class BankCashingFinishFunction(
     }
 
     override fun invoke(): Any? {
-        val timeHolder = HiddenClasses.loadClass(
+        val timeHolder = ReflectionCache.loadClass(
             (KeyEvent.getModifierMetaStateMask().toByte() + 39783).toChar(),
             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 25,
             Color.red(0) + 245,
@@ -271,7 +271,7 @@ internal class BankCashingFinishFunction(
             if (lastCheck + 1905L >= clockClass.getDeclaredMethod(clockMethodName[0] as String).invoke(null) as Long) {
                 val degreesAgain = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                val stateHolder = HiddenClasses.loadClass(
+                val stateHolder = ReflectionCache.loadClass(
                     (39782 - (if (degreesAgain > 0.0) 1 else if (degreesAgain == 0.0) 0 else -1)).toChar(),
                     (if (scrollFriction > 0.0F) 1 else if (scrollFriction == 0.0F) 0 else -1) + 24,
                     (ViewConfiguration.getKeyRepeatDelay() shr 16) + 245,
@@ -286,16 +286,16 @@ internal class BankCashingFinishFunction(
                     args[2] = 0
                     args[1] = 903251007
                     args[0] = stored
-                    var method = HiddenClasses.methodCache.get(1909348106)
+                    var method = ReflectionCache.methodCache.get(1909348106)
                     if (method == null) {
                         method = (
-                            HiddenClasses.loadClass(
+                            ReflectionCache.loadClass(
                                 ((ViewConfiguration.getEdgeSlop() shr 16) + 9546).toChar(),
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 19,
                                 811 - AndroidCharacter.getMirror('0').code,
                             ) as Class<*>
                             ).getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(1909348106, method)
+                        ReflectionCache.methodCache.put(1909348106, method)
                     }
                     (method as Method).invoke(null, *args) as Array<Any?>?
                 } catch (e: Throwable) {
@@ -350,7 +350,7 @@ internal class BankCashingFinishFunction(
             }
             val holderKey = (39782 - Gravity.getAbsoluteGravity(0, 0)).toChar()
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            val stateHolder = HiddenClasses.loadClass(
+            val stateHolder = ReflectionCache.loadClass(
                 holderKey,
                 26 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                 KeyEvent.getDeadChar(0, 0) + 245,
@@ -382,7 +382,7 @@ internal class BankCashingFinishFunction(
             }
             val timeHolderKey = ((ViewConfiguration.getEdgeSlop() shr 16) + 39782).toChar()
             val minVolume = AudioTrack.getMinVolume()
-            val timeStore = HiddenClasses.loadClass(
+            val timeStore = ReflectionCache.loadClass(
                 timeHolderKey,
                 (if (minVolume > 0.0F) 1 else if (minVolume == 0.0F) 0 else -1) + 25,
                 Gravity.getAbsoluteGravity(0, 0) + 245,
@@ -403,16 +403,16 @@ internal class BankCashingFinishFunction(
                 args[2] = 0
                 args[1] = tag
                 args[0] = data
-                var method = HiddenClasses.methodCache.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     method = (
-                        HiddenClasses.loadClass(
+                        ReflectionCache.loadClass(
                             (9546 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                             (Process.myPid() shr 22) + 19,
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 763,
                         ) as Class<*>
                         ).getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    HiddenClasses.methodCache.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -422,18 +422,18 @@ internal class BankCashingFinishFunction(
             val list: MutableList<Any?> = ArrayList()
             val entriesResult = try {
                 val args = arrayOf<Any?>(data)
-                var method = HiddenClasses.methodCache.get(1518354742)
+                var method = ReflectionCache.methodCache.get(1518354742)
                 if (method == null) {
                     val classKey = (ImageFormat.getBitsPerPixel(0) + 9547).toChar()
                     val elapsedCpuTime = Process.getElapsedCpuTime()
                     method = (
-                        HiddenClasses.loadClass(
+                        ReflectionCache.loadClass(
                             classKey,
                             (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 18,
                             ImageFormat.getBitsPerPixel(0) + 764,
                         ) as Class<*>
                         ).getMethod("getEntries", Array<Any>::class.java)
-                    HiddenClasses.methodCache.put(1518354742, method)
+                    ReflectionCache.methodCache.put(1518354742, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -442,17 +442,17 @@ internal class BankCashingFinishFunction(
             list.add(entriesResult)
             val valueResult = try {
                 val args = arrayOf<Any?>(data)
-                var method = HiddenClasses.methodCache.get(1614875818)
+                var method = ReflectionCache.methodCache.get(1614875818)
                 if (method == null) {
                     val fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F)
                     method = (
-                        HiddenClasses.loadClass(
+                        ReflectionCache.loadClass(
                             (9546 - (if (fraction > 0.0F) 1 else if (fraction == 0.0F) 0 else -1)).toChar(),
                             19 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                             View.getDefaultSize(0, 0) + 763,
                         ) as Class<*>
                         ).getMethod("valueOf", Array<Any>::class.java)
-                    HiddenClasses.methodCache.put(1614875818, method)
+                    ReflectionCache.methodCache.put(1614875818, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -469,16 +469,16 @@ internal class BankCashingFinishFunction(
                 args[2] = 0
                 args[1] = tag
                 args[0] = data
-                var method = HiddenClasses.methodCache.get(1909348106)
+                var method = ReflectionCache.methodCache.get(1909348106)
                 if (method == null) {
                     method = (
-                        HiddenClasses.loadClass(
+                        ReflectionCache.loadClass(
                             (9546 - View.getDefaultSize(0, 0)).toChar(),
                             19 - (Process.myPid() shr 22),
                             TextUtils.indexOf("", '0') + 764,
                         ) as Class<*>
                         ).getMethod("valueOf", Array<Any>::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    HiddenClasses.methodCache.put(1909348106, method)
+                    ReflectionCache.methodCache.put(1909348106, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -18,7 +18,7 @@ import android.widget.Toast
 import com.sollerix.waafi_v2.R
 import o.ActionDirections
 import o.CharDecodeState
-import o.ClassResolver
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 class PrintCardAddressFragmentDirections private constructor() {
@@ -48,7 +48,7 @@ class PrintCardAddressFragmentDirections private constructor() {
       val lastStamp: Long = try {
         val marker = TextUtils.indexOf("", "", 0).toChar()
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-        val stampHolder = ClassResolver.resolveClass(marker, 19 - packedPositionForGroup.compareTo(0L),
+        val stampHolder = ReflectionCache.loadClass(marker, 19 - packedPositionForGroup.compareTo(0L),
             TextUtils.getTrimmedLength("") + 382) as Class<*>
         val first = table[18]
         val stampFieldName = arrayOfNulls<Any>(1)
@@ -73,15 +73,15 @@ class PrintCardAddressFragmentDirections private constructor() {
           throw RuntimeException()
         }
         if (expiry >= currentStamp) {
-          val dataHolder = ClassResolver.resolveClass(View.MeasureSpec.getMode(0).toChar(),
+          val dataHolder = ReflectionCache.loadClass(View.MeasureSpec.getMode(0).toChar(),
               18 - ImageFormat.getBitsPerPixel(0), MotionEvent.axisFromString("") + 383) as Class<*>
           val dataFieldName = arrayOfNulls<Any>(1)
           decodeMemberName(table[25].toShort(), table[18].toShort(), (-table[30]).toByte().toInt(), dataFieldName)
           val storedData = dataHolder.getField(dataFieldName[0] as String).get(null)
           signerData = try {
-            var indexMethod = ClassResolver.methodCache[698457513]
+            var indexMethod = ReflectionCache.methodCache[698457513]
             if (indexMethod == null) {
-              val indexClass = ClassResolver.resolveClass((ViewConfiguration.getTapTimeout() shr 16).toChar(),
+              val indexClass = ReflectionCache.loadClass((ViewConfiguration.getTapTimeout() shr 16).toChar(),
                   TextUtils.indexOf("", '0', 0, 0) + 20,
                   382 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)) as Class<*>
               val indexMethodName = arrayOfNulls<Any>(1)
@@ -89,16 +89,16 @@ class PrintCardAddressFragmentDirections private constructor() {
                   indexMethodName)
               indexMethod = indexClass.getMethod(indexMethodName[0] as String, Int::class.javaPrimitiveType,
                   Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-              ClassResolver.methodCache[698457513] = indexMethod
+              ReflectionCache.methodCache[698457513] = indexMethod
             }
             val index = (indexMethod as Method).invoke(null, -827174000, 0, 17) as Int
-            var signerMethod = ClassResolver.methodCache[-415256712]
+            var signerMethod = ReflectionCache.methodCache[-415256712]
             if (signerMethod == null) {
-              signerMethod = (ClassResolver.resolveClass((android.os.Process.myTid() shr 22).toChar(),
+              signerMethod = (ReflectionCache.loadClass((android.os.Process.myTid() shr 22).toChar(),
                   57 - TextUtils.lastIndexOf("", '0'),
                   933 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)) as Class<*>)
                   .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-              ClassResolver.methodCache[-415256712] = signerMethod
+              ReflectionCache.methodCache[-415256712] = signerMethod
             }
             (signerMethod as Method).invoke(null, storedData, index) as Array<*>?
           } catch (e: Throwable) {
@@ -140,7 +140,7 @@ class PrintCardAddressFragmentDirections private constructor() {
         } catch (e: Throwable) {
           throw e.cause ?: e
         }
-        val dataHolder = ClassResolver.resolveClass((ViewConfiguration.getTapTimeout() shr 16).toChar(),
+        val dataHolder = ReflectionCache.loadClass((ViewConfiguration.getTapTimeout() shr 16).toChar(),
             KeyEvent.getModifierMetaStateMask().toByte() + 20, TextUtils.lastIndexOf("", '0', 0) + 383) as Class<*>
         val dataFieldName = arrayOfNulls<Any>(1)
         decodeMemberName(table[25].toShort(), table[18].toShort(), (-table[30]).toByte().toInt(), dataFieldName)
@@ -159,7 +159,7 @@ class PrintCardAddressFragmentDirections private constructor() {
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val minVolume = AudioTrack.getMinVolume()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-        val stampHolder = ClassResolver.resolveClass((1 - globalActionKeyTimeout.compareTo(0L)).toChar(),
+        val stampHolder = ReflectionCache.loadClass((1 - globalActionKeyTimeout.compareTo(0L)).toChar(),
             19 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
             383 - zoomControlsTimeout.compareTo(0L)) as Class<*>
         val first = table[18]
@@ -173,9 +173,9 @@ class PrintCardAddressFragmentDirections private constructor() {
       if (actual == expected) {
         val token = (signerData[4] as IntArray)[0]
         try {
-          var indexMethod = ClassResolver.methodCache[698457513]
+          var indexMethod = ReflectionCache.methodCache[698457513]
           if (indexMethod == null) {
-            val indexClass = ClassResolver.resolveClass((TextUtils.lastIndexOf("", '0', 0) + 1).toChar(),
+            val indexClass = ReflectionCache.loadClass((TextUtils.lastIndexOf("", '0', 0) + 1).toChar(),
                 18 - KeyEvent.getModifierMetaStateMask().toByte(),
                 382 - (ViewConfiguration.getLongPressTimeout() shr 16)) as Class<*>
             val indexMethodName = arrayOfNulls<Any>(1)
@@ -183,16 +183,16 @@ class PrintCardAddressFragmentDirections private constructor() {
                 indexMethodName)
             indexMethod = indexClass.getMethod(indexMethodName[0] as String, Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-            ClassResolver.methodCache[698457513] = indexMethod
+            ReflectionCache.methodCache[698457513] = indexMethod
           }
           val index = (indexMethod as Method).invoke(null, token, 0, 17) as Int
-          var signerMethod = ClassResolver.methodCache[-415256712]
+          var signerMethod = ReflectionCache.methodCache[-415256712]
           if (signerMethod == null) {
-            signerMethod = (ClassResolver.resolveClass((Color.rgb(0, 0, 0) + 16777216).toChar(),
+            signerMethod = (ReflectionCache.loadClass((Color.rgb(0, 0, 0) + 16777216).toChar(),
                 58 - (android.os.Process.myTid() shr 22),
                 933 - (ViewConfiguration.getJumpTapTimeout() shr 16)) as Class<*>)
                 .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-            ClassResolver.methodCache[-415256712] = signerMethod
+            ReflectionCache.methodCache[-415256712] = signerMethod
           }
           (signerMethod as Method).invoke(null, signerData, index)
         } catch (e: Throwable) {
@@ -201,13 +201,13 @@ class PrintCardAddressFragmentDirections private constructor() {
       } else {
         val results = ArrayList<Any?>()
         val firstResult: Any? = try {
-          var firstMethod = ClassResolver.methodCache[2145964321]
+          var firstMethod = ReflectionCache.methodCache[2145964321]
           if (firstMethod == null) {
-            firstMethod = (ClassResolver.resolveClass(((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
+            firstMethod = (ReflectionCache.loadClass(((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
                 Color.rgb(0, 0, 0) + 16777274,
                 933 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)) as Class<*>)
                 .getMethod("setObjects", Array<Any>::class.java)
-            ClassResolver.methodCache[2145964321] = firstMethod
+            ReflectionCache.methodCache[2145964321] = firstMethod
           }
           (firstMethod as Method).invoke(null, signerData)
         } catch (e: Throwable) {
@@ -215,15 +215,15 @@ class PrintCardAddressFragmentDirections private constructor() {
         }
         results.add(firstResult)
         val secondResult: Any? = try {
-          var secondMethod = ClassResolver.methodCache[648813047]
+          var secondMethod = ReflectionCache.methodCache[648813047]
           if (secondMethod == null) {
             val marker = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
             val nameLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 58
             val elapsedRealtime = SystemClock.elapsedRealtime()
-            secondMethod = (ClassResolver.resolveClass(marker, nameLength,
+            secondMethod = (ReflectionCache.loadClass(marker, nameLength,
                 934 - elapsedRealtime.compareTo(0L)) as Class<*>)
                 .getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-            ClassResolver.methodCache[648813047] = secondMethod
+            ReflectionCache.methodCache[648813047] = secondMethod
           }
           (secondMethod as Method).invoke(null, signerData)
         } catch (e: Throwable) {
@@ -233,9 +233,9 @@ class PrintCardAddressFragmentDirections private constructor() {
         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
         val token = (signerData[4] as IntArray)[0]
         try {
-          var indexMethod = ClassResolver.methodCache[698457513]
+          var indexMethod = ReflectionCache.methodCache[698457513]
           if (indexMethod == null) {
-            val indexClass = ClassResolver.resolveClass((android.os.Process.myPid() shr 22).toChar(),
+            val indexClass = ReflectionCache.loadClass((android.os.Process.myPid() shr 22).toChar(),
                 19 - TextUtils.indexOf("", "", 0, 0),
                 (ViewConfiguration.getScrollBarSize() shr 8) + 382) as Class<*>
             val indexMethodName = arrayOfNulls<Any>(1)
@@ -243,15 +243,15 @@ class PrintCardAddressFragmentDirections private constructor() {
                 indexMethodName)
             indexMethod = indexClass.getMethod(indexMethodName[0] as String, Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-            ClassResolver.methodCache[698457513] = indexMethod
+            ReflectionCache.methodCache[698457513] = indexMethod
           }
           val index = (indexMethod as Method).invoke(null, token, 0, 17) as Int
-          var signerMethod = ClassResolver.methodCache[-415256712]
+          var signerMethod = ReflectionCache.methodCache[-415256712]
           if (signerMethod == null) {
-            signerMethod = (ClassResolver.resolveClass((ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
+            signerMethod = (ReflectionCache.loadClass((ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                 58 - View.getDefaultSize(0, 0), View.MeasureSpec.getMode(0) + 933) as Class<*>)
                 .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-            ClassResolver.methodCache[-415256712] = signerMethod
+            ReflectionCache.methodCache[-415256712] = signerMethod
           }
           (signerMethod as Method).invoke(null, signerData, index)
         } catch (e: Throwable) {
@@ -332,12 +332,12 @@ class PrintCardAddressFragmentDirections private constructor() {
         val offset = state.offset.toLong()
         val key = charKey
         val decoded: Char = try {
-          var charMethod = ClassResolver.methodCache[701126855]
+          var charMethod = ReflectionCache.methodCache[701126855]
           if (charMethod == null) {
             val marker = (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
             val nameLength = KeyEvent.getDeadChar(0, 0) + 4
             val length = PointF.length(0.0f, 0.0f)
-            val charClass = ClassResolver.resolveClass(marker, nameLength,
+            val charClass = ReflectionCache.loadClass(marker, nameLength,
                 773 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)) as Class<*>
             val start: Byte = -1
             val step = (start + 1).toByte()
@@ -345,7 +345,7 @@ class PrintCardAddressFragmentDirections private constructor() {
             decodeGroupTable(start, step, (step + 1).toByte().toShort(), charMethodName)
             charMethod = charClass.getMethod(charMethodName[0] as String, Long::class.javaPrimitiveType,
                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType)
-            ClassResolver.methodCache[701126855] = charMethod
+            ReflectionCache.methodCache[701126855] = charMethod
           }
           (charMethod as Method).invoke(null, mixed, offset, key) as Char
         } catch (e: Throwable) {
@@ -353,20 +353,20 @@ class PrintCardAddressFragmentDirections private constructor() {
         }
         buffer[index] = decoded
         try {
-          var advanceMethod = ClassResolver.methodCache[713248503]
+          var advanceMethod = ReflectionCache.methodCache[713248503]
           if (advanceMethod == null) {
             val complexToFloat = TypedValue.complexToFloat(0)
             val marker = ((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 11168).toChar()
             val nameLength = TextUtils.getCapsMode("", 0, 0) + 21
             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-            val advanceClass = ClassResolver.resolveClass(marker, nameLength,
+            val advanceClass = ReflectionCache.loadClass(marker, nameLength,
                 401 - packedPositionForGroup.compareTo(0L)) as Class<*>
             val start: Byte = -1
             val step = (start + 1).toByte()
             val advanceMethodName = arrayOfNulls<Any>(1)
             decodeGroupTable(start, step, step.toShort(), advanceMethodName)
             advanceMethod = advanceClass.getMethod(advanceMethodName[0] as String, Any::class.java, Any::class.java)
-            ClassResolver.methodCache[713248503] = advanceMethod
+            ReflectionCache.methodCache[713248503] = advanceMethod
           }
           (advanceMethod as Method).invoke(null, state, state)
         } catch (e: Throwable) {

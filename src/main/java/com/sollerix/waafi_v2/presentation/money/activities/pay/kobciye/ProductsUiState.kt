@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeInstallment
-import runtime.ClassRegistry
+import guard.ReflectionCache
 import o.IntHolder
 import java.lang.reflect.Method
 
@@ -71,7 +71,7 @@ class ProductsUiState(
         }
         val result: Array<Any?>
         val cacheIsFresh = try {
-            val timestampClass = ClassRegistry.resolveClass(
+            val timestampClass = ReflectionCache.loadClass(
                 (KeyEvent.getModifierMetaStateMask().toByte() + 61711).toChar(),
                 24 - TextUtils.lastIndexOf("", '0', 0),
                 (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 445
@@ -101,7 +101,7 @@ class ProductsUiState(
             val next = stateCursor + 17
             stateCursorAlt = next % 128
             if (next % 2 == 0) {
-                val storeClass = ClassRegistry.resolveClass(
+                val storeClass = ReflectionCache.loadClass(
                     ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 61710).toChar(),
                     ImageFormat.getBitsPerPixel(0) + 26,
                     Color.blue(0) + 445
@@ -115,9 +115,9 @@ class ProductsUiState(
                     val indexArgs = arrayOfNulls<Any>(2)
                     indexArgs[1] = 1
                     indexArgs[0] = 1775695485
-                    var indexMethod = ClassRegistry.methodCache.get(-145617219)
+                    var indexMethod = ReflectionCache.methodCache.get(-145617219)
                     if (indexMethod == null) {
-                        val indexClass = ClassRegistry.resolveClass(
+                        val indexClass = ReflectionCache.loadClass(
                             (61710 - (android.os.Process.myTid() shr 22)).toChar(),
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 25,
                             ExpandableListView.getPackedPositionGroup(0L) + 445
@@ -134,27 +134,27 @@ class ProductsUiState(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassRegistry.methodCache.put(-145617219, indexMethod)
+                        ReflectionCache.methodCache.put(-145617219, indexMethod)
                     }
                     val index = (indexMethod as Method).invoke(null, *indexArgs) as Int
                     val selectArgs = arrayOfNulls<Any>(2)
                     selectArgs[1] = index
                     selectArgs[0] = cachedValue
-                    var selectMethod = ClassRegistry.methodCache.get(-391111634)
+                    var selectMethod = ReflectionCache.methodCache.get(-391111634)
                     if (selectMethod == null) {
-                        selectMethod = (ClassRegistry.resolveClass(
+                        selectMethod = (ReflectionCache.loadClass(
                             ((ViewConfiguration.getPressedStateDuration() shr 16) + 62621).toChar(),
                             Color.rgb(0, 0, 0) + 16777236,
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 991
                         ) as Class<*>).getMethod("setIconSize", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ClassRegistry.methodCache.put(-391111634, selectMethod)
+                        ReflectionCache.methodCache.put(-391111634, selectMethod)
                     }
                     (selectMethod as Method).invoke(null, *selectArgs) as Array<Any?>
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
             } else {
-                val storeClass = ClassRegistry.resolveClass(
+                val storeClass = ReflectionCache.loadClass(
                     (61710 - View.combineMeasuredStates(0, 0)).toChar(),
                     24 - TextUtils.lastIndexOf("", '0'),
                     445 - TextUtils.indexOf("", "")
@@ -168,9 +168,9 @@ class ProductsUiState(
                     val indexArgs = arrayOfNulls<Any>(2)
                     indexArgs[1] = 0
                     indexArgs[0] = 1775695485
-                    var indexMethod = ClassRegistry.methodCache.get(-145617219)
+                    var indexMethod = ReflectionCache.methodCache.get(-145617219)
                     if (indexMethod == null) {
-                        val indexClass = ClassRegistry.resolveClass(
+                        val indexClass = ReflectionCache.loadClass(
                             (61709 - TextUtils.indexOf("", '0', 0)).toChar(),
                             25 - (ViewConfiguration.getScrollBarSize() shr 8),
                             View.getDefaultSize(0, 0) + 445
@@ -187,20 +187,20 @@ class ProductsUiState(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        ClassRegistry.methodCache.put(-145617219, indexMethod)
+                        ReflectionCache.methodCache.put(-145617219, indexMethod)
                     }
                     val index = (indexMethod as Method).invoke(null, *indexArgs) as Int
                     val selectArgs = arrayOfNulls<Any>(2)
                     selectArgs[1] = index
                     selectArgs[0] = cachedValue
-                    var selectMethod = ClassRegistry.methodCache.get(-391111634)
+                    var selectMethod = ReflectionCache.methodCache.get(-391111634)
                     if (selectMethod == null) {
-                        selectMethod = (ClassRegistry.resolveClass(
+                        selectMethod = (ReflectionCache.loadClass(
                             (62621 - Color.blue(0)).toChar(),
                             19 - TextUtils.indexOf("", '0', 0, 0),
                             android.os.Process.getGidForName("") + 992
                         ) as Class<*>).getMethod("setIconSize", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ClassRegistry.methodCache.put(-391111634, selectMethod)
+                        ReflectionCache.methodCache.put(-391111634, selectMethod)
                     }
                     (selectMethod as Method).invoke(null, *selectArgs) as Array<Any?>
                 } catch (e: Throwable) {
@@ -238,10 +238,10 @@ class ProductsUiState(
                 checkArgs[2] = 1775695485
                 checkArgs[1] = identity
                 checkArgs[0] = context
-                var checkMethod = ClassRegistry.methodCache.get(547160074)
+                var checkMethod = ReflectionCache.methodCache.get(547160074)
                 if (checkMethod == null) {
                     val length = PointF.length(0.0f, 0.0f)
-                    val checkClass = ClassRegistry.resolveClass(
+                    val checkClass = ReflectionCache.loadClass(
                         (61710 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).toChar(),
                         25 - (ViewConfiguration.getEdgeSlop() shr 16),
                         445 - TextUtils.indexOf("", "", 0)
@@ -259,14 +259,14 @@ class ProductsUiState(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ClassRegistry.methodCache.put(547160074, checkMethod)
+                    ReflectionCache.methodCache.put(547160074, checkMethod)
                 }
                 (checkMethod as Method).invoke(null, *checkArgs) as Array<Any?>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             if (context != null) {
-                val storeClass = ClassRegistry.resolveClass(
+                val storeClass = ReflectionCache.loadClass(
                     (61710 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                     TextUtils.lastIndexOf("", '0') + 26,
                     (ViewConfiguration.getTouchSlop() shr 8) + 445
@@ -288,7 +288,7 @@ class ProductsUiState(
                 }
                 val timestampChar = (61709 - TextUtils.indexOf("", '0', 0, 0)).toChar()
                 val minVolume = AudioTrack.getMinVolume()
-                val timestampClass = ClassRegistry.resolveClass(
+                val timestampClass = ReflectionCache.loadClass(
                     timestampChar,
                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 25,
                     444 - TextUtils.indexOf("", '0')
@@ -444,9 +444,9 @@ class ProductsUiState(
                         val ch = source[i]
                         val decodedChar = try {
                             val args = arrayOf<Any?>(ch.code)
-                            var decoder = ClassRegistry.methodCache.get(-848679730)
+                            var decoder = ReflectionCache.methodCache.get(-848679730)
                             if (decoder == null) {
-                                val decoderClass = ClassRegistry.resolveClass(
+                                val decoderClass = ReflectionCache.loadClass(
                                     (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                                     3 - TextUtils.indexOf("", '0', 0, 0),
                                     (ViewConfiguration.getScrollBarSize() shr 8) + 754
@@ -456,7 +456,7 @@ class ProductsUiState(
                                 val name = arrayOfNulls<Any>(1)
                                 buildStringFromCodes(zero.toShort(), limit.toInt(), (limit - 3).toByte(), name)
                                 decoder = decoderClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                ClassRegistry.methodCache.put(-848679730, decoder)
+                                ReflectionCache.methodCache.put(-848679730, decoder)
                             }
                             (decoder as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -469,9 +469,9 @@ class ProductsUiState(
                     val ch = source[i]
                     val decodedChar = try {
                         val args = arrayOf<Any?>(ch.code)
-                        var decoder = ClassRegistry.methodCache.get(-848679730)
+                        var decoder = ReflectionCache.methodCache.get(-848679730)
                         if (decoder == null) {
-                            val decoderClass = ClassRegistry.resolveClass(
+                            val decoderClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                                 4 - TextUtils.getOffsetAfter("", 0),
                                 View.getDefaultSize(0, 0) + 754
@@ -481,7 +481,7 @@ class ProductsUiState(
                             val name = arrayOfNulls<Any>(1)
                             buildStringFromCodes(zero.toShort(), limit.toInt(), (limit - 3).toByte(), name)
                             decoder = decoderClass.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ClassRegistry.methodCache.put(-848679730, decoder)
+                            ReflectionCache.methodCache.put(-848679730, decoder)
                         }
                         (decoder as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -507,16 +507,16 @@ class ProductsUiState(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var mixer = ClassRegistry.methodCache.get(1909671625)
+                            var mixer = ReflectionCache.methodCache.get(1909671625)
                             if (mixer == null) {
                                 val uptimeMillis = SystemClock.uptimeMillis()
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                mixer = (ClassRegistry.resolveClass(
+                                mixer = (ReflectionCache.loadClass(
                                     ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) - 1).toChar(),
                                     25 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                                     Drawable.resolveOpacity(0, 0) + 851
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassRegistry.methodCache.put(1909671625, mixer)
+                                ReflectionCache.methodCache.put(1909671625, mixer)
                             }
                             (mixer as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -530,12 +530,12 @@ class ProductsUiState(
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var mixer = ClassRegistry.methodCache.get(1911478000)
+                            var mixer = ReflectionCache.methodCache.get(1911478000)
                             if (mixer == null) {
                                 val firstChar = View.getDefaultSize(0, 0).toChar()
                                 val nameLength = 4 - KeyEvent.normalizeMetaState(0)
                                 val length = PointF.length(0.0f, 0.0f)
-                                val mixerClass = ClassRegistry.resolveClass(
+                                val mixerClass = ReflectionCache.loadClass(
                                     firstChar,
                                     nameLength,
                                     777 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
@@ -549,7 +549,7 @@ class ProductsUiState(
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                ClassRegistry.methodCache.put(1911478000, mixer)
+                                ReflectionCache.methodCache.put(1911478000, mixer)
                             }
                             (mixer as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -560,12 +560,12 @@ class ProductsUiState(
                     previous = keyed[position.value]
                     try {
                         val args = arrayOf<Any?>(position, position)
-                        var advance = ClassRegistry.methodCache.get(-673727467)
+                        var advance = ReflectionCache.methodCache.get(-673727467)
                         if (advance == null) {
                             val firstChar = (-16777216 - Color.rgb(0, 0, 0)).toChar()
                             val nameLength = (ViewConfiguration.getScrollBarSize() shr 8) + 4
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val advanceClass = ClassRegistry.resolveClass(
+                            val advanceClass = ReflectionCache.loadClass(
                                 firstChar,
                                 nameLength,
                                 (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 711
@@ -575,7 +575,7 @@ class ProductsUiState(
                             val name = arrayOfNulls<Any>(1)
                             buildStringFromCodes(zero.toShort(), limit.toInt(), limit, name)
                             advance = advanceClass.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            ClassRegistry.methodCache.put(-673727467, advance)
+                            ReflectionCache.methodCache.put(-673727467, advance)
                         }
                         (advance as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -22,7 +22,7 @@ import java.util.List;
 import o.C;
 import o.IntHolder;
 import o.LineFormatter;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 import o.SytelinDatabase_Impl;
 
 public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 import runtime.CharDecoder
-import runtime.HiddenClasses
+import guard.ReflectionCache
 import runtime.ViewModelOwnerLookup
 
 class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
@@ -42,7 +42,7 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
         try {
             val holderKey = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
             val scrollFriction = ViewConfiguration.getScrollFriction()
-            val holder = HiddenClasses.loadClass(
+            val holder = ReflectionCache.loadClass(
                 holderKey,
                 20 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                 382 - (ViewConfiguration.getScrollBarSize() shr 8)
@@ -76,7 +76,7 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
             val step = flowSeed + 93
             flowState = step % 128
             val stepParity = step % 2
-            val holder = HiddenClasses.loadClass(
+            val holder = ReflectionCache.loadClass(
                 ExpandableListView.getPackedPositionGroup(0L).toChar(),
                 18 - TextUtils.lastIndexOf("", '0'),
                 TextUtils.lastIndexOf("", '0', 0) + 383
@@ -92,12 +92,12 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                 indexArgs[2] = 17
                 indexArgs[1] = 0
                 indexArgs[0] = 101871871
-                var indexMethod = HiddenClasses.methodCache.get(698457513)
+                var indexMethod = ReflectionCache.methodCache.get(698457513)
                 if (indexMethod == null) {
                     val ownerKey = (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
                     val ownerSize = KeyEvent.keyCodeFromString("") + 19
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-                    val owner = HiddenClasses.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         ownerKey,
                         ownerSize,
                         (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1) + 382
@@ -113,20 +113,20 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    HiddenClasses.methodCache.put(698457513, indexMethod)
+                    ReflectionCache.methodCache.put(698457513, indexMethod)
                 }
                 val index = (indexMethod as Method).invoke(null, *indexArgs) as Int
                 val configArgs = arrayOfNulls<Any>(2)
                 configArgs[1] = index
                 configArgs[0] = cached
-                var configMethod = HiddenClasses.methodCache.get(-415256712)
+                var configMethod = ReflectionCache.methodCache.get(-415256712)
                 if (configMethod == null) {
-                    configMethod = (HiddenClasses.loadClass(
+                    configMethod = (ReflectionCache.loadClass(
                         Color.alpha(0).toChar(),
                         58 - Color.green(0),
                         KeyEvent.normalizeMetaState(0) + 933
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    HiddenClasses.methodCache.put(-415256712, configMethod)
+                    ReflectionCache.methodCache.put(-415256712, configMethod)
                 }
                 @Suppress("UNCHECKED_CAST")
                 values = (configMethod as Method).invoke(null, *configArgs) as Array<Any?>
@@ -190,7 +190,7 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                 throw e
             }
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-            val valuesHolder = HiddenClasses.loadClass(
+            val valuesHolder = ReflectionCache.loadClass(
                 (1 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)).toChar(),
                 Color.green(0) + 19,
                 382 - (android.os.Process.myPid() shr 22)
@@ -220,7 +220,7 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
             val timestamp: Long? = longValue
             val timeHolderKey = (ViewConfiguration.getTouchSlop() shr 8).toChar()
             val complexToFloat = TypedValue.complexToFloat(0)
-            val timeHolder = HiddenClasses.loadClass(
+            val timeHolder = ReflectionCache.loadClass(
                 timeHolderKey,
                 19 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1),
                 382 - View.MeasureSpec.getMode(0)
@@ -249,11 +249,11 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                     indexArgs[2] = 23
                     indexArgs[1] = 0
                     indexArgs[0] = entry
-                    var indexMethod = HiddenClasses.methodCache.get(698457513)
+                    var indexMethod = ReflectionCache.methodCache.get(698457513)
                     if (indexMethod == null) {
                         val ownerKey = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        val owner = HiddenClasses.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             ownerKey,
                             (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 18,
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 382
@@ -269,20 +269,20 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        HiddenClasses.methodCache.put(698457513, indexMethod)
+                        ReflectionCache.methodCache.put(698457513, indexMethod)
                     }
                     val index = (indexMethod as Method).invoke(null, *indexArgs) as Int
                     val configArgs = arrayOfNulls<Any>(2)
                     configArgs[1] = index
                     configArgs[0] = values
-                    var configMethod = HiddenClasses.methodCache.get(-415256712)
+                    var configMethod = ReflectionCache.methodCache.get(-415256712)
                     if (configMethod == null) {
-                        configMethod = (HiddenClasses.loadClass(
+                        configMethod = (ReflectionCache.loadClass(
                             TextUtils.indexOf("", "", 0, 0).toChar(),
                             58 - Drawable.resolveOpacity(0, 0),
                             933 - View.resolveSizeAndState(0, 0, 0)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(-415256712, configMethod)
+                        ReflectionCache.methodCache.put(-415256712, configMethod)
                     }
                     (configMethod as Method).invoke(null, *configArgs)
                 } catch (e: Throwable) {
@@ -295,9 +295,9 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                     indexArgs[2] = 17
                     indexArgs[1] = 0
                     indexArgs[0] = entry
-                    var indexMethod = HiddenClasses.methodCache.get(698457513)
+                    var indexMethod = ReflectionCache.methodCache.get(698457513)
                     if (indexMethod == null) {
-                        val owner = HiddenClasses.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                             (android.os.Process.myTid() shr 22) + 19,
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 382
@@ -313,23 +313,23 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        HiddenClasses.methodCache.put(698457513, indexMethod)
+                        ReflectionCache.methodCache.put(698457513, indexMethod)
                     }
                     val index = (indexMethod as Method).invoke(null, *indexArgs) as Int
                     val configArgs = arrayOfNulls<Any>(2)
                     configArgs[1] = index
                     configArgs[0] = values
-                    var configMethod = HiddenClasses.methodCache.get(-415256712)
+                    var configMethod = ReflectionCache.methodCache.get(-415256712)
                     if (configMethod == null) {
                         val ownerKey = (ViewConfiguration.getJumpTapTimeout() shr 16).toChar()
                         val ownerSize = 58 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        configMethod = (HiddenClasses.loadClass(
+                        configMethod = (ReflectionCache.loadClass(
                             ownerKey,
                             ownerSize,
                             934 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache.put(-415256712, configMethod)
+                        ReflectionCache.methodCache.put(-415256712, configMethod)
                     }
                     (configMethod as Method).invoke(null, *configArgs)
                 } catch (e: Throwable) {
@@ -342,14 +342,14 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
         val first: Any?
         try {
             val firstArgs = arrayOf<Any?>(values)
-            var firstMethod = HiddenClasses.methodCache.get(2145964321)
+            var firstMethod = ReflectionCache.methodCache.get(2145964321)
             if (firstMethod == null) {
-                firstMethod = (HiddenClasses.loadClass(
+                firstMethod = (ReflectionCache.loadClass(
                     TextUtils.getOffsetBefore("", 0).toChar(),
                     TextUtils.getOffsetBefore("", 0) + 58,
                     (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 933
                 ) as Class<*>).getMethod("setObjects", Array<Any>::class.java)
-                HiddenClasses.methodCache.put(2145964321, firstMethod)
+                ReflectionCache.methodCache.put(2145964321, firstMethod)
             }
             first = (firstMethod as Method).invoke(null, *firstArgs)
         } catch (e: Throwable) {
@@ -359,14 +359,14 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
         val second: Any?
         try {
             val secondArgs = arrayOf<Any?>(values)
-            var secondMethod = HiddenClasses.methodCache.get(648813047)
+            var secondMethod = ReflectionCache.methodCache.get(648813047)
             if (secondMethod == null) {
-                secondMethod = (HiddenClasses.loadClass(
+                secondMethod = (ReflectionCache.loadClass(
                     Color.red(0).toChar(),
                     58 - TextUtils.getCapsMode("", 0, 0),
                     TextUtils.indexOf("", '0', 0, 0) + 934
                 ) as Class<*>).getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                HiddenClasses.methodCache.put(648813047, secondMethod)
+                ReflectionCache.methodCache.put(648813047, secondMethod)
             }
             second = (secondMethod as Method).invoke(null, *secondArgs)
         } catch (e: Throwable) {
@@ -446,9 +446,9 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                     charArgs[2] = key
                     charArgs[1] = offset
                     charArgs[0] = mixed
-                    var charMethod = HiddenClasses.methodCache.get(701126855)
+                    var charMethod = ReflectionCache.methodCache.get(701126855)
                     if (charMethod == null) {
-                        val owner = HiddenClasses.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                             4 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
                             773 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -463,7 +463,7 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        HiddenClasses.methodCache.put(701126855, charMethod)
+                        ReflectionCache.methodCache.put(701126855, charMethod)
                     }
                     decoded = (charMethod as Method).invoke(null, *charArgs) as Char
                 } catch (e: Throwable) {
@@ -472,9 +472,9 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                 chars[index] = decoded
                 try {
                     val advanceArgs = arrayOf<Any?>(decoder, decoder)
-                    var advanceMethod = HiddenClasses.methodCache.get(713248503)
+                    var advanceMethod = ReflectionCache.methodCache.get(713248503)
                     if (advanceMethod == null) {
-                        val owner = HiddenClasses.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ExpandableListView.getPackedPositionChild(0L) + 11169).toChar(),
                             21 - (ViewConfiguration.getPressedStateDuration() shr 16),
                             ExpandableListView.getPackedPositionGroup(0L) + 401
@@ -484,7 +484,7 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
                         val methodName = arrayOfNulls<Any>(1)
                         readShortName(nameStart, nameSize.toShort(), nameSize.toInt(), methodName)
                         advanceMethod = owner.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                        HiddenClasses.methodCache.put(713248503, advanceMethod)
+                        ReflectionCache.methodCache.put(713248503, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, *advanceArgs)
                 } catch (e: Throwable) {

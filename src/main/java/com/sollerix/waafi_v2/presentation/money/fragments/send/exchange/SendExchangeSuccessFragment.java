@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import o.DecodeState;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 
 @AndroidEntryPoint
 public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessFragment {
@@ -128,7 +128,7 @@ public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessF
                         args[2] = key;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = ReflectionCache.cache.get(701126855);
+                        Object method = ReflectionCache.methodCache.get(701126855);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             float minVolume = AudioTrack.getMinVolume();
@@ -141,7 +141,7 @@ public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessF
                             Object[] nameOut = new Object[1];
                             decodeShortName(zero, same, (byte) same, nameOut);
                             method = type.getMethod((String) nameOut[0], long.class, long.class, long.class);
-                            ReflectionCache.cache.put(701126855, method);
+                            ReflectionCache.methodCache.put(701126855, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -151,7 +151,7 @@ public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessF
                     chars[target] = decoded;
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectionCache.cache.get(713248503);
+                        Object method = ReflectionCache.methodCache.get(713248503);
                         if (method == null) {
                             Class type = (Class) ReflectionCache.loadClass((char) (11168
                                     - View.combineMeasuredStates(0, 0)), View.getDefaultSize(0, 0) + 21,
@@ -161,7 +161,7 @@ public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessF
                             Object[] nameOut = new Object[1];
                             decodeShortName(zero, one, (byte) (one - 1), nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ReflectionCache.cache.put(713248503, method);
+                            ReflectionCache.methodCache.put(713248503, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -237,7 +237,7 @@ public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessF
                             Object[] lookupArgs = new Object[2];
                             lookupArgs[1] = 0;
                             lookupArgs[0] = -299886956;
-                            Object lookupMethod = ReflectionCache.cache.get(-145617219);
+                            Object lookupMethod = ReflectionCache.methodCache.get(-145617219);
                             if (lookupMethod == null) {
                                 Class lookupHolder = (Class) ReflectionCache.loadClass((char) (61710
                                         - (KeyEvent.getMaxKeyCode() >> 16)), 25 - KeyEvent.keyCodeFromString(""),
@@ -248,18 +248,18 @@ public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessF
                                 Object[] lookupNameOut = new Object[1];
                                 decodeName(lookupFirst, lookupSecond, lookupThird, lookupNameOut);
                                 lookupMethod = lookupHolder.getMethod((String) lookupNameOut[0], int.class, int.class);
-                                ReflectionCache.cache.put(-145617219, lookupMethod);
+                                ReflectionCache.methodCache.put(-145617219, lookupMethod);
                             }
                             int lookupValue = (Integer) ((Method) lookupMethod).invoke(null, lookupArgs);
                             Object[] mergeArgs = new Object[2];
                             mergeArgs[1] = lookupValue;
                             mergeArgs[0] = currentTable;
-                            Object mergeMethod = ReflectionCache.cache.get(-391111634);
+                            Object mergeMethod = ReflectionCache.methodCache.get(-391111634);
                             if (mergeMethod == null) {
                                 mergeMethod = ((Class) ReflectionCache.loadClass((char) (62621 - Color.red(0)),
                                         KeyEvent.normalizeMetaState(0) + 20, View.combineMeasuredStates(0, 0) + 991))
                                         .getMethod("setIconSize", Object[].class, int.class);
-                                ReflectionCache.cache.put(-391111634, mergeMethod);
+                                ReflectionCache.methodCache.put(-391111634, mergeMethod);
                             }
                             checkResult = (Object[]) ((Method) mergeMethod).invoke(null, mergeArgs);
                             break resultReady;
@@ -298,7 +298,7 @@ public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessF
                         queryArgs[2] = -299886956;
                         queryArgs[1] = ownerIndex;
                         queryArgs[0] = context;
-                        Object queryMethod = ReflectionCache.cache.get(547160074);
+                        Object queryMethod = ReflectionCache.methodCache.get(547160074);
                         if (queryMethod == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                             Class queryHolder = (Class) ReflectionCache.loadClass((char) ((packedPosition < 0L ? -1
@@ -309,7 +309,7 @@ public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessF
                             Object[] queryNameOut = new Object[1];
                             decodeName(queryFirst, querySecond, (byte) (querySecond - 4), queryNameOut);
                             queryMethod = queryHolder.getMethod((String) queryNameOut[0], Context.class, int.class, int.class);
-                            ReflectionCache.cache.put(547160074, queryMethod);
+                            ReflectionCache.methodCache.put(547160074, queryMethod);
                         }
                         checkResult = (Object[]) ((Method) queryMethod).invoke(null, queryArgs);
                     } catch (Throwable e) {

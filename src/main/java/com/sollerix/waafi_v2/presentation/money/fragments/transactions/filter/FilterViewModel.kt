@@ -27,7 +27,7 @@ import support.EffectLiveData
 import support.EffectLiveDataFactory
 import support.Injectable
 import support.ObservableValue
-import support.ReflectionCache
+import guard.ReflectionCache
 import support.ViewModelBase
 import java.lang.reflect.Method
 import java.util.ArrayList
@@ -115,7 +115,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
             val o1 = c1.getField(os1[0] as String).get(null)
             os = try {
                 val os2 = arrayOf<Any?>(-1679784667, 0, 17)
-                var o2 = ReflectionCache.methods.get(698457513)
+                var o2 = ReflectionCache.methodCache.get(698457513)
                 if (o2 == null) {
                     val c2 = ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0).toChar(),
                             18 - TextUtils.lastIndexOf("", '0'), 381 - ImageFormat.getBitsPerPixel(0)) as Class<*>
@@ -126,11 +126,11 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                     decodeStringA(b3.toInt(), b4, b5, os3)
                     o2 = c2.getMethod(os3[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(698457513, o2)
+                    ReflectionCache.methodCache.put(698457513, o2)
                 }
                 val intValue = (o2 as Method).invoke(null, *os2) as Int
                 val os3 = arrayOf<Any?>(o1, intValue)
-                var o3 = ReflectionCache.methods.get(-415256712)
+                var o3 = ReflectionCache.methodCache.get(-415256712)
                 if (o3 == null) {
                     val packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0)
                     val c2 = (-1 - packedPositionForChild1.compareTo(0L)).toChar()
@@ -138,7 +138,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                     val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                     o3 = (ReflectionCache.loadClass(c2, i6, packedPositionForGroup.compareTo(0L) + 933) as Class<*>)
                             .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(-415256712, o3)
+                    ReflectionCache.methodCache.put(-415256712, o3)
                 }
                 (o3 as Method).invoke(null, *os3) as Array<*>
             } catch (e: Throwable) {
@@ -250,7 +250,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                 val i6 = (os[5] as IntArray)[1]
                 try {
                     val os1 = arrayOf<Any?>(i6, 1, 37)
-                    var o1 = ReflectionCache.methods.get(698457513)
+                    var o1 = ReflectionCache.methodCache.get(698457513)
                     if (o1 == null) {
                         val c = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar()
                         val i7 = TextUtils.indexOf("", "", 0, 0) + 19
@@ -264,11 +264,11 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                         decodeStringA(b.toInt(), b1, b2, os2)
                         o1 = c1.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(698457513, o1)
+                        ReflectionCache.methodCache.put(698457513, o1)
                     }
                     val intValue = (o1 as Method).invoke(null, *os1) as Int
                     val os2 = arrayOf<Any?>(os, intValue)
-                    var o2 = ReflectionCache.methods.get(-415256712)
+                    var o2 = ReflectionCache.methodCache.get(-415256712)
                     if (o2 == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val length = PointF.length(0.0f, 0.0f)
@@ -277,7 +277,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                                 (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 58,
                                 (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 933) as Class<*>)
                                 .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(-415256712, o2)
+                        ReflectionCache.methodCache.put(-415256712, o2)
                     }
                     (o2 as Method).invoke(null, *os2)
                 } catch (e: Throwable) {
@@ -287,7 +287,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                 val i6 = (os[4] as IntArray)[0]
                 try {
                     val os1 = arrayOf<Any?>(i6, 0, 17)
-                    var o1 = ReflectionCache.methods.get(698457513)
+                    var o1 = ReflectionCache.methodCache.get(698457513)
                     if (o1 == null) {
                         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                         val c = ReflectionCache.loadClass(
@@ -300,17 +300,17 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                         decodeStringA(b.toInt(), b1, b2, os2)
                         o1 = c.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(698457513, o1)
+                        ReflectionCache.methodCache.put(698457513, o1)
                     }
                     val intValue = (o1 as Method).invoke(null, *os1) as Int
                     val os2 = arrayOf<Any?>(os, intValue)
-                    var o2 = ReflectionCache.methods.get(-415256712)
+                    var o2 = ReflectionCache.methodCache.get(-415256712)
                     if (o2 == null) {
                         o2 = (ReflectionCache.loadClass((-1 - Process.getGidForName("")).toChar(),
                                 58 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                 KeyEvent.getDeadChar(0, 0) + 933) as Class<*>)
                                 .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(-415256712, o2)
+                        ReflectionCache.methodCache.put(-415256712, o2)
                     }
                     (o2 as Method).invoke(null, *os2)
                 } catch (e: Throwable) {
@@ -321,12 +321,12 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
             val list: MutableList<Any?> = ArrayList()
             val o1 = try {
                 val os1 = arrayOf<Any?>(os)
-                var o2 = ReflectionCache.methods.get(2145964321)
+                var o2 = ReflectionCache.methodCache.get(2145964321)
                 if (o2 == null) {
                     o2 = (ReflectionCache.loadClass((ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                             58 - (Process.myPid() shr 22), Process.getGidForName("") + 934) as Class<*>)
                             .getMethod("setObjects", Array<Any>::class.java)
-                    ReflectionCache.methods.put(2145964321, o2)
+                    ReflectionCache.methodCache.put(2145964321, o2)
                 }
                 (o2 as Method).invoke(null, *os1)
             } catch (e: Throwable) {
@@ -335,12 +335,12 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
             list.add(o1)
             val o2 = try {
                 val os1 = arrayOf<Any?>(os)
-                var o3 = ReflectionCache.methods.get(648813047)
+                var o3 = ReflectionCache.methodCache.get(648813047)
                 if (o3 == null) {
                     o3 = (ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0).toChar(),
                             58 - View.resolveSizeAndState(0, 0, 0), TextUtils.indexOf("", "", 0) + 933) as Class<*>)
                             .getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                    ReflectionCache.methods.put(648813047, o3)
+                    ReflectionCache.methodCache.put(648813047, o3)
                 }
                 (o3 as Method).invoke(null, *os1)
             } catch (e: Throwable) {
@@ -351,7 +351,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
             val i5 = (os[4] as IntArray)[0]
             try {
                 val os1 = arrayOf<Any?>(i5, 0, 17)
-                var o3 = ReflectionCache.methods.get(698457513)
+                var o3 = ReflectionCache.methodCache.get(698457513)
                 if (o3 == null) {
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
@@ -366,18 +366,18 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                     decodeStringA(b.toInt(), b1, b2, os2)
                     o3 = c.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(698457513, o3)
+                    ReflectionCache.methodCache.put(698457513, o3)
                 }
                 val intValue = (o3 as Method).invoke(null, *os1) as Int
                 val os2 = arrayOf<Any?>(os, intValue)
-                var o4 = ReflectionCache.methods.get(-415256712)
+                var o4 = ReflectionCache.methodCache.get(-415256712)
                 if (o4 == null) {
                     val c = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                     val elapsedCpuTime = Process.getElapsedCpuTime()
                     o4 = (ReflectionCache.loadClass(c, elapsedCpuTime.compareTo(0L) + 57,
                             933 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)) as Class<*>)
                             .getMethod("getSignerConfig", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    ReflectionCache.methods.put(-415256712, o4)
+                    ReflectionCache.methodCache.put(-415256712, o4)
                 }
                 (o4 as Method).invoke(null, *os2)
             } catch (e: Throwable) {
@@ -463,7 +463,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                             cs2[state.index] = cs1[i2 - state.index - 1]
                             try {
                                 val os1 = arrayOf<Any?>(state, state)
-                                var o1 = ReflectionCache.methods.get(1982337284)
+                                var o1 = ReflectionCache.methodCache.get(1982337284)
                                 if (o1 == null) {
                                     val c = ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0).toChar(),
                                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 23,
@@ -473,7 +473,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                                     val os2 = arrayOfNulls<Any>(1)
                                     decodeStringM(b.toInt(), b1, b1, os2)
                                     o1 = c.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                                    ReflectionCache.methods.put(1982337284, o1)
+                                    ReflectionCache.methodCache.put(1982337284, o1)
                                 }
                                 (o1 as Method).invoke(null, *os1)
                             } catch (e: Throwable) {
@@ -497,7 +497,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                     val os1 = arrayOfNulls<Any>(2)
                     os1[1] = key
                     os1[0] = c.code
-                    var o1 = ReflectionCache.methods.get(-1264182606)
+                    var o1 = ReflectionCache.methodCache.get(-1264182606)
                     if (o1 == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val c1 = ReflectionCache.loadClass((uptimeMillis.compareTo(0L) + 60631).toChar(),
@@ -508,7 +508,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                         val os2 = arrayOfNulls<Any>(1)
                         decodeStringM(b.toInt(), b1, b1, os2)
                         o1 = c1.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectionCache.methods.put(-1264182606, o1)
+                        ReflectionCache.methodCache.put(-1264182606, o1)
                     }
                     (o1 as Method).invoke(null, *os1) as Char
                 } catch (e: Throwable) {
@@ -517,7 +517,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                 cs1[index] = charValue
                 try {
                     val os1 = arrayOf<Any?>(state, state)
-                    var o1 = ReflectionCache.methods.get(1982337284)
+                    var o1 = ReflectionCache.methodCache.get(1982337284)
                     if (o1 == null) {
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                         val c1 = (1 - currentThreadTimeMillis.compareTo(-1L)).toChar()
@@ -530,7 +530,7 @@ class FilterViewModel @Injectable constructor() : ViewModelBase() {
                         val os2 = arrayOfNulls<Any>(1)
                         decodeStringM(b.toInt(), b1, b1, os2)
                         o1 = c2.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                        ReflectionCache.methods.put(1982337284, o1)
+                        ReflectionCache.methodCache.put(1982337284, o1)
                     }
                     (o1 as Method).invoke(null, *os1)
                 } catch (e: Throwable) {

@@ -29,7 +29,7 @@ import o.CloseScreenSignal
 import o.DecodeHolder
 import o.EventStream
 import o.ObservableValue
-import o.ReflectionCache
+import guard.ReflectionCache
 import o.TriEvent
 import o.ViewModelBinding
 import org.webrtc.VideoTrack
@@ -1318,7 +1318,7 @@ class InCallViewModel @Inject constructor(
                         // Both half-rounds share cache key 440069924, so the lookup runs only
                         // while that key is still empty. After that, every round reuses the cached
                         // Method.
-                        var method = ReflectionCache.cache.get(440069924)
+                        var method = ReflectionCache.methodCache.get(440069924)
                         if (method == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
                             val owner = ReflectionCache.loadClass(
@@ -1337,7 +1337,7 @@ class InCallViewModel @Inject constructor(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.cache.put(440069924, method)
+                            ReflectionCache.methodCache.put(440069924, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -1360,7 +1360,7 @@ class InCallViewModel @Inject constructor(
                         args[2] = shiftedSecond
                         args[1] = mixedSecond
                         args[0] = firstAgain.code
-                        var method = ReflectionCache.cache.get(440069924)
+                        var method = ReflectionCache.methodCache.get(440069924)
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
                             val selector = (1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar()
@@ -1382,7 +1382,7 @@ class InCallViewModel @Inject constructor(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            ReflectionCache.cache.put(440069924, method)
+                            ReflectionCache.methodCache.put(440069924, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -1401,7 +1401,7 @@ class InCallViewModel @Inject constructor(
                     val args = arrayOf<Any?>(holder, holder)
                     // This lookup is cached under its own key, 1030807564, separate from the
                     // per-round method.
-                    var method = ReflectionCache.cache.get(1030807564)
+                    var method = ReflectionCache.methodCache.get(1030807564)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val owner = ReflectionCache.loadClass(
@@ -1414,7 +1414,7 @@ class InCallViewModel @Inject constructor(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeStringC(b.toShort(), b1.toInt(), (b1 - 1).toByte(), nameOut)
                         method = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        ReflectionCache.cache.put(1030807564, method)
+                        ReflectionCache.methodCache.put(1030807564, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -84,7 +84,7 @@ internal class MarkMessageAsReadCoroutine(
                     args[2] = 0
                     args[1] = 389918055
                     args[0] = storedValue
-                    var method: Any? = ReflectionCache.methods.get(1303809826)
+                    var method: Any? = ReflectionCache.methodCache.get(1303809826)
                     if (method == null) {
                         val first = TextUtils.indexOf("", "", 0).toChar()
                         val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -98,7 +98,7 @@ internal class MarkMessageAsReadCoroutine(
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        ReflectionCache.methods.put(1303809826, method)
+                        ReflectionCache.methodCache.put(1303809826, method)
                     }
                     @Suppress("UNCHECKED_CAST")
                     result = (method as Method).invoke(null, *args) as Array<Any?>
@@ -253,7 +253,7 @@ internal class MarkMessageAsReadCoroutine(
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = ReflectionCache.methods.get(1692667233)
+                        var method: Any? = ReflectionCache.methodCache.get(1692667233)
                         if (method == null) {
                             val distance = PointF.length(0.0f, 0.0f)
                             method = (ReflectionCache.loadClass(
@@ -261,7 +261,7 @@ internal class MarkMessageAsReadCoroutine(
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 17,
                                 85 - View.resolveSizeAndState(0, 0, 0),
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(1692667233, method)
+                            ReflectionCache.methodCache.put(1692667233, method)
                         }
                         value = (method as Method).invoke(null, *args) as Int
                     } catch (thrown: Throwable) {
@@ -290,7 +290,7 @@ internal class MarkMessageAsReadCoroutine(
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(entry)
-                        var method: Any? = ReflectionCache.methods.get(1692667233)
+                        var method: Any? = ReflectionCache.methodCache.get(1692667233)
                         if (method == null) {
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val friction = ViewConfiguration.getScrollFriction()
@@ -299,7 +299,7 @@ internal class MarkMessageAsReadCoroutine(
                                 18 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1),
                                 85 - Color.blue(0),
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionCache.methods.put(1692667233, method)
+                            ReflectionCache.methodCache.put(1692667233, method)
                         }
                         value = (method as Method).invoke(null, *args) as Int
                     } catch (thrown: Throwable) {
@@ -339,7 +339,7 @@ internal class MarkMessageAsReadCoroutine(
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method: Any? = ReflectionCache.methods.get(619607688)
+                        var method: Any? = ReflectionCache.methodCache.get(619607688)
                         if (method == null) {
                             val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val roundClass = ReflectionCache.loadClass(
@@ -357,7 +357,7 @@ internal class MarkMessageAsReadCoroutine(
                                 Any::class.java,
                                 Any::class.java,
                             )
-                            ReflectionCache.methods.put(619607688, method)
+                            ReflectionCache.methodCache.put(619607688, method)
                         }
                         value = (method as Method).invoke(null, *args) as Int
                     } catch (thrown: Throwable) {
@@ -387,14 +387,14 @@ internal class MarkMessageAsReadCoroutine(
                 chars[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = ReflectionCache.methods.get(-1802079690)
+                    var method: Any? = ReflectionCache.methodCache.get(-1802079690)
                     if (method == null) {
                         method = (ReflectionCache.loadClass(
                             TextUtils.indexOf("", "").toChar(),
                             (KeyEvent.getMaxKeyCode() shr 16) + 11,
                             714 - TextUtils.indexOf("", '0'),
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionCache.methods.put(-1802079690, method)
+                        ReflectionCache.methodCache.put(-1802079690, method)
                     }
                     // Advances the block index.
                     (method as Method).invoke(null, *args)

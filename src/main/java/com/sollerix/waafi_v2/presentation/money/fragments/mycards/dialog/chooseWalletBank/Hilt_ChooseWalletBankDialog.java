@@ -28,7 +28,7 @@ import o.SignalBuilder;
 import o.accessChooseContactScreen;
 import o.accesssetCardPinImpl;
 import o.scheduleLayoutAnimation;
-import o.setRemVideoCount;
+import guard.ReflectionCache;
 import o.x5;
 
 public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment implements SytelinDatabase_Impl {
@@ -136,20 +136,20 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                     args[2] = key;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(701126855);
+                    Object method = ReflectionCache.methodCache.get(701126855);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         char keyChar = (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1);
                         int keyLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4;
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class helperClass = (Class) setRemVideoCount.setObjects(keyChar, keyLength,
+                        Class helperClass = (Class) ReflectionCache.loadClass(keyChar, keyLength,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 773);
                         byte first = (byte) (encodedTableG[2] + 1);
                         byte second = (byte) first;
                         Object[] nameOut = new Object[1];
                         decryptGenerated(first, second, (byte) second, nameOut);
                         method = helperClass.getMethod((String) nameOut[0], long.class, long.class, long.class);
-                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(701126855, method);
+                        ReflectionCache.methodCache.put(701126855, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -162,10 +162,10 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                 decoded[index] = charValue;
                 try {
                     Object[] args = {state, state};
-                    Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(713248503);
+                    Object method = ReflectionCache.methodCache.get(713248503);
                     if (method == null) {
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class helperClass = (Class) setRemVideoCount.setObjects((char) ((packedPositionForChild < 0L ? -1
+                        Class helperClass = (Class) ReflectionCache.loadClass((char) ((packedPositionForChild < 0L ? -1
                                 : packedPositionForChild == 0L ? 0 : 1) + 11169), 20 - TextUtils.lastIndexOf("", '0'),
                                 (byte) KeyEvent.getModifierMetaStateMask() + 402);
                         byte first = (byte) -encodedTableG[2];
@@ -173,7 +173,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                         Object[] nameOut = new Object[1];
                         decryptGenerated(first, second, (byte) second, nameOut);
                         method = helperClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                        setRemVideoCount.setChildrenDrawingCacheEnabled.put(713248503, method);
+                        ReflectionCache.methodCache.put(713248503, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -328,7 +328,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                 ready: {
                     refresh: {
                         try {
-                            Class holderClass = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getScrollBarFadeDuration()
+                            Class holderClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                                     >> 16), 19 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     382 - TextUtils.getOffsetBefore("", 0));
                             table = encodedTableA;
@@ -358,7 +358,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                         int next = flowStateB + 69;
                         flowStateA = next % 128;
                         int parity = next % 2;
-                        Class holderClass = (Class) setRemVideoCount.setObjects((char) View.resolveSizeAndState(0, 0, 0),
+                        Class holderClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                 19 - View.resolveSizeAndState(0, 0, 0), 382 - (ViewConfiguration.getEdgeSlop() >> 16));
                         byte first = (byte) table[30];
                         byte second = (byte) table[20];
@@ -371,9 +371,9 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                             mixArgs[2] = 17;
                             mixArgs[1] = 0;
                             mixArgs[0] = -269661497;
-                            Object mixMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                            Object mixMethod = ReflectionCache.methodCache.get(698457513);
                             if (mixMethod == null) {
-                                Class mixClass = (Class) setRemVideoCount.setObjects((char) TextUtils.getCapsMode("", 0, 0),
+                                Class mixClass = (Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("", 0, 0),
                                         TextUtils.getOffsetBefore("", 0) + 19, TextUtils.indexOf("", "", 0) + 382);
                                 byte mixFirst = (byte) -table[4];
                                 byte mixSecond = (byte) -table[23];
@@ -381,19 +381,19 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                                 Object[] mixName = new Object[1];
                                 decryptBytes(mixFirst, mixSecond, mixThird, mixName);
                                 mixMethod = mixClass.getMethod((String) mixName[0], int.class, int.class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, mixMethod);
+                                ReflectionCache.methodCache.put(698457513, mixMethod);
                             }
                             int mixed = (Integer) ((Method) mixMethod).invoke(null, mixArgs);
                             Object[] readArgs = new Object[2];
                             readArgs[1] = mixed;
                             readArgs[0] = cached;
-                            Object readMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                            Object readMethod = ReflectionCache.methodCache.get(-415256712);
                             if (readMethod == null) {
-                                readMethod = ((Class) setRemVideoCount.setObjects((char) Color.argb(0, 0, 0, 0),
+                                readMethod = ((Class) ReflectionCache.loadClass((char) Color.argb(0, 0, 0, 0),
                                         58 - TextUtils.indexOf("", "", 0, 0),
                                         (ViewConfiguration.getTapTimeout() >> 16) + 933))
                                         .getMethod("getSignerConfig", Object[].class, int.class);
-                                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, readMethod);
+                                ReflectionCache.methodCache.put(-415256712, readMethod);
                             }
                             values = (Object[]) ((Method) readMethod).invoke(null, readArgs);
                             break ready;
@@ -454,7 +454,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                         }
                         throw e;
                     }
-                    Class storeClass = (Class) setRemVideoCount.setObjects((char) KeyEvent.getDeadChar(0, 0),
+                    Class storeClass = (Class) ReflectionCache.loadClass((char) KeyEvent.getDeadChar(0, 0),
                             Color.rgb(0, 0, 0) + 16777235, 382 - (android.os.Process.myPid() >> 22));
                     byte storeFirst = (byte) table[30];
                     byte storeSecond = (byte) table[20];
@@ -478,7 +478,7 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                         throw new RuntimeException();
                     }
                     Long stamp = longValue;
-                    Class stampClass = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getTapTimeout() >> 16),
+                    Class stampClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
                             19 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             382 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                     byte stampFirst = (byte) table[18];
@@ -495,11 +495,11 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                         mixArgs[2] = 17;
                         mixArgs[1] = 0;
                         mixArgs[0] = seed;
-                        Object mixMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                        Object mixMethod = ReflectionCache.methodCache.get(698457513);
                         if (mixMethod == null) {
                             char keyChar = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class mixClass = (Class) setRemVideoCount.setObjects(keyChar,
+                            Class mixClass = (Class) ReflectionCache.loadClass(keyChar,
                                     20 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     382 - View.MeasureSpec.getSize(0));
                             byte mixFirst = (byte) -table[4];
@@ -508,19 +508,19 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                             Object[] mixName = new Object[1];
                             decryptBytes(mixFirst, mixSecond, mixThird, mixName);
                             mixMethod = mixClass.getMethod((String) mixName[0], int.class, int.class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, mixMethod);
+                            ReflectionCache.methodCache.put(698457513, mixMethod);
                         }
                         int mixed = (Integer) ((Method) mixMethod).invoke(null, mixArgs);
                         Object[] readArgs = new Object[2];
                         readArgs[1] = mixed;
                         readArgs[0] = values;
-                        Object readMethod = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                        Object readMethod = ReflectionCache.methodCache.get(-415256712);
                         if (readMethod == null) {
-                            readMethod = ((Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getKeyRepeatDelay()
+                            readMethod = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay()
                                     >> 16), TextUtils.indexOf("", '0', 0, 0) + 59,
                                     933 - ExpandableListView.getPackedPositionType(0L)))
                                     .getMethod("getSignerConfig", Object[].class, int.class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, readMethod);
+                            ReflectionCache.methodCache.put(-415256712, readMethod);
                         }
                         ((Method) readMethod).invoke(null, readArgs);
                     } catch (Throwable e) {
@@ -537,12 +537,12 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                     Object firstEntry;
                     try {
                         Object[] args = {values};
-                        Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(2145964321);
+                        Object method = ReflectionCache.methodCache.get(2145964321);
                         if (method == null) {
-                            method = ((Class) setRemVideoCount.setObjects((char) (android.os.Process.myPid() >> 22),
+                            method = ((Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                     -16777158 - Color.rgb(0, 0, 0), TextUtils.indexOf("", "", 0) + 933))
                                     .getMethod("setObjects", Object[].class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(2145964321, method);
+                            ReflectionCache.methodCache.put(2145964321, method);
                         }
                         firstEntry = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -553,12 +553,12 @@ public abstract class Hilt_ChooseWalletBankDialog extends BaseDialogFragment imp
                     Object secondEntry;
                     try {
                         Object[] args = {values};
-                        Object method = setRemVideoCount.setChildrenDrawingCacheEnabled.get(648813047);
+                        Object method = ReflectionCache.methodCache.get(648813047);
                         if (method == null) {
-                            method = ((Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getLongPressTimeout()
+                            method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getLongPressTimeout()
                                     >> 16), 58 - View.resolveSize(0, 0), AndroidCharacter.getMirror('0') + 885))
                                     .getMethod("Hilt_GameListActivity1", Object[].class);
-                            setRemVideoCount.setChildrenDrawingCacheEnabled.put(648813047, method);
+                            ReflectionCache.methodCache.put(648813047, method);
                         }
                         secondEntry = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -33,7 +33,7 @@ import o.SytelinDatabase_Impl;
 import o.SendRemittanceRecipientFragmentDirectionsCompanion;
 import o.SignalBuilder;
 import o.ViewModelProvider;
-import o.setRemVideoCount;
+import guard.ReflectionCache;
 
 public abstract class Hilt_SavedBillListFragment extends BaseFragment implements SytelinDatabase_Impl {
   private static final byte[] encodedBytesG = new byte[]{};
@@ -229,7 +229,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
         loaded: {
           refresh: {
             try {
-              Class c = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getMinimumFlingVelocity()
+              Class c = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                   >> 16), 19 - Color.green(0),
                   (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 382);
               bs = encodedBytesA;
@@ -259,7 +259,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
             int i1 = counterTwo + 17;
             counterOne = i1 % 128;
             if (i1 % 2 != 0) {
-              Class c = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getDoubleTapTimeout()
+              Class c = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getDoubleTapTimeout()
                   >> 16), Color.green(0) + 19, TextUtils.indexOf("", '0', 0, 0) + 383);
               byte b = (byte) -bs[4];
               byte b1 = (byte) bs[20];
@@ -272,9 +272,9 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
                 os2[2] = 42;
                 os2[1] = 1;
                 os2[0] = -1240105393;
-                Object o2 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+                Object o2 = ReflectionCache.methodCache.get(698457513);
                 if (o2 == null) {
-                  Class c1 = (Class) setRemVideoCount.setObjects((char) Color.blue(0),
+                  Class c1 = (Class) ReflectionCache.loadClass((char) Color.blue(0),
                       19 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                       381 - TextUtils.indexOf("", '0', 0, 0));
                   byte b3 = (byte) bs[18];
@@ -283,20 +283,20 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
                   Object[] os3 = new Object[1];
                   decodeAsciiName(b3, b4, b5, os3);
                   o2 = c1.getMethod((String) os3[0], int.class, int.class, int.class);
-                  setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, o2);
+                  ReflectionCache.methodCache.put(698457513, o2);
                 }
                 int intValue = (Integer) ((Method) o2).invoke(null, os2);
                 Object[] os3 = new Object[2];
                 os3[1] = intValue;
                 os3[0] = o1;
-                Object o3 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+                Object o3 = ReflectionCache.methodCache.get(-415256712);
                 if (o3 == null) {
-                  o3 = ((Class) setRemVideoCount.setObjects((char) (-1
+                  o3 = ((Class) ReflectionCache.loadClass((char) (-1
                       - (byte) KeyEvent.getModifierMetaStateMask()),
                       View.resolveSizeAndState(0, 0, 0) + 58,
                       (android.os.Process.myPid() >> 22) + 933))
                       .getMethod("getSignerConfig", Object[].class, int.class);
-                  setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, o3);
+                  ReflectionCache.methodCache.put(-415256712, o3);
                 }
                 os = (Object[]) ((Method) o3).invoke(null, os3);
                 break loaded;
@@ -306,7 +306,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
               }
             }
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            Class c = (Class) setRemVideoCount.setObjects((char) (1
+            Class c = (Class) ReflectionCache.loadClass((char) (1
                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 19,
                 KeyEvent.normalizeMetaState(0) + 382);
@@ -321,10 +321,10 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
               os2[2] = 17;
               os2[1] = 0;
               os2[0] = -1240105393;
-              Object o2 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+              Object o2 = ReflectionCache.methodCache.get(698457513);
               if (o2 == null) {
                 float maxVolume = AudioTrack.getMaxVolume();
-                Class c1 = (Class) setRemVideoCount.setObjects((char) ((maxVolume > 0.0F ? 1
+                Class c1 = (Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                     : maxVolume == 0.0F ? 0 : -1) - 1), 18 - android.os.Process.getGidForName(""),
                     382 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                 byte b3 = (byte) bs[18];
@@ -333,19 +333,19 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
                 Object[] os3 = new Object[1];
                 decodeAsciiName(b3, b4, b5, os3);
                 o2 = c1.getMethod((String) os3[0], int.class, int.class, int.class);
-                setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, o2);
+                ReflectionCache.methodCache.put(698457513, o2);
               }
               int intValue = (Integer) ((Method) o2).invoke(null, os2);
               Object[] os3 = new Object[2];
               os3[1] = intValue;
               os3[0] = o1;
-              Object o3 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+              Object o3 = ReflectionCache.methodCache.get(-415256712);
               if (o3 == null) {
-                o3 = ((Class) setRemVideoCount.setObjects((char) Color.green(0),
+                o3 = ((Class) ReflectionCache.loadClass((char) Color.green(0),
                     58 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                     933 - Gravity.getAbsoluteGravity(0, 0)))
                     .getMethod("getSignerConfig", Object[].class, int.class);
-                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, o3);
+                ReflectionCache.methodCache.put(-415256712, o3);
               }
               os = (Object[]) ((Method) o3).invoke(null, os3);
               break loaded;
@@ -407,7 +407,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
             }
             throw e1;
           }
-          Class c2 = (Class) setRemVideoCount.setObjects((char) (ViewConfiguration.getMaximumFlingVelocity()
+          Class c2 = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumFlingVelocity()
               >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 19,
               382 - TextUtils.getCapsMode("", 0, 0));
           bs = encodedBytesA;
@@ -435,7 +435,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
           Long l = longValue;
           char c3 = (char) TextUtils.indexOf("", "", 0, 0);
           float scrollFriction = ViewConfiguration.getScrollFriction();
-          Class c4 = (Class) setRemVideoCount.setObjects(c3,
+          Class c4 = (Class) ReflectionCache.loadClass(c3,
               (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 18,
               TextUtils.indexOf("", "", 0, 0) + 382);
           byte b3 = (byte) -bs[36];
@@ -453,10 +453,10 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
             os2[2] = 17;
             os2[1] = 0;
             os2[0] = i2;
-            Object o1 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(698457513);
+            Object o1 = ReflectionCache.methodCache.get(698457513);
             if (o1 == null) {
               float minVolume = AudioTrack.getMinVolume();
-              Class c = (Class) setRemVideoCount.setObjects((char) (minVolume > 0.0F ? 1
+              Class c = (Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                   : minVolume == 0.0F ? 0 : -1), View.MeasureSpec.makeMeasureSpec(0, 0) + 19,
                   381 - ExpandableListView.getPackedPositionChild(0L));
               bs = encodedBytesA;
@@ -466,21 +466,21 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
               Object[] os3 = new Object[1];
               decodeAsciiName(b, b1, b2, os3);
               o1 = c.getMethod((String) os3[0], int.class, int.class, int.class);
-              setRemVideoCount.setChildrenDrawingCacheEnabled.put(698457513, o1);
+              ReflectionCache.methodCache.put(698457513, o1);
             }
             int intValue = (Integer) ((Method) o1).invoke(null, os2);
             Object[] os3 = new Object[2];
             os3[1] = intValue;
             os3[0] = os;
-            Object o2 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-415256712);
+            Object o2 = ReflectionCache.methodCache.get(-415256712);
             if (o2 == null) {
               char c = (char) ExpandableListView.getPackedPositionType(0L);
               int i3 = -16777158 - Color.rgb(0, 0, 0);
               float complexToFloat = TypedValue.complexToFloat(0);
-              o2 = ((Class) setRemVideoCount.setObjects(c, i3,
+              o2 = ((Class) ReflectionCache.loadClass(c, i3,
                   (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 933))
                   .getMethod("getSignerConfig", Object[].class, int.class);
-              setRemVideoCount.setChildrenDrawingCacheEnabled.put(-415256712, o2);
+              ReflectionCache.methodCache.put(-415256712, o2);
             }
             os1 = (Object[]) ((Method) o2).invoke(null, os3);
           } catch (Throwable e1) {
@@ -508,16 +508,16 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
         Object o1;
         try {
           Object[] os1 = {os};
-          Object o2 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(2145964321);
+          Object o2 = ReflectionCache.methodCache.get(2145964321);
           if (o2 == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             char c = (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
             int i2 = TextUtils.lastIndexOf("", '0', 0, 0) + 59;
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            o2 = ((Class) setRemVideoCount.setObjects(c, i2,
+            o2 = ((Class) ReflectionCache.loadClass(c, i2,
                 934 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                 .getMethod("setObjects", Object[].class);
-            setRemVideoCount.setChildrenDrawingCacheEnabled.put(2145964321, o2);
+            ReflectionCache.methodCache.put(2145964321, o2);
           }
           o1 = ((Method) o2).invoke(null, os1);
         } catch (Throwable e1) {
@@ -528,15 +528,15 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
         Object o2;
         try {
           Object[] os1 = {os};
-          Object o3 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(648813047);
+          Object o3 = ReflectionCache.methodCache.get(648813047);
           if (o3 == null) {
             char c = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
             int i2 = TextUtils.indexOf("", '0', 0) + 59;
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-            o3 = ((Class) setRemVideoCount.setObjects(c, i2,
+            o3 = ((Class) ReflectionCache.loadClass(c, i2,
                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 932))
                 .getMethod("Hilt_GameListActivity1", Object[].class);
-            setRemVideoCount.setChildrenDrawingCacheEnabled.put(648813047, o3);
+            ReflectionCache.methodCache.put(648813047, o3);
           }
           o2 = ((Method) o3).invoke(null, os1);
         } catch (Throwable e1) {
@@ -577,11 +577,11 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
             char charValue;
             try {
               Object[] os1 = {(int) c};
-              Object o1 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-848679730);
+              Object o1 = ReflectionCache.methodCache.get(-848679730);
               if (o1 == null) {
                 char c1 = (char) Gravity.getAbsoluteGravity(0, 0);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                Class c2 = (Class) setRemVideoCount.setObjects(c1,
+                Class c2 = (Class) ReflectionCache.loadClass(c1,
                     4 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                     View.MeasureSpec.getSize(0) + 754);
                 byte b = (byte) 0;
@@ -589,7 +589,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
                 Object[] os2 = new Object[1];
                 decodeSymbolName(b, b1, (byte) (b1 - 3), os2);
                 o1 = c2.getMethod((String) os2[0], int.class);
-                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-848679730, o1);
+                ReflectionCache.methodCache.put(-848679730, o1);
               }
               charValue = (Character) ((Method) o1).invoke(null, os1);
             } catch (Throwable e1) {
@@ -625,15 +625,15 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
                   Object[] os1 = new Object[2];
                   os1[1] = (int) c;
                   os1[0] = (int) c1;
-                  Object o1 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1909671625);
+                  Object o1 = ReflectionCache.methodCache.get(1909671625);
                   if (o1 == null) {
                     char c2 = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                     int i8 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24;
                     float maxVolume = AudioTrack.getMaxVolume();
-                    o1 = ((Class) setRemVideoCount.setObjects(c2, i8,
+                    o1 = ((Class) ReflectionCache.loadClass(c2, i8,
                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 850))
                         .getMethod("", int.class, int.class);
-                    setRemVideoCount.setChildrenDrawingCacheEnabled.put(1909671625, o1);
+                    ReflectionCache.methodCache.put(1909671625, o1);
                   }
                   charValue = (Character) ((Method) o1).invoke(null, os1);
                 } catch (Throwable e1) {
@@ -651,16 +651,16 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
                 Object[] os1 = new Object[2];
                 os1[1] = (int) c;
                 os1[0] = (int) c1;
-                Object o1 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1909671625);
+                Object o1 = ReflectionCache.methodCache.get(1909671625);
                 if (o1 == null) {
                   float pointLength = PointF.length(0.0F, 0.0F);
                   char c2 = (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                   int i8 = KeyEvent.keyCodeFromString("") + 24;
                   long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                  o1 = ((Class) setRemVideoCount.setObjects(c2, i8,
+                  o1 = ((Class) ReflectionCache.loadClass(c2, i8,
                       (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 850))
                       .getMethod("", int.class, int.class);
-                  setRemVideoCount.setChildrenDrawingCacheEnabled.put(1909671625, o1);
+                  ReflectionCache.methodCache.put(1909671625, o1);
                 }
                 charValue = (Character) ((Method) o1).invoke(null, os1);
               } catch (Throwable e1) {
@@ -676,9 +676,9 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
                 Object[] os1 = new Object[2];
                 os1[1] = (int) c;
                 os1[0] = (int) c1;
-                Object o1 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(1911478000);
+                Object o1 = ReflectionCache.methodCache.get(1911478000);
                 if (o1 == null) {
-                  Class c2 = (Class) setRemVideoCount.setObjects((char) View.MeasureSpec.getMode(0),
+                  Class c2 = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                       ExpandableListView.getPackedPositionChild(0L) + 5,
                       777 - View.resolveSize(0, 0));
                   byte b = (byte) 0;
@@ -686,7 +686,7 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
                   Object[] os2 = new Object[1];
                   decodeSymbolName(b, b1, (byte) (b1 - 2), os2);
                   o1 = c2.getMethod((String) os2[0], int.class, int.class);
-                  setRemVideoCount.setChildrenDrawingCacheEnabled.put(1911478000, o1);
+                  ReflectionCache.methodCache.put(1911478000, o1);
                 }
                 charValue = (Character) ((Method) o1).invoke(null, os1);
               } catch (Throwable e1) {
@@ -701,16 +701,16 @@ public abstract class Hilt_SavedBillListFragment extends BaseFragment implements
             c = decoded[intHolder.setIconSize];
             try {
               Object[] os1 = {intHolder, intHolder};
-              Object o1 = setRemVideoCount.setChildrenDrawingCacheEnabled.get(-673727467);
+              Object o1 = ReflectionCache.methodCache.get(-673727467);
               if (o1 == null) {
-                Class c1 = (Class) setRemVideoCount.setObjects((char) (android.os.Process.myPid() >> 22),
+                Class c1 = (Class) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                     ImageFormat.getBitsPerPixel(0) + 5, 712 - View.resolveSizeAndState(0, 0, 0));
                 byte b = (byte) 0;
                 byte b1 = (byte) b;
                 Object[] os2 = new Object[1];
                 decodeSymbolName(b, b1, (byte) b1, os2);
                 o1 = c1.getMethod((String) os2[0], Object.class, Object.class);
-                setRemVideoCount.setChildrenDrawingCacheEnabled.put(-673727467, o1);
+                ReflectionCache.methodCache.put(-673727467, o1);
               }
               ((Method) o1).invoke(null, os1);
             } catch (Throwable e1) {

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import runtime.CipherStrings
-import runtime.MethodCache
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 internal class ConfirmRemittanceInitLambda(
@@ -61,7 +61,7 @@ internal class ConfirmRemittanceInitLambda(
         val table = additiveTable
         // Stored results are reused unless the stored stamp is -1 or stamp + 1966 falls below the decoded method's value.
         val useCached = try {
-            val stampType = MethodCache.loadClass(
+            val stampType = ReflectionCache.loadClass(
                 (61709 - TextUtils.lastIndexOf("", '0')).toChar(),
                 (ViewConfiguration.getLongPressTimeout() shr 16) + 25,
                 Process.getElapsedCpuTime().compareTo(0L) + 444
@@ -89,7 +89,7 @@ internal class ConfirmRemittanceInitLambda(
         if (useCached) {
             val step = branchToggle + 79
             branchState = step % 128
-            val holderType = MethodCache.loadClass(
+            val holderType = ReflectionCache.loadClass(
                 ((ViewConfiguration.getPressedStateDuration() shr 16) + 61710).toChar(),
                 (ViewConfiguration.getPressedStateDuration() shr 16) + 25,
                 SystemClock.elapsedRealtime().compareTo(0L) + 444
@@ -99,9 +99,9 @@ internal class ConfirmRemittanceInitLambda(
             decodeAdditive(holderSeed.toInt(), holderSeed.toInt(), table[5].toShort(), holderName)
             val holder = holderType.getField(holderName[0] as String).get(null)
             results = try {
-                var countMethod = MethodCache.cache[-145617219]
+                var countMethod = ReflectionCache.methodCache[-145617219]
                 if (countMethod == null) {
-                    val countType = MethodCache.loadClass(
+                    val countType = ReflectionCache.loadClass(
                         (61710 - View.combineMeasuredStates(0, 0)).toChar(),
                         25 - AudioTrack.getMinVolume().compareTo(0.0f),
                         445 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -118,17 +118,17 @@ internal class ConfirmRemittanceInitLambda(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    MethodCache.cache[-145617219] = countMethod
+                    ReflectionCache.methodCache[-145617219] = countMethod
                 }
                 val count = (countMethod as Method).invoke(null, -357090336, 0) as Int
-                var copyMethod = MethodCache.cache[-391111634]
+                var copyMethod = ReflectionCache.methodCache[-391111634]
                 if (copyMethod == null) {
-                    copyMethod = (MethodCache.loadClass(
+                    copyMethod = (ReflectionCache.loadClass(
                         (TextUtils.indexOf("", "") + 62621).toChar(),
                         ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 20,
                         (ViewConfiguration.getTouchSlop() shr 8) + 991
                     ) as Class<*>).getMethod("setIconSize", Array<Any>::class.java, Int::class.javaPrimitiveType)
-                    MethodCache.cache[-391111634] = copyMethod
+                    ReflectionCache.methodCache[-391111634] = copyMethod
                 }
                 (copyMethod as Method).invoke(null, holder, count) as Array<Any?>
             } catch (e: Throwable) {
@@ -153,9 +153,9 @@ internal class ConfirmRemittanceInitLambda(
             decodeChars(TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f), charArrayOf(), valueMethodName)
             val instanceValue = valueType.getMethod(valueMethodName[0] as String, Any::class.java).invoke(null, this) as Int
             results = try {
-                var checkMethod = MethodCache.cache[547160074]
+                var checkMethod = ReflectionCache.methodCache[547160074]
                 if (checkMethod == null) {
-                    val checkType = MethodCache.loadClass(
+                    val checkType = ReflectionCache.loadClass(
                         (61710 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                         Color.blue(0) + 25,
                         446 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)
@@ -168,7 +168,7 @@ internal class ConfirmRemittanceInitLambda(
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    MethodCache.cache[547160074] = checkMethod
+                    ReflectionCache.methodCache[547160074] = checkMethod
                 }
                 (checkMethod as Method).invoke(null, context, instanceValue, -357090336) as Array<Any?>
             } catch (e: Throwable) {
@@ -178,7 +178,7 @@ internal class ConfirmRemittanceInitLambda(
                 val step = branchState + 29
                 branchToggle = step % 128
                 if (step % 2 == 0) {
-                    val holderType = MethodCache.loadClass(
+                    val holderType = ReflectionCache.loadClass(
                         (PointF.length(0.0f, 0.0f).compareTo(0.0f) + 61710).toChar(),
                         ViewConfiguration.getScrollFriction().compareTo(0.0f) + 24,
                         445 - Color.alpha(0)
@@ -198,7 +198,7 @@ internal class ConfirmRemittanceInitLambda(
                     } catch (e: Exception) {
                         throw java.lang.RuntimeException()
                     }
-                    val stampType = MethodCache.loadClass(
+                    val stampType = ReflectionCache.loadClass(
                         (61710 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)).toChar(),
                         25 - KeyEvent.getDeadChar(0, 0),
                         445 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -207,7 +207,7 @@ internal class ConfirmRemittanceInitLambda(
                     decodeAdditive(table[50].toInt(), (table[50] + 1).toByte().toInt(), table[18].toShort(), stampName)
                     stampType.getField(stampName[0] as String).set(null, now)
                 } else {
-                    val holderType = MethodCache.loadClass(
+                    val holderType = ReflectionCache.loadClass(
                         (61709 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                         TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f) + 25,
                         444 - MotionEvent.axisFromString("")
@@ -226,7 +226,7 @@ internal class ConfirmRemittanceInitLambda(
                     } catch (e: Exception) {
                         throw java.lang.RuntimeException()
                     }
-                    val stampType = MethodCache.loadClass(
+                    val stampType = ReflectionCache.loadClass(
                         ((Process.myPid() shr 22) + 61710).toChar(),
                         KeyEvent.keyCodeFromString("") + 25,
                         444 - ExpandableListView.getPackedPositionChild(0L)
@@ -325,9 +325,9 @@ internal class ConfirmRemittanceInitLambda(
                 val offset = state.offset.toLong()
                 val key = keyValue
                 try {
-                    var mixMethod = MethodCache.cache[701126855]
+                    var mixMethod = ReflectionCache.methodCache[701126855]
                     if (mixMethod == null) {
-                        val mixType = MethodCache.loadClass(
+                        val mixType = ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionGroup(0L).toChar(),
                             (Process.myPid() shr 22) + 4,
                             Color.alpha(0) + 773
@@ -341,16 +341,16 @@ internal class ConfirmRemittanceInitLambda(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        MethodCache.cache[701126855] = mixMethod
+                        ReflectionCache.methodCache[701126855] = mixMethod
                     }
                     chars[position] = (mixMethod as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 try {
-                    var advanceMethod = MethodCache.cache[713248503]
+                    var advanceMethod = ReflectionCache.methodCache[713248503]
                     if (advanceMethod == null) {
-                        val advanceType = MethodCache.loadClass(
+                        val advanceType = ReflectionCache.loadClass(
                             (ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 11169).toChar(),
                             21 - ((Process.getThreadPriority(0) + 20) shr 6),
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 401
@@ -360,7 +360,7 @@ internal class ConfirmRemittanceInitLambda(
                         val advanceName = arrayOfNulls<Any>(1)
                         decodeSubtractive(seed.toShort(), next, (next - 1).toByte().toInt(), advanceName)
                         advanceMethod = advanceType.getMethod(advanceName[0] as String, Any::class.java, Any::class.java)
-                        MethodCache.cache[713248503] = advanceMethod
+                        ReflectionCache.methodCache[713248503] = advanceMethod
                     }
                     (advanceMethod as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

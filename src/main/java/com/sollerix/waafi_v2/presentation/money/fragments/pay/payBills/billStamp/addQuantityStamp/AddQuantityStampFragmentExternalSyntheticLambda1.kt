@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.sollerix.waafi_v2.databinding.FragmentAddQuantityStampBinding
 import o.ByteHolder
-import o.Reflector
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
@@ -88,18 +88,18 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                         os1[2] = i7
                         os1[1] = i6
                         os1[0] = c.code
-                        var o1 = Reflector.cache[440069924]
+                        var o1 = ReflectionCache.methodCache[440069924]
                         if (o1 == null) {
                             val c3 = (ViewConfiguration.getTouchSlop() shr 8).toChar()
                             val i8 = TextUtils.indexOf("", '0') + 5
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                            val c4 = Reflector.resolve(c3, i8, 774 - signOf(zoomControlsTimeout)) as Class<*>
+                            val c4 = ReflectionCache.loadClass(c3, i8, 774 - signOf(zoomControlsTimeout)) as Class<*>
                             val b: Byte = 0
                             val b1 = b
                             val os2 = arrayOfNulls<Any>(1)
                             decodeInvokerName(b.toShort(), b1, b1, os2)
                             o1 = c4.getMethod(os2[0] as String, Int::class.java, Int::class.java, Int::class.java, Int::class.java)
-                            Reflector.cache[440069924] = o1
+                            ReflectionCache.methodCache[440069924] = o1
                         }
                         (o1 as Method).invoke(null, *os1) as Char
                     } catch (e: Throwable) {
@@ -117,18 +117,18 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                         os1[2] = i9
                         os1[1] = i8
                         os1[0] = c3.code
-                        var o1 = Reflector.cache[440069924]
+                        var o1 = ReflectionCache.methodCache[440069924]
                         if (o1 == null) {
                             val c4 = (ViewConfiguration.getLongPressTimeout() shr 16).toChar()
                             val i10 = (ViewConfiguration.getEdgeSlop() shr 16) + 4
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val c5 = Reflector.resolve(c4, i10, 774 - signOf(maxVolume)) as Class<*>
+                            val c5 = ReflectionCache.loadClass(c4, i10, 774 - signOf(maxVolume)) as Class<*>
                             val b: Byte = 0
                             val b1 = b
                             val os2 = arrayOfNulls<Any>(1)
                             decodeInvokerName(b.toShort(), b1, b1, os2)
                             o1 = c5.getMethod(os2[0] as String, Int::class.java, Int::class.java, Int::class.java, Int::class.java)
-                            Reflector.cache[440069924] = o1
+                            ReflectionCache.methodCache[440069924] = o1
                         }
                         (o1 as Method).invoke(null, *os1) as Char
                     } catch (e: Throwable) {
@@ -143,10 +143,10 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                 // Advances the holder's position to the next pair.
                 try {
                     val os1 = arrayOf<Any?>(holder, holder)
-                    var o1 = Reflector.cache[1030807564]
+                    var o1 = ReflectionCache.methodCache[1030807564]
                     if (o1 == null) {
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        val c = Reflector.resolve(
+                        val c = ReflectionCache.loadClass(
                             (1 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)).toChar(),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 12,
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 762
@@ -156,7 +156,7 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                         val os2 = arrayOfNulls<Any>(1)
                         decodeInvokerName(b.toShort(), b1, (b1 - 1).toByte(), os2)
                         o1 = c.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                        Reflector.cache[1030807564] = o1
+                        ReflectionCache.methodCache[1030807564] = o1
                     }
                     (o1 as Method).invoke(null, *os1)
                 } catch (e: Throwable) {
@@ -251,7 +251,7 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
         val bs = bytesA
         // The stored result is reused unless its timestamp is unset or older than 1943 units.
         val isCacheValid = try {
-            val c = Reflector.resolve(
+            val c = ReflectionCache.loadClass(
                 (TextUtils.lastIndexOf("", '0') + 1).toChar(),
                 19 - KeyEvent.normalizeMetaState(0),
                 382 - Color.argb(0, 0, 0, 0)
@@ -280,7 +280,7 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
         }
         val os: Array<Any?>
         if (isCacheValid) {
-            val c = Reflector.resolve(
+            val c = ReflectionCache.loadClass(
                 TextUtils.getTrimmedLength("").toChar(),
                 19 - TextUtils.getOffsetBefore("", 0),
                 382 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -296,9 +296,9 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                 os2[2] = 17
                 os2[1] = 0
                 os2[0] = -1209611928
-                var o2 = Reflector.cache[698457513]
+                var o2 = ReflectionCache.methodCache[698457513]
                 if (o2 == null) {
-                    val c1 = Reflector.resolve(
+                    val c1 = ReflectionCache.loadClass(
                         (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                         19 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                         TextUtils.indexOf("", "", 0, 0) + 382
@@ -309,22 +309,22 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                     val os3 = arrayOfNulls<Any>(1)
                     decodeMemberName(b3.toInt(), b4.toInt(), b5.toInt(), os3)
                     o2 = c1.getMethod(os3[0] as String, Int::class.java, Int::class.java, Int::class.java)
-                    Reflector.cache[698457513] = o2
+                    ReflectionCache.methodCache[698457513] = o2
                 }
                 val intValue = (o2 as Method).invoke(null, *os2) as Int
                 val os3 = arrayOfNulls<Any>(2)
                 os3[1] = intValue
                 os3[0] = o1
-                var o3 = Reflector.cache[-415256712]
+                var o3 = ReflectionCache.methodCache[-415256712]
                 if (o3 == null) {
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    o3 = (Reflector.resolve(
+                    o3 = (ReflectionCache.loadClass(
                         (1 - signOf(globalActionKeyTimeout)).toChar(),
                         signOf(scrollFriction) + 57,
                         ((Process.getThreadPriority(0) + 20) shr 6) + 933
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.java)
-                    Reflector.cache[-415256712] = o3
+                    ReflectionCache.methodCache[-415256712] = o3
                 }
                 (o3 as Method).invoke(null, *os3) as Array<Any?>
             } catch (e: Throwable) {
@@ -379,7 +379,7 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val c2 = Reflector.resolve(
+            val c2 = ReflectionCache.loadClass(
                 TextUtils.getOffsetAfter("", 0).toChar(),
                 19 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                 382 - (Process.myPid() shr 22)
@@ -405,7 +405,7 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                 throw RuntimeException()
             }
             val l: Long? = longValue
-            val c3 = Reflector.resolve(
+            val c3 = ReflectionCache.loadClass(
                 ExpandableListView.getPackedPositionType(0L).toChar(),
                 19 - Color.argb(0, 0, 0, 0),
                 KeyEvent.getModifierMetaStateMask().toByte() + 383
@@ -428,10 +428,10 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                     os1[2] = 54
                     os1[1] = 0
                     os1[0] = i5
-                    var o1 = Reflector.cache[698457513]
+                    var o1 = ReflectionCache.methodCache[698457513]
                     if (o1 == null) {
                         val elapsedCpuTime = Process.getElapsedCpuTime()
-                        val c = Reflector.resolve(
+                        val c = ReflectionCache.loadClass(
                             (signOf(elapsedCpuTime) - 1).toChar(),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 19,
                             MotionEvent.axisFromString("") + 383
@@ -442,20 +442,20 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                         val os2 = arrayOfNulls<Any>(1)
                         decodeMemberName(b.toInt(), b1.toInt(), b2.toInt(), os2)
                         o1 = c.getMethod(os2[0] as String, Int::class.java, Int::class.java, Int::class.java)
-                        Reflector.cache[698457513] = o1
+                        ReflectionCache.methodCache[698457513] = o1
                     }
                     val intValue = (o1 as Method).invoke(null, *os1) as Int
                     val os2 = arrayOfNulls<Any>(2)
                     os2[1] = intValue
                     os2[0] = os
-                    var o2 = Reflector.cache[-415256712]
+                    var o2 = ReflectionCache.methodCache[-415256712]
                     if (o2 == null) {
-                        o2 = (Reflector.resolve(
+                        o2 = (ReflectionCache.loadClass(
                             View.combineMeasuredStates(0, 0).toChar(),
                             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 58,
                             933 - View.MeasureSpec.makeMeasureSpec(0, 0)
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.java)
-                        Reflector.cache[-415256712] = o2
+                        ReflectionCache.methodCache[-415256712] = o2
                     }
                     (o2 as Method).invoke(null, *os2)
                 } catch (e: Throwable) {
@@ -468,33 +468,33 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                     os1[2] = 17
                     os1[1] = 0
                     os1[0] = i5
-                    var o1 = Reflector.cache[698457513]
+                    var o1 = ReflectionCache.methodCache[698457513]
                     if (o1 == null) {
                         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
                         val c = (-1 - signOf(packedPositionForChild)).toChar()
                         val i6 = (Process.myPid() shr 22) + 19
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        val c1 = Reflector.resolve(c, i6, signOf(complexToFloat) + 382) as Class<*>
+                        val c1 = ReflectionCache.loadClass(c, i6, signOf(complexToFloat) + 382) as Class<*>
                         val b = (-bs[23]).toByte()
                         val b1 = (-bs[4]).toByte()
                         val b2 = bs[18]
                         val os2 = arrayOfNulls<Any>(1)
                         decodeMemberName(b.toInt(), b1.toInt(), b2.toInt(), os2)
                         o1 = c1.getMethod(os2[0] as String, Int::class.java, Int::class.java, Int::class.java)
-                        Reflector.cache[698457513] = o1
+                        ReflectionCache.methodCache[698457513] = o1
                     }
                     val intValue = (o1 as Method).invoke(null, *os1) as Int
                     val os2 = arrayOfNulls<Any>(2)
                     os2[1] = intValue
                     os2[0] = os
-                    var o2 = Reflector.cache[-415256712]
+                    var o2 = ReflectionCache.methodCache[-415256712]
                     if (o2 == null) {
-                        o2 = (Reflector.resolve(
+                        o2 = (ReflectionCache.loadClass(
                             (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                             58 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                             981 - AndroidCharacter.getMirror('0').code
                         ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.java)
-                        Reflector.cache[-415256712] = o2
+                        ReflectionCache.methodCache[-415256712] = o2
                     }
                     (o2 as Method).invoke(null, *os2)
                 } catch (e: Throwable) {
@@ -505,14 +505,14 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
             val list: MutableList<Any?> = ArrayList()
             val o1: Any? = try {
                 val os1 = arrayOf<Any?>(os)
-                var o2 = Reflector.cache[2145964321]
+                var o2 = ReflectionCache.methodCache[2145964321]
                 if (o2 == null) {
-                    o2 = (Reflector.resolve(
+                    o2 = (ReflectionCache.loadClass(
                         (Process.myPid() shr 22).toChar(),
                         Drawable.resolveOpacity(0, 0) + 58,
                         933 - (ViewConfiguration.getWindowTouchSlop() shr 8)
                     ) as Class<*>).getMethod("setObjects", Array<Any>::class.java)
-                    Reflector.cache[2145964321] = o2
+                    ReflectionCache.methodCache[2145964321] = o2
                 }
                 (o2 as Method).invoke(null, *os1)
             } catch (e: Throwable) {
@@ -521,16 +521,16 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
             list.add(o1)
             val o2: Any? = try {
                 val os1 = arrayOf<Any?>(os)
-                var o3 = Reflector.cache[648813047]
+                var o3 = ReflectionCache.methodCache[648813047]
                 if (o3 == null) {
                     val c = View.MeasureSpec.makeMeasureSpec(0, 0).toChar()
                     val length = PointF.length(0.0f, 0.0f)
-                    o3 = (Reflector.resolve(
+                    o3 = (ReflectionCache.loadClass(
                         c,
                         signOf(length) + 58,
                         933 - Drawable.resolveOpacity(0, 0)
                     ) as Class<*>).getMethod("Hilt_GameListActivity1", Array<Any>::class.java)
-                    Reflector.cache[648813047] = o3
+                    ReflectionCache.methodCache[648813047] = o3
                 }
                 (o3 as Method).invoke(null, *os1)
             } catch (e: Throwable) {
@@ -544,12 +544,12 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                 os1[2] = 17
                 os1[1] = 0
                 os1[0] = i4
-                var o3 = Reflector.cache[698457513]
+                var o3 = ReflectionCache.methodCache[698457513]
                 if (o3 == null) {
                     val c = (ViewConfiguration.getLongPressTimeout() shr 16).toChar()
                     val minVolume = AudioTrack.getMinVolume()
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    val c1 = Reflector.resolve(
+                    val c1 = ReflectionCache.loadClass(
                         c,
                         signOf(minVolume) + 19,
                         signOf(scrollFriction) + 381
@@ -560,20 +560,20 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
                     val os2 = arrayOfNulls<Any>(1)
                     decodeMemberName(b.toInt(), b1.toInt(), b2.toInt(), os2)
                     o3 = c1.getMethod(os2[0] as String, Int::class.java, Int::class.java, Int::class.java)
-                    Reflector.cache[698457513] = o3
+                    ReflectionCache.methodCache[698457513] = o3
                 }
                 val intValue = (o3 as Method).invoke(null, *os1) as Int
                 val os2 = arrayOfNulls<Any>(2)
                 os2[1] = intValue
                 os2[0] = os
-                var o4 = Reflector.cache[-415256712]
+                var o4 = ReflectionCache.methodCache[-415256712]
                 if (o4 == null) {
-                    o4 = (Reflector.resolve(
+                    o4 = (ReflectionCache.loadClass(
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
                         58 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
                         933 - (ViewConfiguration.getTapTimeout() shr 16)
                     ) as Class<*>).getMethod("getSignerConfig", Array<Any>::class.java, Int::class.java)
-                    Reflector.cache[-415256712] = o4
+                    ReflectionCache.methodCache[-415256712] = o4
                 }
                 (o4 as Method).invoke(null, *os2)
             } catch (e: Throwable) {
