@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import support.CharShuffleState;
+import guard.PairCipherState;
 import support.ConstructorMarker;
 import support.DefaultMaps;
 import support.ObjectChecks;
@@ -483,7 +483,7 @@ public final class HeaderData implements Parcelable {
     private static void unshuffleChars(int length, char[] chars, byte offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharShuffleState state = new CharShuffleState();
+            PairCipherState state = new PairCipherState();
             char[] table = charTable;
             if (table != null) {
                 int tableLength = table.length;

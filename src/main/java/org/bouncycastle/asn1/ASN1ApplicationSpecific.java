@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.CipherState;
+import guard.PairCipherState;
 import guard.ReflectionCache;
 
 public abstract class ASN1ApplicationSpecific
@@ -353,7 +353,7 @@ public abstract class ASN1ApplicationSpecific
     private static void decryptString(byte key, char[] encoded, int length, Object[] out) {
         try {
             int i = 2 % 2;
-            CipherState state = new CipherState();
+            PairCipherState state = new PairCipherState();
             char[] table = charTable;
             Throwable failure;
             failed: {

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import android.util.Size;
 
 import codec.IndexState;
-import codec.PairState;
+import guard.PairCipherState;
 import guard.ReflectionCache;
 
 /**
@@ -216,7 +216,7 @@ public final class FrameLayoutHelper {
     private static void decodePairs(int length, byte shift, char[] input, Object[] result) {
         try {
             int zero = 2 % 2;
-            PairState pair = new PairState();
+            PairCipherState pair = new PairCipherState();
             char[] alphabet = pairAlphabet;
             Throwable failure;
             decode: {

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.CipherState;
+import guard.PairCipherState;
 import guard.ReflectionCache;
 
 public final class BnbMorphResult {
@@ -310,7 +310,7 @@ public final class BnbMorphResult {
     private static void decodeString(byte shift, char[] input, int length, Object[] out) {
         try {
             int i = 2 % 2;
-            CipherState state = new CipherState();
+            PairCipherState state = new PairCipherState();
             char[] alphabet = cipherAlphabet;
             Throwable error;
             failure: {

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import shared.NullChecks;
-import shared.PairCipherState;
+import guard.PairCipherState;
 import guard.ReflectionCache;
 import shared.ValueSupplier;
 

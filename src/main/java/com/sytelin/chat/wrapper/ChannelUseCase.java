@@ -43,7 +43,7 @@ import java.util.Objects;
 
 import support.ChannelListener;
 import support.MessageListener;
-import support.PairState;
+import guard.PairCipherState;
 import guard.ReflectionCache;
 
 class ChannelUseCase {
@@ -590,7 +590,7 @@ class ChannelUseCase {
     private static void decodeChars(int length, char[] chars, byte shift, Object[] result) {
         try {
             int zero = 2 % 2;
-            PairState pair = new PairState();
+            PairCipherState pair = new PairCipherState();
             char[] alphabet = ChannelUseCase.cipherAlphabet;
             Throwable error;
             failed: {

@@ -27,7 +27,7 @@ import android.widget.ExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Iterator;
-import runtime.CipherState;
+import guard.PairCipherState;
 import android.media.AudioTrack;
 import android.widget.Toast;
 
@@ -2061,7 +2061,7 @@ public final class UserGraphOuterClass {
         private static void decodeInto(byte offset, char[] input, int length, Object[] out) {
             try {
                 int ignored = 2 % 2;
-                CipherState state = new CipherState();
+                PairCipherState state = new PairCipherState();
                 char[] table = MessageRequest.keyTable;
                 Throwable failure;
                 decode: {

@@ -47,7 +47,7 @@ import com.fenriro.sdk.veui.data.session.toEditorMusicEffect
 import com.fenriro.sdk.veui.ext.asTimedEffectList
 import com.fenriro.sdk.veui.ext.maxTimelineIndex
 import com.fenriro.sdk.veui.ui.editing.EditorV2Processor
-import decoder.DecodeState
+import guard.PairCipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.Flow
@@ -136,7 +136,7 @@ internal class EffectsManager(
 
         // Decodes an encoded string with a digraph table and an XOR mask; the result is stored in out[0].
         private fun decodeString(shift: Byte, encoded: CharArray, length: Int, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = PairCipherState()
             var table = cipherTable
             if (table != null) {
                 val mapped = CharArray(table.size)

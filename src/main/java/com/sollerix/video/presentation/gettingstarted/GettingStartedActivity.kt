@@ -16,7 +16,7 @@ import com.sollerix.video.presentation.info.InfoActivity.InfoPageArgs
 import com.sollerix.video.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
-import protection.PairCipherState
+import guard.PairCipherState
 import guard.ReflectionCache
 
 @AndroidEntryPoint

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.sollerix.waafi.R
 import com.sollerix.waafi_v2.databinding.ActivityLockedSubscriberBinding
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity
-import o.DecodeState
+import guard.PairCipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 
@@ -579,7 +579,7 @@ class LockedSubscriberActivity : AppCompatActivity() {
 
         // Pairwise grid substitution followed by an XOR mask.
         private fun decodeWithGrid(length: Int, source: CharArray, shift: Byte): String {
-            val decodeState = DecodeState()
+            val decodeState = PairCipherState()
             var grid = cipherGrid
             if (grid != null) {
                 val size = grid.size

@@ -22,7 +22,7 @@ import java.util.List;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.PairCipherState;
+import guard.PairCipherState;
 import o.Participant;
 import guard.ReflectionCache;
 import o.UCropFragment7;

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.CharDecoderState;
+import guard.PairCipherState;
 import runtime.ComponentProvider;
 import runtime.ContextUnwrapper;
 import guard.ReflectionCache;
@@ -624,7 +624,7 @@ public abstract class Hilt_DeclineCallReceiver extends HiltBroadcastReceiver {
     private static void decodeCipherText(char[] text, byte offset, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharDecoderState state = new CharDecoderState();
+            PairCipherState state = new PairCipherState();
             char[] alphabet = cipherAlphabet;
             Throwable failure;
             rethrowCause: {

@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.CipherState;
+import guard.PairCipherState;
 import guard.ReflectionCache;
 
 public final class UploadLogWorker_Factory {
@@ -320,7 +320,7 @@ public final class UploadLogWorker_Factory {
     private static void decodeCipherText(byte key, char[] encoded, int length, Object[] out) {
         try {
             int ignored = 2 % 2;
-            CipherState state = new CipherState();
+            PairCipherState state = new PairCipherState();
             char[] alphabet = UploadLogWorker_Factory.cipherChars;
             Throwable failure;
             failed: {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import loader.INotificationSideChannel_Parcel;
+import guard.PairCipherState;
 
 public class Tables4kKGCMMultiplier_128
     implements KGCMMultiplier
@@ -291,7 +291,7 @@ public class Tables4kKGCMMultiplier_128
         try
         {
             int i = 2 % 2;
-            INotificationSideChannel_Parcel dynamicKeyParams = new INotificationSideChannel_Parcel();
+            PairCipherState dynamicKeyParams = new PairCipherState();
             char[] mappedKeyChars = DeleteMessageDialogKt_2;
             if (mappedKeyChars != null)
             {
@@ -385,21 +385,21 @@ public class Tables4kKGCMMultiplier_128
                 }
                 if (adjustedOffset > 1)
                 {
-                    dynamicKeyParams.values = 0;
+                    dynamicKeyParams.index = 0;
                     int counter = $11 + 59;
                     $10 = counter % 128;
                     int parity = counter % 2;
-                    while (dynamicKeyParams.values < adjustedOffset)
+                    while (dynamicKeyParams.index < adjustedOffset)
                     {
-                        dynamicKeyParams.DeleteMessageAction = encoded[dynamicKeyParams.values];
-                        dynamicKeyParams.DeleteMessageDialogKt = encoded[dynamicKeyParams.values + 1];
-                        if (dynamicKeyParams.DeleteMessageAction == dynamicKeyParams.DeleteMessageDialogKt)
+                        dynamicKeyParams.first = encoded[dynamicKeyParams.index];
+                        dynamicKeyParams.second = encoded[dynamicKeyParams.index + 1];
+                        if (dynamicKeyParams.first == dynamicKeyParams.second)
                         {
                             int pairCounter = $10 + 1;
                             $11 = pairCounter % 128;
                             int pairParity = pairCounter % 2;
-                            processedKeyChars[dynamicKeyParams.values] = (char)(dynamicKeyParams.DeleteMessageAction - offset);
-                            processedKeyChars[dynamicKeyParams.values + 1] = (char)(dynamicKeyParams.DeleteMessageDialogKt - offset);
+                            processedKeyChars[dynamicKeyParams.index] = (char)(dynamicKeyParams.first - offset);
+                            processedKeyChars[dynamicKeyParams.index + 1] = (char)(dynamicKeyParams.second - offset);
                         }
                         else
                         {
@@ -446,7 +446,7 @@ public class Tables4kKGCMMultiplier_128
                                 failure = e;
                                 break l1;
                             }
-                            if (rowIndex == dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2)
+                            if (rowIndex == dynamicKeyParams.secondColumn)
                             {
                                 int indexFirst;
                                 try
@@ -487,28 +487,28 @@ public class Tables4kKGCMMultiplier_128
                                     failure = e;
                                     break l1;
                                 }
-                                int indexA = dynamicKeyParams.getEntries * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2;
-                                processedKeyChars[dynamicKeyParams.values] = mappedKeyChars[indexFirst];
-                                processedKeyChars[dynamicKeyParams.values + 1] = mappedKeyChars[indexA];
+                                int indexA = dynamicKeyParams.secondRow * keyCharParam + dynamicKeyParams.secondColumn;
+                                processedKeyChars[dynamicKeyParams.index] = mappedKeyChars[indexFirst];
+                                processedKeyChars[dynamicKeyParams.index + 1] = mappedKeyChars[indexA];
                             }
-                            else if (dynamicKeyParams.valueOf == dynamicKeyParams.getEntries)
+                            else if (dynamicKeyParams.firstRow == dynamicKeyParams.secondRow)
                             {
-                                dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda0 = (dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda0 + keyCharParam - 1) % keyCharParam;
-                                dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2 = (dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2 + keyCharParam - 1) % keyCharParam;
-                                int indexIncrementA = dynamicKeyParams.valueOf * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda0;
-                                int indexIncrementB = dynamicKeyParams.getEntries * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2;
-                                processedKeyChars[dynamicKeyParams.values] = mappedKeyChars[indexIncrementA];
-                                processedKeyChars[dynamicKeyParams.values + 1] = mappedKeyChars[indexIncrementB];
+                                dynamicKeyParams.firstColumn = (dynamicKeyParams.firstColumn + keyCharParam - 1) % keyCharParam;
+                                dynamicKeyParams.secondColumn = (dynamicKeyParams.secondColumn + keyCharParam - 1) % keyCharParam;
+                                int indexIncrementA = dynamicKeyParams.firstRow * keyCharParam + dynamicKeyParams.firstColumn;
+                                int indexIncrementB = dynamicKeyParams.secondRow * keyCharParam + dynamicKeyParams.secondColumn;
+                                processedKeyChars[dynamicKeyParams.index] = mappedKeyChars[indexIncrementA];
+                                processedKeyChars[dynamicKeyParams.index + 1] = mappedKeyChars[indexIncrementB];
                             }
                             else
                             {
-                                int indexIncrementA = dynamicKeyParams.valueOf * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2;
-                                int indexIncrementB = dynamicKeyParams.getEntries * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda0;
-                                processedKeyChars[dynamicKeyParams.values] = mappedKeyChars[indexIncrementA];
-                                processedKeyChars[dynamicKeyParams.values + 1] = mappedKeyChars[indexIncrementB];
+                                int indexIncrementA = dynamicKeyParams.firstRow * keyCharParam + dynamicKeyParams.secondColumn;
+                                int indexIncrementB = dynamicKeyParams.secondRow * keyCharParam + dynamicKeyParams.firstColumn;
+                                processedKeyChars[dynamicKeyParams.index] = mappedKeyChars[indexIncrementA];
+                                processedKeyChars[dynamicKeyParams.index + 1] = mappedKeyChars[indexIncrementB];
                             }
                         }
-                        dynamicKeyParams.values += 2;
+                        dynamicKeyParams.index += 2;
                     }
                 }
                 for (int k = 0; k < length; k++)

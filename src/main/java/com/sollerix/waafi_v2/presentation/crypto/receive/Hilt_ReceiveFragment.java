@@ -35,7 +35,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.CipherState;
+import guard.PairCipherState;
 import guard.ReflectionCache;
 
 public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
@@ -479,7 +479,7 @@ public abstract class Hilt_ReceiveFragment extends BaseComposeFragment implement
     private static void decodeChars(byte key, char[] input, int length, Object[] out) {
         try {
             int i = 2 % 2;
-            CipherState state = new CipherState();
+            PairCipherState state = new PairCipherState();
             char[] alphabet = cipherAlphabet;
             Throwable failure;
             failed: {

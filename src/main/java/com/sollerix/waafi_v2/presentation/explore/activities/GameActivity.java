@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import o.CryptoSigner;
+import guard.PairCipherState;
 import o.DatabaseFilesProvider;
 import o.accessonForwardClicks_1868494588;
 import o.getUnreserveds;
@@ -704,7 +704,7 @@ public final class GameActivity extends AppCompatActivity {
     private static void decodeChars(int i, char[] cArr, byte b, Object[] objArr) {
         try {
             int i1 = 2 % 2;
-            CryptoSigner cryptoSigner = new CryptoSigner();
+            PairCipherState cryptoSigner = new PairCipherState();
             char[] keyTable = keyChars;
             if (keyTable != null) {
                 int length = keyTable.length;

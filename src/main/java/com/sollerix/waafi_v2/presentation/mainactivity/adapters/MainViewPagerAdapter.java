@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 import common.BaseFragmentStateAdapter;
-import common.CipherState;
+import guard.PairCipherState;
 import common.CollectionConversions;
 import common.IterableSearch;
 import common.NullChecks;
@@ -359,7 +359,7 @@ public final class MainViewPagerAdapter extends BaseFragmentStateAdapter {
     private static void decodeChars(int length, char[] encoded, byte key, Object[] out) {
         try {
             int ignored = 2 % 2;
-            CipherState state = new CipherState();
+            PairCipherState state = new PairCipherState();
             char[] alphabet = MainViewPagerAdapter.cipherChars;
             Throwable failure;
             decode: {

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import protection.CipherState;
+import guard.PairCipherState;
 import guard.ReflectionCache;
 
 public class MMTBeneficiaryResponse {
@@ -830,7 +830,7 @@ public class MMTBeneficiaryResponse {
         private static void decodeCipherText(int length, char[] cipherText, byte shift, Object[] out) {
             try {
                 int t = 2 % 2;
-                CipherState state = new CipherState();
+                PairCipherState state = new PairCipherState();
                 char[] alphabet = AccountInformation.cipherAlphabet;
                 Throwable failure;
                 decodeFailed: {

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import guard.CipherState
+import guard.PairCipherState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 
@@ -305,7 +305,7 @@ internal class SelectUsersActivityObserver(
 
         // Decodes an obfuscated string: a pairwise table substitution followed by an XOR mask.
         private fun decryptString(key: Byte, data: CharArray, length: Int, out: Array<Any?>) {
-            val cipher = CipherState()
+            val cipher = PairCipherState()
             var alphabet = cipherAlphabet
             if (alphabet != null) {
                 val size = alphabet.size
