@@ -1,4 +1,6 @@
 package o;
+
+import guard.FeistelState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -447,7 +449,7 @@ public final class CardStorage {
     private static void decipher(int length, int[] encoded, java.lang.Object[] out) {
         try {
             int zero = 2 % 2;
-            CipherState state = new CipherState();
+            FeistelState state = new FeistelState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
             int[] keys = cipherKeys;
@@ -530,14 +532,14 @@ public final class CardStorage {
                         block[3] = (char) encoded[state.position + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        CipherState.invertKey(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             int step = decodeCounterB + 113;
                             decodeCounterA = step % 128;
                             if (step % 2 != 0) {
                                 state.left ^= roundKeys[round];
-                                int mixed = CipherState.roundFunction(state.left);
+                                int mixed = FeistelState.round(state.left);
                                 int mixedValue;
                                 try {
                                     java.lang.Object[] roundArgs = new java.lang.Object[4];
@@ -567,7 +569,7 @@ public final class CardStorage {
                                 continue;
                             }
                             state.left ^= roundKeys[round];
-                            int mixed = CipherState.roundFunction(state.left);
+                            int mixed = FeistelState.round(state.left);
                             int mixedValue;
                             try {
                                 java.lang.Object[] roundArgs = new java.lang.Object[4];
@@ -606,7 +608,7 @@ public final class CardStorage {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.invertKey(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         chars[state.position * 2] = block[0];
                         chars[state.position * 2 + 1] = block[1];
                         chars[state.position * 2 + 2] = block[2];

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.ArtificialStackFrames;
+import guard.FeistelState;
 import guard.ReflectionCache;
 
 public class RtcpFbCapVector {
@@ -276,7 +276,7 @@ public class RtcpFbCapVector {
     private static void decodeBlocks(int[] encoded, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            ArtificialStackFrames frames = new ArtificialStackFrames();
+            FeistelState frames = new FeistelState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
             int[] keys = intTable;
@@ -347,19 +347,19 @@ public class RtcpFbCapVector {
                     source = mappedSource;
                 }
                 System.arraycopy(source, 0, schedule, 0, keyCount);
-                frames.DeleteMessageDialogKt = 0;
+                frames.index = 0;
                 blocks: while (true) {
-                    if (frames.DeleteMessageDialogKt < encoded.length) {
-                        block[0] = (char) (encoded[frames.DeleteMessageDialogKt] >> 16);
-                        block[1] = (char) encoded[frames.DeleteMessageDialogKt];
-                        block[2] = (char) (encoded[frames.DeleteMessageDialogKt + 1] >> 16);
-                        block[3] = (char) encoded[frames.DeleteMessageDialogKt + 1];
-                        frames.valueOf = (block[0] << 16) + block[1];
-                        frames.DeleteMessageAction_2 = (block[2] << 16) + block[3];
-                        ArtificialStackFrames.DeleteMessageDialogKt(schedule);
+                    if (frames.index < encoded.length) {
+                        block[0] = (char) (encoded[frames.index] >> 16);
+                        block[1] = (char) encoded[frames.index];
+                        block[2] = (char) (encoded[frames.index + 1] >> 16);
+                        block[3] = (char) encoded[frames.index + 1];
+                        frames.left = (block[0] << 16) + block[1];
+                        frames.right = (block[2] << 16) + block[3];
+                        FeistelState.prepareKey(schedule);
                         for (int round = 0; round < 16; round++) {
-                            frames.valueOf ^= schedule[round];
-                            int mixed = ArtificialStackFrames.valueOf(frames.valueOf);
+                            frames.left ^= schedule[round];
+                            int mixed = FeistelState.round(frames.left);
                             int roundResult;
                             try {
                                 Object[] args = new Object[4];
@@ -385,25 +385,25 @@ public class RtcpFbCapVector {
                                 failure = e;
                                 break blocks;
                             }
-                            frames.valueOf = frames.DeleteMessageAction_2;
-                            frames.DeleteMessageAction_2 = roundResult;
+                            frames.left = frames.right;
+                            frames.right = roundResult;
                         }
-                        int swap = frames.valueOf;
-                        frames.valueOf = frames.DeleteMessageAction_2;
-                        frames.DeleteMessageAction_2 = swap;
-                        frames.DeleteMessageAction_2 ^= schedule[16];
-                        frames.valueOf ^= schedule[17];
-                        int left = frames.valueOf;
-                        int right = frames.DeleteMessageAction_2;
-                        block[0] = (char) (frames.valueOf >>> 16);
-                        block[1] = (char) frames.valueOf;
-                        block[2] = (char) (frames.DeleteMessageAction_2 >>> 16);
-                        block[3] = (char) frames.DeleteMessageAction_2;
-                        ArtificialStackFrames.DeleteMessageDialogKt(schedule);
-                        chars[frames.DeleteMessageDialogKt * 2] = block[0];
-                        chars[frames.DeleteMessageDialogKt * 2 + 1] = block[1];
-                        chars[frames.DeleteMessageDialogKt * 2 + 2] = block[2];
-                        chars[frames.DeleteMessageDialogKt * 2 + 3] = block[3];
+                        int swap = frames.left;
+                        frames.left = frames.right;
+                        frames.right = swap;
+                        frames.right ^= schedule[16];
+                        frames.left ^= schedule[17];
+                        int left = frames.left;
+                        int right = frames.right;
+                        block[0] = (char) (frames.left >>> 16);
+                        block[1] = (char) frames.left;
+                        block[2] = (char) (frames.right >>> 16);
+                        block[3] = (char) frames.right;
+                        FeistelState.prepareKey(schedule);
+                        chars[frames.index * 2] = block[0];
+                        chars[frames.index * 2 + 1] = block[1];
+                        chars[frames.index * 2 + 2] = block[2];
+                        chars[frames.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {frames, frames};
                             Object method = ReflectionCache.methodCache.get(-1802079690);

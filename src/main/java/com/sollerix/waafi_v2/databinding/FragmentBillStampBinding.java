@@ -37,7 +37,7 @@ import java.util.List;
 
 import o.BindingRoot;
 import o.ChildViewFinder;
-import o.CipherState;
+import guard.FeistelState;
 import guard.ReflectionCache;
 
 @SuppressWarnings("all")
@@ -498,7 +498,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
     private static void getDefaultImpl(int length, int[] encoded, Object[] out) {
         try {
             int i = 2 % 2;
-            CipherState state = new CipherState();
+            FeistelState state = new FeistelState();
             char[] block = new char[4];
             char[] decoded = new char[encoded.length * 2];
             int[] keys = dataInts;
@@ -587,14 +587,14 @@ public final class FragmentBillStampBinding implements BindingRoot {
                         block[3] = (char) encoded[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        CipherState.swapKeys(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             int step = cipherStep + 49;
                             cipherBranch = step % 128;
                             if (step % 2 != 0) {
                                 state.left ^= roundKeys[round];
-                                int mixed = CipherState.roundFunction(state.left);
+                                int mixed = FeistelState.round(state.left);
                                 int result;
                                 try {
                                     Object[] roundArgs = new Object[4];
@@ -622,7 +622,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                                 round += 45;
                             } else {
                                 state.left ^= roundKeys[round];
-                                int mixed = CipherState.roundFunction(state.left);
+                                int mixed = FeistelState.round(state.left);
                                 int result;
                                 try {
                                     Object[] roundArgs = new Object[4];
@@ -663,7 +663,7 @@ public final class FragmentBillStampBinding implements BindingRoot {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.swapKeys(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         decoded[state.index * 2] = block[0];
                         decoded[state.index * 2 + 1] = block[1];
                         decoded[state.index * 2 + 2] = block[2];

@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.CipherState;
+import guard.FeistelState;
 import guard.ReflectionCache;
 
 public final class SytelinMediaItemImageBinding implements ViewBinding {
@@ -219,7 +219,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
     private static void decipherName(int[] encoded, int length, Object[] out) {
         try {
             int i = 2 % 2;
-            CipherState state = new CipherState();
+            FeistelState state = new FeistelState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
             int[] keys = intTable;
@@ -325,11 +325,11 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                         block[3] = (char) encoded[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        CipherState.mixKeys(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             state.left ^= roundKeys[round];
-                            int mixed = CipherState.feistel(state.left);
+                            int mixed = FeistelState.round(state.left);
                             int result;
                             try {
                                 Object[] args = new Object[4];
@@ -378,7 +378,7 @@ public final class SytelinMediaItemImageBinding implements ViewBinding {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.mixKeys(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         chars[state.index * 2] = block[0];
                         chars[state.index * 2 + 1] = block[1];
                         chars[state.index * 2 + 2] = block[2];

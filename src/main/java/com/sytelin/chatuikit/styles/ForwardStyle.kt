@@ -32,7 +32,7 @@ import com.sytelin.chatuikit.styles.extensions.forward.buildSearchToolbarStyle
 import com.sytelin.chatuikit.theme.SytelinChatUIKitTheme
 import java.lang.reflect.Method
 import java.util.ArrayList
-import protection.CipherState
+import guard.FeistelState
 import guard.ReflectionCache
 
 /** Runs a reflective call and rethrows the underlying cause of any failure. */
@@ -123,7 +123,7 @@ class ForwardStyle(
 
         // Decrypts a name packed two chars per int using the block cipher state.
         private fun decodeChars(buffer: IntArray, bufferLength: Int, destination: Array<Any?>) {
-            val state = CipherState()
+            val state = FeistelState()
             val block = CharArray(4)
             val result = CharArray(buffer.size * 2)
             var sourceKeys = cipherKeys
@@ -230,14 +230,14 @@ class ForwardStyle(
                 block[3] = buffer[state.position + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                CipherState.mixKeys(keys)
+                FeistelState.prepareKey(keys)
                 var round = 0
                 while (round < 16) {
                     val roundStep = decodeSeed + 45
                     decodeIndex = roundStep % 128
                     if (roundStep % 2 == 0) {
                         state.left = state.left xor keys[round]
-                        val scrambled = CipherState.scramble(state.left)
+                        val scrambled = FeistelState.round(state.left)
                         val mixed = unwrapInvocation {
                             val args = arrayOf<Any?>(state, scrambled, state, state)
                             var method = ReflectionCache.methodCache.get(619607688)
@@ -267,7 +267,7 @@ class ForwardStyle(
                         continue
                     }
                     state.left = state.left xor keys[round]
-                    val scrambled = CipherState.scramble(state.left)
+                    val scrambled = FeistelState.round(state.left)
                     val mixed = unwrapInvocation {
                         val args = arrayOf<Any?>(state, scrambled, state, state)
                         var method = ReflectionCache.methodCache.get(619607688)
@@ -307,7 +307,7 @@ class ForwardStyle(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                CipherState.mixKeys(keys)
+                FeistelState.prepareKey(keys)
                 result[state.position * 2] = block[0]
                 result[state.position * 2 + 1] = block[1]
                 result[state.position * 2 + 2] = block[2]

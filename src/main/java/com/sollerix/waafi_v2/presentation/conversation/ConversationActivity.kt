@@ -24,7 +24,7 @@ import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
 import javax.inject.Inject
-import shared.CipherState
+import guard.FeistelState
 import shared.ConversationViewModel
 import guard.ReflectionCache
 import androidx.activity.result.contract.ActivityResultContracts
@@ -305,7 +305,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             sourceInts: IntArray,
             result: Array<Any?>
         ) {
-            val adapter = CipherState()
+            val adapter = FeistelState()
             val chars = CharArray(4)
             val outChars = CharArray(sourceInts.size * 2)
             var base = keyTable
@@ -413,10 +413,10 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 chars[3] = sourceInts[adapter.index + 1].toChar()
                 adapter.left = (chars[0].code shl 16) + chars[1].code
                 adapter.right = (chars[2].code shl 16) + chars[3].code
-                CipherState.reverseKey(obfuscationKey)
+                FeistelState.prepareKey(obfuscationKey)
                 for (round in 0 until 16) {
                     adapter.left = adapter.left xor obfuscationKey[round]
-                    val mixed = CipherState.roundFunction(adapter.left)
+                    val mixed = FeistelState.round(adapter.left)
                     val next = try {
                         var method = ReflectionCache.methodCache.get(-965183271)
                         if (method == null) {
@@ -451,7 +451,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                 chars[1] = adapter.left.toChar()
                 chars[2] = (adapter.right ushr 16).toChar()
                 chars[3] = adapter.right.toChar()
-                CipherState.reverseKey(obfuscationKey)
+                FeistelState.prepareKey(obfuscationKey)
                 outChars[adapter.index * 2] = chars[0]
                 outChars[adapter.index * 2 + 1] = chars[1]
                 outChars[adapter.index * 2 + 2] = chars[2]

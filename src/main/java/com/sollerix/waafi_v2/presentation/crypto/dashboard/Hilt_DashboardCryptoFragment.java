@@ -36,7 +36,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ArtificialStackFrames;
+import guard.FeistelState;
 import guard.ReflectionCache;
 
 public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
@@ -61,7 +61,7 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
     private static void decodeIntsToString(int[] iArr, int i, Object[] objArr) {
         try {
             int i1 = 2 % 2;
-            ArtificialStackFrames artificialStackFrames = new ArtificialStackFrames();
+            FeistelState artificialStackFrames = new FeistelState();
             char[] cArr = new char[4];
             char[] cArr2 = new char[iArr.length * 2];
             int[] iArr2 = encodedInts;
@@ -176,25 +176,25 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                     iArr4 = iArr5;
                 }
                 System.arraycopy(iArr4, 0, keys, 0, length);
-                artificialStackFrames.DeleteMessageDialogKt = 0;
+                artificialStackFrames.index = 0;
                 blocks: while (true) {
-                    if (artificialStackFrames.DeleteMessageDialogKt >= iArr.length) {
+                    if (artificialStackFrames.index >= iArr.length) {
                         objArr[0] = new String(cArr2, 0, i);
                         return;
                     }
                     int i2 = stateCounterA + 27;
                     stateCounterB = i2 % 128;
                     int i3 = i2 % 2;
-                    cArr[0] = (char) (iArr[artificialStackFrames.DeleteMessageDialogKt] >> 16);
-                    cArr[1] = (char) iArr[artificialStackFrames.DeleteMessageDialogKt];
-                    cArr[2] = (char) (iArr[artificialStackFrames.DeleteMessageDialogKt + 1] >> 16);
-                    cArr[3] = (char) iArr[artificialStackFrames.DeleteMessageDialogKt + 1];
-                    artificialStackFrames.valueOf = (cArr[0] << 16) + cArr[1];
-                    artificialStackFrames.DeleteMessageAction_2 = (cArr[2] << 16) + cArr[3];
-                    ArtificialStackFrames.DeleteMessageDialogKt(keys);
+                    cArr[0] = (char) (iArr[artificialStackFrames.index] >> 16);
+                    cArr[1] = (char) iArr[artificialStackFrames.index];
+                    cArr[2] = (char) (iArr[artificialStackFrames.index + 1] >> 16);
+                    cArr[3] = (char) iArr[artificialStackFrames.index + 1];
+                    artificialStackFrames.left = (cArr[0] << 16) + cArr[1];
+                    artificialStackFrames.right = (cArr[2] << 16) + cArr[3];
+                    FeistelState.prepareKey(keys);
                     for (int round = 0; round < 16; round++) {
-                        artificialStackFrames.valueOf ^= keys[round];
-                        int valueOf = ArtificialStackFrames.valueOf(artificialStackFrames.valueOf);
+                        artificialStackFrames.left ^= keys[round];
+                        int valueOf = FeistelState.round(artificialStackFrames.left);
                         int intValue;
                         try {
                             Object[] args = new Object[4];
@@ -220,25 +220,25 @@ public abstract class Hilt_DashboardCryptoFragment extends BaseComposeFragment i
                             th = th2;
                             break blocks;
                         }
-                        artificialStackFrames.valueOf = artificialStackFrames.DeleteMessageAction_2;
-                        artificialStackFrames.DeleteMessageAction_2 = intValue;
+                        artificialStackFrames.left = artificialStackFrames.right;
+                        artificialStackFrames.right = intValue;
                     }
-                    int swap = artificialStackFrames.valueOf;
-                    artificialStackFrames.valueOf = artificialStackFrames.DeleteMessageAction_2;
-                    artificialStackFrames.DeleteMessageAction_2 = swap;
-                    artificialStackFrames.DeleteMessageAction_2 ^= keys[16];
-                    artificialStackFrames.valueOf ^= keys[17];
-                    int left = artificialStackFrames.valueOf;
-                    int right = artificialStackFrames.DeleteMessageAction_2;
-                    cArr[0] = (char) (artificialStackFrames.valueOf >>> 16);
-                    cArr[1] = (char) artificialStackFrames.valueOf;
-                    cArr[2] = (char) (artificialStackFrames.DeleteMessageAction_2 >>> 16);
-                    cArr[3] = (char) artificialStackFrames.DeleteMessageAction_2;
-                    ArtificialStackFrames.DeleteMessageDialogKt(keys);
-                    cArr2[artificialStackFrames.DeleteMessageDialogKt * 2] = cArr[0];
-                    cArr2[artificialStackFrames.DeleteMessageDialogKt * 2 + 1] = cArr[1];
-                    cArr2[artificialStackFrames.DeleteMessageDialogKt * 2 + 2] = cArr[2];
-                    cArr2[artificialStackFrames.DeleteMessageDialogKt * 2 + 3] = cArr[3];
+                    int swap = artificialStackFrames.left;
+                    artificialStackFrames.left = artificialStackFrames.right;
+                    artificialStackFrames.right = swap;
+                    artificialStackFrames.right ^= keys[16];
+                    artificialStackFrames.left ^= keys[17];
+                    int left = artificialStackFrames.left;
+                    int right = artificialStackFrames.right;
+                    cArr[0] = (char) (artificialStackFrames.left >>> 16);
+                    cArr[1] = (char) artificialStackFrames.left;
+                    cArr[2] = (char) (artificialStackFrames.right >>> 16);
+                    cArr[3] = (char) artificialStackFrames.right;
+                    FeistelState.prepareKey(keys);
+                    cArr2[artificialStackFrames.index * 2] = cArr[0];
+                    cArr2[artificialStackFrames.index * 2 + 1] = cArr[1];
+                    cArr2[artificialStackFrames.index * 2 + 2] = cArr[2];
+                    cArr2[artificialStackFrames.index * 2 + 3] = cArr[3];
                     try {
                         Object[] args = {artificialStackFrames, artificialStackFrames};
                         Object method = ReflectionCache.methodCache.get(-1802079690);

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.CipherState;
+import guard.FeistelState;
 import guard.ReflectionCache;
 
 public class ATRechargeResponse {
@@ -568,7 +568,7 @@ public class ATRechargeResponse {
     private static void decryptString(int length, int[] data, Object[] out) {
         try {
             int i = 2 % 2;
-            CipherState state = new CipherState();
+            FeistelState state = new FeistelState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] key = cipherKey;
@@ -655,11 +655,11 @@ public class ATRechargeResponse {
                         block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        CipherState.reverseKey(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             state.left ^= roundKeys[round];
-                            int mixed = CipherState.roundFunction(state.left);
+                            int mixed = FeistelState.round(state.left);
                             int value;
                             try {
                                 Object[] roundArgs = new Object[4];
@@ -701,7 +701,7 @@ public class ATRechargeResponse {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        CipherState.reverseKey(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         chars[state.index * 2] = block[0];
                         chars[state.index * 2 + 1] = block[1];
                         chars[state.index * 2 + 2] = block[2];

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.CipherBlock;
+import guard.FeistelState;
 import guard.ReflectionCache;
 
 public class UtilityPartnersRes implements Parcelable {
@@ -350,7 +350,7 @@ public class UtilityPartnersRes implements Parcelable {
     private static void decryptString(int length, int[] data, Object[] out) {
         try {
             int zero = 2 % 2;
-            CipherBlock block = new CipherBlock();
+            FeistelState block = new FeistelState();
             char[] chunk = new char[4];
             char[] chars = new char[data.length * 2];
             int[] key = UtilityPartnersRes.cipherKey;
@@ -498,7 +498,7 @@ public class UtilityPartnersRes implements Parcelable {
                         chunk[3] = (char) data[block.index + 1];
                         block.left = (chunk[0] << 16) + chunk[1];
                         block.right = (chunk[2] << 16) + chunk[3];
-                        CipherBlock.prepareKey(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         int roundStep = cipherCounter + 9;
                         cipherState = roundStep % 128;
                         int roundParity = roundStep % 2;
@@ -508,7 +508,7 @@ public class UtilityPartnersRes implements Parcelable {
                             cipherState = toggle % 128;
                             if (toggle % 2 == 0) {
                                 block.left ^= roundKeys[round];
-                                int mixed = CipherBlock.roundFunction(block.left);
+                                int mixed = FeistelState.round(block.left);
                                 int next;
                                 try {
                                     Object[] args = new Object[4];
@@ -537,7 +537,7 @@ public class UtilityPartnersRes implements Parcelable {
                                 continue;
                             }
                             block.left ^= roundKeys[round];
-                            int mixed = CipherBlock.roundFunction(block.left);
+                            int mixed = FeistelState.round(block.left);
                             int next;
                             try {
                                 Object[] args = new Object[4];
@@ -576,7 +576,7 @@ public class UtilityPartnersRes implements Parcelable {
                         chunk[1] = (char) block.left;
                         chunk[2] = (char) (block.right >>> 16);
                         chunk[3] = (char) block.right;
-                        CipherBlock.prepareKey(roundKeys);
+                        FeistelState.prepareKey(roundKeys);
                         chars[block.index * 2] = chunk[0];
                         chars[block.index * 2 + 1] = chunk[1];
                         chars[block.index * 2 + 2] = chunk[2];

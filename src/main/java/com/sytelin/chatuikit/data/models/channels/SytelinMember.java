@@ -29,7 +29,7 @@ import java.util.List;
 
 import support.CharCursor;
 import support.Checks;
-import support.FeistelState;
+import guard.FeistelState;
 import guard.ReflectionCache;
 import support.TextHelpers;
 import support.UserCopy;
@@ -610,7 +610,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         word[3] = (char) encoded[block.index + 1];
                         block.left = (word[0] << 16) + word[1];
                         block.right = (word[2] << 16) + word[3];
-                        FeistelState.prepareKeys(schedule);
+                        FeistelState.prepareKey(schedule);
                         int i2 = 0;
                         while (i2 < 16) {
                             int i3 = decodeStep + 31;
@@ -682,7 +682,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
                         word[1] = (char) block.left;
                         word[2] = (char) (block.right >>> 16);
                         word[3] = (char) block.right;
-                        FeistelState.prepareKeys(schedule);
+                        FeistelState.prepareKey(schedule);
                         chars[block.index * 2] = word[0];
                         chars[block.index * 2 + 1] = word[1];
                         chars[block.index * 2 + 2] = word[2];

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.sytelin.chatuikit.data.models.messages.MarkerType
-import guard.BlockCipherState
+import guard.FeistelState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
@@ -240,7 +240,7 @@ internal class MarkMessageAsReadCoroutine(
 
         // Decodes a string stored as 32-bit blocks with a 16-round Feistel cipher.
         private fun decipherString(encoded: IntArray, length: Int, out: Array<Any?>) {
-            val state = BlockCipherState()
+            val state = FeistelState()
             val block = CharArray(4)
             val chars = CharArray(encoded.size * 2)
 
@@ -324,14 +324,14 @@ internal class MarkMessageAsReadCoroutine(
                 block[3] = encoded[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                BlockCipherState.permuteKey(key)
+                FeistelState.prepareKey(key)
                 val outer = cipherCounterA + 55
                 cipherCounterB = outer % 128
                 for (round in 0 until 16) {
                     val step = cipherCounterA + 87
                     cipherCounterB = step % 128
                     state.left = state.left xor key[round]
-                    val mixed = BlockCipherState.roundFunction(state.left)
+                    val mixed = FeistelState.round(state.left)
                     val value: Int
                     try {
                         val args = arrayOfNulls<Any>(4)
@@ -380,7 +380,7 @@ internal class MarkMessageAsReadCoroutine(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                BlockCipherState.permuteKey(key)
+                FeistelState.prepareKey(key)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]
