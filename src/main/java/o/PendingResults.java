@@ -1,4 +1,6 @@
 package o;
+
+import guard.CharDecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -289,8 +291,8 @@ public final class PendingResults {
     private static void decodeCharString(int offset, char[] encoded, java.lang.Object[] out) {
         try {
             int unused = 2 % 2;
-            CharCursor cursor = new CharCursor();
-            char[] chars = CharCursor.decode(PendingResults.decodeKey ^ 0xf55f874e566d37c5L, encoded, offset);
+            CharDecodeState cursor = new CharDecodeState();
+            char[] chars = CharDecodeState.prepare(PendingResults.decodeKey ^ 0xf55f874e566d37c5L, encoded, offset);
             cursor.position = 4;
             int counter = decodeCounterEven + 125;
             decodeCounterOdd = counter % 128;

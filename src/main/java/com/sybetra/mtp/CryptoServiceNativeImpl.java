@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.DecodeCursor;
+import guard.CharDecodeState;
 import guard.ReflectionCache;
 
 class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, TransactionCrypto, CryptoOperations, CryptoProvider
@@ -1239,8 +1239,8 @@ class CryptoServiceNativeImpl implements CryptoOperations2, CryptoOperations3, T
     {
         try
         {
-            DecodeCursor cursor = new DecodeCursor();
-            char[] chars = DecodeCursor.prepare(CryptoServiceNativeImpl.NATIVE_KEY ^ 0xf55f874e566d37c5L, encoded, count);
+            CharDecodeState cursor = new CharDecodeState();
+            char[] chars = CharDecodeState.prepare(CryptoServiceNativeImpl.NATIVE_KEY ^ 0xf55f874e566d37c5L, encoded, count);
             cursor.position = 4;
             while (cursor.position < chars.length)
             {

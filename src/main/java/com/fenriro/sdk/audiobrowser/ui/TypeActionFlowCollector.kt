@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 import guard.ReflectionCache
-import runtime.INotificationSideChannelDefault
+import guard.CharDecodeState
 
 internal class TypeActionFlowCollector(
     private val thisRun: Flow<AudioBrowserState>,
@@ -378,21 +378,21 @@ internal class TypeActionFlowCollector(
         // Decodes an encoded char array and stores the resulting string in out[0].
         private fun decodeChars(encoded: CharArray, offset: Int, out: Array<Any?>) {
             2 % 2
-            val cursor = INotificationSideChannelDefault()
-            val chars = INotificationSideChannelDefault.DeleteMessageAction(
+            val cursor = CharDecodeState()
+            val chars = CharDecodeState.prepare(
                 deleteMessageKey xor 0x4e5d8f80402514eeL,
                 encoded,
                 offset
             )
-            cursor.valueOf = 4
-            while (cursor.valueOf < chars.size) {
+            cursor.index = 4
+            while (cursor.index < chars.size) {
                 val step = decodeSeed + 47
                 decodeCounter = step % 128
                 step % 2
-                cursor.values = cursor.valueOf - 4
-                val index = cursor.valueOf
-                val mixed = (chars[cursor.valueOf].code xor chars[cursor.valueOf % 4].code).toLong()
-                val position = cursor.values.toLong()
+                cursor.offset = cursor.index - 4
+                val index = cursor.index
+                val mixed = (chars[cursor.index].code xor chars[cursor.index % 4].code).toLong()
+                val position = cursor.offset.toLong()
                 val key = deleteMessageKey
                 val decoded: Char = try {
                     val args = arrayOfNulls<Any>(3)

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DecodeState;
+import guard.CharDecodeState;
 import o.JobHandler;
 import o.CallbackHolder;
 import guard.ReflectionCache;
@@ -47,8 +47,8 @@ public final class AppMeasurementJobService extends JobService implements JobHan
     private static void decodeStringC(int seed, char[] encoded, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeState decodeState = new DecodeState();
-            char[] decodeChars = DecodeState.decodeChars(xorKey ^ 0xf55f874e566d37c5L, encoded, seed);
+            CharDecodeState decodeState = new CharDecodeState();
+            char[] decodeChars = CharDecodeState.prepare(xorKey ^ 0xf55f874e566d37c5L, encoded, seed);
             decodeState.index = 4;
             while (decodeState.index < decodeChars.length) {
                 decodeState.offset = decodeState.index - 4;

@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.CharDecoderState;
+import guard.CharDecodeState;
 import shared.ChildViewFinder;
 import guard.ReflectionCache;
 import shared.RootViewProvider;
@@ -91,8 +91,8 @@ public final class ItemContactBinding implements RootViewProvider {
     private static void decodeChars(int seed, char[] encoded, Object[] result) {
         try {
             int i = 2 % 2;
-            CharDecoderState state = new CharDecoderState();
-            char[] chars = CharDecoderState.prepare(decodeKey ^ 0xf55f874e566d37c5L, encoded, seed);
+            CharDecodeState state = new CharDecodeState();
+            char[] chars = CharDecodeState.prepare(decodeKey ^ 0xf55f874e566d37c5L, encoded, seed);
             state.position = 4;
             int step = decodeFlowSeed + 83;
             decodeFlowState = step % 128;

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import decoder.DecoderState;
+import guard.CharDecodeState;
 import guard.ReflectionCache;
 
 public class TextRenderer implements Closeable {
@@ -85,8 +85,8 @@ public class TextRenderer implements Closeable {
     // Decodes an obfuscated string and stores it in result[0].
     private static void decodeString(char[] encoded, int offset, Object[] result) {
         try {
-            final DecoderState state = new DecoderState();
-            final char[] chars = DecoderState.prepare(TextRenderer.decodeSeed ^ 0x4e5d8f80402514eeL, encoded, offset);
+            final CharDecodeState state = new CharDecodeState();
+            final char[] chars = CharDecodeState.prepare(TextRenderer.decodeSeed ^ 0x4e5d8f80402514eeL, encoded, offset);
             state.index = 4;
             while (state.index < chars.length) {
                 state.previousIndex = state.index - 4;

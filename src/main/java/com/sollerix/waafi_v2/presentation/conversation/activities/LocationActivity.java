@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import o.CharDecoder;
+import guard.CharDecodeState;
 import o.ComposableLambdas;
 import o.ComposeState;
 import o.DataBindingBase;
@@ -115,8 +115,8 @@ public final class LocationActivity extends ComponentActivity {
     private static void decodeChars(int seed, char[] encoded, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharDecoder decoder = new CharDecoder();
-            char[] chars = CharDecoder.prepare(decodeKey ^ 0xf55f874e566d37c5L, encoded, seed);
+            CharDecodeState decoder = new CharDecodeState();
+            char[] chars = CharDecodeState.prepare(decodeKey ^ 0xf55f874e566d37c5L, encoded, seed);
             decoder.index = 4;
             while (decoder.index < chars.length) {
                 int next = decodeMirror + 53;

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import guard.INotificationSideChannelDefault;
+import guard.CharDecodeState;
 
 public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private static final byte[] methodNameBytes;
@@ -122,17 +122,17 @@ public abstract class Hilt_SelectedOrderFragment extends BaseComposeFragment imp
     private static void decodeString(char[] encoded, int offset, Object[] out) {
         try {
             int i = 2 % 2;
-            INotificationSideChannelDefault cursor = new INotificationSideChannelDefault();
-            char[] chars = INotificationSideChannelDefault.DeleteMessageAction(xorKey ^ 0x4e5d8f80402514eeL, encoded, offset);
-            cursor.valueOf = 4;
-            while (cursor.valueOf < chars.length) {
+            CharDecodeState cursor = new CharDecodeState();
+            char[] chars = CharDecodeState.prepare(xorKey ^ 0x4e5d8f80402514eeL, encoded, offset);
+            cursor.index = 4;
+            while (cursor.index < chars.length) {
                 int step = decodeSeed + 113;
                 decodeCounter = step % 128;
                 int parity = step % 2;
-                cursor.values = cursor.valueOf - 4;
-                int position = cursor.valueOf;
-                long mixed = chars[cursor.valueOf] ^ chars[cursor.valueOf % 4];
-                long round = cursor.values;
+                cursor.offset = cursor.index - 4;
+                int position = cursor.index;
+                long mixed = chars[cursor.index] ^ chars[cursor.index % 4];
+                long round = cursor.offset;
                 long key = xorKey;
                 char charValue;
                 try {

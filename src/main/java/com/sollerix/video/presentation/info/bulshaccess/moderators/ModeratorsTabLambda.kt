@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import androidx.compose.runtime.Composer
 import java.lang.reflect.Method
 import guard.ReflectionCache
-import guard.DecodeState
+import guard.CharDecodeState
 
 class ModeratorsTabLambda(
     @JvmField val model: ModeratorsViewModel,
@@ -355,8 +355,8 @@ class ModeratorsTabLambda(
         @JvmStatic
         private fun decryptChars(chars: CharArray, seed: Int, out: Array<Any?>) {
             val unusedMod = 2 % 2
-            val cursor = DecodeState()
-            val decoded = DecodeState.prepare(decodeKey xor 0x4e5d8f80402514eeL, chars, seed)
+            val cursor = CharDecodeState()
+            val decoded = CharDecodeState.prepare(decodeKey xor 0x4e5d8f80402514eeL, chars, seed)
             cursor.index = 4
             val startStep = cursorA + 121
             cursorB = startStep % 128

@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.sollerix.waafi_v2.R
 import o.ActionDirections
-import o.CharDecodeState
+import guard.CharDecodeState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 
@@ -323,7 +323,7 @@ class PrintCardAddressFragmentDirections private constructor() {
     // Decodes the given chars with the key; every char past the first four goes through a method resolved at runtime.
     private fun decodeCharKeyed(count: Int, chars: CharArray, out: Array<Any?>) {
       val state = CharDecodeState()
-      val buffer = CharDecodeState.prepareBuffer(charKey xor -0x0aa078b1a992c83bL, chars, count)
+      val buffer = CharDecodeState.prepare(charKey xor -0x0aa078b1a992c83bL, chars, count)
       state.position = 4
       while (state.position < buffer.size) {
         state.offset = state.position - 4

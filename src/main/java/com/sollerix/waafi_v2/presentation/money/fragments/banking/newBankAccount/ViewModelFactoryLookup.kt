@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import java.lang.reflect.Method
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import runtime.CharDecoder
+import guard.CharDecodeState
 import guard.ReflectionCache
 import runtime.ViewModelOwnerLookup
 
@@ -425,8 +425,8 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
          */
         private fun decryptName(seed: Int, encoded: CharArray, out: Array<Any?>) {
             val parity = 2 % 2
-            val decoder = CharDecoder()
-            val chars = CharDecoder.decode(decodeKey xor -0x0AA078B1A992C83BL, encoded, seed)
+            val decoder = CharDecodeState()
+            val chars = CharDecodeState.prepare(decodeKey xor -0x0AA078B1A992C83BL, encoded, seed)
             decoder.position = 4
             val flow = decodeFlowSeed + 55
             decodeFlowState = flow % 128

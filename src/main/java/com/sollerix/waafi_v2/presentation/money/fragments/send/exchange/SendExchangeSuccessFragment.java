@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Objects;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import o.DecodeState;
+import guard.CharDecodeState;
 import guard.ReflectionCache;
 
 @AndroidEntryPoint
@@ -107,8 +107,8 @@ public final class SendExchangeSuccessFragment extends Hilt_SendExchangeSuccessF
 
     private static void decodeChars(int length, char[] input, Object[] out) {
         try {
-            DecodeState state = new DecodeState();
-            char[] chars = DecodeState.decode(cipherKey ^ 0xf55f874e566d37c5L, input, length);
+            CharDecodeState state = new CharDecodeState();
+            char[] chars = CharDecodeState.prepare(cipherKey ^ 0xf55f874e566d37c5L, input, length);
             state.position = 4;
             int step = decodeCounter + 5;
             decodeState = step % 128;

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import runtime.CipherStrings
+import guard.CharDecodeState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 
@@ -313,8 +313,8 @@ internal class ConfirmRemittanceInitLambda(
 
         // Decrypts the characters with the shared cipher and drops the four leading key characters.
         private fun decodeChars(start: Int, data: CharArray, out: Array<Any?>) {
-            val state = CipherStrings()
-            val chars = CipherStrings.decode(keyValue xor -0x0aa078b1a992c83bL, data, start)
+            val state = CharDecodeState()
+            val chars = CharDecodeState.prepare(keyValue xor -0x0aa078b1a992c83bL, data, start)
             state.index = 4
             while (state.index < chars.size) {
                 val step = charDecodeSeed + 89
