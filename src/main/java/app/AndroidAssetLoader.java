@@ -1,4 +1,6 @@
 package app;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -126,7 +128,7 @@ public class AndroidAssetLoader extends InputStreamLoader {
     // Decodes a string from encodedChars, starting at offset, into out[0].
     private static void decodeString(char key, int offset, int length, java.lang.Object[] out) {
         try {
-            IndexHolder holder = new IndexHolder();
+            DecodeState holder = new DecodeState();
             long[] values = new long[length];
             holder.index = 0;
             Throwable error;

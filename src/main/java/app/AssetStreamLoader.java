@@ -1,4 +1,6 @@
 package app;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -314,7 +316,7 @@ public class AssetStreamLoader extends AssetLoader {
     private static void decodeString(char key, int offset, int length, java.lang.Object[] out) {
         try {
             int opaque = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            DecodeState holder = new DecodeState();
             long[] values = new long[length];
             holder.index = 0;
             Throwable failure;

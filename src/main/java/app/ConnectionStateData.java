@@ -1,4 +1,6 @@
 package app;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -401,7 +403,7 @@ public final class ConnectionStateData {
     private static void decryptChars(int length, char[] data, java.lang.Object[] out) {
         try {
             int opaque = 2 % 2;
-            CipherIndexHolder holder = new CipherIndexHolder();
+            DecodeState holder = new DecodeState();
             char[] plain = new char[data.length];
             holder.position = 0;
             char[] pair = new char[2];

@@ -1,4 +1,6 @@
 package app;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -85,7 +87,7 @@ public final class SliderView extends LinearLayout {
         // Decodes an encrypted char array through reflectively loaded helpers.
         private static void decryptChars(int key, char[] encrypted, java.lang.Object[] out) throws Throwable {
             int ignored = 2 % 2;
-            CipherState state = new CipherState();
+            DecodeState state = new DecodeState();
             state.key = key;
             int length = encrypted.length;
             long[] values = new long[length];

@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -393,7 +395,7 @@ final class AndroidClientInfo extends BaseAndroidClientInfo {
             throw e;
           }
           tableCopy[writeIndex] = replacement;
-          keyCopy[writeIndex] = state.key;
+          keyCopy[writeIndex] = state.mixedChar;
           int position = state.index;
           char source = input[state.index];
           result[position] = (char) (int) (keyCopy[writeIndex] ^ source ^ (decodeKeyLong ^ 0x653f17d99ed3e6f2L)

@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.app.Application;
@@ -727,7 +729,7 @@ public class AppMeasurementImpl implements AppContextProvider {
     private static void decodeString(int start, byte mask, int key, int lengthKey, short salt, java.lang.Object[] out) {
         try {
             int i = 2 % 2;
-            DecoderState state = new DecoderState();
+            DecodeState state = new DecodeState();
             StringBuilder builder = new StringBuilder();
             int base = stringBase;
             Throwable failure;

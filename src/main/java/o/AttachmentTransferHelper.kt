@@ -1,4 +1,6 @@
 package o
+
+import guard.DecodeState
 import guard.ReflectionCache
 
 import android.content.Context
@@ -580,7 +582,7 @@ class AttachmentTransferHelper private constructor() : DiComponent {
         // Decrypts a char array with the cipher keys and the hidden helper methods.
         @JvmStatic
         private fun decodeStringC(input: CharArray, shift: Int, table: CharArray, seed: CharArray, salt: Char, out: Array<Any?>) {
-            val cursor = CipherCursor()
+            val cursor = DecodeState()
             val length = seed.size
             val keys = CharArray(length)
             val tableLength = table.size

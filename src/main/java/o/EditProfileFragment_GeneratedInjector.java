@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -255,7 +257,7 @@ public class EditProfileFragment_GeneratedInjector implements BundleFactory {
           java.lang.Object[] out) {
     try {
       int zero = 2 % 2;
-      DecryptState state = new DecryptState();
+      DecodeState state = new DecodeState();
       char[] chars = new char[length];
       state.index = 0;
       int next = counterB + 41;

@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -1222,7 +1224,7 @@ public final class FlagDescriptors {
         private static void decryptString(int i, char[] cs, Object[] os) {
             try {
                 int i1 = 2 % 2;
-                CipherCursor cursor = new CipherCursor();
+                DecodeState cursor = new DecodeState();
                 char[] cs1 = new char[cs.length];
                 cursor.index = 0;
                 char[] cs2 = new char[2];

@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.animation.ValueAnimator;
@@ -441,7 +443,7 @@ public final class LoadCustomerPhotoConnectAccount implements ValueAnimator.Anim
     private static void decipherString(int length, char[] cipherText, java.lang.Object[] out) {
         try {
             int i = 2 % 2;
-            IndexHolder cursor = new IndexHolder();
+            DecodeState cursor = new DecodeState();
             char[] plain = new char[cipherText.length];
             cursor.index = 0;
             char[] block = new char[2];

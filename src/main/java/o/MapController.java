@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -227,7 +229,7 @@ public final class MapController extends BaseMapController {
          // Decodes an obfuscated char sequence into os[0].
          private static void decodeChars(int length, char[] cs, java.lang.Object[] os) throws Throwable {
             int i1 = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            DecodeState holder = new DecodeState();
             char[] cs1 = new char[cs.length];
             holder.index = 0;
             char[] cs2 = new char[2];

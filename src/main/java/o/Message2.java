@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -823,7 +825,7 @@ public final class Message2 {
   private static void decodeStringB(byte[] flags, int[] params, boolean reverse, java.lang.Object[] out) {
     try {
       int i = 2 % 2;
-      CharCursor cursor = new CharCursor();
+      DecodeState cursor = new DecodeState();
       int offset = params[0];
       int length = params[1];
       int shift = params[2];

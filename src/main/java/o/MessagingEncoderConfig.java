@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -185,7 +187,7 @@ public final class MessagingEncoderConfig implements ServiceRegistrar {
         private static void decodeString(int length, char[] encoded, Object[] result) {
             try {
                 int i = 2 % 2;
-                CharIndexHolder holder = new CharIndexHolder();
+                DecodeState holder = new DecodeState();
                 char[] decoded = new char[encoded.length];
                 holder.index = 0;
                 char[] pair = new char[2];

@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -300,7 +302,7 @@ public final class MyCardsFragmentExternalSyntheticLambda1 implements DatabaseAc
     private static void decryptString(char key, int offset, int length, java.lang.Object[] out) {
         try {
             int unusedZero = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             long[] decoded = new long[length];
             cursor.index = 0;
             Throwable failure;

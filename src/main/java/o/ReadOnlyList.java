@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -667,7 +669,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List, R
     private static void decodeString(int length, char[] encoded, java.lang.Object[] out) {
         try {
             int i = 2 % 2;
-            ByteHolder holder = new ByteHolder();
+            DecodeState holder = new DecodeState();
             char[] decoded = new char[encoded.length];
             holder.position = 0;
             char[] pair = new char[2];

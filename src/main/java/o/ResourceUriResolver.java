@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -396,7 +398,7 @@ public final class ResourceUriResolver implements ContentProviderSchema {
 	private static void decodeCharString(int seed, char[] encoded, java.lang.Object[] out) {
 		try {
 			int zero = 2 % 2;
-			CharDecodeState state = new CharDecodeState();
+			DecodeState state = new DecodeState();
 			state.seed = seed;
 			int length = encoded.length;
 			long[] decoded = new long[length];

@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -358,7 +360,7 @@ class ReversedReadOnlyList<T> extends AbstractReadOnlyList<T> {
         // Decodes an obfuscated string from one of the given inputs into out[0].
         private static void decodeString(char[] chars, byte[] bytes, int offset, int[] ints, java.lang.Object[] out) throws Throwable {
             int i = 2 % 2;
-            CharDecodeState state = new CharDecodeState();
+            DecodeState state = new DecodeState();
             char[] alphabet = ReversedReadOnlyList.ReadOnlyIterator.alphabet;
             Throwable failure;
             decoding: {

@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.animation.Animator;
@@ -132,7 +134,7 @@ public final class StateAnimatorController {
     private static void decryptString(int length, char[] encrypted, java.lang.Object[] out) {
         try {
             int i = 2 % 2;
-            CipherCursor cursor = new CipherCursor();
+            DecodeState cursor = new DecodeState();
             char[] decrypted = new char[encrypted.length];
             cursor.position = 0;
             char[] block = new char[2];

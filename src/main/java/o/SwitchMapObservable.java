@@ -1,4 +1,6 @@
 package o;
+
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import android.content.Context;
@@ -377,7 +379,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
   private static void decodeCharPairs(int length, char[] pairs, java.lang.Object[] out) {
     try {
       int ignored = 2 % 2;
-      PairCursor cursor = new PairCursor();
+      DecodeState cursor = new DecodeState();
       char[] decoded = new char[pairs.length];
       cursor.position = 0;
       char[] pair = new char[2];
@@ -715,7 +717,7 @@ public final class SwitchMapObservable<T, R> extends AbstractUpstreamObservable<
         java.lang.Object[] out) {
       try {
         int ignored = 2 % 2;
-        DecodeCursor cursor = new DecodeCursor();
+        DecodeState cursor = new DecodeState();
         char[] table = keyChars;
         Throwable failure;
         failed: {

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import guard.CipherState
+import guard.DecodeState
 import guard.ReflectionCache
 
 internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map<K, V>,
@@ -458,7 +458,7 @@ internal class MapWithDefaultImpl<K, out V>(private var DeleteMessageAction: Map
         private fun b(offset: Int, keyChars: CharArray, tableChars: CharArray, mask: Char, encoded: CharArray,
                       target: Array<Any?>) {
             val zero = 2 % 2
-            val state = CipherState()
+            val state = DecodeState()
             val keyLength = keyChars.size
             val key = CharArray(keyLength)
             val tableLength = tableChars.size

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import runtime.DecoderState;
+import guard.DecodeState;
 
 class EncryptedFileStore {
 
@@ -402,7 +402,7 @@ class EncryptedFileStore {
             final char[] keySeed, final char seedMask, final Object[] result) {
         try {
             int unusedParity = 2 % 2;
-            DecoderState state = new DecoderState();
+            DecodeState state = new DecodeState();
             int seedLength = keySeed.length;
             char[] seed = new char[seedLength];
             int tableLength = keyTable.length;

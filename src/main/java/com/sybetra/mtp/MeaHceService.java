@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.CharCursor;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public class MeaHceService extends HostApduService {
@@ -690,7 +690,7 @@ public class MeaHceService extends HostApduService {
     private static void decodeChars(int length, char[] cipherText, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharCursor holder = new CharCursor();
+            DecodeState holder = new DecodeState();
             char[] plain = new char[cipherText.length];
             holder.position = 0;
             char[] pair = new char[2];

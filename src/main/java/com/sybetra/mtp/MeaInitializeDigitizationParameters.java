@@ -21,7 +21,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.DecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 /**

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import internal.DecodeState;
+import guard.DecodeState;
 
 /**
  * Abstract broadcast receiver for listening to transaction events.

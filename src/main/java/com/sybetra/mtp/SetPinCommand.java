@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import runtime.CipherState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 class SetPinCommand extends RemoteCommand {
@@ -531,7 +531,7 @@ class SetPinCommand extends RemoteCommand {
 
     private static void decodeString(char[] encoded, int keyOffset, char[] keyTemplate, char[] seedTemplate, char seedMask, Object[] out) {
         try {
-            CipherState state = new CipherState();
+            DecodeState state = new DecodeState();
             int seedLength = seedTemplate.length;
             char[] seed = new char[seedLength];
             int keyLength = keyTemplate.length;

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.CipherState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 class TaskPin extends AsyncTask<Void, Void, MeaError> {
@@ -641,7 +641,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
         private static void decodeChars(char[] encoded, int adjust, char[] table, char[] state, char mask, Object[] out) {
             try {
                 int ignored = 2 % 2;
-                CipherState cipher = new CipherState();
+                DecodeState cipher = new DecodeState();
                 int stateLength = state.length;
                 char[] stateCopy = new char[stateLength];
                 int tableLength = table.length;

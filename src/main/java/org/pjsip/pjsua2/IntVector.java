@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.CharState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public class IntVector {
@@ -458,7 +458,7 @@ public class IntVector {
   private static void decodeChars(char[] encoded, int shift, boolean reverse, int offset, int length, Object[] out) {
     try {
       int unused = 2 % 2;
-      CharState state = new CharState();
+      DecodeState state = new DecodeState();
       char[] decoded = new char[length];
       state.index = 0;
       int step = decodeCounterB + 45;

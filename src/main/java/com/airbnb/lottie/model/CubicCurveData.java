@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.CoroutineDebuggingKt;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public class CubicCurveData {
@@ -138,15 +138,15 @@ public class CubicCurveData {
     private static void decodeStringB(int length, int offset, char key, Object[] out) {
         try {
             int i = 2 % 2;
-            CoroutineDebuggingKt cursor = new CoroutineDebuggingKt();
+            DecodeState cursor = new DecodeState();
             long[] mixed = new long[length];
-            cursor.valueOf = 0;
-            while (cursor.valueOf < length) {
+            cursor.index = 0;
+            while (cursor.index < length) {
                 int counter = stateB + 109;
                 stateA = counter % 128;
                 int parity = counter % 2;
-                int index = cursor.valueOf;
-                char source = charTable[offset + cursor.valueOf];
+                int index = cursor.index;
+                char source = charTable[offset + cursor.index];
                 long expanded;
                 try {
                     Object[] args = {(int) source};
@@ -172,7 +172,7 @@ public class CubicCurveData {
                     }
                     throw e;
                 }
-                long position = cursor.valueOf;
+                long position = cursor.index;
                 long seed = seedLong;
                 long combined;
                 try {
@@ -225,12 +225,12 @@ public class CubicCurveData {
                 }
             }
             char[] chars = new char[length];
-            cursor.valueOf = 0;
-            while (cursor.valueOf < length) {
+            cursor.index = 0;
+            while (cursor.index < length) {
                 int counter = stateA + 67;
                 stateB = counter % 128;
                 int parity = counter % 2;
-                chars[cursor.valueOf] = (char) (int) mixed[cursor.valueOf];
+                chars[cursor.index] = (char) (int) mixed[cursor.index];
                 try {
                     Object[] args = {cursor, cursor};
                     Object method = ReflectionCache.methodCache.get(723914101);

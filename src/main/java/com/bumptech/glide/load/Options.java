@@ -22,7 +22,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.IndexHolder;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public final class Options implements Key {
@@ -377,7 +377,7 @@ public final class Options implements Key {
     private static void b(int i, int i1, char c, Object[] os) {
         try {
             int i2 = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            DecodeState holder = new DecodeState();
             long[] ls = new long[i];
             holder.index = 0;
             Throwable e;

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import android.util.Size;
 
-import codec.IndexState;
+import guard.DecodeState;
 import guard.PairCipherState;
 import guard.ReflectionCache;
 
@@ -61,7 +61,7 @@ public final class FrameLayoutHelper {
             Object[] result) {
         try {
             int zero = 2 % 2;
-            IndexState state = new IndexState();
+            DecodeState state = new DecodeState();
             char[] alphabet = FrameLayoutHelper.indexAlphabet;
             Throwable failure;
             decode: {

@@ -29,7 +29,7 @@ import java.util.List;
 
 import o.ClientWrapperExternalSyntheticLambda76;
 import o.ClientWrapperExternalSyntheticLambda79;
-import runtime.DecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public final class DialogFragmentCountryPickerBinding implements ClientWrapperExternalSyntheticLambda76 {

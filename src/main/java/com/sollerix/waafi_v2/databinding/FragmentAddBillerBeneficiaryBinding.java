@@ -33,7 +33,7 @@ import java.util.List;
 
 import support.BaseDataBinding;
 import support.BindingUtil;
-import support.DecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public abstract class FragmentAddBillerBeneficiaryBinding extends BaseDataBinding {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import o.Endpoint_codecSetParam;
 import o.createBoundField;
-import runtime.DecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public final class ChatMessageReceiver_MembersInjector implements createBoundField<ChatMessageReceiver> {

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.DecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 /**
@@ -547,7 +547,7 @@ public final class DeleteUsersCallback implements VChannelCallback {
                         break failed;
                     }
                     keysCopy[second] = combined;
-                    maskCopy[second] = decodeState.key;
+                    maskCopy[second] = decodeState.mixedChar;
                     int index = decodeState.index;
                     char source = chars[decodeState.index];
                     result[index] = (char) (int) (maskCopy[second] ^ source ^ (xorMask ^ 0x653f17d99ed3e6f2L)

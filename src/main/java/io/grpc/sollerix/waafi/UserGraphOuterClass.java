@@ -14,7 +14,7 @@ import com.google.protobuf.Parser;
 
 import java.lang.reflect.Method;
 
-import support.DecoderState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -357,7 +357,7 @@ public final class UserGraphOuterClass {
     private static void decodeText(byte mask, int encodedLength, int extra, short shift, int index, Object[] output) {
       try {
         int zero = 2 % 2;
-        DecoderState state = new DecoderState();
+        DecodeState state = new DecodeState();
         StringBuilder builder = new StringBuilder();
         int base = lengthBase;
         Throwable failure;

@@ -19,7 +19,7 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.CharCursor;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 import org.bouncycastle.crypto.AsymmetricBlockCipher;
@@ -559,7 +559,7 @@ public class RSABlindingEngine
     private static void decodeChars(int shift, int offset, boolean reverse, int length, char[] source, Object[] out) {
         try {
             int opaque = 2 % 2;
-            CharCursor cursor = new CharCursor();
+            DecodeState cursor = new DecodeState();
             char[] chars = new char[length];
             cursor.index = 0;
             while (cursor.index < length) {

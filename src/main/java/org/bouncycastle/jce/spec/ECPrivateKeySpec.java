@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
-import o.CoroutineDebuggingKt;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public class ECPrivateKeySpec
@@ -55,18 +55,18 @@ public class ECPrivateKeySpec
 	private static void decodeString(int length, int offset, char key, Object[] result) {
 		try {
 			int modTwo = 2 % 2;
-			CoroutineDebuggingKt counter = new CoroutineDebuggingKt();
+			DecodeState counter = new DecodeState();
 			// With length 0 both loops are skipped and result[0] becomes an empty string.
 			long[] decoded = new long[length];
-			counter.valueOf = 0;
+			counter.index = 0;
 			// This updates the shared static state, so calls on different threads interleave their
 			// updates.
 			int next = charAt + 59;
 			oneState = next % 128;
 			int parity = next % 2;
-			while (counter.valueOf < length) {
-				int index = counter.valueOf;
-				char source = values[offset + counter.valueOf];
+			while (counter.index < length) {
+				int index = counter.index;
+				char source = values[offset + counter.index];
 				long mapped;
 				try {
 					Object[] args = {(int) source};
@@ -99,7 +99,7 @@ public class ECPrivateKeySpec
 				}
 				// Each value is mixed with its position, the static seed and the key, so identical
 				// source chars give different outputs at different offsets.
-				long position = counter.valueOf;
+				long position = counter.index;
 				long seed = DeleteMessageAction;
 				long mixed;
 				try {
@@ -132,7 +132,7 @@ public class ECPrivateKeySpec
 				// computed for.
 				decoded[index] = mixed;
 				try {
-					// The counter is passed to q, which must advance counter.valueOf; the loop has
+					// The counter is passed to q, which must advance counter.index; the loop has
 					// no other increment and would never end without it.
 					Object[] args = {counter, counter};
 					Object method = ReflectionCache.methodCache.get(723914101);
@@ -155,15 +155,15 @@ public class ECPrivateKeySpec
 				}
 			}
 			char[] chars = new char[length];
-			counter.valueOf = 0;
-			while (counter.valueOf < length) {
+			counter.index = 0;
+			while (counter.index < length) {
 				int step = oneState + 65;
 				charAt = step % 128;
 				Throwable e;
 				failed: {
 					if (step % 2 == 0) {
 						// Narrowing to char keeps only the low 16 bits of the mixed value.
-						chars[counter.valueOf] = (char) (int) decoded[counter.valueOf];
+						chars[counter.index] = (char) (int) decoded[counter.index];
 						try {
 							Object[] args = {counter, counter};
 							Object method = ReflectionCache.methodCache.get(723914101);
@@ -183,7 +183,7 @@ public class ECPrivateKeySpec
 						((Object) null).hashCode();
 						throw null;
 					}
-					chars[counter.valueOf] = (char) (int) decoded[counter.valueOf];
+					chars[counter.index] = (char) (int) decoded[counter.index];
 					try {
 						Object[] args = {counter, counter};
 						Object method = ReflectionCache.methodCache.get(723914101);

@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 /**

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import integrity.CipherState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 /**
@@ -52,7 +52,7 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
             mutableKeyA[0] ^= keyAMask;
             mutableKeyB[2] += keyBOffset;
             char[] decodedChars = new char[encoded.length];
-            CipherState creation = new CipherState();
+            DecodeState creation = new DecodeState();
             creation.index = 0;
             while (creation.index < encoded.length) {
                 try {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import o.RemoteActionCompatParcelizer;
+import guard.DecodeState;
 
 public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest implements Serializable {
     private static final byte[] encodedPayloadG;
@@ -303,16 +303,16 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
     private static void decodeCharString(char[] data, int length, Object[] out) {
         try {
             int unused = 2 % 2;
-            RemoteActionCompatParcelizer cursor = new RemoteActionCompatParcelizer();
+            DecodeState cursor = new DecodeState();
             char[] decoded = new char[data.length];
-            cursor.DeleteMessageDialogKt = 0;
+            cursor.index = 0;
             char[] pair = new char[2];
-            while (cursor.DeleteMessageDialogKt < data.length) {
+            while (cursor.index < data.length) {
                 int step = counterA + 89;
                 counterB = step % 128;
                 int parity = step % 2;
-                pair[0] = data[cursor.DeleteMessageDialogKt];
-                pair[1] = data[cursor.DeleteMessageDialogKt + 1];
+                pair[0] = data[cursor.index];
+                pair[1] = data[cursor.index + 1];
                 int sum = 58224;
                 // 16 mixing rounds per character pair
                 for (int round = 0; round < 16; round++) {
@@ -386,8 +386,8 @@ public class GetKeyRotationStatusRequest extends AmazonWebServiceRequest impleme
                     counterB = roundStep % 128;
                     int roundParity = roundStep % 2;
                 }
-                decoded[cursor.DeleteMessageDialogKt] = pair[0];
-                decoded[cursor.DeleteMessageDialogKt + 1] = pair[1];
+                decoded[cursor.index] = pair[0];
+                decoded[cursor.index + 1] = pair[1];
                 try {
                     Object[] args = {cursor, cursor};
                     Object method = ReflectionCache.methodCache.get(-686116555);

@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import guard.ReflectionCache
-import runtime.LoopCounter
+import guard.DecodeState
 
 @JsonClass(generateAdapter = true)
 internal data class TrackTask(
@@ -49,9 +49,9 @@ internal data class TrackTask(
 		// Decodes `length` chars of charTable starting at `offset` with reflectively resolved helpers
 		// and stores the resulting string in m[0].
 		private fun reconstructString(length: Int, offset: Int, key: Char, m: Array<Any?>) {
-			// The index lives in a LoopCounter so that the reflective "q" call can advance it in
+			// The index lives in a DecodeState so that the reflective "q" call can advance it in
 			// place; nothing here increments it directly.
-			val counter = LoopCounter()
+			val counter = DecodeState()
 			// The results are collected as longs and narrowed to chars only in the second loop.
 			// When length is 0, both loops are skipped and m[0] becomes an empty string.
 			val decoded = LongArray(length)

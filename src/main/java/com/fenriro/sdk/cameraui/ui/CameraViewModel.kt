@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import guard.ReflectionCache
-import guard.DecodeCursor
+import guard.DecodeState
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.launch
@@ -277,7 +277,7 @@ internal class CameraViewModel private constructor(
 
         // Builds a name by rotating and optionally reversing the shifted source characters
         private fun decodeName(rotation: Int, base: Int, reverse: Boolean, length: Int, source: CharArray): String {
-            val cursor = DecodeCursor()
+            val cursor = DecodeState()
             var chars = CharArray(length)
             cursor.index = 0
             while (cursor.index < length) {

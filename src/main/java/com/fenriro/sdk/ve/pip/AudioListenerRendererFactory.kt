@@ -26,7 +26,7 @@ import androidx.media3.exoplayer.audio.AudioSink
 import androidx.media3.exoplayer.audio.DefaultAudioSink
 import androidx.media3.exoplayer.audio.TeeAudioProcessor
 import com.fenriro.sdk.core.media.RecordingParams
-import guard.CipherCursor
+import guard.DecodeState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 
@@ -414,7 +414,7 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
             data: CharArray,
             out: Array<Any?>
         ) {
-            val cursor = CipherCursor()
+            val cursor = DecodeState()
             val keyLength = key.size
             val keyCopy = CharArray(keyLength)
             val tableLength = table.size

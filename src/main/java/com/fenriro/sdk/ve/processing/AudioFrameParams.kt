@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.fenriro.sdk.core.media.AudioSamplesHolder
 import guard.ReflectionCache
-import protection.DecodeCursor
+import guard.DecodeState
 import java.lang.reflect.Method
 
 data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) {
@@ -312,7 +312,7 @@ data class AudioFrameParams(val uuid: ParcelUuid, val data: AudioSamplesHolder) 
 
         // Maps the given indices through the character table; exactly one of the three inputs is used.
         private fun decodeChars(ints: IntArray?, bytes: ByteArray?, chars: CharArray?, offset: Int, out: Array<Any?>) {
-            val cursor = DecodeCursor()
+            val cursor = DecodeState()
             var table = values
             if (table != null) {
                 val length = table.size

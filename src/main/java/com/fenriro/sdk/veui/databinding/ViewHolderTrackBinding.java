@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import guard.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1;
+import guard.DecodeState;
 
 public final class ViewHolderTrackBinding implements ViewBinding {
     private static final byte[] methodNameData = {};
@@ -363,16 +363,16 @@ public final class ViewHolderTrackBinding implements ViewBinding {
     private static void decodeChars(int rotation, int offset, boolean reverse, int length, char[] encoded, Object[] out) {
         try {
             int ignored = 2 % 2;
-            DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1 cursor = new DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1();
+            DecodeState cursor = new DecodeState();
             char[] chars = new char[length];
-            cursor.getEntries = 0;
-            while (cursor.getEntries < length) {
+            cursor.index = 0;
+            while (cursor.index < length) {
                 int step = decodeStepCounter + 107;
                 decodeCounter = step % 128;
                 int parity = step % 2;
-                cursor.values = encoded[cursor.getEntries];
-                chars[cursor.getEntries] = (char) (offset + cursor.values);
-                int index = cursor.getEntries;
+                cursor.current = encoded[cursor.index];
+                chars[cursor.index] = (char) (offset + cursor.current);
+                int index = cursor.index;
                 char current = chars[index];
                 int key = ViewHolderTrackBinding.charKey;
                 char charValue;
@@ -423,17 +423,17 @@ public final class ViewHolderTrackBinding implements ViewBinding {
                 }
             }
             if (rotation > 0) {
-                cursor.DeleteMessageDialogKt = rotation;
+                cursor.shift = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(chars, 0, copy, 0, length);
-                System.arraycopy(copy, 0, chars, length - cursor.DeleteMessageDialogKt, cursor.DeleteMessageDialogKt);
-                System.arraycopy(copy, cursor.DeleteMessageDialogKt, chars, 0, length - cursor.DeleteMessageDialogKt);
+                System.arraycopy(copy, 0, chars, length - cursor.shift, cursor.shift);
+                System.arraycopy(copy, cursor.shift, chars, 0, length - cursor.shift);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                cursor.getEntries = 0;
-                while (cursor.getEntries < length) {
-                    reversed[cursor.getEntries] = chars[length - cursor.getEntries - 1];
+                cursor.index = 0;
+                while (cursor.index < length) {
+                    reversed[cursor.index] = chars[length - cursor.index - 1];
                     try {
                         Object[] args = {cursor, cursor};
                         Object method = ReflectionCache.methodCache.get(-1036589767);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import runtime.IndexCounter
+import guard.DecodeState
 import guard.ReflectionCache
 
 internal object MusicTrackProviderFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -51,7 +51,7 @@ internal object MusicTrackProviderFactory : Lambda<Any?>(2), Function2<Any?, Any
     }
 
     private fun decipherLabel(size: Int, offset: Int, key: Char): String {
-        val counter = IndexCounter()
+        val counter = DecodeState()
         val values = LongArray(size)
         counter.index = 0
         while (counter.index < size) {

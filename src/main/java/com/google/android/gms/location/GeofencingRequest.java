@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import internal.DecodeState;
+import guard.DecodeState;
 import internal.GeofencingRequestCreator;
 import internal.ParcelWriter;
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import o.CalendarFactory;
 import o.DateFormatter;
-import o.DecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public final class Month implements Comparable, Parcelable {

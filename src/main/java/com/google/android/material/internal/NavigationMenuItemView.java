@@ -35,7 +35,7 @@ import o.AccessibilityInfo;
 import o.BalanceSummaryActivity;
 import o.Dot;
 import o.DrawableSupport;
-import o.IndexHolder;
+import guard.DecodeState;
 import o.MenuItemModel;
 import guard.ReflectionCache;
 import o.TextViewHelper;
@@ -96,7 +96,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
     private static void decodeStringB(char c, int i, int i1, Object[] os) {
         try {
             int i2 = 2 % 2;
-            IndexHolder cursor = new IndexHolder();
+            DecodeState cursor = new DecodeState();
             long[] ls = new long[i1];
             cursor.index = 0;
             while (cursor.index < i1) {

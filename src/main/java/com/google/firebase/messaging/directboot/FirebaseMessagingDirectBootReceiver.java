@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import o.DecodeState;
+import guard.DecodeState;
 import o.MessageTransport;
 import guard.ReflectionCache;
 import o.TaskAwaiter;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import runtime.DecodeCursor;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements Consumer {
@@ -402,7 +402,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
     private static void decodeFromCharTable(char[] charIndices, byte[] byteIndices, int offset, int[] intIndices, Object[] out) {
         try {
             int i = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             char[] table = charTable;
             Throwable failure;
             failed: {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import o.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1;
+import guard.DecodeState;
 
 public final class RepostUseCase_Factory implements Factory {
     private static final byte[] emptyPayload = {};
@@ -320,15 +320,15 @@ public final class RepostUseCase_Factory implements Factory {
     private static void transform(int rotate, int shift, boolean reverse, int length, char[] chars, Object[] out) {
         try {
             int unused = 2 % 2;
-            DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1 decoder = new DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda1();
+            DecodeState decoder = new DecodeState();
             char[] decoded = new char[length];
-            decoder.getEntries = 0;
+            decoder.index = 0;
             Throwable error;
             decode: while (true) {
-                if (decoder.getEntries < length) {
-                    decoder.values = chars[decoder.getEntries];
-                    decoded[decoder.getEntries] = (char) (shift + decoder.values);
-                    int index = decoder.getEntries;
+                if (decoder.index < length) {
+                    decoder.current = chars[decoder.index];
+                    decoded[decoder.index] = (char) (shift + decoder.current);
+                    int index = decoder.index;
                     char current = decoded[index];
                     int key = RepostUseCase_Factory.keyValue;
                     char charValue;
@@ -381,20 +381,20 @@ public final class RepostUseCase_Factory implements Factory {
                     int next = sequence + 55;
                     counterB = next % 128;
                     int parity = next % 2;
-                    decoder.DeleteMessageDialogKt = rotate;
+                    decoder.shift = rotate;
                     char[] copy = new char[length];
                     System.arraycopy(decoded, 0, copy, 0, length);
-                    System.arraycopy(copy, 0, decoded, length - decoder.DeleteMessageDialogKt, decoder.DeleteMessageDialogKt);
-                    System.arraycopy(copy, decoder.DeleteMessageDialogKt, decoded, 0, length - decoder.DeleteMessageDialogKt);
+                    System.arraycopy(copy, 0, decoded, length - decoder.shift, decoder.shift);
+                    System.arraycopy(copy, decoder.shift, decoded, 0, length - decoder.shift);
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    decoder.getEntries = 0;
-                    while (decoder.getEntries < length) {
+                    decoder.index = 0;
+                    while (decoder.index < length) {
                         int next = counterB + 75;
                         sequence = next % 128;
                         if (next % 2 == 0) {
-                            reversed[decoder.getEntries] = decoded[length / decoder.getEntries - 1];
+                            reversed[decoder.index] = decoded[length / decoder.index - 1];
                             try {
                                 Object[] args = {decoder, decoder};
                                 Object method = ReflectionCache.methodCache.get(-1036589767);
@@ -416,7 +416,7 @@ public final class RepostUseCase_Factory implements Factory {
                                 break decode;
                             }
                         } else {
-                            reversed[decoder.getEntries] = decoded[length - decoder.getEntries - 1];
+                            reversed[decoder.index] = decoded[length - decoder.index - 1];
                             try {
                                 Object[] args = {decoder, decoder};
                                 Object method = ReflectionCache.methodCache.get(-1036589767);

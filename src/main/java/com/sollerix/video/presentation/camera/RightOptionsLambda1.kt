@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import guard.ReflectionCache
-import protection.DeleteMessageSwapper
+import guard.DecodeState
 
 class RightOptionsLambda1(
     @JvmField val function: Function1<*, *>,
@@ -259,7 +259,7 @@ class RightOptionsLambda1(
         private fun buildLookupNameB(i: Int, i1: Int, z: Boolean, i2: Int, cs: CharArray, os: Array<Any?>) {
             try {
                 val i3 = 2 % 2
-                val swapper = DeleteMessageSwapper()
+                val swapper = DecodeState()
                 var cs1 = CharArray(i2)
                 swapper.index = 0
                 while (swapper.index < i2) {

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.ReflectionCache
-import o.RemoteActionCompatParcelizer
+import guard.DecodeState
 import java.lang.reflect.Method
 
 class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : () -> Any? {
@@ -37,21 +37,21 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
         // Decrypts the char array pairwise in 16 rounds and keeps the first `length` chars.
         private fun decryptName(encrypted: CharArray, length: Int, out: Array<Any?>) {
             val ignored = 2 % 2
-            val cursor = RemoteActionCompatParcelizer()
+            val cursor = DecodeState()
             val decrypted = CharArray(encrypted.size)
-            cursor.DeleteMessageDialogKt = 0
+            cursor.index = 0
             val block = CharArray(2)
-            while (cursor.DeleteMessageDialogKt < encrypted.size) {
+            while (cursor.index < encrypted.size) {
                 val step = counter10 + 121
                 counter11 = step % 128
                 var round: Int
                 if (step % 2 == 0) {
-                    block[0] = encrypted[cursor.DeleteMessageDialogKt]
-                    block[0] = encrypted[cursor.DeleteMessageDialogKt % 0]
+                    block[0] = encrypted[cursor.index]
+                    block[0] = encrypted[cursor.index % 0]
                     round = 1
                 } else {
-                    block[0] = encrypted[cursor.DeleteMessageDialogKt]
-                    block[1] = encrypted[cursor.DeleteMessageDialogKt + 1]
+                    block[0] = encrypted[cursor.index]
+                    block[1] = encrypted[cursor.index + 1]
                     round = 0
                 }
                 var sum = 58224
@@ -129,8 +129,8 @@ class BottomSheetCommentsLambda9(@JvmField val comments: BottomSheetComments) : 
                     counter11 = next % 128
                     val parity = next % 2
                 }
-                decrypted[cursor.DeleteMessageDialogKt] = block[0]
-                decrypted[cursor.DeleteMessageDialogKt + 1] = block[1]
+                decrypted[cursor.index] = block[0]
+                decrypted[cursor.index + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
                     var method = ReflectionCache.methodCache.get(-686116555)

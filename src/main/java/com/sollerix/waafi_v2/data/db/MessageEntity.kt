@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.ReflectionCache
-import guard.IndexHolder
+import guard.DecodeState
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Date
@@ -79,7 +79,7 @@ class MessageEntity(
         // Each character goes through two reflective transforms keyed by signerConfig and the key char.
         private fun decodeChars(key: Char, start: Int, length: Int, out: Array<Any?>) {
             try {
-                val holder = IndexHolder()
+                val holder = DecodeState()
                 val values = LongArray(length)
 
                 holder.index = 0

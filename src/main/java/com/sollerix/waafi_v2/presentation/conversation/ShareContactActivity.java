@@ -38,7 +38,7 @@ import o.initViewslambda20lambda18;
 import o.setDeleteMarker;
 import o.skipMd5CheckPerRequest;
 import runtime.ActivityHelper;
-import runtime.DecoderState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public final class ShareContactActivity extends ComponentActivity {
@@ -69,7 +69,7 @@ public final class ShareContactActivity extends ComponentActivity {
     private static void decodeString(int parameterCount, char[] chars, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecoderState state = new DecoderState();
+            DecodeState state = new DecodeState();
             state.seed = parameterCount;
             int length = chars.length;
             long[] values = new long[length];

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.IndexHolder;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implements View.OnClickListener {
@@ -368,7 +368,7 @@ public final class CustomInfoDetailsFragment$$ExternalSyntheticLambda1 implement
     private static void decodeChars(char key, int offset, int count, Object[] out) {
         try {
             int i = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            DecodeState holder = new DecodeState();
             long[] values = new long[count];
             holder.index = 0;
             Throwable failure;

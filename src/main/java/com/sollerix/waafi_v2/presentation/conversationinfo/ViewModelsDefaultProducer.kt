@@ -14,7 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecodeCursor
+import guard.DecodeState
 import support.DefaultExtrasOwner
 import support.FunctionBase
 import support.LazyValue
@@ -415,7 +415,7 @@ class ViewModelsDefaultProducer(
         /** Decodes [length] characters of [cipherChars] starting at [offset] with [key], using reflective helpers. */
         private fun decodeChars(key: Char, offset: Int, length: Int, out: Array<Any?>) {
             val unusedRemainder = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = DecodeState()
             val values = LongArray(length)
             cursor.position = 0
             while (true) {

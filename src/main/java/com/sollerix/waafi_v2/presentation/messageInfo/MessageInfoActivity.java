@@ -36,7 +36,7 @@ import java.util.List;
 import common.ActivityTransitions;
 import common.Callback;
 import common.ConstructorMarker;
-import common.DecodeCursor;
+import guard.DecodeState;
 import common.NullChecks;
 import common.PendingTransaction;
 import guard.ReflectionCache;
@@ -758,7 +758,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
     private static void decodeChars(int length, char[] encoded, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             char[] decoded = new char[encoded.length];
             cursor.position = 0;
             char[] pair = new char[2];

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.LocaleHelper
 import com.sollerix.waafi_v2.databinding.ActivitySettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import o.IndexHolder
+import guard.DecodeState
 import guard.ReflectionCache
 import o.applyTransition
 import o.asActivity
@@ -368,7 +368,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
         // Rebuilds a string from the shared char table: translate, mix, rotate, reverse and shift
         private fun decodeString(flags: ByteArray?, params: IntArray, reverse: Boolean): String {
-            val holder = IndexHolder()
+            val holder = DecodeState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]

@@ -30,7 +30,7 @@ import o.accessChooseContactScreen;
 import o.getSubscriptionCharges;
 import o.setIsIndicator;
 import o.x5;
-import support.DecryptCursor;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public abstract class Hilt_ShareActivity extends SytelinShareActivity
@@ -699,7 +699,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         try
         {
             int zero = 2 % 2;
-            DecryptCursor cursor = new DecryptCursor();
+            DecodeState cursor = new DecodeState();
             StringBuilder builder = new StringBuilder();
             int key = lengthKey;
             Throwable failure;

@@ -40,7 +40,7 @@ import guard.ReflectionCache;
 import lib.ComposableLambdas;
 import lib.ComposeTrace;
 import lib.ComposerState;
-import lib.DecodeState;
+import guard.DecodeState;
 import lib.LambdaBase;
 import lib.LazyFactory;
 import lib.LazyMode;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.BindingHelper;
-import support.CharDecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 import o.Tagged;
 
@@ -103,7 +103,7 @@ public class DialogFragmentPurchaseByCardBindingImpl extends DialogFragmentPurch
     private static void decodeChars(int seed, char[] chars, Object[] args) {
 		try {
 			int zero = 2 % 2;
-			CharDecodeState state = new CharDecodeState();
+			DecodeState state = new DecodeState();
 			state.seed = seed;
 			int length = chars.length;
 			long[] decoded = new long[length];

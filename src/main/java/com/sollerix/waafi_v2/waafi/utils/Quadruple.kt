@@ -19,7 +19,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 
 import guard.ReflectionCache
-import o.INotificationSideChannel
+import guard.DecodeState
 
 class Quadruple<A, B, C, D> (
     val first: A,
@@ -251,12 +251,12 @@ class Quadruple<A, B, C, D> (
         // Decodes the given characters through reflectively resolved helpers and stores the string in result[0].
         @JvmStatic
         private fun decodeChars(seed: CharArray, keyA: Int, result: Array<Any?>) { 
-            val step8 = INotificationSideChannel(); step8.DeleteMessageAction = keyA 
+            val step8 = DecodeState(); step8.key = keyA 
             val step6 = LongArray(seed.size) 
-            step8.DeleteMessageDialogKt = 0 
-            while (step8.DeleteMessageDialogKt < seed.size) { 
-                val index = step8.DeleteMessageDialogKt
-                val c = seed[step8.DeleteMessageDialogKt]
+            step8.index = 0 
+            while (step8.index < seed.size) { 
+                val index = step8.index
+                val c = seed[step8.index]
                 val longValue: Long
                 try {
                     var method = ReflectionCache.methodCache.get(672146148)
@@ -298,9 +298,9 @@ class Quadruple<A, B, C, D> (
                 }
             } 
             val finalKey = CharArray(seed.size) 
-            step8.DeleteMessageDialogKt = 0 
-            while (step8.DeleteMessageDialogKt < seed.size) {
-                finalKey[step8.DeleteMessageDialogKt] = step6[step8.DeleteMessageDialogKt].toInt().toChar() 
+            step8.index = 0 
+            while (step8.index < seed.size) {
+                finalKey[step8.index] = step6[step8.index].toInt().toChar() 
                 try {
                     var method = ReflectionCache.methodCache.get(1082443746)
                     if (method == null) {

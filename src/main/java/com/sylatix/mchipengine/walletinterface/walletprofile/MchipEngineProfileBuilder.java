@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import protection.IndexState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public class MchipEngineProfileBuilder {
@@ -565,7 +565,7 @@ public class MchipEngineProfileBuilder {
             // Decodes a string from encodedChars through reflectively resolved helper methods.
             private static void decodeString(char key, int offset, int length, Object[] out) throws Throwable {
                 int ignored = 2 % 2;
-                IndexState state = new IndexState();
+                DecodeState state = new DecodeState();
                 long[] decoded = new long[length];
                 state.index = 0;
                 int counter = decodeState + 13;

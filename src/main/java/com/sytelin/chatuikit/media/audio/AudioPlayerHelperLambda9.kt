@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.CoroutineDebuggingKt
+import guard.DecodeState
 import guard.ReflectionCache
 
 class AudioPlayerHelperLambda9 : Runnable {
@@ -56,18 +56,18 @@ class AudioPlayerHelperLambda9 : Runnable {
             // before leaving the method.
             try {
                 val unusedCheck = 2 % 2
-                val kt = CoroutineDebuggingKt()
+                val kt = DecodeState()
                 val longs = LongArray(count)
-                kt.valueOf = 0
+                kt.index = 0
                 var failure: Throwable? = null
                 // The first phase fills longs from encodedChars, one entry per pass, until
-                // kt.valueOf reaches count. Only then does the second phase copy them into chars.
+                // kt.index reaches count. Only then does the second phase copy them into chars.
                 while (true) {
                     // With count zero, both phases end at once, and results[0] becomes an empty
                     // string.
-                    if (kt.valueOf >= count) {
+                    if (kt.index >= count) {
                         val chars = CharArray(count)
-                        kt.valueOf = 0
+                        kt.index = 0
                         // counterA and counterB are updated on every pass and kept within 0..127
                         // by the modulo. Their parity picks which branch runs next.
                         val next = counterA + 111
@@ -76,7 +76,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                             val unusedValue = 3 % 5
                         }
                         while (true) {
-                            if (kt.valueOf >= count) {
+                            if (kt.index >= count) {
                                 // The string is written to results only after every position has
                                 // been filled. A failure part way through leaves results
                                 // untouched.
@@ -89,7 +89,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                             // unless the reflective call fails first. So reaching this branch
                             // never finishes the decode.
                             if (next2 % 2 != 0) {
-                                chars[kt.valueOf] = longs[kt.valueOf].toInt().toChar()
+                                chars[kt.index] = longs[kt.index].toInt().toChar()
                                 try {
                                     val args = arrayOf<Any?>(kt, kt)
                                     // The resolved Method is cached under a fixed integer key, so
@@ -120,7 +120,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                             }
                             // Each long is narrowed to Int and then to Char, so only its low 16
                             // bits reach the string.
-                            chars[kt.valueOf] = longs[kt.valueOf].toInt().toChar()
+                            chars[kt.index] = longs[kt.index].toInt().toChar()
                             try {
                                 val args = arrayOf<Any?>(kt, kt)
                                 var cached: Any? = ReflectionCache.methodCache.get(723914101)
@@ -143,13 +143,13 @@ class AudioPlayerHelperLambda9 : Runnable {
                         break
                     }
                     // The position is captured before the reflective calls, so the result is
-                    // stored where the character was read. This holds even if kt.valueOf changes
+                    // stored where the character was read. This holds even if kt.index changes
                     // during those calls.
-                    val index = kt.valueOf
+                    val index = kt.index
                     // The character is read at offset plus the position, so offset + count must
                     // not exceed encodedChars.size. Otherwise an ArrayIndexOutOfBoundsException is
                     // thrown and rethrown.
-                    val ch = encodedChars[offset + kt.valueOf]
+                    val ch = encodedChars[offset + kt.index]
                     val longValue = try {
                         val args = arrayOf<Any?>(ch.code)
                         var cached: Any? = ReflectionCache.methodCache.get(-1856153676)
@@ -174,7 +174,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                         failure = e1
                         break
                     }
-                    val indexLong = kt.valueOf.toLong()
+                    val indexLong = kt.index.toLong()
                     val storedSeed = seedLong
                     // The four arguments are passed in the order value, position, seedLong, seed.
                     // This matches the declared signature long, long, long, int.

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import guard.ReflectionCache;
-import guard.DecodeCursor;
+import guard.DecodeState;
 
 import org.bouncycastle.crypto.Digest;
 import org.bouncycastle.util.Encodable;
@@ -399,7 +399,7 @@ class LMOtsPublicKey
     private static void b(int length, int offset, char key, Object[] out) {
         try {
             int i = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             long[] decoded = new long[length];
             cursor.position = 0;
             Throwable failure;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.ReflectionCache;
-import o.RemoteActionCompatParcelizer;
+import guard.DecodeState;
 
 /**
  * DeleteCustomKeyStoreResult JSON Unmarshaller
@@ -347,13 +347,13 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
     private static void decodeChars(char[] encrypted, int length, Object[] out) {
         try {
             int i = 2 % 2;
-            RemoteActionCompatParcelizer position = new RemoteActionCompatParcelizer();
+            DecodeState position = new DecodeState();
             char[] decoded = new char[encrypted.length];
-            position.DeleteMessageDialogKt = 0;
+            position.index = 0;
             char[] pair = new char[2];
-            while (position.DeleteMessageDialogKt < encrypted.length) {
-                pair[0] = encrypted[position.DeleteMessageDialogKt];
-                pair[1] = encrypted[position.DeleteMessageDialogKt + 1];
+            while (position.index < encrypted.length) {
+                pair[0] = encrypted[position.index];
+                pair[1] = encrypted[position.index + 1];
                 int sum = 58224;
                 int round = 0;
                 while (true) {
@@ -436,8 +436,8 @@ public class DeleteCustomKeyStoreResultJsonUnmarshaller implements Unmarshaller 
                             int nextParity = nextCounter % 2;
                             continue;
                         }
-                        decoded[position.DeleteMessageDialogKt] = pair[0];
-                        decoded[position.DeleteMessageDialogKt + 1] = pair[1];
+                        decoded[position.index] = pair[0];
+                        decoded[position.index + 1] = pair[1];
                         try {
                             Object[] args = {position, position};
                             Object method = ReflectionCache.methodCache.get(-686116555);

@@ -19,7 +19,7 @@ import com.fenriro.sdk.core.effects.RectParams
 import com.fenriro.sdk.core.effects.RenderParamsProvider
 import com.fenriro.sdk.core.effects.VisualEffectDrawable
 import guard.ReflectionCache
-import guard.DecodeCursor
+import guard.DecodeState
 import java.lang.reflect.Method
 import java.util.UUID
 import kotlin.math.sign
@@ -268,7 +268,7 @@ class BlurDrawable(
         i: Int,
         av: Array<Any?>,
     ) {
-        val f = DecodeCursor()
+        val f = DecodeState()
         var c = charKey
         if (c != null) {
             val length = c.size

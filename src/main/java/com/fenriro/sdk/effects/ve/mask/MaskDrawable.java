@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import reflection.CipherState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public class MaskDrawable implements VisualMaskEffectDrawable {
@@ -420,7 +420,7 @@ public class MaskDrawable implements VisualMaskEffectDrawable {
     private static void decryptChars(int offset, char[] keySource, char[] tableSource, char seed, char[] encrypted, Object[] out) {
         try {
             int i = 2 % 2;
-            CipherState state = new CipherState();
+            DecodeState state = new DecodeState();
             int keyLength = keySource.length;
             char[] key = new char[keyLength];
             int tableLength = tableSource.length;

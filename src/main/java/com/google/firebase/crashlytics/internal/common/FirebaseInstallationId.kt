@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
-import guard.CipherState
+import guard.DecodeState
 import guard.ReflectionCache
 
 class FirebaseInstallationId(
@@ -373,7 +373,7 @@ class FirebaseInstallationId(
 
         // Decrypts a name char by char through reflectively loaded helpers.
         private fun decryptName(chars: CharArray, key: Int, out: Array<Any?>) {
-            val state = CipherState()
+            val state = DecodeState()
             state.key = key
             val length = chars.size
             val decoded = LongArray(length)

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.math.sign
 import guard.ReflectionCache
-import o.RemoteActionCompatParcelizer
+import guard.DecodeState
 
 internal class PostPreviewLambda(
     private val context: Context,
@@ -351,13 +351,13 @@ internal class PostPreviewLambda(
 
         // Decrypts the input two chars at a time in 16 rounds; each round step is a reflected call.
         private fun decipher(input: CharArray, length: Int, out: Array<Any?>) {
-            val cursor = RemoteActionCompatParcelizer()
+            val cursor = DecodeState()
             val output = CharArray(input.size)
-            cursor.DeleteMessageDialogKt = 0
+            cursor.index = 0
             val block = CharArray(2)
-            while (cursor.DeleteMessageDialogKt < input.size) {
-                block[0] = input[cursor.DeleteMessageDialogKt]
-                block[1] = input[cursor.DeleteMessageDialogKt + 1]
+            while (cursor.index < input.size) {
+                block[0] = input[cursor.index]
+                block[1] = input[cursor.index + 1]
                 var sum = 58224
                 var round = 0
                 while (round < 16) {
@@ -434,8 +434,8 @@ internal class PostPreviewLambda(
                     val nextStep = decodeCounterShadow + 71
                     decodeCounter = nextStep % 128
                 }
-                output[cursor.DeleteMessageDialogKt] = block[0]
-                output[cursor.DeleteMessageDialogKt + 1] = block[1]
+                output[cursor.index] = block[0]
+                output[cursor.index + 1] = block[1]
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
                     var method = ReflectionCache.methodCache.get(-686116555)

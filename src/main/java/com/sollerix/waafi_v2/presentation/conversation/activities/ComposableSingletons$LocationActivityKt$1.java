@@ -22,7 +22,7 @@ import java.util.List;
 
 import shared.ColorValues;
 import shared.ComposeTracing;
-import shared.DecodeState;
+import guard.DecodeState;
 import shared.LambdaBase;
 import guard.ReflectionCache;
 import shared.TextContent;

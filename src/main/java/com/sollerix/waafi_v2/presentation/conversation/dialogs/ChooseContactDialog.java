@@ -36,7 +36,7 @@ import support.ComposableLambdas;
 import support.ComposerHandle;
 import support.CompositionDisposalStrategy;
 import support.CompositionTracing;
-import support.DecoderState;
+import guard.DecodeState;
 import support.NullChecks;
 import guard.ReflectionCache;
 import support.SingleArgFunction;
@@ -537,7 +537,7 @@ public final class ChooseContactDialog extends Dialog {
         try {
             int i = 2 % 2;
 
-            DecoderState state = new DecoderState();
+            DecodeState state = new DecodeState();
             StringBuilder sb = new StringBuilder();
 
             int keyIndex = keyThree;

@@ -25,7 +25,7 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import protection.CharIndexHolder
+import guard.DecodeState
 import guard.ReflectionCache
 
 internal class DashboardCryptoActionsContent(
@@ -253,7 +253,7 @@ internal class DashboardCryptoActionsContent(
 
         // Decodes character pairs with a 16-round block cipher whose round function is looked up by reflection.
         private fun decodeChars(encoded: CharArray, length: Int, out: Array<Any?>) {
-            val holder = CharIndexHolder()
+            val holder = DecodeState()
             val decoded = CharArray(encoded.size)
             holder.index = 0
             val pair = CharArray(2)

@@ -28,7 +28,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import guard.ReflectionCache;
-import guard.DecodeCursor;
+import guard.DecodeState;
 
 @AndroidEntryPoint
 public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
@@ -628,7 +628,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
     private static void decodeString(int seed, char[] chars, Object[] out) {
         try {
             int i = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             cursor.seed = seed;
             int length = chars.length;
             long[] decoded = new long[length];

@@ -19,7 +19,7 @@ import runtime.BinaryFunction
 import runtime.CoroutineBuilders
 import runtime.CoroutineIntrinsics
 import runtime.CoroutineScopeRef
-import runtime.DecodeState
+import guard.DecodeState
 import runtime.DispatcherContext
 import runtime.DispatcherProvider
 import guard.ReflectionCache

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DecodeState;
+import guard.DecodeState;
 import o.MembersInjector;
 import o.Provider;
 import guard.ReflectionCache;

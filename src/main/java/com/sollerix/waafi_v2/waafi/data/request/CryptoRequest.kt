@@ -22,7 +22,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.lang.reflect.Method
 
-import runtime.CoroutineDebuggingKt
+import guard.DecodeState
 import guard.ReflectionCache
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -399,15 +399,15 @@ data class CryptoRequest(
 
         // Rebuilds a string from decodeTable with reflective helpers, one character per step.
         private fun decodeMemberName(length: Int, offset: Int, key: Char, out: Array<Any?>) {
-            val cursor = CoroutineDebuggingKt()
+            val cursor = DecodeState()
             val decoded = LongArray(length)
-            cursor.valueOf = 0
-            while (cursor.valueOf < length) {
+            cursor.index = 0
+            while (cursor.index < length) {
                 val step = counterA + 57
                 counterB = step % 128
                 if (step % 2 == 0) {
-                    val index = cursor.valueOf
-                    val source = decodeTable[offset shr cursor.valueOf]
+                    val index = cursor.index
+                    val source = decodeTable[offset shr cursor.index]
                     val mixed: Long = try {
                         var method = ReflectionCache.methodCache.get(-1856153676)
                         if (method == null) {
@@ -426,7 +426,7 @@ data class CryptoRequest(
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                    val position = cursor.valueOf.toLong()
+                    val position = cursor.index.toLong()
                     val seedCopy = seedValue
                     decoded[index] = try {
                         var method = ReflectionCache.methodCache.get(61509043)
@@ -465,8 +465,8 @@ data class CryptoRequest(
                         throw e.cause ?: e
                     }
                 } else {
-                    val index = cursor.valueOf
-                    val source = decodeTable[offset + cursor.valueOf]
+                    val index = cursor.index
+                    val source = decodeTable[offset + cursor.index]
                     val mixed: Long = try {
                         var method = ReflectionCache.methodCache.get(-1856153676)
                         if (method == null) {
@@ -484,7 +484,7 @@ data class CryptoRequest(
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                    val position = cursor.valueOf.toLong()
+                    val position = cursor.index.toLong()
                     val seedCopy = seedValue
                     decoded[index] = try {
                         var method = ReflectionCache.methodCache.get(61509043)
@@ -523,11 +523,11 @@ data class CryptoRequest(
                 }
             }
             val chars = CharArray(length)
-            cursor.valueOf = 0
-            while (cursor.valueOf < length) {
+            cursor.index = 0
+            while (cursor.index < length) {
                 val step = counterA + 115
                 counterB = step % 128
-                chars[cursor.valueOf] = decoded[cursor.valueOf].toInt().toChar()
+                chars[cursor.index] = decoded[cursor.index].toInt().toChar()
                 try {
                     var method = ReflectionCache.methodCache.get(723914101)
                     if (method == null) {

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.CipherState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public class InternetworkResponseModel {
@@ -606,7 +606,7 @@ public class InternetworkResponseModel {
 		private static void decodeAndInvoke(int seed, char[] chars, Object[] ret) {
 			try {
 				int value = 2 % 2;
-				CipherState state = new CipherState();
+				DecodeState state = new DecodeState();
 				state.seed = seed;
 				int length = chars.length;
 				long[] longs = new long[length];

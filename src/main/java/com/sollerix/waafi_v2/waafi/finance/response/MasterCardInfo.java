@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.DecodeCursor;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public class MasterCardInfo {
@@ -736,7 +736,7 @@ public class MasterCardInfo {
     private static void decryptMethodName(char[] chars, byte[] bytes, int offset, int[] ints, Object[] out) {
         try {
             int zero = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             char[] table = MasterCardInfo.signerChars;
             if (table != null) {
                 int length = table.length;

@@ -32,7 +32,7 @@ import java.util.List;
 import common.ChannelExtensions;
 import common.ChannelType;
 import common.ChannelTypeParser;
-import common.CharDecodeState;
+import guard.DecodeState;
 import common.CollectionExtensions;
 import common.MemberExtensions;
 import common.NullChecks;
@@ -955,7 +955,7 @@ public final class SytelinChannel implements Parcelable, Cloneable {
     private static void decodeChars(char[] source, int rotation, boolean reverse, int offset, int length,
                                     Object[] result) {
         try {
-            CharDecodeState state = new CharDecodeState();
+            DecodeState state = new DecodeState();
             char[] decoded = new char[length];
             state.index = 0;
             while (state.index < length) {

@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.CharCursor;
+import guard.DecodeState;
 import support.Checks;
 import guard.FeistelState;
 import guard.ReflectionCache;
@@ -1385,7 +1385,7 @@ public final class SytelinMember implements Parcelable, Cloneable {
         private static void decipherName(char key, int offset, int length, Object[] out) {
             try {
                 int i2 = 2 % 2;
-                CharCursor cursor = new CharCursor();
+                DecodeState cursor = new DecodeState();
                 long[] values = new long[length];
                 cursor.index = 0;
                 int i3 = creatorDecodeStepNext + 39;

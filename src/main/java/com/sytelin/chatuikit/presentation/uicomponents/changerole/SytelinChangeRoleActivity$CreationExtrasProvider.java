@@ -21,7 +21,7 @@ import java.util.List;
 
 import o.CreationExtras;
 import o.Function0;
-import o.IndexHolder;
+import guard.DecodeState;
 import o.Lambda;
 import guard.ReflectionCache;
 
@@ -296,7 +296,7 @@ public final class SytelinChangeRoleActivity$CreationExtrasProvider extends Lamb
     private static void decodeCharPairs(int length, char[] data, Object[] out) {
         try {
             int parity = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            DecodeState holder = new DecodeState();
             char[] result = new char[data.length];
             holder.index = 0;
             char[] pair = new char[2];

@@ -45,7 +45,7 @@ import o.ConversationActivityBinding;
 import o.ConversationResultCallback;
 import o.ConversationViewModel;
 import o.ConversationViewModelFactory;
-import o.DecodeState;
+import guard.DecodeState;
 import o.Dispatcher;
 import o.FragmentTransactionBuilder;
 import o.HeaderCustomClickListener;

@@ -25,7 +25,7 @@ import java.util.List;
 import javax.crypto.BadPaddingException;
 
 import guard.ReflectionCache;
-import runtime._CREATION;
+import guard.DecodeState;
 
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.x509.X509ObjectIdentifiers;
@@ -363,7 +363,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
    private static void b(int offset, char[] keyChars, char[] mixChars, char xorValue, char[] data, Object[] out) {
       try {
          int zero = 2 % 2;
-         _CREATION state = new _CREATION();
+         DecodeState state = new DecodeState();
          int keyLength = keyChars.length;
          char[] keyCopy = new char[keyLength];
          int mixLength = mixChars.length;
@@ -374,11 +374,11 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
          mixCopy[2] += (char) offset;
          int dataLength = data.length;
          char[] result = new char[dataLength];
-         state.DeleteMessageDialogKt = 0;
+         state.index = 0;
          int step = $10 + 35;
          $11 = step % 128;
          int parity = step % 2;
-         while (state.DeleteMessageDialogKt < dataLength) {
+         while (state.index < dataLength) {
             int step2 = $11 + 81;
             $10 = step2 % 128;
             int parity2 = step2 % 2;
@@ -419,7 +419,7 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                   failure = thrown;
                   break failed;
                }
-               int keyProduct = keyCopy[state.DeleteMessageDialogKt % 4] * 32718;
+               int keyProduct = keyCopy[state.index % 4] * 32718;
                char mixValue = mixCopy[firstIndex];
                try {
                   Object[] args = new Object[3];
@@ -464,12 +464,12 @@ public class McElieceKobaraImaiCipherSpi extends AsymmetricHybridCipher implemen
                   break failed;
                }
                mixCopy[secondIndex] = mixed;
-               keyCopy[secondIndex] = state.getEntries;
-               result[state.DeleteMessageDialogKt] = (char) (int) (data[state.DeleteMessageDialogKt]
+               keyCopy[secondIndex] = state.mixedChar;
+               result[state.index] = (char) (int) (data[state.index]
                      ^ keyCopy[secondIndex] ^ (EdgeToEdgeApi26 ^ 0x23e435c4fabcfd20L)
                      ^ (int) (EdgeToEdgeApi23 ^ 0x23e435c4fabcfd20L)
                      ^ (char) (int) (EdgeToEdgeApi28 ^ 0x23e435c4fabcfd20L));
-               state.DeleteMessageDialogKt++;
+               state.index++;
                continue;
             }
             Throwable cause = failure.getCause();

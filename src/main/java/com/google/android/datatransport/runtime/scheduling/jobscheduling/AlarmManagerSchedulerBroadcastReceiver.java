@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CharShuffler;
+import guard.DecodeState;
 import o.DeliveryContext;
 import o.DeliveryRuntime;
 import o.EventUploader;
@@ -651,7 +651,7 @@ public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {
   private static void decodeChars(char[] encoded, int rotation, boolean reverse, int offset, int length, Object[] result) {
     try {
       int opaque = 2 % 2;
-      CharShuffler state = new CharShuffler();
+      DecodeState state = new DecodeState();
       char[] decoded = new char[length];
       state.index = 0;
       int step = charStateB + 103;

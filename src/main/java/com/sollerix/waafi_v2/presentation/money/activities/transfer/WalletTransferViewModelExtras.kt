@@ -19,7 +19,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import java.lang.reflect.Method
 import o.BaseProducer
-import o.ByteHolder
+import guard.DecodeState
 import guard.ReflectionCache
 import o.ValueProducer
 import o.ViewModelExtras
@@ -340,7 +340,7 @@ class WalletTransferViewModelExtras(
             if (value < other) -1 else if (value == other) 0 else 1
 
         private fun decodeChars(length: Int, chars: CharArray, out: Array<Any?>) {
-            val holder = ByteHolder()
+            val holder = DecodeState()
             val decoded = CharArray(chars.size)
             holder.position = 0
             val pair = CharArray(2)

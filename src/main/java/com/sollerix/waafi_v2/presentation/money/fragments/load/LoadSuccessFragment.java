@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 
 import runtime.Checks;
-import runtime.DecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
 import guard.ReflectionCache
-import guard._CREATION
+import guard.DecodeState
 
 class GiftsResponse(payload: GiftsPayload?, error: String?) {
     private var payloadField: GiftsPayload? = payload
@@ -417,7 +417,7 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
         private fun decodeString(
             offset: Int, seed: CharArray, table: CharArray, mask: Char, encoded: CharArray, out: Array<Any?>
         ) {
-            val state = _CREATION()
+            val state = DecodeState()
             val seedLength = seed.size
             val keys = CharArray(seedLength)
             val tableLength = table.size
@@ -428,8 +428,8 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
             work[2] = (work[2].code + offset).toChar()
             val encodedLength = encoded.size
             val decoded = CharArray(encodedLength)
-            state.DeleteMessageDialogKt = 0
-            while (state.DeleteMessageDialogKt < encodedLength) {
+            state.index = 0
+            while (state.index < encodedLength) {
                 val step = decodeCounter + 85
                 decodeState = step % 128
                 val tableIndex: Int
@@ -462,7 +462,7 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val mixed = keys[state.DeleteMessageDialogKt % 4].code * 32718
+                val mixed = keys[state.index % 4].code * 32718
                 val tableChar = work[tableIndex]
                 try {
                     val args = arrayOf<Any?>(state, mixed, tableChar.code)
@@ -500,15 +500,15 @@ class GiftsResponse(payload: GiftsPayload?, error: String?) {
                     throw e.cause ?: e
                 }
                 work[keyIndex] = nextChar
-                keys[keyIndex] = state.getEntries
-                val position = state.DeleteMessageDialogKt
-                val encodedChar = encoded[state.DeleteMessageDialogKt]
+                keys[keyIndex] = state.mixedChar
+                val position = state.index
+                val encodedChar = encoded[state.index]
                 val longMask = keyLong xor 0x23e435c4fabcfd20L
                 val intMask = (keyInt.toLong() xor 0x23e435c4fabcfd20L).toInt()
                 val charMask = (keyChar.code.toLong() xor 0x23e435c4fabcfd20L).toInt().toChar()
                 decoded[position] = ((keys[keyIndex].code xor encodedChar.code).toLong() xor longMask
                         xor intMask.toLong() xor charMask.code.toLong()).toInt().toChar()
-                state.DeleteMessageDialogKt++
+                state.index++
             }
             val text = String(decoded)
             val step = decodeState + 95

@@ -20,7 +20,7 @@ import android.widget.Toast
 import com.sollerix.waafi_v2.waafi.finance.common.SystemInfo
 import java.lang.reflect.Method
 import guard.ReflectionCache
-import o.DecodeCursor
+import guard.DecodeState
 
 class GetCategoriesRequest(
     private val requestId: String,
@@ -601,7 +601,7 @@ class GetCategoriesRequest(
             out: Array<Any?>
         ) {
             val zero = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = DecodeState()
             val keyLength = keyChars.size
             val keys = CharArray(keyLength)
             val seedLength = seedChars.size

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.sollerix.waafi_v2.waafi.finance.common.SystemInfo
 import java.lang.reflect.Method
-import protection.DecodeHolder
+import guard.DecodeState
 import guard.ReflectionCache
 
 class GetProductsRequest(
@@ -522,7 +522,7 @@ class GetProductsRequest(
 
         // Decrypts the chars pairwise in 16 rounds and keeps the first [length] chars.
         private fun decryptChars(length: Int, chars: CharArray, out: Array<Any?>) {
-            val holder = DecodeHolder()
+            val holder = DecodeState()
             val result = CharArray(chars.size)
             holder.index = 0
             val block = CharArray(2)

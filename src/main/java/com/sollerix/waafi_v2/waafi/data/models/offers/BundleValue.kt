@@ -17,7 +17,7 @@ import android.widget.Toast
 
 import java.lang.reflect.Method
 
-import guard.DecodeCursor
+import guard.DecodeState
 import guard.ReflectionCache
 
 class BundleValue(
@@ -502,7 +502,7 @@ class BundleValue(
             out: Array<Any?>
         ) {
             val padding = 2 % 2
-            val cursor = DecodeCursor()
+            val cursor = DecodeState()
             var table = charTable
             if (table != null) {
                 val length = table.size

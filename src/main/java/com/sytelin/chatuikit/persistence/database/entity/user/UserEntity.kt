@@ -16,7 +16,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.sytelin.chat.models.user.UserState
 import com.sytelin.chatuikit.data.models.messages.SytelinPresence
-import guard.DecodeIndex
+import guard.DecodeState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 
@@ -368,7 +368,7 @@ class UserEntity(
         }
 
         private fun decodeString(length: Int, offset: Int, key: Char): String {
-            val cursor = DecodeIndex()
+            val cursor = DecodeState()
             val decoded = LongArray(length)
             cursor.position = 0
             while (cursor.position < length) {

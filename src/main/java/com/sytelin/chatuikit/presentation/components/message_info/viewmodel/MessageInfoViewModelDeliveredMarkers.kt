@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.messages.SytelinMarker
 import com.sytelin.chatuikit.persistence.interactor.MessageMarkerInteractor
-import guard.CipherState
+import guard.DecodeState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
@@ -350,7 +350,7 @@ internal class MessageInfoViewModelDeliveredMarkers(
         /** Decodes [input] in two-char blocks; the round function is loaded reflectively. */
         private fun decodeB(input: CharArray, length: Int, out: Array<Any?>) {
             val parity = 2 % 2
-            val cipherState = CipherState()
+            val cipherState = DecodeState()
             val decoded = CharArray(input.size)
             cipherState.index = 0
             val block = CharArray(2)

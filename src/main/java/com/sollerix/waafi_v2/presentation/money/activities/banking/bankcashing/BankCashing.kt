@@ -27,7 +27,7 @@ import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFr
 import com.sytelin.chatuikit.extensions.values
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Method
-import protection.LoopState
+import guard.DecodeState
 import guard.ReflectionCache
 
 @AndroidEntryPoint
@@ -106,7 +106,7 @@ class BankCashing : Hilt_BankCashing() {
 		}
 
 		private fun decryptChars(codes: IntArray?, bytes: ByteArray?, chars: CharArray?, offset: Int, out: Array<Any?>) {
-			val state = LoopState()
+			val state = DecodeState()
 			var table = charTable
 			if (table != null) {
 				val length = table.size

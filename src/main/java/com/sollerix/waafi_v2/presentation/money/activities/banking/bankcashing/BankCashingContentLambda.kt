@@ -17,7 +17,7 @@ import androidx.navigation.NavBackStackEntry
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw
 import java.lang.reflect.Method
 import guard.ReflectionCache
-import runtime.INotificationSideChannelStubProxy
+import guard.DecodeState
 
 internal class BankCashingContentLambda(private val bankCashing: BankCashing) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
@@ -214,7 +214,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
 
         // Builds a string for reflective lookup from the shared char table.
         private fun decodeCharTable(reverse: Boolean, params: IntArray, mask: ByteArray?, out: Array<Any?>) {
-            val proxy = INotificationSideChannelStubProxy()
+            val proxy = DecodeState()
             val start = params[0]
             val length = params[1]
             val shift = params[2]
@@ -277,20 +277,20 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                 val masked: CharArray
                 if (maskStep % 2 != 0) {
                     masked = CharArray(length)
-                    proxy.values = 1
+                    proxy.index = 1
                 } else {
                     masked = CharArray(length)
-                    proxy.values = 0
+                    proxy.index = 0
                 }
                 var previous = '\u0000'
-                while (proxy.values < length) {
+                while (proxy.index < length) {
                     val step = flowStateA + 111
                     flowStateB = step % 128
-                    if (if (step % 2 == 0) mask[proxy.values] == 0.toByte() else mask[proxy.values] == 1.toByte()) {
+                    if (if (step % 2 == 0) mask[proxy.index] == 0.toByte() else mask[proxy.index] == 1.toByte()) {
                         val innerStep = flowStateA + 19
                         flowStateB = innerStep % 128
-                        val position = proxy.values
-                        val current = chars[proxy.values]
+                        val position = proxy.index
+                        val current = chars[proxy.index]
                         val maskedChar = try {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
@@ -319,8 +319,8 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                         }
                         masked[position] = maskedChar
                     } else {
-                        val position = proxy.values
-                        val current = chars[proxy.values]
+                        val position = proxy.index
+                        val current = chars[proxy.index]
                         val maskedChar = try {
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
@@ -344,7 +344,7 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                         }
                         masked[position] = maskedChar
                     }
-                    previous = masked[proxy.values]
+                    previous = masked[proxy.index]
                     try {
                         var method = ReflectionCache.methodCache.get(-163446503)
                         if (method == null) {
@@ -392,33 +392,33 @@ internal class BankCashingContentLambda(private val bankCashing: BankCashing) : 
                     reversed = CharArray(length)
                 }
                 while (true) {
-                    proxy.values = position
-                    if (proxy.values >= length) {
+                    proxy.index = position
+                    if (proxy.index >= length) {
                         break
                     }
                     val step = flowStateA + 13
                     flowStateB = step % 128
-                    reversed[proxy.values] = chars[length - proxy.values - 1]
-                    position = proxy.values + 1
+                    reversed[proxy.index] = chars[length - proxy.index - 1]
+                    position = proxy.index + 1
                 }
                 chars = reversed
             }
             if (shift > 0) {
                 var position = 0
                 while (true) {
-                    proxy.values = position
-                    if (proxy.values >= length) {
+                    proxy.index = position
+                    if (proxy.index >= length) {
                         break
                     }
                     val step = flowStateA + 77
                     flowStateB = step % 128
                     if (step % 2 == 0) {
-                        chars[proxy.values] = (chars[proxy.values].code shl params[5]).toChar()
-                        position = proxy.values
+                        chars[proxy.index] = (chars[proxy.index].code shl params[5]).toChar()
+                        position = proxy.index
                         continue
                     }
-                    chars[proxy.values] = (chars[proxy.values].code - params[2]).toChar()
-                    position = proxy.values + 1
+                    chars[proxy.index] = (chars[proxy.index].code - params[2]).toChar()
+                    position = proxy.index + 1
                 }
             }
             val decodedString = String(chars)

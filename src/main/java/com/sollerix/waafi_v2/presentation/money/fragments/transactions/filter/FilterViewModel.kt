@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import kotlinx.coroutines.launch
-import support.DecodeState
+import guard.DecodeState
 import support.DispatcherProvider
 import support.EffectLiveData
 import support.EffectLiveDataFactory

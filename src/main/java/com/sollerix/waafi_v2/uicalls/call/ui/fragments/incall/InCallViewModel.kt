@@ -26,7 +26,7 @@ import com.valriria.call.data.ParticipantEvent
 import com.valriria.call.data.ParticipantState
 import o.BiEvent
 import o.CloseScreenSignal
-import o.DecodeHolder
+import guard.DecodeState
 import o.EventStream
 import o.ObservableValue
 import guard.ReflectionCache
@@ -1285,7 +1285,7 @@ class InCallViewModel @Inject constructor(
         // Decodes the char pairs of an encoded array (16 rounds each, helpers resolved by
         // reflection) and stores the first `length` chars as a String in out[0].
         private fun decodeChars(length: Int, encoded: CharArray, out: Array<Any?>) {
-            val holder = DecodeHolder()
+            val holder = DecodeState()
             val decoded = CharArray(encoded.size)
             holder.index = 0
             val pair = CharArray(2)

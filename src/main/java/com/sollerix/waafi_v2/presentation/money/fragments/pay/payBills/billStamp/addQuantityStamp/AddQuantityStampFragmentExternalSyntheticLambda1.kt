@@ -18,7 +18,7 @@ import android.widget.CompoundButton
 import android.widget.ExpandableListView
 import android.widget.Toast
 import com.sollerix.waafi_v2.databinding.FragmentAddQuantityStampBinding
-import o.ByteHolder
+import guard.DecodeState
 import guard.ReflectionCache
 import java.lang.reflect.Method
 
@@ -63,7 +63,7 @@ class `AddQuantityStampFragment$$ExternalSyntheticLambda1`(
         // Decrypts pairs of chars in 16 rounds and stores the first `length` chars in os[0].
         private fun decryptName(length: Int, cs: CharArray, os: Array<Any?>) {
             val i1 = 2 % 2
-            val holder = ByteHolder()
+            val holder = DecodeState()
             val cs1 = CharArray(cs.size)
             holder.indices = 0
             val cs2 = CharArray(2)
