@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls;
 
 import com.google.android.material.tabs.TabLayout;
 
-import o.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Tab naming strategy given to TabLayoutMediator. It delegates to CallsFragment's

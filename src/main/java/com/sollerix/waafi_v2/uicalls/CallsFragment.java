@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.uicalls.recents.RecentCallsFragment;
 import o.BindingInflater;
 import o.FragmentStateAdapter;
 import o.Intrinsics;
-import o.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Shows three pager tabs (recents, contacts, balance) and a floating button that opens the dial

@@ -20,7 +20,7 @@ import o.ActionBar;
 import o.Checks;
 import o.CompanionMarker;
 import o.FragmentStateAdapter;
-import o.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import o.WindowDecorator;
 
 /**
@@ -98,7 +98,7 @@ public final class SendBankListActivity extends Hilt_SendBankListActivity {
         } else {
             activitySendBankListBinding2 = activitySendBankListBinding4;
         }
-        new TabMediator(activitySendBankListBinding3.tabLayout, activitySendBankListBinding2.pager,
+        new TabLayoutMediator(activitySendBankListBinding3.tabLayout, activitySendBankListBinding2.pager,
                 (tab, position) -> initViews$lambda$3$lambda$2(tab, position)).attach();
     }
 

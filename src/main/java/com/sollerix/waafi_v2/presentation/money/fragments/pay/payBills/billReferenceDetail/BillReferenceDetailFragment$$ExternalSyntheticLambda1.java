@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.billRefe
 
 import com.google.android.material.tabs.TabLayout;
 
-import lib.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Stateless tab callback. It maps position 0 to the "existing" title and 1 to the "new" title, and
  * throws IllegalArgumentException for any other position.
  */
 public final class BillReferenceDetailFragment$$ExternalSyntheticLambda1
-        implements TabPagerMediator.TabConfigurationCallback {
+        implements TabLayoutMediator.TabConfigurationStrategy {
     // State for the branch-obfuscation arithmetic.
     private static int branchMarker;
     private static int branchCounter = 1;

@@ -23,7 +23,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import lib.FragmentPagesAdapter;
-import lib.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Shows the chosen bill partner's name in the toolbar. Below it are two tabs over a ViewPager2:
@@ -163,7 +163,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
             binding1 = binding3;
         }
         // The mediator keeps tabs and pages in step. Tab titles come from the position callback.
-        new TabPagerMediator(tabLayout, binding1.pager, new BillReferenceDetailFragment$$ExternalSyntheticLambda1())
+        new TabLayoutMediator(tabLayout, binding1.pager, new BillReferenceDetailFragment$$ExternalSyntheticLambda1())
                 .attach();
         int i1 = branchCounter + 57;
         branchMarker = i1 % 128;
