@@ -14,7 +14,7 @@ import com.sytelin.chat.models.user.User;
 
 import java.util.HashMap;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Groups the Firebase helpers: performance trace names, Analytics event names and logging,
@@ -539,7 +539,7 @@ public final class FirebaseUtils {
     public final static class CrashlyticUtil {
 
         public final static String TAG = "CrashlyticUtil";
-        private static CrashReporter Crashlytics;
+        private static FirebaseCrashlytics Crashlytics;
         //Firebase keys
         public final static String NETWORK_OPERATOR = "Network Operator";
         public final static String MOBILE_NUMBER = "Mobile Number";
@@ -548,8 +548,8 @@ public final class FirebaseUtils {
 
         static {
             WAAFILogger.d(FirebaseUtils.CrashlyticUtil.class.getSimpleName(), "Crashlytics static block Initialized");
-            CrashReporter.getInstance().setCollectionEnabled(true);
-            Crashlytics = CrashReporter.getInstance();
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
+            Crashlytics = FirebaseCrashlytics.getInstance();
         }
 
         /**
