@@ -3,7 +3,7 @@ package com.sybetra.mtp;
 import android.content.Context;
 import android.content.Intent;
 
-import localbroadcast.LocalBroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Turns payment engine callbacks into a main-thread listener call plus a local broadcast for each
@@ -369,6 +369,6 @@ class ContactlessTransactionNotifier implements PaymentCallback {
             intent.putExtra("contactless_transaction_data", data);
         }
 
-        LocalBroadcastSender.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }
