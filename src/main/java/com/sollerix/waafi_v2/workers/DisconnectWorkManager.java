@@ -7,9 +7,9 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
 import java.util.concurrent.TimeUnit;
 
-import external.ExistingWorkPolicy;
-import external.OneTimeWorkRequest;
-import external.WorkManager;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 public final class DisconnectWorkManager {
     public final static int $stable = 0;

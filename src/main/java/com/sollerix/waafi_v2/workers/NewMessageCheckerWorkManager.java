@@ -6,11 +6,11 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
 import java.util.concurrent.TimeUnit;
 
-import external.Constraints;
-import external.ExistingPeriodicWorkPolicy;
-import external.NetworkType;
-import external.PeriodicWorkRequest;
-import external.WorkManager;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 public final class NewMessageCheckerWorkManager {
     public final static int $stable = 0;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.workers;
 
 import external.AssistedFactory;
-import external.ListenableWorker;
+import androidx.work.ListenableWorker;
 
 public interface NewMessageCheckerWorker_HiltModule {
   /**
