@@ -1,4 +1,6 @@
 package o;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 /**
  * Migration from version 4 to 5.

@@ -1,4 +1,5 @@
 package o;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 

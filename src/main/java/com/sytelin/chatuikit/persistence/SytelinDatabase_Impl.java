@@ -8,16 +8,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import internal.AutoMigrationSpec;
-import internal.DBUtil;
-import internal.DatabaseConfiguration;
-import internal.InvalidationTracker;
-import internal.Migration;
-import internal.RoomDatabase;
-import internal.RoomOpenHelper;
-import internal.SupportSQLiteDatabase;
-import internal.SupportSQLiteOpenHelper;
-import internal.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 import internal.AttachmentDao;
 import internal.AttachmentPayLoadDao;

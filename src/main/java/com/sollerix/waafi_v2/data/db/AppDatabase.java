@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDao;
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
-import o.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Exposes one DAO per table group. The migration classes below move the schema step by step from

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.data.db;
 
-import o.Migration;
-import o.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Step from schema 3 to 4 that adds the transactions table.

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import o.Provides;
 import o.Room;
-import o.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class DatabaseModule {
     /**
