@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.ActionOnlyDirections;
 import o.DefaultConstructorMarker;
-import o.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions available from WelcomeFragment. It cannot be instantiated; use Companion.
@@ -39,9 +39,9 @@ public final class WelcomeFragmentDirections {
          * Returns a new argument-free action on each call, with the id that WelcomeFragment
          * navigates with directly.
          */
-        public final NavigationDirections toVerifyPhoneFragment() {
+        public final NavDirections toVerifyPhoneFragment() {
             int i = 2 % 2;
-            NavigationDirections activity = new ActionOnlyDirections(R.id.to_verifyPhoneFragment);
+            NavDirections activity = new ActionOnlyDirections(R.id.to_verifyPhoneFragment);
             int i2 = companionOffset + 31;
             companionCounter = i2 % 128;
             int i3 = i2 % 2;

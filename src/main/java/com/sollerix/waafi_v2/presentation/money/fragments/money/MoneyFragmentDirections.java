@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.ActionOnlyNavDirections;
 import o.DefaultConstructorMarker;
-import o.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the money screen. It is not instantiated, and actions are reached

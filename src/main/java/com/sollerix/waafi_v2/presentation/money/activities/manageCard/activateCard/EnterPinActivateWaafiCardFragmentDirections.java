@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.ActionOnlyNavDirections;
 import o.CompanionMarker;
-import o.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions available from the enter-PIN activation fragment, reached only through

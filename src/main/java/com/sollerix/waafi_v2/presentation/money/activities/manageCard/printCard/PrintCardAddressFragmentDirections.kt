@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import com.sollerix.waafi_v2.R
-import o.ActionDirections
+import androidx.navigation.NavDirections
 import guard.CharDecodeState
 import guard.ReflectionCache
 import java.lang.reflect.Method
@@ -26,7 +26,7 @@ class PrintCardAddressFragmentDirections private constructor() {
     public val branchName: String,
     public val branchId: String,
     public val address: String,
-  ) : ActionDirections {
+  ) : NavDirections {
     private val actionId: Int = R.id.action_addressFragment_to_printCardConfirmFragment
 
     public override fun getActionId(): Int = actionId
@@ -424,6 +424,6 @@ class PrintCardAddressFragmentDirections private constructor() {
       branchName: String,
       branchId: String,
       address: String,
-    ): ActionDirections = ActionAddressFragmentToPrintCardConfirmFragment(branchName, branchId, address)
+    ): NavDirections = ActionAddressFragmentToPrintCardConfirmFragment(branchName, branchId, address)
   }
 }

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import common.ActionOnlyDirections;
 import common.DefaultConstructorMarker;
-import common.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions out of the change-bank-PIN screen. The private constructor blocks

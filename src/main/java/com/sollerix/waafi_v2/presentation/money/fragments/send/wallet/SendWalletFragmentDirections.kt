@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import java.io.Serializable
-import o.NavDirections
+import androidx.navigation.NavDirections
 
 class SendWalletFragmentDirections private constructor() {
   private data class ToSendWalletPaymentFragment(

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.ActionOnlyNavDirections;
 import o.DefaultConstructorMarker;
-import o.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the card payment screen. The private constructor means callers only

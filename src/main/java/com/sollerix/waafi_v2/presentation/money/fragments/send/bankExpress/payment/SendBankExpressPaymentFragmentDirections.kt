@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
-import o.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
