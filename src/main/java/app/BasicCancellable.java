@@ -1,5 +1,8 @@
 package app;
 
+import guard.DecodeState;
+import guard.ReflectionCache;
+
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -310,7 +313,7 @@ public class BasicCancellable implements CancellableTask {
             java.lang.Object[] out) {
         try {
             int i = 2 % 2;
-            CharDecodeState state = new CharDecodeState();
+            DecodeState state = new DecodeState();
             char[] decoded = new char[length];
             state.index = 0;
             Throwable failure;

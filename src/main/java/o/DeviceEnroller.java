@@ -1,4 +1,6 @@
 package o;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,5 @@
 package o;
+import guard.ReflectionCache;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;

@@ -27,11 +27,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import support.CharShuffleState;
+import guard.PairCipherState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.DefaultMaps;
 import kotlin.jvm.internal.Intrinsics;
-import support.ReflectionCache;
+import guard.ReflectionCache;
 
 public final class HeaderData implements Parcelable {
     private static char[] charTable;
@@ -483,7 +483,7 @@ public final class HeaderData implements Parcelable {
     private static void unshuffleChars(int length, char[] chars, byte offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharShuffleState state = new CharShuffleState();
+            PairCipherState state = new PairCipherState();
             char[] table = charTable;
             if (table != null) {
                 int tableLength = table.length;

@@ -19,8 +19,8 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import dagger.internal.Preconditions;
-import shared.PairCipherState;
-import shared.ReflectionCache;
+import guard.PairCipherState;
+import guard.ReflectionCache;
 import dagger.internal.Factory;
 
 public final class CoroutineModule_ProvidesCoroutineExceptionHandlerFactory implements Factory {

@@ -36,10 +36,10 @@ import java.util.List;
 import o.ActivityTransitions;
 import common.Callback;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import common.DecodeCursor;
+import guard.DecodeState;
 import kotlin.jvm.internal.Intrinsics;
 import common.PendingTransaction;
-import common.ReflectionCache;
+import guard.ReflectionCache;
 import common.TransitionOptions;
 import kotlin.Unit;
 
@@ -758,7 +758,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
     private static void decodeChars(int length, char[] encoded, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            DecodeState cursor = new DecodeState();
             char[] decoded = new char[encoded.length];
             cursor.position = 0;
             char[] pair = new char[2];

@@ -30,8 +30,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
-import support.DecryptCursor;
-import support.ReflectionCache;
+import guard.DecodeState;
+import guard.ReflectionCache;
 
 public abstract class Hilt_ShareActivity extends SytelinShareActivity
     implements GeneratedComponentManagerHolder
@@ -699,7 +699,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         try
         {
             int zero = 2 % 2;
-            DecryptCursor cursor = new DecryptCursor();
+            DecodeState cursor = new DecodeState();
             StringBuilder builder = new StringBuilder();
             int key = lengthKey;
             Throwable failure;

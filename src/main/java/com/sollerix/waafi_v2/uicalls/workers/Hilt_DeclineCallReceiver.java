@@ -22,10 +22,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.CharDecoderState;
+import guard.PairCipherState;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import runtime.ReflectionCache;
+import guard.ReflectionCache;
 
 public abstract class Hilt_DeclineCallReceiver extends HiltBroadcastReceiver {
     private static final byte[] methodTable = {};
@@ -624,7 +624,7 @@ public abstract class Hilt_DeclineCallReceiver extends HiltBroadcastReceiver {
     private static void decodeCipherText(char[] text, byte offset, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharDecoderState state = new CharDecoderState();
+            PairCipherState state = new PairCipherState();
             char[] alphabet = cipherAlphabet;
             Throwable failure;
             rethrowCause: {

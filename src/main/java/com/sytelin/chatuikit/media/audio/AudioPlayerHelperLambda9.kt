@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.CoroutineDebuggingKt
-import support.DeleteMessageDialogKt
+import guard.DecodeState
+import guard.ReflectionCache
 
 class AudioPlayerHelperLambda9 : Runnable {
 
@@ -56,18 +56,18 @@ class AudioPlayerHelperLambda9 : Runnable {
             // before leaving the method.
             try {
                 val unusedCheck = 2 % 2
-                val kt = CoroutineDebuggingKt()
+                val kt = DecodeState()
                 val longs = LongArray(count)
-                kt.valueOf = 0
+                kt.index = 0
                 var failure: Throwable? = null
                 // The first phase fills longs from encodedChars, one entry per pass, until
-                // kt.valueOf reaches count. Only then does the second phase copy them into chars.
+                // kt.index reaches count. Only then does the second phase copy them into chars.
                 while (true) {
                     // With count zero, both phases end at once, and results[0] becomes an empty
                     // string.
-                    if (kt.valueOf >= count) {
+                    if (kt.index >= count) {
                         val chars = CharArray(count)
-                        kt.valueOf = 0
+                        kt.index = 0
                         // counterA and counterB are updated on every pass and kept within 0..127
                         // by the modulo. Their parity picks which branch runs next.
                         val next = counterA + 111
@@ -76,7 +76,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                             val unusedValue = 3 % 5
                         }
                         while (true) {
-                            if (kt.valueOf >= count) {
+                            if (kt.index >= count) {
                                 // The string is written to results only after every position has
                                 // been filled. A failure part way through leaves results
                                 // untouched.
@@ -89,23 +89,23 @@ class AudioPlayerHelperLambda9 : Runnable {
                             // unless the reflective call fails first. So reaching this branch
                             // never finishes the decode.
                             if (next2 % 2 != 0) {
-                                chars[kt.valueOf] = longs[kt.valueOf].toInt().toChar()
+                                chars[kt.index] = longs[kt.index].toInt().toChar()
                                 try {
                                     val args = arrayOf<Any?>(kt, kt)
                                     // The resolved Method is cached under a fixed integer key, so
                                     // the class lookup and getMethod run only on the first use of
                                     // that key. Every site that shares a key must resolve to the
                                     // same method and signature.
-                                    var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101)
+                                    var cached: Any? = ReflectionCache.methodCache.get(723914101)
                                     if (cached == null) {
                                         val key = ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 25979).toChar()
                                         val minVolume = AudioTrack.getMinVolume()
-                                        cached = (DeleteMessageDialogKt.getEntries(
+                                        cached = (ReflectionCache.loadClass(
                                             key,
                                             25 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1),
                                             (ViewConfiguration.getTouchSlop() shr 8) + 198
                                         ) as Class<*>).getMethod("q", Any::class.java, Any::class.java)
-                                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, cached)
+                                        ReflectionCache.methodCache.put(723914101, cached)
                                     }
                                     (cached as Method).invoke(null, *args)
                                 } catch (e1: Throwable) {
@@ -120,19 +120,19 @@ class AudioPlayerHelperLambda9 : Runnable {
                             }
                             // Each long is narrowed to Int and then to Char, so only its low 16
                             // bits reach the string.
-                            chars[kt.valueOf] = longs[kt.valueOf].toInt().toChar()
+                            chars[kt.index] = longs[kt.index].toInt().toChar()
                             try {
                                 val args = arrayOf<Any?>(kt, kt)
-                                var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101)
+                                var cached: Any? = ReflectionCache.methodCache.get(723914101)
                                 if (cached == null) {
                                     val key = (AndroidCharacter.getMirror('0').code + 25931).toChar()
                                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                    cached = (DeleteMessageDialogKt.getEntries(
+                                    cached = (ReflectionCache.loadClass(
                                         key,
                                         26 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1),
                                         197 - TextUtils.lastIndexOf("", '0', 0)
                                     ) as Class<*>).getMethod("q", Any::class.java, Any::class.java)
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, cached)
+                                    ReflectionCache.methodCache.put(723914101, cached)
                                 }
                                 (cached as Method).invoke(null, *args)
                             } catch (e1: Throwable) {
@@ -143,19 +143,19 @@ class AudioPlayerHelperLambda9 : Runnable {
                         break
                     }
                     // The position is captured before the reflective calls, so the result is
-                    // stored where the character was read. This holds even if kt.valueOf changes
+                    // stored where the character was read. This holds even if kt.index changes
                     // during those calls.
-                    val index = kt.valueOf
+                    val index = kt.index
                     // The character is read at offset plus the position, so offset + count must
                     // not exceed encodedChars.size. Otherwise an ArrayIndexOutOfBoundsException is
                     // thrown and rethrown.
-                    val ch = encodedChars[offset + kt.valueOf]
+                    val ch = encodedChars[offset + kt.index]
                     val longValue = try {
                         val args = arrayOf<Any?>(ch.code)
-                        var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1856153676)
+                        var cached: Any? = ReflectionCache.methodCache.get(-1856153676)
                         if (cached == null) {
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            val owner = DeleteMessageDialogKt.getEntries(
+                            val owner = ReflectionCache.loadClass(
                                 (9426 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                                 17 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                 ExpandableListView.getPackedPositionType(0L) + 346
@@ -167,14 +167,14 @@ class AudioPlayerHelperLambda9 : Runnable {
                             // way this function returns its own result.
                             decodeByteString(byteA, byteB.toInt(), byteB, decodedName)
                             cached = owner.getMethod(decodedName[0] as String, Int::class.javaPrimitiveType!!)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1856153676, cached)
+                            ReflectionCache.methodCache.put(-1856153676, cached)
                         }
                         (cached as Method).invoke(null, *args) as Long
                     } catch (e1: Throwable) {
                         failure = e1
                         break
                     }
-                    val indexLong = kt.valueOf.toLong()
+                    val indexLong = kt.index.toLong()
                     val storedSeed = seedLong
                     // The four arguments are passed in the order value, position, seedLong, seed.
                     // This matches the declared signature long, long, long, int.
@@ -184,12 +184,12 @@ class AudioPlayerHelperLambda9 : Runnable {
                         args[2] = storedSeed
                         args[1] = indexLong
                         args[0] = longValue
-                        var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(61509043)
+                        var cached: Any? = ReflectionCache.methodCache.get(61509043)
                         if (cached == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val owner = DeleteMessageDialogKt.getEntries(
+                            val owner = ReflectionCache.loadClass(
                                 (9425 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)).toChar(),
                                 (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 16,
                                 (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 345
@@ -205,7 +205,7 @@ class AudioPlayerHelperLambda9 : Runnable {
                                 Long::class.javaPrimitiveType!!,
                                 Int::class.javaPrimitiveType!!
                             )
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(61509043, cached)
+                            ReflectionCache.methodCache.put(61509043, cached)
                         }
                         (cached as Method).invoke(null, *args) as Long
                     } catch (e1: Throwable) {
@@ -217,14 +217,14 @@ class AudioPlayerHelperLambda9 : Runnable {
                     longs[index] = longValue1
                     try {
                         val args = arrayOf<Any?>(kt, kt)
-                        var cached: Any? = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(723914101)
+                        var cached: Any? = ReflectionCache.methodCache.get(723914101)
                         if (cached == null) {
-                            cached = (DeleteMessageDialogKt.getEntries(
+                            cached = (ReflectionCache.loadClass(
                                 (25979 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(),
                                 ExpandableListView.getPackedPositionChild(0L) + 26,
                                 (ViewConfiguration.getLongPressTimeout() shr 16) + 198
                             ) as Class<*>).getMethod("q", Any::class.java, Any::class.java)
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(723914101, cached)
+                            ReflectionCache.methodCache.put(723914101, cached)
                         }
                         (cached as Method).invoke(null, *args)
                         // The loop continues only when the call succeeds. Every catch path falls

@@ -19,8 +19,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import loader.DeleteMessageDialogKt;
-import loader.INotificationSideChannel_Parcel;
+import guard.ReflectionCache;
+import guard.PairCipherState;
 
 public class Tables4kKGCMMultiplier_128
     implements KGCMMultiplier
@@ -65,7 +65,7 @@ public class Tables4kKGCMMultiplier_128
                         {
                             long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class cls = (Class)DeleteMessageDialogKt.getEntries((char)((packedChild
+                            Class cls = (Class)ReflectionCache.loadClass((char)((packedChild
                                 < 0L ? -1 : packedChild == 0L ? 0 : 1) + 9426),
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 17,
                                 346 - View.resolveSizeAndState(0, 0, 0));
@@ -82,7 +82,7 @@ public class Tables4kKGCMMultiplier_128
                         }
                         else
                         {
-                            Class cls = (Class)DeleteMessageDialogKt.getEntries((char)((ViewConfiguration.getPressedStateDuration()
+                            Class cls = (Class)ReflectionCache.loadClass((char)((ViewConfiguration.getPressedStateDuration()
                                 >> 16) + 9425), ExpandableListView.getPackedPositionType(0L) + 17,
                                 (ViewConfiguration.getTapTimeout() >> 16) + 346);
                             byte seed = (byte)$$a[17];
@@ -109,7 +109,7 @@ public class Tables4kKGCMMultiplier_128
                         b(timeKey, timeData, timeLength, timeMethodName);
                         if (deadline >= (Long)clockClass.getDeclaredMethod((String)timeMethodName[0]).invoke(null))
                         {
-                            Class cls = (Class)DeleteMessageDialogKt.getEntries((char)(9424
+                            Class cls = (Class)ReflectionCache.loadClass((char)(9424
                                 - (byte)KeyEvent.getModifierMetaStateMask()),
                                 17 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 TextUtils.indexOf("", "") + 346);
@@ -124,14 +124,14 @@ public class Tables4kKGCMMultiplier_128
                                 args[2] = 0;
                                 args[1] = -894241806;
                                 args[0] = cached;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1303809826);
+                                Object method = ReflectionCache.methodCache.get(1303809826);
                                 if (method == null)
                                 {
-                                    method = ((Class)DeleteMessageDialogKt.getEntries((char)(ViewConfiguration.getTouchSlop()
+                                    method = ((Class)ReflectionCache.loadClass((char)(ViewConfiguration.getTouchSlop()
                                         >> 8), 26 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                         782 - Color.green(0)))
                                         .getMethod("DeleteMessageAction", Object[].class, int.class, int.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1303809826, method);
+                                    ReflectionCache.methodCache.put(1303809826, method);
                                 }
                                 result = (Object[])((Method)method).invoke(null, args);
                                 break l1;
@@ -227,7 +227,7 @@ public class Tables4kKGCMMultiplier_128
                         char holderKey = (char)((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 9425);
                         int holderLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 17;
                         long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class holder = (Class)DeleteMessageDialogKt.getEntries(holderKey, holderLength,
+                        Class holder = (Class)ReflectionCache.loadClass(holderKey, holderLength,
                             (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 346);
                         byte[] table = $$a;
                         byte seed = table[17];
@@ -258,7 +258,7 @@ public class Tables4kKGCMMultiplier_128
                         Long timestamp = longValue;
                         char stampKey = (char)(9425 - ExpandableListView.getPackedPositionGroup(0L));
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class stampHolder = (Class)DeleteMessageDialogKt.getEntries(stampKey,
+                        Class stampHolder = (Class)ReflectionCache.loadClass(stampKey,
                             18 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             346 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                         byte stampSeed = (byte)table[17];
@@ -291,7 +291,7 @@ public class Tables4kKGCMMultiplier_128
         try
         {
             int i = 2 % 2;
-            INotificationSideChannel_Parcel dynamicKeyParams = new INotificationSideChannel_Parcel();
+            PairCipherState dynamicKeyParams = new PairCipherState();
             char[] mappedKeyChars = DeleteMessageDialogKt_2;
             if (mappedKeyChars != null)
             {
@@ -304,10 +304,10 @@ public class Tables4kKGCMMultiplier_128
                     try
                     {
                         Object[] args = {(int)keyChar};
-                        Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1930752072);
+                        Object method = ReflectionCache.methodCache.get(1930752072);
                         if (method == null)
                         {
-                            Class cls = (Class)DeleteMessageDialogKt.getEntries((char)(2455
+                            Class cls = (Class)ReflectionCache.loadClass((char)(2455
                                 - KeyEvent.normalizeMetaState(0)),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 36, TextUtils.indexOf("", "") + 440);
                             byte seed = (byte)0;
@@ -315,7 +315,7 @@ public class Tables4kKGCMMultiplier_128
                             Object[] methodName = new Object[1];
                             d(seed, seedCopy, (byte)(seedCopy + 1), methodName);
                             method = cls.getMethod((String)methodName[0], int.class);
-                            DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1930752072, method);
+                            ReflectionCache.methodCache.put(1930752072, method);
                         }
                         decryptedValue = (Character)((Method)method).invoke(null, args);
                     }
@@ -340,12 +340,12 @@ public class Tables4kKGCMMultiplier_128
                 try
                 {
                     Object[] args = {(int)xorKeyChar};
-                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(1930752072);
+                    Object method = ReflectionCache.methodCache.get(1930752072);
                     if (method == null)
                     {
                         char classKey = (char)(2454 - MotionEvent.axisFromString(""));
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class cls = (Class)DeleteMessageDialogKt.getEntries(classKey,
+                        Class cls = (Class)ReflectionCache.loadClass(classKey,
                             36 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                             (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 440);
                         byte seed = (byte)0;
@@ -353,7 +353,7 @@ public class Tables4kKGCMMultiplier_128
                         Object[] methodName = new Object[1];
                         d(seed, seedCopy, (byte)(seedCopy + 1), methodName);
                         method = cls.getMethod((String)methodName[0], int.class);
-                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(1930752072, method);
+                        ReflectionCache.methodCache.put(1930752072, method);
                     }
                     keyCharParam = (Character)((Method)method).invoke(null, args);
                 }
@@ -385,21 +385,21 @@ public class Tables4kKGCMMultiplier_128
                 }
                 if (adjustedOffset > 1)
                 {
-                    dynamicKeyParams.values = 0;
+                    dynamicKeyParams.index = 0;
                     int counter = $11 + 59;
                     $10 = counter % 128;
                     int parity = counter % 2;
-                    while (dynamicKeyParams.values < adjustedOffset)
+                    while (dynamicKeyParams.index < adjustedOffset)
                     {
-                        dynamicKeyParams.DeleteMessageAction = encoded[dynamicKeyParams.values];
-                        dynamicKeyParams.DeleteMessageDialogKt = encoded[dynamicKeyParams.values + 1];
-                        if (dynamicKeyParams.DeleteMessageAction == dynamicKeyParams.DeleteMessageDialogKt)
+                        dynamicKeyParams.first = encoded[dynamicKeyParams.index];
+                        dynamicKeyParams.second = encoded[dynamicKeyParams.index + 1];
+                        if (dynamicKeyParams.first == dynamicKeyParams.second)
                         {
                             int pairCounter = $10 + 1;
                             $11 = pairCounter % 128;
                             int pairParity = pairCounter % 2;
-                            processedKeyChars[dynamicKeyParams.values] = (char)(dynamicKeyParams.DeleteMessageAction - offset);
-                            processedKeyChars[dynamicKeyParams.values + 1] = (char)(dynamicKeyParams.DeleteMessageDialogKt - offset);
+                            processedKeyChars[dynamicKeyParams.index] = (char)(dynamicKeyParams.first - offset);
+                            processedKeyChars[dynamicKeyParams.index + 1] = (char)(dynamicKeyParams.second - offset);
                         }
                         else
                         {
@@ -420,12 +420,12 @@ public class Tables4kKGCMMultiplier_128
                                 args[2] = (int)keyCharParam;
                                 args[1] = dynamicKeyParams;
                                 args[0] = dynamicKeyParams;
-                                Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1473549551);
+                                Object method = ReflectionCache.methodCache.get(-1473549551);
                                 if (method == null)
                                 {
                                     long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class cls = (Class)DeleteMessageDialogKt.getEntries((char)((actionTimeout
+                                    Class cls = (Class)ReflectionCache.loadClass((char)((actionTimeout
                                         < 0L ? -1 : actionTimeout == 0L ? 0 : 1) - 1),
                                         26
                                         - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1),
@@ -437,7 +437,7 @@ public class Tables4kKGCMMultiplier_128
                                     method = cls.getMethod((String)methodName[0], Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class, Object.class, Object.class,
                                         int.class, Object.class, Object.class, int.class, Object.class);
-                                    DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1473549551, method);
+                                    ReflectionCache.methodCache.put(-1473549551, method);
                                 }
                                 rowIndex = (Integer)((Method)method).invoke(null, args);
                             }
@@ -446,7 +446,7 @@ public class Tables4kKGCMMultiplier_128
                                 failure = e;
                                 break l1;
                             }
-                            if (rowIndex == dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2)
+                            if (rowIndex == dynamicKeyParams.secondColumn)
                             {
                                 int indexFirst;
                                 try
@@ -463,11 +463,11 @@ public class Tables4kKGCMMultiplier_128
                                     args[2] = (int)keyCharParam;
                                     args[1] = dynamicKeyParams;
                                     args[0] = dynamicKeyParams;
-                                    Object method = DeleteMessageDialogKt.INotificationSideChannel_Parcel.get(-1112140957);
+                                    Object method = ReflectionCache.methodCache.get(-1112140957);
                                     if (method == null)
                                     {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        Class cls = (Class)DeleteMessageDialogKt.getEntries((char)((scrollFriction
+                                        Class cls = (Class)ReflectionCache.loadClass((char)((scrollFriction
                                             > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 59877),
                                             KeyEvent.keyCodeFromString("") + 36,
                                             524 - AndroidCharacter.getMirror('0'));
@@ -478,7 +478,7 @@ public class Tables4kKGCMMultiplier_128
                                         method = cls.getMethod((String)methodName[0], Object.class, Object.class, int.class,
                                             int.class, Object.class, Object.class, int.class, int.class,
                                             Object.class, int.class, Object.class);
-                                        DeleteMessageDialogKt.INotificationSideChannel_Parcel.put(-1112140957, method);
+                                        ReflectionCache.methodCache.put(-1112140957, method);
                                     }
                                     indexFirst = (Integer)((Method)method).invoke(null, args);
                                 }
@@ -487,28 +487,28 @@ public class Tables4kKGCMMultiplier_128
                                     failure = e;
                                     break l1;
                                 }
-                                int indexA = dynamicKeyParams.getEntries * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2;
-                                processedKeyChars[dynamicKeyParams.values] = mappedKeyChars[indexFirst];
-                                processedKeyChars[dynamicKeyParams.values + 1] = mappedKeyChars[indexA];
+                                int indexA = dynamicKeyParams.secondRow * keyCharParam + dynamicKeyParams.secondColumn;
+                                processedKeyChars[dynamicKeyParams.index] = mappedKeyChars[indexFirst];
+                                processedKeyChars[dynamicKeyParams.index + 1] = mappedKeyChars[indexA];
                             }
-                            else if (dynamicKeyParams.valueOf == dynamicKeyParams.getEntries)
+                            else if (dynamicKeyParams.firstRow == dynamicKeyParams.secondRow)
                             {
-                                dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda0 = (dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda0 + keyCharParam - 1) % keyCharParam;
-                                dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2 = (dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2 + keyCharParam - 1) % keyCharParam;
-                                int indexIncrementA = dynamicKeyParams.valueOf * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda0;
-                                int indexIncrementB = dynamicKeyParams.getEntries * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2;
-                                processedKeyChars[dynamicKeyParams.values] = mappedKeyChars[indexIncrementA];
-                                processedKeyChars[dynamicKeyParams.values + 1] = mappedKeyChars[indexIncrementB];
+                                dynamicKeyParams.firstColumn = (dynamicKeyParams.firstColumn + keyCharParam - 1) % keyCharParam;
+                                dynamicKeyParams.secondColumn = (dynamicKeyParams.secondColumn + keyCharParam - 1) % keyCharParam;
+                                int indexIncrementA = dynamicKeyParams.firstRow * keyCharParam + dynamicKeyParams.firstColumn;
+                                int indexIncrementB = dynamicKeyParams.secondRow * keyCharParam + dynamicKeyParams.secondColumn;
+                                processedKeyChars[dynamicKeyParams.index] = mappedKeyChars[indexIncrementA];
+                                processedKeyChars[dynamicKeyParams.index + 1] = mappedKeyChars[indexIncrementB];
                             }
                             else
                             {
-                                int indexIncrementA = dynamicKeyParams.valueOf * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda2;
-                                int indexIncrementB = dynamicKeyParams.getEntries * keyCharParam + dynamicKeyParams.DeleteMessageDialogKtExternalSyntheticLambda0;
-                                processedKeyChars[dynamicKeyParams.values] = mappedKeyChars[indexIncrementA];
-                                processedKeyChars[dynamicKeyParams.values + 1] = mappedKeyChars[indexIncrementB];
+                                int indexIncrementA = dynamicKeyParams.firstRow * keyCharParam + dynamicKeyParams.secondColumn;
+                                int indexIncrementB = dynamicKeyParams.secondRow * keyCharParam + dynamicKeyParams.firstColumn;
+                                processedKeyChars[dynamicKeyParams.index] = mappedKeyChars[indexIncrementA];
+                                processedKeyChars[dynamicKeyParams.index + 1] = mappedKeyChars[indexIncrementB];
                             }
                         }
-                        dynamicKeyParams.values += 2;
+                        dynamicKeyParams.index += 2;
                     }
                 }
                 for (int k = 0; k < length; k++)

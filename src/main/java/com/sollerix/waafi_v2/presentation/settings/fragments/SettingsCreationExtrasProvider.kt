@@ -19,7 +19,7 @@ import o.IntHolder
 import kotlin.jvm.internal.Lambda
 import common.OwnerDelegate
 import common.OwnerDelegates
-import common.ReflectionCache
+import guard.ReflectionCache
 import common.StoreOwner
 import kotlin.Function0
 import common.ViewModelExtras

@@ -21,10 +21,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.DecodeState;
+import guard.DecodeState;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 
 public final class CustomGroupCallInfoFragment_MembersInjector implements MembersInjector<CustomGroupCallInfoFragment>
 {

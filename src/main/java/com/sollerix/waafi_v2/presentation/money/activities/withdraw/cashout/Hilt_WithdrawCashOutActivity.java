@@ -22,7 +22,7 @@ import java.util.List;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import o.IntHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_WithdrawCashOutActivity extends BaseActivity {
