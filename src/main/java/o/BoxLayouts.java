@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Helpers for Box layout: the shared measure policies, the lookup of per-child parent data, and
  * child placement inside the box bounds.

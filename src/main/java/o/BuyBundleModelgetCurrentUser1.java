@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collection;
+import androidx.compose.runtime.ComposerKt;
 
 final class BuyBundleModelgetCurrentUser1 {
     public static MessageSearchField getSignerConfig(java.lang.Object obj, redactHeader redactheader, int i, java.lang.Object obj2) {
@@ -36,12 +37,12 @@ final class BuyBundleModelgetCurrentUser1 {
      */
     public static final <T> BooleanFlow<T> effectTypeIsVoIP(T t, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
         accountNatConfig_iceEnabled_set.getSignerConfig(-1058319986);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "C(rememberUpdatedState)*303@10208L41:SnapshotState.kt#9igjgp");
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1058319986, i, -1, "androidx.compose.runtime.rememberUpdatedState (SnapshotState.kt:303)");
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "C(rememberUpdatedState)*303@10208L41:SnapshotState.kt#9igjgp");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1058319986, i, -1, "androidx.compose.runtime.rememberUpdatedState (SnapshotState.kt:303)");
         }
         accountNatConfig_iceEnabled_set.getSignerConfig(-492369756);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(remember):Composables.kt#9igjgp");
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(remember):Composables.kt#9igjgp");
         java.lang.Object obj = accountNatConfig_iceEnabled_set.setChildrenDrawingCacheEnabled();
         // The slot is empty on first composition, so the state is created and stored.
         if (obj == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
@@ -51,8 +52,8 @@ final class BuyBundleModelgetCurrentUser1 {
         // Closes the remember group; the second close below matches the outer group opened first.
         accountNatConfig_iceEnabled_set.setMaxEms();
         ((MessageSearchField) obj).getSignerConfig(t);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         accountNatConfig_iceEnabled_set.setMaxEms();
         return (BooleanFlow) obj;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import coil.request.NullRequestDataException;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Helpers for requests built from arbitrary data, and transforms over the states those requests
@@ -21,26 +22,26 @@ public final class ComposeUtils {
     public static final AudioDevInfoVector2_isEmpty requestOf(Object obj, AccountNatConfig_iceEnabled_set composer, int changed) {
         // The trace section opens only while tracing is enabled, and every return path closes it.
         // A new early return must close it as well.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1151830858, changed, -1, "coil.compose.requestOf (Utils.kt:21)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1151830858, changed, -1, "coil.compose.requestOf (Utils.kt:21)");
         }
         if (obj instanceof AudioDevInfoVector2_isEmpty) {
             AudioDevInfoVector2_isEmpty request = (AudioDevInfoVector2_isEmpty) obj;
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return request;
         }
         CacheRealCacheRequest<Context> localContext = (CacheRealCacheRequest) setNextMarker.getSignerConfig();
         // Opened here and closed right after the local is read; keep the two calls paired around
         // the read.
-        Participant.effectTypeIsVoIP(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
+        ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
         Object current = composer.setObjects(localContext);
-        Participant.getSignerConfig(composer);
+        ComposerKt.sourceInformationMarkerEnd(composer);
         Context context = (Context) current;
         AudioDevInfoVector2_isEmpty built = new AudioDevInfoVector2_isEmpty.getSignerConfig(context).setIconSize(obj).getSignerConfig();
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         return built;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class Hilt_BillCategoryDetailFragment {
     // Shared policy for the default arrangement and alignment
     private static final PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy;
@@ -24,9 +26,9 @@ public final class Hilt_BillCategoryDetailFragment {
     public static final PJSIP_SC_NOT_ACCEPTABLE_get columnMeasurePolicy(getIconBackgroundColor.delayBeforeNextRetry receiver,
             onCapturedPointerEvent.setObjects spacing, AccountNatConfig_iceEnabled_set $composer, int $changed) {
         $composer.getSignerConfig(1089876336);
-        Participant.effectTypeIsVoIP($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
-        if (Participant.isTracing()) {
-            Participant.getSignerConfig(1089876336, $changed, -1, "androidx.compose.foundation.layout.columnMeasurePolicy (Column.kt:101)");
+        ComposerKt.sourceInformation($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1089876336, $changed, -1, "androidx.compose.foundation.layout.columnMeasurePolicy (Column.kt:101)");
         }
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy2;
         // This fast path skips the remember slot entirely when nothing differs from the defaults.
@@ -35,7 +37,7 @@ public final class Hilt_BillCategoryDetailFragment {
             measurePolicy2 = measurePolicy;
         } else {
             $composer.getSignerConfig(511388516);
-            Participant.effectTypeIsVoIP($composer, "CC(remember)P(1,2):Composables.kt#9igjgp");
+            ComposerKt.sourceInformation($composer, "CC(remember)P(1,2):Composables.kt#9igjgp");
             boolean receiverChanged = $composer.effectTypeIsVoIP(receiver);
             boolean spacingChanged = $composer.effectTypeIsVoIP(spacing);
             java.lang.Object remembered = $composer.setChildrenDrawingCacheEnabled();
@@ -55,8 +57,8 @@ public final class Hilt_BillCategoryDetailFragment {
             $composer.setMaxEms();
             measurePolicy2 = (PJSIP_SC_NOT_ACCEPTABLE_get) remembered;
         }
-        if (Participant.isTracing()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // This ends the outer group on both paths.
         $composer.setMaxEms();

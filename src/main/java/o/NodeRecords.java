@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerKt;
 
 // Each node occupies five consecutive ints; slot 1 holds flag bits 26-30 and a 26-bit value.
 public final class NodeRecords {
@@ -227,7 +228,7 @@ public final class NodeRecords {
         if (value < 0 || value >= 67108863) {
             inRange = false;
         }
-        Participant.setIconSize(inRange);
+        ComposerKt.runtimeCheck(inRange);
         int index = (nodeIndex * 5) + 1;
         // Keeps the six high bits of slot 1 (flags 26-30 and the sign bit) and ORs in the new
         // value.
@@ -248,7 +249,7 @@ public final class NodeRecords {
 
     private static final void setCountValue(int[] allocation, int nodeIndex, int value) {
         // The result of the non-negative check is passed on before the count is stored.
-        Participant.setIconSize(value >= 0);
+        ComposerKt.runtimeCheck(value >= 0);
         allocation[(nodeIndex * 5) + 3] = value;
     }
 

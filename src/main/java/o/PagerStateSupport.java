@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerKt;
 
 public final class PagerStateSupport {
     /**
@@ -109,15 +110,15 @@ public final class PagerStateSupport {
      */
     public static final PagerStateBase rememberPagerState(int initialPage, float initialPageOffsetFraction, ValueProducer<Integer> pageCount, ComposeContext composer, int changedFlags, int defaultMask) {
         composer.startReplaceGroup(-1210768637);
-        Participant.sourceInfo(composer, "C(rememberPagerState)*80@3537L174:PagerState.kt#g6yjnt");
+        ComposerKt.sourceInformation(composer, "C(rememberPagerState)*80@3537L174:PagerState.kt#g6yjnt");
         if ((defaultMask & 1) != 0) {
             initialPage = 0;
         }
         if ((defaultMask & 2) != 0) {
             initialPageOffsetFraction = 0.0f;
         }
-        if (Participant.isTracing()) {
-            Participant.traceStart(-1210768637, changedFlags, -1, "androidx.compose.foundation.pager.rememberPagerState (PagerState.kt:79)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1210768637, changedFlags, -1, "androidx.compose.foundation.pager.rememberPagerState (PagerState.kt:79)");
         }
         Object[] inputs = new Object[0];
         StateSaver saver = DefaultPagerState.Companion.getSaver();
@@ -139,8 +140,8 @@ public final class PagerStateSupport {
                 null, factory, composer, 72, 4);
         // Set on every call, because a kept state would otherwise keep an outdated pageCount.
         state.getPageCountHolder().setValue(pageCount);
-        if (Participant.isTracing()) {
-            Participant.traceEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endGroup();
         return (PagerStateBase) state;

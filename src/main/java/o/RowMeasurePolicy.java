@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class RowMeasurePolicy {
     /**
      * Built once and shared by every call that uses the default horizontal arrangement and default
@@ -12,9 +14,9 @@ public final class RowMeasurePolicy {
         // The group key must be closed by the matching endReplaceableGroup at the end, on both
         // branches, or the composer's slot table falls out of step.
         composer.startReplaceableGroup(-837807694);
-        Participant.sourceInformation(composer, "C(rowMeasurePolicy)120@5540L478:Row.kt#2w3rfo");
-        if (Participant.isTraceInProgress()) {
-            Participant.traceEventStart(-837807694, i, -1, "androidx.compose.foundation.layout.rowMeasurePolicy (Row.kt:117)");
+        ComposerKt.sourceInformation(composer, "C(rowMeasurePolicy)120@5540L478:Row.kt#2w3rfo");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-837807694, i, -1, "androidx.compose.foundation.layout.rowMeasurePolicy (Row.kt:117)");
         }
         // The shared policy is reused for the default arrangement and alignment.
         if (NullChecks.areEqual(arrangement, Arrangements.INSTANCE.defaultHorizontal()) && NullChecks.areEqual(alignment, Alignments.Companion.defaultVertical())) {
@@ -22,7 +24,7 @@ public final class RowMeasurePolicy {
         } else {
             // This nested group holds the remembered policy, so only non-default calls use a slot.
             composer.startReplaceableGroup(511388516);
-            Participant.sourceInformation(composer, "CC(remember)P(1,2):Composables.kt#9igjgp");
+            ComposerKt.sourceInformation(composer, "CC(remember)P(1,2):Composables.kt#9igjgp");
             boolean arrangementChanged = composer.changed(arrangement);
             boolean alignmentChanged = composer.changed(alignment);
             Object remembered = composer.rememberedValue();
@@ -35,8 +37,8 @@ public final class RowMeasurePolicy {
             composer.endReplaceableGroup();
             policy = (LinearMeasurePolicy) remembered;
         }
-        if (Participant.isTraceInProgress()) {
-            Participant.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
         return policy;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ComposerKt;
+
 final class SnackbarLambda extends LambdaBase implements Function3 {
     public static final SnackbarLambda INSTANCE = new SnackbarLambda();
     @Override

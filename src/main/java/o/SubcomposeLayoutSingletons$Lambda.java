@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ComposerKt;
+
 final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider implements setDeleteMarker {
     public static final SubcomposeLayoutSingletons$Lambda INSTANCE = new SubcomposeLayoutSingletons$Lambda();
 
@@ -8,7 +10,7 @@ final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider impl
     }
 
     public final void render(AccountNatConfig_iceEnabled_set composer, int i) {
-        Participant.effectTypeIsVoIP(composer, "C:SubcomposeLayout.kt#80mrfh");
+        ComposerKt.sourceInformation(composer, "C:SubcomposeLayout.kt#80mrfh");
         // When i & 11 equals 2 and updateUsersPresence() is true, only MessageHandlingException()
         // runs, and the trace calls are skipped.
         if ((i & 11) == 2 && composer.updateUsersPresence()) {
@@ -17,11 +19,11 @@ final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider impl
         }
         // The start and end trace calls are each gated by injectHelpFragment2(), and no body runs
         // between them.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1741544742, i, -1, "androidx.compose.ui.layout.ComposableSingletons$SubcomposeLayoutKt.lambda-1.<anonymous> (SubcomposeLayout.kt:457)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1741544742, i, -1, "androidx.compose.ui.layout.ComposableSingletons$SubcomposeLayoutKt.lambda-1.<anonymous> (SubcomposeLayout.kt:457)");
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class getOptionValues {
     /**
      * Parameters three to eight take a default when bits 4 to 128 of i3 are set; bits 1 and 2 are
@@ -15,7 +17,7 @@ public final class getOptionValues {
         // Every keyed getSignerConfig call here is closed by a later setMaxEms; the two must stay
         // paired and nested, or the groups no longer line up.
         accountNatConfig_iceEnabled_set.getSignerConfig(-1396260732);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "C(Image)P(2,4,7!1,5!,6:c#ui.graphics.FilterQuality)153@7224L73,154@7302L248:Image.kt#71ulvw");
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "C(Image)P(2,4,7!1,5!,6:c#ui.graphics.FilterQuality)153@7224L73,154@7302L248:Image.kt#71ulvw");
         int defaultFlag = i3 & 4;
         if (defaultFlag != 0) {
             accountIpChangeConfig2 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
@@ -48,11 +50,11 @@ public final class getOptionValues {
             filterQuality = i;
         }
         // The trace label is recorded only when the check is on, and line 59 then closes it.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1396260732, i2, -1, "androidx.compose.foundation.Image (Image.kt:152)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1396260732, i2, -1, "androidx.compose.foundation.Image (Image.kt:152)");
         }
         accountNatConfig_iceEnabled_set.getSignerConfig(1157296644);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(remember)P(1):Composables.kt#9igjgp");
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(remember)P(1):Composables.kt#9igjgp");
         boolean changed = accountNatConfig_iceEnabled_set.effectTypeIsVoIP(goToenterpinpage);
         java.lang.Object remembered = accountNatConfig_iceEnabled_set.setChildrenDrawingCacheEnabled();
         // The value is rebuilt only when goToenterpinpage changed or the slot holds the empty
@@ -67,8 +69,8 @@ public final class getOptionValues {
         // bits are dropped, and 8 is forced on. For example, i2 = 0x7F gives 0x78. The final 0
         // means no defaults, because every value was resolved above.
         setIconSize((AdditionalDataFieldExternalSyntheticLambda6) (PurchaseBundleData) remembered, str, accountIpChangeConfig2, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, accountNatConfig_iceEnabled_set, i2 & 112 | 8 | i2 & 896 | i2 & 7168 | i2 & 57344 | i2 & 458752 | i2 & 3670016, 0);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         accountNatConfig_iceEnabled_set.setMaxEms();
     }
@@ -88,7 +90,7 @@ public final class getOptionValues {
         int i3 = i2;
         // This group is left open until the restart scope is read at line 180.
         AccountNatConfig_iceEnabled_set started = accountNatConfig_iceEnabled_set.effectTypeIsVoIP(1142754848);
-        Participant.effectTypeIsVoIP(started, "C(Image)P(6,3,5!1,4)255@11931L329:Image.kt#71ulvw");
+        ComposerKt.sourceInformation(started, "C(Image)P(6,3,5!1,4)255@11931L329:Image.kt#71ulvw");
         if ((i3 & 4) != 0) {
             accountIpChangeConfig2 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
         } else {
@@ -114,8 +116,8 @@ public final class getOptionValues {
         } else {
             linkAppEnrolledPayload2 = linkAppEnrolledPayload;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1142754848, i, -1, "androidx.compose.foundation.Image (Image.kt:243)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1142754848, i, -1, "androidx.compose.foundation.Image (Image.kt:243)");
         }
         // A null str leaves the semantics at the plain default, so nothing is added for
         // description.
@@ -158,14 +160,14 @@ public final class getOptionValues {
         AccountIpChangeConfig accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.getSignerConfig(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
         PJSIP_SC_NOT_ACCEPTABLE_get layoutProvider = ImageLayoutProvider.INSTANCE;
         started.getSignerConfig(544976794);
-        Participant.effectTypeIsVoIP(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
+        ComposerKt.sourceInformation(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
         // keyHash is read before any node work and is stored on the node at line 170.
         int keyHash = doTree.setObjects(started, 0);
         AccountIpChangeConfig materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.delayBeforeNextRetry();
         skipMd5CheckPerRequest factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         started.getSignerConfig(1405779621);
-        Participant.effectTypeIsVoIP(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
+        ComposerKt.sourceInformation(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
         if (!(started.createCallsNotificationChannels() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
@@ -205,8 +207,8 @@ public final class getOptionValues {
         // These two calls close the groups opened at lines 143 and 137, innermost first.
         started.setMaxEms();
         started.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         checkPermissionAndMakeCall scope = started.injectHelpFragment2();
         // The restarter is registered only when a scope is returned; otherwise no re-invocation is

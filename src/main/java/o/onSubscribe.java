@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.ComposerKt;
 
 public final class onSubscribe {
     /**
@@ -83,7 +84,7 @@ public final class onSubscribe {
         int target = dialerPadViewModelDialpadSearchItem.setObjects(unsupportedIdentityProviderExceptionUnmarshaller);
         // Passes whether the position is still before the target. After the loop it passes whether
         // the position landed exactly on it.
-        Participant.setIconSize(dialerPadViewModelDialpadSearchItem.injectHelpFragment2() < target);
+        ComposerKt.runtimeCheck(dialerPadViewModelDialpadSearchItem.injectHelpFragment2() < target);
         getSignerConfig(dialerPadViewModelDialpadSearchItem, setexpirationsec, target);
         boolean reachedTarget = true;
         int count = getSignerConfig(dialerPadViewModelDialpadSearchItem);
@@ -104,7 +105,7 @@ public final class onSubscribe {
         if (dialerPadViewModelDialpadSearchItem.injectHelpFragment2() != target) {
             reachedTarget = false;
         }
-        Participant.setIconSize(reachedTarget);
+        ComposerKt.runtimeCheck(reachedTarget);
         return count;
     }
 

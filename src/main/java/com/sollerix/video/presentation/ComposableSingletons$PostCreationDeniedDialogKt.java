@@ -41,9 +41,9 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.values();
             // This start call must pair with the end call two lines below, or the composer's group
             // stack gets out of balance.
-            ComposerKt.getEntries(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
+            ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
             Object textStyles = composer.values(local);
-            ComposerKt.getEntries(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle style = ((WaafiTextStyles) textStyles).values(composer, 0);
             long color = ColorKt.INotificationSideChannelStub();
             long lineHeight = TextUnitKt.valueOf(20);
@@ -71,9 +71,9 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             // Reads the current WaafiTextStyles from the composition
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.values();
             // Same start/end pairing as in the description lambda when reading the text styles.
-            ComposerKt.getEntries(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
+            ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
             Object textStyles = composer.values(local);
-            ComposerKt.getEntries(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle alertTitleTextStyle = ((WaafiTextStyles) textStyles).DeleteMessageAction(composer, 0);
             // The title uses its style unchanged, with no alignment or color override, unlike the
             // centered description.

@@ -8,7 +8,7 @@ import common.AnimationSpecs;
 import common.Color;
 import common.ComposeFlags;
 import common.ComposeMasks;
-import common.ComposeRuntime;
+import androidx.compose.runtime.ComposerKt;
 import common.Composer;
 import common.InfiniteTransition;
 import common.ListUtils;
@@ -35,8 +35,8 @@ public final class ComposeExtensionsKt {
         if ((i2 & 2) != 0) {
             f = 1000.0f;
         }
-        if (ComposeRuntime.isTraceInProgress()) {
-            ComposeRuntime.traceEventStart(667788635, i, -1, "com.sollerix.waafi_v2.extensions.shimmerBrush (ComposeExtensions.kt:14)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(667788635, i, -1, "com.sollerix.waafi_v2.extensions.shimmerBrush (ComposeExtensions.kt:14)");
             lastState = (state + 45) % 128;
         }
         Brush brush;
@@ -55,9 +55,9 @@ public final class ComposeExtensionsKt {
             brush = Brush.Companion.linearGradient$default(Brush.Companion, ListUtils.toList((Object[]) new Color[]{Color.box(Color.Companion.getTransparent()), Color.box(Color.Companion.getTransparent())}), Offset.Companion.getZero(), Offset.Companion.getZero(), 0, 8, (Object) null);
         }
         // The end event is emitted only when tracing is active, matching the start above.
-        if (ComposeRuntime.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             lastState = (state + 47) % 128;
-            ComposeRuntime.traceEventEnd();
+            ComposerKt.traceEventEnd();
         }
         composer.endRestartGroup();
         int i3 = lastState + 111;

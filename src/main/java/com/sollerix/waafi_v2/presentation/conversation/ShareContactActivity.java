@@ -31,7 +31,7 @@ import o.B;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getLastDisplayedMessageId;
 import o.getNetworkChangeDetector;
 import o.initViewslambda20lambda18;
@@ -762,11 +762,11 @@ public final class ShareContactActivity extends ComponentActivity {
                             if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
                                 composer.MessageHandlingException();
                             } else {
-                                if (Participant.injectHelpFragment2()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     int counter = stateC + 95;
                                     stateA = counter % 128;
                                     int parity = counter % 2;
-                                    Participant.getSignerConfig(324406269, changed, -1,
+                                    ComposerKt.traceEventStart(324406269, changed, -1,
                                             "com.sollerix.waafi_v2.presentation.conversation.ShareContactActivity.onCreate.<anonymous> (ShareContactActivity.kt:67)");
                                 }
                                 ShareContactActivity activity = ShareContactActivity.this;
@@ -801,11 +801,11 @@ public final class ShareContactActivity extends ComponentActivity {
                                 composer.setMaxEms();
                                 ShareContactActivityKt.access$ShareContactScreen(onBack, metadata, onShare, composer,
                                         64, 0);
-                                if (Participant.injectHelpFragment2()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     int counter = stateC + 73;
                                     stateA = counter % 128;
                                     int parity = counter % 2;
-                                    Participant.getCertificatePinner();
+                                    ComposerKt.traceEventEnd();
                                     if (parity != 0) {
                                         ((Object) null).hashCode();
                                         throw null;

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.SubscriberBundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ChatSyncAdapterService;
+import androidx.compose.runtime.ComposerKt;
 import common.ComposerHandle;
 import common.LambdaBase;
 import common.NoArgFunction;
@@ -62,8 +62,8 @@ final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoA
                 return;
             }
         }
-        if (ChatSyncAdapterService.isTraceInProgress()) {
-            ChatSyncAdapterService.traceEventStart(-1819163597, changedFlags, -1, "com.sollerix.waafi_v2.presentation.telecom.BalanceSummaryActivity.onCreate.<anonymous> (BalanceSummaryActivity.kt:55)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1819163597, changedFlags, -1, "com.sollerix.waafi_v2.presentation.telecom.BalanceSummaryActivity.onCreate.<anonymous> (BalanceSummaryActivity.kt:55)");
         }
         String title = $title;
         List<SubscriberBundle> list = (List) $activeBundles;
@@ -81,8 +81,8 @@ final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoA
         NoArgFunction finishAction = (NoArgFunction) remembered;
         composer.endReplaceableGroup();
         BalanceSummaryActivityKt.access$BalanceSummaryScreen(title, list, finishAction, composer, 64);
-        if (ChatSyncAdapterService.isTraceInProgress()) {
-            ChatSyncAdapterService.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         int endStep = sequenceA + 89;
         sequenceB = endStep % 128;

@@ -5,10 +5,12 @@ import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.ToneDigitMapDigit_digit_get
 import o.pjmedia_tone_desc_on_msec_set
 import o.setDeleteMarker
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * The constructor argument 2 matches the two parameters of the typed invoke; bundleCategory is
@@ -26,8 +28,8 @@ class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Database
         if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
             // The trace calls before and after the body are paired; keep both guarded by the same
             // check.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(764025198, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:163)")
+            if (isTraceInProgress()) {
+                traceEventStart(764025198, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:163)")
             }
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
                 bundleCategory.name,
@@ -37,8 +39,8 @@ class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Database
                 scope,
                 0, 0, 131066
             )
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }

@@ -4,9 +4,11 @@ import android.content.Context
 import o.AccountNatConfig_iceEnabled_set
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.getLocaleStoredCallMembers
 import o.setDeleteMarker
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class BundleScreenLambda2(private val context: Context) : DatabaseFilesProvider(2), setDeleteMarker {
     // Generic entry point: unpacks the arguments and returns the unit value
@@ -22,8 +24,8 @@ class BundleScreenLambda2(private val context: Context) : DatabaseFilesProvider(
         // Skip when nothing changed and skipping is allowed
         if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
             // This trace call and the one after the body must stay paired.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(690440620, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:165)")
+            if (isTraceInProgress()) {
+                traceEventStart(690440620, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:165)")
             }
             // A new BundleScreenLambda2Navigate is built on every run that is not skipped, each
             // holding the same context.
@@ -37,8 +39,8 @@ class BundleScreenLambda2(private val context: Context) : DatabaseFilesProvider(
                 24576,
                 14
             )
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }

@@ -6,11 +6,13 @@ import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.delete_OnStreamCreatedParam
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.initViewslambda10lambda2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam {
     // Generic entry point: unpacks the arguments and returns the unit value
@@ -25,8 +27,8 @@ class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : 
      */
     fun invoke(categories: List<ContactMetadataNumberCreator>, scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
         // This trace call and the one at the end are paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1883785607, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:185)")
+        if (isTraceInProgress()) {
+            traceEventStart(-1883785607, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:185)")
         }
         // Position of the currently selected tab
         val indicator = getTransactionList.Hilt_GameListActivity1.setIconSize(
@@ -42,8 +44,8 @@ class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : 
             (getTransactionList.getSignerConfig shl 9) or 0x1b0,
             0
         )
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

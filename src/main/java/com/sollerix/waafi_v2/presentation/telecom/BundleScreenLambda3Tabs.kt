@@ -3,10 +3,12 @@ package com.sollerix.waafi_v2.presentation.telecom
 import o.AccountNatConfig_iceEnabled_set
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class BundleScreenLambda3Tabs(
     private val selectedTab: getTouchscreenBlocksFocus,
@@ -24,8 +26,8 @@ class BundleScreenLambda3Tabs(
     fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
         // Skip when nothing changed and skipping is allowed
         if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(1295476857, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:199)")
+            if (isTraceInProgress()) {
+                traceEventStart(1295476857, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:199)")
             }
             // The selected flags compare the stored index with 0 and 1, so any other index leaves
             // neither tab selected.
@@ -60,8 +62,8 @@ class BundleScreenLambda3Tabs(
                 492
             )
 
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }

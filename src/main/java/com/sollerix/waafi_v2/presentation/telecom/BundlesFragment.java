@@ -38,7 +38,7 @@ import java.util.List;
 import lib.ClassReflection;
 import lib.ClassTable;
 import lib.ComposableLambdas;
-import lib.ComposeTrace;
+import androidx.compose.runtime.ComposerKt;
 import lib.ComposerState;
 import lib.DecodeState;
 import lib.LambdaBase;
@@ -1003,8 +1003,8 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 if ((i2 % 2 != 0 ? (changed & 0x2f) == 3 : (changed & 0xb) == 2) && composer.canSkip()) {
                     composer.skip();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.start(1039957479, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1039957479, changed, -1,
                                 "com.sollerix.waafi_v2.presentation.telecom.BundlesFragment.onCreateView.<anonymous>.<anonymous> (BundlesFragment.kt:125)");
                         int i3 = stateIndexA + 11;
                         stateIndexB = i3 % 128;
@@ -1013,11 +1013,11 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                     BundlesFragmentKt.access$BundlesScreen(BundlesFragment.access$getViewModel(BundlesFragment.this),
                             new BundlesFragment$onCreateView$1$1$1(BundlesFragment.this),
                             composer, 8);
-                    if (ComposeTrace.isTracing()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         int i3 = stateIndexB + 53;
                         stateIndexA = i3 % 128;
                         int i4 = i3 % 2;
-                        ComposeTrace.end();
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }

@@ -122,7 +122,6 @@ import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.ThreadingBehavior
@@ -143,6 +142,12 @@ import o.setRotationY
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1541,8 +1546,8 @@ fun AirtimeBalanceItem(
             }
         }
         // Tracing is done only when it is enabled. The label ties trace events to this item.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(535576585, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(535576585, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.telecom.AirtimeBalanceItem (BundlesFragment.kt:476)")
         }
         val rowConfig = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects,
@@ -1570,11 +1575,11 @@ fun AirtimeBalanceItem(
         val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
         val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
         itemComposer.getSignerConfig(693286680)
-        Participant.effectTypeIsVoIP(itemComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        sourceInformation(itemComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement as getIconBackgroundColor.setIconSize,
             rowAlignment, itemComposer, 54)
         itemComposer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = doTree.setObjects(itemComposer, 0)
         val rowLocals = itemComposer.delayBeforeNextRetry()
         val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -1610,7 +1615,7 @@ fun AirtimeBalanceItem(
         rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(itemComposer)),
             itemComposer, 0)
         itemComposer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
         val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(AccountIpChangeConfig.setObjects,
             initViewslambda10lambda2.setIconSize(30))
@@ -1622,11 +1627,11 @@ fun AirtimeBalanceItem(
             getSurfaceFrame.setIconSize(AccountIpChangeConfig.setObjects,
                 initViewslambda10lambda2.setIconSize(8), 0.0f, 2, null), 1.0f, false, 2, null)
         itemComposer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
             onCapturedPointerEvent.getSignerConfig.setMaxEms(), itemComposer, 0)
         itemComposer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = doTree.setObjects(itemComposer, 0)
         val columnLocals = itemComposer.delayBeforeNextRetry()
         val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -1673,7 +1678,7 @@ fun AirtimeBalanceItem(
         columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(itemComposer)),
             itemComposer, 0)
         itemComposer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(itemComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        sourceInformationMarkerStart(itemComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
         // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
         // 600). Both use the same 0.5 letter spacing.
@@ -1698,7 +1703,7 @@ fun AirtimeBalanceItem(
             subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 12782976, 0, 130898)
         // These end calls close, in reverse order, the groups opened for the Column and its
         // layout. Their number must match the start calls above, or later groups fall out of step.
-        Participant.getSignerConfig(itemComposer)
+        sourceInformationMarkerEnd(itemComposer)
         itemComposer.setMaxEms()
         itemComposer.setIconSize()
         itemComposer.setMaxEms()
@@ -1713,13 +1718,13 @@ fun AirtimeBalanceItem(
             "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         // The same closing sequence is used for the Row groups, which were opened before the
         // Column's.
-        Participant.getSignerConfig(itemComposer)
+        sourceInformationMarkerEnd(itemComposer)
         itemComposer.setMaxEms()
         itemComposer.setIconSize()
         itemComposer.setMaxEms()
         itemComposer.setMaxEms()
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // A restart lambda is registered only when the composer returns a scope. Otherwise this item

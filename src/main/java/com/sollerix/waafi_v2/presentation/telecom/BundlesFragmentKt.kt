@@ -28,7 +28,6 @@ import o.ManageQuickPayViewModel
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.ToneDigitMapDigit_digit_get
@@ -48,6 +47,12 @@ import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -126,15 +131,15 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         }
         // This check is paired with the same check near the end of the body. Both calls come from
         // the same source, so a start and its end are always emitted together or not at all.
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             val traceStart = flowToggle + 103
             flowCounter = traceStart % 128
             if (traceStart % 2 == 0) {
-                Participant.getSignerConfig(-600764868, changed, -1,
+                traceEventStart(-600764868, changed, -1,
                         "com.sollerix.waafi_v2.presentation.telecom.AdView (BundlesFragment.kt:570)")
                 throw NullPointerException()
             }
-            Participant.getSignerConfig(-600764868, changed, -1,
+            traceEventStart(-600764868, changed, -1,
                     "com.sollerix.waafi_v2.presentation.telecom.AdView (BundlesFragment.kt:570)")
         }
 
@@ -154,11 +159,11 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         // Every group opened here with a key has a matching closing sequence further down. Box,
         // Layout, Row and Column are closed in the reverse order they were opened.
         composer.getSignerConfig(733328855)
-        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
                 false, composer, 0)
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // The key hash and the locals are read before the node is created, because the updater
         // writes them into the new node.
         val boxKeyHash = doTree.setObjects(composer, 0)
@@ -196,7 +201,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         boxContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
                 composer, 0)
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
 
         // Row inside the box
@@ -207,11 +212,11 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         val rowVertical = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
         val rowHorizontal = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1()
         composer.getSignerConfig(693286680)
-        Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowHorizontal as getIconBackgroundColor.setIconSize,
                 rowVertical, composer, 54)
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = doTree.setObjects(composer, 0)
         val rowLocals = composer.delayBeforeNextRetry()
         val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -242,7 +247,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
                 composer, 0)
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
 
         // Column holding the two texts
@@ -253,12 +258,12 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         val columnArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize(initViewslambda10lambda2.setIconSize(12),
                 onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger())
         composer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // The Column block follows the same open, create, update, content sequence as Box and Row.
         val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnArrangement,
                 onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6)
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = doTree.setObjects(composer, 0)
         val columnLocals = composer.delayBeforeNextRetry()
         val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -286,7 +291,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
                 composer, 0)
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
 
         // The title uses size 16 and weight 700, and its colour depends on the same check as the
@@ -317,7 +322,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
         // This closes the Column group. It must come before the icon so that the icon is laid out
         // next to the text column inside the Row, not inside the column.
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
@@ -327,26 +332,26 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
                 composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // This closes the Row group.
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
         composer.setMaxEms()
         // This closes the Box group. After this, all groups opened in the body are balanced.
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
         composer.setMaxEms()
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             val traceEnd = flowCounter + 67
             flowToggle = traceEnd % 128
             if (traceEnd % 2 != 0) {
-                Participant.getCertificatePinner()
+                traceEventEnd()
                 @Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
                 val zeroDivision = 22 / 0
             } else {
-                Participant.getCertificatePinner()
+                traceEventEnd()
             }
         }
     }

@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -46,21 +46,21 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends DatabaseFile
         if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowCounter + 5;
                 flowState = traceStep % 128;
                 int traceParity = traceStep % 2;
                 // This id must match the 707787948 passed to getLastDisplayedMessageId.setObjects
                 // in ComposableSingletons$BalanceSummaryActivityKt.
-                Participant.getSignerConfig(707787948, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BalanceSummaryActivityKt.lambda-1.<anonymous> (BalanceSummaryActivity.kt:91)");
+                ComposerKt.traceEventStart(707787948, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BalanceSummaryActivityKt.lambda-1.<anonymous> (BalanceSummaryActivity.kt:91)");
                 if (traceParity == 0) {
                     ((Object) null).hashCode();
                     throw null;
                 }
             }
             nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), "", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         int endStep = flowCounter + 27;

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.loadVersionInfo;
 import o.nullValue;
 import o.setChipDelegate;
@@ -51,15 +51,15 @@ final class ComposableSingletons$BundleActivityKt$1 extends DatabaseFilesProvide
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceStep = flowCounter + 83;
             flowState = traceStep % 128;
             int traceParity = traceStep % 2;
-            Participant.getSignerConfig(-828518000, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-1.<anonymous> (BundleActivity.kt:166)");
+            ComposerKt.traceEventStart(-828518000, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-1.<anonymous> (BundleActivity.kt:166)");
         }
         nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), "", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             int endStep = flowCounter + 93;
             flowState = endStep % 128;
             int endParity = endStep % 2;

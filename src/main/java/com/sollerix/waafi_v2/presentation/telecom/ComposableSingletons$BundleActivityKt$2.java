@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 
@@ -43,17 +43,17 @@ final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvide
             accountNatConfig_iceEnabled_set.MessageHandlingException();
         } else {
             // This branch only holds the two tracing calls; no other call is made here.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowCounter + 23;
                 flowState = traceStep % 128;
                 int traceParity = traceStep % 2;
-                Participant.getSignerConfig(-881272029, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-2.<anonymous> (BundleActivity.kt:171)");
+                ComposerKt.traceEventStart(-881272029, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-2.<anonymous> (BundleActivity.kt:171)");
                 if (traceParity == 0) {
                     int trap = 37 / 0;
                 }
             }
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 int pinnerStep = flowState + 25;
                 flowCounter = pinnerStep % 128;
                 int pinnerParity = pinnerStep % 2;

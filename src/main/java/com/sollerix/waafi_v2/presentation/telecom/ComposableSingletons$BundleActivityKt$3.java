@@ -23,7 +23,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import o.PairCipherState;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ReflectionCache;
 import o.UCropFragment7;
 import o.encodeParameters;
@@ -513,11 +513,11 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                 int ignored = 5 % 5;
             }
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowState + 83;
                 flowCounter = traceStep % 128;
                 int traceParity = traceStep % 2;
-                Participant.getSignerConfig(1689880696, changed, -1,
+                ComposerKt.traceEventStart(1689880696, changed, -1,
                         "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-3.<anonymous> (BundleActivity.kt:192)");
                 if (traceParity != 0) {
                     throw null;
@@ -526,11 +526,11 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
             UCropFragment7.setObjects(null,
                     encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25F, 0.0F, 0.0F,
                     0.0F, 14, null), initViewslambda10lambda2.setIconSize(1), 0.0F, composer, 432, 9);
-            if (!!Participant.injectHelpFragment2()) {
+            if (!!ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 37;
                 flowState = endStep % 128;
                 int endParity = endStep % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 int doneStep = flowState + 55;
                 flowCounter = doneStep % 128;
                 int doneParity = doneStep % 2;

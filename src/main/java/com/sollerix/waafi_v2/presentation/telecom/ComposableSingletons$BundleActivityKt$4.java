@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -49,11 +49,11 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
         if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowState + 79;
                 flowCounter = traceStep % 128;
                 int traceParity = traceStep % 2;
-                Participant.getSignerConfig(1363863135, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-4.<anonymous> (BundleActivity.kt:206)");
+                ComposerKt.traceEventStart(1363863135, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-4.<anonymous> (BundleActivity.kt:206)");
                 if (traceParity != 0) {
                     int trap = 79 / 0;
                 }
@@ -77,8 +77,8 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
             // Shares every argument except the label with the call in
             // ComposableSingletons$BundleActivityKt$5.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Self", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

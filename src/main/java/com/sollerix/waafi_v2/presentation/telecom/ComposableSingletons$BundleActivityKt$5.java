@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -64,8 +64,8 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1462541270, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-5.<anonymous> (BundleActivity.kt:222)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1462541270, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-5.<anonymous> (BundleActivity.kt:222)");
         }
         long spacing = setVoucherBatchesList.setIconSize(0);
         long colorValue;
@@ -80,11 +80,11 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         // Matches the call in ComposableSingletons$BundleActivityKt$4 except for the label
         // "Friend".
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Friend", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = flowCounter + 91;
             flowState = endStep % 128;
             int endParity = endStep % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (endParity == 0) {
                 throw null;
             }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ScreenCapturerCompanion;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
@@ -47,8 +47,8 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
         if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(-1891047792, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-6.<anonymous> (BundleActivity.kt:258)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1891047792, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-6.<anonymous> (BundleActivity.kt:258)");
             }
             // Built fresh on every call that is not skipped, with 400 where
             // ComposableSingletons$BundleActivityKt$4 and $5 use 500.
@@ -66,11 +66,11 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
             // Unlike ComposableSingletons$BundleActivityKt$4 and $5, the fourth argument comes
             // from setIconSize(13) rather than 16, and the eighth is 0L.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Choose a bundle that suits your needs.", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), textSize, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 199686, 0, 131026);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 109;
                 flowState = endStep % 128;
                 int endParity = endStep % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (endParity == 0) {
                     throw null;
                 }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import common.Composer;
-import common.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import common.ContentScope;
 import common.Function3;
 import common.Intrinsics;

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.extensions.ComposeExtensionsKt;
 
 import common.BackgroundKt;
 import common.Composer;
-import common.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import common.DimensionModifierKt;
 import common.DpKt;
 import common.EmptyContentKt;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import common.ColorValues;
 import common.Composer;
-import common.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import common.ContentScope;
 import common.FontWeight;
 import common.Function3;

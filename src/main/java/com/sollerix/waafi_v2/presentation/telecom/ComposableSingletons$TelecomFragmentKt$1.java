@@ -6,7 +6,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -56,12 +56,12 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvid
         if ((i & 11) == 2 && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = flowToggle + 63;
                 flowCounter = i3 % 128;
                 int i4 = i3 % 2;
                 // Key 734592450 must match the key lambda_1 registers this body under.
-                Participant.getSignerConfig(734592450, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-1.<anonymous> (TelecomFragment.kt:124)");
+                ComposerKt.traceEventStart(734592450, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-1.<anonymous> (TelecomFragment.kt:124)");
             }
             String title = (String) TelecomUtils.Companion.getCarrierInfo().setIconSize();
             long j;
@@ -77,13 +77,13 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvid
             }
             // The title is read from the carrier info on every pass through this body.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i7 = flowToggle + 65;
                 flowCounter = i7 % 128;
                 int i8 = i7 % 2;
                 // Sits under the same guard as the getSignerConfig call, so the pair always runs
                 // together.
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

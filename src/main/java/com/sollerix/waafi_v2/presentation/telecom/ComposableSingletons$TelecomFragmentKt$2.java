@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getOptionValues;
 import o.setDeleteMarker;
 
@@ -50,9 +50,9 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvid
         if ((i & 11) == 2 && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key -1823610351 must stay equal to the key lambda_2 is registered with.
-                Participant.getSignerConfig(-1823610351, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-2.<anonymous> (TelecomFragment.kt:136)");
+                ComposerKt.traceEventStart(-1823610351, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-2.<anonymous> (TelecomFragment.kt:136)");
                 int i3 = flowCounter + 91;
                 flowToggle = i3 % 128;
                 int i4 = i3 % 2;
@@ -60,13 +60,13 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvid
             // The drawable resource is resolved through the composer on each pass. The second
             // argument is an empty string.
             getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_money_settings, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = flowToggle + 117;
                 flowCounter = i5 % 128;
                 int i6 = i5 % 2;
                 // Runs under the same guard as the getSignerConfig call above, keeping the two
                 // paired.
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -5,10 +5,12 @@ import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.ToneDigitMapDigit_digit_get
 import o.delete_OnStreamCreatedParam
 import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /** Content: the text of a single filter option */
 internal class FilterOptionContent(private val filter: String) :
@@ -31,10 +33,10 @@ internal class FilterOptionContent(private val filter: String) :
             i
         }
 
-        // Tracing runs only while Participant.injectHelpFragment2() is true, and is closed under
+        // Tracing runs only while isTraceInProgress() is true, and is closed under
         // the same check at the end.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -632441594,
                 coercedAtLeastSize0,
                 -1,
@@ -54,8 +56,8 @@ internal class FilterOptionContent(private val filter: String) :
             0, 0, 131066,
         )
         // Closes the trace section opened above, so both sides must keep the same condition.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

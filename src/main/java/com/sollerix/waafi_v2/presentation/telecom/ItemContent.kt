@@ -6,10 +6,13 @@ import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
-import o.Participant
 import o.ScreenCapturerCompanion
 import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /** Content: one bundle row, with a remembered buy action per item */
 class ItemContent(
@@ -37,7 +40,7 @@ class ItemContent(
         enabledSet: AccountNatConfig_iceEnabled_set,
         i: Int,
     ) {
-        Participant.effectTypeIsVoIP(
+        sourceInformation(
             enabledSet,
             "C148@6730L22:LazyDsl.kt#428nma"
         )
@@ -63,8 +66,8 @@ class ItemContent(
             i123
         }
 
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -632812321, coercedAtLeastSize0, -1,
                 "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)"
             )
@@ -93,8 +96,8 @@ class ItemContent(
             8,
         )
         enabledSet.setMaxEms()
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

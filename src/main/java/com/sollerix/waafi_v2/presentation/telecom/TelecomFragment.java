@@ -18,7 +18,7 @@ import java.util.List;
 
 import o.ComposableLambdaKt;
 import o.Composer;
-import o.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Intrinsics;
 import o.Lambda;

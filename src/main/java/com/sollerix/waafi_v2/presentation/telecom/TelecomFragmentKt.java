@@ -13,7 +13,7 @@ import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.RoomConnectionClientExternalSyntheticLambda2;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
@@ -84,10 +84,10 @@ public final class TelecomFragmentKt {
         // Dirty 2 gives 2 & 11 = 2, so it may be skipped; dirty 4 gives 0, so the body always
         // runs.
         if ((dirty & 11) != 2 || !composer.updateUsersPresence()) {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // This trace call and the one near the end sit behind the same check. Keep them
                 // paired so start and end stay balanced.
-                Participant.getSignerConfig(-838562380, dirty, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar (TelecomFragment.kt:114)");
+                ComposerKt.traceEventStart(-838562380, dirty, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar (TelecomFragment.kt:114)");
             }
             AccountIpChangeConfig baseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, 1, null);
             float unit = 1;
@@ -95,10 +95,10 @@ public final class TelecomFragmentKt {
             // The calls from here and at 82 and 109 are closed by the run of calls after the bar
             // is built. Adding or moving one here means matching it there.
             composer.getSignerConfig(-483455358);
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0);
             composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compositeKeyHash = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -129,7 +129,7 @@ public final class TelecomFragmentKt {
             }
             layoutContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
             composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY defaultInstance = (setRotationY) ManageQuickPayViewModel.setObjects;
             float barSize = initViewslambda10lambda2.setIconSize(unit);
             long backgroundColor;
@@ -195,16 +195,16 @@ public final class TelecomFragmentKt {
                         counter = i4 % 128;
                         int i5 = i4 % 2;
                     } else {
-                        if (Participant.injectHelpFragment2()) {
+                        if (ComposerKt.isTraceInProgress()) {
                             // The key 1479045421 must match the one used when this action is
                             // wrapped in AppBar.
-                            Participant.getSignerConfig(1479045421, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar.<anonymous>.<anonymous> (TelecomFragment.kt:130)");
+                            ComposerKt.traceEventStart(1479045421, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar.<anonymous>.<anonymous> (TelecomFragment.kt:130)");
                         }
                         // Sizes 40 and 24 are applied in turn to the button modifier.
                         AccountIpChangeConfig buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(40)), initViewslambda10lambda2.setIconSize(24));
                         getLocaleStoredCallMembers.getSignerConfig(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getCertificatePinner();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -214,16 +214,16 @@ public final class TelecomFragmentKt {
             // the click handler always comes from the current onSettingsClick.
             RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_1$app_ProductionRelease(), null, null, (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1479045421, true, new SettingsAction(onSettingsClick)), backgroundColor, 0L, barSize, composer, 1575942, 38);
             // These closing calls must stay in this order to mirror the opening calls above.
-            Participant.getSignerConfig(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             composer.setMaxEms();
             composer.setIconSize();
             composer.setMaxEms();
             composer.setMaxEms();
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = offset + 89;
                 counter = i5 % 128;
                 int i6 = i5 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Skip path: nothing is redrawn, but a restart is still registered below.

@@ -19,7 +19,6 @@ import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -42,6 +41,12 @@ import coil.request.ImageRequest
 import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftTransaction
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -83,7 +88,7 @@ class TransactionItemContent(
         // Both branches record the same source marker. They differ only in the mask that decides
         // whether the scope flag is already set.
         if (seedStep % 2 != 0) {
-            ComposerKt.valueOf(composer, "C178@8826L22:LazyDsl.kt#428nma")
+            sourceInformation(composer, "C178@8826L22:LazyDsl.kt#428nma")
             // If the caller has not already given the scope's stability, the changed check on
             // itemScope adds 4 (changed) or 2 (same) to the flags.
             newFlags = if ((flags and 0x6a) != 0) {
@@ -92,7 +97,7 @@ class TransactionItemContent(
                 flags or (if (composer.DeleteMessageAction(itemScope)) 4 else 2)
             }
         } else {
-            ComposerKt.valueOf(composer, "C178@8826L22:LazyDsl.kt#428nma")
+            sourceInformation(composer, "C178@8826L22:LazyDsl.kt#428nma")
             newFlags = if ((flags and 6) != 0) {
                 flags
             } else {
@@ -119,11 +124,11 @@ class TransactionItemContent(
             val counterStep = counter + 109
             seed = counterStep % 128
             if (counterStep % 2 == 0) {
-                ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()
+                isTraceInProgress()
                 throw NullPointerException()
             }
-            if (ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()) {
-                ComposerKt.getEntries(-632812321, newFlags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
+            if (isTraceInProgress()) {
+                traceEventStart(-632812321, newFlags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
             }
             // The index must lie within transactions, or the lookup throws before any node is
             // emitted.
@@ -137,7 +142,7 @@ class TransactionItemContent(
             )
 
             // Outer column holding the whole row
-            ComposerKt.getEntries(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
             val columnMeasurePolicy = ColumnKt.getEntries(
                 Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda2(),
                 Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
@@ -146,12 +151,12 @@ class TransactionItemContent(
             // The layout, node and updater steps that follow must keep this order. The measure
             // policy, locals, key hash and modifier are written onto the node that was just
             // created or reused.
-            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash = ComposablesKt.values(composer, 0)
             val localCompositionMap = composer.INotificationSideChannelStubProxy()
             val modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, itemModifier)
             val nodeFactory = ComposeUiNode.Companion.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted through an Applier. Any other applier is reported as an
             // error before the node is started.
             if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
@@ -182,22 +187,22 @@ class TransactionItemContent(
                 updater.DeleteMessageDialogKt(hash, setCompositeKeyHash)
             }
             Updater.values(updater, modifier, ComposeUiNode.Companion.valueOf())
-            ComposerKt.getEntries(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
 
             // Row with icon, texts and trailing content
             val rowModifier = PaddingKt.DeleteMessageDialogKt(Modifier.Companion, Dp.DeleteMessageAction(16f), Dp.DeleteMessageAction(10f))
             val startVertically = Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21()
-            ComposerKt.getEntries(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
             val rowMeasurePolicy = RowKt.DeleteMessageAction(
                 Arrangement.INSTANCE.DeleteMessageDialogKtExternalSyntheticLambda1(),
                 startVertically, composer, 48
             )
-            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash1 = ComposablesKt.values(composer, 0)
             val localCompositionMap1 = composer.INotificationSideChannelStubProxy()
             val modifier1 = ComposedModifierKt.DeleteMessageDialogKt(composer, rowModifier)
             val nodeFactory1 = ComposeUiNode.Companion.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
@@ -226,7 +231,7 @@ class TransactionItemContent(
                 updater1.DeleteMessageDialogKt(hash1, setCompositeKeyHash1)
             }
             Updater.values(updater1, modifier1, ComposeUiNode.Companion.valueOf())
-            ComposerKt.getEntries(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
             val rowScope: RowScope = RowScopeInstance.INSTANCE
             // Tab 0 shows the fixed transaction icon. Every other tab shows the profile icon, both
             // at 40dp.
@@ -259,18 +264,18 @@ class TransactionItemContent(
                 1.0f, false, 2, null
             )
             val spacedBy: Arrangement.Vertical = Arrangement.INSTANCE.getEntries(Dp.DeleteMessageAction(4f))
-            ComposerKt.getEntries(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
             val columnMeasurePolicy1 = ColumnKt.getEntries(
                 spacedBy,
                 Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0(),
                 composer, 6
             )
-            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash2 = ComposablesKt.values(composer, 0)
             val localCompositionMap2 = composer.INotificationSideChannelStubProxy()
             val modifier2 = ComposedModifierKt.DeleteMessageDialogKt(composer, textColumnModifier)
             val nodeFactory2 = ComposeUiNode.Companion.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
@@ -289,7 +294,7 @@ class TransactionItemContent(
                 updater2.DeleteMessageDialogKt(hash2, setCompositeKeyHash2)
             }
             Updater.values(updater2, modifier2, ComposeUiNode.Companion.valueOf())
-            ComposerKt.getEntries(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val primaryTextColor = ColorResources_androidKt.DeleteMessageAction(com.sytelin.chatuikit.R.color.sytelin_color_text_primary, composer, 0)
             // Tab 0 titles the row "Exchange", tab 1 uses the sender subscription id, and any
             // other tab uses the receiver subscription id.
@@ -315,11 +320,11 @@ class TransactionItemContent(
             )
             // This closes the groups and node of the text column, so that the trailing content
             // becomes a sibling inside the row.
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
             composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             // Tab 0 ends the row with the amount prefixed by "$" and a right arrow. Other tabs
             // show the gift icon instead.
             if (selectedTab.intValue == 0) {
@@ -341,11 +346,11 @@ class TransactionItemContent(
             } else {
                 composer.valueOf(-1851888488)
                 val localContext: CompositionLocal<Context> = AndroidCompositionLocals_androidKt.valueOf()
-                ComposerKt.getEntries(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp")
+                sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp")
                 // Reading the current Context through the composition local keeps the image
                 // request tied to the hosting Android context.
                 val current = composer.values(localContext)
-                ComposerKt.getEntries(composer)
+                sourceInformationMarkerEnd(composer)
                 val context = current as Context
                 // The gift icon is loaded asynchronously at 48dp. The flag passed to values(true)
                 // is part of the request builder chain.
@@ -359,19 +364,19 @@ class TransactionItemContent(
             }
             // These calls close, in reverse order, the row, the outer column and their layout and
             // node groups that were opened above.
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
             composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.DeleteMessageDialogKtDeleteMessageDialog2()
-            if (ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()) {
-                ComposerKt.DeleteMessageDialogKtExternalSyntheticLambda1()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             // When composition can be skipped, the previous output of this row is kept unchanged.

@@ -8,7 +8,7 @@ import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setDeleteMarker;
 
@@ -48,11 +48,11 @@ final class CallButtonContent extends DatabaseFilesProvider implements setDelete
             // This path makes no trace calls, so the start and end traces stay paired.
             accountNatConfig_iceEnabled_set.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traced = secondaryCounter + 25;
                 primaryCounter = traced % 128;
                 int tracedParity = traced % 2;
-                Participant.getSignerConfig(1264194307, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:461)");
+                ComposerKt.traceEventStart(1264194307, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:461)");
                 if (tracedParity != 0) {
                     throw null;
                 }
@@ -77,8 +77,8 @@ final class CallButtonContent extends DatabaseFilesProvider implements setDelete
             // Uses the same trailing arguments, 56 and 4, as the video button; the chat button
             // uses 440 and 0 together with its size modifier.
             nullValue.setObjects(icon, null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint), accountNatConfig_iceEnabled_set, 56, 4);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -9,7 +9,7 @@ import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.initViewslambda10lambda2;
 import o.nullValue;
@@ -59,13 +59,13 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
             primaryCounter = skipped % 128;
             int skippedParity = skipped % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traced = primaryCounter + 19;
             secondaryCounter = traced % 128;
             int tracedParity = traced % 2;
             // This start trace is paired with getCertificatePinner at the end, and both run only
             // when injectHelpFragment2 returns true.
-            Participant.getSignerConfig(1685409403, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:433)");
+            ComposerKt.traceEventStart(1685409403, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:433)");
             if (tracedParity == 0) {
                 int trap = 70 / 0;
             }
@@ -86,11 +86,11 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
         // Unlike the call and video buttons, this one passes an explicit size modifier of 24
         // instead of null.
         nullValue.setObjects(icon, null, ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int ended = secondaryCounter + 11;
             primaryCounter = ended % 128;
             int endedParity = ended % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

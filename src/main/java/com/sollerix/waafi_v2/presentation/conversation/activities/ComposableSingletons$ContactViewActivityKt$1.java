@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import shared.ColorValues;
-import shared.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 import shared.ContactIcon;
 import shared.IconContent;
 import shared.IconSets;
@@ -29,12 +29,12 @@ final class ComposableSingletons$ContactViewActivityKt$1 extends LambdaBase impl
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(980167414, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$ContactViewActivityKt.lambda-1.<anonymous> (ContactViewActivity.kt:317)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(980167414, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$ContactViewActivityKt.lambda-1.<anonymous> (ContactViewActivity.kt:317)");
         }
         IconContent.icon(ContactIcon.of(IconSets.INSTANCE.getDefaultStyle()), null, null, ColorValues.fromArgb(4279090571L), $composer, 3120, 4);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.ColorValues;
-import shared.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 import shared.DecodeState;
 import shared.LambdaBase;
 import shared.ReflectionCache;
@@ -378,8 +378,8 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-346908466, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-1.<anonymous> (LocationActivity.kt:318)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-346908466, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-1.<anonymous> (LocationActivity.kt:318)");
         }
         long textColor;
         if (ThemeState.isDarkTheme($composer, 0)) {
@@ -388,8 +388,8 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
             textColor = 4279309625L;
         }
         TextContent.text("Share Location", null, ColorValues.fromArgb(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

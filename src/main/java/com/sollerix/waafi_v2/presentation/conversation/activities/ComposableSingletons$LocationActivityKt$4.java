@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import shared.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 import shared.IconContent;
 import shared.IconSets;
 import shared.LambdaBase;
@@ -27,12 +27,12 @@ final class ComposableSingletons$LocationActivityKt$4 extends LambdaBase impleme
         if (($changed & 11) == 2 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1352989823, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-4.<anonymous> (LocationActivity.kt:554)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1352989823, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-4.<anonymous> (LocationActivity.kt:554)");
             }
             IconContent.icon(PlainIcon.of(IconSets.INSTANCE.getDefaultStyle()), "", null, 0L, $composer, 48, 12);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import shared.ColorValues;
-import shared.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 import shared.LambdaBase;
 import shared.TextContent;
 import shared.ThemeState;
@@ -29,8 +29,8 @@ final class ComposableSingletons$LocationActivityKt$7 extends LambdaBase impleme
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(2021214180, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-7.<anonymous> (LocationActivity.kt:664)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2021214180, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-7.<anonymous> (LocationActivity.kt:664)");
         }
         if (ThemeState.isDarkTheme($composer, 0)) {
             textColor = 4292994022L;
@@ -38,8 +38,8 @@ final class ComposableSingletons$LocationActivityKt$7 extends LambdaBase impleme
             textColor = 4279309625L;
         }
         TextContent.text("Share Location", null, ColorValues.fromArgb(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

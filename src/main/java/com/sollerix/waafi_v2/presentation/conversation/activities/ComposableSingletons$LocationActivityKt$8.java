@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.R;
 
 import shared.AccentIcon;
-import shared.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 import shared.IconContent;
 import shared.IconSets;
 import shared.LambdaBase;
@@ -31,12 +31,12 @@ final class ComposableSingletons$LocationActivityKt$8 extends LambdaBase impleme
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1978646010, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-8.<anonymous> (LocationActivity.kt:673)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1978646010, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-8.<anonymous> (LocationActivity.kt:673)");
         }
         IconContent.icon(AccentIcon.of(IconSets.Alternate.INSTANCE.getDefaultStyle()), "", null, ResourceColors.colorOf(R.color.colorAccent, $composer, 0), $composer, 48, 4);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

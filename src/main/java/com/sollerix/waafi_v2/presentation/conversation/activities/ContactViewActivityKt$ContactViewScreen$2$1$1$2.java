@@ -12,7 +12,7 @@ import o.ComposableLambdaKt;
 import o.ComposablesKt;
 import o.ComposeUiNode;
 import o.Composer;
-import o.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import o.CompositionLocalMap;
 import o.DarkThemeKt;
 import o.Dp;

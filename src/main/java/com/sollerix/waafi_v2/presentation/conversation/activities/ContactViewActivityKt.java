@@ -32,7 +32,7 @@ import o.NumberSerializersDoubleSerializer;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
@@ -229,28 +229,28 @@ public final class ContactViewActivityKt {
             }
             // The trace start here is paired with an end on both exits below. The skip path never
             // starts it.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int step = flowState + 1;
                 flowStep = step % 128;
                 if (step % 2 != 0) {
-                    Participant.getSignerConfig(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
+                    ComposerKt.traceEventStart(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
                     throw null;
                 }
-                Participant.getSignerConfig(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
+                ComposerKt.traceEventStart(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
             }
             // With no metadata there is nothing to show. The trace is closed, the Block1 restart
             // is registered and the method returns before the Block3 registration. Each exit
             // therefore registers exactly one restart callback.
             if (currentMetadata == null) {
-                if (Participant.injectHelpFragment2()) {
+                if (ComposerKt.isTraceInProgress()) {
                     int step = flowState + 57;
                     flowStep = step % 128;
                     if (step % 2 != 0) {
-                        Participant.getCertificatePinner();
+                        ComposerKt.traceEventEnd();
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    Participant.getCertificatePinner();
+                    ComposerKt.traceEventEnd();
                 }
                 checkPermissionAndMakeCall call = startRestartGroup.injectHelpFragment2();
                 if (call != null) {
@@ -270,8 +270,8 @@ public final class ContactViewActivityKt {
             // nulls and zeros only fill positions. The eighteenth argument, content, is the only
             // real input.
             getCardLocationsImpl.setObjects(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, startRestartGroup, 0, 12582912, 131071);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Reached after a normal draw or a skip. Registers Block3 with the current modifier and
@@ -408,8 +408,8 @@ public final class ContactViewActivityKt {
                     return;
                 }
             }
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(74014040, changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous> (ContactViewActivity.kt:310)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(74014040, changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous> (ContactViewActivity.kt:310)");
             }
             skipMd5CheckPerRequest<NotRegisteredException> onBack = this.capturedOnBack;
             AccountIpChangeConfig modifier = this.capturedModifier;
@@ -424,13 +424,13 @@ public final class ContactViewActivityKt {
             // the icon Box, with only the policy and the modifier changing. Keep the copies in
             // step.
             composer.getSignerConfig(733328855);
-            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
+            ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
             // The outer Box always uses the base modifier. The caller's modifier is applied to the
             // Column further down, not here.
             AccountIpChangeConfig boxModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
             PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0);
             composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -456,7 +456,7 @@ public final class ContactViewActivityKt {
             }
             param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
             composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
+            ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             FilesDumperPlugin boxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
             // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
@@ -473,10 +473,10 @@ public final class ContactViewActivityKt {
             // second slot as the only padding.
             AccountIpChangeConfig columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
             composer.getSignerConfig(-483455358);
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), columnAlignment, composer, 48);
             composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index2 = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -508,14 +508,14 @@ public final class ContactViewActivityKt {
             }
             param2.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
             composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
             // The image request needs a Context, taken here from the composition local rather than
             // passed in.
             CacheRealCacheRequest<Context> localContext = (CacheRealCacheRequest) setNextMarker.getSignerConfig();
-            Participant.effectTypeIsVoIP(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
+            ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
             Object consume = composer.setObjects(localContext);
-            Participant.getSignerConfig(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             Context context = (Context) consume;
             // Built with avatarUrl and a true flag. The request is rebuilt on every pass of this
             // content.
@@ -563,10 +563,10 @@ public final class ContactViewActivityKt {
             // second float, leaving mediumSpacing as the one padding applied to the row.
             AccountIpChangeConfig rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, 1, null), initViewslambda10lambda2.setIconSize(52)), false, null, null, addToContacts, 7, null), initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 2, null);
             composer.getSignerConfig(693286680);
-            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+            ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, rowAlignment, composer, 54);
             composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index3 = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -597,16 +597,16 @@ public final class ContactViewActivityKt {
             }
             param3.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
             composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+            ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
             AccountIpChangeConfig iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), null, 2, null);
             onCapturedPointerEvent iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
             composer.getSignerConfig(733328855);
-            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
+            ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6);
             composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index4 = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -636,7 +636,7 @@ public final class ContactViewActivityKt {
             }
             param4.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
             composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
+            ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             FilesDumperPlugin iconBoxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
             AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
@@ -646,7 +646,7 @@ public final class ContactViewActivityKt {
             // numbered groups and one node opened for a layout. The runs close, innermost first,
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one
             // leaves the groups unbalanced.
-            Participant.getSignerConfig(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             composer.setMaxEms();
             composer.setIconSize();
             composer.setMaxEms();
@@ -665,7 +665,7 @@ public final class ContactViewActivityKt {
             // The label is a literal string, not a resource, so the locale does not change it.
             // 131026 leaves the modifier slot defaulted, and the null there is a placeholder.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Add to Contacts", null, resColor2, timeout, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Participant.getSignerConfig(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             composer.setMaxEms();
             composer.setIconSize();
             composer.setMaxEms();
@@ -678,19 +678,19 @@ public final class ContactViewActivityKt {
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
             getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
-            Participant.getSignerConfig(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             composer.setMaxEms();
             composer.setIconSize();
             composer.setMaxEms();
             composer.setMaxEms();
-            Participant.getSignerConfig(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             composer.setMaxEms();
             composer.setIconSize();
             composer.setMaxEms();
             composer.setMaxEms();
             // Closes the trace opened at the start of this content, and only when tracing is on.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

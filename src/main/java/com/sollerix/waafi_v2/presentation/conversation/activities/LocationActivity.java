@@ -64,7 +64,7 @@ import o.MapController;
 import o.NoArgFunction;
 import o.NotRegisteredException;
 import o.NullChecks;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.PermissionChecks;
 import o.Protocol;
 import o.ReflectionCache;
@@ -1043,8 +1043,8 @@ public final class LocationActivity extends ComponentActivity {
                     if ((changed & 0xb) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (!!Participant.isTraceInProgress()) {
-                            Participant.traceEventStart(800858773, changed, -1,
+                        if (!!ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(800858773, changed, -1,
                                     "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:160)");
                             int traced = opaqueCounter + 11;
                             opaqueMirror = traced % 128;
@@ -1052,11 +1052,11 @@ public final class LocationActivity extends ComponentActivity {
                         }
                         LocationActivityKt.access$RequestLocationView((NoArgFunction) new LocationActivity$init$1$1(LocationActivity.this),
                                 composer, 0);
-                        if (Participant.isTraceInProgress()) {
+                        if (ComposerKt.isTraceInProgress()) {
                             int traced = opaqueCounter + 23;
                             opaqueMirror = traced % 128;
                             int tracedParity = traced % 2;
-                            Participant.traceEventEnd();
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1123,17 +1123,17 @@ public final class LocationActivity extends ComponentActivity {
                                 int one = 2 / 2;
                             }
                         } else {
-                            if (Participant.isTraceInProgress()) {
-                                Participant.traceEventStart(1563917900, changed, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1563917900, changed, -1,
                                         "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:177)");
                             }
                             LocationActivityKt.access$EnableLocationView((NoArgFunction) new LocationActivity$init$2$1(LocationActivity.this),
                                     composer, 0);
-                            if (Participant.isTraceInProgress()) {
+                            if (ComposerKt.isTraceInProgress()) {
                                 int traced = opaqueCounter + 31;
                                 opaqueMirror = traced % 128;
                                 int tracedParity = traced % 2;
-                                Participant.traceEventEnd();
+                                ComposerKt.traceEventEnd();
                                 int after = opaqueCounter + 77;
                                 opaqueMirror = after % 128;
                                 int afterParity = after % 2;
@@ -1199,11 +1199,11 @@ public final class LocationActivity extends ComponentActivity {
                         return;
                     }
                 }
-                if (Participant.isTraceInProgress()) {
+                if (ComposerKt.isTraceInProgress()) {
                     int traced = opaqueMirror + 35;
                     opaqueSeed = traced % 128;
                     int tracedParity = traced % 2;
-                    Participant.traceEventStart(-1507175174, changed, -1,
+                    ComposerKt.traceEventStart(-1507175174, changed, -1,
                             "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:182)");
                     if (tracedParity == 0) {
                         int crash = 62 / 0;
@@ -1211,8 +1211,8 @@ public final class LocationActivity extends ComponentActivity {
                 }
                 LocationActivityKt.MapScreen(LocationActivity.access$getViewModel(LocationActivity.this),
                         (TwoArgFunction) new LocationActivity$init$3$1(LocationActivity.this), composer, 8);
-                if (Participant.isTraceInProgress()) {
-                    Participant.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 

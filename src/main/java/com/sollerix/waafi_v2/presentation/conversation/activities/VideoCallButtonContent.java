@@ -8,7 +8,7 @@ import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setDeleteMarker;
 
@@ -56,10 +56,10 @@ final class VideoCallButtonContent extends DatabaseFilesProvider implements setD
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The trace id and source position differ for each button. The end trace below runs
             // under the same injectHelpFragment2 check.
-            Participant.getSignerConfig(-1360175452, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:448)");
+            ComposerKt.traceEventStart(-1360175452, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:448)");
         }
         AdditionalDataFieldExternalSyntheticLambda6 icon = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_video_24, accountNatConfig_iceEnabled_set, 0);
         // Waafi numbers get a different tint than other numbers
@@ -80,8 +80,8 @@ final class VideoCallButtonContent extends DatabaseFilesProvider implements setD
         // The raw tint is passed through Hilt_GameListActivity1 before use, as in the other two
         // buttons.
         nullValue.setObjects(icon, null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint), accountNatConfig_iceEnabled_set, 56, 4);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         int done = primaryCounter + 63;
         secondaryCounter = done % 128;

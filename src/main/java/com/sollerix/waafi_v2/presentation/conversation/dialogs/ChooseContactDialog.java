@@ -35,7 +35,7 @@ import support.ArityLambda;
 import support.ComposableLambdas;
 import support.ComposerHandle;
 import support.CompositionDisposalStrategy;
-import support.CompositionTracing;
+import androidx.compose.runtime.ComposerKt;
 import support.DecoderState;
 import support.NullChecks;
 import support.ReflectiveLookup;
@@ -917,8 +917,8 @@ public final class ChooseContactDialog extends Dialog {
                 }
             }
 
-            if (CompositionTracing.isEnabled()) {
-                CompositionTracing.beginEvent(1358282269, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1358282269, changed, -1,
                         "com.sollerix.waafi_v2.presentation.conversation.dialogs" +
                                 ".ChooseContactDialog.onCreate.<anonymous>.<anonymous>" +
                                 " (ChooseContactDialog.kt:41)");
@@ -935,8 +935,8 @@ public final class ChooseContactDialog extends Dialog {
                     new ChooseContactDialog$onCreate$1$1$1(ChooseContactDialog.this),
                     composer, 8, 0);
 
-            if (CompositionTracing.isEnabled()) {
-                CompositionTracing.endEvent();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

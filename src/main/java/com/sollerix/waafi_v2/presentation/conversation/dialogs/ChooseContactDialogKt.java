@@ -18,7 +18,7 @@ import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.ToneDigitMapDigit_digit_get;
@@ -81,18 +81,18 @@ public final class ChooseContactDialogKt {
         ChannelDetailsFragmentinitViews411 clickAction = (i2 & 2) != 0 ? (ChannelDetailsFragmentinitViews411) ChooseContactDialogKt$ChooseContactScreen$1.INSTANCE : onClick;
         // The trace call only runs while the check is on; the string records the source location
         // for that trace.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-274017599, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen (ChooseContactDialog.kt:69)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-274017599, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen (ChooseContactDialog.kt:69)");
         }
         // Outer modifier gets 24 units on every side, unlike the heading and rows, which set
         // single sides below.
         AccountIpChangeConfig modifier = getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24));
         onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.getCertificatePinner();
         $composer.getSignerConfig(-483455358);
-        Participant.effectTypeIsVoIP($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), arrangement, $composer, 48);
         $composer.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int count = doTree.setObjects($composer, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -126,7 +126,7 @@ public final class ChooseContactDialogKt {
         }
         param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer)), $composer, 0);
         $composer.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
         SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
         long fontSize = setVoucherBatchesList.setIconSize(20);
@@ -253,11 +253,11 @@ public final class ChooseContactDialogKt {
                             if ((i & 0x51) == 16 && composer.updateUsersPresence()) {
                                 composer.MessageHandlingException();
                             } else {
-                                if (Participant.injectHelpFragment2()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     int i3 = stateA + 15;
                                     stateB = i3 % 128;
                                     int i4 = i3 % 2;
-                                    Participant.getSignerConfig(-1854796559, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen.<anonymous>.<anonymous> (ChooseContactDialog.kt:91)");
+                                    ComposerKt.traceEventStart(-1854796559, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen.<anonymous>.<anonymous> (ChooseContactDialog.kt:91)");
                                     if (i4 != 0) {
                                         throw null;
                                     }
@@ -271,11 +271,11 @@ public final class ChooseContactDialogKt {
                                 // matches the null passed for it; text, color, font size and font
                                 // weight are taken as given.
                                 pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(phoneNumber, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                                if (Participant.injectHelpFragment2()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     int i3 = stateB + 109;
                                     stateA = i3 % 128;
                                     int i4 = i3 % 2;
-                                    Participant.getCertificatePinner();
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
@@ -296,16 +296,16 @@ public final class ChooseContactDialogKt {
         // This closing sequence matches the keyed calls made before the column content. Adding or
         // removing a keyed call above needs a matching change here.
         $composer.setMaxEms();
-        Participant.getSignerConfig($composer);
+        ComposerKt.sourceInformationMarkerEnd($composer);
         $composer.setMaxEms();
         $composer.setIconSize();
         $composer.setMaxEms();
         $composer.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i9 = stateA + 27;
             stateB = i9 % 128;
             int i10 = i9 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i10 != 0) {
                 throw null;
             }

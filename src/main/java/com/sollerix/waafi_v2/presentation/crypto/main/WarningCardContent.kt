@@ -19,7 +19,6 @@ import androidx.compose.material.icons.rounded.CloseKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -34,6 +33,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -78,9 +79,9 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val state: MutableState<Boolean> = hideWarning
             // Group markers must stay balanced with the end calls at the bottom of the body.
             // Removing one without its partner desynchronises the composition.
-            ComposerKt.getEntries(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
             val policy: MeasurePolicy = RowKt.DeleteMessageAction(Arrangement.DeleteMessageDialogKtExternalSyntheticLambda1(), vertical, composer, 48)
-            ComposerKt.getEntries(
+            sourceInformationMarkerStart(
                 composer,
                 -1323940314,
                 "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh"
@@ -91,7 +92,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val localMap: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
             val modifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier1)
             val constructor: Function0<ComposeUiNode> = ComposeUiNode.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Emitting a node requires an Applier; otherwise the library's error path is called.
             if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
@@ -122,14 +123,14 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 nodeComposer.DeleteMessageDialogKt(compositeKeyHash, setHash)
             }
             Updater.values(nodeComposer, modifier2, ComposeUiNode.valueOf())
-            ComposerKt.getEntries(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
             val scope: RowScope = RowScopeInstance
             // 4 dp leading space inside the row, before the text column.
             SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp.DeleteMessageAction(4)), composer, 6)
             // A weight of 1.0 lets the text column fill the width left after the spacers and the
             // 24 dp icon, so long text wraps instead of pushing the icon out.
             val modifier3: Modifier = with(scope) { Modifier.DeleteMessageDialogKt(1.0f) }
-            ComposerKt.getEntries(
+            sourceInformationMarkerStart(
                 composer,
                 -483455358,
                 "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo"
@@ -142,7 +143,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 composer,
                 0
             )
-            ComposerKt.getEntries(
+            sourceInformationMarkerStart(
                 composer,
                 -1323940314,
                 "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh"
@@ -151,7 +152,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val localMap1: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
             val modifier4: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier3)
             val constructor1: Function0<ComposeUiNode> = ComposeUiNode.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
@@ -180,7 +181,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 nodeComposer1.DeleteMessageDialogKt(compositeKeyHash1, setHash1)
             }
             Updater.values(nodeComposer1, modifier4, ComposeUiNode.valueOf())
-            ComposerKt.getEntries(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val scope1: ColumnScope = ColumnScopeInstance
             // 14 sp text, with the weight from the next line, for the warning sentence.
             val fontSize: TextUnit = TextUnitKt.valueOf(14)
@@ -212,11 +213,11 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             )
             // These calls close the groups opened for the column, its layout and node, in reverse
             // order of opening.
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
             composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             // An 8 dp gap separates the text from the close icon.
             SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp.DeleteMessageAction(gap)), composer, 6)
             val vector: ImageVector = CloseKt.DeleteMessageAction(Icons.Rounded)
@@ -250,11 +251,11 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 0
             )
             // These calls close the row's groups, mirroring the opening markers in reverse.
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
             composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
         }
         val counter: Int = offset + 125
         sequence = counter % 128

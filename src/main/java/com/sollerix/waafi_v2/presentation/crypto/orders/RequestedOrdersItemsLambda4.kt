@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -12,6 +11,10 @@ import com.sollerix.waafi_v2.presentation.crypto.components.OrderItemKt
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inlined$items$default$4`(
     private val items: List<CryptoOrder>,
@@ -21,7 +24,7 @@ class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inline
     override fun invoke(
         scope: LazyItemScope, index: Int, composer: Composer, changed: Int
     ) {
-        ComposerKt.valueOf(composer, "C178@8826L22:LazyDsl.kt#428nma")
+        sourceInformation(composer, "C178@8826L22:LazyDsl.kt#428nma")
         // Change flags for the scope and index arguments, only where the caller left them undetermined
         var dirty = changed
         // Bit pattern 6 covers the scope argument; 4 marks it changed, 2 marks it unchanged.
@@ -40,8 +43,8 @@ class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inline
             return
         }
         
-        if (ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()) {
-            ComposerKt.getEntries(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
+        if (isTraceInProgress()) {
+            traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
         }
         val item = items[index]
         composer.valueOf(2016314199)
@@ -66,8 +69,8 @@ class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inline
         // Adds a 4 dp spacer after every order row.
         SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion_2, Dp.DeleteMessageAction(4)), composer, 6)
         composer.DeleteMessageDialogKtDeleteMessageDialog2()
-        if (ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()) {
-            ComposerKt.DeleteMessageDialogKtExternalSyntheticLambda1()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -46,6 +45,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.text.StringsKt
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -179,14 +180,14 @@ internal class SendConfirmScreenContent(
             )
             val horizontal: Alignment.Horizontal = Alignment.Companion.DeleteMessageDialogKtExternalSyntheticLambda0()
             val vertical: Arrangement.HorizontalOrVertical = Arrangement.DeleteMessageDialogKt()
-            ComposerKt.getEntries(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
             val columnMeasurePolicy: MeasurePolicy = ColumnKt.getEntries(vertical, horizontal, composer, 54)
-            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val compositeKeyHash: Int = ComposablesKt.values(composer, 0)
             val currentCompositionLocalMap: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
             val materializedModifier: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier)
             val factory: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted with a UI applier. Composing this under any other applier
             // fails here instead of producing a broken tree.
             if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
@@ -214,7 +215,7 @@ internal class SendConfirmScreenContent(
                 updater.DeleteMessageDialogKt(compositeKeyHash, setCompositeKeyHash)
             }
             Updater.values(updater, materializedModifier, ComposeUiNode.Companion.valueOf())
-            ComposerKt.getEntries(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val columnScopeInstance: ColumnScope = ColumnScopeInstance
             // Shared vertical gap used between the major blocks. smallSpace also sets the card's
             // corner radius.
@@ -222,14 +223,14 @@ internal class SendConfirmScreenContent(
             SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
             val wrapContentSize: Modifier = SizeKt.`values$default`(Modifier.Companion, 0.0f, 1, null)
             val center: Alignment = Alignment.Companion.values()
-            ComposerKt.getEntries(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
             val rememberBoxMeasurePolicy: MeasurePolicy = BoxKt.DeleteMessageAction(center, false)
-            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val compositeKeyHash2: Int = ComposablesKt.values(composer, 0)
             val currentCompositionLocalMap2: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
             val materializedModifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, wrapContentSize)
             val factory2: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
@@ -254,7 +255,7 @@ internal class SendConfirmScreenContent(
                 updater2.DeleteMessageDialogKt(compositeKeyHash2, setCompositeKeyHash2)
             }
             Updater.values(updater2, materializedModifier2, ComposeUiNode.Companion.valueOf())
-            ComposerKt.getEntries(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
             val boxScopeInstance: BoxScope = BoxScopeInstance
             // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
             ImageKt.getEntries(
@@ -271,11 +272,11 @@ internal class SendConfirmScreenContent(
             )
             // These end calls close the groups opened above in reverse order: Box content, node,
             // layout and Box. Adding or removing a group needs a matching change here.
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
             composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             val smallSpace = 12f
             SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(smallSpace)), composer, 6)
             // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
@@ -360,11 +361,11 @@ internal class SendConfirmScreenContent(
             )
             // Closes the Column's content, node and layout groups opened at the start of the else
             // branch.
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
             composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             // The loader is drawn after the column, so it appears on top of the content while the
             // send state is loading and goes away as soon as isLoading is false.
             if (state.isLoading) {

@@ -24,7 +24,7 @@ import o.DOMGetDocumentResponse;
 import o.DatabaseFilesProvider;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.accessonForwardClicks_1868494588;
 import o.accesssendRinging;
 import o.getLastDisplayedMessageId;
@@ -125,14 +125,14 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
                 if ((changed & 11) == 2 && composer.updateUsersPresence()) {
                     composer.MessageHandlingException();
                     return;
-                } else if (Participant.injectHelpFragment2()) {
-                    Participant.getSignerConfig(905872744, changed, -1, "com.sollerix.waafi_v2.presentation.mainactivity.fragments.ChannelsContainerFragment.onViewCreated.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:112)");
+                } else if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(905872744, changed, -1, "com.sollerix.waafi_v2.presentation.mainactivity.fragments.ChannelsContainerFragment.onViewCreated.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:112)");
                 }
                 // The first callback opens settings. The second moves the pager and switches
                 // missed-call counting for the chosen page.
                 ChannelsContainerFragmentKt.access$AppBar(ChannelsContainerFragment.this.getViewModel(), ChannelsContainerFragment.this.getMainCallInteractor(), new ChannelsContainerFragment$onViewCreated$1$1$1(ChannelsContainerFragment.this), new ChannelsContainerFragment$onViewCreated$1$1$2($this_run, ChannelsContainerFragment.this), composer, 72);
-                if (Participant.injectHelpFragment2()) {
-                    Participant.getCertificatePinner();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 

@@ -16,7 +16,6 @@ import o.Hilt_LinkNewCardActivity
 import o.NotRegisteredException
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.RoomConnectionClientExternalSyntheticLambda3
@@ -46,6 +45,12 @@ import o.setExpirationSec
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
 import o.w9
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -57,8 +62,8 @@ private fun AppBar(
 ) {
     // This key matches the one passed to the start call below, so both refer to the same group.
     val composer = parentComposer.effectTypeIsVoIP(-1050803064)
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1050803064, changed, -1,
             "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar (ChannelsContainerFragment.kt:149)"
         )
@@ -126,11 +131,11 @@ private fun AppBar(
         0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(1f), 7, null
     )
     composer.getSignerConfig(-483455358)
-    Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+    sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val horizontalAlignment = onCapturedPointerEvent.getSignerConfig.setMaxEms()
     val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(spacing, horizontalAlignment, composer, 6)
     composer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val layoutKey = doTree.setObjects(composer, 0)
     val localValues = composer.delayBeforeNextRetry()
     val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -165,7 +170,7 @@ private fun AppBar(
         composer, 0
     )
     composer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+    sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
 
     // Top bar with the settings button
     val elevation = initViewslambda10lambda2.setIconSize(1f)
@@ -188,8 +193,8 @@ private fun AppBar(
                 } else {
                     // Every start call here has a matching end call below, under the same guard.
                     // Adding an early return between them would leave the pair unbalanced.
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getSignerConfig(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1271741313, actionsChanged, -1,
                             "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:183)"
                         )
@@ -206,8 +211,8 @@ private fun AppBar(
                         `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
                         actionsComposer, 24624, 12
                     )
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getCertificatePinner()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
                 NotRegisteredException.getSignerConfig
@@ -234,8 +239,8 @@ private fun AppBar(
             getLastDisplayedMessageId.effectTypeIsVoIP(
                 composer, 596015295, true,
                 delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { tabPositions, indicatorComposer, indicatorChanged ->
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getSignerConfig(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             596015295, indicatorChanged, -1,
                             "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:199)"
                         )
@@ -257,8 +262,8 @@ private fun AppBar(
                         indicatorModifier, initViewslambda10lambda2.setIconSize(2.5f), indicatorColor,
                         indicatorComposer, (getTransactionList.getSignerConfig shl 9) or 0x1b0, 0
                     )
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getCertificatePinner()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     NotRegisteredException.getSignerConfig
                 }
@@ -270,8 +275,8 @@ private fun AppBar(
                     if ((tabsChanged and 0xb) == 2 && tabsComposer.updateUsersPresence()) {
                         tabsComposer.MessageHandlingException()
                     } else {
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getSignerConfig(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -1059518785, tabsChanged, -1,
                                 "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:213)"
                             )
@@ -331,8 +336,8 @@ private fun AppBar(
                                     if ((iconChanged and 0xb) == 2 && iconComposer.updateUsersPresence()) {
                                         iconComposer.MessageHandlingException()
                                     } else {
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getSignerConfig(
+                                        if (isTraceInProgress()) {
+                                            traceEventStart(
                                                 1628513538, iconChanged, -1,
                                                 "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:237)"
                                             )
@@ -344,8 +349,8 @@ private fun AppBar(
                                                     if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
                                                         badgeComposer.MessageHandlingException()
                                                     } else {
-                                                        if (Participant.injectHelpFragment2()) {
-                                                            Participant.getSignerConfig(
+                                                        if (isTraceInProgress()) {
+                                                            traceEventStart(
                                                                 542085002, badgeChanged, -1,
                                                                 "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:238)"
                                                             )
@@ -367,8 +372,8 @@ private fun AppBar(
                                                                         if ((countChanged and 0x51) == 16 && countComposer.updateUsersPresence()) {
                                                                             countComposer.MessageHandlingException()
                                                                         } else {
-                                                                            if (Participant.injectHelpFragment2()) {
-                                                                                Participant.getSignerConfig(
+                                                                            if (isTraceInProgress()) {
+                                                                                traceEventStart(
                                                                                     -376079662, countChanged, -1,
                                                                                     "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:243)"
                                                                                 )
@@ -380,8 +385,8 @@ private fun AppBar(
                                                                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                                                                 null, null, countComposer, 0, 0, 131070
                                                                             )
-                                                                            if (Participant.injectHelpFragment2()) {
-                                                                                Participant.getCertificatePinner()
+                                                                            if (isTraceInProgress()) {
+                                                                                traceEventEnd()
                                                                             }
                                                                         }
                                                                         NotRegisteredException.getSignerConfig
@@ -390,8 +395,8 @@ private fun AppBar(
                                                                 badgeComposer, 3510, 0
                                                             )
                                                         }
-                                                        if (Participant.injectHelpFragment2()) {
-                                                            Participant.getCertificatePinner()
+                                                        if (isTraceInProgress()) {
+                                                            traceEventEnd()
                                                         }
                                                     }
                                                     NotRegisteredException.getSignerConfig
@@ -401,8 +406,8 @@ private fun AppBar(
                                             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
                                             iconComposer, 390, 2
                                         )
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getCertificatePinner()
+                                        if (isTraceInProgress()) {
+                                            traceEventEnd()
                                         }
                                     }
                                     NotRegisteredException.getSignerConfig
@@ -410,8 +415,8 @@ private fun AppBar(
                             ),
                             null, null, 0L, 0L, tabsComposer, 24576, 492
                         )
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getCertificatePinner()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                     NotRegisteredException.getSignerConfig
@@ -426,13 +431,13 @@ private fun AppBar(
 
     // These closing calls unwind the column and layout groups opened above, in reverse order of
     // opening. Removing or reordering one would mismatch them.
-    Participant.getSignerConfig(composer)
+    sourceInformationMarkerEnd(composer)
     composer.setMaxEms()
     composer.setIconSize()
     composer.setMaxEms()
     composer.setMaxEms()
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
 
     // Restart with the same arguments on recomposition

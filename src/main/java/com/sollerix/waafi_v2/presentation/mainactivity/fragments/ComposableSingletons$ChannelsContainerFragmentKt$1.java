@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 
 import o.ColorKt;
 import o.Composer;
-import o.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.StringResources_androidKt;

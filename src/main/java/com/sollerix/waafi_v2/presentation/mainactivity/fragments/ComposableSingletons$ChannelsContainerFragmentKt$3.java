@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import o.ColorOps;
 import o.Composer;
-import o.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import o.Dimensions;
 import o.DividerKt;
 import o.Function2;

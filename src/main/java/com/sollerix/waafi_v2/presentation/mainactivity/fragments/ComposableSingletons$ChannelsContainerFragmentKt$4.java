@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.ColorKt;
 import o.Composer;
-import o.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import o.FontWeight;
 import o.Function2;
 import o.Lambda;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import o.ColorKt;
 import o.Composer;
-import o.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import o.FontWeight;
 import o.Function3;
 import o.Lambda;

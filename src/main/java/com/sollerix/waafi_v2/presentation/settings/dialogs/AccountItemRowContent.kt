@@ -17,7 +17,6 @@ import shared.ColorValues
 import shared.ColumnContentScope
 import shared.ColumnLayout
 import shared.ComposeSession
-import shared.ComposeTracing
 import shared.CompositionHelpers
 import shared.DefaultBoxScope
 import shared.DefaultColumnScope
@@ -52,6 +51,12 @@ import shared.UiModifier
 import shared.UiNode
 import shared.UnitValue
 import shared.ValueChecks
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -69,8 +74,8 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
         if ((changed and 0x51) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1001317727, changed, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous>.<anonymous> (SwitchAccountBottomSheetDialog.kt:261)")
+            if (isTraceInProgress()) {
+                traceEventStart(1001317727, changed, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous>.<anonymous> (SwitchAccountBottomSheetDialog.kt:261)")
             }
             val verticalAlignment = Alignments.presets.centerVertically()
             val spacing = Arrangements.INSTANCE.spacedBy(DpUnits.dp(16f))
@@ -110,10 +115,10 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
 
             // Row holding the icon, the account texts and the selection indicator
             composer.startReplaceableGroup(693286680)
-            ComposeTracing.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val rowPolicy = RowLayout.measurePolicy(spacing as Arrangements.HorizontalArrangement, verticalAlignment, composer, 54)
             composer.startReplaceableGroup(-1323940314)
-            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
             val rowLocalMap = composer.currentLocalMap()
             val rowFactory = UiNode.hooks.nodeFactory()
@@ -148,7 +153,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // children see the row's modifiers already applied.
             rowContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposeTracing.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScopeInstance = DefaultRowScope.INSTANCE as RowContentScope
 
             // Circular account icon
@@ -157,10 +162,10 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // drawn.
             val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(UiModifier.EMPTY as UiModifier, DpUnits.dp(40f)), Shapes.circle() as OutlineShape)
             composer.startReplaceableGroup(733328855)
-            ComposeTracing.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)
             composer.startReplaceableGroup(-1323940314)
-            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val iconBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
             val iconBoxLocalMap = composer.currentLocalMap()
             val iconBoxFactory = UiNode.hooks.nodeFactory()
@@ -189,11 +194,11 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             }
             iconBoxContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposeTracing.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val iconBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
             // The icon is drawn with an empty content description.
             ImageViews.image(PainterResources.load(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
-            ComposeTracing.sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
@@ -205,11 +210,11 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // indicator. This pushes the indicator to the row's end.
             val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, UiModifier.EMPTY as UiModifier, 1.0f, false, 2, null)
             composer.startReplaceableGroup(-483455358)
-            ComposeTracing.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnAlignment = Alignments.presets.start()
             val columnPolicy = ColumnLayout.measurePolicy(columnSpacing as Arrangements.VerticalArrangement, columnAlignment, composer, 6)
             composer.startReplaceableGroup(-1323940314)
-            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
             val columnLocalMap = composer.currentLocalMap()
             val columnFactory = UiNode.hooks.nodeFactory()
@@ -238,7 +243,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             }
             columnContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposeTracing.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
             val accountName = account.accountName
             val nameWeight = FontWeightValue(400)
@@ -252,7 +257,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val idSize = TextUnits.sp(16)
             // The id has no line limit here, so a long id wraps instead of being cut.
             TextViews.text(accountId, null, ColorValues.fromArgb(if (ThemeState.isDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
-            ComposeTracing.sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
@@ -287,11 +292,11 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // dp of inner padding keeps the check icon off the border.
             val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(UiModifier.EMPTY as UiModifier, indicatorSize), indicatorSize), if (selected) ColorValues.fromArgb(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), DpUnits.dp(1f), if (selected) ColorSwatch.palette.getWhite() else ColorValues.fromArgb(4289902270L), Shapes.circle() as OutlineShape), DpUnits.dp(2f))
             composer.startReplaceableGroup(733328855)
-            ComposeTracing.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.
             val checkBoxPolicy = BoxLayout.measurePolicy(Alignments.presets.topStart(), false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val checkBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
             val checkBoxLocalMap = composer.currentLocalMap()
             val checkBoxFactory = UiNode.hooks.nodeFactory()
@@ -320,7 +325,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             }
             checkBoxContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposeTracing.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val checkBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
             // The check icon sits in its own group so that toggling selection adds or removes just
             // the icon, not the indicator box.
@@ -329,7 +334,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 IconViews.icon(CheckIcons.check(IconSet.Solid.INSTANCE), "check", null, ColorSwatch.palette.baseColor(), composer, 3120, 4)
             }
             composer.endReplaceableGroup()
-            ComposeTracing.sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
@@ -337,14 +342,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // From here the groups opened for the row are closed innermost first: the marker, the
             // content group, the node, the layout group, then the row group. Removing or
             // reordering any of these leaves later groups misaligned.
-            ComposeTracing.sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             // Ends the trace section that was started only if tracing was in progress at entry.
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

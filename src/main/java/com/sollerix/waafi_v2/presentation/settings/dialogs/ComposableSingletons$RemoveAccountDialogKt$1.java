@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
@@ -61,10 +61,10 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
             accountNatConfig_iceEnabled_set.MessageHandlingException();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // 969179218 must equal the key registered for lambda_1 in
             // ComposableSingletons$RemoveAccountDialogKt.
-            Participant.getSignerConfig(969179218, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-1.<anonymous> (RemoveAccountDialog.kt:119)");
+            ComposerKt.traceEventStart(969179218, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-1.<anonymous> (RemoveAccountDialog.kt:119)");
             int i3 = state + 73;
             counter = i3 % 128;
         }
@@ -73,10 +73,10 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
         // The arguments match the "Remove Now" label's except for the text, so change both
         // together to keep the two buttons alike.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cancel", null, textColor, setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i3 = state + 5;
             counter = i3 % 128;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 }

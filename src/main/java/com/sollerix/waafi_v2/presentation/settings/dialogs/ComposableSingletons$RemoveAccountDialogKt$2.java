@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
@@ -52,18 +52,18 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
             state = i2 % 128;
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // -622828919 must equal the key registered for lambda_2 in
             // ComposableSingletons$RemoveAccountDialogKt.
-            Participant.getSignerConfig(-622828919, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-2.<anonymous> (RemoveAccountDialog.kt:129)");
+            ComposerKt.traceEventStart(-622828919, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-2.<anonymous> (RemoveAccountDialog.kt:129)");
         }
         long letterSpacing = setVoucherBatchesList.setIconSize(0.5d);
         long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Remove Now", null, textColor, setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = counter + 93;
             state = i2 % 128;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -11,7 +11,7 @@ import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.delete_OnStreamCreatedParam;
@@ -84,8 +84,8 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
             int i4 = counter + 13;
             state = i4 % 128;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
         }
         AccountIpChangeConfig config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
         // config is wrapped in order: first getSurfaceFrame with 8, 24 and 4 units, then the
@@ -98,10 +98,10 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // closed in reverse by the four calls after the text element. Adding or removing a step
         // must keep them paired.
         accountNatConfig_iceEnabled_set.getSignerConfig(693286680);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
         accountNatConfig_iceEnabled_set.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int keyHash = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -136,18 +136,18 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // content receives the same composer, wrapped, with 0 as its flag word.
         content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+        ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on AccountIpChangeConfig.setObjects.
         nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
-        Participant.getSignerConfig(accountNatConfig_iceEnabled_set);
+        ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.setMaxEms();
         accountNatConfig_iceEnabled_set.setIconSize();
         accountNatConfig_iceEnabled_set.setMaxEms();
         accountNatConfig_iceEnabled_set.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i6 = counter + 11;
             state = i6 % 128;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i6 % 2 != 0) {
                 throw null;
             }

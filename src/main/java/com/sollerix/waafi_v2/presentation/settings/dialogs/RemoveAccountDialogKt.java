@@ -16,7 +16,7 @@ import o.NumberSerializersDoubleSerializer;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
@@ -130,8 +130,8 @@ public final class RemoveAccountDialogKt {
             }
             // Trace start and end are paired, and both use the same enabled check, so the end call
             // below runs only when this call did.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(-1865402757, $dirty, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.RemoveAccountDialogContent (RemoveAccountDialog.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1865402757, $dirty, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.RemoveAccountDialogContent (RemoveAccountDialog.kt:77)");
             }
             // Mask 1 makes the callee ignore the 0.0f and use the default for its first parameter.
             AccountIpChangeConfig fullWidth = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, 1, null);
@@ -149,10 +149,10 @@ public final class RemoveAccountDialogKt {
             // reverse order. Adding or removing one without its partner leaves the group nesting
             // unbalanced.
             $composer2.getSignerConfig(-483455358);
-            Participant.effectTypeIsVoIP($composer2, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            ComposerKt.sourceInformation($composer2, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get column = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), horizontalAlignment, $composer2, 48);
             $composer2.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash = doTree.setObjects($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -187,7 +187,7 @@ public final class RemoveAccountDialogKt {
             // locals and key hash have been set.
             materializerOf.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer2)), $composer2, 0);
             $composer2.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
             AccountIpChangeConfig iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(64));
             getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
@@ -227,10 +227,10 @@ public final class RemoveAccountDialogKt {
             AccountIpChangeConfig rowModifier = getSurfaceFrame.effectTypeIsVoIP(a2, 0.0f, rowTopPadding, initViewslambda10lambda2.setIconSize(largeSpacing), rowBottomPadding, 1, null);
             getIconBackgroundColor.setIconSize horizontalArrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
             $composer2.getSignerConfig(693286680);
-            Participant.effectTypeIsVoIP($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+            ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), $composer2, 6);
             $composer2.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash2 = doTree.setObjects($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.delayBeforeNextRetry();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -267,7 +267,7 @@ public final class RemoveAccountDialogKt {
             }
             materializerOf2.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer2)), $composer2, 0);
             $composer2.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+            ComposerKt.sourceInformationMarkerStart($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             CommandFailureAction setIconSize = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
             // onDismiss's change bits sit in mask 14 already, so they pass straight through into
             // the button's first-parameter slot.
@@ -277,18 +277,18 @@ public final class RemoveAccountDialogKt {
             getRawContent.Hilt_GameListActivity1(onRemove2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_2$app_ProductionRelease(), $composer2, (($dirty >> 3) & 14) | 805306368, 510);
             // These calls close the Row groups and then the Column groups, in the reverse of the
             // order they were opened.
-            Participant.getSignerConfig($composer2);
+            ComposerKt.sourceInformationMarkerEnd($composer2);
             $composer2.setMaxEms();
             $composer2.setIconSize();
             $composer2.setMaxEms();
             $composer2.setMaxEms();
-            Participant.getSignerConfig($composer2);
+            ComposerKt.sourceInformationMarkerEnd($composer2);
             $composer2.setMaxEms();
             $composer2.setIconSize();
             $composer2.setMaxEms();
             $composer2.setMaxEms();
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Register a restart callback so the dialog content can be recomposed with the same arguments

@@ -23,7 +23,6 @@ import o.NotRegisteredException
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.SendWalletPaymentFragmentDirections
@@ -64,6 +63,12 @@ import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
 import o.timer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -92,8 +97,8 @@ private fun SwitchAccountList(
     } else {
         onDeleteAccount
     }
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1320943984,
             changed,
             -1,
@@ -140,7 +145,7 @@ private fun SwitchAccountList(
         initViewslambda10lambda2.setIconSize(16f)
     )
     composer.getSignerConfig(-483455358)
-    Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+    sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
         getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
         onCapturedPointerEvent.getSignerConfig.setMaxEms(),
@@ -148,7 +153,7 @@ private fun SwitchAccountList(
         0
     )
     composer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnHash = doTree.setObjects(composer, 0)
     val columnLocals = composer.delayBeforeNextRetry()
     val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -186,7 +191,7 @@ private fun SwitchAccountList(
         0
     )
     composer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+    sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
     val titleWeight = SelectedUsersAdapterRemoveListener(600)
     val titleSize = setVoucherBatchesList.setIconSize(16)
     val titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
@@ -301,7 +306,7 @@ private fun SwitchAccountList(
             null
         )
         composer.getSignerConfig(693286680)
-        Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
             rowArrangement as getIconBackgroundColor.setIconSize,
             rowAlignment,
@@ -309,7 +314,7 @@ private fun SwitchAccountList(
             54
         )
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowHash = doTree.setObjects(composer, 0)
         val rowLocals = composer.delayBeforeNextRetry()
         val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -347,7 +352,7 @@ private fun SwitchAccountList(
             0
         )
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
         val iconBoxModifier = getSurfaceFrame.effectTypeIsVoIP(
             CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
@@ -366,10 +371,10 @@ private fun SwitchAccountList(
             initViewslambda10lambda2.setIconSize(4f)
         )
         composer.getSignerConfig(733328855)
-        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val iconBoxMeasurePolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconBoxHash = doTree.setObjects(composer, 0)
         val iconBoxLocals = composer.delayBeforeNextRetry()
         val iconBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -407,7 +412,7 @@ private fun SwitchAccountList(
             0
         )
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         // The icon is drawn with an empty description string.
         nullValue.Hilt_GameListActivity1(
             setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
@@ -418,7 +423,7 @@ private fun SwitchAccountList(
             3120,
             4
         )
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
@@ -435,20 +440,20 @@ private fun SwitchAccountList(
             addAccountSize, null, addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131026
         )
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
         composer.setMaxEms()
     }
     composer.setMaxEms()
-    Participant.getSignerConfig(composer)
+    sourceInformationMarkerEnd(composer)
     composer.setMaxEms()
     composer.setIconSize()
     composer.setMaxEms()
     composer.setMaxEms()
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     val scope = composer.injectHelpFragment2()
     if (scope != null) {
@@ -510,8 +515,8 @@ private fun AccountItem(
     } else {
         onDelete
     }
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1621547880,
             changed,
             -1,
@@ -638,8 +643,8 @@ private fun AccountItem(
                     innerComposer: AccountNatConfig_iceEnabled_set,
                     innerChanged: Int
                 ): NotRegisteredException {
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getSignerConfig(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1483424112,
                             innerChanged,
                             -1,
@@ -674,8 +679,8 @@ private fun AccountItem(
                         221696,
                         10
                     )
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getCertificatePinner()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     return NotRegisteredException.getSignerConfig
                 }
@@ -685,8 +690,8 @@ private fun AccountItem(
         199680,
         22
     )
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     val scope = composer.injectHelpFragment2()
     if (scope != null) {

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.UCropFragment1;
 import o.UCropFragment2;
@@ -93,8 +93,8 @@ public final class ThemeKt {
                 }
             }
             startRestartGroup.effectTypeIsVoIP();
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(85432507, i3, -1, "com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme (Theme.kt:31)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(85432507, i3, -1, "com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme (Theme.kt:31)");
             }
             UCropFragment2 colorScheme;
             if (z) {
@@ -111,8 +111,8 @@ public final class ThemeKt {
             // Shifting by 6 moves content's bits 4-6 to bits 10-12 (mask 7168). For example, 16
             // becomes 1024.
             onChannel.getSignerConfig(colorScheme, TypeKt.getTypography(), null, content, startRestartGroup, ((i3 << 6) & 7168) | 48, 4);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         checkPermissionAndMakeCall endRestartGroup = startRestartGroup.injectHelpFragment2();

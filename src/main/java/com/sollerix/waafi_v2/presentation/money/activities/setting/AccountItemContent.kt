@@ -24,7 +24,6 @@ import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
@@ -55,6 +54,12 @@ import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -102,13 +107,13 @@ internal class AccountItemContent(
             composer.MessageHandlingException()
             return
         }
-        // The trace is emitted only when Participant.injectHelpFragment2() is true. The matching
+        // The trace is emitted only when isTraceInProgress() is true. The matching
         // end at the bottom checks the same condition, so begin and end stay paired.
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             val traceStep = flowSeed + 13
             flowState = traceStep % 128
             val traceParity = traceStep % 2
-            Participant.getSignerConfig(-506836164, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous>.<anonymous> (SettingsMoneyActivity.kt:470)")
+            traceEventStart(-506836164, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous>.<anonymous> (SettingsMoneyActivity.kt:470)")
         }
         val rowAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
         val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16f))
@@ -151,10 +156,10 @@ internal class AccountItemContent(
         val offset = offsetDelegate
         val isChecked = selected
         composer.getSignerConfig(693286680)
-        Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowSpacing as getIconBackgroundColor.setIconSize, rowAlignment, composer, 54)
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = doTree.setObjects(composer, 0)
         val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val rowFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -197,17 +202,17 @@ internal class AccountItemContent(
         rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
         val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
         val iconAlignment: onCapturedPointerEvent = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
         val iconModifier: AccountIpChangeConfig = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
             initViewslambda10lambda2.setIconSize(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
         composer.getSignerConfig(733328855)
-        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconKeyHash = doTree.setObjects(composer, 0)
         val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val iconFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -235,7 +240,7 @@ internal class AccountItemContent(
         iconContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val iconScope = setcRRENCY.setObjects as FilesDumperPlugin
         // The account icon is passed an empty content description.
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account,
@@ -244,7 +249,7 @@ internal class AccountItemContent(
         // getSignerConfig calls (733328855, -1323940314, 2058660585), and setIconSize pairs with
         // SendRemittanceRecipientFragmentExternalSyntheticLambda1. Dropping or reordering any of
         // them unbalances every group that follows.
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
@@ -256,12 +261,12 @@ internal class AccountItemContent(
         val columnModifier: AccountIpChangeConfig = CommandFailureAction.setIconSize(rowScope,
             AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 1.0f, false, 2, null)
         composer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnAlignment: onCapturedPointerEvent.setObjects = onCapturedPointerEvent.getSignerConfig.setMaxEms()
         val columnPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnSpacing as getIconBackgroundColor.delayBeforeNextRetry,
             columnAlignment, composer, 6)
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = doTree.setObjects(composer, 0)
         val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val columnFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -292,7 +297,7 @@ internal class AccountItemContent(
         columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
         val accountName = item.accountName
         // The name, id and hint text all pass weight 400.
@@ -334,7 +339,7 @@ internal class AccountItemContent(
             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
         // These close the Column the same way, so the next sibling in the Row starts at the right
         // position.
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
@@ -396,11 +401,11 @@ internal class AccountItemContent(
             else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289902270L),
             HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), initViewslambda10lambda2.setIconSize(2f))
         composer.getSignerConfig(733328855)
-        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
             false, composer, 0)
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val markerKeyHash = doTree.setObjects(composer, 0)
         val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val markerFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -434,7 +439,7 @@ internal class AccountItemContent(
         markerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val markerScope = setcRRENCY.setObjects as FilesDumperPlugin
         // The group is opened even when isChecked is false and is closed after the if, which keeps
         // the slot count stable when the selection toggles.
@@ -447,21 +452,21 @@ internal class AccountItemContent(
         }
         composer.setMaxEms()
         // These close the marker Box.
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
         composer.setMaxEms()
         // These close the outer Row opened with key 693286680, ending the whole item.
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
         composer.setMaxEms()
         // This check mirrors the one at the top, so a trace section is closed only if one was
         // opened.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

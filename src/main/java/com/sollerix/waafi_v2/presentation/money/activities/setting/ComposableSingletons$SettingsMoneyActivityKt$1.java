@@ -12,7 +12,7 @@ import o.NumberSerializersDoubleSerializer;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.decorate;
@@ -80,8 +80,8 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
             accountNatConfig_iceEnabled_set.MessageHandlingException();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1279878115, i, -1, "");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
         AccountIpChangeConfig setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
         float iconSize = initViewslambda10lambda2.setIconSize(8);
@@ -90,10 +90,10 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
         onCapturedPointerEvent.Hilt_GameListActivity1 inputMerger = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
         accountNatConfig_iceEnabled_set.getSignerConfig(693286680);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "");
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
         PJSIP_SC_NOT_ACCEPTABLE_get effectTypeIsVoIP = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, inputMerger, accountNatConfig_iceEnabled_set, 54);
         accountNatConfig_iceEnabled_set.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "");
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
         int objects = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -124,21 +124,21 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         }
         content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, -326681643, "");
+        ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         CommandFailureAction objects3 = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
         nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
-        Participant.getSignerConfig(accountNatConfig_iceEnabled_set);
+        ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.setMaxEms();
         accountNatConfig_iceEnabled_set.setIconSize();
         accountNatConfig_iceEnabled_set.setMaxEms();
         accountNatConfig_iceEnabled_set.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i7 = sequence + 89;
             otherSequence = i7 % 128;
             int i8 = i7 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i8 != 0) {
                 int i9 = 57 / 0;
             }

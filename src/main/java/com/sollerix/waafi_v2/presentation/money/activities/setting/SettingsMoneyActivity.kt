@@ -55,7 +55,6 @@ import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.SendWalletPaymentFragmentDirections
@@ -105,6 +104,12 @@ import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -361,8 +366,8 @@ private fun SwitchAccountList(
     // and the group will not line up.
     val trustManager = adRequest.effectTypeIsVoIP(2079369215)
 
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             2079369215,
             proxyInfo2,
             -1,
@@ -376,13 +381,13 @@ private fun SwitchAccountList(
     val composition2 = setNextMarker
         .getSignerConfig() as
             CacheRealCacheRequest<Context>
-    Participant.effectTypeIsVoIP(
+    sourceInformationMarkerStart(
         trustManager,
         2023513938,
         "CC:CompositionLocal.kt#9igjgp"
     )
     val consumedContext = trustManager.setObjects(composition2)
-    Participant.getSignerConfig(trustManager)
+    sourceInformationMarkerEnd(trustManager)
     val context = consumedContext as Context
     val filteredAccounts = SipTxData_dstAddress_get.getCertificatePinner<List<Account>>()
     trustManager.getSignerConfig(-68032447)
@@ -450,9 +455,9 @@ private fun SwitchAccountList(
     )
 
     // The trace end is only reached when tracing was on; it pairs with the trace start at 95.
-    if (!Participant.injectHelpFragment2()) {
+    if (!isTraceInProgress()) {
     } else {
-        Participant.getCertificatePinner()
+        traceEventEnd()
     }
 
     // A null scope means no restart lambda is registered, and this call is not re-run by itself
@@ -545,8 +550,8 @@ private class SwitchAccountListContent(
             composer.MessageHandlingException()
             return
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 699801692,
                 changed,
                 -1,
@@ -580,7 +585,7 @@ private class SwitchAccountListContent(
         )
 
         composer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
             onCapturedPointerEvent.getSignerConfig.setMaxEms(),
@@ -588,7 +593,7 @@ private class SwitchAccountListContent(
             0
         )
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKey = doTree.setObjects(composer, 0)
         val columnLocals = composer.delayBeforeNextRetry()
         val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -628,7 +633,7 @@ private class SwitchAccountListContent(
             0
         )
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
 
         val titleWeight = SelectedUsersAdapterRemoveListener(600)
@@ -703,10 +708,10 @@ private class SwitchAccountListContent(
                 null, 2, null
             )
             composer.getSignerConfig(693286680)
-            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, composer, 54)
             composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKey = doTree.setObjects(composer, 0)
             val rowLocals = composer.delayBeforeNextRetry()
             val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -744,7 +749,7 @@ private class SwitchAccountListContent(
                 0
             )
             composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
 
             val boxAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
@@ -763,10 +768,10 @@ private class SwitchAccountListContent(
                 initViewslambda10lambda2.setIconSize(4f)
             )
             composer.getSignerConfig(733328855)
-            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val boxPolicy = addOnItemTouchListener.getSignerConfig(boxAlignment, false, composer, 6)
             composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val boxKey = doTree.setObjects(composer, 0)
             val boxLocals = composer.delayBeforeNextRetry()
             val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -804,7 +809,7 @@ private class SwitchAccountListContent(
                 0
             )
             composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val boxScope: FilesDumperPlugin = setcRRENCY.setObjects
             nullValue.Hilt_GameListActivity1(
                 setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
@@ -815,7 +820,7 @@ private class SwitchAccountListContent(
                 3120,
                 4
             )
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             // The box closes in reverse order of opening: this closes the group from 502, 516 ends
             // the node begun at 473, and 517 and 518 close the groups from 464 and 461. Reordering
             // or dropping one leaves the wrong group open for the row that follows.
@@ -836,7 +841,7 @@ private class SwitchAccountListContent(
                 CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(addAccountColor), addAccountSize, null,
                 addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026
             )
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             // These close the row's groups from 442, its node from 413 and the groups from 404 and
             // 401, in that order, mirroring the box closers above.
             composer.setMaxEms()
@@ -848,13 +853,13 @@ private class SwitchAccountListContent(
         // 332, the node from 303, and the groups from 294 and 286, so they must stay after the
         // add-account block.
         composer.setMaxEms()
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
         composer.setMaxEms()
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
@@ -941,8 +946,8 @@ private fun AccountItem(
     } else {
         onSelected
     }
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1699823389,
             changed,
             -1,
@@ -984,9 +989,9 @@ private fun AccountItem(
 
     // Two groups are opened here, and they are closed by the two setMaxEms() calls at 661 and 663.
     restarted.getSignerConfig(773894976)
-    Participant.effectTypeIsVoIP(restarted, "CC(rememberCoroutineScope)489@20472L144:Effects.kt#9igjgp")
+    sourceInformation(restarted, "CC(rememberCoroutineScope)489@20472L144:Effects.kt#9igjgp")
     restarted.getSignerConfig(-492369756)
-    Participant.effectTypeIsVoIP(restarted, "CC(remember):Composables.kt#9igjgp")
+    sourceInformation(restarted, "CC(remember):Composables.kt#9igjgp")
     // The scope is created only on the first pass and stored. Later passes reuse the same scope
     // for the restore callback handed to onDelete.
     var rememberedScope = restarted.setChildrenDrawingCacheEnabled()
@@ -1051,8 +1056,8 @@ private fun AccountItem(
         199680,
         22
     )
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // With a null scope, no AccountItemRestart is registered for this row.
     val scopeUpdate = restarted.injectHelpFragment2()
@@ -1146,8 +1151,8 @@ private class AccountItemContent(
     }
 
     fun invoke(scope: setLayerType, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -352737013,
                 changed,
                 -1,
@@ -1176,8 +1181,8 @@ private class AccountItemContent(
             221696,
             10
         )
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

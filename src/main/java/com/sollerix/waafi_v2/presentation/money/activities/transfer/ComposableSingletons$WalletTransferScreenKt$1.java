@@ -6,7 +6,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -61,11 +61,11 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesP
         } else {
             // This check gates the opening call. The same check guards the closing call at the
             // end, so the two stay paired.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = seed + 103;
                 state = next % 128;
                 int parity = next % 2;
-                Participant.getSignerConfig(-1944945178, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-1.<anonymous> (WalletTransferScreen.kt:90)");
+                ComposerKt.traceEventStart(-1944945178, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-1.<anonymous> (WalletTransferScreen.kt:90)");
             }
             String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.inter_wallet_transfer, composer, 0);
             long color;
@@ -86,8 +86,8 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesP
             // bits line up with the two explicit arguments, title and colour, and the rest are
             // left at their defaults.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 int next = state + 49;
                 seed = next % 128;
                 int parity = next % 2;

@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -54,11 +54,11 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends DatabaseFilesP
         } else {
             // This check is evaluated again before the closing call. The opening and closing calls
             // stay paired only while its result holds for the whole body.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = state + 35;
                 seed = next % 128;
                 int parity = next % 2;
-                Participant.getSignerConfig(-614496120, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-2.<anonymous> (WalletTransferScreen.kt:97)");
+                ComposerKt.traceEventStart(-614496120, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-2.<anonymous> (WalletTransferScreen.kt:97)");
                 if (parity == 0) {
                     ((Object) null).hashCode();
                     throw null;
@@ -67,15 +67,15 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends DatabaseFilesP
             // The tint is a long literal above Integer.MAX_VALUE (2147483647), so it cannot be
             // narrowed to int.
             nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = seed + 25;
                 state = next % 128;
                 if (next % 2 != 0) {
-                    Participant.getCertificatePinner();
+                    ComposerKt.traceEventEnd();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

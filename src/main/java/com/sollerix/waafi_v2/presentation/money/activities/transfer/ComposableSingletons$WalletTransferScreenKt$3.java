@@ -11,7 +11,7 @@ import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
@@ -75,8 +75,8 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
         if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(-485051802, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-3.<anonymous> (WalletTransferScreen.kt:279)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-485051802, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-3.<anonymous> (WalletTransferScreen.kt:279)");
                 int step = state + 41;
                 seed = step % 128;
                 int stepParity = step % 2;
@@ -84,11 +84,11 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             // Opens the first of three keyed groups (-483455358, -1323940314, 2058660585). Each
             // has a matching closing call at the end of the body.
             composer.getSignerConfig(-483455358);
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
             PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0);
             composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             // keyHash is read before the node is emitted and is compared with the stored value
             // further down.
             int keyHash = doTree.setObjects(composer, 0);
@@ -127,7 +127,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             }
             param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
             composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
             long fontSize = setVoucherBatchesList.setIconSize(16);
             SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
@@ -136,7 +136,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             // arguments.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("$ 0.00", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(12)), composer, 6);
-            Participant.getSignerConfig(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             // Four closing calls unwind, in reverse order, what was opened above: group
             // 2058660585, the node, then groups -1323940314 and -483455358. Adding or removing an
             // opening call requires the matching change here.
@@ -144,8 +144,8 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             composer.setIconSize();
             composer.setMaxEms();
             composer.setMaxEms();
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -13,7 +13,7 @@ import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
@@ -87,8 +87,8 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             seed = next % 128;
             int parity = next % 2;
         } else {
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(534588893, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-4.<anonymous> (WalletTransferScreen.kt:325)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(534588893, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-4.<anonymous> (WalletTransferScreen.kt:325)");
                 int next = seed + 125;
                 state = next % 128;
                 int parity = next % 2;
@@ -96,11 +96,11 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             // Opens the outer keyed group. Its closing call is the last of the four at the end of
             // the body.
             composer.getSignerConfig(-483455358);
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
             PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0);
             composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             // keyHash is taken before the node exists and is compared with the stored value below.
             int keyHash = doTree.setObjects(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.delayBeforeNextRetry();
@@ -135,7 +135,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             }
             param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
             composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
             // The text is looked up from R.string.description on every run of this body instead of
             // using a fixed literal.
@@ -146,7 +146,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             // and listener are given explicitly, and everything else takes its default.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(12)), composer, 6);
-            Participant.getSignerConfig(composer);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             // The closing calls run in reverse order of opening: group 2058660585, the node, then
             // groups -1323940314 and -483455358. Their count and order must track the openings
             // above.
@@ -155,8 +155,8 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             composer.setMaxEms();
             composer.setMaxEms();
             // This is the same check that gated the opening call, which keeps that pair balanced.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -6,7 +6,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -73,17 +73,17 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
             state = resumed % 128;
             int resumedParity = resumed % 2;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1464771849, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-5.<anonymous> (WalletTransferScreen.kt:360)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1464771849, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-5.<anonymous> (WalletTransferScreen.kt:360)");
         }
         // The colour is passed as 0L, but its bit stays set in mask 131062. Only bits 0 and 3 are
         // cleared (131071 - 131062 = 9), so text and font size are the explicit arguments.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.transfer, composer, 0), null, 0L, setVoucherBatchesList.setIconSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int next = seed + 69;
             state = next % 128;
             int parity = next % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (parity != 0) {
                 throw null;
             }

@@ -6,7 +6,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -79,8 +79,8 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1755133154, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-1.<anonymous> (WalletTransferSuccessScreen.kt:68)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1755133154, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-1.<anonymous> (WalletTransferSuccessScreen.kt:68)");
         }
         String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.transfer, composer, 0);
         long color;
@@ -101,11 +101,11 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
         // colour arguments.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         // This is the same check as the opening call, which keeps the begin and end calls paired.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int next = seed + 99;
             state = next % 128;
             int parity = next % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (parity != 0) {
                 int trap = 87 / 0;
             }

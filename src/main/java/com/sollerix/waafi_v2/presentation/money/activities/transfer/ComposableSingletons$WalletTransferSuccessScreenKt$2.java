@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -76,15 +76,15 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Databas
             state = resumed % 128;
             int resumedParity = resumed % 2;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(461311420, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-2.<anonymous> (WalletTransferSuccessScreen.kt:71)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(461311420, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-2.<anonymous> (WalletTransferSuccessScreen.kt:71)");
         }
         // The arguments are identical to the transfer screen's icon call, including the long tint
         // literal above Integer.MAX_VALUE.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
         // This is paired with the opening call under the same check.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

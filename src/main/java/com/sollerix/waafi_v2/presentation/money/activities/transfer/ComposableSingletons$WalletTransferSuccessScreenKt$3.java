@@ -6,7 +6,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -70,11 +70,11 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
             seed = next % 128;
             int parity = next % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int next = state + 3;
             seed = next % 128;
             int parity = next % 2;
-            Participant.getSignerConfig(1690490331, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-3.<anonymous> (WalletTransferSuccessScreen.kt:289)");
+            ComposerKt.traceEventStart(1690490331, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-3.<anonymous> (WalletTransferSuccessScreen.kt:289)");
             if (parity == 0) {
                 int trap = 53 / 0;
             }
@@ -82,8 +82,8 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
         // The mask 131062 = 131071 - 9 clears bits 0 and 3, so the label and font size are
         // explicit and the 0L colour keeps its default.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.done, composer, 0), null, 0L, setVoucherBatchesList.setIconSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

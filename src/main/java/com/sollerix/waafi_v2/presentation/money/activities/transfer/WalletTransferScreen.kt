@@ -27,7 +27,6 @@ import o.NotRegisteredException
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.SelectedUsersAdapterRemoveListener
@@ -62,6 +61,12 @@ import o.setRotationY
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -115,16 +120,16 @@ fun WalletTransferScreen(
         }
     // Tracing runs only when it is enabled; the string records the source position reported for
     // this function.
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             1269026021, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen (WalletTransferScreen.kt:64)",
         )
     }
     val localContext = setNextMarker.getSignerConfig()
-    Participant.effectTypeIsVoIP(screenComposer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
+    sourceInformationMarkerStart(screenComposer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
     val consumedContext = screenComposer.setObjects(localContext)
-    Participant.getSignerConfig(screenComposer)
+    sourceInformationMarkerEnd(screenComposer)
     // The local value must be a Context; anything else fails this cast with a ClassCastException.
     val context = consumedContext as Context
 
@@ -234,14 +239,14 @@ fun WalletTransferScreen(
         ),
         screenComposer, 384, 12582912, 98299,
     )
-    if (Participant.injectHelpFragment2()) {
+    if (isTraceInProgress()) {
         val step = stepMark + 55
         stepCount = step % 128
         if (step % 2 == 0) {
-            Participant.getCertificatePinner()
+            traceEventEnd()
             throw NullPointerException()
         }
-        Participant.getCertificatePinner()
+        traceEventEnd()
         stepCount = (stepMark + 87) % 128
     }
     // Without a restart scope nothing asked to re-run this screen, so no restart action is
@@ -379,8 +384,8 @@ private class TopBarContent(
                 return
             }
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1487696426, changed, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen.<anonymous> (WalletTransferScreen.kt:86)",
             )
@@ -404,8 +409,8 @@ private class TopBarContent(
             null, containerColor, 0L, elevation,
             composer, 1573254, 42,
         )
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 
@@ -459,9 +464,9 @@ private class ScreenContent(
                 return
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             stepCount = (stepMark + 63) % 128
-            Participant.getSignerConfig(
+            traceEventStart(
                 -2138406749, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen.<anonymous> (WalletTransferScreen.kt:108)",
             )
@@ -479,14 +484,14 @@ private class ScreenContent(
         // The column and layout groups opened here are closed in reverse order at the end of this
         // method. Adding or dropping an open or a close shifts every later slot.
         composer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
             onCapturedPointerEvent.getSignerConfig.setMaxEms(),
             composer, 0,
         )
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKey = doTree.setObjects(composer, 0)
         val localMap = composer.delayBeforeNextRetry()
         val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -519,7 +524,7 @@ private class ScreenContent(
             composer, 0,
         )
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
 
         // Sender wallet card
@@ -733,13 +738,13 @@ private class ScreenContent(
             composer, 905969712, 72,
         )
         // These closing calls mirror the opens above in reverse and must stay in this order.
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
         composer.setMaxEms()
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 

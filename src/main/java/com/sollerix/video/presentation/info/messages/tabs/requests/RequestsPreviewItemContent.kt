@@ -2,10 +2,13 @@ package com.sollerix.video.presentation.info.messages.tabs.requests
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.MutableState
 
 import com.sollerix.video.data.models.MessageRequestData
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class RequestsPreviewItemContent(
     private val items: List<Any?>,
@@ -22,7 +25,7 @@ class RequestsPreviewItemContent(
         composer: Composer,
         changed: Int
     ) {
-        ComposerKt.valueOf(composer, "C178@8826L22:LazyDsl.kt#428nma")
+        sourceInformation(composer, "C178@8826L22:LazyDsl.kt#428nma")
         // Collect which parameters changed so the item can be skipped
         var i2 = changed
         // Only probes the scope when the caller has not already reported its change state.
@@ -37,8 +40,8 @@ class RequestsPreviewItemContent(
         if (!composer.valueOf((i2 and 0x93) != 0x92, i2 and 0x1)) {
             composer.IconCompatParcelizer()
         } else {
-            if (ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()) {
-                ComposerKt.getEntries(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -632812321, i2, -1,
                     "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)"
                 )
@@ -56,8 +59,8 @@ class RequestsPreviewItemContent(
             // Closes the group opened before RequestItem; the two calls must stay paired.
             composer.DeleteMessageDialogKtDeleteMessageDialog2()
 
-            if (ComposerKt.DeleteMessageDialogKtDeleteMessageDialog21()) {
-                ComposerKt.DeleteMessageDialogKtExternalSyntheticLambda1()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

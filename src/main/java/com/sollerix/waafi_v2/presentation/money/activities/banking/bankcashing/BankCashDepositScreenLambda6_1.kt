@@ -1,8 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import o.AccountNatConfig_iceEnabled_set
-import o.Participant
 import o.getLocaleStoredCallMembers
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class `BankCashDepositScreenLambda6_1`(
   private val onBack: () -> Unit,
@@ -14,8 +16,8 @@ internal class `BankCashDepositScreenLambda6_1`(
     // The body runs unless the masked changed bits equal 0x2 and updateUsersPresence() returns
     // true. Otherwise MessageHandlingException() runs instead.
     if ((changed and 0xb != 0x2 || !composer.updateUsersPresence()))  {
-      if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(-2093346112, changed, -1,
+      if (isTraceInProgress()) {
+        traceEventStart(-2093346112, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous> (BankDepositScreen.kt:98)")
       }
       // onBack is passed through unchanged, so this content adds no back handling of its own.
@@ -23,8 +25,8 @@ internal class `BankCashDepositScreenLambda6_1`(
           null, false, null,
           `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
           composer, 0x6000, 14)
-      if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     } else {
       composer.MessageHandlingException()

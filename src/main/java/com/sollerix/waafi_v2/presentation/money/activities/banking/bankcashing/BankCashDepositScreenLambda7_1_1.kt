@@ -4,10 +4,12 @@ import o.AccountIpChangeConfig
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
-import o.Participant
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.initViewslambda10lambda2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class `BankCashDepositScreenLambda7_1_1`(
   private val selectedTab: getTouchscreenBlocksFocus,
@@ -19,8 +21,8 @@ internal class `BankCashDepositScreenLambda7_1_1`(
   ) {
     // getSignerConfig here and getCertificatePinner below share the injectHelpFragment2() guard
     // and bracket the drawing call.
-    if (Participant.injectHelpFragment2()) {
-      Participant.getSignerConfig(-323071411, changed, -1,
+    if (isTraceInProgress()) {
+      traceEventStart(-323071411, changed, -1,
           "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:119)")
     }
     // The selected index must lie inside tabPositions, or this throws IndexOutOfBoundsException.
@@ -30,8 +32,8 @@ internal class `BankCashDepositScreenLambda7_1_1`(
         initViewslambda10lambda2.setIconSize(2.5f),
         CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
         composer, getTransactionList.getSignerConfig shl 9 or 0x1b0, 0)
-    if (Participant.injectHelpFragment2()) {
-      Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
   }
 }

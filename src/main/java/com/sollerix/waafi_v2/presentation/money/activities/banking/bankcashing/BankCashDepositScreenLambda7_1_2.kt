@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
-import o.Participant
 import o.SelectedUsersAdapterRemoveListener
 import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
@@ -10,6 +9,9 @@ import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
 import o.pjmedia_tone_desc_on_msec_set
 import o.setVoucherBatchesList
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class `BankCashDepositScreenLambda7_1_2`(
   private val tabs: List<String>,
@@ -22,8 +24,8 @@ internal class `BankCashDepositScreenLambda7_1_2`(
     // This uses the same skip rule as the other content lambdas: the body runs unless the changed
     // bits are 0x2 and updateUsersPresence() is true.
     if ((changed and 0xb != 0x2 || !composer.updateUsersPresence()))  {
-      if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(-416447411, changed, -1,
+      if (isTraceInProgress()) {
+        traceEventStart(-416447411, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:133)")
       }
       // There is one entry per label, and an empty tabs list renders nothing. An entry counts as
@@ -56,8 +58,8 @@ internal class `BankCashDepositScreenLambda7_1_2`(
                 { textComposer: AccountNatConfig_iceEnabled_set,
                   textChanged: Int ->
                   if (textChanged and 0xb != 0x2 || !textComposer.updateUsersPresence()) {
-                    if (Participant.injectHelpFragment2()) {
-                      Participant.getSignerConfig(1576706969, textChanged, -1,
+                    if (isTraceInProgress()) {
+                      traceEventStart(1576706969, textChanged, -1,
                           "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:141)")
                     }
                     // The label colour is one of two fixed values, chosen by
@@ -72,8 +74,8 @@ internal class `BankCashDepositScreenLambda7_1_2`(
                         0, null, null,
                         textComposer, 0xc30c00, 0x0,
                         0x1ff52)
-                    if (Participant.injectHelpFragment2()) {
-                      Participant.getCertificatePinner()
+                    if (isTraceInProgress()) {
+                      traceEventEnd()
                     }
                   } else {
                     textComposer.MessageHandlingException()
@@ -82,8 +84,8 @@ internal class `BankCashDepositScreenLambda7_1_2`(
             null, null, 0L,
             0L, composer, 0x6000, 0x1ec)
       }
-      if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     } else {
       composer.MessageHandlingException()

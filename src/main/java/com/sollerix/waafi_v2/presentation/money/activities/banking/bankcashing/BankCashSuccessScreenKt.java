@@ -19,7 +19,7 @@ import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.PresNotifyParam_txOption_get;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.RoomConnectionClientExternalSyntheticLambda1;
@@ -74,7 +74,7 @@ public final class BankCashSuccessScreenKt {
         int next = cycleSeed + 29;
         cycleCounter = next % 128;
         int parity = next % 2;
-        // The group key 374034288 is the same one reported to Participant.getSignerConfig below.
+        // The group key 374034288 is the same one reported to ComposerKt.getSignerConfig below.
         // The scope read at the end comes from this restartComposer.
         AccountNatConfig_iceEnabled_set restartComposer = composer.effectTypeIsVoIP(374034288);
         skipMd5CheckPerRequest backAction;
@@ -84,10 +84,10 @@ public final class BankCashSuccessScreenKt {
         } else {
             backAction = onBack;
         }
-        // Trace start and the Participant.getCertificatePinner() call at the end are both gated on
+        // Trace start and the ComposerKt.traceEventEnd() call at the end are both gated on
         // the same flag, so they stay paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(374034288, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(374034288, changed, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen (BankCashSuccessScreen.kt:40)");
         }
         // Top bar slot. It captures only what the title and back button need, not the deposit
@@ -126,11 +126,11 @@ public final class BankCashSuccessScreenKt {
                     cycleCounter = later % 128;
                     int parity = later % 2;
                 } else {
-                    if (Participant.injectHelpFragment2()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         int later = cycleCounter + 25;
                         cycleSeed = later % 128;
                         int parity = later % 2;
-                        Participant.getSignerConfig(386380555, changed, -1,
+                        ComposerKt.traceEventStart(386380555, changed, -1,
                                 "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous> (BankCashSuccessScreen.kt:44)");
                     }
                     float elevation = initViewslambda10lambda2.setIconSize(1);
@@ -146,8 +146,8 @@ public final class BankCashSuccessScreenKt {
                             (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1098861905, true,
                             new ButtonLambda($onBack)), null, backgroundColor, 0L,
                             elevation, composer, 1573254, 42);
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getCertificatePinner();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -199,8 +199,8 @@ public final class BankCashSuccessScreenKt {
                 if ((changed & 0x5b) == 18 && composer.updateUsersPresence()) {
                     composer.MessageHandlingException();
                 } else {
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getSignerConfig(240565490, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(240565490, changed, -1,
                                 "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous> (BankCashSuccessScreen.kt:60)");
                     }
                     // The outer padding is applied first and the fixed 24 on top of it, so content
@@ -219,12 +219,12 @@ public final class BankCashSuccessScreenKt {
                     // Each group opened from here on has a matching close after the button. Adding
                     // or dropping one on either side unbalances the composer.
                     composer.getSignerConfig(-483455358);
-                    Participant.effectTypeIsVoIP(composer,
+                    ComposerKt.sourceInformation(composer,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
                     PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP((getIconBackgroundColor.delayBeforeNextRetry) alignment,
                             arrangement, composer, 54);
                     composer.getSignerConfig(-1323940314);
-                    Participant.effectTypeIsVoIP(composer,
+                    ComposerKt.sourceInformation(composer,
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
                     // compositeKey is written into the node below only when it is new or differs
                     // from what is stored.
@@ -286,7 +286,7 @@ public final class BankCashSuccessScreenKt {
                     materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
                             composer, 0);
                     composer.getSignerConfig(2058660585);
-                    Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+                    ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
                     setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
                     // Both weighted spacers use 1.0, so free height splits evenly above the logo
                     // and between the message and the button. This keeps the button at the bottom.
@@ -353,16 +353,16 @@ public final class BankCashSuccessScreenKt {
                             null, buttonColors, buttonPadding,
                             ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_2$app_ProductionRelease(),
                             composer, 905969712, 76);
-                    Participant.getSignerConfig(composer);
+                    ComposerKt.sourceInformationMarkerEnd(composer);
                     composer.setMaxEms();
                     composer.setIconSize();
                     composer.setMaxEms();
                     composer.setMaxEms();
-                    if (Participant.injectHelpFragment2()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         int next = cycleCounter + 1;
                         cycleSeed = next % 128;
                         int parity = next % 2;
-                        Participant.getCertificatePinner();
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -383,11 +383,11 @@ public final class BankCashSuccessScreenKt {
                 0.0F, 0L, 0L, 0L, 0L, 0L,
                 (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 240565490, true,
                 new ColumnContentLambda(withdrawResult, depositResult, backAction)), restartComposer, 384, 12582912, 131067);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int later = cycleCounter + 47;
             cycleSeed = later % 128;
             int laterParity = later % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing to register for restart, so the screen is left as drawn.
         checkPermissionAndMakeCall scope = restartComposer.injectHelpFragment2();

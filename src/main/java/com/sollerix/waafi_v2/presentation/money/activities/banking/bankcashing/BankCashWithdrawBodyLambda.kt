@@ -9,7 +9,6 @@ import lib.ColumnContentScope
 import lib.ColumnLayouts
 import lib.ColumnScopeDefault
 import lib.Composables
-import lib.CompositionTrace
 import lib.DpUnits
 import lib.Drawables
 import lib.IconSets
@@ -35,6 +34,12 @@ import lib.UiComposer
 import lib.UiModifier
 import lib.UiNode
 import lib.UnitValue
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -84,8 +89,8 @@ internal class BankCashWithdrawBodyLambda(
         }
         // Start and end of the trace event are both gated on traceInProgress, so they are emitted
         // as a pair.
-        if (CompositionTrace.traceInProgress()) {
-            CompositionTrace.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1314947967,
                 changed,
                 -1,
@@ -106,12 +111,12 @@ internal class BankCashWithdrawBodyLambda(
 
         // Row: bank logo, account details column and trailing icon
         currentComposer.startGroup(693286680)
-        CompositionTrace.sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         // Children start at the left and align to the top. The trailing icon overrides this with
         // its own vertical centering.
         val byteBuffer = RowLayouts.rowPolicy(Arrangements.INSTANCE.start(), Alignments.DEFAULTS.top(), currentComposer, 0)
         currentComposer.startGroup(-1323940314)
-        CompositionTrace.sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // Layout node setup. Each group and reusable node opened here is closed by a matching
         // endGroup or endNode at the bottom, in reverse order. Changing that order breaks the slot
         // table.
@@ -147,7 +152,7 @@ internal class BankCashWithdrawBodyLambda(
         }
         offsetAppendageNode.invoke(SkippableUpdate.box(SkippableUpdate.create(currentComposer)), currentComposer, 0)
         currentComposer.startGroup(2058660585)
-        CompositionTrace.sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = RowScopeDefault.INSTANCE as RowContentScope
         Images.image(
             Drawables.painterOf(com.sollerix.waafi_v2.R.drawable.ic_bank_logo, currentComposer, 0),
@@ -165,10 +170,10 @@ internal class BankCashWithdrawBodyLambda(
 
         // Column: account number and account title
         currentComposer.startGroup(-483455358)
-        CompositionTrace.sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), Alignments.DEFAULTS.start(), currentComposer, 0)
         currentComposer.startGroup(-1323940314)
-        CompositionTrace.sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val anchoredGroupPathNode2 = Composables.compositeKeyHash(currentComposer, 0)
         val currentCompleted2 = currentComposer.localMap()
         val doMagic2 = UiNode.COMPANION.nodeFactory()
@@ -215,7 +220,7 @@ internal class BankCashWithdrawBodyLambda(
         }
         offsetAppendageNode2.invoke(SkippableUpdate.box(SkippableUpdate.create(currentComposer)), currentComposer, 0)
         currentComposer.startGroup(2058660585)
-        CompositionTrace.sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ColumnScopeDefault.INSTANCE as ColumnContentScope
         // A missing account or a null account number is shown as empty text rather than failing.
         val account = selectedAccountOf(selectedBankAccount)
@@ -274,7 +279,7 @@ internal class BankCashWithdrawBodyLambda(
         )
         // Closes the column's marker, content group, node, layout group and Column group, in
         // reverse of the order they were opened.
-        CompositionTrace.sourceInformationMarkerEnd(currentComposer)
+        sourceInformationMarkerEnd(currentComposer)
         currentComposer.endGroup()
         currentComposer.endNode()
         currentComposer.endGroup()
@@ -290,19 +295,19 @@ internal class BankCashWithdrawBodyLambda(
         )
         // Closes the row's groups and node the same way, after the icon has been emitted inside
         // them.
-        CompositionTrace.sourceInformationMarkerEnd(currentComposer)
+        sourceInformationMarkerEnd(currentComposer)
         currentComposer.endGroup()
         currentComposer.endNode()
         currentComposer.endGroup()
         currentComposer.endGroup()
-        if (CompositionTrace.traceInProgress()) {
+        if (isTraceInProgress()) {
             val next = branchCounter + 113
             guardCounter = next % 128
             if (next % 2 == 0) {
-                CompositionTrace.traceEventEnd()
+                traceEventEnd()
                 val failure = 52 / 0
             } else {
-                CompositionTrace.traceEventEnd()
+                traceEventEnd()
             }
         }
     }

@@ -1,8 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import o.AccountNatConfig_iceEnabled_set
-import o.Participant
 import o.getLocaleStoredCallMembers
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
 
@@ -18,7 +20,7 @@ internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function
             }
         }
         // Paired with the closing call at the end under the same check, so keep both or neither.
-        if (Participant.injectHelpFragment2()) Participant.getSignerConfig(
+        if (isTraceInProgress()) traceEventStart(
             1295133286,
             changed,
             -1,
@@ -32,7 +34,7 @@ internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function
             null, `ComposableSingletons$BankWithdrawScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`() ,composer,24576,
             14
         )
-        if (Participant.injectHelpFragment2()) Participant.getCertificatePinner()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
 }

@@ -45,7 +45,6 @@ import support.TabRows
 import support.TaskScope
 import support.Themes
 import support.ThreeArgFunction
-import support.Tracing
 import support.TwoArgFunction
 import support.UiModifier
 import support.UiNode
@@ -85,6 +84,12 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -136,8 +141,8 @@ fun BankCashDepositScreen(
     }
     // This traceStart is paired with the traceEnd near the end of the function, and both run only
     // while tracing is on.
-    if (Tracing.isTracing()) {
-        Tracing.traceStart(
+    if (isTraceInProgress()) {
+        traceEventStart(
             1206801537,
             changed,
             -1,
@@ -231,8 +236,8 @@ fun BankCashDepositScreen(
             if (changed and 11 == 2 && composer.isSkipping()) {
                 composer.skipGroup()
             } else {
-                if (Tracing.isTracing()) {
-                    Tracing.traceStart(1589535814, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:93)")
+                if (isTraceInProgress()) {
+                    traceEventStart(1589535814, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:93)")
                 }
                 val elevation = Dimensions.dp(1)
                 // This is the same dark-theme colour as the tab row, so the bar and the tabs
@@ -254,8 +259,8 @@ fun BankCashDepositScreen(
                     1573254,
                     42
                 )
-                if (Tracing.isTracing()) {
-                    Tracing.traceEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }
@@ -286,8 +291,8 @@ fun BankCashDepositScreen(
             // The mask 91 equal to 18 means the padding is unchanged. Only then, and only while
             // the composer is skipping, is the content skipped.
             if (mask and 91 != 18 || !composer.isSkipping()) {
-                if (Tracing.isTracing()) {
-                    Tracing.traceStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
+                if (isTraceInProgress()) {
+                    traceEventStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
                 }
                 val modifier = Paddings.padding(
                     Sizing.fillMaxSizeDefault(UiModifier.EMPTY, 0.0f, 1, null), padding
@@ -299,10 +304,10 @@ fun BankCashDepositScreen(
                 val updateAction = onUpdateBankAccount
                 val model = viewModel
                 composer.beginReplaceableGroup(-483455358)
-                Tracing.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+                sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.horizontal(), composer, 0)
                 composer.beginReplaceableGroup(-1323940314)
-                Tracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val keyHash = Composables.currentKeyHash(composer, 0)
                 val locals: LocalsMap = composer.currentLocals()
                 val nodeFactory: NoArgFunction<UiNode> = UiNode.Companion.factory()
@@ -337,7 +342,7 @@ fun BankCashDepositScreen(
                 }
                 content.invoke(SkippableUpdate.box(SkippableUpdate.create(composer)), composer, 0)
                 composer.beginReplaceableGroup(2058660585)
-                Tracing.sourceMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ColumnScopes.INSTANCE as ColumnArea
                 val tabRowColor = if (Themes.isDarkTheme(composer, 0)) {
                     Colors.fromArgb(4279834907L)
@@ -369,15 +374,15 @@ fun BankCashDepositScreen(
                     ) as FourArgFunction<Any?, Any?, Any?, Any?, UnitValue>,
                     composer, 1572864, 384, 4028
                 )
-                Tracing.sourceMarkerEnd(composer)
+                sourceInformationMarkerEnd(composer)
                 composer.finishReplaceableGroup()
                 composer.finishNode()
                 composer.finishReplaceableGroup()
                 composer.finishReplaceableGroup()
                 // This ends the trace started at the top of this content block. Both paths return
                 // without calling skipGroup.
-                if (Tracing.isTracing()) {
-                    Tracing.traceEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                     return
                 }
                 return
@@ -409,11 +414,11 @@ fun BankCashDepositScreen(
         ) as ThreeArgFunction<Any?, Any?, Any?, UnitValue>,
         composer, 384, 12582912, 98299
     )
-    if (Tracing.isTracing()) {
+    if (isTraceInProgress()) {
         val step = seed + 65
         counter = step % 128
         val parity = step % 2
-        Tracing.traceEnd()
+        traceEventEnd()
         if (parity == 0) {
             throw NullPointerException()
         }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getLocaleStoredCallMembers;
 import o.setDeleteMarker;
 import o.skipMd5CheckPerRequest;
@@ -41,13 +41,13 @@ final class ButtonLambda extends DatabaseFilesProvider
         if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = cycleSeed + 117;
                 cycleCounter = next % 128;
                 int parity = next % 2;
                 // The key 1098861905 must stay equal to the one passed when this lambda is
                 // wrapped.
-                Participant.getSignerConfig(1098861905, changed, -1,
+                ComposerKt.traceEventStart(1098861905, changed, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous>.<anonymous> (BankCashSuccessScreen.kt:49)");
                 if (parity != 0) {
                     throw null;
@@ -58,11 +58,11 @@ final class ButtonLambda extends DatabaseFilesProvider
             getLocaleStoredCallMembers.getSignerConfig(this.$onBack, null, false, null,
                     ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_1$app_ProductionRelease(),
                     composer, 24576, 14);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = cycleSeed + 81;
                 cycleCounter = next % 128;
                 int parity = next % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

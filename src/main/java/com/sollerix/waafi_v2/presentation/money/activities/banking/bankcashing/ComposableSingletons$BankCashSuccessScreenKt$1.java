@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -35,14 +35,14 @@ final class ComposableSingletons$BankCashSuccessScreenKt$1 extends DatabaseFiles
         if ((i & 11) != 2 || !accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             // With i = 2, 2 & 11 = 2 and the body may be skipped; with i = 3 the result is 3 and
             // it always draws.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key -2139383315 must stay equal to the one lambda_1 is registered with in
                 // ComposableSingletons$BankCashSuccessScreenKt.
-                Participant.getSignerConfig(-2139383315, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-1.<anonymous> (BankCashSuccessScreen.kt:50)");
+                ComposerKt.traceEventStart(-2139383315, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-1.<anonymous> (BankCashSuccessScreen.kt:50)");
             }
             nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -36,14 +36,14 @@ final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFiles
         if ((i & 81) != 16 || !accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             // With i = 16, 16 & 81 = 16 and the body may be skipped; with i = 17 the result is 17
             // and it always draws.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key -516230964 must stay equal to the one lambda_2 is registered with in
                 // ComposableSingletons$BankCashSuccessScreenKt.
-                Participant.getSignerConfig(-516230964, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-2.<anonymous> (BankCashSuccessScreen.kt:96)");
+                ComposerKt.traceEventStart(-516230964, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-2.<anonymous> (BankCashSuccessScreen.kt:96)");
             }
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

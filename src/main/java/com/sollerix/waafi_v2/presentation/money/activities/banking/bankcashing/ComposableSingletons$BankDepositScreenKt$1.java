@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -36,10 +36,10 @@ final class ComposableSingletons$BankDepositScreenKt$1 extends DatabaseFilesProv
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The matching trace end at the bottom sits behind the same check, so keep the two
             // paired.
-            Participant.getSignerConfig(-1751667198, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-1.<anonymous> (BankDepositScreen.kt:96)");
+            ComposerKt.traceEventStart(-1751667198, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-1.<anonymous> (BankDepositScreen.kt:96)");
         }
         // The text colour depends on the composer-dependent flag
         long textColor;
@@ -53,8 +53,8 @@ final class ComposableSingletons$BankDepositScreenKt$1 extends DatabaseFilesProv
         // Unlike the "Done" label, this one passes textColor in the third slot, and its mask
         // 131066 is 4 less than the 131070 used there.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cash deposit", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131066);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

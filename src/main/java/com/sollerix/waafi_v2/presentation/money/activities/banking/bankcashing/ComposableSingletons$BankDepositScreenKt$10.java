@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -37,10 +37,10 @@ final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesPro
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The matching trace end at the bottom sits behind the same check, so keep the two
             // paired.
-            Participant.getSignerConfig(-1702344508, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-5.<anonymous> (BankDepositScreen.kt:267)");
+            ComposerKt.traceEventStart(-1702344508, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-5.<anonymous> (BankDepositScreen.kt:267)");
         }
         // The text colour depends on the composer-dependent flag
         long textColor;
@@ -56,8 +56,8 @@ final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesPro
         // The colour travels inside textStyle while the third slot stays 0L, and the mask 65534 is
         // 65536 less than the 131070 used where no style is passed.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, accountNatConfig_iceEnabled_set, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -41,10 +41,10 @@ final class ComposableSingletons$BankDepositScreenKt$11 extends DatabaseFilesPro
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The matching trace end at the bottom sits behind the same check, so keep the two
             // paired.
-            Participant.getSignerConfig(-230065915, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-6.<anonymous> (BankDepositScreen.kt:277)");
+            ComposerKt.traceEventStart(-230065915, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-6.<anonymous> (BankDepositScreen.kt:277)");
         }
         // The text colour depends on the composer-dependent flag
         long textColor;
@@ -60,8 +60,8 @@ final class ComposableSingletons$BankDepositScreenKt$11 extends DatabaseFilesPro
         // As with "Amount", the colour goes in through textStyle rather than the third slot, so
         // both labels must change together to stay alike.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, accountNatConfig_iceEnabled_set, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -71,11 +71,11 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends DatabaseFilesPro
         }
         // getSignerConfig here and getCertificatePinner after the field share the
         // injectHelpFragment2() guard. The string gives BankDepositScreen.kt:286.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceStep = seed + 19;
             slot = traceStep % 128;
             int traceParity = traceStep % 2;
-            Participant.getSignerConfig(1242212678, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-7.<anonymous> (BankDepositScreen.kt:286)");
+            ComposerKt.traceEventStart(1242212678, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-7.<anonymous> (BankDepositScreen.kt:286)");
             if (traceParity == 0) {
                 int crash = 76 / 0;
             }
@@ -86,8 +86,8 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends DatabaseFilesPro
         // 16777214 is 2^24 - 2, with every bit set but bit 0, to match the single given style
         // value. 65534 also clears bit 16, for the style object in the seventeenth slot.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

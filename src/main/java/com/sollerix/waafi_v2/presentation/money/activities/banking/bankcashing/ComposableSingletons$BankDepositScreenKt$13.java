@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -58,13 +58,13 @@ final class ComposableSingletons$BankDepositScreenKt$13 extends DatabaseFilesPro
             composer.MessageHandlingException();
             return;
         }
-        if (!!Participant.injectHelpFragment2()) {
+        if (!!ComposerKt.isTraceInProgress()) {
             int traceStep = seed + 39;
             slot = traceStep % 128;
             int traceParity = traceStep % 2;
             // The string gives BankDepositScreen.kt:359. getCertificatePinner below uses the same
             // injectHelpFragment2() guard.
-            Participant.getSignerConfig(81801343, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-8.<anonymous> (BankDepositScreen.kt:359)");
+            ComposerKt.traceEventStart(81801343, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-8.<anonymous> (BankDepositScreen.kt:359)");
             if (traceParity != 0) {
                 Object obj = null;
                 obj.hashCode();
@@ -72,8 +72,8 @@ final class ComposableSingletons$BankDepositScreenKt$13 extends DatabaseFilesPro
         }
         // 131070 is 2^17 - 2, with bits 1 through 16 set and bit 0 clear for the label string.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank Account Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -65,21 +65,21 @@ final class ComposableSingletons$BankDepositScreenKt$14 extends DatabaseFilesPro
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceStep = seed + 79;
             slot = traceStep % 128;
             int traceParity = traceStep % 2;
             // The string gives BankDepositScreen.kt:367. getCertificatePinner after the field
             // checks injectHelpFragment2() again.
-            Participant.getSignerConfig(-1395618008, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-9.<anonymous> (BankDepositScreen.kt:367)");
+            ComposerKt.traceEventStart(-1395618008, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-9.<anonymous> (BankDepositScreen.kt:367)");
             if (traceParity != 0) {
                 int crash = 40 / 0;
             }
         }
         // 131070 sets bits 1 to 16 and leaves bit 0 clear for "Counter Number".
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -53,21 +53,21 @@ final class ComposableSingletons$BankDepositScreenKt$2 extends DatabaseFilesProv
         if (skippable && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = seed + 83;
                 slot = traceStep % 128;
                 int traceParity = traceStep % 2;
                 // The string gives BankDepositScreen.kt:375. getCertificatePinner below uses the
                 // same guard.
-                Participant.getSignerConfig(-1880563257, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-10.<anonymous> (BankDepositScreen.kt:375)");
+                ComposerKt.traceEventStart(-1880563257, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-10.<anonymous> (BankDepositScreen.kt:375)");
             }
             // 131070 sets bits 1 to 16 and leaves bit 0 clear for the "Amount" label.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int endStep = slot + 83;
                 seed = endStep % 128;
                 int endParity = endStep % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
         int exitStep = slot + 107;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -61,15 +61,15 @@ final class ComposableSingletons$BankDepositScreenKt$3 extends DatabaseFilesProv
                 int quotient = 3 / 5;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The string gives BankDepositScreen.kt:383. getCertificatePinner below uses the same
             // injectHelpFragment2() guard.
-            Participant.getSignerConfig(1929458790, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-11.<anonymous> (BankDepositScreen.kt:383)");
+            ComposerKt.traceEventStart(1929458790, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-11.<anonymous> (BankDepositScreen.kt:383)");
         }
         // 131070 sets bits 1 to 16 and leaves bit 0 clear for the label string.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         int exitStep = seed + 9;
         slot = exitStep % 128;

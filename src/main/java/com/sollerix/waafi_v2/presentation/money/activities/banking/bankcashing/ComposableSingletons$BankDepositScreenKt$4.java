@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -51,13 +51,13 @@ final class ComposableSingletons$BankDepositScreenKt$4 extends DatabaseFilesProv
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceStep = seed + 85;
             slot = traceStep % 128;
             int traceParity = traceStep % 2;
             // The string gives BankDepositScreen.kt:390. getCertificatePinner after the field
             // checks injectHelpFragment2() again.
-            Participant.getSignerConfig(1444513541, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-12.<anonymous> (BankDepositScreen.kt:390)");
+            ComposerKt.traceEventStart(1444513541, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-12.<anonymous> (BankDepositScreen.kt:390)");
             if (traceParity != 0) {
                 int crash = 69 / 0;
             }
@@ -65,8 +65,8 @@ final class ComposableSingletons$BankDepositScreenKt$4 extends DatabaseFilesProv
         // 131070 leaves bit 16 set because no style object is passed, where the styled variant
         // uses 65534.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             int endStep = seed + 95;
             slot = endStep % 128;
             int endParity = endStep % 2;

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -61,10 +61,10 @@ final class ComposableSingletons$BankDepositScreenKt$5 extends DatabaseFilesProv
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The string gives BankDepositScreen.kt:420. getCertificatePinner after the field uses
             // the same guard.
-            Participant.getSignerConfig(-1798685992, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-13.<anonymous> (BankDepositScreen.kt:420)");
+            ComposerKt.traceEventStart(-1798685992, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-13.<anonymous> (BankDepositScreen.kt:420)");
         }
         // setIconSize(composer, 0) picks one of the two long constants. Hilt_GameListActivity1
         // converts it for the style object's first slot.
@@ -72,8 +72,8 @@ final class ComposableSingletons$BankDepositScreenKt$5 extends DatabaseFilesProv
         // 16777214 is 2^24 - 2, clear only at bit 0 for the given value. 65534 also clears bit 16,
         // for the style object in the seventeenth slot.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Product Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

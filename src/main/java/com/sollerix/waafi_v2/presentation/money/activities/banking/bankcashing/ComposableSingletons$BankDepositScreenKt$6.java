@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
@@ -51,18 +51,18 @@ final class ComposableSingletons$BankDepositScreenKt$6 extends DatabaseFilesProv
         if ((i2 % 2 == 0 ? (changed & 0x5c) == 5 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The trace calls come in pairs: getSignerConfig before drawing and
                 // getCertificatePinner after. Each runs only while
-                // Participant.injectHelpFragment2() returns true.
-                Participant.getSignerConfig(-520080983, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-14.<anonymous> (BankDepositScreen.kt:424)");
+                // ComposerKt.isTraceInProgress() returns true.
+                ComposerKt.traceEventStart(-520080983, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-14.<anonymous> (BankDepositScreen.kt:424)");
             }
             nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = countB + 33;
                 countA = i3 % 128;
                 int i4 = i3 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (i4 != 0) {
                     ((Object) null).hashCode();
                     throw null;

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.loadVersionInfo;
 import o.nullValue;
 import o.setChipDelegate;
@@ -54,13 +54,13 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProv
         if ((i2 % 2 == 0 ? (changed & 0x34) == 5 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = countB + 5;
                 countA = i3 % 128;
                 int i4 = i3 % 2;
                 // The location string names BankDepositScreen.kt:99 for this body. Each lambda
                 // passes its own id and location to the trace call.
-                Participant.getSignerConfig(600267172, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-2.<anonymous> (BankDepositScreen.kt:99)");
+                ComposerKt.traceEventStart(600267172, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-2.<anonymous> (BankDepositScreen.kt:99)");
                 if (i4 != 0) {
                     ((Object) null).hashCode();
                     throw null;
@@ -69,8 +69,8 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProv
             // The color passed in comes from one fixed long constant, so this element looks the
             // same on every path. In $9 the color is chosen at run time instead.
             nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.UCropFragment7;
 import o.encodeParameters;
 import o.initViewslambda10lambda2;
@@ -49,23 +49,23 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProv
         if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i2 = countA + 53;
                 countB = i2 % 128;
                 int i3 = i2 % 2;
                 // The id 2052884108 differs from the ids used by the sibling lambdas. Together
                 // with the location string, it ties trace output to lambda-3 at
                 // BankDepositScreen.kt:126.
-                Participant.getSignerConfig(2052884108, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-3.<anonymous> (BankDepositScreen.kt:126)");
+                ComposerKt.traceEventStart(2052884108, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-3.<anonymous> (BankDepositScreen.kt:126)");
             }
             // 0.25f is the only non-zero float passed to encodeParameters.setIconSize; the other
             // three are 0.0f.
             UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), initViewslambda10lambda2.setIconSize(1), 0.0f, composer, 432, 9);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i2 = countA + 17;
                 countB = i2 % 128;
                 int i3 = i2 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (i3 == 0) {
                     int i4 = 51 / 0;
                 }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -51,8 +51,8 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProv
         if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(410204493, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-4.<anonymous> (BankDepositScreen.kt:257)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(410204493, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-4.<anonymous> (BankDepositScreen.kt:257)");
                 int i3 = countA + 93;
                 countB = i3 % 128;
                 int i4 = i3 % 2;
@@ -71,8 +71,8 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProv
             // The text "Counter Name" is a fixed literal and never changes with state. Only the
             // color inside the accessRecurringPaymentsScreenlambda1 argument varies between calls.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

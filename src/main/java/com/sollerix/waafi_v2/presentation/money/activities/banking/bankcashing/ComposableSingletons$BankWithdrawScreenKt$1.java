@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -75,11 +75,11 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesPro
             getSignerConfig = i6 % 128;
             int i7 = i6 % 2;
         }
-        // The closing Participant.getCertificatePinner() call checks this same condition again.
+        // The closing ComposerKt.traceEventEnd() call checks this same condition again.
         // The two calls stay paired only if injectHelpFragment2() gives the same answer both
         // times.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1063912152, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-1.<anonymous> (BankWithdrawScreen.kt:84)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1063912152, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-1.<anonymous> (BankWithdrawScreen.kt:84)");
             int i6 = getSignerConfig + 107;
             effectTypeIsVoIP = i6 % 128;
             int i7 = i6 % 2;
@@ -94,11 +94,11 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesPro
             textColor = 4279309625L;
         }
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cash withdraw", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i10 = getSignerConfig + 57;
             effectTypeIsVoIP = i10 % 128;
             int i11 = i10 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -65,20 +65,20 @@ final class ComposableSingletons$BankWithdrawScreenKt$2 extends DatabaseFilesPro
                 return;
             }
         }
-        // This start call and the closing Participant.getCertificatePinner() call check the same
+        // This start call and the closing ComposerKt.traceEventEnd() call check the same
         // condition, so they pair up only if its answer does not change while the item is drawn.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-7780278, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-2.<anonymous> (BankWithdrawScreen.kt:89)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-7780278, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-2.<anonymous> (BankWithdrawScreen.kt:89)");
             int i7 = getSignerConfig + 21;
             effectTypeIsVoIP = i7 % 128;
             int i8 = i7 % 2;
         }
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i10 = getSignerConfig + 5;
             effectTypeIsVoIP = i10 % 128;
             int i11 = i10 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i11 != 0) {
                 ((Object) null).hashCode();
                 throw null;

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -69,13 +69,13 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends DatabaseFilesPro
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i5 = counterB + 111;
             counterA = i5 % 128;
             int i6 = i5 % 2;
             // 232922690 is the same key the outer class passes to setObjects for lambda_3, so
             // change both together.
-            Participant.getSignerConfig(232922690, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-3.<anonymous> (BankWithdrawScreen.kt:157)");
+            ComposerKt.traceEventStart(232922690, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-3.<anonymous> (BankWithdrawScreen.kt:157)");
             if (i6 != 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -95,11 +95,11 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends DatabaseFilesPro
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // The flag is read again instead of reusing the earlier result, so this closing call
         // follows whatever injectHelpFragment2 returns now.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i5 = counterB + 55;
             counterA = i5 % 128;
             int i6 = i5 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -73,12 +73,12 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesPro
             counterD = i2 % 128;
             int i3 = i2 % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = counterC + 21;
             counterD = i2 % 128;
             int i3 = i2 % 2;
             // -869380871 must match the key the outer class passes to setObjects for lambda_4.
-            Participant.getSignerConfig(-869380871, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-4.<anonymous> (BankWithdrawScreen.kt:167)");
+            ComposerKt.traceEventStart(-869380871, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-4.<anonymous> (BankWithdrawScreen.kt:167)");
         }
         long j;
         // Either branch leaves j set, so Hilt_GameListActivity1 always receives one of the two
@@ -94,11 +94,11 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesPro
         long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j);
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // This uses the same check as the getSignerConfig call, read again at this point.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = counterC + 63;
             counterD = i2 % 128;
             int i3 = i2 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i3 == 0) {
                 int i4 = 37 / 0;
             }

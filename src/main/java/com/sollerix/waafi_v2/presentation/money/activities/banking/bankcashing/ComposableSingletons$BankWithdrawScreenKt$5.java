@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -65,9 +65,9 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesPro
         if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
             accountNatConfig_iceEnabled_set.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // 1709987834 has to equal the key used for lambda_5 in the outer class.
-                Participant.getSignerConfig(1709987834, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-5.<anonymous> (BankWithdrawScreen.kt:177)");
+                ComposerKt.traceEventStart(1709987834, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-5.<anonymous> (BankWithdrawScreen.kt:177)");
                 int i4 = counterC + 13;
                 counterA = i4 % 128;
                 int i5 = i4 % 2;
@@ -85,11 +85,11 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesPro
             // rest of its arguments are fixed.
             long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j);
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i4 = counterC + 59;
                 counterA = i4 % 128;
                 int i5 = i4 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -57,20 +57,20 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesPro
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // -5610757 must stay equal to the key given to setObjects for lambda_6.
-            Participant.getSignerConfig(-5610757, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-6.<anonymous> (BankWithdrawScreen.kt:186)");
+            ComposerKt.traceEventStart(-5610757, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-6.<anonymous> (BankWithdrawScreen.kt:186)");
         }
         // One of the two fixed constants is chosen by setIconSize and converted once before the
         // label is built.
         long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0) ? 4292994022L : 4279309625L);
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // The flag is re-read, so getCertificatePinner follows its current value.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = counterB + 73;
             counterC = i2 % 128;
             int i3 = i2 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -7,11 +7,13 @@ import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.MessageSearchField
 import o.NotRegisteredException
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.initViewslambda10lambda2
 import o.nullValue
 import o.setDeleteMarker
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : DatabaseFilesProvider(2), setDeleteMarker {
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -49,11 +51,11 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
         } else {
             // The matching getCertificatePinner() call after drawing is guarded by the same check,
             // so the two calls stay paired.
-            if (Participant.injectHelpFragment2()) {
+            if (isTraceInProgress()) {
                 val sum = flowCounter + 69
                 flowState = sum % 128
                 val parity = sum % 2
-                Participant.getSignerConfig(-425541766, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.SelfBankDeposit.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:297)")
+                traceEventStart(-425541766, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.SelfBankDeposit.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:297)")
                 if (parity != 0) {
                     throw NullPointerException()
                 }
@@ -77,8 +79,8 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
             // 4289506477 needs the L suffix because it exceeds Int.MAX_VALUE (2147483647). The
             // icon is sized 24.
             nullValue.setObjects(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(icon, composer, 0), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24)), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L), composer, 3512, 0)
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -42,10 +42,10 @@ final class TitleLambda extends DatabaseFilesProvider
         if ((next % 2 != 0 ? (changed & 0x5d) == 2 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key -1522515505 must stay equal to the one passed when this lambda is
                 // wrapped.
-                Participant.getSignerConfig(-1522515505, changed, -1,
+                ComposerKt.traceEventStart(-1522515505, changed, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous>.<anonymous> (BankCashSuccessScreen.kt:47)");
             }
             // The mask 131070 is 0x1FFFE, with only bit 0 clear. Only the title text is supplied
@@ -53,11 +53,11 @@ final class TitleLambda extends DatabaseFilesProvider
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(this.$withdrawResult != null ? "Cash withdraw" : "Cash deposit",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int later = cycleSeed + 81;
                 cycleCounter = later % 128;
                 int parity = later % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 int last = cycleCounter + 111;
                 cycleSeed = last % 128;
                 int lastParity = last % 2;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import common.ColorValues;
 import common.ComposeUtils;
-import common.ComposerRuntime;
+import androidx.compose.runtime.ComposerKt;
 import common.ComposerScope;
 import common.LambdaBase;
 import common.TextKt;
@@ -71,8 +71,8 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase 
         }
         // Start and end are both guarded by isTraceInProgress, so a trace section opens only when
         // tracing is on.
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventStart(1146796965, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-1.<anonymous> (NewBankMissInfoActivity.kt:163)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1146796965, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-1.<anonymous> (NewBankMissInfoActivity.kt:163)");
         }
         long colorValue;
         // The color depends on ComposeUtils.hasChanged(scope, 0). Either constant goes through
@@ -87,8 +87,8 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase 
         }
         long color = ColorValues.toColor(colorValue);
         TextKt.Text("Missing Info ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), scope, 6, 0, 65534);
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             int i5 = stateB + 109;
             stateA = i5 % 128;
             int i6 = i5 % 2;

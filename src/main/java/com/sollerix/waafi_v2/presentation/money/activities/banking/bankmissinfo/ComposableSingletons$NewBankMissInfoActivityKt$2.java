@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
 import common.ColorValues;
-import common.ComposerRuntime;
+import androidx.compose.runtime.ComposerKt;
 import common.ComposerScope;
 import common.LabelComposables;
 import common.LambdaBase;
@@ -59,16 +59,16 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends LambdaBase 
         // The body is skipped only when the bits equal 2 and the composer is skipping. Any changed
         // input redraws the label.
         if ((i & 11) != 2 || !scope.isSkipping()) {
-            if (!(true ^ ComposerRuntime.isTraceInProgress())) {
-                ComposerRuntime.traceEventStart(99274311, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-2.<anonymous> (NewBankMissInfoActivity.kt:156)");
+            if (!(true ^ ComposerKt.isTraceInProgress())) {
+                ComposerKt.traceEventStart(99274311, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-2.<anonymous> (NewBankMissInfoActivity.kt:156)");
             }
             long color = ColorValues.toColor(4279090571L);
             LabelComposables.Label(StringResolver.resolve(StringIds.DEFAULT.get()), null, null, color, scope, 3120, 4);
-            if (!(!ComposerRuntime.isTraceInProgress())) {
+            if (!(!ComposerKt.isTraceInProgress())) {
                 int i8 = stateB + 29;
                 stateA = i8 % 128;
                 int i9 = i8 % 2;
-                ComposerRuntime.traceEventEnd();
+                ComposerKt.traceEventEnd();
             }
         } else {
             scope.skipToGroupEnd();

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import common.ColorValues;
 import common.ColumnScope;
 import common.ComposeUtils;
-import common.ComposerRuntime;
+import androidx.compose.runtime.ComposerKt;
 import common.ComposerScope;
 import common.LambdaBase;
 import common.ParameterChecks;
@@ -63,11 +63,11 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase 
                 int i4 = 3 % 3;
             }
         }
-        if (ComposerRuntime.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i4 = stateB + 49;
             stateA = i4 % 128;
             int i5 = i4 % 2;
-            ComposerRuntime.traceEventStart(1436823240, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-3.<anonymous> (NewBankMissInfoActivity.kt:302)");
+            ComposerKt.traceEventStart(1436823240, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-3.<anonymous> (NewBankMissInfoActivity.kt:302)");
             if (i5 == 0) {
                 int i6 = 7 / 0;
             }
@@ -88,8 +88,8 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase 
         }
         long color = ColorValues.toColor(colorValue);
         TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), scope, 0, 0, 65534);
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -13,7 +13,6 @@ import o.ManageQuickPayViewModel
 import o.NotRegisteredException
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.UCropFragment7
 import o.delete_OnStreamCreatedParam
@@ -29,6 +28,12 @@ import o.setExpirationSec
 import o.setMiniExchangeLimit
 import o.setRotationY
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Renders the input row for the field named by key, reading its value from missingInfoData and its
@@ -91,8 +96,8 @@ internal class NewBanMissingInfoScreenLambda(
             enabledSet.MessageHandlingException()
         } else {
             // The labelled call runs only when injectHelpFragment2 reports true.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -414878312, flagBits, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:247)"
                 )
@@ -104,13 +109,13 @@ internal class NewBanMissingInfoScreenLambda(
             // three setMaxEms calls at the end. Adding or removing one on either side changes that
             // balance.
             enabledSet.getSignerConfig(-483455358)
-            Participant.effectTypeIsVoIP(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            sourceInformation(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
                 onCapturedPointerEvent.getSignerConfig.setMaxEms(), enabledSet, 0
             )
             enabledSet.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKeyHash = doTree.setObjects(enabledSet, 0)
             val localMap = enabledSet.delayBeforeNextRetry()
             val factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -160,7 +165,7 @@ internal class NewBanMissingInfoScreenLambda(
                 enabledSet, 0
             )
             enabledSet.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
             val inputField = AuthCredInfo_dataType_get.setObjects
             // A key absent from missingInfoData is shown as an empty string rather than null.
@@ -215,15 +220,15 @@ internal class NewBanMissingInfoScreenLambda(
                 enabledSet, 100887600, 3462, 2752
             )
             UCropFragment7.setObjects(null, 0L, 0.0f, 0.0f, enabledSet, 0, 15)
-            Participant.getSignerConfig(enabledSet)
+            sourceInformationMarkerEnd(enabledSet)
             enabledSet.setMaxEms()
             enabledSet.setIconSize()
             enabledSet.setMaxEms()
             enabledSet.setMaxEms()
-            if (Participant.injectHelpFragment2()) {
+            if (isTraceInProgress()) {
                 step = flowState + 21
                 flowCounter = step % 128
-                Participant.getCertificatePinner()
+                traceEventEnd()
             }
         }
     }

@@ -7,7 +7,6 @@ import o.BoxScopeInstance
 import o.ComposablesKt
 import o.ComposeUiNode
 import o.Composer
-import o.ComposerKt
 import o.Function2
 import o.Intrinsics
 import o.Lambda
@@ -17,6 +16,12 @@ import o.Modifier
 import o.NodeUpdater
 import o.SkippableNodeUpdater
 import o.Unit
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda1(
@@ -66,18 +71,18 @@ internal class NewBanMissingInfoScreenLambda1(
                 return
             }
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1063851430, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:252)")
+        if (isTraceInProgress()) {
+            traceEventStart(1063851430, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:252)")
         }
         val modifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
         val content = innerTextField
         // Every start call below must be matched by an end call in reverse order, or the
         // composer's group stack goes out of balance.
         composer.startReplaceableGroup(733328855)
-        ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
-        ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
         val localMap = composer.getCurrentCompositionLocalMap()
         val factory = ComposeUiNode.Companion.getConstructor()
@@ -116,17 +121,17 @@ internal class NewBanMissingInfoScreenLambda1(
         // the node.
         skippableUpdate.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.wrap(composer)), composer, 0)
         composer.startReplaceableGroup(2058660585)
-        ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = BoxScopeInstance.INSTANCE
         // The inner text field is composed as the Box's only child.
         content.invoke(composer, 0)
-        ComposerKt.sourceInformationMarkerEnd(composer)
+        sourceInformationMarkerEnd(composer)
         composer.endReplaceableGroup()
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

@@ -2,11 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.Composer
-import o.ComposerKt
 import o.Function2
 import o.Lambda
 import o.MaterialText
 import o.Unit
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda2(
@@ -65,11 +67,11 @@ internal class NewBanMissingInfoScreenLambda2(
                 return
             }
         }
-        if (ComposerKt.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val traceNext = flowCounter + 85
             parityCounter = traceNext % 128
             val traceParity = traceNext % 2
-            ComposerKt.traceEventStart(540387455, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:258)")
+            traceEventStart(540387455, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:258)")
         }
         // A missing key and a null label both yield an empty string, so the text composable is
         // always emitted and the group structure stays the same.
@@ -86,8 +88,8 @@ internal class NewBanMissingInfoScreenLambda2(
         // 131070 is the defaults mask: every argument except the text is replaced by its default
         // value.
         MaterialText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.AppStrings
 import o.Composer
-import o.ComposerKt
 import o.DateOfBirthLabel
 import o.Dimens
 import o.Function2
@@ -14,6 +13,9 @@ import o.Lambda
 import o.LayoutModifiers
 import o.Modifier
 import o.Unit
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda3(
@@ -52,8 +54,8 @@ internal class NewBanMissingInfoScreenLambda3(
         if ((changed and 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(113488912, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:260)")
+            if (isTraceInProgress()) {
+                traceEventStart(113488912, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:260)")
             }
             // The date-of-birth label is conditional, so it sits in its own replaceable group to
             // keep later group positions stable when the condition flips.
@@ -106,11 +108,11 @@ internal class NewBanMissingInfoScreenLambda3(
                 flowCounter = next % 128
                 val parity = next % 2
             }
-            if (ComposerKt.isTraceInProgress()) {
+            if (isTraceInProgress()) {
                 val next = flowCounter + 109
                 parityCounter = next % 128
                 val parity = next % 2
-                ComposerKt.traceEventEnd()
+                traceEventEnd()
                 val after = parityCounter + 99
                 flowCounter = after % 128
                 val afterParity = after % 2

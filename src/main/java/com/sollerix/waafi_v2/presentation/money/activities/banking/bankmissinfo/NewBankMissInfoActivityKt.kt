@@ -31,7 +31,6 @@ import common.ModifierMaterializer
 import o.NotRegisteredException
 import o.OnCreateMediaTransportParam
 import common.OutlinedInputField
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import common.RecomposeFlags
 import common.StateMaps
@@ -68,6 +67,12 @@ import common.setRotationY
 import common.setcRRENCY
 import common.skipMd5CheckPerRequest
 import common.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -81,16 +86,16 @@ private fun NewBanMissingInfoScreen(
     changed: Int
 ) {
     val composer = parentComposer.effectTypeIsVoIP(-793786716)
-    if (Participant.isTraceInProgress()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -793786716, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen (NewBankMissInfoActivity.kt:140)"
         )
     }
     val localContext = setNextMarker.getSignerConfig() as CacheRealCacheRequest<Context>
-    Participant.effectTypeIsVoIP(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
+    sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
     val consumed = composer.setObjects(localContext)
-    Participant.getSignerConfig(composer)
+    sourceInformationMarkerEnd(composer)
     val context = consumed as Context
     composer.getSignerConfig(-1891944717)
     var rememberedData = composer.setChildrenDrawingCacheEnabled()
@@ -177,8 +182,8 @@ private fun NewBanMissingInfoScreen(
             if ((changed and 11) == 2 && composer.updateUsersPresence()) {
                 composer.skipToGroupEnd()
             } else {
-                if (Participant.isTraceInProgress()) {
-                    Participant.getSignerConfig(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1263091735, changed, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:151)"
                     )
@@ -199,8 +204,8 @@ private fun NewBanMissingInfoScreen(
                     ) as setDeleteMarker<*, *, *>,
                     null, backgroundColor, 0L, elevation, composer, 1573254, 42
                 )
-                if (Participant.isTraceInProgress()) {
-                    Participant.getCertificatePinner()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }
@@ -232,8 +237,8 @@ private fun NewBanMissingInfoScreen(
             if ((dirty and 91) == 18 && composer.updateUsersPresence()) {
                 composer.skipToGroupEnd()
             } else {
-                if (Participant.isTraceInProgress()) {
-                    Participant.getSignerConfig(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1994715746, dirty, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:170)"
                     )
@@ -252,12 +257,12 @@ private fun NewBanMissingInfoScreen(
                 val arrangement = getIconBackgroundColor.INSTANCE.setObjects(DpUnit.setIconSize(spacing))
                         as getIconBackgroundColor.delayBeforeNextRetry
                 composer.getSignerConfig(-483455358)
-                Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+                sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnPolicy: LayoutMeasurePolicy = ColumnLayout.effectTypeIsVoIP(
                     arrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6
                 )
                 composer.getSignerConfig(-1323940314)
-                Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val columnKeyHash = doTree.setObjects(composer, 0)
                 val columnLocals: LocalValueMap = composer.delayBeforeNextRetry()
                 val columnFactory = UiNode.Companion.setObjects()
@@ -290,7 +295,7 @@ private fun NewBanMissingInfoScreen(
                     composer, 0
                 )
                 composer.getSignerConfig(2058660585)
-                Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
                 composer.getSignerConfig(1187719784)
                 // Fields appear in the iteration order of missingInfo's keys. An empty map gives
@@ -315,12 +320,12 @@ private fun NewBanMissingInfoScreen(
                         28, null
                     )
                     composer.getSignerConfig(733328855)
-                    Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+                    sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
                     val boxPolicy: LayoutMeasurePolicy = addOnItemTouchListener.getSignerConfig(
                         onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0
                     )
                     composer.getSignerConfig(-1323940314)
-                    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                     val boxKeyHash = doTree.setObjects(composer, 0)
                     val boxLocals: LocalValueMap = composer.delayBeforeNextRetry()
                     val boxFactory = UiNode.Companion.setObjects()
@@ -351,7 +356,7 @@ private fun NewBanMissingInfoScreen(
                         composer, 0
                     )
                     composer.getSignerConfig(2058660585)
-                    Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+                    sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
                     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
                     // A key missing from missingInfoData is shown as "".
                     val value = missingInfoData.get(key) ?: ""
@@ -400,7 +405,7 @@ private fun NewBanMissingInfoScreen(
                     // These calls close, innermost first, the groups and the node this field
                     // opened. Dropping or reordering one leaves the opening and closing calls out
                     // of step for the next field.
-                    Participant.getSignerConfig(composer)
+                    sourceInformationMarkerEnd(composer)
                     composer.setMaxEms()
                     composer.setIconSize()
                     composer.setMaxEms()
@@ -452,13 +457,13 @@ private fun NewBanMissingInfoScreen(
                 )
                 // Closes the column's groups and node in reverse order of opening, mirroring the
                 // per-field closing above.
-                Participant.getSignerConfig(composer)
+                sourceInformationMarkerEnd(composer)
                 composer.setMaxEms()
                 composer.setIconSize()
                 composer.setMaxEms()
                 composer.setMaxEms()
-                if (Participant.isTraceInProgress()) {
-                    Participant.getCertificatePinner()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }
@@ -470,8 +475,8 @@ private fun NewBanMissingInfoScreen(
         null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L,
         0L, 0L, 0L, content, composer, 384, 12582912, 131067
     )
-    if (Participant.isTraceInProgress()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // A null scope means no restart is registered, and the screen is not recomposed through
     // RestartScreen.

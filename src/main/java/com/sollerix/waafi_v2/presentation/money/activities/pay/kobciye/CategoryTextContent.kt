@@ -4,8 +4,10 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 
 import o.AccountNatConfig_iceEnabled_set
 import o.CommandFailureAction
-import o.Participant
 import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /** Content lambda that shows the name of a category as text. */
 private class CategoryTextContent(private val category: KobciyeCategory) : Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> {
@@ -15,12 +17,12 @@ private class CategoryTextContent(private val category: KobciyeCategory) : Funct
                 composer.MessageHandlingException()
             } else {
                 // The closing call below uses this same check, so both calls run or neither does.
-                if (Participant.injectHelpFragment2()) {
-                    Participant.getSignerConfig(-211794479, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.NewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:404)")
+                if (isTraceInProgress()) {
+                    traceEventStart(-211794479, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.NewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:404)")
                 }
                 pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(category.categoryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                if (Participant.injectHelpFragment2()) {
-                    Participant.getCertificatePinner()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }

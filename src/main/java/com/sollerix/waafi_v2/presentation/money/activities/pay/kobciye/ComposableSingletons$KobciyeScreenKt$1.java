@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ColorUtils;
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
@@ -54,11 +54,11 @@ final class ComposableSingletons$KobciyeScreenKt$1 extends Lambda implements Fun
         if ((changed & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i4 = state + 75;
                 seed = i4 % 128;
                 int i5 = i4 % 2;
-                ComposerTracing.traceEventStart(-1586337757, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-1.<anonymous> (KobciyeScreen.kt:115)");
+                ComposerKt.traceEventStart(-1586337757, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-1.<anonymous> (KobciyeScreen.kt:115)");
                 if (i5 == 0) {
                     throw null;
                 }
@@ -81,14 +81,14 @@ final class ComposableSingletons$KobciyeScreenKt$1 extends Lambda implements Fun
             // means the color argument is supplied here, while every other optional argument keeps
             // its default.
             TextKt.Text("Kobciye", null, ColorUtils.toColor(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-            if (!!ComposerTracing.isTraceInProgress()) {
+            if (!!ComposerKt.isTraceInProgress()) {
                 int i4 = seed + 1;
                 state = i4 % 128;
                 if (i4 % 2 != 0) {
-                    ComposerTracing.traceEventEnd();
+                    ComposerKt.traceEventEnd();
                     throw null;
                 }
-                ComposerTracing.traceEventEnd();
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
@@ -63,8 +63,8 @@ final class ComposableSingletons$KobciyeScreenKt$10 extends Lambda implements Fu
                 return;
             }
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(2076886348, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-6.<anonymous> (KobciyeScreen.kt:415)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2076886348, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-6.<anonymous> (KobciyeScreen.kt:415)");
             int i2 = seed + 1;
             state = i2 % 128;
             int i3 = i2 % 2;
@@ -72,11 +72,11 @@ final class ComposableSingletons$KobciyeScreenKt$10 extends Lambda implements Fu
         // Mask 131070 leaves every optional argument, including color, at its default, so the
         // label takes the ambient text style. The 6 marks the literal text as unchanging.
         TextKt.Text("Product Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposerTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = state + 31;
             seed = i2 % 128;
             int i3 = i2 % 2;
-            ComposerTracing.traceEventEnd();
+            ComposerKt.traceEventEnd();
             if (i3 == 0) {
                 ((Object) null).hashCode();
                 throw null;

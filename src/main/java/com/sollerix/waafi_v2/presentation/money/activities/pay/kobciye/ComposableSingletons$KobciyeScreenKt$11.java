@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
@@ -57,14 +57,14 @@ final class ComposableSingletons$KobciyeScreenKt$11 extends Lambda implements Fu
                 return;
             }
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1383613871, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-7.<anonymous> (KobciyeScreen.kt:430)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1383613871, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-7.<anonymous> (KobciyeScreen.kt:430)");
         }
         // This label, like "Product Name", "Max Price" and "Installments", uses default styling. A
         // color set here would need bit 2 cleared in 131070.
         TextKt.Text("Min Price", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             int i2 = seed + 105;
             state = i2 % 128;
             int i3 = i2 % 2;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
@@ -50,17 +50,17 @@ final class ComposableSingletons$KobciyeScreenKt$12 extends Lambda implements Fu
             // re-run. The text emitted last time stays on screen.
             composer.skipToGroupEnd();
         } else {
-            if (!!ComposerTracing.isTraceInProgress()) {
+            if (!!ComposerKt.isTraceInProgress()) {
                 int i3 = state + 77;
                 seed = i3 % 128;
                 int i4 = i3 % 2;
-                ComposerTracing.traceEventStart(-1408927514, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-8.<anonymous> (KobciyeScreen.kt:442)");
+                ComposerKt.traceEventStart(-1408927514, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-8.<anonymous> (KobciyeScreen.kt:442)");
             }
             // Mask 131070: every optional argument except the text keeps its default, so no color
             // or style is fixed here.
             TextKt.Text("Max Price", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 int i3 = seed + 35;
                 state = i3 % 128;
                 int i4 = i3 % 2;

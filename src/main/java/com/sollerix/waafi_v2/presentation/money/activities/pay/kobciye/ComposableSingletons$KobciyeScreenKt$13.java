@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
@@ -73,22 +73,22 @@ final class ComposableSingletons$KobciyeScreenKt$13 extends Lambda implements Fu
                 return;
             }
         }
-        if (!!ComposerTracing.isTraceInProgress()) {
+        if (!!ComposerKt.isTraceInProgress()) {
             int i4 = seed + 113;
             state = i4 % 128;
             int i5 = i4 % 2;
-            ComposerTracing.traceEventStart(1250735881, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-9.<anonymous> (KobciyeScreen.kt:466)");
+            ComposerKt.traceEventStart(1250735881, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-9.<anonymous> (KobciyeScreen.kt:466)");
             int i6 = state + 117;
             seed = i6 % 128;
             int i7 = i6 % 2;
         }
         // Mask 131070 keeps all optional text arguments at their defaults.
         TextKt.Text("Installments", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposerTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i4 = state + 61;
             seed = i4 % 128;
             int i5 = i4 % 2;
-            ComposerTracing.traceEventEnd();
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.IconKt;
 import o.Icons;
@@ -56,8 +56,8 @@ final class ComposableSingletons$KobciyeScreenKt$2 extends Lambda implements Fun
                 return;
             }
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(667352984, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-10.<anonymous> (KobciyeScreen.kt:468)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(667352984, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-10.<anonymous> (KobciyeScreen.kt:468)");
             int i2 = seed + 31;
             state = i2 % 128;
             int i3 = i2 % 2;
@@ -65,11 +65,11 @@ final class ComposableSingletons$KobciyeScreenKt$2 extends Lambda implements Fun
         // The null contentDescription leaves the icon without an accessibility label. Default mask
         // 4 (bit 2) leaves the modifier at its default while the tint is passed explicitly.
         IconKt.Icon(PainterResourcesKt.painterResource(Icons.Drawable.getIconRes()), null, null, ResourcesComposeKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
-        if (ComposerTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = seed + 107;
             state = i2 % 128;
             int i3 = i2 % 2;
-            ComposerTracing.traceEventEnd();
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
@@ -62,19 +62,19 @@ final class ComposableSingletons$KobciyeScreenKt$3 extends Lambda implements Fun
                 return;
             }
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-1071339774, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-11.<anonymous> (KobciyeScreen.kt:498)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1071339774, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-11.<anonymous> (KobciyeScreen.kt:498)");
             int i2 = state + 19;
             seed = i2 % 128;
             int i3 = i2 % 2;
         }
         // Mask 131070: the color, style and the other optional arguments take their defaults.
         TextKt.Text("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (!!ComposerTracing.isTraceInProgress()) {
+        if (!!ComposerKt.isTraceInProgress()) {
             int i2 = state + 21;
             seed = i2 % 128;
             int i3 = i2 % 2;
-            ComposerTracing.traceEventEnd();
+            ComposerKt.traceEventEnd();
             if (i3 == 0) {
                 ((Object) null).hashCode();
                 throw null;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ColorUtils;
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
@@ -63,11 +63,11 @@ final class ComposableSingletons$KobciyeScreenKt$4 extends Lambda implements Fun
         if ((i2 % 2 != 0 ? (changed & 0x16) == 4 : (changed & 0xb) == 2) && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = seed + 33;
                 state = i3 % 128;
                 int i4 = i3 % 2;
-                ComposerTracing.traceEventStart(1456655446, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-12.<anonymous> (KobciyeScreen.kt:555)");
+                ComposerKt.traceEventStart(1456655446, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-12.<anonymous> (KobciyeScreen.kt:555)");
                 if (i4 != 0) {
                     ((Object) null).hashCode();
                     throw null;
@@ -88,8 +88,8 @@ final class ComposableSingletons$KobciyeScreenKt$4 extends Lambda implements Fun
             // Mask 131066 clears bit 2 (131070 - 4), so the theme color passed here is used
             // instead of the default.
             TextKt.Text("Kobciye", null, ColorUtils.toColor(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

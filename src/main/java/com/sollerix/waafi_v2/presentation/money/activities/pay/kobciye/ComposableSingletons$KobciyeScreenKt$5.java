@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ColorUtils;
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.IconKt;
 import o.Icons;
@@ -62,8 +62,8 @@ final class ComposableSingletons$KobciyeScreenKt$5 extends Lambda implements Fun
                     break body;
                 }
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(365249144, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-13.<anonymous> (KobciyeScreen.kt:547)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(365249144, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-13.<anonymous> (KobciyeScreen.kt:547)");
             }
             // The tint does not depend on the theme, unlike the title texts. The same constant
             // appears in lambda-2.
@@ -71,8 +71,8 @@ final class ComposableSingletons$KobciyeScreenKt$5 extends Lambda implements Fun
             // The icon is a vector resource, not a painter, and has no content description.
             // Default mask 4 leaves only the modifier defaulted.
             IconKt.Icon(ImageVectorResourcesKt.imageVectorResource(Icons.Secondary.Drawable.getIconRes()), null, null, color, composer, 3120, 4);
-            if (!!ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (!!ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         int i2 = seed + 125;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ColorUtils;
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.IconKt;
 import o.Icons;
@@ -51,18 +51,18 @@ final class ComposableSingletons$KobciyeScreenKt$6 extends Lambda implements Fun
         if ((i2 % 2 != 0 ? (changed & 0x16) == 4 : (changed & 0xb) == 2) && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1693052613, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-2.<anonymous> (KobciyeScreen.kt:107)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1693052613, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-2.<anonymous> (KobciyeScreen.kt:107)");
             }
             // The fixed tint is shared with lambda-13. Changing it in only one place makes the two
             // icons differ.
             long color = ColorUtils.toColor(4279090571L);
             IconKt.Icon(ImageVectorResourcesKt.imageVectorResource(Icons.Secondary.Drawable.getIconRes()), null, null, color, composer, 3120, 4);
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = state + 97;
                 seed = i3 % 128;
                 int i4 = i3 % 2;
-                ComposerTracing.traceEventEnd();
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ColorProvider;
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.ShapeUtils;
@@ -54,8 +54,8 @@ final class ComposableSingletons$KobciyeScreenKt$7 extends Lambda implements Fun
         if ((changed & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1406113709, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-3.<anonymous> (KobciyeScreen.kt:141)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1406113709, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-3.<anonymous> (KobciyeScreen.kt:141)");
                 int i4 = state + 107;
                 seed = i4 % 128;
                 int i5 = i4 % 2;
@@ -63,8 +63,8 @@ final class ComposableSingletons$KobciyeScreenKt$7 extends Lambda implements Fun
             // Default mask 14 (0b1110) keeps the first size argument, 0.25F, and leaves the next
             // three at their defaults, so the zeros passed for them are ignored.
             SurfaceKt.Surface(null, ShapeUtils.copyShape(ShapeUtils.INSTANCE.getSmall(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), ColorProvider.provide(1), 0.0F, composer, 432, 9);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.TextKt;
@@ -54,16 +54,16 @@ final class ComposableSingletons$KobciyeScreenKt$8 extends Lambda implements Fun
         if ((changed & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1286184622, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-4.<anonymous> (KobciyeScreen.kt:380)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1286184622, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-4.<anonymous> (KobciyeScreen.kt:380)");
             }
             // Mask 131070 leaves every optional argument at its default, the same as the other
             // plain labels.
             TextKt.Text("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             // The end event is paired with the start above under the same condition, so both are
             // emitted or neither is.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 int i4 = state + 115;
                 seed = i4 % 128;
                 int i5 = i4 % 2;

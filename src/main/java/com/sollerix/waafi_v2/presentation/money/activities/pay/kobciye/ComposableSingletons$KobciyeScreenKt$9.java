@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.IconKt;
 import o.Icons;
@@ -54,17 +54,17 @@ final class ComposableSingletons$KobciyeScreenKt$9 extends Lambda implements Fun
         if ((i2 % 2 != 0 ? (changed & 8) == 3 : (changed & 0xb) == 2) && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-866680415, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-5.<anonymous> (KobciyeScreen.kt:382)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-866680415, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-5.<anonymous> (KobciyeScreen.kt:382)");
             }
             // The tint comes from a color resource, so it follows that resource rather than a
             // constant. The null description leaves the icon unlabeled for accessibility.
             IconKt.Icon(PainterResourcesKt.painterResource(Icons.Drawable.getIconRes()), null, null, ResourcesComposeKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = seed + 91;
                 state = i3 % 128;
                 int i4 = i3 % 2;
-                ComposerTracing.traceEventEnd();
+                ComposerKt.traceEventEnd();
             }
         }
         int i3 = seed + 111;

@@ -11,12 +11,14 @@ import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.HttpProtocolParams
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ScreenCapturerCompanion
 import o.ToneDigitMapDigit_digit_get
 import o.getLastDisplayedMessageId
 import o.initViewslambda10lambda2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Draws the saved product at the given index. The 4 passed to DatabaseFilesProvider matches the
@@ -46,8 +48,8 @@ internal class ExistingScreenItemLambda(
         } else {
             // This start call and the end call below use the same check, so they stay paired;
             // remove or move them together.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(-1334535624, i, -1,
+            if (isTraceInProgress()) {
+                traceEventStart(-1334535624, i, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ExistingScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:242)")
             }
             // An index outside savedProducts throws IndexOutOfBoundsException.
@@ -67,8 +69,8 @@ internal class ExistingScreenItemLambda(
                     0L, null, elevation,
                     getLastDisplayedMessageId.effectTypeIsVoIP(enabledSet, 321505653, true,
                     ExistingScreenItemActionLambda(product)), enabledSet, 1769472, 24)
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         // Every path returns the same shared instance.

@@ -3,10 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import o.AccountNatConfig_iceEnabled_set
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.getLocaleStoredCallMembers
 import o.setDeleteMarker
 import o.skipMd5CheckPerRequest
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class KobciyeScreenBackLambda(
     private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
@@ -19,16 +21,16 @@ internal class KobciyeScreenBackLambda(
             enabledSet.MessageHandlingException()
             return NotRegisteredException.getSignerConfig
         }
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             // This id matches the key that KobciyeScreenContentLambda uses when it wraps this
             // class; change both together.
-            Participant.getSignerConfig(-2122251807, flags, -1,
+            traceEventStart(-2122251807, flags, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:106)")
         }
         // onBack is passed through unchanged.
         getLocaleStoredCallMembers.getSignerConfig(onBack, null, false, null, `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), enabledSet, 24576, 14)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         return NotRegisteredException.getSignerConfig
     }

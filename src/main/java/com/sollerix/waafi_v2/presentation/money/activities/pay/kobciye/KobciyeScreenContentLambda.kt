@@ -4,7 +4,6 @@ import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.ToneDigitMapDigit_digit_get
 import o.encodeParameters
@@ -12,6 +11,9 @@ import o.getLastDisplayedMessageId
 import o.initViewslambda10lambda2
 import o.setDeleteMarker
 import o.skipMd5CheckPerRequest
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class KobciyeScreenContentLambda(
     private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
@@ -24,8 +26,8 @@ internal class KobciyeScreenContentLambda(
             enabledSet.MessageHandlingException()
             return NotRegisteredException.getSignerConfig
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1891849319, flags, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(1891849319, flags, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:102)")
         }
         val elevation = initViewslambda10lambda2.setIconSize(1)
@@ -35,8 +37,8 @@ internal class KobciyeScreenContentLambda(
         // Each call wraps onBack in a new KobciyeScreenBackLambda keyed -2122251807, the same id
         // as that class's own start call.
         RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, getLastDisplayedMessageId.effectTypeIsVoIP(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         return NotRegisteredException.getSignerConfig
     }

@@ -15,7 +15,6 @@ import o.NotRegisteredException
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
 import o.ToneDigitMapDigit_digit_get
@@ -35,6 +34,12 @@ import o.setExpirationSec
 import o.setRotationY
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -113,8 +118,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         }
         // This report is paired with the call under the same check at the end of the method. Both
         // guards must stay identical or the pair falls out of step.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-2029039392, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(-2029039392, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:125)")
         }
         val modifier: AccountIpChangeConfig = getSurfaceFrame.effectTypeIsVoIP(
@@ -128,12 +133,12 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // The keyed calls here and below are matched by the composer calls after the pager, so
         // content added later in this method must stay above those closing calls.
         composer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
             onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0)
         composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash: Int = doTree.setObjects(composer, 0)
         val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
         val nodeFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -175,7 +180,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
         composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
         // The container color is picked by a composer check with index 0. One branch uses a fixed
         // value and the other uses encodeParameters' value.
@@ -203,13 +208,13 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,
             384, 4028)
         // These closing calls must stay after all content and keep this order.
-        Participant.getSignerConfig(composer)
+        sourceInformationMarkerEnd(composer)
         composer.setMaxEms()
         composer.setIconSize()
         composer.setMaxEms()
         composer.setMaxEms()
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

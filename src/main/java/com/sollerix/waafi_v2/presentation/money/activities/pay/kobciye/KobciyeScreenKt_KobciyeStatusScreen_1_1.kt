@@ -3,10 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import o.AccountNatConfig_iceEnabled_set
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.getLocaleStoredCallMembers
 import o.setDeleteMarker
 import o.skipMd5CheckPerRequest
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Two-argument content lambda that hands onBack, together with a shared lambda, to
@@ -55,11 +57,11 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
             val parity = next % 2
         }
         // The report opened here is closed by the call guarded by the same check at the end.
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             val next = branchCounter + 79
             callCounter = next % 128
             val parity = next % 2
-            Participant.getSignerConfig(584244884, changed, -1,
+            traceEventStart(584244884, changed, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeStatusScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:546)")
             if (parity == 0) {
                 throw NullPointerException()
@@ -68,8 +70,8 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
         getLocaleStoredCallMembers.getSignerConfig(onBack, null, false, null,
             `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_13$app_ProductionRelease`(), composer, 24576,
             14)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

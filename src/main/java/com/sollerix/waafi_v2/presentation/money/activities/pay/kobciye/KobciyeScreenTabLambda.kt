@@ -6,11 +6,13 @@ import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.delete_OnStreamCreatedParam
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.initViewslambda10lambda2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal class KobciyeScreenTabLambda(
     private val selectedTab: getTouchscreenBlocksFocus
@@ -23,8 +25,8 @@ internal class KobciyeScreenTabLambda(
         flags: Int
     ): NotRegisteredException {
         // Unlike the other lambdas here, there is no early skip, so the body always runs.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1783695122, flags, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(-1783695122, flags, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:134)")
         }
         val defaults = getTransactionList.Hilt_GameListActivity1
@@ -36,8 +38,8 @@ internal class KobciyeScreenTabLambda(
         // gives 512 or 432 = 944.
         defaults.effectTypeIsVoIP(config, initViewslambda10lambda2.setIconSize(2.5f), color, enabledSet,
                 (getTransactionList.getSignerConfig shl 9) or 0x1b0, 0)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         return NotRegisteredException.getSignerConfig
     }

@@ -7,8 +7,9 @@ import o.DatabaseFilesProvider
 import o.IpPrefix
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
-import o.Participant
-
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 internal class KobciyeSubmitContent(
     private val viewModel: KobciyeViewModel,
     private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<SavedProduct, NotRegisteredException>,
@@ -42,8 +43,8 @@ internal class KobciyeSubmitContent(
         enabledSet: AccountNatConfig_iceEnabled_set,
         changed: Int,
     ) {
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                     94049305,
                     changed,
                     -1,
@@ -68,8 +69,8 @@ internal class KobciyeSubmitContent(
             enabledSet.setMaxEms()
         }
         // This closes the trace opened above, under the same injectHelpFragment2() check.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

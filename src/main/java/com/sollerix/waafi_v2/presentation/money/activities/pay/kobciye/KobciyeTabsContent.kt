@@ -4,7 +4,6 @@ import o.AccountNatConfig_iceEnabled_set
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
 import o.getLastDisplayedMessageId
@@ -12,6 +11,9 @@ import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
@@ -43,8 +45,8 @@ internal class KobciyeTabsContent(
         if ((i and 0xb) != 2 || !enabledSet.updateUsersPresence()) {
             // Tracing runs only when injectHelpFragment2() is true. It is closed by the matching
             // getCertificatePinner() after the loop.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(
+            if (isTraceInProgress()) {
+                traceEventStart(
                         -493802770,
                         i,
                         -1,
@@ -84,8 +86,8 @@ internal class KobciyeTabsContent(
                             // the outer row.
                             labelEnabledSet.MessageHandlingException()
                         } else {
-                            if (Participant.injectHelpFragment2()) {
-                                Participant.getSignerConfig(
+                            if (isTraceInProgress()) {
+                                traceEventStart(
                                         872524858,
                                         flags,
                                         -1,
@@ -124,8 +126,8 @@ internal class KobciyeTabsContent(
                                 0,
                                 130898,
                             )
-                            if (Participant.injectHelpFragment2()) {
-                                Participant.getCertificatePinner()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                         }
                     } as setDeleteMarker,
@@ -140,8 +142,8 @@ internal class KobciyeTabsContent(
             }
             // Both branches return, so MessageHandlingException() below runs only on the skip
             // path.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
                 return
             }
             return

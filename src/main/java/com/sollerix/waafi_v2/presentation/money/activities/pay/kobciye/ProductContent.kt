@@ -14,7 +14,6 @@ import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.ToneDigitMapDigit_digit_get
@@ -30,6 +29,12 @@ import o.setExpirationSec
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -53,8 +58,8 @@ internal class ProductContent(private val product: SavedProduct) :
         } else {
             // This labelled call and getCertificatePinner at the end share the
             // injectHelpFragment2() check. Keep both under it so they stay paired.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     321505653,
                     actual_int_or_flags,
                     -1,
@@ -79,7 +84,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // Opens the column with -483455358, then -1323940314 and 2058660585 below. The column
             // is closed by the run at 389, after both rows' own closing runs.
             composer.getSignerConfig(-483455358)
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val col_measure_policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
                 onCapturedPointerEvent.getSignerConfig.setMaxEms(),
@@ -87,7 +92,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 0
             )
             composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash = doTree.setObjects(composer, 0)
             val local_map = composer.delayBeforeNextRetry()
             val compose_node = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -134,7 +139,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 0
             )
             composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val receiver = ManageQuickPayViewModel.setObjects as setRotationY
             val row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                 AccountIpChangeConfig.setObjects,
@@ -147,13 +152,13 @@ internal class ProductContent(private val product: SavedProduct) :
             // Opens the name and price row. It is closed by the run at 253, before the status row
             // opens at 265.
             composer.getSignerConfig(693286680)
-            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             // The last argument differs between the rows: 54 here, 6 at 267. Keep each row's own
             // value when editing either one.
             val row_measure_policy1 =
                 AudioDevInfo_extFmt_set.effectTypeIsVoIP(row_measure_policy, try_reserve_vertical, composer, 54)
             composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash1 = doTree.setObjects(composer, 0)
             val local_map1 = composer.delayBeforeNextRetry()
             val compose_node1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -191,7 +196,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 0
             )
             composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val row_scope_instance = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
             val productName = product.productName
             val productNameStyle = setVoucherBatchesList.setIconSize(16)
@@ -264,7 +269,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             // Closes the name and price row. This has to happen before the status row is opened at
             // 265.
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             composer.setMaxEms()
             composer.setIconSize()
             composer.setMaxEms()
@@ -277,7 +282,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             val status_row_arrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
             composer.getSignerConfig(693286680)
-            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val row_measure_policy2 = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
                 status_row_arrangement,
                 onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),
@@ -285,7 +290,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 6
             )
             composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash2 = doTree.setObjects(composer, 0)
             val local_map2 = composer.delayBeforeNextRetry()
             val compose_node2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -323,7 +328,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 0
             )
             composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val row_scope_instance1 = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
             val comments = product.comments
             val commentsStyle = setVoucherBatchesList.setIconSize(13)
@@ -401,18 +406,18 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             // Closes the status row, then 389 closes the column. The inner row must be closed
             // before the column that holds it.
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             composer.setMaxEms()
             composer.setIconSize()
             composer.setMaxEms()
             composer.setMaxEms()
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             composer.setMaxEms()
             composer.setIconSize()
             composer.setMaxEms()
             composer.setMaxEms()
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         // Returned on both the skip path and the drawing path.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
@@ -80,15 +80,15 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Database
             }
             // getSignerConfig and getCertificatePinner run as a pair under the same check, before
             // and after the content call; keep them together if the content moves.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(671906822, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-2.<anonymous> (NewRecurringPaymentsScreen.kt:258)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(671906822, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-2.<anonymous> (NewRecurringPaymentsScreen.kt:258)");
             }
             nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, accountNatConfig_iceEnabled_set, 48, 12);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = nextSequence + 67;
                 sequence = i5 % 128;
                 int i6 = i5 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
         int i7 = nextSequence + 81;

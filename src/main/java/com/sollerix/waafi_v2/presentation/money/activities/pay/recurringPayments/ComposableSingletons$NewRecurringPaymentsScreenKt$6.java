@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -63,14 +63,14 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Database
         }
         // The key and the location string are specific to this lambda, and the same raw i is
         // passed along.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1155131248, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-3.<anonymous> (NewRecurringPaymentsScreen.kt:288)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1155131248, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-3.<anonymous> (NewRecurringPaymentsScreen.kt:288)");
         }
         // Only the label text differs from the sibling calls; every other argument is identical.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
         // Closes the call made before the content under the same check; the two must stay paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

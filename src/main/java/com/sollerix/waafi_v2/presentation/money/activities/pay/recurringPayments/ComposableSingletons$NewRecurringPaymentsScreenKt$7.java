@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -59,19 +59,19 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends Database
         } else {
             // Opens the pair that getCertificatePinner() closes after the content, under the same
             // check.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = sequence + 39;
                 nextSequence = i3 % 128;
                 int i4 = i3 % 2;
-                Participant.getSignerConfig(-152784053, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-4.<anonymous> (NewRecurringPaymentsScreen.kt:307)");
+                ComposerKt.traceEventStart(-152784053, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-4.<anonymous> (NewRecurringPaymentsScreen.kt:307)");
             }
             // Only the label text differs from the sibling singletons' calls.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = nextSequence + 3;
                 sequence = i5 % 128;
                 int i6 = i5 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (i6 == 0) {
                     int i7 = 21 / 0;
                 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -61,19 +61,19 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Database
         } else {
             // getSignerConfig here and getCertificatePinner after the content are a pair gated by
             // the same check.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = nextSequence + 29;
                 sequence = i3 % 128;
                 int i4 = i3 % 2;
-                Participant.getSignerConfig(-509827289, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-5.<anonymous> (NewRecurringPaymentsScreen.kt:319)");
+                ComposerKt.traceEventStart(-509827289, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-5.<anonymous> (NewRecurringPaymentsScreen.kt:319)");
             }
             // Only the label text differs from the sibling calls.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = sequence + 47;
                 nextSequence = i5 % 128;
                 int i6 = i5 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (i6 != 0) {
                     throw null;
                 }

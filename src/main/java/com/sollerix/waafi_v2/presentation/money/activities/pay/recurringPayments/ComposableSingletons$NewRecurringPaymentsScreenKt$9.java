@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
 
@@ -67,16 +67,16 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$9 extends Database
         }
         // Opens the pair that getCertificatePinner() closes after the content; both sit under the
         // same check.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i7 = nextSequence + 109;
             sequence = i7 % 128;
             int i8 = i7 % 2;
-            Participant.getSignerConfig(-718224279, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-6.<anonymous> (NewRecurringPaymentsScreen.kt:340)");
+            ComposerKt.traceEventStart(-718224279, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-6.<anonymous> (NewRecurringPaymentsScreen.kt:340)");
         }
         // Only the label text differs from the sibling calls.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

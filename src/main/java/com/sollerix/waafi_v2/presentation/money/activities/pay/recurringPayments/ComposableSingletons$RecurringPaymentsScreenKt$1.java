@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -72,8 +72,8 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
         }
         // getSignerConfig here and getCertificatePinner at the end sit under the same
         // injectHelpFragment2 check. Keep them paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(2102486560, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-1.<anonymous> (RecurringPaymentsScreen.kt:80)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2102486560, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-1.<anonymous> (RecurringPaymentsScreen.kt:80)");
         }
         SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(600);
         long color;
@@ -89,8 +89,8 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
         // Draws the fixed title "Recurring payments" with a listener built from 600. The trailing
         // ints are passed as they stand.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Recurring payments", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             int i6 = iconSizeCounter + 57;
             objectsCounter = i6 % 128;
             int i9 = i6 % 2;

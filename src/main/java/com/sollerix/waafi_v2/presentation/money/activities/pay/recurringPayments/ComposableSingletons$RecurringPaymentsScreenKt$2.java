@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -77,11 +77,11 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFil
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i4 = objectsCounter + 41;
             iconSizeCounter = i4 % 128;
             int i10 = i4 % 2;
-            Participant.getSignerConfig(988882622, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-2.<anonymous> (RecurringPaymentsScreen.kt:72)");
+            ComposerKt.traceEventStart(988882622, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-2.<anonymous> (RecurringPaymentsScreen.kt:72)");
         }
         // A single fixed colour, converted before use.
         long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
@@ -89,13 +89,13 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFil
         // are passed as they stand.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);
         // Returns early so getCertificatePinner runs only when getSignerConfig ran at the start.
-        if (!Participant.injectHelpFragment2()) {
+        if (!ComposerKt.isTraceInProgress()) {
             return;
         }
         int i6 = iconSizeCounter + 23;
         objectsCounter = i6 % 128;
         int i7 = i6 % 2;
-        Participant.getCertificatePinner();
+        ComposerKt.traceEventEnd();
         // i7 is computed before getCertificatePinner, so the closing call has already run before
         // the division.
         if (i7 == 0) {

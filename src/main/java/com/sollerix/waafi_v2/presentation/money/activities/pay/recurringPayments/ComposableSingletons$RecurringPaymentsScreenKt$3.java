@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.UCropFragment7;
 import o.encodeParameters;
 import o.initViewslambda10lambda2;
@@ -59,11 +59,11 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFil
         if ((changed & 11) == 2 && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = effectTypeCounter + 53;
                 objectsCounter = i5 % 128;
                 int i6 = i5 % 2;
-                Participant.getSignerConfig(2047342294, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-3.<anonymous> (RecurringPaymentsScreen.kt:105)");
+                ComposerKt.traceEventStart(2047342294, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-3.<anonymous> (RecurringPaymentsScreen.kt:105)");
                 int i7 = objectsCounter + 103;
                 effectTypeCounter = i7 % 128;
                 int i8 = i7 % 2;
@@ -71,11 +71,11 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFil
             // Of the four floats only the first, 0.25f, is non-zero. The 14 and null after them
             // are passed along with them. The ints 432 and 9 go through unchanged.
             UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), initViewslambda10lambda2.setIconSize(1), 0.0f, composer, 432, 9);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i9 = objectsCounter + 41;
                 effectTypeCounter = i9 % 128;
                 int i12 = i9 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (i12 == 0) {
                     throw null;
                 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.ActionButton;
 import o.ComposeFunction3;
 import o.ComposeTags;
-import o.ComposerHelper;
+import androidx.compose.runtime.ComposerKt;
 import o.LambdaImpl;
 import o.RecurringScope;
 import o.ViewContext;
@@ -75,16 +75,16 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$1 extends Lambda
                 return;
             }
         }
-        if (ComposerHelper.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceNext = stateCounter + 65;
             seedCounter = traceNext % 128;
             int traceParity = traceNext % 2;
             // This key must equal the one passed to ComposeLambdaFactory.create for lambda_1.
-            ComposerHelper.traceEventStart(-1321507513, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$SavedRecurringPaymentsScreenKt.lambda-1.<anonymous> (SavedRecurringPaymentsScreen.kt:205)");
+            ComposerKt.traceEventStart(-1321507513, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$SavedRecurringPaymentsScreenKt.lambda-1.<anonymous> (SavedRecurringPaymentsScreen.kt:205)");
         }
         ActionButton.Button("View History", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recurringScope, 6, 0, 131070);
-        if (ComposerHelper.isTraceInProgress()) {
-            ComposerHelper.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

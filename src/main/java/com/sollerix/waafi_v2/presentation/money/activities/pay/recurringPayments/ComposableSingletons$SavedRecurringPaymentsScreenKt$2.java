@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.ActionButton;
 import o.ComposeFunction3;
 import o.ComposeTags;
-import o.ComposerHelper;
+import androidx.compose.runtime.ComposerKt;
 import o.LambdaImpl;
 import o.RecurringScope;
 import o.ViewContext;
@@ -69,19 +69,19 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$2 extends Lambda
                 return;
             }
         }
-        if (ComposerHelper.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This key must match the -778819330 passed to ComposeLambdaFactory.create for
             // lambda_2.
-            ComposerHelper.traceEventStart(-778819330, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$SavedRecurringPaymentsScreenKt.lambda-2.<anonymous> (SavedRecurringPaymentsScreen.kt:213)");
+            ComposerKt.traceEventStart(-778819330, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$SavedRecurringPaymentsScreenKt.lambda-2.<anonymous> (SavedRecurringPaymentsScreen.kt:213)");
         }
         ActionButton.Button("Edit Payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recurringScope, 6, 0, 131070);
         // The end call is guarded separately from the start call, so the two are paired only if
         // tracing stays on between the checks.
-        if (ComposerHelper.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceNext = seedCounter + 105;
             stateCounter = traceNext % 128;
             int traceParity = traceNext % 2;
-            ComposerHelper.traceEventEnd();
+            ComposerKt.traceEventEnd();
             if (traceParity == 0) {
                 throw null;
             }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.ActionButton;
 import o.ComposeFunction3;
 import o.ComposeTags;
-import o.ComposerHelper;
+import androidx.compose.runtime.ComposerKt;
 import o.LambdaImpl;
 import o.RecurringScope;
 import o.ViewContext;
@@ -65,17 +65,17 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda
             stateCounter = skipNext % 128;
             int skipParity = skipNext % 2;
         }
-        if (ComposerHelper.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             // This key must equal the -1154652801 passed to ComposeLambdaFactory.create for
             // lambda_3.
-            ComposerHelper.traceEventStart(-1154652801, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$SavedRecurringPaymentsScreenKt.lambda-3.<anonymous> (SavedRecurringPaymentsScreen.kt:219)");
+            ComposerKt.traceEventStart(-1154652801, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$SavedRecurringPaymentsScreenKt.lambda-3.<anonymous> (SavedRecurringPaymentsScreen.kt:219)");
         }
         ActionButton.Button("Cancel Payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recurringScope, 6, 0, 131070);
-        if (ComposerHelper.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceNext = seedCounter + 25;
             stateCounter = traceNext % 128;
             int traceParity = traceNext % 2;
-            ComposerHelper.traceEventEnd();
+            ComposerKt.traceEventEnd();
         }
     }
 }

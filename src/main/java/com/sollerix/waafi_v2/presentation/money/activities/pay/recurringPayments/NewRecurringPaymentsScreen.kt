@@ -15,10 +15,12 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.DatabaseFilesProvider
 import o.MessageSearchField
 import o.NotRegisteredException
-import o.Participant
 import o.getOutputCropAspectRatio
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setDeleteMarker
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 // Counters stepped by the branch checks in this file
 private var guardA = 0
@@ -360,8 +362,8 @@ private fun NewRecurringPaymentsScreenPreview(
     // The screen is drawn when $changed is nonzero or when updateUsersPresence() returns false;
     // otherwise MessageHandlingException() is called and nothing is drawn.
     if (`$changed` != 0 || !`$composer`.updateUsersPresence()) {
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -23684147, `$changed`, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay" +
                         ".recurringPayments.NewRecurringPaymentsScreenPreview (NewRecurringPaymentsScreen.kt:450)"
             )
@@ -369,16 +371,16 @@ private fun NewRecurringPaymentsScreenPreview(
         NewRecurringPaymentsScreen(null, null, `$composer`, 0, 3)
         // getCertificatePinner is called only when injectHelpFragment2() reports true, the same
         // condition that guarded the earlier getSignerConfig call.
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             val step8 = guardA
             val step9 = step8 + 121
             guardB = step9 % 128
             if (step9 % 2 == 0) {
-                Participant.getCertificatePinner()
+                traceEventEnd()
                 (null as Any).hashCode()
                 throw NullPointerException()
             }
-            Participant.getCertificatePinner()
+            traceEventEnd()
         }
     } else {
         `$composer`.MessageHandlingException()

@@ -10,9 +10,11 @@ import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.MessageSearchField
 import o.NotRegisteredException
-import o.Participant
 import o.delete_OnStreamCreatedParam
 import o.setRotationY
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Builds three entries for one item, in the order history, edit, cancel. Each entry gets its own
@@ -31,16 +33,16 @@ internal class RecurringPaymentItemContent(
         } else {
             // The begin call here and the end call below are guarded by the same check and must
             // stay paired around the three entries.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(-2090874102, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.SavedRecurringPaymentItem.<anonymous>.<anonymous>.<anonymous> (SavedRecurringPaymentsScreen.kt:199)");
+            if (isTraceInProgress()) {
+                traceEventStart(-2090874102, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.SavedRecurringPaymentItem.<anonymous>.<anonymous>.<anonymous> (SavedRecurringPaymentsScreen.kt:199)");
             }
             // These three calls differ only in the action and the lambda. Each action hides the
             // dialog itself, so this block never changes showDialog directly.
             BuddyVector2.Hilt_GameListActivity1(OpenHistoryAction(context, showDialog, item), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), composer, 196608, 30);
             BuddyVector2.Hilt_GameListActivity1(OpenEditAction(context, showDialog, item), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), composer, 196608, 30);
             BuddyVector2.Hilt_GameListActivity1(CancelAction(onCancelClick, item, showDialog), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(), composer, 196608, 30);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (isTraceInProgress()) {
+                traceEventEnd();
             }
         }
         return NotRegisteredException.getSignerConfig

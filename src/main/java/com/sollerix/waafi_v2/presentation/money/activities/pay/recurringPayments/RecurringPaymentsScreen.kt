@@ -16,7 +16,6 @@ import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.SelectedUsersAdapterRemoveListener
@@ -49,6 +48,12 @@ import o.setRotationY
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -79,8 +84,8 @@ fun RecurringPaymentsScreen(
             // No back action was given: use one that does nothing
             onBack1 = skipMd5CheckPerRequest { NotRegisteredException.getSignerConfig }
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -66759807,
                 changed1,
                 -1,
@@ -180,8 +185,8 @@ fun RecurringPaymentsScreen(
                     if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
                         enabledSet.MessageHandlingException()
                     } else {
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getSignerConfig(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 217671772,
                                 changed,
                                 -1,
@@ -208,8 +213,8 @@ fun RecurringPaymentsScreen(
                                     if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
                                         enabledSet.MessageHandlingException()
                                     } else {
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getSignerConfig(
+                                        if (isTraceInProgress()) {
+                                            traceEventStart(
                                                 -1946672862,
                                                 changed,
                                                 -1,
@@ -229,8 +234,8 @@ fun RecurringPaymentsScreen(
                                             24576,
                                             14,
                                         )
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getCertificatePinner()
+                                        if (isTraceInProgress()) {
+                                            traceEventEnd()
                                         }
                                     }
                                 },
@@ -243,8 +248,8 @@ fun RecurringPaymentsScreen(
                             1573254,
                             42,
                         )
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getCertificatePinner()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                 },
@@ -280,8 +285,8 @@ fun RecurringPaymentsScreen(
                     if (dirty and 0x5b == 18 && enabledSet.updateUsersPresence()) {
                         enabledSet.MessageHandlingException()
                     } else {
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getSignerConfig(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -51384189,
                                 dirty,
                                 -1,
@@ -295,7 +300,7 @@ fun RecurringPaymentsScreen(
                             padding,
                         )
                         enabledSet.getSignerConfig(-483455358)
-                        Participant.effectTypeIsVoIP(
+                        sourceInformation(
                             enabledSet,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo",
                         )
@@ -306,7 +311,7 @@ fun RecurringPaymentsScreen(
                             0,
                         )
                         enabledSet.getSignerConfig(-1323940314)
-                        Participant.effectTypeIsVoIP(
+                        sourceInformation(
                             enabledSet,
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
                         )
@@ -356,7 +361,7 @@ fun RecurringPaymentsScreen(
                             0,
                         )
                         enabledSet.getSignerConfig(2058660585)
-                        Participant.effectTypeIsVoIP(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                        sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                         val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
                         // The condition and the two values are the same as for containerColor,
                         // just written the other way round, so the indicator and the top bar
@@ -376,8 +381,8 @@ fun RecurringPaymentsScreen(
                                 -1099899083,
                                 true,
                                 delete_OnStreamCreatedParam { tabPositions: List<ContactMetadataNumberCreator>, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                    if (Participant.injectHelpFragment2()) {
-                                        Participant.getSignerConfig(
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(
                                             -1099899083,
                                             changed,
                                             -1,
@@ -405,8 +410,8 @@ fun RecurringPaymentsScreen(
                                         (getTransactionList.getSignerConfig shl 9) or 0x1b0,
                                         0,
                                     )
-                                    if (Participant.injectHelpFragment2()) {
-                                        Participant.getCertificatePinner()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 },
                             ) as delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
@@ -419,8 +424,8 @@ fun RecurringPaymentsScreen(
                                     if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
                                         enabledSet.MessageHandlingException()
                                     } else {
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getSignerConfig(
+                                        if (isTraceInProgress()) {
+                                            traceEventStart(
                                                 -1046483659,
                                                 changed,
                                                 -1,
@@ -457,8 +462,8 @@ fun RecurringPaymentsScreen(
                                                         if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
                                                             enabledSet.MessageHandlingException()
                                                         } else {
-                                                            if (Participant.injectHelpFragment2()) {
-                                                                Participant.getSignerConfig(
+                                                            if (isTraceInProgress()) {
+                                                                traceEventStart(
                                                                     2106361705,
                                                                     changed,
                                                                     -1,
@@ -498,8 +503,8 @@ fun RecurringPaymentsScreen(
                                                                 0,
                                                                 130898,
                                                             )
-                                                            if (Participant.injectHelpFragment2()) {
-                                                                Participant.getCertificatePinner()
+                                                            if (isTraceInProgress()) {
+                                                                traceEventEnd()
                                                             }
                                                         }
                                                     },
@@ -513,8 +518,8 @@ fun RecurringPaymentsScreen(
                                                 492,
                                             )
                                         }
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getCertificatePinner()
+                                        if (isTraceInProgress()) {
+                                            traceEventEnd()
                                         }
                                     }
                                 },
@@ -551,8 +556,8 @@ fun RecurringPaymentsScreen(
                                 360294890,
                                 true,
                                 MerchantPaymentDetailsViewModeldeleteFirstItem2 { _: IpPrefix, page: Int, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                    if (Participant.injectHelpFragment2()) {
-                                        Participant.getSignerConfig(
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(
                                             360294890,
                                             changed,
                                             -1,
@@ -589,8 +594,8 @@ fun RecurringPaymentsScreen(
                                         enabledSet.getSignerConfig(-501199681)
                                         enabledSet.setMaxEms()
                                     }
-                                    if (Participant.injectHelpFragment2()) {
-                                        Participant.getCertificatePinner()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 },
                             ) as MerchantPaymentDetailsViewModeldeleteFirstItem2<IpPrefix, Int, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
@@ -602,13 +607,13 @@ fun RecurringPaymentsScreen(
                         // These closing calls pair with the column, layout and content groups
                         // opened above, in reverse order. Adding or removing one breaks the group
                         // nesting.
-                        Participant.getSignerConfig(enabledSet)
+                        sourceInformationMarkerEnd(enabledSet)
                         enabledSet.setMaxEms()
                         enabledSet.setIconSize()
                         enabledSet.setMaxEms()
                         enabledSet.setMaxEms()
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getCertificatePinner()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                 },
@@ -620,8 +625,8 @@ fun RecurringPaymentsScreen(
         )
         // Ends the trace started at the top. Both calls sit behind the same injectHelpFragment2()
         // check, so they are always paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // A non-null scope gets a lambda that reruns this function with the same onBack1 and default,
@@ -655,8 +660,8 @@ private fun RecurringPaymentsScreenPreview(
     if (changed == 0 && enabledSet1.updateUsersPresence()) {
         enabledSet1.MessageHandlingException()
     } else {
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1698258415,
                 changed,
                 -1,
@@ -664,8 +669,8 @@ private fun RecurringPaymentsScreenPreview(
             )
         }
         RecurringPaymentsScreen(null, enabledSet1, 0, 1)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     val scopeRegistry = enabledSet1.injectHelpFragment2()

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.pjmedia_tone_desc_on_msec_set;
 import o.setDeleteMarker;
@@ -52,22 +52,22 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends Database
         if ((changed & 11) == 2 && composer.updateUsersPresence()) {
             composer.MessageHandlingException();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int startStep = phase + 45;
                 slot = startStep % 128;
                 int startParity = startStep % 2;
                 // The key -264986068 must match the key the holder class registers lambda_1 with.
                 // Change both together.
-                Participant.getSignerConfig(-264986068, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-1.<anonymous> (EditRecurringPaymentScreen.kt:171)");
+                ComposerKt.traceEventStart(-264986068, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-1.<anonymous> (EditRecurringPaymentScreen.kt:171)");
             }
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Edit", null, 0L, 0L, null, new SelectedUsersAdapterRemoveListener(500), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int endStep = phase + 81;
                 slot = endStep % 128;
                 int endParity = endStep % 2;
                 // Pairs with the getSignerConfig call above. Each is guarded by its own
                 // injectHelpFragment2() check.
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (endParity == 0) {
                     ((Object) null).hashCode();
                     throw null;

@@ -4,7 +4,7 @@ import o.AccountIpChangeConfig;
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.delete_OnNatDetectionCompleteParam;
 import o.initViewslambda10lambda2;
@@ -55,8 +55,8 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Databas
             composer.MessageHandlingException();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1752069563, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-8.<anonymous> (EditRecurringPaymentScreen.kt:322)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1752069563, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-8.<anonymous> (EditRecurringPaymentScreen.kt:322)");
             int startStep = slot + 15;
             phase = startStep % 128;
             int startParity = startStep % 2;
@@ -64,12 +64,12 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Databas
         // The fixed value 20 goes to initViewslambda10lambda2.setIconSize, and the result is
         // combined with AccountIpChangeConfig.setObjects. The composer is handed on as received.
         nullValue.Hilt_GameListActivity1(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(20)), 0L, composer, 432, 8);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = phase + 51;
             slot = endStep % 128;
             int endParity = endStep % 2;
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

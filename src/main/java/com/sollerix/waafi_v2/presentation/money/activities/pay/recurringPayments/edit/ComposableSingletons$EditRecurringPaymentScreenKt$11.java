@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -60,9 +60,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Databas
             composer.MessageHandlingException();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -185256586 must match the key used for lambda_9 in the holder class.
-            Participant.getSignerConfig(-185256586, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-9.<anonymous> (EditRecurringPaymentScreen.kt:348)");
+            ComposerKt.traceEventStart(-185256586, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-9.<anonymous> (EditRecurringPaymentScreen.kt:348)");
         }
         // ToneDigitMapDigit_digit_get.setIconSize(composer, 0) picks the first constant when true
         // and the second when false. The same pair is used by the other text bodies.
@@ -70,11 +70,11 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Databas
         // Only the colour is set on accessRecurringPaymentsScreenlambda1. Every other argument is
         // left at its zero or null literal.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = mark + 51;
             bias = endStep % 128;
             int endParity = endStep % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

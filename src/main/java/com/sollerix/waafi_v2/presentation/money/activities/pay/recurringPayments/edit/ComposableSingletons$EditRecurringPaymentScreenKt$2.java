@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -60,12 +60,12 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Database
             composer.MessageHandlingException();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int startStep = slot + 13;
             mark = startStep % 128;
             int startParity = startStep % 2;
             // Key 1822885306 must match the key the holder class registers lambda_10 with.
-            Participant.getSignerConfig(1822885306, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-10.<anonymous> (EditRecurringPaymentScreen.kt:369)");
+            ComposerKt.traceEventStart(1822885306, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-10.<anonymous> (EditRecurringPaymentScreen.kt:369)");
         }
         long argb;
         // The first constant applies when setIconSize(composer, 0) is true and the second when it
@@ -82,9 +82,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Database
         // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. Everything
         // else stays at its zero or null literal.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

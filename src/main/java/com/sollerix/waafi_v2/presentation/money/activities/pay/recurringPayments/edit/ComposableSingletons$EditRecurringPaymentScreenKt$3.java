@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AccountNatConfig_iceEnabled_set;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
@@ -57,17 +57,17 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Database
             bias = skipStep % 128;
             int skipParity = skipStep % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int startStep = bias + 93;
             mark = startStep % 128;
             int startParity = startStep % 2;
             // Key 512786185 must match the key used for lambda_11 in the holder class.
-            Participant.getSignerConfig(512786185, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-11.<anonymous> (EditRecurringPaymentScreen.kt:364)");
+            ComposerKt.traceEventStart(512786185, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-11.<anonymous> (EditRecurringPaymentScreen.kt:364)");
         }
         // Unlike the $10 body, this call passes null for the size argument and 0L for the colour.
         nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

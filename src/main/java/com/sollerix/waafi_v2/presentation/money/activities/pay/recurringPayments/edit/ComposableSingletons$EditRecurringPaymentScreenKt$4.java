@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -74,9 +74,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Database
             mark = restStep % 128;
             int restParity = restStep % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -1710841010 must match the key the holder class registers lambda_2 with.
-            Participant.getSignerConfig(-1710841010, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-2.<anonymous> (EditRecurringPaymentScreen.kt:164)");
+            ComposerKt.traceEventStart(-1710841010, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-2.<anonymous> (EditRecurringPaymentScreen.kt:164)");
         }
         // Unlike the text labels, no setIconSize(composer, 0) check is made here. The same
         // constant is used every time.
@@ -84,8 +84,8 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Database
         // The colour travels as the fourth argument, and the two null arguments before it are left
         // unset.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

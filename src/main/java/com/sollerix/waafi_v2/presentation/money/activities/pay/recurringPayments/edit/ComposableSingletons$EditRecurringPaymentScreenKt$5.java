@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -59,9 +59,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$5 extends Database
             composer.MessageHandlingException();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -1259487933 must match the key used for lambda_3 in the holder class.
-            Participant.getSignerConfig(-1259487933, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-3.<anonymous> (EditRecurringPaymentScreen.kt:267)");
+            ComposerKt.traceEventStart(-1259487933, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-3.<anonymous> (EditRecurringPaymentScreen.kt:267)");
         }
         long argb;
         // True selects the first constant and false the second. Keep this pair the same as in the
@@ -78,9 +78,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$5 extends Database
         // Only the colour is set on accessRecurringPaymentsScreenlambda1. The other arguments keep
         // their zero or null literals.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver type", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

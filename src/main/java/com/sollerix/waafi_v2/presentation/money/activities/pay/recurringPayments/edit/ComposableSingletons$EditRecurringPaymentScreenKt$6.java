@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -56,12 +56,12 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends Database
             composer.MessageHandlingException();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int startStep = phase + 125;
             tick = startStep % 128;
             int startParity = startStep % 2;
             // Key -1100861252 must match the key the holder class registers lambda_4 with.
-            Participant.getSignerConfig(-1100861252, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-4.<anonymous> (EditRecurringPaymentScreen.kt:278)");
+            ComposerKt.traceEventStart(-1100861252, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-4.<anonymous> (EditRecurringPaymentScreen.kt:278)");
         }
         long argb;
         // True selects the first constant and false the second. This is the same pair as the other
@@ -78,12 +78,12 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends Database
         // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. The rest
         // stay at their zero or null literals.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = phase + 3;
             tick = endStep % 128;
             int endParity = endStep % 2;
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (endParity != 0) {
                 int crash = 16 / 0;
             }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -61,9 +61,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Database
             slot = skipStep % 128;
             int skipParity = skipStep % 2;
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key -355696909 must match the key used for lambda_5 in the holder class.
-                Participant.getSignerConfig(-355696909, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-5.<anonymous> (EditRecurringPaymentScreen.kt:295)");
+                ComposerKt.traceEventStart(-355696909, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-5.<anonymous> (EditRecurringPaymentScreen.kt:295)");
             }
             long argb;
             // True selects the first constant and false the second. This is the same pair as the
@@ -80,10 +80,10 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Database
             // Only the colour is set on accessRecurringPaymentsScreenlambda1. Every other argument
             // keeps its zero or null literal.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Pairs with the getSignerConfig call made before drawing. Like it, this runs only
                 // inside the non-skip branch.
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

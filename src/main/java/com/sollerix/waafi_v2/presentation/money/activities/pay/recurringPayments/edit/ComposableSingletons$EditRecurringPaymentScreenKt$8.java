@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.pjmedia_tone_desc_on_msec_set;
@@ -48,9 +48,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends Database
             composer.MessageHandlingException();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -2141632715 must match the key the holder class registers lambda_6 with.
-            Participant.getSignerConfig(-2141632715, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-6.<anonymous> (EditRecurringPaymentScreen.kt:311)");
+            ComposerKt.traceEventStart(-2141632715, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-6.<anonymous> (EditRecurringPaymentScreen.kt:311)");
         }
         // setIconSize(composer, 0) true selects the first constant and false the second. The "End
         // date" body uses the same choice.
@@ -58,12 +58,12 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends Database
         // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. The others
         // stay at their zero or null literals.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = slot + 45;
             tick = endStep % 128;
             int endParity = endStep % 2;
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (endParity == 0) {
                 throw null;
             }

@@ -19,7 +19,6 @@ import o.ManageQuickPayViewModel
 import o.MessageSearchField
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.addAnimatingView
@@ -38,6 +37,12 @@ import o.setRotationY
 import o.setcRRENCY
 import o.showHideToolbarlambda25
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -100,8 +105,8 @@ internal class EditRecurringPaymentContent(
 
             // Trace start and end are both guarded by the same Participant check, so they stay
             // paired.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(
+            if (isTraceInProgress()) {
+                traceEventStart(
                       844214057,
                       i2,
                       -1,
@@ -137,7 +142,7 @@ internal class EditRecurringPaymentContent(
 
             // Outer column
             composer.getSignerConfig(-483455358)
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
                 onCapturedPointerEvent.getSignerConfig.setMaxEms(),
@@ -145,7 +150,7 @@ internal class EditRecurringPaymentContent(
                 0
             )
             composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKeyHash = doTree.setObjects(composer, 0)
             val columnLocalMap = composer.delayBeforeNextRetry()
             val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -199,7 +204,7 @@ internal class EditRecurringPaymentContent(
                 0
             )
             composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             // Both columns open the same three groups, with keys -483455358, -1323940314 and
             // 2058660585, in the same order. The inner column passes 6 instead of 0 as the last
             // argument to its policy call.
@@ -212,7 +217,7 @@ internal class EditRecurringPaymentContent(
             )
             val innerArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16))
             composer.getSignerConfig(-483455358)
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val innerPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 innerArrangement,
                 onCapturedPointerEvent.getSignerConfig.setMaxEms(),
@@ -220,7 +225,7 @@ internal class EditRecurringPaymentContent(
                 6
             )
             composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val innerKeyHash = doTree.setObjects(composer, 0)
             val innerLocalMap = composer.delayBeforeNextRetry()
             val innerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -274,13 +279,13 @@ internal class EditRecurringPaymentContent(
                 0
             )
             composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val innerColumnScope = ManageQuickPayViewModel.setObjects
 
             // Recurring type box
             val typeBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
             composer.getSignerConfig(733328855)
-            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val typeBoxPolicy = addOnItemTouchListener.getSignerConfig(
                 onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
                 false,
@@ -288,7 +293,7 @@ internal class EditRecurringPaymentContent(
                 0
             )
             composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val typeBoxKeyHash = doTree.setObjects(composer, 0)
             val typeBoxLocalMap = composer.delayBeforeNextRetry()
             val typeBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -332,7 +337,7 @@ internal class EditRecurringPaymentContent(
                 0
             )
             composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val typeBoxScope = setcRRENCY.setObjects
             composer.getSignerConfig(1144660568)
             // Remembered slot: the sentinel from AccountNatConfig_iceEnabled_set means the slot is
@@ -394,7 +399,7 @@ internal class EditRecurringPaymentContent(
                 1007312
             )
             // These calls close the groups opened for the type box, innermost first.
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             composer.setMaxEms()
             composer.setIconSize()
             composer.setMaxEms()
@@ -608,7 +613,7 @@ internal class EditRecurringPaymentContent(
             // Period box
             val periodBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
             composer.getSignerConfig(733328855)
-            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val periodBoxPolicy = addOnItemTouchListener.getSignerConfig(
                 onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
                 false,
@@ -616,7 +621,7 @@ internal class EditRecurringPaymentContent(
                 0
             )
             composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val periodBoxKeyHash = doTree.setObjects(composer, 0)
             val periodBoxLocalMap = composer.delayBeforeNextRetry()
             val periodBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -654,7 +659,7 @@ internal class EditRecurringPaymentContent(
                 0
             )
             composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val periodBoxScope = setcRRENCY.setObjects
             composer.getSignerConfig(1144664828)
             var cachedPeriodExpanded = composer.setChildrenDrawingCacheEnabled()
@@ -746,7 +751,7 @@ internal class EditRecurringPaymentContent(
             )
             // These calls close the groups opened for the period box, mirroring those opened at
             // its start.
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             composer.setMaxEms()
             composer.setIconSize()
             composer.setMaxEms()
@@ -799,19 +804,19 @@ internal class EditRecurringPaymentContent(
             )
             // The first five calls close the inner column and the next five close the outer
             // column. Together they balance the groups opened for both columns at the top.
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             composer.setMaxEms()
             composer.setIconSize()
             composer.setMaxEms()
             composer.setMaxEms()
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             composer.setMaxEms()
             composer.setIconSize()
             composer.setMaxEms()
             composer.setMaxEms()
 
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         val exitStep = primaryCounter + 33

@@ -2,11 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.ColorKt
 import o.Composer
-import o.ComposerKt
 import o.DarkThemeKt
 import o.RowScope
 import o.TextKt
 import o.TextStyle
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Row content that draws one period label inside a dropdown menu item.
@@ -21,7 +23,7 @@ internal class PeriodPaymentAction(
         } else {
             // This trace key is the same one PeriodSelectionAction uses when it wraps this class
             // as a composable lambda.
-            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(
+            if (isTraceInProgress()) traceEventStart(
                 -727676168,
                 changed,
                 -1,
@@ -43,7 +45,7 @@ internal class PeriodPaymentAction(
                 65534
             )
             // Ends only the trace started above; both calls check the same flag.
-            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) traceEventEnd()
         }
     }
 }

@@ -4,9 +4,11 @@ import o.AndroidMenu_androidKt
 import o.ColumnScope
 import o.ComposableLambdaKt
 import o.Composer
-import o.ComposerKt
 import o.MutableState
 import o.RowScope
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Dropdown content listing Monthly, Weekly and Daily, with every item's click handler built from
@@ -22,7 +24,7 @@ internal class PeriodSelectionAction(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(
+            if (isTraceInProgress()) traceEventStart(
                 -2071859899,
                 changed,
                 -1,
@@ -61,7 +63,7 @@ internal class PeriodSelectionAction(
                     30
                 )
             }
-            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) traceEventEnd()
         }
     }
 }

@@ -4,7 +4,7 @@ import o.AccountNatConfig_iceEnabled_set;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -72,8 +72,8 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         }
         // The trace key 1624296710 must equal the key that registers lambda_1 in
         // ComposableSingletons$HistoryRecurringPaymentsScreenKt, so both refer to the same lambda.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1624296710, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.ComposableSingletons$HistoryRecurringPaymentsScreenKt.lambda-1.<anonymous> (HistoryRecurringPaymentsScreen.kt:85)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1624296710, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.ComposableSingletons$HistoryRecurringPaymentsScreenKt.lambda-1.<anonymous> (HistoryRecurringPaymentsScreen.kt:85)");
         }
         SelectedUsersAdapterRemoveListener selectedUsersAdapterRemoveListener = new SelectedUsersAdapterRemoveListener(500);
         // The colour depends on the setIconSize(composer, 0) result: false selects 4279309625L and
@@ -85,11 +85,11 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Payment History", null, 0L, 0L, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 196614, 0, 65502);
         // This close call is guarded by the same condition as the opening trace call, so the two
         // stay paired.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i9 = tally + 119;
             sequence = i9 % 128;
             int i10 = i9 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i10 != 0) {
                 ((Object) null).hashCode();
                 throw null;

@@ -5,7 +5,7 @@ import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -60,13 +60,13 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Data
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i6 = sequence + 73;
             tally = i6 % 128;
             int i7 = i6 % 2;
             // The trace key 773419176 must equal the key that registers lambda_2, or the trace and
             // the stored lambda will no longer match.
-            Participant.getSignerConfig(773419176, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.ComposableSingletons$HistoryRecurringPaymentsScreenKt.lambda-2.<anonymous> (HistoryRecurringPaymentsScreen.kt:78)");
+            ComposerKt.traceEventStart(773419176, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.ComposableSingletons$HistoryRecurringPaymentsScreenKt.lambda-2.<anonymous> (HistoryRecurringPaymentsScreen.kt:78)");
             if (i7 != 0) {
                 throw null;
             }
@@ -77,8 +77,8 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Data
         // The icon is drawn with iconColor. The 3120 and 4 flag ints must stay aligned with the
         // argument list.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, iconColor, accountNatConfig_iceEnabled_set, 3120, 4);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -30,7 +30,7 @@ import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
@@ -129,21 +129,21 @@ public final class SendBankPaymentFragmentKt {
                 onItemClick = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
             }
         }
-        // Tracing is optional. This start call runs only when Participant.injectHelpFragment2() is
-        // true, and so does Participant.getCertificatePinner near the end, which keeps the two
+        // Tracing is optional. This start call runs only when ComposerKt.isTraceInProgress() is
+        // true, and so does ComposerKt.getCertificatePinner near the end, which keeps the two
         // sides balanced.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1376950930, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactions (SendBankPaymentFragment.kt:409)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1376950930, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactions (SendBankPaymentFragment.kt:409)");
         }
         // The view model's transactions are wrapped as state here. The list itself is read later
         // through BeneficiaryTransactions$lambda$0.
         r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI transactionsState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
         composerIncludes.getSignerConfig(-483455358);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 0);
         composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int compositeKeyHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -171,7 +171,7 @@ public final class SendBankPaymentFragmentKt {
         }
         content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
         composerIncludes.getSignerConfig(1904934738);
         // The state must hold a non-null list, or the for loop below throws a
@@ -223,13 +223,13 @@ public final class SendBankPaymentFragmentKt {
         // and its layout. A group added or removed above needs its closing call added or removed
         // here.
         composerIncludes.setMaxEms();
-        Participant.getSignerConfig(composerIncludes);
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
         composerIncludes.setMaxEms();
         composerIncludes.setIconSize();
         composerIncludes.setMaxEms();
         composerIncludes.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing is registered for a re-run. Otherwise the scope is handed a
         // restart object holding the original arguments.
@@ -324,8 +324,8 @@ public final class SendBankPaymentFragmentKt {
         } else {
             clickHandler = onItemClick;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
         }
         AccountIpChangeConfig rowModifier = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, 1, null), 0.0F, initViewslambda10lambda2.setIconSize(10), 1, null);
         composerIncludes.getSignerConfig(-79014499);
@@ -398,10 +398,10 @@ public final class SendBankPaymentFragmentKt {
         AccountIpChangeConfig clickableModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(rowModifier, url, null, false, null, null, (skipMd5CheckPerRequest) new ItemClickAction(clickHandler, beneficiaryTransaction), 28, null);
         onCapturedPointerEvent.Hilt_GameListActivity1 verticalAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
         composerIncludes.getSignerConfig(693286680);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
         composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int rowHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -425,7 +425,7 @@ public final class SendBankPaymentFragmentKt {
         }
         rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
         // initViewslambda10lambda2.setIconSize(40).
@@ -437,10 +437,10 @@ public final class SendBankPaymentFragmentKt {
         float spacing = 4;
         getIconBackgroundColor.delayBeforeNextRetry detailsArrangement = (getIconBackgroundColor.delayBeforeNextRetry) arrangement.setObjects(initViewslambda10lambda2.setIconSize(spacing));
         composerIncludes.getSignerConfig(-483455358);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
         composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int detailsHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> detailsFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -474,7 +474,7 @@ public final class SendBankPaymentFragmentKt {
         }
         detailsContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY detailsScope = (setRotationY) ManageQuickPayViewModel.setObjects;
         // Account, date, amount and status are read straight from the transaction with no null
         // handling here. How a null value shows depends on the text call.
@@ -499,11 +499,11 @@ public final class SendBankPaymentFragmentKt {
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
         composerIncludes.getSignerConfig(693286680);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         AccountIpChangeConfig headerModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
         PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(headerArrangement, onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
         composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int headerHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> headerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -533,7 +533,7 @@ public final class SendBankPaymentFragmentKt {
         }
         headerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         CommandFailureAction headerScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
         String transactionDate = beneficiaryTransaction.getTransactionDate();
         SelectedUsersAdapterRemoveListener dateWeight = new SelectedUsersAdapterRemoveListener(400);
@@ -550,23 +550,23 @@ public final class SendBankPaymentFragmentKt {
         }
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(transactionDate, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(dateColor), dateFontSize, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         // Closes the header row and then the details column, in reverse of how they were opened.
-        Participant.getSignerConfig(composerIncludes);
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
         composerIncludes.setMaxEms();
         composerIncludes.setIconSize();
         composerIncludes.setMaxEms();
         composerIncludes.setMaxEms();
-        Participant.getSignerConfig(composerIncludes);
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
         composerIncludes.setMaxEms();
         composerIncludes.setIconSize();
         composerIncludes.setMaxEms();
         composerIncludes.setMaxEms();
         getIconBackgroundColor.delayBeforeNextRetry amountArrangement = (getIconBackgroundColor.delayBeforeNextRetry) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
         composerIncludes.getSignerConfig(-483455358);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         AccountIpChangeConfig amountModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
         PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(amountArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
         composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int amountHash = doTree.setObjects(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.delayBeforeNextRetry();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> amountFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
@@ -590,7 +590,7 @@ public final class SendBankPaymentFragmentKt {
         }
         amountContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY amountScope = (setRotationY) ManageQuickPayViewModel.setObjects;
         // The amount is joined to "$" with no number formatting, so it shows exactly as getAmount
         // returns it. A null amount would read "$null".
@@ -605,22 +605,22 @@ public final class SendBankPaymentFragmentKt {
         // flags value here also differs from the other text calls.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(status, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
         // Closes the amount column and then the outer row, in reverse of how they were opened.
-        Participant.getSignerConfig(composerIncludes);
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
         composerIncludes.setMaxEms();
         composerIncludes.setIconSize();
         composerIncludes.setMaxEms();
         composerIncludes.setMaxEms();
-        Participant.getSignerConfig(composerIncludes);
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
         composerIncludes.setMaxEms();
         composerIncludes.setIconSize();
         composerIncludes.setMaxEms();
         composerIncludes.setMaxEms();
         // Ends the trace started near the top of this method, under the same condition.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int step = state + 113;
             counter = step % 128;
             int branch = step % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
         // As in BeneficiaryTransactions, a null scope means no re-run is registered.
         checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();

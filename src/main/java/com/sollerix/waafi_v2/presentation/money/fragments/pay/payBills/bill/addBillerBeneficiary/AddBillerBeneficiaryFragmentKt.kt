@@ -33,7 +33,6 @@ import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
@@ -69,6 +68,12 @@ import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 fun BillsView(
     billModel: BillModel,
@@ -78,8 +83,8 @@ fun BillsView(
 )
 {
     val composer = parentComposer.effectTypeIsVoIP(-1745662551)
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1745662551,
             changed,
             -1,
@@ -257,8 +262,8 @@ fun BillsView(
                     contentComposer.MessageHandlingException()
                     return NotRegisteredException.getSignerConfig
                 }
-                if (Participant.injectHelpFragment2()) {
-                    Participant.getSignerConfig(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         170351308,
                         contentChanged,
                         -1,
@@ -275,7 +280,7 @@ fun BillsView(
                     null
                 )
                 contentComposer.getSignerConfig(-483455358)
-                Participant.effectTypeIsVoIP(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+                sourceInformation(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                     getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
                     onCapturedPointerEvent.getSignerConfig.setMaxEms(),
@@ -283,7 +288,7 @@ fun BillsView(
                     0
                 )
                 contentComposer.getSignerConfig(-1323940314)
-                Participant.effectTypeIsVoIP(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val columnKeyHash = doTree.setObjects(contentComposer, 0)
                 val columnLocalMap = contentComposer.delayBeforeNextRetry()
                 val columnNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -311,7 +316,7 @@ fun BillsView(
                     0
                 )
                 contentComposer.getSignerConfig(2058660585)
-                Participant.effectTypeIsVoIP(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                sourceInformationMarkerStart(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
                 val headerWeight = SelectedUsersAdapterRemoveListener(400)
                 val headerSize = setVoucherBatchesList.setIconSize(14)
@@ -433,7 +438,7 @@ fun BillsView(
                     initViewslambda10lambda2.setIconSize(verticalPadding)
                 )
                 contentComposer.getSignerConfig(693286680)
-                Participant.effectTypeIsVoIP(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+                sourceInformation(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
                 val rowAlignment = onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
                 val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
                     rowArrangement as getIconBackgroundColor.setIconSize,
@@ -442,7 +447,7 @@ fun BillsView(
                     6
                 )
                 contentComposer.getSignerConfig(-1323940314)
-                Participant.effectTypeIsVoIP(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val rowKeyHash = doTree.setObjects(contentComposer, 0)
                 val rowLocalMap = contentComposer.delayBeforeNextRetry()
                 val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -470,7 +475,7 @@ fun BillsView(
                     0
                 )
                 contentComposer.getSignerConfig(2058660585)
-                Participant.effectTypeIsVoIP(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+                sourceInformationMarkerStart(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
                 val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
                 val amountLabelWeight = SelectedUsersAdapterRemoveListener(400)
                 val amountLabelSize = setVoucherBatchesList.setIconSize(16)
@@ -555,18 +560,18 @@ fun BillsView(
                     )
                 }
                 contentComposer.setMaxEms()
-                Participant.getSignerConfig(contentComposer)
+                sourceInformationMarkerEnd(contentComposer)
                 contentComposer.setMaxEms()
                 contentComposer.setIconSize()
                 contentComposer.setMaxEms()
                 contentComposer.setMaxEms()
-                Participant.getSignerConfig(contentComposer)
+                sourceInformationMarkerEnd(contentComposer)
                 contentComposer.setMaxEms()
                 contentComposer.setIconSize()
                 contentComposer.setMaxEms()
                 contentComposer.setMaxEms()
-                if (Participant.injectHelpFragment2()) {
-                    Participant.getCertificatePinner()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 return NotRegisteredException.getSignerConfig
             }
@@ -622,8 +627,8 @@ fun BillsView(
         )
     }
 
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // When a scope is returned, it gets a lambda that calls BillsView again with the same
     // billModel and viewModel, passing changed with bit 1 set.
@@ -710,8 +715,8 @@ private fun ChargeItem(
         selectHandler = onSelect
     }
 
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             458373411,
             changed,
             -1,
@@ -734,7 +739,7 @@ private fun ChargeItem(
     val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
     val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(12f))
     composer.getSignerConfig(693286680)
-    Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+    sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
         rowArrangement as getIconBackgroundColor.setIconSize,
         rowAlignment,
@@ -742,7 +747,7 @@ private fun ChargeItem(
         54
     )
     composer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowKeyHash = doTree.setObjects(composer, 0)
     val rowLocalMap = composer.delayBeforeNextRetry()
     val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -771,7 +776,7 @@ private fun ChargeItem(
         0
     )
     composer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+    sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
     val checkboxSize = 20f
     // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
@@ -813,7 +818,7 @@ private fun ChargeItem(
         null
     )
     composer.getSignerConfig(733328855)
-    Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+    sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
     val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(
         onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
         false,
@@ -821,7 +826,7 @@ private fun ChargeItem(
         0
     )
     composer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val boxKeyHash = doTree.setObjects(composer, 0)
     val boxLocalMap = composer.delayBeforeNextRetry()
     val boxNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -850,7 +855,7 @@ private fun ChargeItem(
         0
     )
     composer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
+    sourceInformationMarkerStart(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
     composer.getSignerConfig(-681230)
     // The check icon is drawn only when the row is selected, so an unselected box stays empty.
@@ -866,7 +871,7 @@ private fun ChargeItem(
         )
     }
     composer.setMaxEms()
-    Participant.getSignerConfig(composer)
+    sourceInformationMarkerEnd(composer)
     composer.setMaxEms()
     composer.setIconSize()
     composer.setMaxEms()
@@ -983,13 +988,13 @@ private fun ChargeItem(
         0,
         130896
     )
-    Participant.getSignerConfig(composer)
+    sourceInformationMarkerEnd(composer)
     composer.setMaxEms()
     composer.setIconSize()
     composer.setMaxEms()
     composer.setMaxEms()
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // On restart, the resolved values are passed with the same defaults. Any fallback handlers are
     // therefore rebuilt and bit 8 still forces the row to unselected.

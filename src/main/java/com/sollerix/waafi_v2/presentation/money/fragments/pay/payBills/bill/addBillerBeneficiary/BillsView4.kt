@@ -15,7 +15,6 @@ import lib.ColumnScopeInstance
 import lib.ComposeUiNode
 import lib.Composables
 import lib.Composer
-import lib.ComposerSupport
 import lib.DarkTheme
 import lib.Dp
 import lib.FontWeight
@@ -39,6 +38,12 @@ import lib.TextStyle
 import lib.TextUnits
 import lib.Unit
 import lib.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -80,8 +85,8 @@ internal class BillsView4(
         if ((changed and 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerSupport.isTraceInProgress()) {
-                ComposerSupport.traceEventStart(-563063717, changed, -1,
+            if (isTraceInProgress()) {
+                traceEventStart(-563063717, changed, -1,
                         "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView.<anonymous> (AddBillerBeneficiaryFragment.kt:566)")
             }
             // The error flag is created as false on first composition, then kept across
@@ -118,11 +123,11 @@ internal class BillsView4(
             val editBillDelegate = `$editBillDelegate`
             val viewModel = `$viewModel`
             composer.startReplaceableGroup(-483455358)
-            ComposerSupport.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            ComposerSupport.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.getCurrentCompositionLocalMap()
             val constructor = ComposeUiNode.Companion.getConstructor()
@@ -150,7 +155,7 @@ internal class BillsView4(
             }
             skippableContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposerSupport.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope: ColumnScope = ColumnScopeInstance.INSTANCE
             val labelSize = TextUnits.sp(18)
             val labelColor = Color.Companion.getBlack()
@@ -211,13 +216,13 @@ internal class BillsView4(
                     composer, 805306368, 508)
             // These end calls must mirror the earlier starts in reverse order. Removing or
             // reordering one corrupts the composer's group structure.
-            ComposerSupport.sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            if (ComposerSupport.isTraceInProgress()) {
-                ComposerSupport.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 
 import o.ButtonKt;
 import o.ComposableFunction2;
-import o.ComposerRuntime;
+import androidx.compose.runtime.ComposerKt;
 import o.ComposerScope;
 import o.FunctionBase;
 import o.KotlinUnit;
@@ -70,19 +70,19 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Functi
                 return;
             }
         }
-        if (ComposerRuntime.isTraceEnabled()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i9 = seed + 121;
             nextSeed = i9 % 128;
             int i10 = i9 % 2;
             // The key 713169996 is the same id this lambda is registered with, so trace events
             // line up with its group.
-            ComposerRuntime.traceEventStart(713169996, i, -1, "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ComposableSingletons$AddBillerBeneficiaryFragmentKt.lambda-1.<anonymous> (AddBillerBeneficiaryFragment.kt:593)");
+            ComposerKt.traceEventStart(713169996, i, -1, "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ComposableSingletons$AddBillerBeneficiaryFragmentKt.lambda-1.<anonymous> (AddBillerBeneficiaryFragment.kt:593)");
         }
         // 131070 is bits 1 to 16 set with bit 0 clear, so every parameter but the text keeps its
         // default.
         ButtonKt.Text("Enter amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
-        if (ComposerRuntime.isTraceEnabled()) {
-            ComposerRuntime.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         int i11 = nextSeed + 9;
         seed = i11 % 128;

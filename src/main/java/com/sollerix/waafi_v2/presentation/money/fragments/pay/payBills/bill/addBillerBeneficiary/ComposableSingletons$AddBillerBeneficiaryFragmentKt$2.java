@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 import o.ColumnScope;
 import o.ButtonKt;
 import o.ComposableFunction3;
-import o.ComposerRuntime;
+import androidx.compose.runtime.ComposerKt;
 import o.ComposerScope;
 import o.FunctionBase;
 import o.Intrinsics;
@@ -74,13 +74,13 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Functi
                 return;
             }
         }
-        if (ComposerRuntime.isTraceEnabled()) {
+        if (ComposerKt.isTraceInProgress()) {
             i3 = nextSeed + 27;
             seed = i3 % 128;
             int i6 = i3 % 2;
             // The key -604014834 is the same id this lambda is registered with, so trace events
             // match its group.
-            ComposerRuntime.traceEventStart(-604014834, i, -1, "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ComposableSingletons$AddBillerBeneficiaryFragmentKt.lambda-2.<anonymous> (AddBillerBeneficiaryFragment.kt:645)");
+            ComposerKt.traceEventStart(-604014834, i, -1, "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ComposableSingletons$AddBillerBeneficiaryFragmentKt.lambda-2.<anonymous> (AddBillerBeneficiaryFragment.kt:645)");
             if (i6 == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -92,8 +92,8 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Functi
         // 131070 sets the default bits for every parameter except the text, so only "OK" is
         // supplied.
         ButtonKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
-        if (ComposerRuntime.isTraceEnabled()) {
-            ComposerRuntime.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

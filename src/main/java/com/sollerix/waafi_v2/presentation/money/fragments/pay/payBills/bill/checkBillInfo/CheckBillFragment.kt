@@ -44,7 +44,6 @@ import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SuspendingLambda
 import o.TransportConfig_portRange_set
@@ -73,6 +72,12 @@ import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
 import o.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -206,8 +211,8 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     val currentComposer = composer.effectTypeIsVoIP(144508213)
     // Opens a trace section only when this check is on. The matching getCertificatePinner call at
     // the end is behind the same check, so the two stay paired.
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             144508213, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear (CheckBillFragment.kt:177)"
         )
@@ -290,10 +295,10 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(DpUnits.setIconSize(32)) as getIconBackgroundColor.setIconSize
     val rowAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
     currentComposer.getSignerConfig(693286680)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+    sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, currentComposer, 54)
     currentComposer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowHash = doTree.setObjects(currentComposer, 0)
     val rowLocals = currentComposer.delayBeforeNextRetry()
     val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -323,7 +328,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     }
     rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+    sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
     val labelFontSize = setVoucherBatchesList.setIconSize(18)
     val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
@@ -336,10 +341,10 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, 2, null
     )
     currentComposer.getSignerConfig(733328855)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+    sourceInformation(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
     val boxMeasure = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, currentComposer, 0)
     currentComposer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val boxHash = doTree.setObjects(currentComposer, 0)
     val boxLocals = currentComposer.delayBeforeNextRetry()
     val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -363,7 +368,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     }
     boxContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+    sourceInformationMarkerStart(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
     val columnBase = AccountIpChangeConfig.setObjects
     currentComposer.getSignerConfig(-483888580)
@@ -390,13 +395,13 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
 
     // Column: selected year row and underline
     currentComposer.getSignerConfig(-483455358)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+    sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasure = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
         getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
         onCapturedPointerEvent.getSignerConfig.setMaxEms(), currentComposer, 0
     )
     currentComposer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnHash = doTree.setObjects(currentComposer, 0)
     val columnLocals = currentComposer.delayBeforeNextRetry()
     val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -420,17 +425,17 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     }
     columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+    sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
     val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
 
     // Inner row: selected year and dropdown icon
     val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
     val innerRowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize() as getIconBackgroundColor.setIconSize
     currentComposer.getSignerConfig(693286680)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+    sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), currentComposer, 6)
     currentComposer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val innerRowHash = doTree.setObjects(currentComposer, 0)
     val innerRowLocals = currentComposer.delayBeforeNextRetry()
     val innerRowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
@@ -454,7 +459,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     }
     innerRowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+    sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val innerRowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
     // Uses the same index as the effect, so the shown year and the year in the view model match.
     val selectedYear = years[getSelectedIndex(selectedIndex)]
@@ -464,7 +469,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     // Closes the inner row. The three setMaxEms calls match the three keyed getSignerConfig calls
     // that opened it, and setIconSize matches startReusableNode. Moving or dropping one unbalances
     // every group that follows.
-    Participant.getSignerConfig(currentComposer)
+    sourceInformationMarkerEnd(currentComposer)
     currentComposer.setMaxEms()
     currentComposer.setIconSize()
     currentComposer.setMaxEms()
@@ -480,7 +485,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     )
     // Closes the column in the same matched order. The rule under it sits inside the column, below
     // the year row.
-    Participant.getSignerConfig(currentComposer)
+    sourceInformationMarkerEnd(currentComposer)
     currentComposer.setMaxEms()
     currentComposer.setIconSize()
     currentComposer.setMaxEms()
@@ -520,8 +525,8 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                 menuComposer.MessageHandlingException()
                 return
             }
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1965502840, menuChanged, -1,
                     "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:226)"
                 )
@@ -558,8 +563,8 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                 )
                 index++
             }
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }
@@ -572,18 +577,18 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         currentComposer, 1572912, 60
     )
     // Closes the box, then the outer row, in the reverse of the order they were opened.
-    Participant.getSignerConfig(currentComposer)
+    sourceInformationMarkerEnd(currentComposer)
     currentComposer.setMaxEms()
     currentComposer.setIconSize()
     currentComposer.setMaxEms()
     currentComposer.setMaxEms()
-    Participant.getSignerConfig(currentComposer)
+    sourceInformationMarkerEnd(currentComposer)
     currentComposer.setMaxEms()
     currentComposer.setIconSize()
     currentComposer.setMaxEms()
     currentComposer.setMaxEms()
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // With no scope nothing is registered, so there is no later re-run with these arguments.
     val scope = currentComposer.injectHelpFragment2()

@@ -4,9 +4,11 @@ import o.AccountNatConfig_iceEnabled_set
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.Participant
 import o.delete_OnStreamCreatedParam
 import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Draws one year string inside a menu item. The first parameter of the typed invoke is the item
@@ -25,14 +27,14 @@ internal class YearRowAction(private val year: String) : DatabaseFilesProvider<A
             composer9.MessageHandlingException()
             return
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(459057525,changed,-1,"com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:233)")
+        if (isTraceInProgress()) {
+            traceEventStart(459057525,changed,-1,"com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:233)")
         }
         // Draws only the year captured at construction, with every other text option left at its
         // default. The value does not change for this instance.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(year,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,null,composer9,0,0,131070)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
