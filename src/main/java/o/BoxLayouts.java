@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Helpers for Box layout: the shared measure policies, the lookup of per-child parent data, and

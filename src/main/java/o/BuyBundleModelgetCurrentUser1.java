@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 final class BuyBundleModelgetCurrentUser1 {
     public static MessageSearchField getSignerConfig(java.lang.Object obj, redactHeader redactheader, int i, java.lang.Object obj2) {
@@ -35,27 +36,27 @@ final class BuyBundleModelgetCurrentUser1 {
      * Same steps as rememberUpdatedState: the state is created once per call site and then set to
      * t on every call, so readers always see the latest t.
      */
-    public static final <T> BooleanFlow<T> effectTypeIsVoIP(T t, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
-        accountNatConfig_iceEnabled_set.getSignerConfig(-1058319986);
+    public static final <T> BooleanFlow<T> effectTypeIsVoIP(T t, Composer accountNatConfig_iceEnabled_set, int i) {
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(-1058319986);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "C(rememberUpdatedState)*303@10208L41:SnapshotState.kt#9igjgp");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1058319986, i, -1, "androidx.compose.runtime.rememberUpdatedState (SnapshotState.kt:303)");
         }
-        accountNatConfig_iceEnabled_set.getSignerConfig(-492369756);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(-492369756);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(remember):Composables.kt#9igjgp");
-        java.lang.Object obj = accountNatConfig_iceEnabled_set.setChildrenDrawingCacheEnabled();
+        java.lang.Object obj = accountNatConfig_iceEnabled_set.rememberedValue();
         // The slot is empty on first composition, so the state is created and stored.
-        if (obj == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (obj == Composer.Companion.getEmpty()) {
             obj = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(t, null, 2, null);
-            accountNatConfig_iceEnabled_set.Hilt_GameListActivity1(obj);
+            accountNatConfig_iceEnabled_set.updateRememberedValue(obj);
         }
         // Closes the remember group; the second close below matches the outer group opened first.
-        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
         ((MessageSearchField) obj).getSignerConfig(t);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
         return (BooleanFlow) obj;
     }
 }

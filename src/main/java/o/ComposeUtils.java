@@ -4,6 +4,7 @@ import android.content.Context;
 
 import coil.request.NullRequestDataException;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Helpers for requests built from arbitrary data, and transforms over the states those requests
@@ -19,7 +20,7 @@ public final class ComposeUtils {
      * Returns obj unchanged when it is already a request. Any other value, null included, becomes
      * the data of a new request built with the Context read from localContext.
      */
-    public static final AudioDevInfoVector2_isEmpty requestOf(Object obj, AccountNatConfig_iceEnabled_set composer, int changed) {
+    public static final AudioDevInfoVector2_isEmpty requestOf(Object obj, Composer composer, int changed) {
         // The trace section opens only while tracing is enabled, and every return path closes it.
         // A new early return must close it as well.
         if (ComposerKt.isTraceInProgress()) {
@@ -36,7 +37,7 @@ public final class ComposeUtils {
         // Opened here and closed right after the local is read; keep the two calls paired around
         // the read.
         ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
-        Object current = composer.setObjects(localContext);
+        Object current = composer.consume(localContext);
         ComposerKt.sourceInformationMarkerEnd(composer);
         Context context = (Context) current;
         AudioDevInfoVector2_isEmpty built = new AudioDevInfoVector2_isEmpty.getSignerConfig(context).setIconSize(obj).getSignerConfig();

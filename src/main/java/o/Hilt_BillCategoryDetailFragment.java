@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class Hilt_BillCategoryDetailFragment {
     // Shared policy for the default arrangement and alignment
@@ -24,8 +25,8 @@ public final class Hilt_BillCategoryDetailFragment {
      * a policy, remembers it, and rebuilds only when either argument changes.
      */
     public static final PJSIP_SC_NOT_ACCEPTABLE_get columnMeasurePolicy(getIconBackgroundColor.delayBeforeNextRetry receiver,
-            onCapturedPointerEvent.setObjects spacing, AccountNatConfig_iceEnabled_set $composer, int $changed) {
-        $composer.getSignerConfig(1089876336);
+            onCapturedPointerEvent.setObjects spacing, Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1089876336);
         ComposerKt.sourceInformation($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1089876336, $changed, -1, "androidx.compose.foundation.layout.columnMeasurePolicy (Column.kt:101)");
@@ -36,15 +37,15 @@ public final class Hilt_BillCategoryDetailFragment {
                 && getNetworkChangeDetector.setIconSize(spacing, onCapturedPointerEvent.getSignerConfig.setMaxEms())) {
             measurePolicy2 = measurePolicy;
         } else {
-            $composer.getSignerConfig(511388516);
+            $composer.startReplaceableGroup(511388516);
             ComposerKt.sourceInformation($composer, "CC(remember)P(1,2):Composables.kt#9igjgp");
-            boolean receiverChanged = $composer.effectTypeIsVoIP(receiver);
-            boolean spacingChanged = $composer.effectTypeIsVoIP(spacing);
-            java.lang.Object remembered = $composer.setChildrenDrawingCacheEnabled();
+            boolean receiverChanged = $composer.changed(receiver);
+            boolean spacingChanged = $composer.changed(spacing);
+            java.lang.Object remembered = $composer.rememberedValue();
             // A rebuild happens when either input changed or when the slot still holds the empty
             // marker, as on first composition.
             if (receiverChanged | spacingChanged
-                    || remembered == AccountNatConfig_iceEnabled_set.Companion.setIconSize()) {
+                    || remembered == Composer.Companion.getEmpty()) {
                 unregisterListener orientation = unregisterListener.Vertical;
                 float arrangementSpacing = receiver.setObjects();
                 setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(spacing);
@@ -54,14 +55,14 @@ public final class Hilt_BillCategoryDetailFragment {
             }
             // This ends the remember group opened above, so the start and end calls must stay
             // paired.
-            $composer.setMaxEms();
+            $composer.endReplaceableGroup();
             measurePolicy2 = (PJSIP_SC_NOT_ACCEPTABLE_get) remembered;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // This ends the outer group on both paths.
-        $composer.setMaxEms();
+        $composer.endReplaceableGroup();
         return measurePolicy2;
     }
 }

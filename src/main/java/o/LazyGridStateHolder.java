@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 public final class LazyGridStateHolder {
   /**

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A result source that can be cancelled or given a callback.
  */
 public interface ResultSubscription extends setReleaseBlock {
     void cancel();
 
-    void subscribe(setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, NotRegisteredException> callback);
+    void subscribe(setDeleteMarker<? super Composer, ? super Integer, NotRegisteredException> callback);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Identity follows the wrapped composer. equals, hashCode and toString delegate to the static
  * helpers.

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 final class SnackbarLambda extends LambdaBase implements Function3 {
     public static final SnackbarLambda INSTANCE = new SnackbarLambda();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider implements setDeleteMarker {
     public static final SubcomposeLayoutSingletons$Lambda INSTANCE = new SubcomposeLayoutSingletons$Lambda();
@@ -9,12 +10,12 @@ final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider impl
         super(2);
     }
 
-    public final void render(AccountNatConfig_iceEnabled_set composer, int i) {
+    public final void render(Composer composer, int i) {
         ComposerKt.sourceInformation(composer, "C:SubcomposeLayout.kt#80mrfh");
         // When i & 11 equals 2 and updateUsersPresence() is true, only MessageHandlingException()
         // runs, and the trace calls are skipped.
-        if ((i & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The start and end trace calls are each gated by injectHelpFragment2(), and no body runs
@@ -30,7 +31,7 @@ final class SubcomposeLayoutSingletons$Lambda extends DatabaseFilesProvider impl
     @Override
     public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // obj2 must be a Number, and it is unboxed to int.
-        render((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return NotRegisteredException.getSignerConfig;
     }
 }

@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class SubcomposeLayoutSingletons {
     public static final SubcomposeLayoutSingletons INSTANCE = new SubcomposeLayoutSingletons();
     /**
      * The key -1741544742 is the same one render passes to its trace call, so the two must change
      * together.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1741544742, false, SubcomposeLayoutSingletons$Lambda.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1741544742, false, SubcomposeLayoutSingletons$Lambda.INSTANCE);
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda() {
         return lambda;
     }
 }

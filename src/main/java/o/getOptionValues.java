@@ -1,13 +1,14 @@
 package o;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class getOptionValues {
     /**
      * Parameters three to eight take a default when bits 4 to 128 of i3 are set; bits 1 and 2 are
      * never checked, so goToenterpinpage and str must always be given.
      */
-    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i2, int i3) {
+    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, Composer accountNatConfig_iceEnabled_set, int i2, int i3) {
         AccountIpChangeConfig accountIpChangeConfig2;
         onCapturedPointerEvent oncapturedpointerevent2;
         CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
@@ -16,7 +17,7 @@ public final class getOptionValues {
         int filterQuality;
         // Every keyed getSignerConfig call here is closed by a later setMaxEms; the two must stay
         // paired and nested, or the groups no longer line up.
-        accountNatConfig_iceEnabled_set.getSignerConfig(-1396260732);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(-1396260732);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "C(Image)P(2,4,7!1,5!,6:c#ui.graphics.FilterQuality)153@7224L73,154@7302L248:Image.kt#71ulvw");
         int defaultFlag = i3 & 4;
         if (defaultFlag != 0) {
@@ -53,18 +54,18 @@ public final class getOptionValues {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1396260732, i2, -1, "androidx.compose.foundation.Image (Image.kt:152)");
         }
-        accountNatConfig_iceEnabled_set.getSignerConfig(1157296644);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(1157296644);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(remember)P(1):Composables.kt#9igjgp");
-        boolean changed = accountNatConfig_iceEnabled_set.effectTypeIsVoIP(goToenterpinpage);
-        java.lang.Object remembered = accountNatConfig_iceEnabled_set.setChildrenDrawingCacheEnabled();
+        boolean changed = accountNatConfig_iceEnabled_set.changed(goToenterpinpage);
+        java.lang.Object remembered = accountNatConfig_iceEnabled_set.rememberedValue();
         // The value is rebuilt only when goToenterpinpage changed or the slot holds the empty
         // marker; otherwise the stored one is reused, so filterQuality takes effect only with a
         // new goToenterpinpage.
-        if (changed || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = AdditionalDataFieldExternalSyntheticLambda5.Hilt_GameListActivity1(goToenterpinpage, 0L, 0L, filterQuality, 6, null);
-            accountNatConfig_iceEnabled_set.Hilt_GameListActivity1(remembered);
+            accountNatConfig_iceEnabled_set.updateRememberedValue(remembered);
         }
-        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
         // The caller's change bits for the later parameters are passed through, the lowest three
         // bits are dropped, and 8 is forced on. For example, i2 = 0x7F gives 0x78. The final 0
         // means no defaults, because every value was resolved above.
@@ -72,14 +73,14 @@ public final class getOptionValues {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
     }
 
     /**
      * Uses the same default bits in i2 as ImageCore. The last step registers a restarter that
      * calls this method again with the resolved values.
      */
-    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i, int i2) {
+    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
         AccountIpChangeConfig accountIpChangeConfig2;
         onCapturedPointerEvent oncapturedpointerevent2;
         CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
@@ -89,7 +90,7 @@ public final class getOptionValues {
         AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda62 = additionalDataFieldExternalSyntheticLambda6;
         int i3 = i2;
         // This group is left open until the restart scope is read at line 180.
-        AccountNatConfig_iceEnabled_set started = accountNatConfig_iceEnabled_set.effectTypeIsVoIP(1142754848);
+        Composer started = accountNatConfig_iceEnabled_set.startRestartGroup(1142754848);
         ComposerKt.sourceInformation(started, "C(Image)P(6,3,5!1,4)255@11931L329:Image.kt#71ulvw");
         if ((i3 & 4) != 0) {
             accountIpChangeConfig2 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
@@ -123,12 +124,12 @@ public final class getOptionValues {
         // description.
         if (str != null) {
             AccountIpChangeConfig accountIpChangeConfig3 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
-            started.getSignerConfig(-175855396);
-            boolean changed = started.effectTypeIsVoIP(str);
-            java.lang.Object remembered = started.setChildrenDrawingCacheEnabled();
+            started.startReplaceableGroup(-175855396);
+            boolean changed = started.changed(str);
+            java.lang.Object remembered = started.rememberedValue();
             // The action is keyed on str, so a new str builds a new action. Without this, the
             // stored action would keep the old text.
-            if (changed || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // Applies the description text and its role to the given target.
                 final class DescriptionAction extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
                     @Override
@@ -147,10 +148,10 @@ public final class getOptionValues {
                     }
                 }
                 remembered = new DescriptionAction();
-                started.Hilt_GameListActivity1(remembered);
+                started.updateRememberedValue(remembered);
             }
             ChannelDetailsFragmentinitViews411 action = (ChannelDetailsFragmentinitViews411) remembered;
-            started.setMaxEms();
+            started.endReplaceableGroup();
             semantics = SwitchAccountListlambda0.getSignerConfig(accountIpChangeConfig3, false, action, 1, null);
         } else {
             semantics = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
@@ -159,22 +160,22 @@ public final class getOptionValues {
         // are applied.
         AccountIpChangeConfig accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.getSignerConfig(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
         PJSIP_SC_NOT_ACCEPTABLE_get layoutProvider = ImageLayoutProvider.INSTANCE;
-        started.getSignerConfig(544976794);
+        started.startReplaceableGroup(544976794);
         ComposerKt.sourceInformation(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
         // keyHash is read before any node work and is stored on the node at line 170.
         int keyHash = doTree.setObjects(started, 0);
         AccountIpChangeConfig materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.delayBeforeNextRetry();
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        started.getSignerConfig(1405779621);
+        started.startReplaceableGroup(1405779621);
         ComposerKt.sourceInformation(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
-        if (!(started.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        if (!(started.getApplier() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
-        started.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        started.startReusableNode();
         // A node is made through the factory delegate only on this branch; the other branch takes
         // the other call.
-        if (started.ContactsViewModelonScreenResumed11()) {
+        if (started.getInserting()) {
             // Delegates node creation to the factory.
             final class FactoryDelegate extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
                 @Override
@@ -186,31 +187,31 @@ public final class getOptionValues {
                     super(0);
                 }
             }
-            started.setIconSize((skipMd5CheckPerRequest) new FactoryDelegate());
+            started.createNode((skipMd5CheckPerRequest) new FactoryDelegate());
         } else {
-            started.ScriptHandlerBoundaryInterface();
+            started.useNode();
         }
         // The three values are written through the updater in a fixed order: layout provider,
         // locals, then the combined value.
-        AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(started);
+        Composer updater = startScreenShare.Hilt_GameListActivity1(started);
         startScreenShare.Hilt_GameListActivity1(updater, layoutProvider, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         startScreenShare.Hilt_GameListActivity1(updater, materialized, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setIconSize());
         setDeleteMarker keySetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key setter runs on the first branch or when the stored value differs from keyHash,
         // so an unchanged key causes no write.
-        if (updater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
-            updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
-            updater.effectTypeIsVoIP(Integer.valueOf(keyHash), keySetter);
+        if (updater.getInserting() || !getNetworkChangeDetector.setIconSize(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), keySetter);
         }
-        started.setIconSize();
+        started.endNode();
         // These two calls close the groups opened at lines 143 and 137, innermost first.
-        started.setMaxEms();
-        started.setMaxEms();
+        started.endReplaceableGroup();
+        started.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        checkPermissionAndMakeCall scope = started.injectHelpFragment2();
+        checkPermissionAndMakeCall scope = started.endRestartGroup();
         // The restarter is registered only when a scope is returned; otherwise no re-invocation is
         // set up.
         if (scope != null) {
@@ -225,7 +226,7 @@ public final class getOptionValues {
             final float f3 = f2;
             // Calls this function again with the same arguments when the group restarts.
             final class Restarter extends DatabaseFilesProvider implements setDeleteMarker {
-                public final void getSignerConfig(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int flags) {
+                public final void getSignerConfig(Composer accountNatConfig_iceEnabled_set, int flags) {
                     // i is passed with its low bit set. i2 is passed unchanged, so the same
                     // defaults are resolved again.
                     getOptionValues.setIconSize(additionalDataFieldExternalSyntheticLambda63, str2, accountIpChangeConfig5, oncapturedpointerevent3, customGroupChatActionsDialogActionsEnum3, f3, linkAppEnrolledPayload3, accountNatConfig_iceEnabled_set, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(i | 1), i2);
@@ -233,7 +234,7 @@ public final class getOptionValues {
 
                 @Override
                 public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-                    getSignerConfig((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+                    getSignerConfig((Composer) obj, ((Number) obj2).intValue());
                     return NotRegisteredException.getSignerConfig;
                 }
 

@@ -32,8 +32,8 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             // Skip when nothing changed and the composer allows skipping
-            if ((changed & 11) == 2 && composer.RemoteActionCompatParcelizer()) {
-                composer.IconCompatParcelizer();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             String text = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_dialog_description, composer, 0);
@@ -42,7 +42,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             // This start call must pair with the end call two lines below, or the composer's group
             // stack gets out of balance.
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
-            Object textStyles = composer.values(local);
+            Object textStyles = composer.changed(local);
             ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle style = ((WaafiTextStyles) textStyles).values(composer, 0);
             long color = ColorKt.INotificationSideChannelStub();
@@ -63,8 +63,8 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             // Skip when nothing changed and the composer allows skipping
-            if ((changed & 11) == 2 && composer.RemoteActionCompatParcelizer()) {
-                composer.IconCompatParcelizer();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             String title = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_alert_title, composer, 0);
@@ -72,7 +72,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.values();
             // Same start/end pairing as in the description lambda when reading the text styles.
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
-            Object textStyles = composer.values(local);
+            Object textStyles = composer.changed(local);
             ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle alertTitleTextStyle = ((WaafiTextStyles) textStyles).DeleteMessageAction(composer, 0);
             // The title uses its style unchanged, with no alignment or color override, unlike the

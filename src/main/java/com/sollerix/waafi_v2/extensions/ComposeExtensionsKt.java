@@ -9,7 +9,7 @@ import common.Color;
 import common.ComposeFlags;
 import common.ComposeMasks;
 import androidx.compose.runtime.ComposerKt;
-import common.Composer;
+import androidx.compose.runtime.Composer;
 import common.InfiniteTransition;
 import common.ListUtils;
 import common.Offset;

@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.B;
 import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
@@ -748,7 +748,7 @@ public final class ShareContactActivity extends ComponentActivity {
                             int counter = stateC + 81;
                             stateA = counter % 128;
                             int parity = counter % 2;
-                            invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+                            invoke((Composer) composer, ((Number) changed).intValue());
                             NotRegisteredException unit = NotRegisteredException.getSignerConfig;
                             if (parity != 0) {
                                 ((Object) null).hashCode();
@@ -757,10 +757,10 @@ public final class ShareContactActivity extends ComponentActivity {
                             return unit;
                         }
 
-                        public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+                        public final void invoke(Composer composer, int changed) {
                             int zero = 2 % 2;
-                            if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-                                composer.MessageHandlingException();
+                            if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                             } else {
                                 if (ComposerKt.isTraceInProgress()) {
                                     int counter = stateC + 95;
@@ -770,35 +770,35 @@ public final class ShareContactActivity extends ComponentActivity {
                                             "com.sollerix.waafi_v2.presentation.conversation.ShareContactActivity.onCreate.<anonymous> (ShareContactActivity.kt:67)");
                                 }
                                 ShareContactActivity activity = ShareContactActivity.this;
-                                composer.getSignerConfig(-338666254);
-                                boolean activityChanged = composer.effectTypeIsVoIP(activity);
-                                Object finishAction = composer.setChildrenDrawingCacheEnabled();
+                                composer.startReplaceableGroup(-338666254);
+                                boolean activityChanged = composer.changed(activity);
+                                Object finishAction = composer.rememberedValue();
                                 if (activityChanged
-                                        || finishAction == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                        || finishAction == Composer.Companion.getEmpty()) {
                                     finishAction = (initViewslambda20lambda18) new ShareContactActivity$onCreate$1$1$1(ShareContactActivity.this);
-                                    composer.Hilt_GameListActivity1(finishAction);
+                                    composer.updateRememberedValue(finishAction);
                                     int counter = stateC + 51;
                                     stateA = counter % 128;
                                     int parity = counter % 2;
                                 }
                                 initViewslambda20lambda18 finishFunction = (initViewslambda20lambda18) finishAction;
-                                composer.setMaxEms();
+                                composer.endReplaceableGroup();
                                 skipMd5CheckPerRequest onBack = (skipMd5CheckPerRequest) finishFunction;
                                 Parcelable parcelableExtra = ShareContactActivity.this.getIntent()
                                         .getParcelableExtra("contactMetadata");
                                 getNetworkChangeDetector.setObjects(parcelableExtra);
                                 ContactMetadata metadata = (ContactMetadata) parcelableExtra;
-                                composer.getSignerConfig(-338666149);
-                                boolean activityChanged1 = composer.effectTypeIsVoIP(ShareContactActivity.this);
+                                composer.startReplaceableGroup(-338666149);
+                                boolean activityChanged1 = composer.changed(ShareContactActivity.this);
                                 ShareContactActivity activity1 = ShareContactActivity.this;
-                                Object shareAction = composer.setChildrenDrawingCacheEnabled();
+                                Object shareAction = composer.rememberedValue();
                                 if (activityChanged1
-                                        || shareAction == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                        || shareAction == Composer.Companion.getEmpty()) {
                                     shareAction = (ChannelDetailsFragmentinitViews411) new ShareContactActivity$onCreate$1$2$1(ShareContactActivity.this);
-                                    composer.Hilt_GameListActivity1(shareAction);
+                                    composer.updateRememberedValue(shareAction);
                                 }
                                 ChannelDetailsFragmentinitViews411 onShare = (ChannelDetailsFragmentinitViews411) shareAction;
-                                composer.setMaxEms();
+                                composer.endReplaceableGroup();
                                 ShareContactActivityKt.access$ShareContactScreen(onBack, metadata, onShare, composer,
                                         64, 0);
                                 if (ComposerKt.isTraceInProgress()) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.runtime.ComposerKt;
-import common.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import common.LambdaBase;
 import common.NoArgFunction;
 import common.TwoArgFunction;
@@ -32,7 +32,7 @@ final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoA
         int step = sequenceA + 37;
         sequenceB = step % 128;
         boolean odd = step % 2 != 0;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         Number number = (Number) changedArg;
         if (odd) {
             invoke(composer, number.intValue());
@@ -44,7 +44,7 @@ final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoA
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(ComposerHandle composer, int changedFlags) {
+    public final void invoke(Composer composer, int changedFlags) {
         int i = 2 % 2;
         int counter = sequenceB;
         int step = counter + 45;
@@ -54,7 +54,7 @@ final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoA
             counter += 41;
             sequenceA = counter % 128;
             int counterParity = counter % 2;
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 int skipStep = sequenceA + 89;
                 sequenceB = skipStep % 128;
@@ -71,7 +71,7 @@ final class BalanceSummaryActivity$onCreate$1 extends LambdaBase implements TwoA
         boolean changed = composer.changed(this$0);
         final BalanceSummaryActivity activity = this$0;
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerHandle.Companion.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = (NoArgFunction) new BalanceSummaryActivity$onCreate$1$1$1(activity);
             composer.updateRememberedValue(remembered);
             int rememberStep = sequenceB + 53;

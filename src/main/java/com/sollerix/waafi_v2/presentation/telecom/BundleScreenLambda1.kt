@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
@@ -19,13 +19,13 @@ import androidx.compose.runtime.traceEventStart
 class BundleScreenLambda1(private val bundleCategory: BundleCategory) : DatabaseFilesProvider(2), setDeleteMarker {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
-    fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+    fun invoke(scope: Composer, paginationState: Int) {
         // Skip when nothing changed and skipping is allowed
-        if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
+        if ((paginationState and 0b1011) != 2 || !scope.skipping) {
             // The trace calls before and after the body are paired; keep both guarded by the same
             // check.
             if (isTraceInProgress()) {
@@ -44,6 +44,6 @@ class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Database
             }
             return
         }
-        scope.MessageHandlingException()
+        scope.skipToGroupEnd()
     }
 }

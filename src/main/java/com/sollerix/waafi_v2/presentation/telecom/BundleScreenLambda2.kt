@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import android.content.Context
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.getLocaleStoredCallMembers
@@ -13,16 +13,16 @@ import androidx.compose.runtime.traceEventStart
 class BundleScreenLambda2(private val context: Context) : DatabaseFilesProvider(2), setDeleteMarker {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
     /**
      * For example, 10 and 0b1011 gives 10, not 2, so the body runs even if skipping is allowed.
      */
-    fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+    fun invoke(scope: Composer, paginationState: Int) {
         // Skip when nothing changed and skipping is allowed
-        if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
+        if ((paginationState and 0b1011) != 2 || !scope.skipping) {
             // This trace call and the one after the body must stay paired.
             if (isTraceInProgress()) {
                 traceEventStart(690440620, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:165)")
@@ -44,6 +44,6 @@ class BundleScreenLambda2(private val context: Context) : DatabaseFilesProvider(
             }
             return
         }
-        scope.MessageHandlingException()
+        scope.skipToGroupEnd()
     }
 }

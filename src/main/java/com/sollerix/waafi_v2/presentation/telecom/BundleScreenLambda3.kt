@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
@@ -18,14 +18,14 @@ class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : 
     // Generic entry point: unpacks the arguments and returns the unit value
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as List<ContactMetadataNumberCreator>, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+        invoke(p1 as List<ContactMetadataNumberCreator>, p2 as Composer, (p3 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
     /**
      * Unlike the other screen lambdas there is no skip check, so the body runs on every call.
      */
-    fun invoke(categories: List<ContactMetadataNumberCreator>, scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+    fun invoke(categories: List<ContactMetadataNumberCreator>, scope: Composer, paginationState: Int) {
         // This trace call and the one at the end are paired.
         if (isTraceInProgress()) {
             traceEventStart(-1883785607, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:185)")

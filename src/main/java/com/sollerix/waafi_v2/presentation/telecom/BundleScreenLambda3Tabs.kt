@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.createAudioTrack
@@ -16,16 +16,16 @@ class BundleScreenLambda3Tabs(
 ) : DatabaseFilesProvider(2), setDeleteMarker {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
     /**
      * Each run that is not skipped builds new click handlers for both tabs.
      */
-    fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+    fun invoke(scope: Composer, paginationState: Int) {
         // Skip when nothing changed and skipping is allowed
-        if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
+        if ((paginationState and 0b1011) != 2 || !scope.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(1295476857, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:199)")
             }
@@ -67,6 +67,6 @@ class BundleScreenLambda3Tabs(
             }
             return
         }
-        scope.MessageHandlingException()
+        scope.skipToGroupEnd()
     }
 }

@@ -39,7 +39,7 @@ import lib.ClassReflection;
 import lib.ClassTable;
 import lib.ComposableLambdas;
 import androidx.compose.runtime.ComposerKt;
-import lib.ComposerState;
+import androidx.compose.runtime.Composer;
 import lib.DecodeState;
 import lib.LambdaBase;
 import lib.LazyFactory;
@@ -985,7 +985,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 int i2 = stateIndexB + 43;
                 stateIndexA = i2 % 128;
                 int i3 = i2 % 2;
-                invoke((ComposerState) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 UnitValue unit = UnitValue.INSTANCE;
                 if (i3 == 0) {
                     int i4 = 50 / 0;
@@ -996,12 +996,12 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 return unit;
             }
 
-            public final void invoke(ComposerState composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 int i = 2 % 2;
                 int i2 = stateIndexA + 23;
                 stateIndexB = i2 % 128;
-                if ((i2 % 2 != 0 ? (changed & 0x2f) == 3 : (changed & 0xb) == 2) && composer.canSkip()) {
-                    composer.skip();
+                if ((i2 % 2 != 0 ? (changed & 0x2f) == 3 : (changed & 0xb) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1039957479, changed, -1,

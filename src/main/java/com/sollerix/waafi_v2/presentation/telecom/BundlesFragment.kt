@@ -108,7 +108,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
@@ -1499,15 +1499,15 @@ fun AirtimeBalanceItem(
     counterName: String,
     data: ThreadingBehavior<Int, String?>,
     onItemClick: skipMd5CheckPerRequest<NotRegisteredException>,
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int
 ) {
-    val itemComposer = composer.effectTypeIsVoIP(535576585)
+    val itemComposer = composer.startRestartGroup(535576585)
     var dirty: Int
     // When the caller gave no change bits for counterName, compare it here: 4 marks it changed and
     // 2 marks it unchanged, in the same bit slot the skip test reads.
     if ((changed and 0xe) == 0) {
-        dirty = (if (itemComposer.effectTypeIsVoIP(counterName)) 4 else 2) or changed
+        dirty = (if (itemComposer.changed(counterName)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1515,7 +1515,7 @@ fun AirtimeBalanceItem(
     // changed.
     if ((changed and 0x70) == 0) {
         val dataFlag: Int
-        if (!itemComposer.effectTypeIsVoIP(data)) {
+        if (!itemComposer.changed(data)) {
             dataFlag = 16
         } else {
             val next = branchSeed + 83
@@ -1530,18 +1530,18 @@ fun AirtimeBalanceItem(
         val next = branchState + 37
         branchSeed = next % 128
         if (next % 2 == 0) {
-            itemComposer.getSignerConfig(onItemClick)
+            itemComposer.startReplaceableGroup(onItemClick)
             throw NullPointerException()
         }
-        dirty = dirty or if (itemComposer.getSignerConfig(onItemClick)) 256 else 128
+        dirty = dirty or if (itemComposer.changedInstance(onItemClick)) 256 else 128
     }
     run body@{
         // Nothing changed: skip the group.
         if ((dirty and 0x2db) == 146) {
             val next = branchState + 57
             branchSeed = next % 128
-            if (itemComposer.updateUsersPresence()) {
-                itemComposer.MessageHandlingException()
+            if (itemComposer.skipping) {
+                itemComposer.skipToGroupEnd()
                 return@body
             }
         }
@@ -1552,46 +1552,46 @@ fun AirtimeBalanceItem(
         }
         val rowConfig = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects,
             0.0f, 1, null), 0.0f, initViewslambda10lambda2.setIconSize(6), 1, null)
-        itemComposer.getSignerConfig(-140419718)
+        itemComposer.startReplaceableGroup(-140419718)
         // The click wrapper is rebuilt only when onItemClick changed or nothing is cached yet.
         // Otherwise the cached object is reused, so the clickable config stays equal between runs.
         val onItemClickChanged = (dirty and 0x380) == 256
-        var remembered: Any? = itemComposer.setChildrenDrawingCacheEnabled()
-        if (onItemClickChanged || remembered === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        var remembered: Any? = itemComposer.rememberedValue()
+        if (onItemClickChanged || remembered === Composer.Empty) {
             remembered = object : DatabaseFilesProvider(0), skipMd5CheckPerRequest<NotRegisteredException> {
                 override fun invoke(): NotRegisteredException {
                     onItemClick.invoke()
                     return NotRegisteredException.getSignerConfig
                 }
             }
-            itemComposer.Hilt_GameListActivity1(remembered)
+            itemComposer.updateRememberedValue(remembered)
             val next = branchState + 23
             branchSeed = next % 128
         }
         val clickAction = remembered as skipMd5CheckPerRequest<NotRegisteredException>
-        itemComposer.setMaxEms()
+        itemComposer.endReplaceableGroup()
         val clickableConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(rowConfig,
             false, null, null, clickAction, 7, null)
         val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
         val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
-        itemComposer.getSignerConfig(693286680)
+        itemComposer.startReplaceableGroup(693286680)
         sourceInformation(itemComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement as getIconBackgroundColor.setIconSize,
             rowAlignment, itemComposer, 54)
-        itemComposer.getSignerConfig(-1323940314)
+        itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = doTree.setObjects(itemComposer, 0)
-        val rowLocals = itemComposer.delayBeforeNextRetry()
+        val rowLocals = itemComposer.currentCompositionLocalMap
         val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableConfig)
-        if (itemComposer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (itemComposer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        itemComposer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (itemComposer.ContactsViewModelonScreenResumed11()) {
-            itemComposer.setIconSize(rowFactory)
+        itemComposer.startReusableNode()
+        if (itemComposer.inserting) {
+            itemComposer.createNode(rowFactory)
         } else {
-            itemComposer.ScriptHandlerBoundaryInterface()
+            itemComposer.useNode()
         }
         val rowUpdater = startScreenShare.Hilt_GameListActivity1(itemComposer)
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
@@ -1614,7 +1614,7 @@ fun AirtimeBalanceItem(
         }
         rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(itemComposer)),
             itemComposer, 0)
-        itemComposer.getSignerConfig(2058660585)
+        itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
         val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(AccountIpChangeConfig.setObjects,
@@ -1626,31 +1626,31 @@ fun AirtimeBalanceItem(
         val columnConfig = CommandFailureAction.setIconSize(rowScope,
             getSurfaceFrame.setIconSize(AccountIpChangeConfig.setObjects,
                 initViewslambda10lambda2.setIconSize(8), 0.0f, 2, null), 1.0f, false, 2, null)
-        itemComposer.getSignerConfig(-483455358)
+        itemComposer.startReplaceableGroup(-483455358)
         sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
             onCapturedPointerEvent.getSignerConfig.setMaxEms(), itemComposer, 0)
-        itemComposer.getSignerConfig(-1323940314)
+        itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = doTree.setObjects(itemComposer, 0)
-        val columnLocals = itemComposer.delayBeforeNextRetry()
+        val columnLocals = itemComposer.currentCompositionLocalMap
         val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnConfig)
-        if (itemComposer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (itemComposer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        itemComposer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (itemComposer.ContactsViewModelonScreenResumed11()) {
+        itemComposer.startReusableNode()
+        if (itemComposer.inserting) {
             val next = branchState + 89
             branchSeed = next % 128
             if (next % 2 == 0) {
-                itemComposer.setIconSize(columnFactory)
+                itemComposer.createNode(columnFactory)
                 throw ArithmeticException("/ by zero")
             } else {
-                itemComposer.setIconSize(columnFactory)
+                itemComposer.createNode(columnFactory)
             }
         } else {
-            itemComposer.ScriptHandlerBoundaryInterface()
+            itemComposer.useNode()
         }
         val columnUpdater = startScreenShare.Hilt_GameListActivity1(itemComposer)
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
@@ -1677,7 +1677,7 @@ fun AirtimeBalanceItem(
         }
         columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(itemComposer)),
             itemComposer, 0)
-        itemComposer.getSignerConfig(2058660585)
+        itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
         // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
@@ -1704,10 +1704,10 @@ fun AirtimeBalanceItem(
         // These end calls close, in reverse order, the groups opened for the Column and its
         // layout. Their number must match the start calls above, or later groups fall out of step.
         sourceInformationMarkerEnd(itemComposer)
-        itemComposer.setMaxEms()
-        itemComposer.setIconSize()
-        itemComposer.setMaxEms()
-        itemComposer.setMaxEms()
+        itemComposer.endReplaceableGroup()
+        itemComposer.endNode()
+        itemComposer.endReplaceableGroup()
+        itemComposer.endReplaceableGroup()
         val trailingIconTint = encodeParameters.getSignerConfig.injectHelpFragment2()
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
         val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects,
@@ -1719,22 +1719,22 @@ fun AirtimeBalanceItem(
         // The same closing sequence is used for the Row groups, which were opened before the
         // Column's.
         sourceInformationMarkerEnd(itemComposer)
-        itemComposer.setMaxEms()
-        itemComposer.setIconSize()
-        itemComposer.setMaxEms()
-        itemComposer.setMaxEms()
+        itemComposer.endReplaceableGroup()
+        itemComposer.endNode()
+        itemComposer.endReplaceableGroup()
+        itemComposer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }
     }
     // A restart lambda is registered only when the composer returns a scope. Otherwise this item
     // cannot be re-run on its own.
-    val restartScope = itemComposer.injectHelpFragment2()
+    val restartScope = itemComposer.endRestartGroup()
     if (restartScope != null) {
         // Re-runs this item with the same arguments when its group is invalidated.
         restartScope.getSignerConfig(object : DatabaseFilesProvider(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(p1: AccountNatConfig_iceEnabled_set, p2: Int): NotRegisteredException {
+            setDeleteMarker<Composer, Int, NotRegisteredException> {
+            override fun invoke(p1: Composer, p2: Int): NotRegisteredException {
                 // Setting bit 0 of changed forces the re-run to recompose instead of skipping,
                 // while the other argument bits are kept.
                 AirtimeBalanceItem(counterName, data, onItemClick, p1,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import o.BooleanFlow
 import o.MessageSearchField
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
@@ -109,10 +109,10 @@ private var flowToggle = 0
 private var restartFlowCounter = 1
 private var restartFlowToggle = 0
 
-private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int) {
+private fun AdView(parentComposer: Composer, changed: Int) {
     val entry = flowToggle + 81
     flowCounter = entry % 128
-    val composer = parentComposer.effectTypeIsVoIP(-600764868)
+    val composer = parentComposer.startRestartGroup(-600764868)
     run body@{
         // With no change flags the composer may report that nothing needs redoing. In that case
         // the whole layout is skipped, and only the recompose callback at the end is still
@@ -121,11 +121,11 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
             val skipCheck = flowCounter + 105
             flowToggle = skipCheck % 128
             if (skipCheck % 2 != 0) {
-                composer.updateUsersPresence()
+                composer.skipping
                 throw NullPointerException()
             }
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return@body
             }
         }
@@ -158,30 +158,30 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
                 null, 2, null)
         // Every group opened here with a key has a matching closing sequence further down. Box,
         // Layout, Row and Column are closed in the reverse order they were opened.
-        composer.getSignerConfig(733328855)
+        composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
                 false, composer, 0)
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // The key hash and the locals are read before the node is created, because the updater
         // writes them into the new node.
         val boxKeyHash = doTree.setObjects(composer, 0)
-        val boxLocals = composer.delayBeforeNextRetry()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
         // This guard runs before the node is created or reused, so any failure surfaces before the
         // tree is touched.
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (composer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        composer.startReusableNode()
         // One branch creates the node through the factory and the other reuses the existing one.
         // The updater calls below need a node from either branch.
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(boxFactory)
+        if (composer.inserting) {
+            composer.createNode(boxFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
         val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
         // The measure policy is set before the locals, and both are set before the content runs,
@@ -200,7 +200,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         }
         boxContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
                 composer, 0)
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
 
@@ -211,27 +211,27 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         // ordering rules.
         val rowVertical = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
         val rowHorizontal = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1()
-        composer.getSignerConfig(693286680)
+        composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowHorizontal as getIconBackgroundColor.setIconSize,
                 rowVertical, composer, 54)
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = doTree.setObjects(composer, 0)
-        val rowLocals = composer.delayBeforeNextRetry()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (composer.applier !is setExpirationSec) {
             // Only the branch counter is updated here. The guard call that follows is unchanged.
             val applierCheck = flowCounter + 17
             flowToggle = applierCheck % 128
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(rowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
         val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
@@ -246,7 +246,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         }
         rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
                 composer, 0)
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
 
@@ -257,25 +257,25 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         // (24, 136, 18).
         val columnArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize(initViewslambda10lambda2.setIconSize(12),
                 onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger())
-        composer.getSignerConfig(-483455358)
+        composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // The Column block follows the same open, create, update, content sequence as Box and Row.
         val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnArrangement,
                 onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6)
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = doTree.setObjects(composer, 0)
-        val columnLocals = composer.delayBeforeNextRetry()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (composer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
         val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
@@ -290,7 +290,7 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         }
         columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
                 composer, 0)
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
 
@@ -323,26 +323,26 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
         // This closes the Column group. It must come before the icon so that the icon is laid out
         // next to the text column inside the Row, not inside the column.
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // The icon is the last child of the Row. It is placed after the closing sequence of the
         // Column.
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
                 composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // This closes the Row group.
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // This closes the Box group. After this, all groups opened in the body are balanced.
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             val traceEnd = flowCounter + 67
             flowToggle = traceEnd % 128
@@ -357,10 +357,10 @@ private fun AdView(parentComposer: AccountNatConfig_iceEnabled_set, changed: Int
     }
     // When the composer returns no scope, no callback is registered and AdView is not called again
     // from here.
-    val scope = composer.injectHelpFragment2()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Recompose callback: runs AdView again with the same change flags
-        scope.getSignerConfig { scopeComposer: AccountNatConfig_iceEnabled_set, _: Int ->
+        scope.getSignerConfig { scopeComposer: Composer, _: Int ->
             val callStart = restartFlowToggle + 41
             restartFlowCounter = callStart % 128
             val invokeStart = restartFlowCounter + 11

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
@@ -28,7 +28,7 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends DatabaseFile
         int step = flowState + 113;
         flowCounter = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (parity != 0) {
             int trap = 79 / 0;
@@ -39,12 +39,12 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends DatabaseFile
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // 11 keeps bits 0, 1 and 3; only bit 1 set passes, so changed 2 or 6 passes and 3 or 10
         // fails.
-        if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowCounter + 5;

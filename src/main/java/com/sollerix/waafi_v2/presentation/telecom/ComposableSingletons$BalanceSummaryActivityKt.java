@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
 import o.getLastDisplayedMessageId;
 import o.setDeleteMarker;
@@ -14,9 +14,9 @@ public final class ComposableSingletons$BalanceSummaryActivityKt {
      * Built once at class load from the ComposableSingletons$BalanceSummaryActivityKt$1 singleton;
      * reading that INSTANCE loads that class first.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(707787948, false, ComposableSingletons$BalanceSummaryActivityKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(707787948, false, ComposableSingletons$BalanceSummaryActivityKt$1.INSTANCE);
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int zero = 2 % 2;
         // The static block sets flowState to 0+97=97; odd plus 37 is even, and even plus 41 is
         // odd, so flowState stays odd between calls.
@@ -27,7 +27,7 @@ public final class ComposableSingletons$BalanceSummaryActivityKt {
             ((Object) null).hashCode();
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> current = lambda_1;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> current = lambda_1;
         stepMod += 41;
         flowState = stepMod % 128;
         int parity = stepMod % 2;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -23,24 +23,24 @@ final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvide
         flowCounter = step % 128;
         int parity = step % 2;
         if (parity != 0) {
-            invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+            invoke((CommandFailureAction) rawAction, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
             NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
             ((Object) null).hashCode();
             throw null;
         }
-        invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((CommandFailureAction) rawAction, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         return NotRegisteredException.getSignerConfig;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // Runs before the skip test, so it happens on every call, including ones that end at
         // MessageHandlingException.
         getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
         // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so changed 16 or 18 passes and 17 or 80
         // fails.
-        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
             // This branch only holds the two tracing calls; no other call is made here.
             if (ComposerKt.isTraceInProgress()) {

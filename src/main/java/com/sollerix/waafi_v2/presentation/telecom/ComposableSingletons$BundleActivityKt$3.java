@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import o.PairCipherState;
@@ -488,7 +488,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                     list.add((String) result[2]);
                     list.add((String) result[3]);
                 }
-                invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 NotRegisteredException unit = NotRegisteredException.getSignerConfig;
                 int returnStep = flowCounter + 121;
                 flowState = returnStep % 128;
@@ -501,12 +501,12 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
         }
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int unused = 2 % 2;
         int step = flowState + 27;
         flowCounter = step % 128;
-        if ((step % 2 != 0 ? (changed & 2) == 2 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((step % 2 != 0 ? (changed & 2) == 2 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             int skipStep = flowState + 117;
             flowCounter = skipStep % 128;
             if (skipStep % 2 != 0) {

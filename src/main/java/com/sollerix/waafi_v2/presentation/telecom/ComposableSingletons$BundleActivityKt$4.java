@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -25,7 +25,7 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
         int step = flowCounter + 87;
         flowState = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (parity == 0) {
             ((Object) null).hashCode();
@@ -40,14 +40,14 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         int step = flowCounter + 89;
         flowState = step % 128;
         int parity = step % 2;
         // 11 keeps bits 0, 1 and 3; only bit 1 set passes, e.g. 2 or 6, not 3 or 10.
-        if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowState + 79;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -26,12 +26,12 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         flowCounter = step % 128;
         int parity = step % 2;
         if (parity != 0) {
-            invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+            invoke((Composer) rawEnabledSet, ((Number) rawFlags).intValue());
             NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
             ((Object) null).hashCode();
             throw null;
         }
-        invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         int nextStep = flowState + 51;
         flowCounter = nextStep % 128;
@@ -41,7 +41,7 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         int step = flowCounter + 63;
         // stepMod, not flowState, gets 67 added next, so flowState keeps the value set here until
@@ -55,8 +55,8 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
             stepMod += 67;
             flowCounter = stepMod % 128;
             int checkParity = stepMod % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 // This path returns before the tracing and effectTypeIsVoIP calls.
                 int skipStep = flowCounter + 43;
                 flowState = skipStep % 128;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -31,7 +31,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
         int step = flowCounter + 63;
         flowState = step % 128;
         int parity = step % 2;
-        invoke((ScreenCapturerCompanion) rawCompanion, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((ScreenCapturerCompanion) rawCompanion, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         int nextStep = flowCounter + 93;
         flowState = nextStep % 128;
@@ -39,13 +39,13 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
         return notRegisteredException;
     }
 
-    public final void invoke(ScreenCapturerCompanion screenCapturerCompanion, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(ScreenCapturerCompanion screenCapturerCompanion, Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // Runs before the skip test, on every call.
         getNetworkChangeDetector.Hilt_GameListActivity1(screenCapturerCompanion, "");
         // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so 16 or 18 passes and 17 or 80 fails.
-        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1891047792, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-6.<anonymous> (BundleActivity.kt:258)");

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import com.sollerix.waafi_v2.extensions.ComposeExtensionsKt;
 
 import common.BackgroundKt;
-import common.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import common.DimensionModifierKt;
 import common.DpKt;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import common.ComposableLambdaKt;
-import common.Composer;
+import androidx.compose.runtime.Composer;
 import common.ContentScope;
 import common.Function3;
 import common.Function4;

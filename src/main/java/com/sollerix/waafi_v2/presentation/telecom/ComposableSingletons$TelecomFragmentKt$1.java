@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import com.sollerix.waafi_v2.utils.TelecomUtils;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -39,7 +39,7 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvid
         int i2 = flowCounter + 65;
         flowToggle = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
+        invoke((Composer) composer, ((Number) num).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         int i4 = flowToggle + 17;
         flowCounter = i4 % 128;
@@ -49,12 +49,12 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvid
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int i2 = 2 % 2;
         // Skip path: flags masked with 11 must equal exactly 2 (i = 2 gives 2, i = 3 gives 3).
-        // Only then is composer.updateUsersPresence() asked, and if it is true nothing is drawn.
-        if ((i & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        // Only then is composer.getSkipping() asked, and if it is true nothing is drawn.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int i3 = flowToggle + 63;

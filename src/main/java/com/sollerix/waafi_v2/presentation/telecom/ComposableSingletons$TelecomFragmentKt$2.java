@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -35,7 +35,7 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvid
         int i2 = flowToggle + 55;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
+        invoke((Composer) composer, ((Number) num).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         if (i3 == 0) {
             throw null;
@@ -43,12 +43,12 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvid
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int i2 = 2 % 2;
         // Same skip rule as the first lambda: flags masked with 11 must equal 2 and the composer
         // must report true.
-        if ((i & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // Key -1823610351 must stay equal to the key lambda_2 is registered with.

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
 import o.getLastDisplayedMessageId;
 import o.setDeleteMarker;
@@ -17,23 +17,23 @@ public final class ComposableSingletons$TelecomFragmentKt {
      * The key here must equal the one ComposableSingletons$TelecomFragmentKt$1 passes to
      * Participant.getSignerConfig. Otherwise the registration and the body's key disagree.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(734592450, false, ComposableSingletons$TelecomFragmentKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(734592450, false, ComposableSingletons$TelecomFragmentKt$1.INSTANCE);
     /**
      * Key must equal the one used inside ComposableSingletons$TelecomFragmentKt$2.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1823610351, false, ComposableSingletons$TelecomFragmentKt$2.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1823610351, false, ComposableSingletons$TelecomFragmentKt$2.INSTANCE);
     private static int flowCounter = 1;
 
     /**
      * Returns the static field as it is now. The field is public and not final, so a reassignment
      * shows up here.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = flowToggle + 19;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> function2 = lambda_2;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> function2 = lambda_2;
         if (i3 == 0) {
             int i4 = 44 / 0;
         }
@@ -43,12 +43,12 @@ public final class ComposableSingletons$TelecomFragmentKt {
     /**
      * Same contract as the lambda_2 getter, for lambda_1.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = flowCounter + 63;
         flowToggle = i2 % 128;
         int i3 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> function2 = lambda_1;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> function2 = lambda_1;
         int i4 = flowToggle + 33;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;

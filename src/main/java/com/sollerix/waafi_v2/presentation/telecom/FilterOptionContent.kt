@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
@@ -20,14 +20,14 @@ internal class FilterOptionContent(private val filter: String) :
      * emitted.
      */
     override fun invoke(item: Any?, enabledSet: Any?, i: Any?): Any? {
-        invoke(item as CommandFailureAction, enabledSet as AccountNatConfig_iceEnabled_set, (i as Number).toInt())
+        invoke(item as CommandFailureAction, enabledSet as Composer, (i as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
-    fun invoke(item: CommandFailureAction, enabledSet: AccountNatConfig_iceEnabled_set, i: Int) {
+    fun invoke(item: CommandFailureAction, enabledSet: Composer, i: Int) {
         // Nothing changed and the composer may skip: leave the previous content as it is
-        val coercedAtLeastSize0 = if ((i and 81) == 16 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        val coercedAtLeastSize0 = if ((i and 81) == 16 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
             return
         } else {
             i

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import com.sollerix.waafi_v2.waafi.data.models.calls.ActiveBundle
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
@@ -28,7 +28,7 @@ class ItemContent(
         invoke(
             scope as ScreenCapturerCompanion,
             (index as Number).toInt(),
-            enabledSet as AccountNatConfig_iceEnabled_set,
+            enabledSet as Composer,
             (changed as Number).toInt(),
         )
         return NotRegisteredException.getSignerConfig
@@ -37,7 +37,7 @@ class ItemContent(
     fun invoke(
         companion: ScreenCapturerCompanion,
         index: Int,
-        enabledSet: AccountNatConfig_iceEnabled_set,
+        enabledSet: Composer,
         i: Int,
     ) {
         sourceInformation(
@@ -47,20 +47,20 @@ class ItemContent(
         // If the bits in mask 14 are empty, records whether companion changed: 4 if it did, 2 if
         // not. With i = 0 and a changed companion, i12 = 4.
         val i12 = if ((i and 14) == 0) {
-            i or if (enabledSet.effectTypeIsVoIP(companion)) 4 else 2
+            i or if (enabledSet.changed(companion)) 4 else 2
         } else {
             i
         }
         // Same for index under mask 112: 32 if changed, 16 if not. So i12 = 4 with a changed index
         // gives 36.
         val i123 = if ((i12 and 112) == 0) {
-            i12 or if (enabledSet.Hilt_GameListActivity1(index)) 32 else 16
+            i12 or if (enabledSet.changed(index)) 32 else 16
         } else {
             i12
         }
         // Nothing changed and the composer may skip: leave the previous row as it is
-        val coercedAtLeastSize0 = if ((i123 and 731) == 146 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        val coercedAtLeastSize0 = if ((i123 and 731) == 146 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
             return
         } else {
             i123
@@ -74,28 +74,28 @@ class ItemContent(
         }
         // index must lie within items, or this throws.
         val bundle = items[index]
-        enabledSet.getSignerConfig(-199527191)
-        enabledSet.getSignerConfig(-199527172)
-        val changed = enabledSet.effectTypeIsVoIP(onBuyBundle)
-        val rememberedValue = enabledSet.setChildrenDrawingCacheEnabled()
+        enabledSet.startReplaceableGroup(-199527191)
+        enabledSet.startReplaceableGroup(-199527172)
+        val changed = enabledSet.changed(onBuyBundle)
+        val rememberedValue = enabledSet.rememberedValue()
         var value = rememberedValue
         // A new BundleBuyAction is built only when onBuyBundle changed or nothing is stored yet. A
         // changed selectedTab does not force a rebuild, because BundleBuyAction reads it when
         // clicked.
-        if (changed || rememberedValue == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (changed || rememberedValue == Composer.Empty) {
             value = BundleBuyAction(onBuyBundle, selectedTab)
-            enabledSet.Hilt_GameListActivity1(value)
+            enabledSet.updateRememberedValue(value)
         }
         val buyAction = value as ChannelDetailsFragmentinitViews411
         // setMaxEms brackets BundleItem on both sides; keep the two calls paired.
-        enabledSet.setMaxEms()
+        enabledSet.endReplaceableGroup()
         BundleItem(
             bundle,
             buyAction,
             enabledSet,
             8,
         )
-        enabledSet.setMaxEms()
+        enabledSet.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.ComposableLambdaKt;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Intrinsics;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
@@ -43,7 +43,7 @@ public final class TelecomFragmentKt {
      * Forwards all three arguments to AppBar unchanged, so callers outside this file reach it with
      * the same flags.
      */
-    public static final void access$AppBar(skipMd5CheckPerRequest onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, int changed) {
+    public static final void access$AppBar(skipMd5CheckPerRequest onSettingsClick, Composer parentComposer, int changed) {
         int i2 = counter + 73;
         offset = i2 % 128;
         int i3 = i2 % 2;
@@ -58,18 +58,18 @@ public final class TelecomFragmentKt {
      * Draws the app bar. The low bits of changed describe onSettingsClick, and the result is
      * finished off by registering a restart when the composer hands one back.
      */
-    static final void AppBar(final skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick, AccountNatConfig_iceEnabled_set parentComposer, final int changed) {
+    static final void AppBar(final skipMd5CheckPerRequest<NotRegisteredException> onSettingsClick, Composer parentComposer, final int changed) {
         int i2 = counter + 81;
         offset = i2 % 128;
         int i3 = i2 % 2;
         // The key -838562380 is repeated in the trace call below; keep the two equal.
-        AccountNatConfig_iceEnabled_set composer = parentComposer.effectTypeIsVoIP(-838562380);
+        Composer composer = parentComposer.startRestartGroup(-838562380);
         int dirty;
         // When bits 14 are clear, nothing is known yet about onSettingsClick, so the composer is
         // asked. True gives flag 4 and false gives flag 2; with changed 0 and false, dirty becomes
         // 2.
         if ((changed & 14) == 0) {
-            boolean argChanged = composer.getSignerConfig(onSettingsClick);
+            boolean argChanged = composer.changedInstance(onSettingsClick);
             int argFlags = 4;
             if (!argChanged) {
                 int i6 = counter + 85;
@@ -83,7 +83,7 @@ public final class TelecomFragmentKt {
         // The body is skipped only when (dirty & 11) is exactly 2 and the composer allows it.
         // Dirty 2 gives 2 & 11 = 2, so it may be skipped; dirty 4 gives 0, so the body always
         // runs.
-        if ((dirty & 11) != 2 || !composer.updateUsersPresence()) {
+        if ((dirty & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // This trace call and the one near the end sit behind the same check. Keep them
                 // paired so start and end stay balanced.
@@ -94,41 +94,41 @@ public final class TelecomFragmentKt {
             AccountIpChangeConfig paddedModifier = getSurfaceFrame.effectTypeIsVoIP(baseModifier, 0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(unit), 7, null);
             // The calls from here and at 82 and 109 are closed by the run of calls after the bar
             // is built. Adding or moving one here means matching it there.
-            composer.getSignerConfig(-483455358);
+            composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0);
-            composer.getSignerConfig(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compositeKeyHash = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+            if (!(composer.getApplier() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            composer.startReusableNode();
             // Only one of the two composer calls runs, chosen by the same flag that also forces
             // the hash write below.
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set innerComposer = startScreenShare.Hilt_GameListActivity1(composer);
+            Composer innerComposer = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(innerComposer, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(innerComposer, currentLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker hashSetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The hash is written only when that flag is set or the stored value differs from
             // compositeKeyHash. An equal value is never rewritten.
-            if (innerComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(innerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
-                innerComposer.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash));
-                innerComposer.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), hashSetter);
+            if (innerComposer.getInserting() || !getNetworkChangeDetector.setIconSize(innerComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                innerComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                innerComposer.apply(Integer.valueOf(compositeKeyHash), hashSetter);
                 int i5 = offset + 71;
                 counter = i5 % 128;
                 int i6 = i5 % 2;
             }
             layoutContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY defaultInstance = (setRotationY) ManageQuickPayViewModel.setObjects;
             float barSize = initViewslambda10lambda2.setIconSize(unit);
@@ -170,7 +170,7 @@ public final class TelecomFragmentKt {
                     int i2 = i1 % 2;
                     // Cast bridge: obj3 must be a non-null Number, or the cast or unboxing throws
                     // before anything is drawn.
-                    invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+                    invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
                     NotRegisteredException result = NotRegisteredException.getSignerConfig;
                     int i3 = offset + 51;
                     counter = i3 % 128;
@@ -182,15 +182,15 @@ public final class TelecomFragmentKt {
                  * Draws the settings button inside the bar, using the onSettingsClick captured at
                  * construction.
                  */
-                public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
+                public final void invoke(CommandFailureAction action, Composer composer, int changed) {
                     int i2 = counter + 113;
                     offset = i2 % 128;
                     int i3 = i2 % 2;
                     getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
                     // The body is skipped only when bits 81 equal exactly 16. Changed 16 or 18
                     // gives 16, but 17 gives 17 and always draws.
-                    if ((changed & 81) == 16 && composer.updateUsersPresence()) {
-                        composer.MessageHandlingException();
+                    if ((changed & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         int i4 = offset + 7;
                         counter = i4 % 128;
                         int i5 = i4 % 2;
@@ -215,10 +215,10 @@ public final class TelecomFragmentKt {
             RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_1$app_ProductionRelease(), null, null, (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1479045421, true, new SettingsAction(onSettingsClick)), backgroundColor, 0L, barSize, composer, 1575942, 38);
             // These closing calls must stay in this order to mirror the opening calls above.
             ComposerKt.sourceInformationMarkerEnd(composer);
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 int i5 = offset + 89;
                 counter = i5 % 128;
@@ -227,9 +227,9 @@ public final class TelecomFragmentKt {
             }
         } else {
             // Skip path: nothing is redrawn, but a restart is still registered below.
-            composer.MessageHandlingException();
+            composer.skipToGroupEnd();
         }
-        checkPermissionAndMakeCall pending = composer.injectHelpFragment2();
+        checkPermissionAndMakeCall pending = composer.endRestartGroup();
         // A restart is registered only when the composer returns a non-null handle.
         if (pending != null) {
             // Restarts AppBar with the same arguments
@@ -246,7 +246,7 @@ public final class TelecomFragmentKt {
                     this.changed = changed;
                 }
 
-                public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+                public final void invoke(Composer composer, int i) {
                     int i2 = counter + 89;
                     offset = i2 % 128;
                     int i3 = i2 % 2;
@@ -266,7 +266,7 @@ public final class TelecomFragmentKt {
                     int i1 = offset + 1;
                     counter = i1 % 128;
                     int i2 = i1 % 2;
-                    AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
+                    Composer composer = (Composer) obj;
                     Number number = (Number) obj2;
                     if (i2 == 0) {
                         invoke(composer, number.intValue());

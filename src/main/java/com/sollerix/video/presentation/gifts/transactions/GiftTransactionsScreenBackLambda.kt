@@ -32,14 +32,14 @@ internal class GiftTransactionsScreenBackLambda internal constructor(internal va
             val i2 = seq + 37
             nextSeq = i2 % 128
             if (i2 % 2 != 0) {
-                composer.RemoteActionCompatParcelizer()
+                composer.skipping
                 (null as Any).hashCode()
                 throw NullPointerException()
             }
             // When the composer allows skipping, it jumps to the group end and the existing button
             // is kept.
-            if (composer.RemoteActionCompatParcelizer()) {
-                composer.IconCompatParcelizer()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -32,14 +32,14 @@ internal class GiftTransactionsTabLabelLambda internal constructor(internal val 
             val i2 = nextSeq + 61
             seq = i2 % 128
             if (i2 % 2 == 0) {
-                val skipping = composer.RemoteActionCompatParcelizer()
+                val skipping = composer.skipping
                 val i3 = 59 / 0
                 if (skipping) {
-                    composer.IconCompatParcelizer()
+                    composer.skipToGroupEnd()
                     return
                 }
-            } else if (composer.RemoteActionCompatParcelizer()) {
-                composer.IconCompatParcelizer()
+            } else if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -94,21 +94,21 @@ class TransactionItemContent(
             newFlags = if ((flags and 0x6a) != 0) {
                 flags
             } else {
-                flags or (if (composer.DeleteMessageAction(itemScope)) 4 else 2)
+                flags or (if (composer.changed(itemScope)) 4 else 2)
             }
         } else {
             sourceInformation(composer, "C178@8826L22:LazyDsl.kt#428nma")
             newFlags = if ((flags and 6) != 0) {
                 flags
             } else {
-                flags or (if (composer.DeleteMessageAction(itemScope)) 4 else 2)
+                flags or (if (composer.changed(itemScope)) 4 else 2)
             }
         }
         // Bits 0x30 hold the index state. 32 means the index changed and 16 means it did not, so a
         // later skip can tell the two apart.
         if ((flags and 0x30) == 0) {
             val indexFlags: Int
-            if (composer.values(index)) {
+            if (composer.changed(index)) {
                 val indexStep = seed + 105
                 counter = indexStep % 128
                 val indexFlag = indexStep % 2
@@ -120,7 +120,7 @@ class TransactionItemContent(
         }
         // Composition is skipped only when the changed bits show nothing new and the composer
         // allows skipping. Otherwise the whole row is rebuilt.
-        if (composer.valueOf((newFlags and 0x93) != 146, newFlags and 1)) {
+        if (composer.shouldExecute((newFlags and 0x93) != 146, newFlags and 1)) {
             val counterStep = counter + 109
             seed = counterStep % 128
             if (counterStep % 2 == 0) {
@@ -133,7 +133,7 @@ class TransactionItemContent(
             // The index must lie within transactions, or the lookup throws before any node is
             // emitted.
             val transaction = transactions[index]
-            composer.valueOf(1092112853)
+            composer.startReplaceableGroup(1092112853)
             // Clicking anywhere on the row stores this transaction in selectedState. The lambda
             // captures the row's own transaction, not the index.
             val itemModifier = ClickableKt.`DeleteMessageDialogKt$default`(
@@ -153,28 +153,28 @@ class TransactionItemContent(
             // created or reused.
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash = ComposablesKt.values(composer, 0)
-            val localCompositionMap = composer.INotificationSideChannelStubProxy()
+            val localCompositionMap = composer.currentCompositionLocalMap
             val modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, itemModifier)
             val nodeFactory = ComposeUiNode.Companion.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted through an Applier. Any other applier is reported as an
             // error before the node is started.
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
-            composer.IResultReceiverDefault()
+            composer.startReusableNode()
             // A new node is created only while inserting. During recomposition the existing node
             // is reused.
-            if (composer.INotificationSideChannel()) {
+            if (composer.inserting) {
                 val nodeStep = seed + 49
                 counter = nodeStep % 128
                 if (nodeStep % 2 != 0) {
-                    composer.getEntries(nodeFactory)
+                    composer.createNode(nodeFactory)
                     throw NullPointerException()
                 }
-                composer.getEntries(nodeFactory)
+                composer.createNode(nodeFactory)
             } else {
-                composer.IResultReceiver()
+                composer.useNode()
             }
             val updater = Updater.getEntries(composer)
             Updater.values(updater, columnMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
@@ -199,18 +199,18 @@ class TransactionItemContent(
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash1 = ComposablesKt.values(composer, 0)
-            val localCompositionMap1 = composer.INotificationSideChannelStubProxy()
+            val localCompositionMap1 = composer.currentCompositionLocalMap
             val modifier1 = ComposedModifierKt.DeleteMessageDialogKt(composer, rowModifier)
             val nodeFactory1 = ComposeUiNode.Companion.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
-            composer.IResultReceiverDefault()
-            if (composer.INotificationSideChannel()) {
-                composer.getEntries(nodeFactory1)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory1)
             } else {
-                composer.IResultReceiver()
+                composer.useNode()
             }
             val updater1 = Updater.getEntries(composer)
             Updater.values(updater1, rowMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
@@ -236,7 +236,7 @@ class TransactionItemContent(
             // Tab 0 shows the fixed transaction icon. Every other tab shows the profile icon, both
             // at 40dp.
             if (selectedTab.intValue == 0) {
-                composer.valueOf(-1854430488)
+                composer.startReplaceableGroup(-1854430488)
                 ImageKt.getEntries(
                     PainterResources_androidKt.DeleteMessageAction(com.sollerix.video.R.drawable.ic_transaction_item, composer, 0),
                     null,
@@ -245,16 +245,16 @@ class TransactionItemContent(
                 )
                 // Each group opened before an image branch is closed right after it, so the group
                 // structure matches whichever branch ran.
-                composer.DeleteMessageDialogKtDeleteMessageDialog2()
+                composer.endReplaceableGroup()
             } else {
-                composer.valueOf(-1854072624)
+                composer.startReplaceableGroup(-1854072624)
                 ImageKt.getEntries(
                     PainterResources_androidKt.DeleteMessageAction(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile, composer, 0),
                     null,
                     SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(40f)),
                     null, null, 0.0f, null, composer, 440, 120
                 )
-                composer.DeleteMessageDialogKtDeleteMessageDialog2()
+                composer.endReplaceableGroup()
             }
 
             // Weighted column with title and details
@@ -272,18 +272,18 @@ class TransactionItemContent(
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val hash2 = ComposablesKt.values(composer, 0)
-            val localCompositionMap2 = composer.INotificationSideChannelStubProxy()
+            val localCompositionMap2 = composer.currentCompositionLocalMap
             val modifier2 = ComposedModifierKt.DeleteMessageDialogKt(composer, textColumnModifier)
             val nodeFactory2 = ComposeUiNode.Companion.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
-            composer.IResultReceiverDefault()
-            if (composer.INotificationSideChannel()) {
-                composer.getEntries(nodeFactory2)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory2)
             } else {
-                composer.IResultReceiver()
+                composer.useNode()
             }
             val updater2 = Updater.getEntries(composer)
             Updater.values(updater2, columnMeasurePolicy1, ComposeUiNode.Companion.DeleteMessageAction())
@@ -321,14 +321,14 @@ class TransactionItemContent(
             // This closes the groups and node of the text column, so that the trailing content
             // becomes a sibling inside the row.
             sourceInformationMarkerEnd(composer)
-            composer.values()
+            composer.endNode()
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             // Tab 0 ends the row with the amount prefixed by "$" and a right arrow. Other tabs
             // show the gift icon instead.
             if (selectedTab.intValue == 0) {
-                composer.valueOf(-1852408668)
+                composer.startReplaceableGroup(-1852408668)
                 val amountText = "\$" + transaction.amount
                 val amountSize = TextUnitKt.valueOf(16)
                 val amountWeight = FontWeight(400)
@@ -342,14 +342,14 @@ class TransactionItemContent(
                     KeyboardArrowRightKt.DeleteMessageDialogKt(Icons.AutoMirrored.Rounded.INSTANCE),
                     null, null, 0L, composer, 48, 12
                 )
-                composer.DeleteMessageDialogKtDeleteMessageDialog2()
+                composer.endReplaceableGroup()
             } else {
-                composer.valueOf(-1851888488)
+                composer.startReplaceableGroup(-1851888488)
                 val localContext: CompositionLocal<Context> = AndroidCompositionLocals_androidKt.valueOf()
                 sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp")
                 // Reading the current Context through the composition local keeps the image
                 // request tied to the hosting Android context.
-                val current = composer.values(localContext)
+                val current = composer.changed(localContext)
                 sourceInformationMarkerEnd(composer)
                 val context = current as Context
                 // The gift icon is loaded asynchronously at 48dp. The flag passed to values(true)
@@ -360,27 +360,27 @@ class TransactionItemContent(
                     SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(48f)),
                     null, null, null, null, 0.0f, null, 0, false, null, composer, 440, 0, 4088
                 )
-                composer.DeleteMessageDialogKtDeleteMessageDialog2()
+                composer.endReplaceableGroup()
             }
             // These calls close, in reverse order, the row, the outer column and their layout and
             // node groups that were opened above.
             sourceInformationMarkerEnd(composer)
-            composer.values()
+            composer.endNode()
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
-            composer.values()
+            composer.endNode()
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
-            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            composer.endReplaceableGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
             // When composition can be skipped, the previous output of this row is kept unchanged.
-            composer.IconCompatParcelizer()
+            composer.skipToGroupEnd()
         }
         val endStep = seed + 85
         counter = endStep % 128

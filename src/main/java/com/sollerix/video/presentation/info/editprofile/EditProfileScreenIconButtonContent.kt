@@ -18,7 +18,7 @@ internal class EditProfileScreenIconButtonContent : Function2<Composer?,Int,Unit
     fun content(composer: Composer?, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 11) == 2 && composer!!.RemoteActionCompatParcelizer()) {
-            composer.IconCompatParcelizer()
+            composer.skipToGroupEnd()
             return
         }
         // The 196608 and 30 are Compose's changed and default bitmasks for this call, so the nulls

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
@@ -29,7 +29,7 @@ final class CallButtonContent extends DatabaseFilesProvider implements setDelete
         int parity = next % 2;
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type fails with ClassCastException.
-        invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
+        invoke((Composer) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         int after = secondaryCounter + 73;
         primaryCounter = after % 128;
@@ -40,13 +40,13 @@ final class CallButtonContent extends DatabaseFilesProvider implements setDelete
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int zero = 2 % 2;
         // Drawing is skipped only when both checks pass: the mask test (for example i = 2 or 6)
         // and updateUsersPresence.
-        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
             // This path makes no trace calls, so the start and end traces stay paired.
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int traced = secondaryCounter + 25;

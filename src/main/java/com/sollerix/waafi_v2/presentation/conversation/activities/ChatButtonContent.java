@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
@@ -32,7 +32,7 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
         int parity = next % 2;
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type or a non-Number second argument fails with ClassCastException.
-        invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
+        invoke((Composer) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         int after = secondaryCounter + 51;
         primaryCounter = after % 128;
@@ -42,7 +42,7 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int zero = 2 % 2;
         int next = primaryCounter + 45;
         secondaryCounter = next % 128;
@@ -51,8 +51,8 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
         if (next % 2 == 0 ? (i & 0x48) == 5 : (i & 11) == 2) {
             // When updateUsersPresence is true, MessageHandlingException is called and the method
             // returns with no trace and no drawing.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
             int skipped = secondaryCounter + 83;

@@ -7,7 +7,7 @@ import shared.IconContent;
 import shared.IconSets;
 import shared.LambdaBase;
 import shared.TwoArgFunction;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import shared.VoidResult;
 
 /* compiled from: ContactViewActivity.kt */
@@ -20,12 +20,12 @@ final class ComposableSingletons$ContactViewActivityKt$1 extends LambdaBase impl
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((UiComposer) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return VoidResult.INSTANCE;
     }
 
-    public final void invoke(UiComposer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.isSkipping()) {
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
         }

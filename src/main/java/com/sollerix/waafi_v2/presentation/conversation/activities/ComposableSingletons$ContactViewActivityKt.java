@@ -2,15 +2,15 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import shared.ComposableLambdas;
 import shared.TwoArgFunction;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import shared.VoidResult;
 
 /* compiled from: ContactViewActivity.kt */
 public final class ComposableSingletons$ContactViewActivityKt {
     public static final ComposableSingletons$ContactViewActivityKt INSTANCE = new ComposableSingletons$ContactViewActivityKt();
-    public static TwoArgFunction<UiComposer, Integer, VoidResult> lambda_1 = (TwoArgFunction) ComposableLambdas.lambdaInstance(980167414, false, ComposableSingletons$ContactViewActivityKt$1.INSTANCE);
+    public static TwoArgFunction<Composer, Integer, VoidResult> lambda_1 = (TwoArgFunction) ComposableLambdas.lambdaInstance(980167414, false, ComposableSingletons$ContactViewActivityKt$1.INSTANCE);
 
-    public final TwoArgFunction<UiComposer, Integer, VoidResult> getLambda_1$app_ProductionRelease() {
+    public final TwoArgFunction<Composer, Integer, VoidResult> getLambda_1$app_ProductionRelease() {
         return lambda_1;
     }
 }

@@ -28,7 +28,7 @@ import shared.ReflectionCache;
 import shared.TextContent;
 import shared.ThemeState;
 import shared.TwoArgFunction;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import shared.VoidResult;
 
 /* compiled from: LocationActivity.kt */
@@ -319,7 +319,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
                         failure = e;
                         break failed;
                     }
-                    invoke((UiComposer) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return VoidResult.INSTANCE;
                 }
                 List details = new ArrayList<>();
@@ -373,8 +373,8 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
         }
     }
 
-    public final void invoke(UiComposer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.isSkipping()) {
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
         }

@@ -10,7 +10,7 @@ import shared.ParameterChecks;
 import shared.ProgressIndicators;
 import shared.SizeModifiers;
 import shared.ThreeArgFunction;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import shared.UiModifier;
 import shared.VoidResult;
 
@@ -24,11 +24,11 @@ final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase impleme
 
     @Override
     public Object invoke(Object $this$MenuItem, Object composer, Object changed) {
-        invoke((MenuItemScope) $this$MenuItem, (UiComposer) composer, ((Number) changed).intValue());
+        invoke((MenuItemScope) $this$MenuItem, (Composer) composer, ((Number) changed).intValue());
         return VoidResult.INSTANCE;
     }
 
-    public final void invoke(MenuItemScope $this$MenuItem, UiComposer $composer, int $changed) {
+    public final void invoke(MenuItemScope $this$MenuItem, Composer $composer, int $changed) {
         ParameterChecks.checkNotNull($this$MenuItem, "");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");

@@ -6,7 +6,7 @@ import shared.LambdaBase;
 import shared.TextContent;
 import shared.ThemeState;
 import shared.TwoArgFunction;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import shared.VoidResult;
 
 /* compiled from: LocationActivity.kt */
@@ -19,13 +19,13 @@ final class ComposableSingletons$LocationActivityKt$5 extends LambdaBase impleme
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((UiComposer) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return VoidResult.INSTANCE;
     }
 
-    public final void invoke(UiComposer $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         long textColor;
-        if (($changed & 11) == 2 && $composer.isSkipping()) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
         }

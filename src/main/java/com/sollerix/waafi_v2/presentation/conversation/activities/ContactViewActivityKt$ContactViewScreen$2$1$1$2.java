@@ -11,7 +11,7 @@ import o.ColumnKt;
 import o.ComposableLambdaKt;
 import o.ComposablesKt;
 import o.ComposeUiNode;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.CompositionLocalMap;
 import o.DarkThemeKt;

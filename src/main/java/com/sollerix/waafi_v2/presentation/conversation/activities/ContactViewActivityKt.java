@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.AudioDevInfoVector2_isEmpty;
@@ -80,7 +80,7 @@ public final class ContactViewActivityKt {
      * Public entry the restart callbacks call. It passes every argument to ContactViewScreen
      * unchanged.
      */
-    public static final void access$ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest onBack, skipMd5CheckPerRequest addToContacts, ChannelDetailsFragmentinitViews411 onChat, ChannelDetailsFragmentinitViews411 onVideoCall, ChannelDetailsFragmentinitViews411 onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
+    public static final void access$ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest onBack, skipMd5CheckPerRequest addToContacts, ChannelDetailsFragmentinitViews411 onChat, ChannelDetailsFragmentinitViews411 onVideoCall, ChannelDetailsFragmentinitViews411 onCall, Composer composer, int changed, int defaultFlags) {
         int unused = 2 % 2;
         int step = flowStep + 65;
         flowState = step % 128;
@@ -97,11 +97,11 @@ public final class ContactViewActivityKt {
      * 4-6, onBack in bits 7-9 (mask 896), and so on up to onCall in bits 19-21 (mask 3670016). Bit
      * 0 is kept apart for the skip test below.
      */
-    static final void ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
+    static final void ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, Composer composer, int changed, int defaultFlags) {
         int unused = 2 % 2;
         // The key 1642031702 must stay equal to the key passed to the trace call further down.
         // Both name the same group.
-        AccountNatConfig_iceEnabled_set startRestartGroup = composer.effectTypeIsVoIP(1642031702);
+        Composer startRestartGroup = composer.startRestartGroup(1642031702);
         // Each parameter gets its own bit group in dirty: defaulted, changed or unchanged.
         int modifierDefaulted = defaultFlags & 1;
         int dirty;
@@ -118,7 +118,7 @@ public final class ContactViewActivityKt {
             flowStep = step % 128;
             int parity = step % 2;
             currentModifier = modifier;
-            dirty = (startRestartGroup.effectTypeIsVoIP(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -140,14 +140,14 @@ public final class ContactViewActivityKt {
             flowState = step % 128;
             int bits;
             if (step % 2 == 0) {
-                boolean onBackChanged = startRestartGroup.getSignerConfig(onBack);
+                boolean onBackChanged = startRestartGroup.changedInstance(onBack);
                 int trap = 18 / 0;
                 if (!onBackChanged) {
                     bits = 128;
                 } else {
                     bits = 256;
                 }
-            } else if (!startRestartGroup.getSignerConfig(onBack)) {
+            } else if (!startRestartGroup.changedInstance(onBack)) {
                 bits = 128;
             } else {
                 bits = 256;
@@ -158,7 +158,7 @@ public final class ContactViewActivityKt {
             // 3072 is 3 << 10, the addToContacts slot under mask 7168.
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.getSignerConfig(addToContacts) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(addToContacts) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             int step = flowState + 99;
@@ -167,14 +167,14 @@ public final class ContactViewActivityKt {
             // 24576 is 3 << 13, the onChat slot under mask 57344.
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startRestartGroup.getSignerConfig(onChat) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(onChat) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             // 196608 is 3 << 16, the onVideoCall slot under mask 458752.
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
             int bits;
-            if (startRestartGroup.getSignerConfig(onVideoCall)) {
+            if (startRestartGroup.changedInstance(onVideoCall)) {
                 int step = flowStep + 3;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -191,7 +191,7 @@ public final class ContactViewActivityKt {
             // 1572864 is 3 << 19, the onCall slot under mask 3670016.
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= startRestartGroup.getSignerConfig(onCall) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changedInstance(onCall) ? 1048576 : 524288;
         }
         ContactMetadata currentMetadata;
         body: {
@@ -203,12 +203,12 @@ public final class ContactViewActivityKt {
                 int step = flowStep + 69;
                 flowState = step % 128;
                 if (step % 2 == 0) {
-                    startRestartGroup.updateUsersPresence();
+                    startRestartGroup.getSkipping();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                if (startRestartGroup.updateUsersPresence()) {
-                    startRestartGroup.MessageHandlingException();
+                if (startRestartGroup.getSkipping()) {
+                    startRestartGroup.skipToGroupEnd();
                     currentMetadata = metadata;
                     // Leaves the body without drawing. The restart registration after the block
                     // still runs with the caller's metadata.
@@ -252,7 +252,7 @@ public final class ContactViewActivityKt {
                     }
                     ComposerKt.traceEventEnd();
                 }
-                checkPermissionAndMakeCall call = startRestartGroup.injectHelpFragment2();
+                checkPermissionAndMakeCall call = startRestartGroup.endRestartGroup();
                 if (call != null) {
                     call.getSignerConfig((setDeleteMarker) new ContactViewScreenBlock1(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
                 }
@@ -276,7 +276,7 @@ public final class ContactViewActivityKt {
         }
         // Reached after a normal draw or a skip. Registers Block3 with the current modifier and
         // metadata so a later restart repeats this call.
-        checkPermissionAndMakeCall call2 = startRestartGroup.injectHelpFragment2();
+        checkPermissionAndMakeCall call2 = startRestartGroup.endRestartGroup();
         if (call2 != null) {
             call2.getSignerConfig((setDeleteMarker) new ContactViewScreenBlock3(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
         }
@@ -303,7 +303,7 @@ public final class ContactViewActivityKt {
          * Replays the screen with the captured defaultBits. The changed word passes through
          * ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig first.
          */
-        public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             int unused = 2 % 2;
             int step = flowState + 51;
             flowStep = step % 128;
@@ -325,7 +325,7 @@ public final class ContactViewActivityKt {
             int step = flowStep + 13;
             flowState = step % 128;
             int parity = step % 2;
-            AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
+            Composer composer = (Composer) obj;
             Number changed = (Number) obj2;
             NotRegisteredException result;
             if (parity == 0) {
@@ -377,7 +377,7 @@ public final class ContactViewActivityKt {
             int step = flowStep + 13;
             flowState = step % 128;
             int parity = step % 2;
-            invoke((addAnimatingView) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+            invoke((addAnimatingView) obj, (Composer) obj2, ((Number) obj3).intValue());
             NotRegisteredException result = NotRegisteredException.getSignerConfig;
             if (parity == 0) {
                 ((Object) null).hashCode();
@@ -389,13 +389,13 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        public final void invoke(addAnimatingView $this$Box, AccountNatConfig_iceEnabled_set composer, int changed) {
+        public final void invoke(addAnimatingView $this$Box, Composer composer, int changed) {
             int unused = 2 % 2;
             getNetworkChangeDetector.Hilt_GameListActivity1($this$Box, "");
             // Only the scope slot (mask 14) is filled here. 4 marks it changed and 2 unchanged, as
             // in ContactViewScreen.
             if ((changed & 14) == 0) {
-                changed |= composer.effectTypeIsVoIP($this$Box) ? 4 : 2;
+                changed |= composer.changed($this$Box) ? 4 : 2;
             }
             // 91 covers bit 0 and the scope and composer slots. 18 is 2 + 16, so the content is
             // skipped only when bit 0 is clear and both slots report unchanged.
@@ -403,8 +403,8 @@ public final class ContactViewActivityKt {
                 int step = flowState + 29;
                 flowStep = step % 128;
                 int parity = step % 2;
-                if (composer.updateUsersPresence()) {
-                    composer.MessageHandlingException();
+                if (composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
             }
@@ -423,39 +423,39 @@ public final class ContactViewActivityKt {
             // This node sequence repeats four times, for the outer Box, the Column, the Row and
             // the icon Box, with only the policy and the modifier changing. Keep the copies in
             // step.
-            composer.getSignerConfig(733328855);
+            composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
             // The outer Box always uses the base modifier. The caller's modifier is applied to the
             // Column further down, not here.
             AccountIpChangeConfig boxModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
             PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0);
-            composer.getSignerConfig(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
+            if (!(composer.getApplier() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(request);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(request);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set composer2 = startScreenShare.Hilt_GameListActivity1(composer);
+            Composer composer2 = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(composer2, boxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer2, currentLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // index is written back only when the first check holds or the stored value differs
             // from index. An unchanged index causes no write.
-            if (composer2.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(index))) {
-                composer2.Hilt_GameListActivity1(Integer.valueOf(index));
-                composer2.effectTypeIsVoIP(Integer.valueOf(index), marker);
+            if (composer2.getInserting() || !getNetworkChangeDetector.setIconSize(composer2.rememberedValue(), Integer.valueOf(index))) {
+                composer2.updateRememberedValue(Integer.valueOf(index));
+                composer2.apply(Integer.valueOf(index), marker);
             }
             param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             FilesDumperPlugin boxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
             // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
@@ -472,49 +472,49 @@ public final class ContactViewActivityKt {
             // Mask 13 (binary 1101) defaults the first, third and fourth floats, leaving 32 in the
             // second slot as the only padding.
             AccountIpChangeConfig columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
-            composer.getSignerConfig(-483455358);
+            composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), columnAlignment, composer, 48);
-            composer.getSignerConfig(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index2 = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.delayBeforeNextRetry();
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            if (!(composer.getApplier() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(request2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(request2);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set composer3 = startScreenShare.Hilt_GameListActivity1(composer);
+            Composer composer3 = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(composer3, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer3, currentLocals2, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker marker2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (!composer3.ContactsViewModelonScreenResumed11()) {
+            if (!composer3.getInserting()) {
                 int step = flowState + 121;
                 flowStep = step % 128;
                 int parity = step % 2;
-                if (!getNetworkChangeDetector.setIconSize(composer3.setChildrenDrawingCacheEnabled(), Integer.valueOf(index2))) {
-                    composer3.Hilt_GameListActivity1(Integer.valueOf(index2));
-                    composer3.effectTypeIsVoIP(Integer.valueOf(index2), marker2);
+                if (!getNetworkChangeDetector.setIconSize(composer3.rememberedValue(), Integer.valueOf(index2))) {
+                    composer3.updateRememberedValue(Integer.valueOf(index2));
+                    composer3.apply(Integer.valueOf(index2), marker2);
                 }
             } else {
-                composer3.Hilt_GameListActivity1(Integer.valueOf(index2));
-                composer3.effectTypeIsVoIP(Integer.valueOf(index2), marker2);
+                composer3.updateRememberedValue(Integer.valueOf(index2));
+                composer3.apply(Integer.valueOf(index2), marker2);
             }
             param2.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
             // The image request needs a Context, taken here from the composition local rather than
             // passed in.
             CacheRealCacheRequest<Context> localContext = (CacheRealCacheRequest) setNextMarker.getSignerConfig();
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
-            Object consume = composer.setObjects(localContext);
+            Object consume = composer.consume(localContext);
             ComposerKt.sourceInformationMarkerEnd(composer);
             Context context = (Context) consume;
             // Built with avatarUrl and a true flag. The request is rebuilt on every pass of this
@@ -562,16 +562,16 @@ public final class ContactViewActivityKt {
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
             // second float, leaving mediumSpacing as the one padding applied to the row.
             AccountIpChangeConfig rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, 1, null), initViewslambda10lambda2.setIconSize(52)), false, null, null, addToContacts, 7, null), initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 2, null);
-            composer.getSignerConfig(693286680);
+            composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, rowAlignment, composer, 54);
-            composer.getSignerConfig(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index3 = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.delayBeforeNextRetry();
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            if (!(composer.getApplier() instanceof setExpirationSec)) {
                 int step = flowStep + 5;
                 flowState = step % 128;
                 if (step % 2 == 0) {
@@ -581,61 +581,61 @@ public final class ContactViewActivityKt {
                 }
                 doTree.Hilt_GameListActivity1();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(request3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(request3);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set composer4 = startScreenShare.Hilt_GameListActivity1(composer);
+            Composer composer4 = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(composer4, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer4, currentLocals3, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker marker3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (composer4.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(composer4.setChildrenDrawingCacheEnabled(), Integer.valueOf(index3))) {
-                composer4.Hilt_GameListActivity1(Integer.valueOf(index3));
-                composer4.effectTypeIsVoIP(Integer.valueOf(index3), marker3);
+            if (composer4.getInserting() || !getNetworkChangeDetector.setIconSize(composer4.rememberedValue(), Integer.valueOf(index3))) {
+                composer4.updateRememberedValue(Integer.valueOf(index3));
+                composer4.apply(Integer.valueOf(index3), marker3);
             }
             param3.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
             AccountIpChangeConfig iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), null, 2, null);
             onCapturedPointerEvent iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
-            composer.getSignerConfig(733328855);
+            composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6);
-            composer.getSignerConfig(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index4 = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.delayBeforeNextRetry();
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
+            if (!(composer.getApplier() instanceof setExpirationSec)) {
                 int step = flowStep + 7;
                 flowState = step % 128;
                 int parity = step % 2;
                 doTree.Hilt_GameListActivity1();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-            if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 int step = flowState + 105;
                 flowStep = step % 128;
                 int parity = step % 2;
-                composer.setIconSize(request4);
+                composer.createNode(request4);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set composer5 = startScreenShare.Hilt_GameListActivity1(composer);
+            Composer composer5 = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(composer5, iconBoxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(composer5, currentLocals4, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker marker4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (composer5.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(composer5.setChildrenDrawingCacheEnabled(), Integer.valueOf(index4))) {
-                composer5.Hilt_GameListActivity1(Integer.valueOf(index4));
-                composer5.effectTypeIsVoIP(Integer.valueOf(index4), marker4);
+            if (composer5.getInserting() || !getNetworkChangeDetector.setIconSize(composer5.rememberedValue(), Integer.valueOf(index4))) {
+                composer5.updateRememberedValue(Integer.valueOf(index4));
+                composer5.apply(Integer.valueOf(index4), marker4);
             }
             param4.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             FilesDumperPlugin iconBoxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
             AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
@@ -647,10 +647,10 @@ public final class ContactViewActivityKt {
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one
             // leaves the groups unbalanced.
             ComposerKt.sourceInformationMarkerEnd(composer);
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             long timeout = setVoucherBatchesList.setIconSize(16);
             SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
             long resColor2;
@@ -666,10 +666,10 @@ public final class ContactViewActivityKt {
             // 131026 leaves the modifier slot defaulted, and the null there is a placeholder.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Add to Contacts", null, resColor2, timeout, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             ComposerKt.sourceInformationMarkerEnd(composer);
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             long resColor4 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293980917L);
             // This is the same 6-unit value as dividerHeight in the same argument slot, so both
             // dividers are equally thick. This one has no top padding.
@@ -679,15 +679,15 @@ public final class ContactViewActivityKt {
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
             getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
             ComposerKt.sourceInformationMarkerEnd(composer);
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             ComposerKt.sourceInformationMarkerEnd(composer);
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Closes the trace opened at the start of this content, and only when tracing is on.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -725,7 +725,7 @@ public final class ContactViewActivityKt {
         final int changedBits;
         final int defaultBits;
 
-        public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             int unused = 2 % 2;
             int step = flowStep + 81;
             flowState = step % 128;
@@ -749,7 +749,7 @@ public final class ContactViewActivityKt {
             int step = flowState + 57;
             flowStep = step % 128;
             int parity = step % 2;
-            invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+            invoke((Composer) obj, ((Number) obj2).intValue());
             NotRegisteredException result = NotRegisteredException.getSignerConfig;
             int step2 = flowStep + 99;
             flowState = step2 % 128;

@@ -50,7 +50,7 @@ import java.util.UUID;
 
 import o.CharDecoder;
 import o.ComposableLambdas;
-import o.ComposeState;
+import androidx.compose.runtime.Composer;
 import o.DataBindingBase;
 import o.DataBindings;
 import o.DatabaseFilesProvider;
@@ -1027,7 +1027,7 @@ public final class LocationActivity extends ComponentActivity {
                     int next = opaqueCounter + 77;
                     RequestLocationContent.opaqueMirror = next % 128;
                     int parity = next % 2;
-                    invoke((ComposeState) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     NotRegisteredException unit = NotRegisteredException.INSTANCE;
                     int after = opaqueCounter + 41;
                     RequestLocationContent.opaqueMirror = after % 128;
@@ -1035,12 +1035,12 @@ public final class LocationActivity extends ComponentActivity {
                     return unit;
                 }
 
-                public final void invoke(ComposeState composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     int zero = 2 % 2;
                     int next = opaqueCounter + 93;
                     opaqueMirror = next % 128;
                     int parity = next % 2;
-                    if ((changed & 0xb) == 2 && composer.isSkipping()) {
+                    if ((changed & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         if (!!ComposerKt.isTraceInProgress()) {
@@ -1102,7 +1102,7 @@ public final class LocationActivity extends ComponentActivity {
                         int next = EnableLocationContent.opaqueMirror + 101;
                         opaqueCounter = next % 128;
                         int parity = next % 2;
-                        invoke((ComposeState) composer, ((Number) changed).intValue());
+                        invoke((Composer) composer, ((Number) changed).intValue());
                         NotRegisteredException unit = NotRegisteredException.INSTANCE;
                         int after = EnableLocationContent.opaqueMirror + 113;
                         opaqueCounter = after % 128;
@@ -1113,9 +1113,9 @@ public final class LocationActivity extends ComponentActivity {
                         return unit;
                     }
 
-                    public final void invoke(ComposeState composer, int changed) {
+                    public final void invoke(Composer composer, int changed) {
                         int zero = 2 % 2;
-                        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+                        if ((changed & 0xb) == 2 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             int next = opaqueCounter + 11;
                             opaqueMirror = next % 128;
@@ -1165,7 +1165,7 @@ public final class LocationActivity extends ComponentActivity {
                 int next = opaqueSeed + 121;
                 MapContent.opaqueMirror = next % 128;
                 int parity = next % 2;
-                invoke((ComposeState) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 NotRegisteredException unit = NotRegisteredException.INSTANCE;
                 if (parity != 0) {
                     int crash = 99 / 0;
@@ -1178,7 +1178,7 @@ public final class LocationActivity extends ComponentActivity {
                 return unit;
             }
 
-            public final void invoke(ComposeState composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 int zero = 2 % 2;
                 int next = opaqueSeed + 57;
                 int counter = next % 128;
@@ -1187,7 +1187,7 @@ public final class LocationActivity extends ComponentActivity {
                     counter += 117;
                     opaqueSeed = counter % 128;
                     int parity = counter % 2;
-                    boolean skipping = composer.isSkipping();
+                    boolean skipping = composer.getSkipping();
                     if (parity == 0) {
                         int crash = 51 / 0;
                         if (skipping) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.CheckBillFragmentKtAccYear21412;
@@ -29,7 +29,7 @@ final class VideoCallButtonContent extends DatabaseFilesProvider implements setD
         int parity = next % 2;
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type fails with ClassCastException.
-        invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
+        invoke((Composer) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (parity == 0) {
             ((Object) null).hashCode();
@@ -38,7 +38,7 @@ final class VideoCallButtonContent extends DatabaseFilesProvider implements setD
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int zero = 2 % 2;
         // Unlike the chat button, this mask test does not depend on the counters. It holds for i =
         // 2 or 6 but not for 3 or 10.
@@ -48,8 +48,8 @@ final class VideoCallButtonContent extends DatabaseFilesProvider implements setD
             int parity = next % 2;
             // When updateUsersPresence is true, MessageHandlingException is called and the method
             // returns before any trace or drawing.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 int skipped = primaryCounter + 63;
                 secondaryCounter = skipped % 128;
                 int skippedParity = skipped % 2;

@@ -33,7 +33,7 @@ import java.util.List;
 
 import support.ArityLambda;
 import support.ComposableLambdas;
-import support.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import support.CompositionDisposalStrategy;
 import androidx.compose.runtime.ComposerKt;
 import support.DecoderState;
@@ -881,7 +881,7 @@ public final class ChooseContactDialog extends Dialog {
             int j = stateA + 49;
             stateB = j % 128;
 
-            ComposerHandle composer = (ComposerHandle) value1;
+            Composer composer = (Composer) value1;
             int changed = ((Number) value2).intValue();
 
             invoke(composer, changed);
@@ -898,7 +898,7 @@ public final class ChooseContactDialog extends Dialog {
             }
         }
 
-        public final void invoke(ComposerHandle composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             int i = 2 % 2;
 
             int counter = stateA;
@@ -910,9 +910,9 @@ public final class ChooseContactDialog extends Dialog {
                 counter += 89;
                 stateB = counter % 128;
                 int skipParity = counter % 2;
-                boolean skip = composer.isSkipping();
+                boolean skip = composer.getSkipping();
                 if (skip) {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                     return;
                 }
             }

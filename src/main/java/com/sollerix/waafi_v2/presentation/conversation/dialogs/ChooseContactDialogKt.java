@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 import java.util.List;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
@@ -52,7 +52,7 @@ public final class ChooseContactDialogKt {
      * Entry used by the restart lambda registered at the end of ChooseContactScreen. It forwards
      * all five arguments unchanged.
      */
-    public static final void access$ChooseContactScreen(List list, ChannelDetailsFragmentinitViews411 onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    public static final void access$ChooseContactScreen(List list, ChannelDetailsFragmentinitViews411 onClick, Composer composer, int i, int i2) {
         int i3 = 2 % 2;
         int i4 = stateA + 121;
         stateB = i4 % 128;
@@ -70,12 +70,12 @@ public final class ChooseContactDialogKt {
      * i carries the caller's change flags and i2 the defaults mask; bit 2 of i2 means onClick was
      * not passed.
      */
-    static final void ChooseContactScreen(List<ContactMetadataNumber> list, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    static final void ChooseContactScreen(List<ContactMetadataNumber> list, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onClick, Composer composer, int i, int i2) {
         int i3 = 2 % 2;
         int i4 = stateB + 7;
         stateA = i4 % 128;
         int i5 = i4 % 2;
-        AccountNatConfig_iceEnabled_set $composer = composer.effectTypeIsVoIP(-274017599);
+        Composer $composer = composer.startRestartGroup(-274017599);
         // With bit 2 of i2 set (e.g. i2 = 2 or 3) the shared default INSTANCE replaces onClick, so
         // clickAction is never the argument in that case.
         ChannelDetailsFragmentinitViews411 clickAction = (i2 & 2) != 0 ? (ChannelDetailsFragmentinitViews411) ChooseContactDialogKt$ChooseContactScreen$1.INSTANCE : onClick;
@@ -88,44 +88,44 @@ public final class ChooseContactDialogKt {
         // single sides below.
         AccountIpChangeConfig modifier = getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24));
         onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.getCertificatePinner();
-        $composer.getSignerConfig(-483455358);
+        $composer.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), arrangement, $composer, 48);
-        $composer.getSignerConfig(-1323940314);
+        $composer.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int count = doTree.setObjects($composer, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.delayBeforeNextRetry();
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
-        if (!($composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        if (!($composer.getApplier() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
-        $composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if ($composer.ContactsViewModelonScreenResumed11()) {
-            $composer.setIconSize(request);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(request);
         } else {
-            $composer.ScriptHandlerBoundaryInterface();
+            $composer.useNode();
         }
-        AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1($composer);
+        Composer updater = startScreenShare.Hilt_GameListActivity1($composer);
         startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(updater, modelsDefault, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // Writes count and the marker on the first pass, or when the stored value differs from
         // count; an equal count leaves both untouched.
-        if (updater.ContactsViewModelonScreenResumed11()) {
-            updater.Hilt_GameListActivity1(Integer.valueOf(count));
-            updater.effectTypeIsVoIP(Integer.valueOf(count), marker);
+        if (updater.getInserting()) {
+            updater.updateRememberedValue(Integer.valueOf(count));
+            updater.apply(Integer.valueOf(count), marker);
         } else {
             int i6 = stateA + 17;
             stateB = i6 % 128;
             int i7 = i6 % 2;
-            if (!getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(count))) {
-                updater.Hilt_GameListActivity1(Integer.valueOf(count));
-                updater.effectTypeIsVoIP(Integer.valueOf(count), marker);
+            if (!getNetworkChangeDetector.setIconSize(updater.rememberedValue(), Integer.valueOf(count))) {
+                updater.updateRememberedValue(Integer.valueOf(count));
+                updater.apply(Integer.valueOf(count), marker);
             }
         }
         param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer)), $composer, 0);
-        $composer.getSignerConfig(2058660585);
+        $composer.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
         SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
@@ -137,11 +137,11 @@ public final class ChooseContactDialogKt {
         // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
         // font size and font weight are taken as given and all later parameters use defaults.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Select number", getSurfaceFrame.effectTypeIsVoIP(columnScope.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, onCapturedPointerEvent.getSignerConfig.setMaxEms()), 0.0F, 0.0F, 0.0F, initViewslambda10lambda2.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
-        $composer.getSignerConfig(-1321168352);
+        $composer.startReplaceableGroup(-1321168352);
         // Every element opens a keyed call here that pairs with the setMaxEms call after the
         // labelled block. Skipped elements still run both, so the pairing holds for any list.
         for (ContactMetadataNumber number : list) {
-            $composer.getSignerConfig(1735684839);
+            $composer.startReplaceableGroup(1735684839);
             CharSequence phoneNumber = number.getPhoneNumber();
             numberItem: {
                 // Null or empty numbers produce no row. With an empty list, or only such numbers,
@@ -158,15 +158,15 @@ public final class ChooseContactDialogKt {
                     } else if (phoneNumber.length() == 0) {
                         break numberItem;
                     }
-                    $composer.getSignerConfig(1735684940);
+                    $composer.startReplaceableGroup(1735684940);
                     // whether the click handler differs from the one of the previous composition
-                    boolean changedOnClick = (i & 0x70 ^ 0x30) > 32 && $composer.effectTypeIsVoIP(clickAction) || (i & 0x30) == 32;
-                    boolean changedNumber = $composer.effectTypeIsVoIP(number);
-                    Object rememberedClick = $composer.setChildrenDrawingCacheEnabled();
+                    boolean changedOnClick = (i & 0x70 ^ 0x30) > 32 && $composer.changed(clickAction) || (i & 0x30) == 32;
+                    boolean changedNumber = $composer.changed(number);
+                    Object rememberedClick = $composer.rememberedValue();
                     // The row's click lambda is rebuilt and stored only when the handler or the
                     // number changed, or when nothing has been stored yet. Otherwise the stored
                     // lambda is reused.
-                    if (changedOnClick | changedNumber || rememberedClick == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                    if (changedOnClick | changedNumber || rememberedClick == Composer.Companion.getEmpty()) {
                         // Captures the handler and the number of one row, so each row reports its
                         // own number and not the last one in the list.
                         final class _ChooseContactScreen$2$1$1 extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
@@ -211,10 +211,10 @@ public final class ChooseContactDialogKt {
                             }
                         }
                         rememberedClick = (skipMd5CheckPerRequest) new _ChooseContactScreen$2$1$1(clickAction, number);
-                        $composer.Hilt_GameListActivity1(rememberedClick);
+                        $composer.updateRememberedValue(rememberedClick);
                     }
                     skipMd5CheckPerRequest onNumberClick = (skipMd5CheckPerRequest) rememberedClick;
-                    $composer.setMaxEms();
+                    $composer.endReplaceableGroup();
                     // Content of one row: the phone number as text. The class captures only the
                     // number and not the handler.
                     final class _ChooseContactScreen$2$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
@@ -230,7 +230,7 @@ public final class ChooseContactDialogKt {
                             int i3 = i2 % 2;
                             // The third argument must be a Number, otherwise the cast throws
                             // ClassCastException before any content is emitted.
-                            invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+                            invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
                             NotRegisteredException result = NotRegisteredException.getSignerConfig;
                             if (i3 == 0) {
                                 ((Object) null).hashCode();
@@ -244,14 +244,14 @@ public final class ChooseContactDialogKt {
                             return result;
                         }
 
-                        public final void invoke(CommandFailureAction scope, AccountNatConfig_iceEnabled_set composer, int i) {
+                        public final void invoke(CommandFailureAction scope, Composer composer, int i) {
                             int i2 = 2 % 2;
                             getNetworkChangeDetector.Hilt_GameListActivity1(scope, "");
                             // Only when i & 0x51 is exactly 16 (e.g. i = 0x12, but not 0x13) is
                             // the composer asked whether it may skip. In every other case the text
                             // is emitted again.
-                            if ((i & 0x51) == 16 && composer.updateUsersPresence()) {
-                                composer.MessageHandlingException();
+                            if ((i & 0x51) == 16 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                             } else {
                                 if (ComposerKt.isTraceInProgress()) {
                                     int i3 = stateA + 15;
@@ -291,16 +291,16 @@ public final class ChooseContactDialogKt {
                     getRawContent.Hilt_GameListActivity1(onNumberClick, getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
                 }
             }
-            $composer.setMaxEms();
+            $composer.endReplaceableGroup();
         }
         // This closing sequence matches the keyed calls made before the column content. Adding or
         // removing a keyed call above needs a matching change here.
-        $composer.setMaxEms();
+        $composer.endReplaceableGroup();
         ComposerKt.sourceInformationMarkerEnd($composer);
-        $composer.setMaxEms();
-        $composer.setIconSize();
-        $composer.setMaxEms();
-        $composer.setMaxEms();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             int i9 = stateA + 27;
             stateB = i9 % 128;
@@ -312,7 +312,7 @@ public final class ChooseContactDialogKt {
         }
         // Null when no restart is needed; then nothing is registered and the screen is only
         // rebuilt from its caller.
-        checkPermissionAndMakeCall updateScope = $composer.injectHelpFragment2();
+        checkPermissionAndMakeCall updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // recomposes this screen with the same arguments
             final class _ChooseContactScreen$3 extends DatabaseFilesProvider implements setDeleteMarker {
@@ -323,7 +323,7 @@ public final class ChooseContactDialogKt {
                 final int $$changed;
                 final int $$default;
 
-                public final void invoke(AccountNatConfig_iceEnabled_set composer, int it) {
+                public final void invoke(Composer composer, int it) {
                     int i = 2 % 2;
                     int i2 = stateA + 15;
                     stateB = i2 % 128;
@@ -345,7 +345,7 @@ public final class ChooseContactDialogKt {
                     int i2 = stateA + 69;
                     stateB = i2 % 128;
                     int i3 = i2 % 2;
-                    invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     NotRegisteredException result = NotRegisteredException.getSignerConfig;
                     int i4 = stateA + 9;
                     stateB = i4 % 128;

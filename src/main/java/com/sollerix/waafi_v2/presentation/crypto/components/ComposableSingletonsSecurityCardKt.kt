@@ -93,8 +93,8 @@ internal object SecurityCardLambda : Function2<Any?, Any?, Any?> {
     counterB = next % 128
     val i3 = next % 2
     // Skip recomposition when nothing changed
-    if ((changed and 0xb) == 2 && composer.RemoteActionCompatParcelizer()) {
-      composer.IconCompatParcelizer()
+    if ((changed and 0xb) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       val painter = PainterResources_androidKt.DeleteMessageAction(R.drawable.ic_warning, composer, 0)
       val color: Long

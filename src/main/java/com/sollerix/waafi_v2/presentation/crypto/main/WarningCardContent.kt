@@ -60,8 +60,8 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             if (changed and 0xB == 2) {
                 // When the composer reports it may skip, the body is skipped and nothing below
                 // runs for this pass.
-                if (composer.RemoteActionCompatParcelizer()) {
-                    composer.IconCompatParcelizer()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return@body
                 }
                 // Counter update only; the result wraps with % 128, so it stays in 0..127. For
@@ -89,28 +89,28 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             // The key hash is read before the node is emitted so the comparison below can tell
             // whether it must be written again.
             val compositeKeyHash: Int = ComposablesKt.values(composer, 0)
-            val localMap: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier1)
             val constructor: Function0<ComposeUiNode> = ComposeUiNode.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Emitting a node requires an Applier; otherwise the library's error path is called.
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
-            composer.IResultReceiverDefault()
+            composer.startReusableNode()
             // A new node is created only when the composer is inserting; otherwise the existing
             // node is reused.
-            if (composer.INotificationSideChannel()) {
+            if (composer.inserting) {
                 val counter: Int = sequence + 125
                 offset = counter % 128
                 if (counter % 2 != 0) {
-                    composer.getEntries(constructor)
+                    composer.createNode(constructor)
                     val trap: Int = 37 / 0
                 } else {
-                    composer.getEntries(constructor)
+                    composer.createNode(constructor)
                 }
             } else {
-                composer.IResultReceiver()
+                composer.useNode()
             }
             val nodeComposer: Composer = Updater.getEntries(composer)
             Updater.values(nodeComposer, policy, ComposeUiNode.DeleteMessageAction())
@@ -118,9 +118,9 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val setHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.getEntries()
             // The key hash is written on first insert, or when the stored value differs, so an
             // unchanged hash causes no write.
-            if (nodeComposer.INotificationSideChannel() || nodeComposer.write() != compositeKeyHash) {
-                nodeComposer.values(compositeKeyHash)
-                nodeComposer.DeleteMessageDialogKt(compositeKeyHash, setHash)
+            if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
+                nodeComposer.updateRememberedValue(compositeKeyHash)
+                nodeComposer.apply(compositeKeyHash, setHash)
             }
             Updater.values(nodeComposer, modifier2, ComposeUiNode.valueOf())
             sourceInformationMarkerStart(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
@@ -149,18 +149,18 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh"
             )
             val compositeKeyHash1: Int = ComposablesKt.values(composer, 0)
-            val localMap1: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            val localMap1: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier4: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier3)
             val constructor1: Function0<ComposeUiNode> = ComposeUiNode.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
-            composer.IResultReceiverDefault()
-            if (composer.INotificationSideChannel()) {
-                composer.getEntries(constructor1)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor1)
             } else {
-                composer.IResultReceiver()
+                composer.useNode()
             }
             val nodeComposer1: Composer = Updater.getEntries(composer)
             Updater.values(nodeComposer1, policy2, ComposeUiNode.DeleteMessageAction())
@@ -168,17 +168,17 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val setHash1: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.getEntries()
             // Same rule as for the row: on insert the hash is always written; on reuse it is
             // written only when it changed.
-            if (!nodeComposer1.INotificationSideChannel()) {
+            if (!nodeComposer1.inserting) {
                 val counter: Int = offset + 109
                 sequence = counter % 128
                 val parity: Int = counter % 2
-                if (nodeComposer1.write() != compositeKeyHash1) {
-                    nodeComposer1.values(compositeKeyHash1)
-                    nodeComposer1.DeleteMessageDialogKt(compositeKeyHash1, setHash1)
+                if (nodeComposer1.rememberedValue() != compositeKeyHash1) {
+                    nodeComposer1.updateRememberedValue(compositeKeyHash1)
+                    nodeComposer1.apply(compositeKeyHash1, setHash1)
                 }
             } else {
-                nodeComposer1.values(compositeKeyHash1)
-                nodeComposer1.DeleteMessageDialogKt(compositeKeyHash1, setHash1)
+                nodeComposer1.updateRememberedValue(compositeKeyHash1)
+                nodeComposer1.apply(compositeKeyHash1, setHash1)
             }
             Updater.values(nodeComposer1, modifier4, ComposeUiNode.valueOf())
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
@@ -214,7 +214,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             // These calls close the groups opened for the column, its layout and node, in reverse
             // order of opening.
             sourceInformationMarkerEnd(composer)
-            composer.values()
+            composer.endNode()
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
@@ -225,17 +225,17 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val modifier5: Modifier = Modifier
             // The click lambda is kept in the composition so the same instance is reused across
             // recompositions and not rebuilt each time.
-            composer.valueOf(2034133870)
-            var cached: Any? = composer.write()
+            composer.startReplaceableGroup(2034133870)
+            var cached: Any? = composer.rememberedValue()
             // Only when nothing is stored yet is a new lambda created and remembered.
-            if (cached == Composer.getEntries()) {
+            if (cached == Composer.Empty) {
                 // Tapping the close icon hides the warning card.
                 cached = { state.value = true }
-                composer.values(cached)
+                composer.updateRememberedValue(cached)
             }
             // The remembered value is always the lambda stored above, so this cast holds.
             val onClick: Function0<Unit> = cached as Function0<Unit>
-            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            composer.endReplaceableGroup()
             // A 24 dp rounded close icon. Its clickable modifier is enabled with no indication or
             // role passed.
             IconKt.valueOf(
@@ -252,7 +252,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             )
             // These calls close the row's groups, mirroring the opening markers in reverse.
             sourceInformationMarkerEnd(composer)
-            composer.values()
+            composer.endNode()
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)

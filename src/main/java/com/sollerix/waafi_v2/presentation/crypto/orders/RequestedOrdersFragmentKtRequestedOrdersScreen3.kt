@@ -10,22 +10,22 @@ internal class RequestedOrdersFragmentKtRequestedOrdersScreen3(
 
     override fun invoke(composer: Composer, i: Int) {
         // Nothing changed since the last composition: skip the toolbar
-        if ((i and 0xb) == 2 && composer.RemoteActionCompatParcelizer()) {
-            composer.IconCompatParcelizer()
+        if ((i and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val str = title
         val function0 = onBackClick
-        composer.valueOf(445329867)
-        val changed = composer.DeleteMessageAction(function0)
-        var write = composer.write()
+        composer.startReplaceableGroup(445329867)
+        val changed = composer.changed(function0)
+        var write = composer.rememberedValue()
         // The wrapper is rebuilt only when onBackClick differs from the remembered one or nothing
         // is stored yet, so recompositions keep the same instance.
-        if (changed || write == Composer.Companion.getEntries()) {
+        if (changed || write == Composer.Empty) {
             write = RequestedOrdersFragmentKtRequestedOrdersScreen3ExternalSyntheticLambda0(function0)
-            composer.values(write)
+            composer.updateRememberedValue(write)
         }
-        composer.DeleteMessageDialogKtDeleteMessageDialog2()
+        composer.endReplaceableGroup()
         // The toolbar is given the remembered wrapper rather than onBackClick itself, so it sees a
         // stable callback across recompositions.
         BaseKt.WaafiToolbar_3csKH6Y(true, str, null, null, null, write as Function0<*>, 0L, null, composer, 6, 220)

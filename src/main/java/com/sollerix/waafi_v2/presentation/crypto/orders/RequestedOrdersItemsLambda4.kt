@@ -29,17 +29,17 @@ class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inline
         var dirty = changed
         // Bit pattern 6 covers the scope argument; 4 marks it changed, 2 marks it unchanged.
         if ((changed and 6) == 0) {
-            dirty = dirty or (if (composer.DeleteMessageAction(scope)) 4 else 2)
+            dirty = dirty or (if (composer.changed(scope)) 4 else 2)
         }
         // Bit pattern 48 covers the index argument; 32 marks it changed, 16 marks it unchanged.
         if ((changed and 48) == 0) {
-            dirty = dirty or (if (composer.values(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         
         // Masked value 146 means both arguments are unchanged, so composition is skipped unless
         // the caller forces it.
-        if (!composer.valueOf((dirty and 147) != 146, dirty and 1)) {
-            composer.IconCompatParcelizer()
+        if (!composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
+            composer.skipToGroupEnd()
             return
         }
         
@@ -47,17 +47,17 @@ class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inline
             traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)")
         }
         val item = items[index]
-        composer.valueOf(2016314199)
-        composer.valueOf(-1458977325)
+        composer.startReplaceableGroup(2016314199)
+        composer.startReplaceableGroup(-1458977325)
         // The cached callback is rebuilt only when onOrderSelected changes or nothing was
         // remembered yet, so each row keeps a stable lambda across recompositions.
-        val selectionChanged = composer.DeleteMessageAction(onOrderSelected)
-        var rememberedValue = composer.write()
-        if (selectionChanged || rememberedValue === Composer.Companion_2.getEntries()) {
+        val selectionChanged = composer.changed(onOrderSelected)
+        var rememberedValue = composer.rememberedValue()
+        if (selectionChanged || rememberedValue === Composer.Empty) {
             rememberedValue = `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$1$1$1$1`(onOrderSelected)
-            composer.values(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
-        composer.DeleteMessageDialogKtDeleteMessageDialog2()
+        composer.endReplaceableGroup()
         OrderItemKt.RequestOrderItem(
             null,
             item,
@@ -68,7 +68,7 @@ class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inline
         )
         // Adds a 4 dp spacer after every order row.
         SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion_2, Dp.DeleteMessageAction(4)), composer, 6)
-        composer.DeleteMessageDialogKtDeleteMessageDialog2()
+        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }

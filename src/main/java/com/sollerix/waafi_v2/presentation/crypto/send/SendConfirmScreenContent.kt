@@ -145,7 +145,7 @@ internal class SendConfirmScreenContent(
         // The padding's change state is only probed when the caller passed no information for it;
         // otherwise the caller's bits are kept as they are.
         if (dirty and 14 == 0) {
-            if (!composer.DeleteMessageAction(innerPadding)) {
+            if (!composer.changed(innerPadding)) {
                 dirty = dirty or 2
             } else {
                 val high = counterA + 71
@@ -156,8 +156,8 @@ internal class SendConfirmScreenContent(
         }
         // Skipping is allowed only when the padding is reported unchanged and the composer says
         // skipping is possible. Then nothing below runs and the previous UI stays.
-        if (dirty and 91 == 18 && composer.RemoteActionCompatParcelizer()) {
-            composer.IconCompatParcelizer()
+        if (dirty and 91 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             val high = counterA + 69
             counterB = high % 128
             var i: Int = high % 2
@@ -184,25 +184,25 @@ internal class SendConfirmScreenContent(
             val columnMeasurePolicy: MeasurePolicy = ColumnKt.getEntries(vertical, horizontal, composer, 54)
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val compositeKeyHash: Int = ComposablesKt.values(composer, 0)
-            val currentCompositionLocalMap: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier)
             val factory: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted with a UI applier. Composing this under any other applier
             // fails here instead of producing a broken tree.
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
-            composer.IResultReceiverDefault()
+            composer.startReusableNode()
             // A node is created with the factory only while inserting. On recomposition the
             // existing node is reused.
-            if (!composer.INotificationSideChannel()) {
-                composer.IResultReceiver()
+            if (!composer.inserting) {
+                composer.useNode()
             } else {
                 val high = counterB + 109
                 counterA = high % 128
                 val j = high % 2
-                composer.getEntries(factory)
+                composer.createNode(factory)
             }
             val updater: Composer = Updater.getEntries(composer)
             Updater.values(updater, columnMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
@@ -210,9 +210,9 @@ internal class SendConfirmScreenContent(
             val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.getEntries()
             // The composite key hash is written again only on insert or when it differs, so
             // unchanged recompositions do not touch the node.
-            if (updater.INotificationSideChannel() || updater.write() != compositeKeyHash) {
-                updater.values(compositeKeyHash)
-                updater.DeleteMessageDialogKt(compositeKeyHash, setCompositeKeyHash)
+            if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+                updater.updateRememberedValue(compositeKeyHash)
+                updater.apply(compositeKeyHash, setCompositeKeyHash)
             }
             Updater.values(updater, materializedModifier, ComposeUiNode.Companion.valueOf())
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
@@ -227,32 +227,32 @@ internal class SendConfirmScreenContent(
             val rememberBoxMeasurePolicy: MeasurePolicy = BoxKt.DeleteMessageAction(center, false)
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
             val compositeKeyHash2: Int = ComposablesKt.values(composer, 0)
-            val currentCompositionLocalMap2: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            val currentCompositionLocalMap2: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, wrapContentSize)
             val factory2: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 ComposablesKt.DeleteMessageAction()
             }
-            composer.IResultReceiverDefault()
-            if (!composer.INotificationSideChannel()) {
-                composer.IResultReceiver()
+            composer.startReusableNode()
+            if (!composer.inserting) {
+                composer.useNode()
             } else {
                 val high = counterA + 49
                 counterB = high % 128
                 if (high % 2 == 0) {
-                    composer.getEntries(factory2)
+                    composer.createNode(factory2)
                     throw NullPointerException()
                 }
-                composer.getEntries(factory2)
+                composer.createNode(factory2)
             }
             val updater2: Composer = Updater.getEntries(composer)
             Updater.values(updater2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
             Updater.values(updater2, currentCompositionLocalMap2, ComposeUiNode.Companion.DeleteMessageDialogKt())
             val setCompositeKeyHash2: Function2<*, *, *> = ComposeUiNode.Companion.getEntries()
-            if (updater2.INotificationSideChannel() || updater2.write() != compositeKeyHash2) {
-                updater2.values(compositeKeyHash2)
-                updater2.DeleteMessageDialogKt(compositeKeyHash2, setCompositeKeyHash2)
+            if (updater2.inserting || updater2.rememberedValue() != compositeKeyHash2) {
+                updater2.updateRememberedValue(compositeKeyHash2)
+                updater2.apply(compositeKeyHash2, setCompositeKeyHash2)
             }
             Updater.values(updater2, materializedModifier2, ComposeUiNode.Companion.valueOf())
             sourceInformationMarkerStart(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
@@ -273,7 +273,7 @@ internal class SendConfirmScreenContent(
             // These end calls close the groups opened above in reverse order: Box content, node,
             // layout and Box. Adding or removing a group needs a matching change here.
             sourceInformationMarkerEnd(composer)
-            composer.values()
+            composer.endNode()
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
@@ -341,15 +341,15 @@ internal class SendConfirmScreenContent(
             SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
             // The click lambda is remembered once per composition slot, so later recompositions
             // keep the first lambda. It captures the showBiometric passed at that time.
-            composer.valueOf(1370478132)
-            var rememberedValue5: Any? = composer.write()
-            if (rememberedValue5 === Composer.Companion.getEntries()) {
+            composer.startReplaceableGroup(1370478132)
+            var rememberedValue5: Any? = composer.rememberedValue()
+            if (rememberedValue5 === Composer.Empty) {
                 rememberedValue5 = { confirmClick(showBiometric) }
-                composer.values(rememberedValue5)
+                composer.updateRememberedValue(rememberedValue5)
             }
             // The stored value is always the lambda created above, so this cast holds.
             val onConfirm = rememberedValue5 as Function0<Unit>
-            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            composer.endReplaceableGroup()
             BaseKt.WaafiButton(
                 null,
                 "Confirm",
@@ -362,7 +362,7 @@ internal class SendConfirmScreenContent(
             // Closes the Column's content, node and layout groups opened at the start of the else
             // branch.
             sourceInformationMarkerEnd(composer)
-            composer.values()
+            composer.endNode()
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 
 import java.util.List;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DOMGetDocumentResponse;
 import o.DatabaseFilesProvider;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
@@ -115,15 +115,15 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
+                Composer composer = (Composer) obj;
                 invoke(composer, ((Number) obj2).intValue());
                 return NotRegisteredException.getSignerConfig;
             }
 
-            public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // Nothing to recompose: skip the rest of the group
-                if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-                    composer.MessageHandlingException();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 } else if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(905872744, changed, -1, "com.sollerix.waafi_v2.presentation.mainactivity.fragments.ChannelsContainerFragment.onViewCreated.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:112)");

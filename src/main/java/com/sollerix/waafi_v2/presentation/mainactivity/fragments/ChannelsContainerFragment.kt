@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.mainactivity.MainViewModel
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
@@ -57,11 +57,11 @@ private fun AppBar(
     callInteractor: MainCallInteractor,
     onSettingsClick: skipMd5CheckPerRequest<NotRegisteredException>,
     onNavigate: ChannelDetailsFragmentinitViews411<in Int, NotRegisteredException>,
-    parentComposer: AccountNatConfig_iceEnabled_set,
+    parentComposer: Composer,
     changed: Int
 ) {
     // This key matches the one passed to the start call below, so both refer to the same group.
-    val composer = parentComposer.effectTypeIsVoIP(-1050803064)
+    val composer = parentComposer.startRestartGroup(-1050803064)
     if (isTraceInProgress()) {
         traceEventStart(
             -1050803064, changed, -1,
@@ -77,18 +77,18 @@ private fun AppBar(
     )
 
     // Missed call count, shown as a badge on the second tab
-    composer.getSignerConfig(-200112444)
-    var rememberedCallCount = composer.setChildrenDrawingCacheEnabled()
+    composer.startReplaceableGroup(-200112444)
+    var rememberedCallCount = composer.rememberedValue()
     // A new count holder, starting at 0, is built only when the slot holds the shared sentinel.
     // Later passes reuse the stored holder, so a count set by the observer survives redraws. Until
     // the first emission the badge stays hidden.
-    if (rememberedCallCount === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (rememberedCallCount === Composer.Empty) {
         rememberedCallCount = isH264HighProfileSupported.getSignerConfig(0)
-        composer.Hilt_GameListActivity1(rememberedCallCount)
+        composer.updateRememberedValue(rememberedCallCount)
     }
     // The cast holds because the slot only ever receives the holder built just above.
     val callCount = rememberedCallCount as getTouchscreenBlocksFocus
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     // Keep the missed call count in sync with the call interactor
     _deprecated_connectionSpecs.effectTypeIsVoIP(
@@ -130,26 +130,26 @@ private fun AppBar(
         ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
         0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(1f), 7, null
     )
-    composer.getSignerConfig(-483455358)
+    composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val horizontalAlignment = onCapturedPointerEvent.getSignerConfig.setMaxEms()
     val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(spacing, horizontalAlignment, composer, 6)
-    composer.getSignerConfig(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val layoutKey = doTree.setObjects(composer, 0)
-    val localValues = composer.delayBeforeNextRetry()
+    val localValues = composer.currentCompositionLocalMap
     val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val contentUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+    if (composer.applier !is setExpirationSec) {
         doTree.Hilt_GameListActivity1()
     }
-    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+    composer.startReusableNode()
     // nodeFactory is used only on the first branch. The other branch keeps the node that already
     // exists.
-    if (composer.ContactsViewModelonScreenResumed11()) {
-        composer.setIconSize(nodeFactory)
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.ScriptHandlerBoundaryInterface()
+        composer.useNode()
     }
     val updater = startScreenShare.Hilt_GameListActivity1(composer)
     startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
@@ -169,7 +169,7 @@ private fun AppBar(
         OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
         composer, 0
     )
-    composer.getSignerConfig(2058660585)
+    composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
 
     // Top bar with the settings button
@@ -187,7 +187,7 @@ private fun AppBar(
         null,
         getLastDisplayedMessageId.effectTypeIsVoIP(
             composer, 1271741313, true,
-            delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { _, actionsComposer, actionsChanged ->
+            delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException> { _, actionsComposer, actionsChanged ->
                 if ((actionsChanged and 0x51) == 16 && actionsComposer.updateUsersPresence()) {
                     actionsComposer.MessageHandlingException()
                 } else {
@@ -222,7 +222,7 @@ private fun AppBar(
     )
 
     // Tab row only for non-INTL customers
-    composer.getSignerConfig(-200111116)
+    composer.startReplaceableGroup(-200111116)
     // When the customer is INTL, no tab row or badge is drawn. The navigation effect above still
     // calls onNavigate(1) and sets the index, so the selected index can change with no tabs shown.
     if (!HTGUsersUtil.getInstance().isINTLCustomer) {
@@ -238,7 +238,7 @@ private fun AppBar(
             0L,
             getLastDisplayedMessageId.effectTypeIsVoIP(
                 composer, 596015295, true,
-                delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { tabPositions, indicatorComposer, indicatorChanged ->
+                delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, Composer, Int, NotRegisteredException> { tabPositions, indicatorComposer, indicatorChanged ->
                     if (isTraceInProgress()) {
                         traceEventStart(
                             596015295, indicatorChanged, -1,
@@ -271,7 +271,7 @@ private fun AppBar(
             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
             getLastDisplayedMessageId.effectTypeIsVoIP(
                 composer, -1059518785, true,
-                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { tabsComposer, tabsChanged ->
+                setDeleteMarker<Composer, Int, NotRegisteredException> { tabsComposer, tabsChanged ->
                     if ((tabsChanged and 0xb) == 2 && tabsComposer.updateUsersPresence()) {
                         tabsComposer.MessageHandlingException()
                     } else {
@@ -293,7 +293,7 @@ private fun AppBar(
                         // same lambda instance is reused, so the tab does not see a new callback
                         // on every pass.
                         if (firstStateChanged or firstCallbackChanged
-                            || onFirstTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
+                            || onFirstTabClick === Composer.Empty
                         ) {
                             onFirstTabClick = skipMd5CheckPerRequest<NotRegisteredException> {
                                 selectedTab.Hilt_GameListActivity1(0)
@@ -318,7 +318,7 @@ private fun AppBar(
                         // This follows the same rule as the first tab. It uses its own slot key,
                         // so the two stored handlers never overwrite each other.
                         if (secondStateChanged or secondCallbackChanged
-                            || onSecondTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
+                            || onSecondTabClick === Composer.Empty
                         ) {
                             onSecondTabClick = skipMd5CheckPerRequest<NotRegisteredException> {
                                 selectedTab.Hilt_GameListActivity1(1)
@@ -332,7 +332,7 @@ private fun AppBar(
                             secondTabSelected, onSecondTabClick as skipMd5CheckPerRequest<NotRegisteredException>, null, false,
                             getLastDisplayedMessageId.effectTypeIsVoIP(
                                 tabsComposer, 1628513538, true,
-                                setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { iconComposer, iconChanged ->
+                                setDeleteMarker<Composer, Int, NotRegisteredException> { iconComposer, iconChanged ->
                                     if ((iconChanged and 0xb) == 2 && iconComposer.updateUsersPresence()) {
                                         iconComposer.MessageHandlingException()
                                     } else {
@@ -345,7 +345,7 @@ private fun AppBar(
                                         RoomConnectionClientExternalSyntheticLambda3.setIconSize(
                                             getLastDisplayedMessageId.effectTypeIsVoIP(
                                                 iconComposer, 542085002, true,
-                                                delete_OnStreamCreatedParam<FilesDumperPlugin, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { _, badgeComposer, badgeChanged ->
+                                                delete_OnStreamCreatedParam<FilesDumperPlugin, Composer, Int, NotRegisteredException> { _, badgeComposer, badgeChanged ->
                                                     if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
                                                         badgeComposer.MessageHandlingException()
                                                     } else {
@@ -368,7 +368,7 @@ private fun AppBar(
                                                                 badgeContentColor,
                                                                 getLastDisplayedMessageId.effectTypeIsVoIP(
                                                                     badgeComposer, -376079662, true,
-                                                                    delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { _, countComposer, countChanged ->
+                                                                    delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException> { _, countComposer, countChanged ->
                                                                         if ((countChanged and 0x51) == 16 && countComposer.updateUsersPresence()) {
                                                                             countComposer.MessageHandlingException()
                                                                         } else {
@@ -427,22 +427,22 @@ private fun AppBar(
     }
     // This close pairs with the call that takes key -200111116 before the branch. It runs whether
     // or not the tab row was built, so both paths leave the same nesting.
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     // These closing calls unwind the column and layout groups opened above, in reverse order of
     // opening. Removing or reordering one would mismatch them.
     sourceInformationMarkerEnd(composer)
-    composer.setMaxEms()
-    composer.setIconSize()
-    composer.setMaxEms()
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     if (isTraceInProgress()) {
         traceEventEnd()
     }
 
     // Restart with the same arguments on recomposition
-    composer.injectHelpFragment2()?.getSignerConfig(
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> { nextComposer, _ ->
+    composer.endRestartGroup()?.getSignerConfig(
+        setDeleteMarker<Composer, Int, NotRegisteredException> { nextComposer, _ ->
             AppBar(
                 viewModel, callInteractor, onSettingsClick, onNavigate, nextComposer,
                 ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 
 import o.ColorKt;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
@@ -54,7 +54,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$1 extends Lambda im
         int i2 = 2 % 2;
         // Changed bits of 2 mean nothing this lambda reads was reported changed, so if the
         // composer can skip, the earlier output is kept and nothing below runs.
-        if ((changed & 11) == 2 && composer.skipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }

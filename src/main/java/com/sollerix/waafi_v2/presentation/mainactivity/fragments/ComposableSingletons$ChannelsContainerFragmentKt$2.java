@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import com.sollerix.waafi_v2.R;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.ImageKt;
@@ -63,9 +63,9 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$2 extends Lambda im
             int i4 = savedSequence + 67;
             sequence = i4 % 128;
             if (i4 % 2 == 0) {
-                composer.skipping();
+                composer.getSkipping();
                 throw null;
-            } else if (composer.skipping()) {
+            } else if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 int i5 = sequence + 121;
                 savedSequence = i5 % 128;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import o.ColorOps;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Dimensions;
 import o.DividerKt;
@@ -57,7 +57,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$3 extends Lambda im
         }
         // A skip only happens when the changed bits allow it and the composer agrees. Otherwise
         // the divider is emitted again.
-        if (canSkip && composer.skipping()) {
+        if (canSkip && composer.getSkipping()) {
             composer.skipToGroupEnd();
             int i4 = savedSequence + 11;
             sequence = i4 % 128;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import com.sollerix.waafi_v2.R;
 
 import o.ColorKt;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.FontWeight;
 import o.Function2;
@@ -61,13 +61,13 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$4 extends Lambda im
             int i3 = sequence + 119;
             savedSequence = i3 % 128;
             if (i3 % 2 != 0) {
-                boolean skipping = composer.skipping();
+                boolean skipping = composer.getSkipping();
                 int i4 = 30 / 0;
                 if (skipping) {
                     composer.skipToGroupEnd();
                     return;
                 }
-            } else if (composer.skipping()) {
+            } else if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import o.ComposableLambdaKt;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import o.Function2;
 import o.Function3;
 import o.ReceiverScope;

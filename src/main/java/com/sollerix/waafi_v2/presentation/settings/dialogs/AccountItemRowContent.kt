@@ -16,7 +16,7 @@ import shared.ColorSwatch
 import shared.ColorValues
 import shared.ColumnContentScope
 import shared.ColumnLayout
-import shared.ComposeSession
+import androidx.compose.runtime.Composer
 import shared.CompositionHelpers
 import shared.DefaultBoxScope
 import shared.DefaultColumnScope
@@ -64,14 +64,14 @@ import androidx.compose.runtime.traceEventStart
  */
 internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<UnitValue>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as RowContentScope, composer as ComposeSession, (changed as Number).toInt())
+        invoke(scope as RowContentScope, composer as Composer, (changed as Number).toInt())
         return UnitValue.INSTANCE
     }
 
-    fun invoke(rowScope: RowContentScope, composer: ComposeSession, changed: Int) {
+    fun invoke(rowScope: RowContentScope, composer: Composer, changed: Int) {
         // The whole row is skipped only when the change flags report no relevant change and the
         // composer allows skipping. Otherwise every group below is rebuilt.
-        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
@@ -95,13 +95,13 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
 
             // Click handler is remembered until the selection state or callback changes
             composer.startReplaceableGroup(-1231387941)
-            val selectedChanged = composer.changedFlag(selected)
-            val onSelectedChanged = composer.changedValue(onSelected)
+            val selectedChanged = composer.changed(selected)
+            val onSelectedChanged = composer.changed(onSelected)
             var clickAction = composer.rememberedValue()
             // Both change checks run before this condition, so every pass makes the same calls in
             // the same order. The handler is rebuilt when the selection, the callback or an empty
             // slot says so.
-            if ((selectedChanged or onSelectedChanged) || clickAction === ComposeSession.constants.empty()) {
+            if ((selectedChanged or onSelectedChanged) || clickAction === Composer.constants.empty()) {
                 clickAction = SwitchAccountBottomSheetDialogKtAccountItemRequest(selected, onSelected)
                 composer.updateRememberedValue(clickAction)
             }
@@ -120,18 +120,18 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowFactory = UiNode.hooks.nodeFactory()
             val rowContent = LayoutMaterializer.materializerOf(clickableModifier)
             // Node creation below needs a NodeApplier. With any other applier this reports an
             // invalid applier before a node is made.
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 CompositionHelpers.invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node at
             // this position is reused.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowFactory)
             } else {
                 composer.useNode()
@@ -167,14 +167,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val iconBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val iconBoxLocalMap = composer.currentLocalMap()
+            val iconBoxLocalMap = composer.currentCompositionLocalMap
             val iconBoxFactory = UiNode.hooks.nodeFactory()
             val iconBoxContent = LayoutMaterializer.materializerOf(iconBoxModifier)
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 CompositionHelpers.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(iconBoxFactory)
             } else {
                 composer.useNode()
@@ -216,14 +216,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val columnLocalMap = composer.currentLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnFactory = UiNode.hooks.nodeFactory()
             val columnContent = LayoutMaterializer.materializerOf(columnModifier)
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 CompositionHelpers.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(columnFactory)
             } else {
                 composer.useNode()
@@ -272,11 +272,11 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 val hintColor = ColorValues.fromArgb(4279090571L)
                 val hintModifier = UiModifier.EMPTY as UiModifier
                 composer.startReplaceableGroup(312406093)
-                val offsetChanged = composer.changedValue(offsetDelegate)
+                val offsetChanged = composer.changed(offsetDelegate)
                 var offsetBlock = composer.rememberedValue()
                 // The offset provider is remembered against offsetDelegate only. A new delegate
                 // replaces it, and any other recomposition reuses it.
-                if (offsetChanged || offsetBlock === ComposeSession.constants.empty()) {
+                if (offsetChanged || offsetBlock === Composer.constants.empty()) {
                     offsetBlock = SwitchAccountBottomSheetDialogKtAccountItemView(offsetDelegate)
                     composer.updateRememberedValue(offsetBlock)
                 }
@@ -298,14 +298,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val checkBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val checkBoxLocalMap = composer.currentLocalMap()
+            val checkBoxLocalMap = composer.currentCompositionLocalMap
             val checkBoxFactory = UiNode.hooks.nodeFactory()
             val checkBoxContent = LayoutMaterializer.materializerOf(checkBoxModifier)
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 CompositionHelpers.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(checkBoxFactory)
             } else {
                 composer.useNode()

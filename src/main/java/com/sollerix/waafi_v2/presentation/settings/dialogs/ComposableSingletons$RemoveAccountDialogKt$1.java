@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
@@ -39,13 +39,13 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
         // The third argument must be a Number because its int value carries the flag bits tested
         // below. The typed call's result is dropped, and the shared
         // NotRegisteredException.getSignerConfig is what gets returned.
-        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         state = (counter + 81) % 128;
         return notRegisteredException;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = counter + 9;
         state = i2 % 128;
         boolean skippable;
@@ -57,8 +57,8 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
             skippable = (i & 81) == 16;
         }
         // Nothing changed: skip to the end of the group
-        if (skippable && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if (skippable && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

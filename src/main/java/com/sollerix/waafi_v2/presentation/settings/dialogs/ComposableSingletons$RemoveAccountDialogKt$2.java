@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
@@ -35,7 +35,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
         state = i;
         int i2 = i % 2;
         // The third argument must be a Number, and its int value is the flag word tested below.
-        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (i2 == 0) {
             return notRegisteredException;
@@ -43,11 +43,11 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
         throw null;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
         // Nothing changed: skip to the end of the group
-        if ((i & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((i & 81) == 16 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
             int i2 = counter + 17;
             state = i2 % 128;
             return;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
@@ -56,14 +56,14 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         int i = (counter + 65) % 128;
         state = i;
         int i2 = i % 2;
-        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
         if (i2 == 0) {
             return NotRegisteredException.getSignerConfig;
         }
         throw null;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = counter + 121;
         state = i2 % 128;
         getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
@@ -73,12 +73,12 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
             int i3 = state + 111;
             counter = i3 % 128;
             if (i3 % 2 == 0) {
-                accountNatConfig_iceEnabled_set.updateUsersPresence();
+                accountNatConfig_iceEnabled_set.getSkipping();
                 throw null;
             }
             // Nothing changed: skip to the end of the group
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
             int i4 = counter + 13;
@@ -97,31 +97,31 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
         // closed in reverse by the four calls after the text element. Adding or removing a step
         // must keep them paired.
-        accountNatConfig_iceEnabled_set.getSignerConfig(693286680);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
-        accountNatConfig_iceEnabled_set.getSignerConfig(-1323940314);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int keyHash = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
         // doTree.Hilt_GameListActivity1() runs only when createCallsNotificationChannels() does
         // not return a setExpirationSec.
-        if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
-        accountNatConfig_iceEnabled_set.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        accountNatConfig_iceEnabled_set.startReusableNode();
         // When ContactsViewModelonScreenResumed11() is true, the node is built from factory.
         // Otherwise ScriptHandlerBoundaryInterface() is called and factory goes unused.
-        if (accountNatConfig_iceEnabled_set.ContactsViewModelonScreenResumed11()) {
+        if (accountNatConfig_iceEnabled_set.getInserting()) {
             int i5 = counter + 75;
             state = i5 % 128;
-            accountNatConfig_iceEnabled_set.setIconSize(factory);
+            accountNatConfig_iceEnabled_set.createNode(factory);
         } else {
-            accountNatConfig_iceEnabled_set.ScriptHandlerBoundaryInterface();
+            accountNatConfig_iceEnabled_set.useNode();
         }
-        AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        Composer updater = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
         // measurePolicy and locals are pushed through updater on every pass, not only when a node
         // is inserted.
         startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
@@ -129,21 +129,21 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         setDeleteMarker setKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash. An unchanged key on reuse skips both writes.
-        if (updater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
-            updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
-            updater.effectTypeIsVoIP(Integer.valueOf(keyHash), setKeyHash);
+        if (updater.getInserting() || !getNetworkChangeDetector.setIconSize(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         // content receives the same composer, wrapped, with 0 as its flag word.
         content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
-        accountNatConfig_iceEnabled_set.getSignerConfig(2058660585);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on AccountIpChangeConfig.setObjects.
         nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        accountNatConfig_iceEnabled_set.setIconSize();
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        accountNatConfig_iceEnabled_set.endNode();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             int i6 = counter + 11;
             state = i6 % 128;

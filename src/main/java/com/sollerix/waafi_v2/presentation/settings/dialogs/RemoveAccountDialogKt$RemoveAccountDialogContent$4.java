@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -19,7 +19,7 @@ final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends DatabaseF
     final int $$changed;
     final int $$default;
 
-    public final void invoke(AccountNatConfig_iceEnabled_set $composer, int $force) {
+    public final void invoke(Composer $composer, int $force) {
         int i = 2 % 2;
         int i2 = effectTypeIsVoIP + 89;
         Hilt_GameListActivity1 = i2 % 128;
@@ -38,7 +38,7 @@ final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends DatabaseF
         int i2 = effectTypeIsVoIP + 45;
         Hilt_GameListActivity1 = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) force).intValue());
+        invoke((Composer) composer, ((Number) force).intValue());
         NotRegisteredException getSignerConfig = NotRegisteredException.getSignerConfig;
         int i4 = effectTypeIsVoIP + 45;
         Hilt_GameListActivity1 = i4 % 128;

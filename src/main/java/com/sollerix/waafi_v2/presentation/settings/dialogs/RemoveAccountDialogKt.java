@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AudioDevInfo_extFmt_set;
 import o.CheckBillFragmentKtAccYear21412;
@@ -55,7 +55,7 @@ public final class RemoveAccountDialogKt {
      * The content function is package-private, so the restart lambda calls this bridge to pass its
      * captured arguments through unchanged.
      */
-    public static final void access$RemoveAccountDialogContent(skipMd5CheckPerRequest onDismiss, skipMd5CheckPerRequest onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
+    public static final void access$RemoveAccountDialogContent(skipMd5CheckPerRequest onDismiss, skipMd5CheckPerRequest onRemove, Composer $composer, int $changed, int $default) {
         int i = 2 % 2;
         int i2 = effectTypeIsVoIP + 5;
         Hilt_GameListActivity1 = i2 % 128;
@@ -73,9 +73,9 @@ public final class RemoveAccountDialogKt {
      * $default means onDismiss was not supplied and bit 1 means onRemove was not supplied; each
      * missing one gets a shared default instance.
      */
-    static final void RemoveAccountDialogContent(skipMd5CheckPerRequest<NotRegisteredException> onDismiss, skipMd5CheckPerRequest<NotRegisteredException> onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
+    static final void RemoveAccountDialogContent(skipMd5CheckPerRequest<NotRegisteredException> onDismiss, skipMd5CheckPerRequest<NotRegisteredException> onRemove, Composer $composer, int $changed, int $default) {
         int i2 = 2 % 2;
-        AccountNatConfig_iceEnabled_set $composer2 = $composer.effectTypeIsVoIP(-1865402757);
+        Composer $composer2 = $composer.startRestartGroup(-1865402757);
         int i4 = $default & 1;
         skipMd5CheckPerRequest<NotRegisteredException> onDismiss2;
         int $dirty;
@@ -89,7 +89,7 @@ public final class RemoveAccountDialogKt {
             onDismiss2 = onDismiss;
             // Bits 1-3 of $dirty (mask 14) describe onDismiss: 2 means the same as last time and 4
             // means changed. A value the caller already put in $changed is kept as is.
-            $dirty = (!$composer2.getSignerConfig(onDismiss) ? 2 : 4) | $changed;
+            $dirty = (!$composer2.changedInstance(onDismiss) ? 2 : 4) | $changed;
         } else {
             onDismiss2 = onDismiss;
             $dirty = $changed;
@@ -112,13 +112,13 @@ public final class RemoveAccountDialogKt {
             onRemove2 = onRemove;
             // onRemove uses bits 4-6 (mask 112) with the same meaning shifted left by 3: 16 means
             // unchanged and 32 means changed.
-            $dirty |= $composer2.getSignerConfig(onRemove) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onRemove) ? 32 : 16;
         } else {
             onRemove2 = onRemove;
         }
         // Nothing changed and skipping is allowed: reuse the previous composition
-        if (($dirty & 91) == 18 && $composer2.updateUsersPresence()) {
-            $composer2.MessageHandlingException();
+        if (($dirty & 91) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             // Defaults are filled in only when the body actually runs. The restart callback gets
             // $default unchanged, so the defaults are applied again on every restart.
@@ -148,45 +148,45 @@ public final class RemoveAccountDialogKt {
             // Each group opened from here on is closed by the end calls near the bottom, in
             // reverse order. Adding or removing one without its partner leaves the group nesting
             // unbalanced.
-            $composer2.getSignerConfig(-483455358);
+            $composer2.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation($composer2, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get column = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), horizontalAlignment, $composer2, 48);
-            $composer2.getSignerConfig(-1323940314);
+            $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash = doTree.setObjects($composer2, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.delayBeforeNextRetry();
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             // The helper runs only when the composer's applier is not of the expected node-applier
             // type.
-            if (!($composer2.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            if (!($composer2.getApplier() instanceof setExpirationSec)) {
                 int i23 = effectTypeIsVoIP + 39;
                 Hilt_GameListActivity1 = i23 % 128;
                 int i24 = i23 % 2;
                 doTree.Hilt_GameListActivity1();
             }
-            $composer2.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            $composer2.startReusableNode();
             // A new node is built from the constructor only while the composer is inserting.
             // Otherwise the existing node is reused.
-            if (!$composer2.ContactsViewModelonScreenResumed11()) {
-                $composer2.ScriptHandlerBoundaryInterface();
+            if (!$composer2.getInserting()) {
+                $composer2.useNode();
             } else {
-                $composer2.setIconSize(constructor);
+                $composer2.createNode(constructor);
             }
-            AccountNatConfig_iceEnabled_set columnUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
+            Composer columnUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
             startScreenShare.Hilt_GameListActivity1(columnUpdater, column, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(columnUpdater, k, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker signerConfig = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The compound key hash is written only on insert or when it differs from the stored
             // one, so a recomposition that doesn't change it causes no write.
-            if (columnUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), Integer.valueOf(compoundKeyHash))) {
-                columnUpdater.Hilt_GameListActivity1(Integer.valueOf(compoundKeyHash));
-                columnUpdater.effectTypeIsVoIP(Integer.valueOf(compoundKeyHash), signerConfig);
+            if (columnUpdater.getInserting() || !getNetworkChangeDetector.setIconSize(columnUpdater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                columnUpdater.apply(Integer.valueOf(compoundKeyHash), signerConfig);
             }
             // The modifier's materialized content is applied only after the node's measure policy,
             // locals and key hash have been set.
             materializerOf.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer2)), $composer2, 0);
-            $composer2.getSignerConfig(2058660585);
+            $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
             AccountIpChangeConfig iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(64));
@@ -226,47 +226,47 @@ public final class RemoveAccountDialogKt {
             // sides.
             AccountIpChangeConfig rowModifier = getSurfaceFrame.effectTypeIsVoIP(a2, 0.0f, rowTopPadding, initViewslambda10lambda2.setIconSize(largeSpacing), rowBottomPadding, 1, null);
             getIconBackgroundColor.setIconSize horizontalArrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
-            $composer2.getSignerConfig(693286680);
+            $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), $composer2, 6);
-            $composer2.getSignerConfig(-1323940314);
+            $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash2 = doTree.setObjects($composer2, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.delayBeforeNextRetry();
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
-            if (!($composer2.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            if (!($composer2.getApplier() instanceof setExpirationSec)) {
                 int i30 = Hilt_GameListActivity1 + 77;
                 effectTypeIsVoIP = i30 % 128;
                 int i31 = i30 % 2;
                 doTree.Hilt_GameListActivity1();
             }
-            $composer2.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            $composer2.startReusableNode();
             // This is the same insert-or-reuse choice as for the column, with the condition
             // written the other way round.
-            if ($composer2.ContactsViewModelonScreenResumed11()) {
-                $composer2.setIconSize(constructor2);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor2);
             } else {
-                $composer2.ScriptHandlerBoundaryInterface();
+                $composer2.useNode();
             }
-            AccountNatConfig_iceEnabled_set rowUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
+            Composer rowUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
             startScreenShare.Hilt_GameListActivity1(rowUpdater, row, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(rowUpdater, k2, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker signerConfig2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (!rowUpdater.ContactsViewModelonScreenResumed11()) {
+            if (!rowUpdater.getInserting()) {
                 int i32 = effectTypeIsVoIP + 7;
                 Hilt_GameListActivity1 = i32 % 128;
                 int i33 = i32 % 2;
-                if (!getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), Integer.valueOf(compoundKeyHash2))) {
-                    rowUpdater.Hilt_GameListActivity1(Integer.valueOf(compoundKeyHash2));
-                    rowUpdater.effectTypeIsVoIP(Integer.valueOf(compoundKeyHash2), signerConfig2);
+                if (!getNetworkChangeDetector.setIconSize(rowUpdater.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                    rowUpdater.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                    rowUpdater.apply(Integer.valueOf(compoundKeyHash2), signerConfig2);
                 }
             } else {
-                rowUpdater.Hilt_GameListActivity1(Integer.valueOf(compoundKeyHash2));
-                rowUpdater.effectTypeIsVoIP(Integer.valueOf(compoundKeyHash2), signerConfig2);
+                rowUpdater.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                rowUpdater.apply(Integer.valueOf(compoundKeyHash2), signerConfig2);
             }
             materializerOf2.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer2)), $composer2, 0);
-            $composer2.getSignerConfig(2058660585);
+            $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             CommandFailureAction setIconSize = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
             // onDismiss's change bits sit in mask 14 already, so they pass straight through into
@@ -278,21 +278,21 @@ public final class RemoveAccountDialogKt {
             // These calls close the Row groups and then the Column groups, in the reverse of the
             // order they were opened.
             ComposerKt.sourceInformationMarkerEnd($composer2);
-            $composer2.setMaxEms();
-            $composer2.setIconSize();
-            $composer2.setMaxEms();
-            $composer2.setMaxEms();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             ComposerKt.sourceInformationMarkerEnd($composer2);
-            $composer2.setMaxEms();
-            $composer2.setIconSize();
-            $composer2.setMaxEms();
-            $composer2.setMaxEms();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // Register a restart callback so the dialog content can be recomposed with the same arguments
-        checkPermissionAndMakeCall endRestartGroup = $composer2.injectHelpFragment2();
+        checkPermissionAndMakeCall endRestartGroup = $composer2.endRestartGroup();
         // The scope is null when no restart scope was recorded, and then no callback is
         // registered.
         if (endRestartGroup != null) {

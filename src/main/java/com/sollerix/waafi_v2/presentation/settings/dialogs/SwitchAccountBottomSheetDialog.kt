@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs
 import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
@@ -75,11 +75,11 @@ private fun SwitchAccountList(
     onAccountSelected: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException>,
     onAddAccount: skipMd5CheckPerRequest<NotRegisteredException>,
     onDeleteAccount: ChannelDetailsFragmentinitViews411<Account, NotRegisteredException>,
-    enabledSet: AccountNatConfig_iceEnabled_set,
+    enabledSet: Composer,
     changed: Int,
     defaultBits: Int
 ) {
-    val composer = enabledSet.effectTypeIsVoIP(-1320943984)
+    val composer = enabledSet.startRestartGroup(-1320943984)
     // Bit 4 of defaultBits replaces onAddAccount with a no-op returning
     // NotRegisteredException.getSignerConfig. The passed value is ignored in that case.
     val addAccount: skipMd5CheckPerRequest<NotRegisteredException> = if ((defaultBits and 4) != 0) {
@@ -105,22 +105,22 @@ private fun SwitchAccountList(
             "com.sollerix.waafi_v2.presentation.settings.dialogs.SwitchAccountList (SwitchAccountBottomSheetDialog.kt:127)"
         )
     }
-    composer.getSignerConfig(1755865874)
-    var selectedAccountState = composer.setChildrenDrawingCacheEnabled()
+    composer.startReplaceableGroup(1755865874)
+    var selectedAccountState = composer.rememberedValue()
     // The preselection runs only while the slot still holds the sentinel from
     // Hilt_GameListActivity1_4.setIconSize(). Later passes keep the user's choice instead of
     // resetting it to the active account.
-    if (selectedAccountState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (selectedAccountState === Composer.Empty) {
         // Preselect the account that is currently active
         val currentAccount = accounts.firstOrNull {
             it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
         }
         selectedAccountState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentAccount, null, 2, null)
-        composer.Hilt_GameListActivity1(selectedAccountState)
+        composer.updateRememberedValue(selectedAccountState)
     }
     @Suppress("UNCHECKED_CAST")
     val selectedAccount = selectedAccountState as MessageSearchField<Account?>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
         CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
@@ -144,7 +144,7 @@ private fun SwitchAccountList(
         ),
         initViewslambda10lambda2.setIconSize(16f)
     )
-    composer.getSignerConfig(-483455358)
+    composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
         getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
@@ -152,20 +152,20 @@ private fun SwitchAccountList(
         composer,
         0
     )
-    composer.getSignerConfig(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnHash = doTree.setObjects(composer, 0)
-    val columnLocals = composer.delayBeforeNextRetry()
+    val columnLocals = composer.currentCompositionLocalMap
     val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+    if (composer.applier !is setExpirationSec) {
         doTree.Hilt_GameListActivity1()
     }
-    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-    if (composer.ContactsViewModelonScreenResumed11()) {
-        composer.setIconSize(columnFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(columnFactory)
     } else {
-        composer.ScriptHandlerBoundaryInterface()
+        composer.useNode()
     }
     val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
     startScreenShare.Hilt_GameListActivity1(
@@ -190,7 +190,7 @@ private fun SwitchAccountList(
         composer,
         0
     )
-    composer.getSignerConfig(2058660585)
+    composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
     val titleWeight = SelectedUsersAdapterRemoveListener(600)
     val titleSize = setVoucherBatchesList.setIconSize(16)
@@ -209,7 +209,7 @@ private fun SwitchAccountList(
         titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
         composer, 199734, 0, 131024
     )
-    composer.getSignerConfig(-1332532894)
+    composer.startReplaceableGroup(-1332532894)
     for (account in accounts) {
         AccountItem(
             account,
@@ -242,8 +242,8 @@ private fun SwitchAccountList(
             0
         )
     }
-    composer.setMaxEms()
-    composer.getSignerConfig(1755867110)
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(1755867110)
     // Adding accounts is offered only while fewer than three are linked
     if (accounts.size < 3) {
         val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
@@ -260,30 +260,30 @@ private fun SwitchAccountList(
             ),
             initViewslambda10lambda2.setIconSize(56f)
         )
-        composer.getSignerConfig(-1332531997)
+        composer.startReplaceableGroup(-1332531997)
         // Decides whether the click wrapper for "Add Account" must be rebuilt. Bits 0x380 of
         // changed describe the addAccount argument. For example, (changed and 0x380) == 0x100
         // gives 0x080 after the xor, which is not above 256, but (changed and 0x180) == 256 holds,
         // so it counts as changed. A value of 0 gives 0x180 = 384 > 256, so the composer
         // comparison decides. A value of 0x180 gives 0 and fails both tests, so nothing is
         // rebuilt.
-        val addAccountChanged = (((changed and 0x380) xor 0x180) > 256 && composer.effectTypeIsVoIP(addAccount as Any)) ||
+        val addAccountChanged = (((changed and 0x380) xor 0x180) > 256 && composer.changed(addAccount as Any)) ||
             (changed and 0x180) == 256
         // The wrapper is created once and stored. Until addAccountChanged is true, clicks keep
         // reaching the addAccount captured when it was built.
-        var addAccountClickState = composer.setChildrenDrawingCacheEnabled()
-        if (addAccountChanged || addAccountClickState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        var addAccountClickState = composer.rememberedValue()
+        if (addAccountChanged || addAccountClickState === Composer.Empty) {
             addAccountClickState = object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
                 override fun invoke(): NotRegisteredException {
                     addAccount.invoke()
                     return NotRegisteredException.getSignerConfig
                 }
             }
-            composer.Hilt_GameListActivity1(addAccountClickState)
+            composer.updateRememberedValue(addAccountClickState)
         }
         @Suppress("UNCHECKED_CAST")
         val addAccountClick = addAccountClickState as skipMd5CheckPerRequest<NotRegisteredException>
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         // The add row's click goes through the stored addAccountClick, not through addAccount
         // directly. This is why the rebuild rule above matters.
         val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
@@ -305,7 +305,7 @@ private fun SwitchAccountList(
             2,
             null
         )
-        composer.getSignerConfig(693286680)
+        composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
             rowArrangement as getIconBackgroundColor.setIconSize,
@@ -313,20 +313,20 @@ private fun SwitchAccountList(
             composer,
             54
         )
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowHash = doTree.setObjects(composer, 0)
-        val rowLocals = composer.delayBeforeNextRetry()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (composer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(rowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
         val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(
@@ -351,7 +351,7 @@ private fun SwitchAccountList(
             composer,
             0
         )
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
         val iconBoxModifier = getSurfaceFrame.effectTypeIsVoIP(
@@ -370,23 +370,23 @@ private fun SwitchAccountList(
             ),
             initViewslambda10lambda2.setIconSize(4f)
         )
-        composer.getSignerConfig(733328855)
+        composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val iconBoxMeasurePolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconBoxHash = doTree.setObjects(composer, 0)
-        val iconBoxLocals = composer.delayBeforeNextRetry()
+        val iconBoxLocals = composer.currentCompositionLocalMap
         val iconBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val iconBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (composer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(iconBoxFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(iconBoxFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
         val iconBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(
@@ -411,7 +411,7 @@ private fun SwitchAccountList(
             composer,
             0
         )
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         // The icon is drawn with an empty description string.
         nullValue.Hilt_GameListActivity1(
@@ -424,10 +424,10 @@ private fun SwitchAccountList(
             4
         )
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         val addAccountWeight = SelectedUsersAdapterRemoveListener(400)
         val addAccountSize = setVoucherBatchesList.setIconSize(16)
         // The "Add Account" text picks one of two colours depending on the same check used for the
@@ -441,25 +441,25 @@ private fun SwitchAccountList(
             composer, 199686, 0, 131026
         )
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     sourceInformationMarkerEnd(composer)
-    composer.setMaxEms()
-    composer.setIconSize()
-    composer.setMaxEms()
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     if (isTraceInProgress()) {
         traceEventEnd()
     }
-    val scope = composer.injectHelpFragment2()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): NotRegisteredException {
+            setDeleteMarker<Composer, Int, NotRegisteredException> {
+            override fun invoke(restartComposer: Composer, force: Int): NotRegisteredException {
                 // The re-invocation passes the already resolved addAccount and deleteAccount with
                 // the same defaultBits. When a default bit is set, the no-op is rebuilt rather
                 // than the caller's value being restored. changed is forced to have bit 1 set.
@@ -493,11 +493,11 @@ private fun AccountItem(
     selected: Boolean,
     onSelected: skipMd5CheckPerRequest<NotRegisteredException>,
     onDelete: skipMd5CheckPerRequest<NotRegisteredException>,
-    enabledSet: AccountNatConfig_iceEnabled_set,
+    enabledSet: Composer,
     changed: Int,
     defaultBits: Int
 ) {
-    val composer = enabledSet.effectTypeIsVoIP(-1621547880)
+    val composer = enabledSet.startRestartGroup(-1621547880)
     // In AccountItem, bit 2 forces isSelected to false, bit 4 makes onSelected a no-op and bit 8
     // makes onDelete a no-op.
     val isSelected = if ((defaultBits and 2) != 0) false else selected
@@ -523,22 +523,22 @@ private fun AccountItem(
             "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem (SwitchAccountBottomSheetDialog.kt:208)"
         )
     }
-    composer.getSignerConfig(1079587129)
+    composer.startReplaceableGroup(1079587129)
     // Show starts as true and is stored, so a hidden item stays hidden across later passes of the
     // same item.
-    var showState = composer.setChildrenDrawingCacheEnabled()
-    if (showState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var showState = composer.rememberedValue()
+    if (showState === Composer.Empty) {
         showState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
-        composer.Hilt_GameListActivity1(showState)
+        composer.updateRememberedValue(showState)
     }
     @Suppress("UNCHECKED_CAST")
     val show = showState as MessageSearchField<Boolean>
-    composer.setMaxEms()
-    composer.getSignerConfig(1079587237)
-    var confirmState = composer.setChildrenDrawingCacheEnabled()
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(1079587237)
+    var confirmState = composer.rememberedValue()
     // The confirm callback is stored on the first pass only. It captures show, which is itself
     // stored, so it still writes to the current state.
-    if (confirmState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (confirmState === Composer.Empty) {
         // A swipe towards the start hides the item instead of settling
         confirmState = object : DatabaseFilesProvider<Boolean>(1), ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean> {
             override fun invoke(value: UCropFragment8): Boolean {
@@ -554,11 +554,11 @@ private fun AccountItem(
                 return true
             }
         }
-        composer.Hilt_GameListActivity1(confirmState)
+        composer.updateRememberedValue(confirmState)
     }
     @Suppress("UNCHECKED_CAST")
     val confirmValueChange = confirmState as ChannelDetailsFragmentinitViews411<UCropFragment8, Boolean>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     // dismissState uses confirmValueChange. A rejected swipe (return false) is not applied to its
     // value.
     val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmValueChange, composer, 48, 1)
@@ -580,30 +580,30 @@ private fun AccountItem(
         LossType_random_set.Hilt_GameListActivity1 or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
         0
     )
-    composer.getSignerConfig(1079587741)
+    composer.startReplaceableGroup(1079587741)
     // The interaction source is created once and stored, so the same instance reaches the item
     // content on every pass.
-    var interactionSourceState = composer.setChildrenDrawingCacheEnabled()
-    if (interactionSourceState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var interactionSourceState = composer.rememberedValue()
+    if (interactionSourceState === Composer.Empty) {
         interactionSourceState = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-        composer.Hilt_GameListActivity1(interactionSourceState)
+        composer.updateRememberedValue(interactionSourceState)
     }
     val interactionSource = interactionSourceState as HttpUrl
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     // Visibility is read once here as the key for the effect. The effect body reads it again
     // because the key value can be stale by the time it runs.
     val showValue = `AccountItem$lambda$10`(show)
-    composer.getSignerConfig(1079587819)
+    composer.startReplaceableGroup(1079587819)
     // Same test for onDeleteAction, using bits 0x1c00. For example, (changed and 0x1c00) == 0x800
     // gives 0x400 = 1024 after the xor, not above 2048, but (changed and 0xc00) == 2048 holds, so
     // it counts as changed. A value of 0 gives 0xc00 = 3072 > 2048, so the composer comparison
     // decides. A value of 0xc00 fails both tests.
-    val deleteChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.effectTypeIsVoIP(onDeleteAction as Any)) ||
+    val deleteChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(onDeleteAction as Any)) ||
         (changed and 0xc00) == 2048
-    var hideEffectState = composer.setChildrenDrawingCacheEnabled()
+    var hideEffectState = composer.rememberedValue()
     // Unless deleteChanged is true, the stored effect keeps the onDeleteAction it captured first.
     // A new delete callback is only picked up when this condition holds.
-    if (deleteChanged || hideEffectState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (deleteChanged || hideEffectState === Composer.Empty) {
         // Deletes the account once the item has been hidden
         val hideEffect: suspend TransportConfig_portRange_set.() -> NotRegisteredException = {
             if (!`AccountItem$lambda$10`(show)) {
@@ -612,11 +612,11 @@ private fun AccountItem(
             NotRegisteredException.getSignerConfig
         }
         hideEffectState = hideEffect
-        composer.Hilt_GameListActivity1(hideEffectState)
+        composer.updateRememberedValue(hideEffectState)
     }
     @Suppress("UNCHECKED_CAST")
     val hideEffect = hideEffectState as setDeleteMarker<TransportConfig_portRange_set, isTerminated<NotRegisteredException>, Any?>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     // The effect is keyed on showValue, so it runs again when visibility flips. That rerun is what
     // turns a confirmed swipe into a delete call.
     _deprecated_connectionSpecs.effectTypeIsVoIP(showValue, hideEffect, composer, 64)
@@ -637,10 +637,10 @@ private fun AccountItem(
             1483424112,
             true,
             object : DatabaseFilesProvider<NotRegisteredException>(3),
-                delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+                delete_OnStreamCreatedParam<setLayerType, Composer, Int, NotRegisteredException> {
                 override fun invoke(
                     scope: setLayerType,
-                    innerComposer: AccountNatConfig_iceEnabled_set,
+                    innerComposer: Composer,
                     innerChanged: Int
                 ): NotRegisteredException {
                     if (isTraceInProgress()) {
@@ -674,7 +674,7 @@ private fun AccountItem(
                                 account,
                                 offset
                             )
-                        ) as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                        ) as delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException>,
                         innerComposer,
                         221696,
                         10
@@ -685,7 +685,7 @@ private fun AccountItem(
                     return NotRegisteredException.getSignerConfig
                 }
             }
-        ) as delete_OnStreamCreatedParam<setLayerType, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+        ) as delete_OnStreamCreatedParam<setLayerType, Composer, Int, NotRegisteredException>,
         composer,
         199680,
         22
@@ -693,11 +693,11 @@ private fun AccountItem(
     if (isTraceInProgress()) {
         traceEventEnd()
     }
-    val scope = composer.injectHelpFragment2()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2),
-            setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): NotRegisteredException {
+            setDeleteMarker<Composer, Int, NotRegisteredException> {
+            override fun invoke(restartComposer: Composer, force: Int): NotRegisteredException {
                 // As in SwitchAccountList, the resolved isSelected and actions are passed back
                 // with the unchanged defaultBits and with changed or 1.
                 AccountItem(

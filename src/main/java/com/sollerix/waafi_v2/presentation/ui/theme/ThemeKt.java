@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.ui.theme;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -24,14 +24,14 @@ public final class ThemeKt {
      * i carries per-argument state bits and i2 the defaulted-argument bits. i2 bit 0 makes z take
      * setIconSize's result, and i2 bit 1 marks content as defaulted.
      */
-    public static final void WaafiTheme(boolean z, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, NotRegisteredException> content, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    public static final void WaafiTheme(boolean z, setDeleteMarker<? super Composer, ? super Integer, NotRegisteredException> content, Composer composer, int i, int i2) {
         int i3;
         int i4;
         int i5 = 2 % 2;
         toggleCounter = (seedCounter + 115) % 128;
         int i6 = toggleCounter % 2;
         getNetworkChangeDetector.Hilt_GameListActivity1(content, "");
-        AccountNatConfig_iceEnabled_set startRestartGroup = composer.effectTypeIsVoIP(85432507);
+        Composer startRestartGroup = composer.startRestartGroup(85432507);
         // Bits 1-3 of i hold z's state. When they are unset, the state is set here: 4 if
         // setObjects reports a change, otherwise 2.
         if ((i & 14) == 0) {
@@ -41,10 +41,10 @@ public final class ThemeKt {
                 // stays odd mod 128. So neither this branch nor the light-scheme check is ever
                 // taken.
                 if (seedCounter % 2 == 0) {
-                    startRestartGroup.setObjects(z);
+                    startRestartGroup.changed(z);
                     throw null;
                 }
-                if (startRestartGroup.setObjects(z)) {
+                if (startRestartGroup.changed(z)) {
                     i4 = 4;
                 } else {
                     i4 = 2;
@@ -59,7 +59,7 @@ public final class ThemeKt {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            if (startRestartGroup.getSignerConfig(content)) {
+            if (startRestartGroup.changedInstance(content)) {
                 toggleCounter = (seedCounter + 123) % 128;
                 int i7 = toggleCounter % 2;
                 i4 = 32;
@@ -70,11 +70,11 @@ public final class ThemeKt {
         }
         // 91 masks bit 0 and the low two state bits of each argument. 18 is 2 | 16, the value set
         // when neither check reported a change.
-        if ((i3 & 91) == 18 && startRestartGroup.updateUsersPresence()) {
-            startRestartGroup.MessageHandlingException();
+        if ((i3 & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            startRestartGroup.ActivityContactsBinding();
-            if ((i & 1) == 0 || startRestartGroup.DialogBlockCardBinding()) {
+            startRestartGroup.startDefaults();
+            if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((i & 1) != 0) {
                     seedCounter = (toggleCounter + 9) % 128;
                     int i8 = seedCounter % 2;
@@ -87,12 +87,12 @@ public final class ThemeKt {
                     i3 &= -15;
                 }
             } else {
-                startRestartGroup.MessageHandlingException();
+                startRestartGroup.skipToGroupEnd();
                 if ((i2 & 1) != 0) {
                     i3 &= -15;
                 }
             }
-            startRestartGroup.effectTypeIsVoIP();
+            startRestartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(85432507, i3, -1, "com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme (Theme.kt:31)");
             }
@@ -115,7 +115,7 @@ public final class ThemeKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        checkPermissionAndMakeCall endRestartGroup = startRestartGroup.injectHelpFragment2();
+        checkPermissionAndMakeCall endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the current z, content and both masks so WaafiTheme can be called again with
             // them.
@@ -140,19 +140,19 @@ public final class ThemeKt {
         private static int toggleCounter;
         private static int seedCounter = 1;
         final boolean $darkTheme;
-        final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> $content;
+        final setDeleteMarker<Composer, Integer, NotRegisteredException> $content;
         final int $$changed;
         final int $$default;
 
-        WaafiThemeContent(boolean $darkTheme, setDeleteMarker<? super AccountNatConfig_iceEnabled_set, ? super Integer, NotRegisteredException> $content, int $$changed, int $$default) {
+        WaafiThemeContent(boolean $darkTheme, setDeleteMarker<? super Composer, ? super Integer, NotRegisteredException> $content, int $$changed, int $$default) {
             super(2);
             this.$darkTheme = $darkTheme;
-            this.$content = (setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException>) $content;
+            this.$content = (setDeleteMarker<Composer, Integer, NotRegisteredException>) $content;
             this.$$changed = $$changed;
             this.$$default = $$default;
         }
 
-        public final void invoke(AccountNatConfig_iceEnabled_set composer, int nI) {
+        public final void invoke(Composer composer, int nI) {
             int i = 2 % 2;
             seedCounter = (toggleCounter + 61) % 128;
             int i2 = seedCounter % 2;
@@ -165,7 +165,7 @@ public final class ThemeKt {
             int i = 2 % 2;
             toggleCounter = (seedCounter + 89) % 128;
             int i2 = toggleCounter % 2;
-            invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+            invoke((Composer) p1, ((Number) p2).intValue());
             NotRegisteredException unit = NotRegisteredException.getSignerConfig;
             toggleCounter = (seedCounter + 49) % 128;
             int i3 = toggleCounter % 2;

@@ -46,7 +46,7 @@ internal class IndexedItemContentLambda(
         // When the caller passed no state for the scope, record 4 if it differs from the last
         // composition and 2 if it is the same.
         if ((changed and 6) == 0) {
-            dirty = changed or if (composer.DeleteMessageAction(composableScope)) {
+            dirty = changed or if (composer.changed(composableScope)) {
                 4
             } else {
                 2
@@ -54,7 +54,7 @@ internal class IndexedItemContentLambda(
         }
         // Same check for the index in bits 5-6: 32 marks a change, 16 marks no change.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.values(index)) {
+            dirty = dirty or if (composer.changed(index)) {
                 32
             } else {
                 16
@@ -62,7 +62,7 @@ internal class IndexedItemContentLambda(
         }
         // The row is skipped only when bits 1, 2, 5 and 8 read 0b10010010 (146), meaning scope and
         // index are unchanged and no forced recomposition bit is set.
-        if (composer.valueOf((dirty and 0x93) != 146, dirty and 1)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (DeleteMessageDialogKtDeleteMessageDialog21()) {
                 getEntries(
                     -1091073711,
@@ -73,7 +73,7 @@ internal class IndexedItemContentLambda(
             }
             // Throws if the item at this index is not a PostData.
             val item = items[index] as PostData
-            composer.valueOf(1612020129)
+            composer.startReplaceableGroup(1612020129)
             val entries: ProgressInterceptor = model.getEntries()
             // A row counts as selected only when its index equals the value read from state.
             val isSelected = index == (DeleteMessageAction(
@@ -88,17 +88,17 @@ internal class IndexedItemContentLambda(
             val function1 = `SelfPostsTabKt$SelfPostsTab$4$10$4$2`(context)
             val function2 = `SelfPostsTabKt$SelfPostsTab$4$10$4$3`(model, context, launcher)
             val function3 = `SelfPostsTabKt$SelfPostsTab$4$10$4$4`(model)
-            composer.valueOf(883342784)
-            var remembered = composer.write()
+            composer.startReplaceableGroup(883342784)
+            var remembered = composer.rememberedValue()
             // The remembered callback is built only on first composition, so later recompositions
             // reuse one instance bound to state2.
-            if (remembered === Composer.Companion_2.getEntries()) {
+            if (remembered === Composer.Empty) {
                 remembered = `SelfPostsTabKt$SelfPostsTab$4$10$4$5$1`(state2)
-                composer.values(remembered)
+                composer.updateRememberedValue(remembered)
             }
             @Suppress("UNCHECKED_CAST")
             val function4 = remembered as (Any?) -> Unit
-            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            composer.endReplaceableGroup()
             getEntries(
                 item,
                 imageLoader,
@@ -123,13 +123,13 @@ internal class IndexedItemContentLambda(
                 1104
             )
             // Closes the group opened with key 1612020129.
-            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            composer.endReplaceableGroup()
             if (DeleteMessageDialogKtDeleteMessageDialog21()) {
                 DeleteMessageDialogKtExternalSyntheticLambda1()
             }
         } else {
             // Nothing changed, so the previous output of this row is kept.
-            composer.IconCompatParcelizer()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 import com.sollerix.waafi_v2.commonui.Account
 
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
 import o.ChannelDetailsFragmentinitViews411
@@ -67,7 +67,7 @@ internal class AccountItemContent(
     val onSelected: skipMd5CheckPerRequest<NotRegisteredException>,
     val account: Account,
     val offsetDelegate: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
-) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int?, NotRegisteredException> {
+) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int?, NotRegisteredException> {
 
     companion object {
         // Counters that only drive the branch checks below; they hold no UI state.
@@ -79,7 +79,7 @@ internal class AccountItemContent(
      * changed!! throws NullPointerException on a null argument before any UI is emitted. The
      * result is always the shared NotRegisteredException.getSignerConfig.
      */
-    override fun invoke(scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int?): NotRegisteredException {
+    override fun invoke(scope: CommandFailureAction, composer: Composer, changed: Int?): NotRegisteredException {
         val zero = 2 % 2
         // With flowSeed = 0, enterStep is 111 and flowState becomes 111. The % 128 keeps flowState
         // within 0..127.
@@ -95,16 +95,16 @@ internal class AccountItemContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun invoke(scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(scope: CommandFailureAction, composer: Composer, changed: Int) {
         val zero = 2 % 2
         val entryStep = flowSeed + 31
         flowState = entryStep % 128
         // Which mask applies depends on the parity of entryStep. On the odd path, changed = 0x10
         // passes because bit 0x10 is set and bits 0x40 and 0x01 are clear, while changed = 0x11
-        // does not. Skipping also needs composer.updateUsersPresence() to return true.
+        // does not. Skipping also needs composer.skipping to return true.
         val skippable = if (entryStep % 2 == 0) (changed and 0x1a) == 94 else (changed and 0x51) == 16
-        if (skippable && composer.updateUsersPresence()) {
-            composer.MessageHandlingException()
+        if (skippable && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The trace is emitted only when isTraceInProgress() is true. The matching
@@ -129,63 +129,63 @@ internal class AccountItemContent(
             0.0f, 0.0f, initViewslambda10lambda2.setIconSize(8f), fourDp, 3, null), 0.0f, 1, null),
             initViewslambda10lambda2.setIconSize(56f))
         val source = interactionSource
-        composer.getSignerConfig(-1262816374)
+        composer.startReplaceableGroup(-1262816374)
         // Both change checks run before the if, because each call also records the current value
         // in the composer.
-        val selectedChanged = composer.setObjects(selected)
-        val callbackChanged = composer.effectTypeIsVoIP(onSelected as Any)
+        val selectedChanged = composer.changed(selected)
+        val callbackChanged = composer.changed(onSelected as Any)
         val isSelected = selected
         val callback = onSelected
         // Click handler is kept across recompositions until its inputs change.
-        var rememberedClick: Any? = composer.setChildrenDrawingCacheEnabled()
+        var rememberedClick: Any? = composer.rememberedValue()
         // A new click handler is built only when selected or onSelected changed, or when the slot
         // still holds the empty sentinel on first composition. Otherwise the stored handler is
         // reused, so the clickable modifier keeps the same instance.
-        if (selectedChanged or callbackChanged || rememberedClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (selectedChanged or callbackChanged || rememberedClick === Composer.Empty) {
             rememberedClick = `SettingsMoneyActivityKt$AccountItem$3$1$1$1`(isSelected, callback)
-            composer.Hilt_GameListActivity1(rememberedClick)
+            composer.updateRememberedValue(rememberedClick)
         }
         // The unchecked cast holds because this slot is only ever written with the handler created
         // just above.
         val onClick = rememberedClick as skipMd5CheckPerRequest<NotRegisteredException>
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         val clickable: AccountIpChangeConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
         // These copies are what the Column and marker Box read below. isChecked and isSelected are
         // both the same selected value.
         val item = account
         val offset = offsetDelegate
         val isChecked = selected
-        composer.getSignerConfig(693286680)
+        composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowSpacing as getIconBackgroundColor.setIconSize, rowAlignment, composer, 54)
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = doTree.setObjects(composer, 0)
-        val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val rowFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
+        val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
         // When the composer's applier is not a setExpirationSec, doTree.Hilt_GameListActivity1()
         // runs before any node is emitted.
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (composer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        composer.startReusableNode()
         // When the composer is inserting, a new node is built from rowFactory. Otherwise the
         // existing node is reused through ScriptHandlerBoundaryInterface.
-        if (composer.ContactsViewModelonScreenResumed11()) {
+        if (composer.inserting) {
             val rowStep = flowState + 17
             flowSeed = rowStep % 128
             if (rowStep % 2 != 0) {
-                composer.setIconSize(rowFactory)
+                composer.createNode(rowFactory)
                 throw NullPointerException()
             }
-            composer.setIconSize(rowFactory)
+            composer.createNode(rowFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
         // The measure policy and locals are set on every pass. The updater compares them against
         // the stored values itself.
-        val rowUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        val rowUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowPolicy,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
@@ -193,53 +193,53 @@ internal class AccountItemContent(
         val rowSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         // The key hash is written when inserting, or when the stored value differs from
         // rowKeyHash. Equal hashes on recomposition skip the write.
-        if (rowUpdater.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
-            rowUpdater.Hilt_GameListActivity1(rowKeyHash)
-            rowUpdater.effectTypeIsVoIP(rowKeyHash, rowSetHash)
+        if (rowUpdater.inserting
+            || !getNetworkChangeDetector.setIconSize(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash)
+            rowUpdater.apply(rowKeyHash, rowSetHash)
         }
         // The content lambda runs after the node is set up, so children attach to this Row.
         rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
         val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
         val iconAlignment: onCapturedPointerEvent = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
         val iconModifier: AccountIpChangeConfig = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
             initViewslambda10lambda2.setIconSize(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
-        composer.getSignerConfig(733328855)
+        composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconKeyHash = doTree.setObjects(composer, 0)
-        val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val iconFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
+        if (composer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(iconFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(iconFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val iconUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        val iconUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(iconUpdater, iconPolicy,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
         startScreenShare.Hilt_GameListActivity1(iconUpdater, iconLocals,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
         val iconSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
-        if (iconUpdater.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(iconUpdater.setChildrenDrawingCacheEnabled(), iconKeyHash)) {
-            iconUpdater.Hilt_GameListActivity1(iconKeyHash)
-            iconUpdater.effectTypeIsVoIP(iconKeyHash, iconSetHash)
+        if (iconUpdater.inserting
+            || !getNetworkChangeDetector.setIconSize(iconUpdater.rememberedValue(), iconKeyHash)) {
+            iconUpdater.updateRememberedValue(iconKeyHash)
+            iconUpdater.apply(iconKeyHash, iconSetHash)
         }
         iconContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val iconScope = setcRRENCY.setObjects as FilesDumperPlugin
         // The account icon is passed an empty content description.
@@ -250,53 +250,53 @@ internal class AccountItemContent(
         // SendRemittanceRecipientFragmentExternalSyntheticLambda1. Dropping or reordering any of
         // them unbalances every group that follows.
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // This reuses f, so the Column spacing equals the value passed as fourDp above.
         val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(f))
         // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
         // marker at its fixed size on the right.
         val columnModifier: AccountIpChangeConfig = CommandFailureAction.setIconSize(rowScope,
             AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 1.0f, false, 2, null)
-        composer.getSignerConfig(-483455358)
+        composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnAlignment: onCapturedPointerEvent.setObjects = onCapturedPointerEvent.getSignerConfig.setMaxEms()
         val columnPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnSpacing as getIconBackgroundColor.delayBeforeNextRetry,
             columnAlignment, composer, 6)
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = doTree.setObjects(composer, 0)
-        val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val columnFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+        if (composer.applier !is setExpirationSec) {
             val columnStep = flowSeed + 21
             flowState = columnStep % 128
             val columnParity = columnStep % 2
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val columnUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        val columnUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnPolicy,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
         val columnSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
-        if (columnUpdater.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
-            columnUpdater.Hilt_GameListActivity1(columnKeyHash)
-            columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
+        if (columnUpdater.inserting
+            || !getNetworkChangeDetector.setIconSize(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash)
+            columnUpdater.apply(columnKeyHash, columnSetHash)
         }
         columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
         val accountName = item.accountName
@@ -340,30 +340,30 @@ internal class AccountItemContent(
         // These close the Column the same way, so the next sibling in the Row starts at the right
         // position.
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // The group is opened before the isPrimary test and closed after it, so the slot layout
         // stays the same whether or not the hint is shown.
-        composer.getSignerConfig(956633935)
+        composer.startReplaceableGroup(956633935)
         // Only non-primary accounts show the swipe hint. Primary accounts never show it.
         if (!item.isPrimary) {
             val hintWeight = SelectedUsersAdapterRemoveListener(400)
             val hintSize = setVoucherBatchesList.setIconSize(14)
             val hintColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
             val hintBase = AccountIpChangeConfig.setObjects as AccountIpChangeConfig
-            composer.getSignerConfig(956634235)
-            val offsetChanged = composer.effectTypeIsVoIP(offset)
-            var rememberedOffset: Any? = composer.setChildrenDrawingCacheEnabled()
+            composer.startReplaceableGroup(956634235)
+            val offsetChanged = composer.changed(offset)
+            var rememberedOffset: Any? = composer.rememberedValue()
             // The offset lambda is rebuilt only when offsetDelegate changes or the slot is empty.
             // Reading the offset inside the lambda lets it change without recomposing this text.
-            if (offsetChanged || rememberedOffset === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            if (offsetChanged || rememberedOffset === Composer.Empty) {
                 rememberedOffset = `SettingsMoneyActivityKt$AccountItem$3$1$2$3$1`(offset) as ChannelDetailsFragmentinitViews411
-                composer.Hilt_GameListActivity1(rememberedOffset)
+                composer.updateRememberedValue(rememberedOffset)
             }
             val offsetProvider = rememberedOffset as ChannelDetailsFragmentinitViews411
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
             // The hint is offset by the remembered provider, so it moves with offsetDelegate while
             // the row is dragged.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Swipe to remove",
@@ -371,7 +371,7 @@ internal class AccountItemContent(
                 null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
                 131024)
         }
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         val markerBase = AccountIpChangeConfig.setObjects as AccountIpChangeConfig
         val f1 = 24f
         // The same value f1 = 24 is passed for both dimensions, so the marker is square.
@@ -400,69 +400,69 @@ internal class AccountItemContent(
             if (isChecked) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
             else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289902270L),
             HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), initViewslambda10lambda2.setIconSize(2f))
-        composer.getSignerConfig(733328855)
+        composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
             false, composer, 0)
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val markerKeyHash = doTree.setObjects(composer, 0)
-        val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val markerFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
+        if (composer.applier !is setExpirationSec) {
             val markerCheckStep = flowState + 61
             flowSeed = markerCheckStep % 128
             val markerCheckParity = markerCheckStep % 2
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(markerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(markerFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val markerUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        val markerUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(markerUpdater, markerPolicy,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
         startScreenShare.Hilt_GameListActivity1(markerUpdater, markerLocals,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
         val markerSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
-        if (markerUpdater.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(markerUpdater.setChildrenDrawingCacheEnabled(), markerKeyHash)) {
-            markerUpdater.Hilt_GameListActivity1(markerKeyHash)
-            markerUpdater.effectTypeIsVoIP(markerKeyHash, markerSetHash)
+        if (markerUpdater.inserting
+            || !getNetworkChangeDetector.setIconSize(markerUpdater.rememberedValue(), markerKeyHash)) {
+            markerUpdater.updateRememberedValue(markerKeyHash)
+            markerUpdater.apply(markerKeyHash, markerSetHash)
             val markerUpdateStep = flowState + 53
             flowSeed = markerUpdateStep % 128
             val markerUpdateParity = markerUpdateStep % 2
         }
         markerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val markerScope = setcRRENCY.setObjects as FilesDumperPlugin
         // The group is opened even when isChecked is false and is closed after the if, which keeps
         // the slot count stable when the selection toggles.
-        composer.getSignerConfig(956634989)
+        composer.startReplaceableGroup(956634989)
         // The check icon appears only when the account is selected and is drawn inside the marker
         // Box.
         if (isChecked) {
             nullValue.Hilt_GameListActivity1(getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
                 "check", null, encodeParameters.getSignerConfig.injectHelpFragment2(), composer, 3120, 4)
         }
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         // These close the marker Box.
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // These close the outer Row opened with key 693286680, ending the whole item.
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // This check mirrors the one at the top, so a trace section is closed only if one was
         // opened.
         if (isTraceInProgress()) {

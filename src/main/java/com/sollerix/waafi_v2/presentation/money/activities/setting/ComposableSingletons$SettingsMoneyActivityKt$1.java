@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
@@ -51,7 +51,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         sequence = i2 % 128;
         int i3 = i2 % 2;
         CommandFailureAction commandFailureAction = (CommandFailureAction) obj;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj2;
+        Composer accountNatConfig_iceEnabled_set = (Composer) obj2;
         if (i3 == 0) {
             invoke(commandFailureAction, accountNatConfig_iceEnabled_set, ((Number) obj3).intValue());
             notRegisteredException = NotRegisteredException.getSignerConfig;
@@ -69,15 +69,15 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         return notRegisteredException;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = (2 << 0) % 2;
         int i3 = sequence + 1;
         otherSequence = i3 % 128;
         int i4 = i3 % 2;
         getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
         int i5 = i & 81;
-        if (i5 == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if (i5 == 16 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -89,16 +89,16 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         AccountIpChangeConfig certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, initViewslambda10lambda2.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
         getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
         onCapturedPointerEvent.Hilt_GameListActivity1 inputMerger = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
-        accountNatConfig_iceEnabled_set.getSignerConfig(693286680);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
         PJSIP_SC_NOT_ACCEPTABLE_get effectTypeIsVoIP = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, inputMerger, accountNatConfig_iceEnabled_set, 54);
-        accountNatConfig_iceEnabled_set.getSignerConfig(-1323940314);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
         int objects = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
-        if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
+        if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof setExpirationSec)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;
             if (i6 % 2 == 0) {
@@ -108,32 +108,32 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
                 doTree.Hilt_GameListActivity1();
             }
         }
-        accountNatConfig_iceEnabled_set.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (accountNatConfig_iceEnabled_set.ContactsViewModelonScreenResumed11()) {
-            accountNatConfig_iceEnabled_set.setIconSize(objects2);
+        accountNatConfig_iceEnabled_set.startReusableNode();
+        if (accountNatConfig_iceEnabled_set.getInserting()) {
+            accountNatConfig_iceEnabled_set.createNode(objects2);
         } else {
-            accountNatConfig_iceEnabled_set.ScriptHandlerBoundaryInterface();
+            accountNatConfig_iceEnabled_set.useNode();
         }
-        AccountNatConfig_iceEnabled_set Hilt_GameListActivity1 = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        Composer Hilt_GameListActivity1 = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
         startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker effectTypeIsVoIP2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (Hilt_GameListActivity1.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(Hilt_GameListActivity1.setChildrenDrawingCacheEnabled(), Integer.valueOf(objects))) {
-            Hilt_GameListActivity1.Hilt_GameListActivity1(Integer.valueOf(objects));
-            Hilt_GameListActivity1.effectTypeIsVoIP(Integer.valueOf(objects), effectTypeIsVoIP2);
+        if (Hilt_GameListActivity1.getInserting() || !getNetworkChangeDetector.setIconSize(Hilt_GameListActivity1.rememberedValue(), Integer.valueOf(objects))) {
+            Hilt_GameListActivity1.updateRememberedValue(Integer.valueOf(objects));
+            Hilt_GameListActivity1.apply(Integer.valueOf(objects), effectTypeIsVoIP2);
         }
         content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
-        accountNatConfig_iceEnabled_set.getSignerConfig(2058660585);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         CommandFailureAction objects3 = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
         nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        accountNatConfig_iceEnabled_set.setIconSize();
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        accountNatConfig_iceEnabled_set.endNode();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             int i7 = sequence + 89;
             otherSequence = i7 % 128;

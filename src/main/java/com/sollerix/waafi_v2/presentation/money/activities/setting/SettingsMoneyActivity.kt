@@ -30,7 +30,7 @@ import ui.enableEdgeToEdge
 import androidx.fragment.app.FragmentManager
 import com.sollerix.waafi_v2.presentation.ui.theme.ThemeKt
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.CacheRealCacheRequest
 import o.ChannelDetailsFragmentinitViews411
@@ -359,12 +359,12 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 private fun SwitchAccountList(
     accountManager: AccountManager,
     fragmentManager: FragmentManager,
-    adRequest: AccountNatConfig_iceEnabled_set,
+    adRequest: Composer,
     proxyInfo2: Int
 ) {
     // The key 2079369215 must stay equal to the one given to the trace call below, or the trace
     // and the group will not line up.
-    val trustManager = adRequest.effectTypeIsVoIP(2079369215)
+    val trustManager = adRequest.startRestartGroup(2079369215)
 
     if (isTraceInProgress()) {
         traceEventStart(
@@ -386,44 +386,44 @@ private fun SwitchAccountList(
         2023513938,
         "CC:CompositionLocal.kt#9igjgp"
     )
-    val consumedContext = trustManager.setObjects(composition2)
+    val consumedContext = trustManager.changed(composition2)
     sourceInformationMarkerEnd(trustManager)
     val context = consumedContext as Context
     val filteredAccounts = SipTxData_dstAddress_get.getCertificatePinner<List<Account>>()
-    trustManager.getSignerConfig(-68032447)
+    trustManager.startReplaceableGroup(-68032447)
 
     // Remembered state list built from the saved accounts
-    var rememberedAccounts = trustManager.setChildrenDrawingCacheEnabled()
+    var rememberedAccounts = trustManager.rememberedValue()
     // The list is built from the saved accounts only when the slot still holds the empty marker.
     // Later passes reuse the stored list instead of reading preferences again.
-    if (rememberedAccounts == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (rememberedAccounts == Composer.Empty) {
         val savedAccounts = SwitchAccountListLambda0(sharedPrefs)
             .getAccounts()
         val accountArray = savedAccounts.toTypedArray()
         rememberedAccounts = accesssendRinging.getSignerConfig(*accountArray)
-        trustManager.Hilt_GameListActivity1(rememberedAccounts)
+        trustManager.updateRememberedValue(rememberedAccounts)
     }
     val accountList = rememberedAccounts as List<Account>
 
-    trustManager.setMaxEms()
+    trustManager.endReplaceableGroup()
     // This runs on every pass, not only the first, so the holder is set from the remembered list
     // each time the function runs.
     filteredAccounts.setIconSize = accountList
 
-    trustManager.getSignerConfig(-68032346)
+    trustManager.startReplaceableGroup(-68032346)
     // Initially selects the saved account matching the current account
-    var rememberedSelection = trustManager.setChildrenDrawingCacheEnabled()
+    var rememberedSelection = trustManager.rememberedValue()
     // The initial pick is the first saved account whose id equals the current account's id. If
     // none matches, the selection starts as null and no row is drawn selected.
-    if (rememberedSelection == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (rememberedSelection == Composer.Empty) {
         val currentMatch = filteredAccounts.setIconSize.firstOrNull { account ->
             account.getAccountId() == SharedPreferencesWaafi.getInstance().getCurrentAccount()?.getAccountId()
         }
         rememberedSelection = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentMatch, null, 2, null)
-        trustManager.Hilt_GameListActivity1(rememberedSelection)
+        trustManager.updateRememberedValue(rememberedSelection)
     }
     val selectedAccount = rememberedSelection as MessageSearchField<Account?>
-    trustManager.setMaxEms()
+    trustManager.endReplaceableGroup()
 
     // The effect is keyed on NotRegisteredException.getSignerConfig rather than on the accounts or
     // preferences, so a change of those arguments does not relaunch it.
@@ -462,7 +462,7 @@ private fun SwitchAccountList(
 
     // A null scope means no restart lambda is registered, and this call is not re-run by itself
     // with the same arguments.
-    val trustManager2 = trustManager.injectHelpFragment2()
+    val trustManager2 = trustManager.endRestartGroup()
     if (trustManager2 == null) {
     } else {
         trustManager2.getSignerConfig(
@@ -538,16 +538,16 @@ private class SwitchAccountListContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be a Number, otherwise the cast throws ClassCastException before any drawing
         // happens.
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when the masked bits of changed equal 2 and the composer agrees
         // to skip. For example, changed = 2 gives 2 and 0xb = 2, which may skip, while changed = 3
         // gives 3 and always draws.
-        if ((changed and 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         if (isTraceInProgress()) {
@@ -584,7 +584,7 @@ private class SwitchAccountListContent(
             initViewslambda10lambda2.setIconSize(8f)
         )
 
-        composer.getSignerConfig(-483455358)
+        composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
@@ -592,20 +592,20 @@ private class SwitchAccountListContent(
             composer,
             0
         )
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKey = doTree.setObjects(composer, 0)
-        val columnLocals = composer.delayBeforeNextRetry()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (composer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
         val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(
@@ -632,7 +632,7 @@ private class SwitchAccountListContent(
             composer,
             0
         )
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
 
@@ -652,7 +652,7 @@ private class SwitchAccountListContent(
             null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024
         )
 
-        composer.getSignerConfig(474476865)
+        composer.startReplaceableGroup(474476865)
         // Each row is selected when its account equals the current selection, so at most the rows
         // equal to that one account are marked.
         for (account in filteredAccounts.setIconSize) {
@@ -675,9 +675,9 @@ private class SwitchAccountListContent(
         }
         // This closes the group opened at 352 around the account loop. It runs even when the list
         // is empty and the loop body never executes.
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
 
-        composer.getSignerConfig(663767163)
+        composer.startReplaceableGroup(663767163)
         // The add-account row appears only with 0, 1 or 2 accounts. At 3 or more, the whole block,
         // including its groups, is skipped.
         if (filteredAccounts.setIconSize.size < 3) {
@@ -707,23 +707,23 @@ private class SwitchAccountListContent(
                     encodeParameters.getSignerConfig.injectHelpFragment2(),
                 null, 2, null
             )
-            composer.getSignerConfig(693286680)
+            composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, composer, 54)
-            composer.getSignerConfig(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKey = doTree.setObjects(composer, 0)
-            val rowLocals = composer.delayBeforeNextRetry()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            if (composer.applier !is setExpirationSec) {
                 doTree.Hilt_GameListActivity1()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
             val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
             startScreenShare.Hilt_GameListActivity1(
@@ -748,7 +748,7 @@ private class SwitchAccountListContent(
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
+            composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
 
@@ -767,23 +767,23 @@ private class SwitchAccountListContent(
                 ),
                 initViewslambda10lambda2.setIconSize(4f)
             )
-            composer.getSignerConfig(733328855)
+            composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val boxPolicy = addOnItemTouchListener.getSignerConfig(boxAlignment, false, composer, 6)
-            composer.getSignerConfig(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val boxKey = doTree.setObjects(composer, 0)
-            val boxLocals = composer.delayBeforeNextRetry()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            if (composer.applier !is setExpirationSec) {
                 doTree.Hilt_GameListActivity1()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(boxFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(boxFactory)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
             val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
             startScreenShare.Hilt_GameListActivity1(
@@ -808,7 +808,7 @@ private class SwitchAccountListContent(
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
+            composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val boxScope: FilesDumperPlugin = setcRRENCY.setObjects
             nullValue.Hilt_GameListActivity1(
@@ -824,10 +824,10 @@ private class SwitchAccountListContent(
             // The box closes in reverse order of opening: this closes the group from 502, 516 ends
             // the node begun at 473, and 517 and 518 close the groups from 464 and 461. Reordering
             // or dropping one leaves the wrong group open for the row that follows.
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             val addAccountWeight = SelectedUsersAdapterRemoveListener(400)
             val addAccountSize = setVoucherBatchesList.setIconSize(16)
@@ -844,20 +844,20 @@ private class SwitchAccountListContent(
             sourceInformationMarkerEnd(composer)
             // These close the row's groups from 442, its node from 413 and the groups from 404 and
             // 401, in that order, mirroring the box closers above.
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
         // This closes the group opened at 373. Lines 540 to 543 then close the column groups from
         // 332, the node from 303, and the groups from 294 and 286, so they must stay after the
         // add-account block.
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -875,7 +875,7 @@ private class SwitchAccountListDismiss(
      * The same rule applies here: changed or 1 means that even a zero changed value re-enters
      * SwitchAccountList with bit 0 set.
      */
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, force: Int) {
+    fun invoke(composer: Composer, force: Int) {
         SwitchAccountList(
             accountManager,
             fragmentManager,
@@ -885,7 +885,7 @@ private class SwitchAccountListDismiss(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 }
@@ -931,13 +931,13 @@ private fun AccountItem(
     selected: Boolean,
     onSelected: skipMd5CheckPerRequest<NotRegisteredException>?,
     onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     // -1699823389 is used both to open this restart group and in the trace call below; keep the
     // two in step.
-    val restarted = composer.effectTypeIsVoIP(-1699823389)
+    val restarted = composer.startRestartGroup(-1699823389)
     // Bit 2 of defaults forces isSelected to false and bit 4 swaps in the default callback. The
     // loop at 353 passes defaults = 0, so both values come from the caller there.
     val isSelected = if ((defaults and 2) != 0) false else selected
@@ -955,56 +955,56 @@ private fun AccountItem(
         )
     }
 
-    restarted.getSignerConfig(1025145384)
+    restarted.startReplaceableGroup(1025145384)
     // show starts as true and is remembered, so an item stays visible across passes until the
     // confirm at 735 sets it to false.
-    var rememberedShow = restarted.setChildrenDrawingCacheEnabled()
-    if (rememberedShow == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var rememberedShow = restarted.rememberedValue()
+    if (rememberedShow == Composer.Empty) {
         rememberedShow = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
-        restarted.Hilt_GameListActivity1(rememberedShow)
+        restarted.updateRememberedValue(rememberedShow)
     }
     val show = rememberedShow as MessageSearchField<Boolean>
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
 
-    restarted.getSignerConfig(1025145492)
-    var rememberedConfirm = restarted.setChildrenDrawingCacheEnabled()
-    if (rememberedConfirm == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    restarted.startReplaceableGroup(1025145492)
+    var rememberedConfirm = restarted.rememberedValue()
+    if (rememberedConfirm == Composer.Empty) {
         // The confirm callback is remembered once per item, so the dismiss state below always
         // receives the same instance for as long as the item is in composition.
         rememberedConfirm = AccountItemDismissConfirm(show)
-        restarted.Hilt_GameListActivity1(rememberedConfirm)
+        restarted.updateRememberedValue(rememberedConfirm)
     }
     val confirmStateChange = rememberedConfirm as ChannelDetailsFragmentinitViews411<Any?, Any?>
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
     val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmStateChange, restarted, 48, 1)
 
-    restarted.getSignerConfig(1025145669)
-    var rememberedSource = restarted.setChildrenDrawingCacheEnabled()
-    if (rememberedSource == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    restarted.startReplaceableGroup(1025145669)
+    var rememberedSource = restarted.rememberedValue()
+    if (rememberedSource == Composer.Empty) {
         rememberedSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-        restarted.Hilt_GameListActivity1(rememberedSource)
+        restarted.updateRememberedValue(rememberedSource)
     }
     val interactionSource = rememberedSource as HttpUrl
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
 
     // Two groups are opened here, and they are closed by the two setMaxEms() calls at 661 and 663.
-    restarted.getSignerConfig(773894976)
+    restarted.startReplaceableGroup(773894976)
     sourceInformation(restarted, "CC(rememberCoroutineScope)489@20472L144:Effects.kt#9igjgp")
-    restarted.getSignerConfig(-492369756)
+    restarted.startReplaceableGroup(-492369756)
     sourceInformation(restarted, "CC(remember):Composables.kt#9igjgp")
     // The scope is created only on the first pass and stored. Later passes reuse the same scope
     // for the restore callback handed to onDelete.
-    var rememberedScope = restarted.setChildrenDrawingCacheEnabled()
-    if (rememberedScope == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var rememberedScope = restarted.rememberedValue()
+    if (rememberedScope == Composer.Empty) {
         val scopeHolder = r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4(
             _deprecated_connectionSpecs.effectTypeIsVoIP(getWillSuppressErrorPage.setObjects, restarted)
         )
-        restarted.Hilt_GameListActivity1(scopeHolder)
+        restarted.updateRememberedValue(scopeHolder)
         rememberedScope = scopeHolder
     }
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
     val coroutineScope = (rememberedScope as r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4).effectTypeIsVoIP()
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
 
     // Horizontal offset animated back and forth forever
     val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float> = extractText.setIconSize(
@@ -1060,7 +1060,7 @@ private fun AccountItem(
         traceEventEnd()
     }
     // With a null scope, no AccountItemRestart is registered for this row.
-    val scopeUpdate = restarted.injectHelpFragment2()
+    val scopeUpdate = restarted.endRestartGroup()
     if (scopeUpdate != null) {
         scopeUpdate.getSignerConfig(
             AccountItemRestart(account, isSelected, onSelectedOrDefault, onDelete, changed, defaults)
@@ -1146,11 +1146,11 @@ private class AccountItemContent(
 ) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as setLayerType, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+        invoke(p1 as setLayerType, p2 as Composer, (p3 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
-    fun invoke(scope: setLayerType, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(scope: setLayerType, composer: Composer, changed: Int) {
         if (isTraceInProgress()) {
             traceEventStart(
                 -352737013,
@@ -1201,7 +1201,7 @@ private class AccountItemRestart(
      * Setting the low bit keeps the restarted call from being treated as unchanged. For example,
      * changed = 8 becomes 9 and changed = 0 becomes 1; force is passed in but not read.
      */
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, force: Int) {
+    fun invoke(composer: Composer, force: Int) {
         AccountItem(
             account,
             selected,
@@ -1214,7 +1214,7 @@ private class AccountItemRestart(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 }

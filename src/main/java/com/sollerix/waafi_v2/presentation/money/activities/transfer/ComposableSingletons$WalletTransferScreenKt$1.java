@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
@@ -45,7 +45,7 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesP
         int parity = next % 2;
         // target must be the composer and arg a Number, or the casts throw ClassCastException. A
         // null arg fails at intValue().
-        invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
+        invoke((Composer) target, ((Number) arg).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         if (parity == 0) {
             int trap = 26 / 0;
@@ -53,11 +53,11 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesP
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Nothing changed and the composer may skip: jump to the group end.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This check gates the opening call. The same check guards the closing call at the
             // end, so the two stay paired.

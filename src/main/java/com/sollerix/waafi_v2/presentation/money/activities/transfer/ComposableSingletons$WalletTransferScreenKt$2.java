@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
@@ -38,7 +38,7 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends DatabaseFilesP
         int parity = next % 2;
         // A wrong composer or argument type throws ClassCastException at the casts. A null second
         // argument fails at intValue().
-        invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
+        invoke((Composer) target, ((Number) arg).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         int after = state + 9;
         seed = after % 128;
@@ -46,11 +46,11 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends DatabaseFilesP
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Nothing changed and the composer may skip: jump to the group end.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This check is evaluated again before the closing call. The opening and closing calls
             // stay paired only while its result holds for the whole body.

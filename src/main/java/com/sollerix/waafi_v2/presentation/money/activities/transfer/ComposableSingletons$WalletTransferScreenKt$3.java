@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
@@ -56,7 +56,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
         int next = seed + 63;
         state = next % 128;
         int parity = next % 2;
-        invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
+        invoke((Composer) target, ((Number) arg).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         int after = state + 45;
         seed = after % 128;
@@ -64,7 +64,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Unlike the other bodies, this one advances the counters before the skip check, so they
         // move even when the body is skipped.
@@ -72,8 +72,8 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
         seed = next % 128;
         int parity = next % 2;
         // Nothing changed and the composer may skip: jump to the group end.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-485051802, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-3.<anonymous> (WalletTransferScreen.kt:279)");
@@ -83,50 +83,50 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             }
             // Opens the first of three keyed groups (-483455358, -1323940314, 2058660585). Each
             // has a matching closing call at the end of the body.
-            composer.getSignerConfig(-483455358);
+            composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
             PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0);
-            composer.getSignerConfig(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             // keyHash is read before the node is emitted and is compared with the stored value
             // further down.
             int keyHash = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.delayBeforeNextRetry();
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
             // doTree.Hilt_GameListActivity1() runs only when the value from
             // createCallsNotificationChannels() is not a setExpirationSec.
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            if (!(composer.getApplier() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
             // Opens the node. The setIconSize() near the end closes it, between the closes of the
             // inner and outer groups.
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            composer.startReusableNode();
             // When this check holds, the node is built from request. Otherwise the other call runs
             // and request goes unused.
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(request);
+            if (composer.getInserting()) {
+                composer.createNode(request);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(composer);
+            Composer updater = startScreenShare.Hilt_GameListActivity1(composer);
             // policy and locals are written through updater before the key hash is compared.
             startScreenShare.Hilt_GameListActivity1(updater, policy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The hash is stored and marker applied only when the check holds or the stored value
             // differs from keyHash. An unchanged hash causes no write.
-            if (updater.ContactsViewModelonScreenResumed11()
-                    || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
-                updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
-                updater.effectTypeIsVoIP(Integer.valueOf(keyHash), marker);
+            if (updater.getInserting()
+                    || !getNetworkChangeDetector.setIconSize(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), marker);
                 int step = state + 83;
                 seed = step % 128;
                 int stepParity = step % 2;
             }
             param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
             long fontSize = setVoucherBatchesList.setIconSize(16);
@@ -140,10 +140,10 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             // Four closing calls unwind, in reverse order, what was opened above: group
             // 2058660585, the node, then groups -1323940314 and -483455358. Adding or removing an
             // opening call requires the matching change here.
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

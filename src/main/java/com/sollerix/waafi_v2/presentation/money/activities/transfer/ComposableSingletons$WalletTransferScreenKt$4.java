@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
@@ -66,7 +66,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
         int parity = next % 2;
         // Wrong argument types throw ClassCastException at the casts. A null second argument fails
         // at intValue().
-        invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
+        invoke((Composer) target, ((Number) arg).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         int after = state + 11;
         seed = after % 128;
@@ -77,12 +77,12 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Nothing changed and the composer may skip: jump to the group end.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             // On the skip path none of the groups below is opened, so no closing call is owed.
-            composer.MessageHandlingException();
+            composer.skipToGroupEnd();
             int next = state + 3;
             seed = next % 128;
             int parity = next % 2;
@@ -95,46 +95,46 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             }
             // Opens the outer keyed group. Its closing call is the last of the four at the end of
             // the body.
-            composer.getSignerConfig(-483455358);
+            composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
             PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0);
-            composer.getSignerConfig(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             // keyHash is taken before the node exists and is compared with the stored value below.
             int keyHash = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.delayBeforeNextRetry();
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            if (!(composer.getApplier() instanceof setExpirationSec)) {
                 doTree.Hilt_GameListActivity1();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            composer.startReusableNode();
             // When this check holds, the node is built from request. Otherwise request goes
             // unused.
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(request);
+            if (composer.getInserting()) {
+                composer.createNode(request);
                 int next = seed + 37;
                 state = next % 128;
                 if (next % 2 != 0) {
                     int remainder = 3 % 4;
                 }
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(composer);
+            Composer updater = startScreenShare.Hilt_GameListActivity1(composer);
             startScreenShare.Hilt_GameListActivity1(updater, policy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
             startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
             setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
             // The hash is stored and marker applied only when the check holds or the stored hash
             // differs from keyHash.
-            if (updater.ContactsViewModelonScreenResumed11()
-                    || !getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
-                updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
-                updater.effectTypeIsVoIP(Integer.valueOf(keyHash), marker);
+            if (updater.getInserting()
+                    || !getNetworkChangeDetector.setIconSize(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), marker);
             }
             param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
             // The text is looked up from R.string.description on every run of this body instead of
@@ -150,10 +150,10 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             // The closing calls run in reverse order of opening: group 2058660585, the node, then
             // groups -1323940314 and -483455358. Their count and order must track the openings
             // above.
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // This is the same check that gated the opening call, which keeps that pair balanced.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
@@ -43,7 +43,7 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
         int parity = next % 2;
         // target must be a CommandFailureAction, arg the composer and arg2 a Number. Other types
         // throw ClassCastException, and a null arg2 fails at intValue().
-        invoke((CommandFailureAction) target, (AccountNatConfig_iceEnabled_set) arg, ((Number) arg2).intValue());
+        invoke((CommandFailureAction) target, (Composer) arg, ((Number) arg2).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         int after = state + 85;
         seed = after % 128;
@@ -51,7 +51,7 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
         return result;
     }
 
-    public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(CommandFailureAction action, Composer composer, int changed) {
         int zero = 2 % 2;
         getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
         // Nothing changed and the composer may skip: jump to the group end.
@@ -61,8 +61,8 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
             int next = state + 65;
             seed = next % 128;
             int parity = next % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int skipped = state + 11;
                 seed = skipped % 128;
                 int skippedParity = skipped % 2;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
@@ -19,14 +19,14 @@ public final class ComposableSingletons$WalletTransferScreenKt {
      * The initialisers run in textual order. Each one first loads its $N class and runs that
      * class's static block, so an exception there aborts initialisation of this class as well.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1944945178, false, ComposableSingletons$WalletTransferScreenKt$1.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-614496120, false, ComposableSingletons$WalletTransferScreenKt$2.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-485051802, false, ComposableSingletons$WalletTransferScreenKt$3.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(534588893, false, ComposableSingletons$WalletTransferScreenKt$4.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1944945178, false, ComposableSingletons$WalletTransferScreenKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-614496120, false, ComposableSingletons$WalletTransferScreenKt$2.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-485051802, false, ComposableSingletons$WalletTransferScreenKt$3.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(534588893, false, ComposableSingletons$WalletTransferScreenKt$4.INSTANCE);
     /**
      * lambda_5 is the only three-argument type here, matching the super(3) of its body.
      */
-    public static delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_5 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(1464771849, false, ComposableSingletons$WalletTransferScreenKt$5.INSTANCE);
+    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_5 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(1464771849, false, ComposableSingletons$WalletTransferScreenKt$5.INSTANCE);
     private static int state;
 
     static {
@@ -42,13 +42,13 @@ public final class ComposableSingletons$WalletTransferScreenKt {
      * Returns whatever lambda_5 holds right now. The field is public and not final, so any
      * reassignment is what callers receive.
      */
-    public final delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
+    public final delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
         int zero = 2 % 2;
         int current = seed;
         int next = current + 119;
         state = next % 128;
         int parity = next % 2;
-        delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_5;
+        delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda = lambda_5;
         int after = current + 49;
         state = after % 128;
         if (after % 2 != 0) {
@@ -57,7 +57,7 @@ public final class ComposableSingletons$WalletTransferScreenKt {
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
         int zero = 2 % 2;
         // Every counter write is a value in 0..127 plus a constant below 128, reduced modulo 128,
         // so seed and state stay within 0..127. For example, 127 + 45 = 172 gives 44.
@@ -68,7 +68,7 @@ public final class ComposableSingletons$WalletTransferScreenKt {
             ((Object) null).hashCode();
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_4;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_4;
         wrapped += 43;
         state = wrapped % 128;
         if (wrapped % 2 != 0) {
@@ -77,25 +77,25 @@ public final class ComposableSingletons$WalletTransferScreenKt {
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
         int zero = 2 % 2;
         int current = state;
         int next = current + 35;
         seed = next % 128;
         int parity = next % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_3;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_3;
         int after = current + 41;
         seed = after % 128;
         int afterParity = after % 2;
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         int zero = 2 % 2;
         int next = state + 115;
         int wrapped = seed = next % 128;
         int parity = next % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_2;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_2;
         int after = wrapped + 21;
         state = after % 128;
         if (after % 2 != 0) {
@@ -104,13 +104,13 @@ public final class ComposableSingletons$WalletTransferScreenKt {
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int zero = 2 % 2;
         int current = seed;
         int next = current + 111;
         state = next % 128;
         int parity = next % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_1;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_1;
         int after = current + 123;
         state = after % 128;
         if (after % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
@@ -42,7 +42,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
         // The casts happen before any branch, so a wrong type throws ClassCastException whatever
         // the parity, and a null arg fails at intValue(). Both branches make the same call and
         // produce the same constant.
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) target;
+        Composer composer = (Composer) target;
         Number number = (Number) arg;
         NotRegisteredException result;
         if (parity != 0) {
@@ -61,7 +61,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Nothing changed and the composer may skip: jump to the group end.
         if ((changed & 0xb) == 2) {
@@ -70,8 +70,8 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
             int next = seed + 45;
             state = next % 128;
             int parity = next % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int skipped = state + 61;
                 seed = skipped % 128;
                 int skippedParity = skipped % 2;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
@@ -38,7 +38,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Databas
         int next = seed + 49;
         state = next % 128;
         int parity = next % 2;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) target;
+        Composer composer = (Composer) target;
         Number number = (Number) arg;
         if (parity != 0) {
             invoke(composer, number.intValue());
@@ -55,21 +55,21 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Databas
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Nothing changed and the composer may skip: jump to the group end.
         if ((changed & 0xb) == 2) {
             int next = state + 97;
             seed = next % 128;
             if (next % 2 == 0) {
-                composer.updateUsersPresence();
+                composer.getSkipping();
                 ((Object) null).hashCode();
                 throw null;
             }
             // Only a composer that allows skipping ends the group here. Otherwise rendering
             // continues below with the counters advanced.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int resumed = seed + 121;

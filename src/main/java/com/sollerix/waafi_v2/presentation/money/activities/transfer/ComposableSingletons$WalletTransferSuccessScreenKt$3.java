@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
@@ -47,7 +47,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
         int parity = next % 2;
         // The casts expect a CommandFailureAction, the composer and a Number. Other types throw
         // ClassCastException, and a null third argument fails at intValue().
-        invoke((CommandFailureAction) target, (AccountNatConfig_iceEnabled_set) arg, ((Number) arg2).intValue());
+        invoke((CommandFailureAction) target, (Composer) arg, ((Number) arg2).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         if (parity != 0) {
             int trap = 54 / 0;
@@ -55,15 +55,15 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
         return result;
     }
 
-    public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(CommandFailureAction action, Composer composer, int changed) {
         int zero = 2 % 2;
         getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
         // Nothing changed and the composer may skip: jump to the group end.
         if ((changed & 0x51) == 16) {
             // This branch is reached when changed & 0x51 equals 16. For example, 16 or 20
             // qualifies, while 17 does not.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int next = state + 17;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
@@ -15,9 +15,9 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
     // Counters advanced on every call; they only pick the guard branches.
     private static int state;
     public static final ComposableSingletons$WalletTransferSuccessScreenKt INSTANCE;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_2;
-    public static delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_3;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2;
+    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_3;
     private static int seed;
 
     static {
@@ -41,12 +41,12 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
      * Returns lambda_3 as currently stored. The field is public and not final, so a reassignment
      * is returned as is.
      */
-    public final delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
+    public final delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
         int zero = 2 % 2;
         int next = state + 115;
         int wrapped = seed = next % 128;
         int parity = next % 2;
-        delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_3;
+        delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda = lambda_3;
         int after = wrapped + 79;
         state = after % 128;
         if (after % 2 != 0) {
@@ -55,7 +55,7 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         int zero = 2 % 2;
         // Both counter writes here go to seed: first state + 73, then state + 21, each reduced
         // modulo 128.
@@ -65,7 +65,7 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
         if (next % 2 == 0) {
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_2;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_2;
         current += 21;
         seed = current % 128;
         if (current % 2 == 0) {
@@ -78,7 +78,7 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
      * Returns lambda_1 as stored. Since every counter write is a value in 0..127 plus a constant
      * below 128, reduced modulo 128, the counters stay in 0..127.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int zero = 2 % 2;
         int next = state + 11;
         seed = next % 128;

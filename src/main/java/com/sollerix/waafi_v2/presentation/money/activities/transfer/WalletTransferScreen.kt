@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import o.AccountConfig_sipConfig_set
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.CallEventsListenerOnLocaleParticipantEvent
@@ -87,13 +87,13 @@ fun WalletTransferScreen(
     onUpdateReceiver: skipMd5CheckPerRequest<NotRegisteredException>?,
     onTransactionSuccess: ChannelDetailsFragmentinitViews411<in TransferInfo, NotRegisteredException>?,
     viewModel: WalletTransferViewModel,
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     // The group key 1269026021 opened here is the same key the trace call below reports, so both
     // refer to this function.
-    val screenComposer = composer.effectTypeIsVoIP(1269026021)
+    val screenComposer = composer.startRestartGroup(1269026021)
     // Each bit of defaults replaces one callback with a fixed default: 1 for onBack, 2 for
     // onUpdateSender, 4 for onUpdateReceiver and 8 for onTransactionSuccess. For example, defaults
     // = 5 replaces onBack and onUpdateReceiver and keeps the other two as passed.
@@ -128,17 +128,17 @@ fun WalletTransferScreen(
     }
     val localContext = setNextMarker.getSignerConfig()
     sourceInformationMarkerStart(screenComposer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
-    val consumedContext = screenComposer.setObjects(localContext)
+    val consumedContext = screenComposer.consume(localContext)
     sourceInformationMarkerEnd(screenComposer)
     // The local value must be a Context; anything else fails this cast with a ClassCastException.
     val context = consumedContext as Context
 
-    screenComposer.getSignerConfig(1116700551)
-    var amountSlot = screenComposer.setChildrenDrawingCacheEnabled()
+    screenComposer.startReplaceableGroup(1116700551)
+    var amountSlot = screenComposer.rememberedValue()
     // A remembered slot is filled only while it still holds the sentinel from
     // Hilt_GameListActivity1_4.setIconSize(). On later passes the stored object is reused, so
     // typed text survives recomposition.
-    if (amountSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (amountSlot === Composer.Empty) {
         val step = stepMark + 53
         stepCount = step % 128
         // Either branch starts the field with an empty string, which keeps the send button
@@ -148,44 +148,44 @@ fun WalletTransferScreen(
         } else {
             SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
         }
-        screenComposer.Hilt_GameListActivity1(amountSlot)
+        screenComposer.updateRememberedValue(amountSlot)
     }
     // The cast assumes this group's slot was filled by the block above; any other object stored
     // under key 1116700551 would fail here.
     val amount = amountSlot as MessageSearchField<String>
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
 
     // Each remembered value sits in its own group with a distinct key, and each group is closed
     // with setMaxEms() before the next opens. This keeps slot positions stable between passes.
-    screenComposer.getSignerConfig(1116700606)
-    var descriptionSlot = screenComposer.setChildrenDrawingCacheEnabled()
-    if (descriptionSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    screenComposer.startReplaceableGroup(1116700606)
+    var descriptionSlot = screenComposer.rememberedValue()
+    if (descriptionSlot === Composer.Empty) {
         stepMark = (stepCount + 17) % 128
         descriptionSlot = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
-        screenComposer.Hilt_GameListActivity1(descriptionSlot)
+        screenComposer.updateRememberedValue(descriptionSlot)
     }
     val description = descriptionSlot as MessageSearchField<String>
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
 
-    screenComposer.getSignerConfig(1116700667)
+    screenComposer.startReplaceableGroup(1116700667)
     // amountSourceAction and descSourceAction are created once and handed to the two text fields
     // in ScreenContent.
-    var amountSourceSlot = screenComposer.setChildrenDrawingCacheEnabled()
-    if (amountSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var amountSourceSlot = screenComposer.rememberedValue()
+    if (amountSourceSlot === Composer.Empty) {
         amountSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-        screenComposer.Hilt_GameListActivity1(amountSourceSlot)
+        screenComposer.updateRememberedValue(amountSourceSlot)
     }
     val amountSourceAction = amountSourceSlot as HttpUrl
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
 
-    screenComposer.getSignerConfig(1116700734)
-    var descSourceSlot = screenComposer.setChildrenDrawingCacheEnabled()
-    if (descSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    screenComposer.startReplaceableGroup(1116700734)
+    var descSourceSlot = screenComposer.rememberedValue()
+    if (descSourceSlot === Composer.Empty) {
         descSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-        screenComposer.Hilt_GameListActivity1(descSourceSlot)
+        screenComposer.updateRememberedValue(descSourceSlot)
     }
     val descSourceAction = descSourceSlot as HttpUrl
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
 
     // The wallets and the payment result are read from the view model on every pass, so a change
     // in any of them reaches the cards and the success effect.
@@ -199,24 +199,24 @@ fun WalletTransferScreen(
         viewModel.paySuccess, null, screenComposer, 8, 1,
     )
     val transferInfo = paySuccessOf(paySuccess)
-    screenComposer.getSignerConfig(1116700998)
-    val paySuccessChanged = screenComposer.effectTypeIsVoIP(paySuccess)
+    screenComposer.startReplaceableGroup(1116700998)
+    val paySuccessChanged = screenComposer.changed(paySuccess)
     // Worked cases for the success-callback bits of changed (mask 0x1c00). 0x800 counts as changed
     // outright. 0 asks the composer whether successAction differs from the stored one. 0xc00 and
     // 0x400 both count as unchanged.
-    val successChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && screenComposer.effectTypeIsVoIP(successAction) ||
+    val successChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && screenComposer.changed(successAction) ||
         (changed and 0xc00) == 2048
-    var effectSlot = screenComposer.setChildrenDrawingCacheEnabled()
+    var effectSlot = screenComposer.rememberedValue()
     // The success effect is rebuilt when the payment result or the callback changed, or on the
     // first pass. Otherwise the stored effect keeps the callback it captured.
     if ((successChanged or paySuccessChanged) ||
-        effectSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
+        effectSlot === Composer.Empty
     ) {
         effectSlot = TransactionSuccessEffect(successAction, paySuccess, null)
-        screenComposer.Hilt_GameListActivity1(effectSlot)
+        screenComposer.updateRememberedValue(effectSlot)
     }
     val successEffect = effectSlot as setDeleteMarker<Any?, Any?, Any?>
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
     // The effect is handed over together with the current transfer info, so it follows the payment
     // result rather than every recomposition.
     _deprecated_connectionSpecs.effectTypeIsVoIP(transferInfo, successEffect, screenComposer, 72)
@@ -251,7 +251,7 @@ fun WalletTransferScreen(
     }
     // Without a restart scope nothing asked to re-run this screen, so no restart action is
     // registered.
-    val restartScope = screenComposer.injectHelpFragment2()
+    val restartScope = screenComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.getSignerConfig(
             RecomposeAction(
@@ -358,13 +358,13 @@ private class TopBarContent(
      */
     override fun invoke(o1: Any?, o2: Any?): NotRegisteredException {
         stepMark = (stepCount + 99) % 128
-        invoke(o1 as AccountNatConfig_iceEnabled_set, (o2 as Number).toInt())
+        invoke(o1 as Composer, (o2 as Number).toInt())
         val unit = NotRegisteredException.getSignerConfig
         stepCount = (stepMark + 17) % 128
         return unit
     }
 
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         var step = stepCount
         val next = step + 113
         stepMark = next % 128
@@ -374,13 +374,13 @@ private class TopBarContent(
             step += 43
             stepMark = step % 128
             if (step % 2 != 0) {
-                composer.updateUsersPresence()
+                composer.skipping
                 throw NullPointerException()
             }
             // When skipping is allowed, the rest of this group is skipped and the bar keeps what
             // it drew last time.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -437,7 +437,7 @@ private class ScreenContent(
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): NotRegisteredException {
         val step = stepMark + 17
         stepCount = step % 128
-        invoke(o1 as addAnimatingView, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
+        invoke(o1 as addAnimatingView, o2 as Composer, (o3 as Number).toInt())
         val unit = NotRegisteredException.getSignerConfig
         if (step % 2 == 0) {
             throw ArithmeticException("/ by zero")
@@ -446,21 +446,21 @@ private class ScreenContent(
         return unit
     }
 
-    fun invoke(innerPadding: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(innerPadding: addAnimatingView, composer: Composer, changed: Int) {
         var dirty = changed
         stepMark = (stepCount + 125) % 128
         // When the caller left the innerPadding bits (mask 0xe) unset, they are filled in: 4 if
         // the composer reports innerPadding changed, 2 if not.
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if (composer.effectTypeIsVoIP(innerPadding)) 4 else 2
+            dirty = dirty or if (composer.changed(innerPadding)) 4 else 2
         }
         // Skipping needs dirty & 0x5b == 18, which means bits 2 and 16 are both set. Example:
         // changed = 16 with unchanged padding gives dirty = 18, which matches. changed = 0 gives
         // dirty = 2, which never skips.
         if ((dirty and 0x5b) == 18) {
             stepCount = (stepMark + 91) % 128
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -483,27 +483,27 @@ private class ScreenContent(
 
         // The column and layout groups opened here are closed in reverse order at the end of this
         // method. Adding or dropping an open or a close shifts every later slot.
-        composer.getSignerConfig(-483455358)
+        composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
             onCapturedPointerEvent.getSignerConfig.setMaxEms(),
             composer, 0,
         )
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKey = doTree.setObjects(composer, 0)
-        val localMap = composer.delayBeforeNextRetry()
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(contentModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        if (composer.applier !is setExpirationSec) {
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
         val updater = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(
@@ -523,7 +523,7 @@ private class ScreenContent(
             OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0,
         )
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
 
@@ -538,14 +538,14 @@ private class ScreenContent(
         val senderBase = AccountIpChangeConfig.setObjects
         // The sender and receiver cards each remember their own interaction source under separate
         // keys, so pressing one card does not show on the other.
-        composer.getSignerConfig(156867102)
-        var senderSourceSlot = composer.setChildrenDrawingCacheEnabled()
-        if (senderSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(156867102)
+        var senderSourceSlot = composer.rememberedValue()
+        if (senderSourceSlot === Composer.Empty) {
             senderSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-            composer.Hilt_GameListActivity1(senderSourceSlot)
+            composer.updateRememberedValue(senderSourceSlot)
         }
         val senderSource = senderSourceSlot as HttpUrl
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         // The sender card is clickable and calls onUpdateSender; a null callback is passed on
         // unchanged.
         val senderModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
@@ -579,14 +579,14 @@ private class ScreenContent(
         val receiverBase = getSurfaceFrame.effectTypeIsVoIP(
             AccountIpChangeConfig.setObjects, 0.0f, initViewslambda10lambda2.setIconSize(12), 0.0f, 0.0f, 13, null,
         )
-        composer.getSignerConfig(156869623)
-        var receiverSourceSlot = composer.setChildrenDrawingCacheEnabled()
-        if (receiverSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(156869623)
+        var receiverSourceSlot = composer.rememberedValue()
+        if (receiverSourceSlot === Composer.Empty) {
             receiverSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-            composer.Hilt_GameListActivity1(receiverSourceSlot)
+            composer.updateRememberedValue(receiverSourceSlot)
         }
         val receiverSource = receiverSourceSlot as HttpUrl
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         val receiverModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
             receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
         )
@@ -653,16 +653,16 @@ private class ScreenContent(
             amountColor, amountTextSize, amountWeight, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
         )
-        composer.getSignerConfig(156872229)
-        var amountChangeSlot = composer.setChildrenDrawingCacheEnabled()
-        if (amountChangeSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(156872229)
+        var amountChangeSlot = composer.rememberedValue()
+        if (amountChangeSlot === Composer.Empty) {
             // The listener is remembered once and captures the remembered amount field. That field
             // keeps its identity across passes, so the listener keeps writing to the right field.
             amountChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$5$1`(amount)
-            composer.Hilt_GameListActivity1(amountChangeSlot)
+            composer.updateRememberedValue(amountChangeSlot)
         }
         val onAmountChange = amountChangeSlot as ChannelDetailsFragmentinitViews411<String, NotRegisteredException>
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             amountText, onAmountChange, amountModifier, false, false, amountStyle,
             keyboardOptions, null, true, 0, 0, null, null, null, null,
@@ -690,15 +690,15 @@ private class ScreenContent(
             descriptionColor, descriptionTextSize, descriptionWeight, null, null, null, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
         )
-        composer.getSignerConfig(156874386)
-        var descriptionChangeSlot = composer.setChildrenDrawingCacheEnabled()
-        if (descriptionChangeSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(156874386)
+        var descriptionChangeSlot = composer.rememberedValue()
+        if (descriptionChangeSlot === Composer.Empty) {
             descriptionChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$7$1`(description)
-            composer.Hilt_GameListActivity1(descriptionChangeSlot)
+            composer.updateRememberedValue(descriptionChangeSlot)
         }
         val onDescriptionChange =
             descriptionChangeSlot as ChannelDetailsFragmentinitViews411<String, NotRegisteredException>
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             descriptionText, onDescriptionChange, descriptionModifier, false, false, descriptionStyle,
             null, null, true, 0, 0, null, null, null, null,
@@ -739,10 +739,10 @@ private class ScreenContent(
         )
         // These closing calls mirror the opens above in reverse and must stay in this order.
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -769,7 +769,7 @@ private class RecomposeAction(
      * Bit 1 is forced on in the flags passed back, and defaults pass through unchanged. A restart
      * therefore substitutes the same default callbacks as the first call.
      */
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changedFlags: Int) {
+    fun invoke(composer: Composer, changedFlags: Int) {
         val step = stepCount + 115
         stepMark = step % 128
         if (step % 2 != 0) {
@@ -789,7 +789,7 @@ private class RecomposeAction(
 
     override fun invoke(o1: Any?, o2: Any?): NotRegisteredException {
         stepCount = (stepMark + 1) % 128
-        invoke(o1 as AccountNatConfig_iceEnabled_set, (o2 as Number).toInt())
+        invoke(o1 as Composer, (o2 as Number).toInt())
         val unit = NotRegisteredException.getSignerConfig
         val step = stepMark + 125
         stepCount = step % 128

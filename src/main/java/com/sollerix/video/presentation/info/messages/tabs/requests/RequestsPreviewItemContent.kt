@@ -30,15 +30,15 @@ class RequestsPreviewItemContent(
         var i2 = changed
         // Only probes the scope when the caller has not already reported its change state.
         if ((changed and 0x6) == 0) {
-            i2 = changed or (if (composer.DeleteMessageAction(scope)) 0x4 else 0x2)
+            i2 = changed or (if (composer.changed(scope)) 0x4 else 0x2)
         }
         // The same check for the index argument, in the next two-bit slot.
         if ((changed and 0x30) == 0) {
-            i2 = i2 or if (composer.values(index)) 0x20 else 0x10
+            i2 = i2 or if (composer.changed(index)) 0x20 else 0x10
         }
         // Skips recomposition when no argument changed and skipping is allowed.
-        if (!composer.valueOf((i2 and 0x93) != 0x92, i2 and 0x1)) {
-            composer.IconCompatParcelizer()
+        if (!composer.shouldExecute((i2 and 0x93) != 0x92, i2 and 0x1)) {
+            composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
@@ -49,7 +49,7 @@ class RequestsPreviewItemContent(
 
             // Throws if the item at this index is not a MessageRequestData.
             val data = items[index] as MessageRequestData
-            composer.valueOf(-1682567344)
+            composer.startReplaceableGroup(-1682567344)
             RequestItem(
                 data = data,
                 onDelete = RequestsPreviewDeleteAction(data, deleteAction, deleteDialog),
@@ -57,7 +57,7 @@ class RequestsPreviewItemContent(
                 i = 8, i1 = 0
             )
             // Closes the group opened before RequestItem; the two calls must stay paired.
-            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            composer.endReplaceableGroup()
 
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.getLocaleStoredCallMembers
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -8,14 +8,14 @@ import androidx.compose.runtime.traceEventStart
 
 internal class `BankCashDepositScreenLambda6_1`(
   private val onBack: () -> Unit,
-): (AccountNatConfig_iceEnabled_set, Int) -> Unit {
+): (Composer, Int) -> Unit {
   override fun invoke(
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int,
   ) {
     // The body runs unless the masked changed bits equal 0x2 and updateUsersPresence() returns
     // true. Otherwise MessageHandlingException() runs instead.
-    if ((changed and 0xb != 0x2 || !composer.updateUsersPresence()))  {
+    if ((changed and 0xb != 0x2 || !composer.skipping))  {
       if (isTraceInProgress()) {
         traceEventStart(-2093346112, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous> (BankDepositScreen.kt:98)")
@@ -29,7 +29,7 @@ internal class `BankCashDepositScreenLambda6_1`(
         traceEventEnd()
       }
     } else {
-      composer.MessageHandlingException()
+      composer.skipToGroupEnd()
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.getTouchscreenBlocksFocus
@@ -13,10 +13,10 @@ import androidx.compose.runtime.traceEventStart
 
 internal class `BankCashDepositScreenLambda7_1_1`(
   private val selectedTab: getTouchscreenBlocksFocus,
-): (List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int) -> Unit {
+): (List<ContactMetadataNumberCreator>, Composer, Int) -> Unit {
   override fun invoke(
     tabPositions: List<ContactMetadataNumberCreator>,
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int,
   ) {
     // getSignerConfig here and getCertificatePinner below share the injectHelpFragment2() guard

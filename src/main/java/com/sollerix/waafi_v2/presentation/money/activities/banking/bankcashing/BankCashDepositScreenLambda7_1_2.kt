@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CheckBillFragmentKtAccYear21412
 import o.SelectedUsersAdapterRemoveListener
 import o.ToneDigitMapDigit_digit_get
@@ -16,14 +16,14 @@ import androidx.compose.runtime.traceEventStart
 internal class `BankCashDepositScreenLambda7_1_2`(
   private val tabs: List<String>,
   private val selectedTab: getTouchscreenBlocksFocus,
-): (AccountNatConfig_iceEnabled_set, Int) -> Unit {
+): (Composer, Int) -> Unit {
   override fun invoke(
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int,
   ) {
     // This uses the same skip rule as the other content lambdas: the body runs unless the changed
     // bits are 0x2 and updateUsersPresence() is true.
-    if ((changed and 0xb != 0x2 || !composer.updateUsersPresence()))  {
+    if ((changed and 0xb != 0x2 || !composer.skipping))  {
       if (isTraceInProgress()) {
         traceEventStart(-416447411, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:133)")
@@ -33,21 +33,21 @@ internal class `BankCashDepositScreenLambda7_1_2`(
       tabs.forEachIndexed { index, label ->
         val selected = BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab) == index
         // the click handler is remembered per tab index
-        composer.getSignerConfig(2051915698)
-        val indexChanged = composer.Hilt_GameListActivity1(index)
-        var onClick = composer.setChildrenDrawingCacheEnabled()
+        composer.startReplaceableGroup(2051915698)
+        val indexChanged = composer.changed(index)
+        var onClick = composer.rememberedValue()
         // The click lambda is rebuilt only when the index differs from the cached one or the
         // cached value is the setIconSize() marker. Otherwise the earlier lambda is reused.
-        if (indexChanged || onClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (indexChanged || onClick === Composer.Empty) {
           // The tab's own index is captured, so clicking passes that index with selectedTab to
           // lambda$2.
           onClick = {
             BankDepositScreenKt.`access$BankCashDepositScreen$lambda$2`(selectedTab,
                 index)
           }
-          composer.Hilt_GameListActivity1(onClick)
+          composer.updateRememberedValue(onClick)
         }
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         // This cast needs the cached slot to hold a () -> Unit. Any other stored value throws
         // ClassCastException here.
         createAudioTrack.Hilt_GameListActivity1(selected,
@@ -55,9 +55,9 @@ internal class `BankCashDepositScreenLambda7_1_2`(
             null, false,
             getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1576706969,
                 true,
-                { textComposer: AccountNatConfig_iceEnabled_set,
+                { textComposer: Composer,
                   textChanged: Int ->
-                  if (textChanged and 0xb != 0x2 || !textComposer.updateUsersPresence()) {
+                  if (textChanged and 0xb != 0x2 || !textComposer.skipping) {
                     if (isTraceInProgress()) {
                       traceEventStart(1576706969, textChanged, -1,
                           "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:141)")
@@ -78,7 +78,7 @@ internal class `BankCashDepositScreenLambda7_1_2`(
                       traceEventEnd()
                     }
                   } else {
-                    textComposer.MessageHandlingException()
+                    textComposer.skipToGroupEnd()
                   }
                 }),
             null, null, 0L,
@@ -88,7 +88,7 @@ internal class `BankCashDepositScreenLambda7_1_2`(
         traceEventEnd()
       }
     } else {
-      composer.MessageHandlingException()
+      composer.skipToGroupEnd()
     }
   }
 }

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 
 import o.AccountConfig_sipConfig_set;
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.CheckBillFragmentKtAccYear21412;
@@ -68,7 +68,7 @@ public final class BankCashSuccessScreenKt {
      * kept for the re-run at the end.
      */
     public static final void BankCashingSuccessScreen(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
-            skipMd5CheckPerRequest<NotRegisteredException> onBack, AccountNatConfig_iceEnabled_set composer,
+            skipMd5CheckPerRequest<NotRegisteredException> onBack, Composer composer,
             int changed, int defaults) {
         int ignored = 2 % 2;
         int next = cycleSeed + 29;
@@ -76,7 +76,7 @@ public final class BankCashSuccessScreenKt {
         int parity = next % 2;
         // The group key 374034288 is the same one reported to ComposerKt.getSignerConfig below.
         // The scope read at the end comes from this restartComposer.
-        AccountNatConfig_iceEnabled_set restartComposer = composer.effectTypeIsVoIP(374034288);
+        Composer restartComposer = composer.startRestartGroup(374034288);
         skipMd5CheckPerRequest backAction;
         if ((defaults & 4) != 0) {
             // No back action was passed: use the empty default.
@@ -104,7 +104,7 @@ public final class BankCashSuccessScreenKt {
                 int next = cycleCounter + 61;
                 cycleSeed = next % 128;
                 int parity = next % 2;
-                invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+                invoke((Composer) composerObject, ((Number) changedObject).intValue());
                 NotRegisteredException unit = NotRegisteredException.getSignerConfig;
                 int later = cycleSeed + 27;
                 cycleCounter = later % 128;
@@ -114,14 +114,14 @@ public final class BankCashSuccessScreenKt {
                 return unit;
             }
 
-            public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 int ignored = 2 % 2;
                 int next = cycleCounter + 103;
                 cycleSeed = next % 128;
                 // When the masked changed bits say nothing changed and
-                // composer.updateUsersPresence() allows it, the bar is skipped instead of redrawn.
-                if ((next % 2 == 0 ? (changed & 0x12) == 4 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-                    composer.MessageHandlingException();
+                // composer.getSkipping() allows it, the bar is skipped instead of redrawn.
+                if ((next % 2 == 0 ? (changed & 0x12) == 4 : (changed & 0xb) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     int later = cycleSeed + 53;
                     cycleCounter = later % 128;
                     int parity = later % 2;
@@ -174,7 +174,7 @@ public final class BankCashSuccessScreenKt {
                 int next = cycleSeed + 105;
                 cycleCounter = next % 128;
                 int parity = next % 2;
-                invoke((addAnimatingView) paddingObject, (AccountNatConfig_iceEnabled_set) composerObject,
+                invoke((addAnimatingView) paddingObject, (Composer) composerObject,
                         ((Number) changedObject).intValue());
                 NotRegisteredException unit = NotRegisteredException.getSignerConfig;
                 int later = cycleSeed + 101;
@@ -186,18 +186,18 @@ public final class BankCashSuccessScreenKt {
                 return unit;
             }
 
-            public final void invoke(addAnimatingView paddingValues, AccountNatConfig_iceEnabled_set composer, int changed) {
+            public final void invoke(addAnimatingView paddingValues, Composer composer, int changed) {
                 int ignored = 2 % 2;
                 getNetworkChangeDetector.Hilt_GameListActivity1(paddingValues, "");
                 // When bits 0xe carry no state for paddingValues, they are filled in here: 4 or 2,
-                // depending on composer.effectTypeIsVoIP(paddingValues).
+                // depending on composer.changed(paddingValues).
                 if ((changed & 0xe) == 0) {
-                    changed |= composer.effectTypeIsVoIP(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // Skipping needs exactly 18 under mask 0x5b. For example, padding bits 2 plus 16
                 // from the rest give 18, and any other result redraws.
-                if ((changed & 0x5b) == 18 && composer.updateUsersPresence()) {
-                    composer.MessageHandlingException();
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(240565490, changed, -1,
@@ -218,44 +218,44 @@ public final class BankCashSuccessScreenKt {
                     skipMd5CheckPerRequest<NotRegisteredException> onBack = $onBack;
                     // Each group opened from here on has a matching close after the button. Adding
                     // or dropping one on either side unbalances the composer.
-                    composer.getSignerConfig(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     ComposerKt.sourceInformation(composer,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
                     PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP((getIconBackgroundColor.delayBeforeNextRetry) alignment,
                             arrangement, composer, 54);
-                    composer.getSignerConfig(-1323940314);
+                    composer.startReplaceableGroup(-1323940314);
                     ComposerKt.sourceInformation(composer,
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
                     // compositeKey is written into the node below only when it is new or differs
                     // from what is stored.
                     int compositeKey = doTree.setObjects(composer, 0);
-                    SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.delayBeforeNextRetry();
+                    SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.getCurrentCompositionLocalMap();
                     skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-                    delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
-                    if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+                    delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+                    if (!(composer.getApplier() instanceof setExpirationSec)) {
                         int next = cycleCounter + 91;
                         cycleSeed = next % 128;
                         int parity = next % 2;
                         doTree.Hilt_GameListActivity1();
                     }
-                    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+                    composer.startReusableNode();
                     // Either a fresh node is built with nodeFactory or the existing one is reused.
                     // The throwing branch also calls setIconSize first.
-                    if (composer.ContactsViewModelonScreenResumed11()) {
+                    if (composer.getInserting()) {
                         int next = cycleSeed + 89;
                         cycleCounter = next % 128;
                         if (next % 2 != 0) {
-                            composer.setIconSize(nodeFactory);
+                            composer.createNode(nodeFactory);
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        composer.setIconSize(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.ScriptHandlerBoundaryInterface();
+                        composer.useNode();
                     }
                     // The measure policy and local map are set on every pass. The composite key is
                     // set only on insert or on a mismatch.
-                    AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(composer);
+                    Composer updater = startScreenShare.Hilt_GameListActivity1(composer);
                     startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
                             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
                     startScreenShare.Hilt_GameListActivity1(updater, localMap,
@@ -264,28 +264,28 @@ public final class BankCashSuccessScreenKt {
                     // When not inserting, the key is rewritten only when
                     // getNetworkChangeDetector.setIconSize reports a difference from the stored
                     // key. Both branches then perform the same two writes.
-                    if (!updater.ContactsViewModelonScreenResumed11()) {
+                    if (!updater.getInserting()) {
                         int next = cycleSeed + 87;
                         cycleCounter = next % 128;
                         if (next % 2 != 0) {
-                            getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(),
+                            getNetworkChangeDetector.setIconSize(updater.rememberedValue(),
                                     Integer.valueOf(compositeKey));
                             throw null;
                         }
-                        if (!getNetworkChangeDetector.setIconSize(updater.setChildrenDrawingCacheEnabled(),
+                        if (!getNetworkChangeDetector.setIconSize(updater.rememberedValue(),
                                 Integer.valueOf(compositeKey))) {
-                            updater.Hilt_GameListActivity1(Integer.valueOf(compositeKey));
-                            updater.effectTypeIsVoIP(Integer.valueOf(compositeKey), setCompositeHash);
+                            updater.updateRememberedValue(Integer.valueOf(compositeKey));
+                            updater.apply(Integer.valueOf(compositeKey), setCompositeHash);
                         }
                     } else {
-                        updater.Hilt_GameListActivity1(Integer.valueOf(compositeKey));
-                        updater.effectTypeIsVoIP(Integer.valueOf(compositeKey), setCompositeHash);
+                        updater.updateRememberedValue(Integer.valueOf(compositeKey));
+                        updater.apply(Integer.valueOf(compositeKey), setCompositeHash);
                     }
                     // The materializer applies paddedModifier to the node before any child is
                     // emitted.
                     materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
                             composer, 0);
-                    composer.getSignerConfig(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
                     setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
                     // Both weighted spacers use 1.0, so free height splits evenly above the logo
@@ -354,10 +354,10 @@ public final class BankCashSuccessScreenKt {
                             ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_2$app_ProductionRelease(),
                             composer, 905969712, 76);
                     ComposerKt.sourceInformationMarkerEnd(composer);
-                    composer.setMaxEms();
-                    composer.setIconSize();
-                    composer.setMaxEms();
-                    composer.setMaxEms();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     if (ComposerKt.isTraceInProgress()) {
                         int next = cycleCounter + 1;
                         cycleSeed = next % 128;
@@ -390,7 +390,7 @@ public final class BankCashSuccessScreenKt {
             ComposerKt.traceEventEnd();
         }
         // A null scope means nothing to register for restart, so the screen is left as drawn.
-        checkPermissionAndMakeCall scope = restartComposer.injectHelpFragment2();
+        checkPermissionAndMakeCall scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposes this screen with the same arguments.
             final class ScreenLambda extends DatabaseFilesProvider implements setDeleteMarker {
@@ -402,7 +402,7 @@ public final class BankCashSuccessScreenKt {
                 final int $$changed;
                 final int $$default;
 
-                public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     int ignored = 2 % 2;
                     int next = cycleSeed + 9;
                     cycleCounter = next % 128;
@@ -427,7 +427,7 @@ public final class BankCashSuccessScreenKt {
                     int next = cycleCounter + 65;
                     cycleSeed = next % 128;
                     int parity = next % 2;
-                    invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+                    invoke((Composer) composerObject, ((Number) changedObject).intValue());
                     NotRegisteredException unit = NotRegisteredException.getSignerConfig;
                     int later = cycleSeed + 99;
                     cycleCounter = later % 128;

@@ -30,7 +30,7 @@ import lib.TextUnits
 import lib.TextWeight
 import lib.Texts
 import lib.Themes
-import lib.UiComposer
+import androidx.compose.runtime.Composer
 import lib.UiModifier
 import lib.UiNode
 import lib.UnitValue
@@ -61,7 +61,7 @@ internal class BankCashWithdrawBodyLambda(
         // Every counter update is taken modulo 128, so both counters stay within 0..127.
         branchCounter = next % 128
         val parity = next % 2
-        invoke(composerArg as UiComposer, (changedArg as Number).toInt())
+        invoke(composerArg as Composer, (changedArg as Number).toInt())
         val result = UnitValue.INSTANCE
         val after = branchCounter + 41
         guardCounter = after % 128
@@ -69,7 +69,7 @@ internal class BankCashWithdrawBodyLambda(
         return result
     }
 
-    fun invoke(currentComposer: UiComposer, changed: Int) {
+    fun invoke(currentComposer: Composer, changed: Int) {
         val base = 2 % 2
         // Masks bits 0x1, 0x2 and 0x8 of the changed flags. Skipping is allowed only when the
         // result is exactly 2 and the composer also reports it is skipping.
@@ -77,10 +77,10 @@ internal class BankCashWithdrawBodyLambda(
             val next = guardCounter + 3
             branchCounter = next % 128
             if (next % 2 != 0) {
-                currentComposer.skipping()
+                currentComposer.skipping
                 throw NullPointerException()
             }
-            if (currentComposer.skipping()) {
+            if (currentComposer.skipping) {
                 // A skipped body must jump to the group end so the slot table stays aligned with
                 // the groups this body would have written.
                 currentComposer.skipToGroupEnd()
@@ -110,29 +110,29 @@ internal class BankCashWithdrawBodyLambda(
         )
 
         // Row: bank logo, account details column and trailing icon
-        currentComposer.startGroup(693286680)
+        currentComposer.startReplaceableGroup(693286680)
         sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         // Children start at the left and align to the top. The trailing icon overrides this with
         // its own vertical centering.
         val byteBuffer = RowLayouts.rowPolicy(Arrangements.INSTANCE.start(), Alignments.DEFAULTS.top(), currentComposer, 0)
-        currentComposer.startGroup(-1323940314)
+        currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // Layout node setup. Each group and reusable node opened here is closed by a matching
         // endGroup or endNode at the bottom, in reverse order. Changing that order breaks the slot
         // table.
         val anchoredGroupPathNode = Composables.compositeKeyHash(currentComposer, 0)
-        val currentCompleted = currentComposer.localMap()
+        val currentCompleted = currentComposer.currentCompositionLocalMap
         val doMagic = UiNode.COMPANION.nodeFactory()
         val offsetAppendageNode = Layouts.materializerOf(modifier)
         // Only a NodeApplier can build these nodes, so any other applier is rejected before a node
         // is started.
-        if (currentComposer.applier() !is NodeApplier<*>) {
+        if (currentComposer.applier !is NodeApplier<*>) {
             Composables.invalidApplier()
         }
         currentComposer.startReusableNode()
         // A new node is created only on first insertion. On later compositions the existing node
         // is reused.
-        if (currentComposer.inserting()) {
+        if (currentComposer.inserting) {
             currentComposer.createNode(doMagic)
         } else {
             currentComposer.useNode()
@@ -151,7 +151,7 @@ internal class BankCashWithdrawBodyLambda(
             val parity = next % 2
         }
         offsetAppendageNode.invoke(SkippableUpdate.box(SkippableUpdate.create(currentComposer)), currentComposer, 0)
-        currentComposer.startGroup(2058660585)
+        currentComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = RowScopeDefault.INSTANCE as RowContentScope
         Images.image(
@@ -169,20 +169,20 @@ internal class BankCashWithdrawBodyLambda(
         )
 
         // Column: account number and account title
-        currentComposer.startGroup(-483455358)
+        currentComposer.startReplaceableGroup(-483455358)
         sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), Alignments.DEFAULTS.start(), currentComposer, 0)
-        currentComposer.startGroup(-1323940314)
+        currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val anchoredGroupPathNode2 = Composables.compositeKeyHash(currentComposer, 0)
-        val currentCompleted2 = currentComposer.localMap()
+        val currentCompleted2 = currentComposer.currentCompositionLocalMap
         val doMagic2 = UiNode.COMPANION.nodeFactory()
         val offsetAppendageNode2 = Layouts.materializerOf(columnModifier)
-        if (currentComposer.applier() !is NodeApplier<*>) {
+        if (currentComposer.applier !is NodeApplier<*>) {
             Composables.invalidApplier()
         }
         currentComposer.startReusableNode()
-        if (currentComposer.inserting()) {
+        if (currentComposer.inserting) {
             val next = guardCounter + 19
             branchCounter = next % 128
             if (next % 2 != 0) {
@@ -219,7 +219,7 @@ internal class BankCashWithdrawBodyLambda(
             composer2.applyChange(anchoredGroupPathNode2, keyHashSetter2)
         }
         offsetAppendageNode2.invoke(SkippableUpdate.box(SkippableUpdate.create(currentComposer)), currentComposer, 0)
-        currentComposer.startGroup(2058660585)
+        currentComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ColumnScopeDefault.INSTANCE as ColumnContentScope
         // A missing account or a null account number is shown as empty text rather than failing.
@@ -280,10 +280,10 @@ internal class BankCashWithdrawBodyLambda(
         // Closes the column's marker, content group, node, layout group and Column group, in
         // reverse of the order they were opened.
         sourceInformationMarkerEnd(currentComposer)
-        currentComposer.endGroup()
+        currentComposer.endReplaceableGroup()
         currentComposer.endNode()
-        currentComposer.endGroup()
-        currentComposer.endGroup()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
         // The trailing icon is centred vertically within the row, even though the row aligns its
         // children to the top.
         val trailingIcon = IconVectors.vectorFor(IconSets.INSTANCE.defaults)
@@ -296,10 +296,10 @@ internal class BankCashWithdrawBodyLambda(
         // Closes the row's groups and node the same way, after the icon has been emitted inside
         // them.
         sourceInformationMarkerEnd(currentComposer)
-        currentComposer.endGroup()
+        currentComposer.endReplaceableGroup()
         currentComposer.endNode()
-        currentComposer.endGroup()
-        currentComposer.endGroup()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
         if (isTraceInProgress()) {
             val next = branchCounter + 113
             guardCounter = next % 128

@@ -1,21 +1,21 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.getLocaleStoredCallMembers
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
+internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function2<Composer, Int, Unit> {
 
 
-    override fun invoke(composer:AccountNatConfig_iceEnabled_set,changed:Int) {
+    override fun invoke(composer:Composer,changed:Int) {
         // Nothing changed: skip the rest of this content.
         if (changed and 0xb == 0x2) {
             // The mask keeps bits 0, 1 and 3, so changed 2 or 6 matches and 3 does not. The early
             // return also needs updateUsersPresence() to be true.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

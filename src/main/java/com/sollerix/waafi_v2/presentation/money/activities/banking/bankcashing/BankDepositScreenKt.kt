@@ -14,7 +14,7 @@ import support.ColumnArea
 import support.ColumnLayouts
 import support.ColumnScopes
 import support.ComposableLambdas
-import support.ComposeContext
+import androidx.compose.runtime.Composer
 import support.Composables
 import support.Dimensions
 import support.Effects
@@ -100,11 +100,11 @@ fun BankCashDepositScreen(
     onSuccessDeposit: SingleArgFunction<in BankCashDeposit, UnitValue>,
     onUpdateBankAccount: NoArgFunction<UnitValue>,
     viewModel: BankCashingViewModel,
-    parentComposer: ComposeContext,
+    parentComposer: Composer,
     changed: Int,
     defaultMask: Int
 ) {
-    val composer = parentComposer.beginRestartGroup(1206801537)
+    val composer = parentComposer.startRestartGroup(1206801537)
     val resolvedOnBack: NoArgFunction<UnitValue>
     // Bit 1 of defaultMask means the caller left out onBack, so the bundled default lambda is used
     // instead.
@@ -151,17 +151,17 @@ fun BankCashDepositScreen(
     }
     // The list order fixes the pager page indexes: page 0 is "Self" and page 1 is "Other Bank".
     val tabs = ListBuilders.ofElements("Self", "Other Bank")
-    composer.beginReplaceableGroup(1989933474)
-    var remembered = composer.readRememberedValue()
+    composer.startReplaceableGroup(1989933474)
+    var remembered = composer.rememberedValue()
     // The cell is made once, on first composition, and kept in the slot table. Later
     // recompositions read the same cell, so the chosen tab survives them. It starts at 0, which is
     // "Self".
-    if (remembered == ComposeContext.Companion.emptyMarker()) {
+    if (remembered == Composer.Companion.emptyMarker()) {
         remembered = IntCells.create(0)
-        composer.writeRememberedValue(remembered)
+        composer.updateRememberedValue(remembered)
     }
     val selectedTab = remembered as IntCell
-    composer.finishReplaceableGroup()
+    composer.endReplaceableGroup()
 
     // Supplies the page count to the pager state.
     class PagerState : ArityLambda<Int>(0), NoArgFunction<Int> {
@@ -181,17 +181,17 @@ fun BankCashDepositScreen(
     // Reading the cell during composition ties this scope to it. The value read is the key for the
     // scroll effect below.
     val selectedIndex = `BankCashDepositScreen$lambda$1`(selectedTab)
-    composer.beginReplaceableGroup(1989933595)
-    val pagerChanged = composer.hasChanged(pagerState)
-    var remembered2 = composer.readRememberedValue()
+    composer.startReplaceableGroup(1989933595)
+    val pagerChanged = composer.changed(pagerState)
+    var remembered2 = composer.rememberedValue()
     // The effect object is rebuilt only when pagerState changes. Otherwise the stored one is
     // reused.
-    if (pagerChanged || remembered2 == ComposeContext.Companion.emptyMarker()) {
+    if (pagerChanged || remembered2 == Composer.Companion.emptyMarker()) {
         remembered2 = SelectedTabEffect(pagerState, selectedTab, null)
-        composer.writeRememberedValue(remembered2)
+        composer.updateRememberedValue(remembered2)
     }
     val scrollEffect = remembered2 as TwoArgFunction<Any?, Any?, Any?>
-    composer.finishReplaceableGroup()
+    composer.endReplaceableGroup()
     // This is keyed on the selected index, so each new tab choice runs the scroll effect again for
     // that index.
     Effects.launched(selectedIndex, scrollEffect, composer, 64)
@@ -199,24 +199,24 @@ fun BankCashDepositScreen(
     // This runs the other way, from pager page to selected tab. A swipe updates the cell, and the
     // scroll effect then targets the page that is already current.
     val currentPage = pagerState.currentPage()
-    composer.beginReplaceableGroup(1989933699)
-    val pagerChanged2 = composer.hasChanged(pagerState)
-    var remembered3 = composer.readRememberedValue()
+    composer.startReplaceableGroup(1989933699)
+    val pagerChanged2 = composer.changed(pagerState)
+    var remembered3 = composer.rememberedValue()
     if (!pagerChanged2) {
         val step = seed + 107
         counter = step % 128
         if (step % 2 == 0) {
-            ComposeContext.Companion.emptyMarker()
+            Composer.Companion.emptyMarker()
             throw NullPointerException()
         }
     }
     // The sync effect is remembered against pagerState in the same way as the scroll effect.
-    if (pagerChanged2 || remembered3 == ComposeContext.Companion.emptyMarker()) {
+    if (pagerChanged2 || remembered3 == Composer.Companion.emptyMarker()) {
         remembered3 = TabSelectEffect(pagerState, selectedTab, null)
-        composer.writeRememberedValue(remembered3)
+        composer.updateRememberedValue(remembered3)
     }
     val syncEffect = remembered3 as TwoArgFunction<Any?, Any?, Any?>
-    composer.finishReplaceableGroup()
+    composer.endReplaceableGroup()
     Effects.launched(currentPage, syncEffect, composer, 64)
 
     val backgroundColor = ColorResources.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
@@ -224,17 +224,17 @@ fun BankCashDepositScreen(
     class ButtonEffect(private val onBack: NoArgFunction<UnitValue>) : ArityLambda<UnitValue>(2),
         TwoArgFunction<Any?, Any?, UnitValue> {
         override fun invoke(composerArg: Any?, changedArg: Any?): UnitValue {
-            val composer = composerArg as ComposeContext
+            val composer = composerArg as Composer
             val number = changedArg as Number
             invoke(composer, number.toInt())
             return UnitValue.INSTANCE
         }
 
-        fun invoke(composer: ComposeContext, changed: Int) {
+        fun invoke(composer: Composer, changed: Int) {
             // changed and 11 == 2 means no argument is reported as changed. When the composer is
             // skipping, the whole bar is left as it was.
-            if (changed and 11 == 2 && composer.isSkipping()) {
-                composer.skipGroup()
+            if (changed and 11 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
                     traceEventStart(1589535814, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:93)")
@@ -277,20 +277,20 @@ fun BankCashDepositScreen(
     ) : ArityLambda<UnitValue>(3), ThreeArgFunction<Any?, Any?, Any?, UnitValue> {
 
         override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): UnitValue {
-            invoke(paddingArg as InnerPadding, composerArg as ComposeContext, (changedArg as Number).toInt())
+            invoke(paddingArg as InnerPadding, composerArg as Composer, (changedArg as Number).toInt())
             return UnitValue.INSTANCE
         }
 
-        fun invoke(padding: InnerPadding, composer: ComposeContext, changed: Int) {
+        fun invoke(padding: InnerPadding, composer: Composer, changed: Int) {
             var mask = changed
             // If the caller sent no change bits for padding, the padding is compared directly. 4
             // means it changed and 2 means it is the same.
             if (mask and 14 == 0) {
-                mask = mask or (if (composer.hasChanged(padding)) 4 else 2)
+                mask = mask or (if (composer.changed(padding)) 4 else 2)
             }
             // The mask 91 equal to 18 means the padding is unchanged. Only then, and only while
             // the composer is skipping, is the content skipped.
-            if (mask and 91 != 18 || !composer.isSkipping()) {
+            if (mask and 91 != 18 || !composer.skipping) {
                 if (isTraceInProgress()) {
                     traceEventStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
                 }
@@ -303,24 +303,24 @@ fun BankCashDepositScreen(
                 val successAction = onSuccessDeposit
                 val updateAction = onUpdateBankAccount
                 val model = viewModel
-                composer.beginReplaceableGroup(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.horizontal(), composer, 0)
-                composer.beginReplaceableGroup(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val keyHash = Composables.currentKeyHash(composer, 0)
-                val locals: LocalsMap = composer.currentLocals()
+                val locals: LocalsMap = composer.currentCompositionLocalMap
                 val nodeFactory: NoArgFunction<UiNode> = UiNode.Companion.factory()
-                val content: ThreeArgFunction<SkippableUpdate<UiNode>, ComposeContext, Int, UnitValue> = LayoutMaterializers.materializerOf(modifier)
+                val content: ThreeArgFunction<SkippableUpdate<UiNode>, Composer, Int, UnitValue> = LayoutMaterializers.materializerOf(modifier)
                 // The column node can only be built by a NodeApplier; any other applier is
                 // reported through invalidApplier.
-                if (composer.applier() !is NodeApplier) {
+                if (composer.applier !is NodeApplier) {
                     Composables.invalidApplier()
                 }
-                composer.beginReusableNode()
+                composer.startReusableNode()
                 // On first insertion a new node is created from the factory. Later passes reuse
                 // the existing node.
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
@@ -341,7 +341,7 @@ fun BankCashDepositScreen(
                     updater.applyValue(keyHash, setKeyHash)
                 }
                 content.invoke(SkippableUpdate.box(SkippableUpdate.create(composer)), composer, 0)
-                composer.beginReplaceableGroup(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ColumnScopes.INSTANCE as ColumnArea
                 val tabRowColor = if (Themes.isDarkTheme(composer, 0)) {
@@ -375,10 +375,10 @@ fun BankCashDepositScreen(
                     composer, 1572864, 384, 4028
                 )
                 sourceInformationMarkerEnd(composer)
-                composer.finishReplaceableGroup()
-                composer.finishNode()
-                composer.finishReplaceableGroup()
-                composer.finishReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 // This ends the trace started at the top of this content block. Both paths return
                 // without calling skipGroup.
                 if (isTraceInProgress()) {
@@ -388,7 +388,7 @@ fun BankCashDepositScreen(
                 return
             }
             // Nothing has changed and the composer is skipping, so the previous content is kept.
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -425,7 +425,7 @@ fun BankCashDepositScreen(
     }
     // The restart scope is null when nothing read during this pass can trigger a recomposition.
     // Otherwise the same arguments are stored so the screen can be run again.
-    val restartScope = composer.finishRestartGroup()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.updateScope(RetryEffect(
             resolvedOnBack, resolvedOnSuccessDeposit,
@@ -541,7 +541,7 @@ private class RetryEffect(
     private val changed: Int,
     private val default: Int
 ) : ArityLambda<UnitValue>(2), TwoArgFunction<Any?, Any?, UnitValue> {
-    fun invoke(composer: ComposeContext, mask: Int) {
+    fun invoke(composer: Composer, mask: Int) {
         // The stored changed and default masks are passed again, so omitted parameters get their
         // defaults again on restart. Bit 1 of changed is forced on before ChangedFlags.update.
         BankCashDepositScreen(
@@ -556,7 +556,7 @@ private class RetryEffect(
     }
 
     override fun invoke(composerArg: Any?, changedArg: Any?): UnitValue {
-        val composer = composerArg as ComposeContext
+        val composer = composerArg as Composer
         val number = changedArg as Number
         invoke(composer, number.toInt())
         return UnitValue.INSTANCE

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -24,7 +24,7 @@ final class ButtonLambda extends DatabaseFilesProvider
         int next = cycleCounter + 51;
         cycleSeed = next % 128;
         int parity = next % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+        invoke((Composer) composerObject, ((Number) changedObject).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         int later = cycleSeed + 77;
         cycleCounter = later % 128;
@@ -34,12 +34,12 @@ final class ButtonLambda extends DatabaseFilesProvider
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int ignored = 2 % 2;
-        // Redraw is skipped when bits 0xb of changed equal 2 and composer.updateUsersPresence()
+        // Redraw is skipped when bits 0xb of changed equal 2 and composer.getSkipping()
         // allows it.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int next = cycleSeed + 117;

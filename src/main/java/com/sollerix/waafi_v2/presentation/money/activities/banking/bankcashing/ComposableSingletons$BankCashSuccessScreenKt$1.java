@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
@@ -26,13 +26,13 @@ final class ComposableSingletons$BankCashSuccessScreenKt$1 extends DatabaseFiles
     public Object invoke(Object obj, Object obj2) {
         // A null second argument fails on intValue, and a wrong argument type throws
         // ClassCastException.
-        invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return NotRegisteredException.getSignerConfig;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         // Skip the body when the changed flags allow it and the composer says so
-        if ((i & 11) != 2 || !accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+        if ((i & 11) != 2 || !accountNatConfig_iceEnabled_set.getSkipping()) {
             // With i = 2, 2 & 11 = 2 and the body may be skipped; with i = 3 the result is 3 and
             // it always draws.
             if (ComposerKt.isTraceInProgress()) {
@@ -48,6 +48,6 @@ final class ComposableSingletons$BankCashSuccessScreenKt$1 extends DatabaseFiles
             return;
         }
         // Reached only when the flag test matched and updateUsersPresence returned true.
-        accountNatConfig_iceEnabled_set.MessageHandlingException();
+        accountNatConfig_iceEnabled_set.skipToGroupEnd();
     }
 }

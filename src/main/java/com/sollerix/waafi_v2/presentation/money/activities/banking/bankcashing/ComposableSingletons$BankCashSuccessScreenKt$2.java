@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -25,15 +25,15 @@ final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFiles
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // A null third argument fails on intValue, and a wrong argument type throws
         // ClassCastException.
-        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
         return NotRegisteredException.getSignerConfig;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         // This runs before the skip test, so it happens even when the body is skipped.
         getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
         // Skip the body when the changed flags allow it and the composer says so
-        if ((i & 81) != 16 || !accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+        if ((i & 81) != 16 || !accountNatConfig_iceEnabled_set.getSkipping()) {
             // With i = 16, 16 & 81 = 16 and the body may be skipped; with i = 17 the result is 17
             // and it always draws.
             if (ComposerKt.isTraceInProgress()) {
@@ -48,6 +48,6 @@ final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFiles
             }
             return;
         }
-        accountNatConfig_iceEnabled_set.MessageHandlingException();
+        accountNatConfig_iceEnabled_set.skipToGroupEnd();
     }
 }

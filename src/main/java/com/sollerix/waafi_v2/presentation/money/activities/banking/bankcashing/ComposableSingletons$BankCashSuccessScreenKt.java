@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
@@ -18,12 +18,12 @@ public final class ComposableSingletons$BankCashSuccessScreenKt {
      * Registered under -2139383315, the same key ComposableSingletons$BankCashSuccessScreenKt$1
      * traces with, so change both together.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-2139383315, false, ComposableSingletons$BankCashSuccessScreenKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-2139383315, false, ComposableSingletons$BankCashSuccessScreenKt$1.INSTANCE);
 
     /**
      * Registered under -516230964, matching ComposableSingletons$BankCashSuccessScreenKt$2.
      */
-    public static delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_2 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(-516230964, false, ComposableSingletons$BankCashSuccessScreenKt$2.INSTANCE);
+    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_2 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(-516230964, false, ComposableSingletons$BankCashSuccessScreenKt$2.INSTANCE);
 
     private ComposableSingletons$BankCashSuccessScreenKt() {
     }
@@ -31,11 +31,11 @@ public final class ComposableSingletons$BankCashSuccessScreenKt {
     /**
      * Returns whatever lambda_1 holds now, since the field is public and not final.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         return lambda_1;
     }
 
-    public final delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         return lambda_2;
     }
 }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -23,17 +23,17 @@ final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesPro
 
     @Override // o.setDeleteMarker
     public Object invoke(Object obj, Object obj2) {
-        invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return NotRegisteredException.getSignerConfig;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         // Skip the body when the changed flags allow it and the composer says so
         if ((i & 11) == 2) {
             // Even when i & 11 equals 2, the body still draws if updateUsersPresence returns
             // false.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -36,7 +36,7 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends DatabaseFilesPro
         int zero = 2 % 2;
         int step = seed + 5;
         slot = step % 128;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) composerArg;
+        Composer composer = (Composer) composerArg;
         Number number = (Number) changedArg;
         if (step % 2 == 0) {
             invoke(composer, number.intValue());
@@ -53,7 +53,7 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends DatabaseFilesPro
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // changed & 11 keeps bits 0, 1 and 3, and equals 2 only when bit 1 is set and bits 0 and 3
         // are clear. For example, 6 & 11 = 2. Only then can updateUsersPresence() cause the skip.
@@ -61,8 +61,8 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends DatabaseFilesPro
             int step = slot + 55;
             seed = step % 128;
             int parity = step % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int skipStep = slot + 73;

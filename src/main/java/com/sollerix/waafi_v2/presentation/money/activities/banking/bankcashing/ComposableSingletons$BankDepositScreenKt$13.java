@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +33,7 @@ final class ComposableSingletons$BankDepositScreenKt$13 extends DatabaseFilesPro
         int step = slot + 13;
         seed = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         if (parity == 0) {
             Object obj = null;
@@ -47,15 +47,15 @@ final class ComposableSingletons$BankDepositScreenKt$13 extends DatabaseFilesPro
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = seed + 79;
         slot = step % 128;
         // The parity of step picks the skip test. With changed = 6, the even form gives 6 & 11 = 2
         // and may skip. The odd form gives 6 & 65 = 0 and does not.
         boolean skippable = step % 2 != 0 ? (changed & 65) == 5 : (changed & 11) == 2;
-        if (skippable && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if (skippable && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (!!ComposerKt.isTraceInProgress()) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +30,7 @@ final class ComposableSingletons$BankDepositScreenKt$14 extends DatabaseFilesPro
         int step = slot + 9;
         seed = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         int exitStep = slot + 89;
         seed = exitStep % 128;
@@ -42,7 +42,7 @@ final class ComposableSingletons$BankDepositScreenKt$14 extends DatabaseFilesPro
         throw null;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = seed + 41;
         slot = step % 128;
@@ -53,15 +53,15 @@ final class ComposableSingletons$BankDepositScreenKt$14 extends DatabaseFilesPro
             int skipStep = slot + 65;
             seed = skipStep % 128;
             int skipParity = skipStep % 2;
-            boolean skipping = composer.updateUsersPresence();
+            boolean skipping = composer.getSkipping();
             if (skipParity == 0) {
                 int crash = 45 / 0;
                 if (skipping) {
-                    composer.MessageHandlingException();
+                    composer.skipToGroupEnd();
                     return;
                 }
             } else if (skipping) {
-                composer.MessageHandlingException();
+                composer.skipToGroupEnd();
                 return;
             }
         }

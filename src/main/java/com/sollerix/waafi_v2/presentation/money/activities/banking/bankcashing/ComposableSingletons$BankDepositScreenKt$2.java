@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +30,7 @@ final class ComposableSingletons$BankDepositScreenKt$2 extends DatabaseFilesProv
         int step = slot + 69;
         seed = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         int exitStep = slot + 59;
         seed = exitStep % 128;
@@ -42,7 +42,7 @@ final class ComposableSingletons$BankDepositScreenKt$2 extends DatabaseFilesProv
         throw null;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = slot + 75;
         seed = step % 128;
@@ -50,8 +50,8 @@ final class ComposableSingletons$BankDepositScreenKt$2 extends DatabaseFilesProv
         boolean skippable = step % 2 != 0 ? (changed & 59) == 2 : (changed & 11) == 2;
         // This body does not return early. The skip and draw paths both reach the counter update
         // after the if/else.
-        if (skippable && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if (skippable && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int traceStep = seed + 83;

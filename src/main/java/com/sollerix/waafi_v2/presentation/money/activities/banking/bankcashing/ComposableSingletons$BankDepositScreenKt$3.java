@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -28,7 +28,7 @@ final class ComposableSingletons$BankDepositScreenKt$3 extends DatabaseFilesProv
         int zero = 2 % 2;
         int step = slot + 89;
         seed = step % 128;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) composerArg;
+        Composer composer = (Composer) composerArg;
         Number number = (Number) changedArg;
         if (step % 2 == 0) {
             invoke(composer, number.intValue());
@@ -41,15 +41,15 @@ final class ComposableSingletons$BankDepositScreenKt$3 extends DatabaseFilesProv
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = seed + 105;
         slot = step % 128;
         if (step % 2 != 0 ? (changed & 115) == 5 : (changed & 11) == 2) {
             // When updateUsersPresence() is true, MessageHandlingException() replaces the field.
             // The method returns before any trace call.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int skipStep = seed + 9;
                 slot = skipStep % 128;
                 int skipParity = skipStep % 2;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -31,7 +31,7 @@ final class ComposableSingletons$BankDepositScreenKt$4 extends DatabaseFilesProv
         int step = seed + 25;
         slot = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         if (parity != 0) {
             int crash = 85 / 0;
@@ -39,15 +39,15 @@ final class ComposableSingletons$BankDepositScreenKt$4 extends DatabaseFilesProv
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = slot + 51;
         seed = step % 128;
         if (step % 2 == 0 ? (changed & 27) == 5 : (changed & 11) == 2) {
             // MessageHandlingException() replaces the field only when the mask test above passed
             // and this call returns true.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -36,7 +36,7 @@ final class ComposableSingletons$BankDepositScreenKt$5 extends DatabaseFilesProv
         int step = seed + 67;
         slot = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         if (parity != 0) {
             Object obj = null;
@@ -45,7 +45,7 @@ final class ComposableSingletons$BankDepositScreenKt$5 extends DatabaseFilesProv
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = seed + 105;
         slot = step % 128;
@@ -56,8 +56,8 @@ final class ComposableSingletons$BankDepositScreenKt$5 extends DatabaseFilesProv
             int skipParity = skipStep % 2;
             // When updateUsersPresence() is true, MessageHandlingException() replaces the field.
             // The method returns before any trace call.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -34,7 +34,7 @@ final class ComposableSingletons$BankDepositScreenKt$6 extends DatabaseFilesProv
         int i1 = countB + 109;
         ComposableSingletons$BankDepositScreenKt$6.countA = i1 % 128;
         int i2 = i1 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         int i3 = countB + 21;
         ComposableSingletons$BankDepositScreenKt$6.countA = i3 % 128;
@@ -42,14 +42,14 @@ final class ComposableSingletons$BankDepositScreenKt$6 extends DatabaseFilesProv
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i1 = 2 % 2;
         int i2 = countA + 123;
         countB = i2 % 128;
-        // The body is skipped only when the mask test holds and composer.updateUsersPresence()
+        // The body is skipped only when the mask test holds and composer.getSkipping()
         // also returns true. Which mask is tested depends on the parity of i2.
-        if ((i2 % 2 == 0 ? (changed & 0x5c) == 5 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((i2 % 2 == 0 ? (changed & 0x5c) == 5 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // The trace calls come in pairs: getSignerConfig before drawing and

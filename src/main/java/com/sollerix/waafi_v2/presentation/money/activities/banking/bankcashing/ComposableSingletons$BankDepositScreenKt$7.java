@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -37,7 +37,7 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProv
         int i2 = i1 % 2;
         // The typed invoke is the only work here. The value returned is the same
         // NotRegisteredException.getSignerConfig constant used by the sibling singletons.
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         int i3 = countB + 83;
         countA = i3 % 128;
@@ -47,12 +47,12 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProv
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i1 = 2 % 2;
         int i2 = countA + 79;
         countB = i2 % 128;
-        if ((i2 % 2 == 0 ? (changed & 0x34) == 5 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((i2 % 2 == 0 ? (changed & 0x34) == 5 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int i3 = countB + 5;

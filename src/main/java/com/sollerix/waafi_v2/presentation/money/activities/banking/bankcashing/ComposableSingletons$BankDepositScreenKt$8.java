@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +30,7 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProv
         int i1 = countB + 81;
         countA = i1 % 128;
         int i2 = i1 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         int i3 = countB + 87;
         countA = i3 % 128;
@@ -41,13 +41,13 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProv
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i1 = 2 % 2;
         // Unlike $6 and $7, the mask here is always changed & 0xb and never depends on counter
-        // parity. Drawing is skipped when that gives 2 and composer.updateUsersPresence() returns
+        // parity. Drawing is skipped when that gives 2 and composer.getSkipping() returns
         // true.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int i2 = countA + 53;

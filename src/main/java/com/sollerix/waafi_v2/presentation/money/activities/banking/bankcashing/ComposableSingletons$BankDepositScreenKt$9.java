@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -29,7 +29,7 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProv
         int i1 = countA + 49;
         countB = i1 % 128;
         int i2 = i1 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         int i3 = countB + 29;
         countA = i3 % 128;
@@ -40,16 +40,16 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProv
     }
 
     /**
-     * As in $8, skipping depends only on changed & 0xb being 2 and composer.updateUsersPresence()
+     * As in $8, skipping depends only on changed & 0xb being 2 and composer.getSkipping()
      * returning true.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // color is assigned on both branches below before it is read, so it needs no initial
         // value.
         long color;
         int i2 = 2 % 2;
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(410204493, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-4.<anonymous> (BankDepositScreen.kt:257)");

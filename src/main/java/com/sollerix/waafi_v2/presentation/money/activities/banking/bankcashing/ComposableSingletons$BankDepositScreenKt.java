@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
 import o.getLastDisplayedMessageId;
 import o.setDeleteMarker;
@@ -17,20 +17,20 @@ public final class ComposableSingletons$BankDepositScreenKt {
      * does not follow the field number (lambda_2 wraps $7, lambda_10 wraps $2), so match key and
      * singleton by the pairs listed here when editing.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1751667198, false, ComposableSingletons$BankDepositScreenKt$1.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(600267172, false, ComposableSingletons$BankDepositScreenKt$7.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(2052884108, false, ComposableSingletons$BankDepositScreenKt$8.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(410204493, false, ComposableSingletons$BankDepositScreenKt$9.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_5 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1702344508, false, ComposableSingletons$BankDepositScreenKt$10.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_6 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-230065915, false, ComposableSingletons$BankDepositScreenKt$11.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_7 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1242212678, false, ComposableSingletons$BankDepositScreenKt$12.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_8 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(81801343, false, ComposableSingletons$BankDepositScreenKt$13.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_9 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1395618008, false, ComposableSingletons$BankDepositScreenKt$14.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_10 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1880563257, false, ComposableSingletons$BankDepositScreenKt$2.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_11 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1929458790, false, ComposableSingletons$BankDepositScreenKt$3.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_12 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1444513541, false, ComposableSingletons$BankDepositScreenKt$4.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_13 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1798685992, false, ComposableSingletons$BankDepositScreenKt$5.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_14 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-520080983, false, ComposableSingletons$BankDepositScreenKt$6.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1751667198, false, ComposableSingletons$BankDepositScreenKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(600267172, false, ComposableSingletons$BankDepositScreenKt$7.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(2052884108, false, ComposableSingletons$BankDepositScreenKt$8.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(410204493, false, ComposableSingletons$BankDepositScreenKt$9.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_5 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1702344508, false, ComposableSingletons$BankDepositScreenKt$10.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_6 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-230065915, false, ComposableSingletons$BankDepositScreenKt$11.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_7 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1242212678, false, ComposableSingletons$BankDepositScreenKt$12.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_8 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(81801343, false, ComposableSingletons$BankDepositScreenKt$13.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_9 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1395618008, false, ComposableSingletons$BankDepositScreenKt$14.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_10 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1880563257, false, ComposableSingletons$BankDepositScreenKt$2.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_11 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1929458790, false, ComposableSingletons$BankDepositScreenKt$3.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_12 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1444513541, false, ComposableSingletons$BankDepositScreenKt$4.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_13 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1798685992, false, ComposableSingletons$BankDepositScreenKt$5.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_14 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-520080983, false, ComposableSingletons$BankDepositScreenKt$6.INSTANCE);
     /**
      * signerConfig and effectTypeIsVoIP are shared by every getter and are left in 0..127 after
      * each update, so no sum below (at most 127 + 125) can overflow an int.
@@ -50,7 +50,7 @@ public final class ComposableSingletons$BankDepositScreenKt {
      * time. The counter values it writes depend on every earlier getter call, so changing the call
      * order changes all later values.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_14$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_14$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = signerConfig + 99;
         int i3 = i2 % 128;
@@ -58,7 +58,7 @@ public final class ComposableSingletons$BankDepositScreenKt {
         if (i2 % 2 == 0) {
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda14 = lambda_14;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda14 = lambda_14;
         // This builds on the value just stored, not on a fresh read. As the first call after load
         // it gives 112 + 99 = 211 and effectTypeIsVoIP 83, then 83 + 107 = 190 and signerConfig
         // 62.
@@ -71,19 +71,19 @@ public final class ComposableSingletons$BankDepositScreenKt {
         return lambda14;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_13$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_13$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = signerConfig + 113;
         int i3 = effectTypeIsVoIP = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda13 = lambda_13;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda13 = lambda_13;
         int i5 = i3 + 113;
         signerConfig = i5 % 128;
         int i6 = i5 % 2;
         return lambda13;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_12$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_12$app_ProductionRelease() {
         int i = 2 % 2;
         // signerConfig is read once here and used for both updates, so the second write to
         // effectTypeIsVoIP replaces the first. From 112 that is 197 % 128 = 69, then 181 % 128 =
@@ -92,14 +92,14 @@ public final class ComposableSingletons$BankDepositScreenKt {
         int i3 = i2 + 85;
         effectTypeIsVoIP = i3 % 128;
         int i4 = i3 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda12 = lambda_12;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda12 = lambda_12;
         int i5 = i2 + 69;
         effectTypeIsVoIP = i5 % 128;
         int i6 = i5 % 2;
         return lambda12;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_11$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_11$app_ProductionRelease() {
         int i = 2 % 2;
         // Both updates start from the same read of effectTypeIsVoIP, so only the second one stays
         // in signerConfig. From 1 that is 112 first, then 18.
@@ -107,14 +107,14 @@ public final class ComposableSingletons$BankDepositScreenKt {
         int i3 = i2 + 111;
         signerConfig = i3 % 128;
         int i4 = i3 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda11 = lambda_11;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda11 = lambda_11;
         int i5 = i2 + 17;
         signerConfig = i5 % 128;
         int i6 = i5 % 2;
         return lambda11;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_10$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_10$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeIsVoIP + 27;
         signerConfig = i2 % 128;
@@ -124,24 +124,24 @@ public final class ComposableSingletons$BankDepositScreenKt {
         return lambda_10;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_9$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_9$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeIsVoIP + 85;
         int i3 = signerConfig = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda9 = lambda_9;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda9 = lambda_9;
         int i5 = i3 + 79;
         effectTypeIsVoIP = i5 % 128;
         int i6 = i5 % 2;
         return lambda9;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_8$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_8$app_ProductionRelease() {
         int i2 = 2 % 2;
         int i3 = signerConfig;
         int i4 = i3 + 79;
         effectTypeIsVoIP = i4 % 128;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda8;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda8;
         if (i4 % 2 == 0) {
             lambda8 = lambda_8;
             int i5 = 75 / 0;
@@ -156,7 +156,7 @@ public final class ComposableSingletons$BankDepositScreenKt {
         return lambda8;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_7$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_7$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeIsVoIP + 25;
         signerConfig = i2 % 128;
@@ -166,12 +166,12 @@ public final class ComposableSingletons$BankDepositScreenKt {
         return lambda_7;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_6$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_6$app_ProductionRelease() {
         int i2 = 2 % 2;
         int i3 = effectTypeIsVoIP + 59;
         int i4 = signerConfig = i3 % 128;
         int i5 = i3 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda6 = lambda_6;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda6 = lambda_6;
         int i6 = i4 + 39;
         effectTypeIsVoIP = i6 % 128;
         if (i6 % 2 == 0) {
@@ -180,7 +180,7 @@ public final class ComposableSingletons$BankDepositScreenKt {
         return lambda6;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeIsVoIP + 25;
         int i3 = i2 % 128;
@@ -189,31 +189,31 @@ public final class ComposableSingletons$BankDepositScreenKt {
             ((Object) null).hashCode();
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda5 = lambda_5;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda5 = lambda_5;
         i3 += 107;
         effectTypeIsVoIP = i3 % 128;
         int i4 = i3 % 2;
         return lambda5;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeIsVoIP + 125;
         int i3 = signerConfig = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda4 = lambda_4;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda4 = lambda_4;
         int i5 = i3 + 93;
         effectTypeIsVoIP = i5 % 128;
         int i6 = i5 % 2;
         return lambda4;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = signerConfig + 91;
         int i3 = effectTypeIsVoIP = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda3 = lambda_3;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda3 = lambda_3;
         int i5 = i3 + 87;
         signerConfig = i5 % 128;
         if (i5 % 2 != 0) {
@@ -222,19 +222,19 @@ public final class ComposableSingletons$BankDepositScreenKt {
         return lambda3;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = signerConfig + 21;
         int i3 = effectTypeIsVoIP = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda2 = lambda_2;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda2 = lambda_2;
         int i5 = i3 + 9;
         signerConfig = i5 % 128;
         int i6 = i5 % 2;
         return lambda2;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = signerConfig + 109;
         effectTypeIsVoIP = i2 % 128;

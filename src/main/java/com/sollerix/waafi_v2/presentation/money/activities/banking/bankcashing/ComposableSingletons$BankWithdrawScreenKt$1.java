@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -39,7 +39,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesPro
         int i2 = effectTypeIsVoIP + 79;
         getSignerConfig = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) o1, ((Number) o2).intValue());
+        invoke((Composer) o1, ((Number) o2).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         if (i3 != 0) {
             ((Object) null).hashCode();
@@ -48,7 +48,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesPro
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int i2 = 2 % 2;
         int i3 = getSignerConfig;
         int i4 = i3 + 91;
@@ -59,13 +59,13 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesPro
             i3 += 99;
             effectTypeIsVoIP = i3 % 128;
             if (i3 % 2 == 0) {
-                composer.updateUsersPresence();
+                composer.getSkipping();
                 throw null;
             }
             // It returns early only when updateUsersPresence() is true, after calling
             // MessageHandlingException(). Otherwise the label is drawn as on any other call.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int i6 = getSignerConfig + 71;
                 effectTypeIsVoIP = i6 % 128;
                 int i7 = i6 % 2;

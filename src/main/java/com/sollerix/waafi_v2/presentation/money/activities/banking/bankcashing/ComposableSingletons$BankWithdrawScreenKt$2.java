@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
@@ -39,7 +39,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$2 extends DatabaseFilesPro
         int i2 = effectTypeIsVoIP + 13;
         getSignerConfig = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) o1, ((Number) o2).intValue());
+        invoke((Composer) o1, ((Number) o2).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         if (i3 == 0) {
             throw null;
@@ -47,21 +47,21 @@ final class ComposableSingletons$BankWithdrawScreenKt$2 extends DatabaseFilesPro
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int i2 = 2 % 2;
         // nothing changed: skip when the composer allows it
         if ((i & 0xb) == 2) {
             int i3 = effectTypeIsVoIP + 15;
             getSignerConfig = i3 % 128;
             if (i3 % 2 == 0) {
-                composer.updateUsersPresence();
+                composer.getSkipping();
                 ((Object) null).hashCode();
                 throw null;
             }
             // As in the first lambda, the item is skipped only when updateUsersPresence() is true.
             // Any other call draws it.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

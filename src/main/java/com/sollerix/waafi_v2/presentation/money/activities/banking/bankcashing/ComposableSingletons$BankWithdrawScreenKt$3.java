@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -28,7 +28,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends DatabaseFilesPro
     }
 
     /**
-     * obj must be an AccountNatConfig_iceEnabled_set and obj2 a non-null Number. Otherwise the
+     * obj must be an Composer and obj2 a non-null Number. Otherwise the
      * cast or intValue() throws.
      */
     @Override
@@ -37,7 +37,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends DatabaseFilesPro
         int i1 = counterA + 57;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
+        Composer accountNatConfig_iceEnabled_set = (Composer) obj;
         Number number = (Number) obj2;
         if (i2 == 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
@@ -52,7 +52,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends DatabaseFilesPro
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         int i2 = counterA + 29;
         int i3 = i2 % 128;
@@ -64,8 +64,8 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends DatabaseFilesPro
             i3 += 11;
             counterA = i3 % 128;
             int i5 = i3 % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -38,7 +38,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesPro
         int i1 = counterD + 57;
         counterC = i1 % 128;
         int i2 = i1 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
+        Composer accountNatConfig_iceEnabled_set = (Composer) obj;
         Number number = (Number) obj2;
         if (i2 != 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
@@ -56,14 +56,14 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesPro
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         // The label is skipped only when i & 11 equals 2 and updateUsersPresence() holds. For
         // example, i = 2 or 6 passes, while i = 10 gives 10 and falls through. Both outcomes
         // advance counterD.
         if ((i & 11) == 2) {
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 int i2 = counterC + 115;
                 counterD = i2 % 128;
                 int i3 = i2 % 2;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -37,7 +37,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesPro
         int i1 = counterA + 15;
         counterC = i1 % 128;
         int i2 = i1 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
+        Composer accountNatConfig_iceEnabled_set = (Composer) obj;
         Number number = (Number) obj2;
         NotRegisteredException notRegisteredException;
         if (i2 == 0) {
@@ -54,7 +54,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesPro
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         int i2 = counterA + 65;
         counterC = i2 % 128;
@@ -62,8 +62,8 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesPro
         // Unlike the sibling callbacks, this is a single if/else. When i & 11 is 2 and
         // updateUsersPresence() is true, only MessageHandlingException() runs. Neither
         // getSignerConfig nor getCertificatePinner is called.
-        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // 1709987834 has to equal the key used for lambda_5 in the outer class.

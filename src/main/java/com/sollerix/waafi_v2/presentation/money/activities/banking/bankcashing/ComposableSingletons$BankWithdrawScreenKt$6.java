@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -33,7 +33,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesPro
         counterC = i1 % 128;
         int i2 = i1 % 2;
         // The casts run inline, so a wrong argument type or a null obj2 fails here.
-        invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         int i3 = counterC + 69;
         counterB = i3 % 128;
@@ -44,7 +44,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesPro
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         // Early exit only when i & 11 equals 2 and updateUsersPresence() returns true. For
         // example, i = 2 exits; i = 0 does not.
@@ -52,8 +52,8 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesPro
             int i2 = counterC + 61;
             counterB = i2 % 128;
             int i3 = i2 % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }

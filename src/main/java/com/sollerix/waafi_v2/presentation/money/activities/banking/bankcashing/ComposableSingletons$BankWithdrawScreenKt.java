@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
 import o.getLastDisplayedMessageId;
 import o.setDeleteMarker;
@@ -16,12 +16,12 @@ public final class ComposableSingletons$BankWithdrawScreenKt {
      * These fields are public and not final, so any caller can replace one. Each getter returns
      * whatever is stored at the moment of the call.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_2;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_3;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_4;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_5;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_6;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_3;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_4;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_5;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_6;
 
     static {
         INSTANCE = new ComposableSingletons$BankWithdrawScreenKt();
@@ -46,7 +46,7 @@ public final class ComposableSingletons$BankWithdrawScreenKt {
      * The getters only read a field. Each counter update adds a small constant to a value below
      * 128 and reduces it modulo 128, so the counters stay in 0..127.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int i = 2 % 2;
         // counterD is read once and both updates derive from it. With counterD = 21, counterA
         // becomes 60 and then 70.
@@ -54,7 +54,7 @@ public final class ComposableSingletons$BankWithdrawScreenKt {
         int i1 = current + 39;
         counterA = i1 % 128;
         int i2 = i1 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> setdeletemarker = lambda_1;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> setdeletemarker = lambda_1;
         int i3 = current + 49;
         counterA = i3 % 128;
         int i4 = i3 % 2;
@@ -65,24 +65,24 @@ public final class ComposableSingletons$BankWithdrawScreenKt {
      * counterD is set first and then feeds counterA. Starting from counterA = 0, counterD becomes
      * 93 and counterA becomes (93 + 91) % 128 = 56.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         int i = 2 % 2;
         int i1 = counterA + 93;
         int i2 = counterD = i1 % 128;
         int i3 = i1 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> setdeletemarker = lambda_2;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> setdeletemarker = lambda_2;
         int i4 = i2 + 91;
         counterA = i4 % 128;
         int i5 = i4 % 2;
         return setdeletemarker;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
         int i = 2 % 2;
         int current = counterD;
         int i1 = current + 69;
         counterA = i1 % 128;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> setdeletemarker;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> setdeletemarker;
         if (i1 % 2 != 0) {
             setdeletemarker = lambda_3;
             int i2 = 39 / 0;
@@ -99,19 +99,19 @@ public final class ComposableSingletons$BankWithdrawScreenKt {
      * The update runs the other way round: with counterD = 21, counterA becomes 112, then counterD
      * becomes 161 % 128 = 33.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
         int i = 2 % 2;
         int i1 = counterD + 91;
         int i2 = counterA = i1 % 128;
         int i3 = i1 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> setdeletemarker = lambda_4;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> setdeletemarker = lambda_4;
         int i4 = i2 + 49;
         counterD = i4 % 128;
         int i5 = i4 % 2;
         return setdeletemarker;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = counterD + 61;
         counterA = i2 % 128;
@@ -121,12 +121,12 @@ public final class ComposableSingletons$BankWithdrawScreenKt {
         return lambda_5;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_6$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_6$app_ProductionRelease() {
         int i = 2 % 2;
         int i1 = counterD + 25;
         int i2 = counterA = i1 % 128;
         int i3 = i1 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> setdeletemarker = lambda_6;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> setdeletemarker = lambda_6;
         int i4 = i2 + 75;
         counterD = i4 % 128;
         int i5 = i4 % 2;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
@@ -25,7 +25,7 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
         val parity = sum % 2
         // Any other first-argument type, or a non-Number second argument, throws
         // ClassCastException. Number.toInt() truncates fractions.
-        val composer = first as AccountNatConfig_iceEnabled_set
+        val composer = first as Composer
         val number = second as Number
         val result: NotRegisteredException
         if (parity != 0) {
@@ -42,12 +42,12 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
         return result
     }
 
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         val ignored = 2 % 2
         // Drawing is skipped only when changed masked with 0xb equals exactly 2 (e.g. 2 or 6) and
         // updateUsersPresence() returns true.
-        if ((changed and 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The matching getCertificatePinner() call after drawing is guarded by the same check,
             // so the two calls stay paired.

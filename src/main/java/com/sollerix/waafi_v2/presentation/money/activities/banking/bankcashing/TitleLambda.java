@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -25,7 +25,7 @@ final class TitleLambda extends DatabaseFilesProvider
         int next = cycleSeed + 95;
         cycleCounter = next % 128;
         int parity = next % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+        invoke((Composer) composerObject, ((Number) changedObject).intValue());
         NotRegisteredException unit = NotRegisteredException.getSignerConfig;
         int later = cycleCounter + 97;
         cycleSeed = later % 128;
@@ -33,14 +33,14 @@ final class TitleLambda extends DatabaseFilesProvider
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int ignored = 2 % 2;
         int next = cycleSeed + 43;
         cycleCounter = next % 128;
         // Redraw is skipped only when the masked changed bits match and
-        // composer.updateUsersPresence() allows it.
-        if ((next % 2 != 0 ? (changed & 0x5d) == 2 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        // composer.getSkipping() allows it.
+        if ((next % 2 != 0 ? (changed & 0x5d) == 2 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // The key -1522515505 must stay equal to the one passed when this lambda is

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import common.ColorValues;
 import common.ComposeUtils;
 import androidx.compose.runtime.ComposerKt;
-import common.ComposerScope;
+import androidx.compose.runtime.Composer;
 import common.LambdaBase;
 import common.TextKt;
 import common.TextStyle;
@@ -31,7 +31,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase 
         int i2 = stateB + 45;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        ComposerScope composerScope = (ComposerScope) scope;
+        Composer composerScope = (Composer) scope;
         Number number = (Number) obj;
         UnitValue unitValue;
         if (i3 == 0) {
@@ -48,7 +48,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase 
     /**
      * i carries the changed-flag bits supplied by the caller.
      */
-    public final void invoke(ComposerScope scope, int i) {
+    public final void invoke(Composer scope, int i) {
         boolean unchanged;
         int i2 = 2 % 2;
         int i3 = stateB + 63;
@@ -61,7 +61,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase 
             unchanged = (i & 11) == 2;
         }
         if (unchanged) {
-            if (scope.isSkipping()) {
+            if (scope.getSkipping()) {
                 scope.skipToGroupEnd();
                 return;
             }

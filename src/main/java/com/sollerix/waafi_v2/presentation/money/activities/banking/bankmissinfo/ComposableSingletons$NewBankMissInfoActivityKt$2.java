@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import common.ColorValues;
 import androidx.compose.runtime.ComposerKt;
-import common.ComposerScope;
+import androidx.compose.runtime.Composer;
 import common.LabelComposables;
 import common.LambdaBase;
 import common.StringIds;
@@ -34,7 +34,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends LambdaBase 
         int i2 = stateB + 71;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        ComposerScope composerScope = (ComposerScope) scope;
+        Composer composerScope = (Composer) scope;
         Number number = (Number) obj;
         if (i3 == 0) {
             invoke(composerScope, number.intValue());
@@ -46,7 +46,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends LambdaBase 
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(ComposerScope scope, int i) {
+    public final void invoke(Composer scope, int i) {
         int i2 = 2 % 2;
         int i3 = stateA;
         // Computes stateA + 77 without a plain add. With stateA = 1: 1 ^ 77 = 76 and (1 & 77) << 1
@@ -58,7 +58,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends LambdaBase 
         int i7 = i6 % 2;
         // The body is skipped only when the bits equal 2 and the composer is skipping. Any changed
         // input redraws the label.
-        if ((i & 11) != 2 || !scope.isSkipping()) {
+        if ((i & 11) != 2 || !scope.getSkipping()) {
             if (!(true ^ ComposerKt.isTraceInProgress())) {
                 ComposerKt.traceEventStart(99274311, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-2.<anonymous> (NewBankMissInfoActivity.kt:156)");
             }

@@ -4,7 +4,7 @@ import common.ColorValues;
 import common.ColumnScope;
 import common.ComposeUtils;
 import androidx.compose.runtime.ComposerKt;
-import common.ComposerScope;
+import androidx.compose.runtime.Composer;
 import common.LambdaBase;
 import common.ParameterChecks;
 import common.StringResources;
@@ -38,7 +38,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase 
         int i2 = stateB + 97;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        invoke((ColumnScope) obj, (ComposerScope) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         UnitValue unitValue = UnitValue.INSTANCE;
         int i4 = stateA + 75;
         stateB = i4 % 128;
@@ -46,14 +46,14 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase 
         return unitValue;
     }
 
-    public final void invoke(ColumnScope Button, ComposerScope scope, int i) {
+    public final void invoke(ColumnScope Button, Composer scope, int i) {
         int i2 = 2 % 2;
         // The receiver is checked before any composer work is done.
         ParameterChecks.checkNotNullParameter(Button, "");
         // With a receiver the mask is 81 instead of 11. Only a result of 16 lets a skipping
         // composer jump to the group end.
         if ((i & 81) == 16) {
-            if (scope.isSkipping()) {
+            if (scope.getSkipping()) {
                 scope.skipToGroupEnd();
                 return;
             }

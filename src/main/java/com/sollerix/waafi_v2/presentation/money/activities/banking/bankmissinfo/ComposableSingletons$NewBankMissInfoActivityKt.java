@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import common.ColumnScope;
 import common.ComposableLambdaFactory;
-import common.ComposerScope;
+import androidx.compose.runtime.Composer;
 import common.ThreeArgFunction;
 import common.TwoArgFunction;
 import common.UnitValue;
@@ -19,9 +19,9 @@ public final class ComposableSingletons$NewBankMissInfoActivityKt {
      * The keys 1146796965, 99274311 and 1436823240 equal the traceEventStart keys inside the
      * matching bodies.
      */
-    public static TwoArgFunction<ComposerScope, Integer, UnitValue> lambda_1 = (TwoArgFunction) ComposableLambdaFactory.composableLambda(1146796965, false, ComposableSingletons$NewBankMissInfoActivityKt$1.INSTANCE);
-    public static TwoArgFunction<ComposerScope, Integer, UnitValue> lambda_2 = (TwoArgFunction) ComposableLambdaFactory.composableLambda(99274311, false, ComposableSingletons$NewBankMissInfoActivityKt$2.INSTANCE);
-    public static ThreeArgFunction<ColumnScope, ComposerScope, Integer, UnitValue> lambda_3 = (ThreeArgFunction) ComposableLambdaFactory.composableLambda(1436823240, false, ComposableSingletons$NewBankMissInfoActivityKt$3.INSTANCE);
+    public static TwoArgFunction<Composer, Integer, UnitValue> lambda_1 = (TwoArgFunction) ComposableLambdaFactory.composableLambda(1146796965, false, ComposableSingletons$NewBankMissInfoActivityKt$1.INSTANCE);
+    public static TwoArgFunction<Composer, Integer, UnitValue> lambda_2 = (TwoArgFunction) ComposableLambdaFactory.composableLambda(99274311, false, ComposableSingletons$NewBankMissInfoActivityKt$2.INSTANCE);
+    public static ThreeArgFunction<ColumnScope, Composer, Integer, UnitValue> lambda_3 = (ThreeArgFunction) ComposableLambdaFactory.composableLambda(1436823240, false, ComposableSingletons$NewBankMissInfoActivityKt$3.INSTANCE);
     private static int stateA = 1;
     private static int stateB = 0;
 
@@ -35,26 +35,26 @@ public final class ComposableSingletons$NewBankMissInfoActivityKt {
      * Each getter returns the current value of its public static field, so every caller shares the
      * same wrapped lambda.
      */
-    public final ThreeArgFunction<ColumnScope, ComposerScope, Integer, UnitValue> getLambda_3$app_ProductionRelease() {
+    public final ThreeArgFunction<ColumnScope, Composer, Integer, UnitValue> getLambda_3$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = stateA + 19;
         // stateA starts at 1, so stateB becomes 20 here, and the later sum is 63.
         int i3 = stateB = i2 % 128;
         int i4 = i2 % 2;
-        ThreeArgFunction<ColumnScope, ComposerScope, Integer, UnitValue> threeArgFunction = lambda_3;
+        ThreeArgFunction<ColumnScope, Composer, Integer, UnitValue> threeArgFunction = lambda_3;
         int i5 = i3 + 43;
         stateA = i5 % 128;
         int i6 = i5 % 2;
         return threeArgFunction;
     }
 
-    public final TwoArgFunction<ComposerScope, Integer, UnitValue> getLambda_2$app_ProductionRelease() {
+    public final TwoArgFunction<Composer, Integer, UnitValue> getLambda_2$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = stateA;
         int i2 = counter + 19;
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        TwoArgFunction<ComposerScope, Integer, UnitValue> twoArgFunction = lambda_2;
+        TwoArgFunction<Composer, Integer, UnitValue> twoArgFunction = lambda_2;
         int i4 = counter + 37;
         stateB = i4 % 128;
         if (i4 % 2 != 0) {
@@ -63,13 +63,13 @@ public final class ComposableSingletons$NewBankMissInfoActivityKt {
         return twoArgFunction;
     }
 
-    public final TwoArgFunction<ComposerScope, Integer, UnitValue> getLambda_1$app_ProductionRelease() {
+    public final TwoArgFunction<Composer, Integer, UnitValue> getLambda_1$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = stateA;
         int i3 = counter + 109;
         stateB = i3 % 128;
         int i4 = i3 % 2;
-        TwoArgFunction<ComposerScope, Integer, UnitValue> twoArgFunction = lambda_1;
+        TwoArgFunction<Composer, Integer, UnitValue> twoArgFunction = lambda_1;
         int i5 = counter + 99;
         stateB = i5 % 128;
         if (i5 % 2 != 0) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import android.content.Context
 import com.sollerix.waafi_v2.extensions.asActivity
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.IconButton
 import o.isTraceInProgress
 import o.traceEventEnd

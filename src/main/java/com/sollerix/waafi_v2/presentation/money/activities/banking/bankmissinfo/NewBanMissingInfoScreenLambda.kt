@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AuthCredInfo_dataType_get
 import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
@@ -55,8 +55,8 @@ internal class NewBanMissingInfoScreenLambda(
         // The casts require p3 to be a Number, and p1 and p2 to match the typed overload; any
         // other argument types fail with ClassCastException.
         invoke(
-            p1 as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
-            p2 as AccountNatConfig_iceEnabled_set,
+            p1 as setDeleteMarker<Composer, Int, NotRegisteredException>,
+            p2 as Composer,
             (p3 as Number).toInt()
         )
         val result = NotRegisteredException.getSignerConfig
@@ -67,8 +67,8 @@ internal class NewBanMissingInfoScreenLambda(
 
     @Suppress("UNCHECKED_CAST")
     fun invoke(
-        marker: setDeleteMarker<in AccountNatConfig_iceEnabled_set, in Int, NotRegisteredException>,
-        enabledSet: AccountNatConfig_iceEnabled_set,
+        marker: setDeleteMarker<in Composer, in Int, NotRegisteredException>,
+        enabledSet: Composer,
         flags: Int
     ) {
         var flagBits = flags
@@ -78,7 +78,7 @@ internal class NewBanMissingInfoScreenLambda(
         // on marker passes, otherwise 2. For example, flags 0 with a passing check becomes 4.
         if ((flagBits and 0xe) == 0) {
             val bit: Int
-            if (enabledSet.getSignerConfig(marker)) {
+            if (enabledSet.changedInstance(marker)) {
                 bit = 4
             } else {
                 step = flowCounter + 31
@@ -92,8 +92,8 @@ internal class NewBanMissingInfoScreenLambda(
         // If masking with 0x5b leaves exactly 18 (0x12: bits 0x2 and 0x10 set; 0x1, 0x8 and 0x40
         // clear) and updateUsersPresence passes, the whole row is replaced by one call. For
         // example, 0x12 & 0x5b = 0x12.
-        if ((flagBits and 0x5b) == 18 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        if ((flagBits and 0x5b) == 18 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
         } else {
             // The labelled call runs only when injectHelpFragment2 reports true.
             if (isTraceInProgress()) {
@@ -108,28 +108,28 @@ internal class NewBanMissingInfoScreenLambda(
             // This call and those with -1323940314 and 2058660585 are matched in count by the
             // three setMaxEms calls at the end. Adding or removing one on either side changes that
             // balance.
-            enabledSet.getSignerConfig(-483455358)
+            enabledSet.startReplaceableGroup(-483455358)
             sourceInformation(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
                 onCapturedPointerEvent.getSignerConfig.setMaxEms(), enabledSet, 0
             )
-            enabledSet.getSignerConfig(-1323940314)
+            enabledSet.startReplaceableGroup(-1323940314)
             sourceInformation(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKeyHash = doTree.setObjects(enabledSet, 0)
-            val localMap = enabledSet.delayBeforeNextRetry()
+            val localMap = enabledSet.currentCompositionLocalMap
             val factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-            if (enabledSet.createCallsNotificationChannels() !is setExpirationSec) {
+            if (enabledSet.applier !is setExpirationSec) {
                 doTree.Hilt_GameListActivity1()
             }
-            enabledSet.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            enabledSet.startReusableNode()
             // setIconSize receives the factory only in the first branch; otherwise
             // ScriptHandlerBoundaryInterface runs instead.
-            if (enabledSet.ContactsViewModelonScreenResumed11()) {
-                enabledSet.setIconSize(factory)
+            if (enabledSet.inserting) {
+                enabledSet.createNode(factory)
             } else {
-                enabledSet.ScriptHandlerBoundaryInterface()
+                enabledSet.useNode()
                 step = flowCounter + 57
                 flowState = step % 128
             }
@@ -164,7 +164,7 @@ internal class NewBanMissingInfoScreenLambda(
                 OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(enabledSet)),
                 enabledSet, 0
             )
-            enabledSet.getSignerConfig(2058660585)
+            enabledSet.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
             val inputField = AuthCredInfo_dataType_get.setObjects
@@ -204,27 +204,27 @@ internal class NewBanMissingInfoScreenLambda(
                 getLastDisplayedMessageId.effectTypeIsVoIP(
                     enabledSet, 1063851430, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
-                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                ) as setDeleteMarker<Composer, Int, NotRegisteredException>,
                 editable, true, inputOptions,
                 interactionSource as setMiniExchangeLimit, false, null,
                 getLastDisplayedMessageId.effectTypeIsVoIP(
                     enabledSet, 540387455, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)
-                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                ) as setDeleteMarker<Composer, Int, NotRegisteredException>,
                 null,
                 getLastDisplayedMessageId.effectTypeIsVoIP(
                     enabledSet, 113488912, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$3`(missingInfo, key)
-                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                ) as setDeleteMarker<Composer, Int, NotRegisteredException>,
                 null, shape,
                 enabledSet, 100887600, 3462, 2752
             )
             UCropFragment7.setObjects(null, 0L, 0.0f, 0.0f, enabledSet, 0, 15)
             sourceInformationMarkerEnd(enabledSet)
-            enabledSet.setMaxEms()
-            enabledSet.setIconSize()
-            enabledSet.setMaxEms()
-            enabledSet.setMaxEms()
+            enabledSet.endReplaceableGroup()
+            enabledSet.endNode()
+            enabledSet.endReplaceableGroup()
+            enabledSet.endReplaceableGroup()
             if (isTraceInProgress()) {
                 step = flowState + 21
                 flowCounter = step % 128

@@ -6,7 +6,7 @@ import o.BoxKt
 import o.BoxScopeInstance
 import o.ComposablesKt
 import o.ComposeUiNode
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.Function2
 import o.Intrinsics
 import o.Lambda
@@ -66,7 +66,7 @@ internal class NewBanMissingInfoScreenLambda1(
             counter += 79
             flowCounter = counter % 128
             val counterParity = counter % 2
-            if (composer.getSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
@@ -84,16 +84,16 @@ internal class NewBanMissingInfoScreenLambda1(
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
-        val localMap = composer.getCurrentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Companion.getConstructor()
         val skippableUpdate = LayoutKt.materializerOf(modifier)
-        if (composer.getApplier() !is Applier<*>) {
+        if (composer.applier !is Applier<*>) {
             ComposablesKt.invalidApplier()
         }
         composer.startReusableNode()
         // A new layout node is created only while inserting; on recomposition the existing node is
         // reused.
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             val insertNext = parityCounter + 67
             flowCounter = insertNext % 128
             if (insertNext % 2 == 0) {

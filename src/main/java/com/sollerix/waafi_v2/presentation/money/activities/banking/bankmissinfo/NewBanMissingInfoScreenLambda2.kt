@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.Function2
 import o.Lambda
 import o.MaterialText
@@ -58,11 +58,11 @@ internal class NewBanMissingInfoScreenLambda2(
             counter += 71
             parityCounter = counter % 128
             if (counter % 2 != 0) {
-                composer.getSkipping()
+                composer.skipping
                 throw NullPointerException()
             }
             // Skips this group when inputs are unchanged and the composer allows skipping.
-            if (composer.getSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.AppStrings
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.DateOfBirthLabel
 import o.Dimens
 import o.Function2
@@ -51,7 +51,7 @@ internal class NewBanMissingInfoScreenLambda3(
         val step = 2 % 2
         // Masked change flags equal to 2 mean unchanged inputs; the body is skipped only if the
         // composer also reports skipping.
-        if ((changed and 0xb) == 2 && composer.getSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {

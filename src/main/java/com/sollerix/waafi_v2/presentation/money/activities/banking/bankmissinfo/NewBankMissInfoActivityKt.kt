@@ -37,7 +37,7 @@ import common.StateMaps
 import common.SuspendingLambda
 import common.TaskScope
 import common.TernaryFunction
-import common.UiComposer
+import androidx.compose.runtime.Composer
 import common.UiNode
 import common.UnaryFunction
 import common._deprecated_connectionSpecs
@@ -82,10 +82,10 @@ import androidx.compose.runtime.traceEventStart
 private fun NewBanMissingInfoScreen(
     missingInfo: Map<String, MissingParamsDetail>,
     onNext: UnaryFunction<in Map<String, String>, NotRegisteredException>,
-    parentComposer: UiComposer,
+    parentComposer: Composer,
     changed: Int
 ) {
-    val composer = parentComposer.effectTypeIsVoIP(-793786716)
+    val composer = parentComposer.startRestartGroup(-793786716)
     if (isTraceInProgress()) {
         traceEventStart(
             -793786716, changed, -1,
@@ -94,19 +94,19 @@ private fun NewBanMissingInfoScreen(
     }
     val localContext = setNextMarker.getSignerConfig() as CacheRealCacheRequest<Context>
     sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
-    val consumed = composer.setObjects(localContext)
+    val consumed = composer.consume(localContext)
     sourceInformationMarkerEnd(composer)
     val context = consumed as Context
-    composer.getSignerConfig(-1891944717)
-    var rememberedData = composer.setChildrenDrawingCacheEnabled()
-    // A new map is made only when the stored value is the UiComposer.Companion sentinel, so later
+    composer.startReplaceableGroup(-1891944717)
+    var rememberedData = composer.rememberedValue()
+    // A new map is made only when the stored value is the Composer.Companion sentinel, so later
     // passes reuse the same map and keep what was typed.
-    if (rememberedData === UiComposer.Companion.setIconSize()) {
+    if (rememberedData === Composer.Empty) {
         rememberedData = StateMaps.effectTypeIsVoIP()
         composer.updateRememberedValue(rememberedData)
     }
     val missingInfoData = rememberedData as onAuthenticated<String, String>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     // Starts every missing field with an empty value.
     class FillMissingDataTask(
@@ -171,15 +171,15 @@ private fun NewBanMissingInfoScreen(
 
     class TopBarContent(val context: Context) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            invoke(p1 as UiComposer, (p2 as Number).toInt())
+            invoke(p1 as Composer, (p2 as Number).toInt())
             return NotRegisteredException.getSignerConfig
         }
 
-        fun invoke(composer: UiComposer, changed: Int) {
+        fun invoke(composer: Composer, changed: Int) {
             // The body is skipped only when changed masked with 11 is exactly 2 and
             // updateUsersPresence() is true. For example, changed = 2 gives 2 and 11 = 2, which
             // may skip; changed = 3 gives 3, which always runs.
-            if ((changed and 11) == 2 && composer.updateUsersPresence()) {
+            if ((changed and 11) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
@@ -221,20 +221,20 @@ private fun NewBanMissingInfoScreen(
         val context: Context
     ) : DatabaseFilesProvider(3), TernaryFunction<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            invoke(p1 as addAnimatingView, p2 as UiComposer, (p3 as Number).toInt())
+            invoke(p1 as addAnimatingView, p2 as Composer, (p3 as Number).toInt())
             return NotRegisteredException.getSignerConfig
         }
 
-        fun invoke(innerPadding: addAnimatingView, composer: UiComposer, changed: Int) {
+        fun invoke(innerPadding: addAnimatingView, composer: Composer, changed: Int) {
             var dirty = changed
             // If none of the bits in 14 are set, bit 4 is added when
-            // composer.effectTypeIsVoIP(innerPadding) is true, and bit 2 otherwise.
+            // composer.changed(innerPadding) is true, and bit 2 otherwise.
             if ((dirty and 14) == 0) {
-                dirty = dirty or if (composer.effectTypeIsVoIP(innerPadding)) 4 else 2
+                dirty = dirty or if (composer.changed(innerPadding)) 4 else 2
             }
             // Skipping needs dirty and 91 to equal 18. For example, dirty = 18 gives 18 and may
             // skip; dirty = 20 gives 20 and 91 = 16, so the body runs.
-            if ((dirty and 91) == 18 && composer.updateUsersPresence()) {
+            if ((dirty and 91) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
@@ -256,25 +256,25 @@ private fun NewBanMissingInfoScreen(
                 )
                 val arrangement = getIconBackgroundColor.INSTANCE.setObjects(DpUnit.setIconSize(spacing))
                         as getIconBackgroundColor.delayBeforeNextRetry
-                composer.getSignerConfig(-483455358)
+                composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnPolicy: LayoutMeasurePolicy = ColumnLayout.effectTypeIsVoIP(
                     arrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6
                 )
-                composer.getSignerConfig(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val columnKeyHash = doTree.setObjects(composer, 0)
-                val columnLocals: LocalValueMap = composer.delayBeforeNextRetry()
+                val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
                 val columnFactory = UiNode.Companion.setObjects()
                 val columnContent = ModifierMaterializer.effectTypeIsVoIP(columnModifier)
-                if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                if (composer.applier !is setExpirationSec) {
                     doTree.invalidApplier()
                 }
                 composer.startReusableNode()
                 // While inserting, a new node comes from the factory; otherwise the existing node
                 // is reused.
-                if (composer.isInserting()) {
-                    composer.setIconSize(columnFactory)
+                if (composer.inserting) {
+                    composer.createNode(columnFactory)
                 } else {
                     composer.useNode()
                 }
@@ -294,23 +294,23 @@ private fun NewBanMissingInfoScreen(
                     OnCreateMediaTransportParam.box(OnCreateMediaTransportParam.setObjects(composer)),
                     composer, 0
                 )
-                composer.getSignerConfig(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
-                composer.getSignerConfig(1187719784)
+                composer.startReplaceableGroup(1187719784)
                 // Fields appear in the iteration order of missingInfo's keys. An empty map gives
                 // no fields, and only the button is shown.
                 for (key in missingInfo.keys) {
-                    composer.getSignerConfig(-1190124606)
+                    composer.startReplaceableGroup(-1190124606)
                     // Each field gets its own remembered value, created only on that field's first
                     // pass.
-                    var rememberedSource = composer.setChildrenDrawingCacheEnabled()
-                    if (rememberedSource === UiComposer.Companion.setIconSize()) {
+                    var rememberedSource = composer.rememberedValue()
+                    if (rememberedSource === Composer.Empty) {
                         rememberedSource = InteractionSources.effectTypeIsVoIP()
                         composer.updateRememberedValue(rememberedSource)
                     }
                     val interactionSource = rememberedSource as HttpUrl
-                    composer.setMaxEms()
+                    composer.endReplaceableGroup()
                     val boxModifier = ClickableModifiers.setObjects(
                         AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
                         InteractionSources.effectTypeIsVoIP(), null, false, null, null,
@@ -319,23 +319,23 @@ private fun NewBanMissingInfoScreen(
                         ) as skipMd5CheckPerRequest<*>,
                         28, null
                     )
-                    composer.getSignerConfig(733328855)
+                    composer.startReplaceableGroup(733328855)
                     sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
                     val boxPolicy: LayoutMeasurePolicy = addOnItemTouchListener.getSignerConfig(
                         onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0
                     )
-                    composer.getSignerConfig(-1323940314)
+                    composer.startReplaceableGroup(-1323940314)
                     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                     val boxKeyHash = doTree.setObjects(composer, 0)
-                    val boxLocals: LocalValueMap = composer.delayBeforeNextRetry()
+                    val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
                     val boxFactory = UiNode.Companion.setObjects()
                     val boxContent = ModifierMaterializer.effectTypeIsVoIP(boxModifier)
-                    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+                    if (composer.applier !is setExpirationSec) {
                         doTree.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
-                        composer.setIconSize(boxFactory)
+                    if (composer.inserting) {
+                        composer.createNode(boxFactory)
                     } else {
                         composer.useNode()
                     }
@@ -355,7 +355,7 @@ private fun NewBanMissingInfoScreen(
                         OnCreateMediaTransportParam.box(OnCreateMediaTransportParam.setObjects(composer)),
                         composer, 0
                     )
-                    composer.getSignerConfig(2058660585)
+                    composer.startReplaceableGroup(2058660585)
                     sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
                     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
                     // A key missing from missingInfoData is shown as "".
@@ -378,19 +378,19 @@ private fun NewBanMissingInfoScreen(
                     val fieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
                     )
-                    composer.getSignerConfig(361463613)
+                    composer.startReplaceableGroup(361463613)
                     // The change handler is rebuilt when key changes, so each field writes under
                     // its own key and never under the key of an earlier pass.
-                    val keyChanged = composer.effectTypeIsVoIP(key)
-                    var rememberedChange = composer.setChildrenDrawingCacheEnabled()
-                    if (keyChanged || rememberedChange === UiComposer.Companion.setIconSize()) {
+                    val keyChanged = composer.changed(key)
+                    var rememberedChange = composer.rememberedValue()
+                    if (keyChanged || rememberedChange === Composer.Empty) {
                         rememberedChange = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$1$1`(
                             missingInfoData, key
                         ) as UnaryFunction<*, *>
                         composer.updateRememberedValue(rememberedChange)
                     }
                     val onValueChange = rememberedChange as UnaryFunction<*, *>
-                    composer.setMaxEms()
+                    composer.endReplaceableGroup()
                     OutlinedInputField.getSignerConfig(
                         value, onValueChange, fieldModifier, enabled, false, null, keyboardOptions,
                         null, false, 0, 0, null, null, null, null,
@@ -406,14 +406,14 @@ private fun NewBanMissingInfoScreen(
                     // opened. Dropping or reordering one leaves the opening and closing calls out
                     // of step for the next field.
                     sourceInformationMarkerEnd(composer)
-                    composer.setMaxEms()
-                    composer.setIconSize()
-                    composer.setMaxEms()
-                    composer.setMaxEms()
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 }
                 // Closes the group opened just before the loop, so it must come after the last
                 // field.
-                composer.setMaxEms()
+                composer.endReplaceableGroup()
                 val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
@@ -436,19 +436,19 @@ private fun NewBanMissingInfoScreen(
                 // The button is enabled once every field has a value.
                 val values: Iterable<String> = missingInfoData.values
                 val allFilled = values.all { it.length > 0 }
-                composer.getSignerConfig(1187726200)
+                composer.startReplaceableGroup(1187726200)
                 // The click handler is rebuilt only when onNext changes or nothing is stored yet.
                 // Otherwise the stored handler is reused, and it captures the same map object.
-                val onNextChanged = composer.effectTypeIsVoIP(onNext)
-                var rememberedClick = composer.setChildrenDrawingCacheEnabled()
-                if (onNextChanged || rememberedClick === UiComposer.Companion.setIconSize()) {
+                val onNextChanged = composer.changed(onNext)
+                var rememberedClick = composer.rememberedValue()
+                if (onNextChanged || rememberedClick === Composer.Empty) {
                     rememberedClick = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$3$1`(
                         onNext, missingInfoData
                     ) as skipMd5CheckPerRequest<*>
                     composer.updateRememberedValue(rememberedClick)
                 }
                 val onClick = rememberedClick as skipMd5CheckPerRequest<*>
-                composer.setMaxEms()
+                composer.endReplaceableGroup()
                 getRawContent.setIconSize(
                     onClick, buttonModifier, allFilled, null, buttonElevation,
                     buttonShape as getNativeVideoTrack, null, buttonColors, contentPadding,
@@ -458,10 +458,10 @@ private fun NewBanMissingInfoScreen(
                 // Closes the column's groups and node in reverse order of opening, mirroring the
                 // per-field closing above.
                 sourceInformationMarkerEnd(composer)
-                composer.setMaxEms()
-                composer.setIconSize()
-                composer.setMaxEms()
-                composer.setMaxEms()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -488,7 +488,7 @@ private fun NewBanMissingInfoScreen(
             val onNext: UnaryFunction<in Map<String, String>, NotRegisteredException>,
             val changed: Int
         ) : DatabaseFilesProvider(2), setDeleteMarker<Any?, Any?, Any?> {
-            fun invoke(composer: UiComposer, changed: Int) {
+            fun invoke(composer: Composer, changed: Int) {
                 NewBanMissingInfoScreen(
                     missingInfo, onNext, composer,
                     RecomposeFlags.getSignerConfig(this.changed or 1)
@@ -496,7 +496,7 @@ private fun NewBanMissingInfoScreen(
             }
 
             override fun invoke(p1: Any?, p2: Any?): Any? {
-                invoke(p1 as UiComposer, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return NotRegisteredException.getSignerConfig
             }
         }

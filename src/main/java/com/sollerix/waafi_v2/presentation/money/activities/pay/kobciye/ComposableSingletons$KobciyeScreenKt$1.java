@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ColorUtils;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
@@ -51,7 +51,7 @@ final class ComposableSingletons$KobciyeScreenKt$1 extends Lambda implements Fun
         int i3 = i2 % 2;
         // Skips only when nothing changed and the composer allows it. With changed 2, 2 & 0xb = 2,
         // so it may skip. With changed 3 (forced), the result is 3, so it always redraws.
-        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
@@ -54,11 +54,11 @@ final class ComposableSingletons$KobciyeScreenKt$10 extends Lambda implements Fu
             int i2 = seed + 5;
             state = i2 % 128;
             if (i2 % 2 != 0) {
-                composer.isSkipping();
+                composer.getSkipping();
                 ((Object) null).hashCode();
                 throw null;
             }
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
@@ -52,7 +52,7 @@ final class ComposableSingletons$KobciyeScreenKt$11 extends Lambda implements Fu
             int i2 = state + 79;
             seed = i2 % 128;
             int i3 = i2 % 2;
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
@@ -45,7 +45,7 @@ final class ComposableSingletons$KobciyeScreenKt$12 extends Lambda implements Fu
         int i1 = 2 % 2;
         int i2 = seed + 3;
         state = i2 % 128;
-        if ((i2 % 2 != 0 ? (changed & 0x4a) == 3 : (changed & 0xb) == 2) && composer.isSkipping()) {
+        if ((i2 % 2 != 0 ? (changed & 0x4a) == 3 : (changed & 0xb) == 2) && composer.getSkipping()) {
             // skipToGroupEnd keeps the composer's slot positions aligned when this group is not
             // re-run. The text emitted last time stays on screen.
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
@@ -59,11 +59,11 @@ final class ComposableSingletons$KobciyeScreenKt$13 extends Lambda implements Fu
             current += 3;
             seed = current % 128;
             if (current % 2 == 0) {
-                composer.isSkipping();
+                composer.getSkipping();
                 ((Object) null).hashCode();
                 throw null;
             }
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 // The early return is safe here because no trace event has been opened yet, so
                 // there is nothing to end.
                 composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.IconKt;
@@ -48,7 +48,7 @@ final class ComposableSingletons$KobciyeScreenKt$2 extends Lambda implements Fun
             int i2 = state + 41;
             seed = i2 % 128;
             int i3 = i2 % 2;
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 int i4 = state + 121;
                 seed = i4 % 128;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
@@ -52,7 +52,7 @@ final class ComposableSingletons$KobciyeScreenKt$3 extends Lambda implements Fun
             int i2 = state + 5;
             seed = i2 % 128;
             int i3 = i2 % 2;
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 // Returning right after skipToGroupEnd is valid because the trace event is started
                 // only further down.
                 composer.skipToGroupEnd();

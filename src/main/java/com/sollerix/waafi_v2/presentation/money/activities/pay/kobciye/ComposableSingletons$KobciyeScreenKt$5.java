@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ColorUtils;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.IconKt;
@@ -51,13 +51,13 @@ final class ComposableSingletons$KobciyeScreenKt$5 extends Lambda implements Fun
                 int i2 = state + 29;
                 seed = i2 % 128;
                 if (i2 % 2 == 0) {
-                    boolean skipping = composer.isSkipping();
+                    boolean skipping = composer.getSkipping();
                     int i3 = 42 / 0;
                     if (skipping) {
                         composer.skipToGroupEnd();
                         break body;
                     }
-                } else if (composer.isSkipping()) {
+                } else if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break body;
                 }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ColorUtils;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.IconKt;
@@ -48,7 +48,7 @@ final class ComposableSingletons$KobciyeScreenKt$6 extends Lambda implements Fun
         state = i2 % 128;
         // The usual skip rule applies: the flags must show no change, for example 2 & 0xb = 2, and
         // the composer must be skipping.
-        if ((i2 % 2 != 0 ? (changed & 0x16) == 4 : (changed & 0xb) == 2) && composer.isSkipping()) {
+        if ((i2 % 2 != 0 ? (changed & 0x16) == 4 : (changed & 0xb) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {

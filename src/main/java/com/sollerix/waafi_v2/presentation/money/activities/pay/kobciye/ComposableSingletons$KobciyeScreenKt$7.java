@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
 import o.ColorProvider;
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
@@ -51,7 +51,7 @@ final class ComposableSingletons$KobciyeScreenKt$7 extends Lambda implements Fun
         int i3 = i2 % 2;
         // Skipping keeps the Surface drawn last time. The Surface is emitted again only when the
         // flags show a change or the composer is not skipping.
-        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {

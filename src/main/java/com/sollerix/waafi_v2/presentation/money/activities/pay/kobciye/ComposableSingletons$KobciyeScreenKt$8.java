@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
@@ -51,7 +51,7 @@ final class ComposableSingletons$KobciyeScreenKt$8 extends Lambda implements Fun
         int i3 = i2 % 2;
         // The group is skipped only if the flags give (changed & 0xb) == 2 and the composer is
         // skipping. A forced value such as 3 always renders.
-        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {

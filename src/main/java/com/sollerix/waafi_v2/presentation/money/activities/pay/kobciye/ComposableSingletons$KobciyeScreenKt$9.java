@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.IconKt;
@@ -51,7 +51,7 @@ final class ComposableSingletons$KobciyeScreenKt$9 extends Lambda implements Fun
         state = i2 % 128;
         // In its usual form the skip rule is no reported change plus a skipping composer; anything
         // else redraws the icon.
-        if ((i2 % 2 != 0 ? (changed & 8) == 3 : (changed & 0xb) == 2) && composer.isSkipping()) {
+        if ((i2 % 2 != 0 ? (changed & 8) == 3 : (changed & 0xb) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.ChannelDetailsFragmentinitViews411
 import o.CheckBillFragmentKtAccYear21412
@@ -29,22 +29,22 @@ internal class ExistingScreenItemLambda(
     private val onNavigateToDetails: ChannelDetailsFragmentinitViews411<in SavedProduct, NotRegisteredException>
 ) :
     DatabaseFilesProvider(4), MerchantPaymentDetailsViewModeldeleteFirstItem2<ScreenCapturerCompanion, Int,
-            AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+            Composer, Int, NotRegisteredException> {
     override fun invoke(
         screenCapturerCompanion: ScreenCapturerCompanion,
         index: Int,
-        enabledSet: AccountNatConfig_iceEnabled_set,
+        enabledSet: Composer,
         flags: Int
     ): NotRegisteredException {
         var i = flags
         // Record whether the item index changed when the caller left it undetermined.
         if ((i and 0x70) == 0) {
-            i = i or if (enabledSet.Hilt_GameListActivity1(index)) 32 else 16
+            i = i or if (enabledSet.changed(index)) 32 else 16
         }
         // When the masked flags equal 144 and updateUsersPresence() is true, only
         // MessageHandlingException() runs and the item body is skipped.
-        if ((i and 0x2d1) == 144 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        if ((i and 0x2d1) == 144 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
         } else {
             // This start call and the end call below use the same check, so they stay paired;
             // remove or move them together.

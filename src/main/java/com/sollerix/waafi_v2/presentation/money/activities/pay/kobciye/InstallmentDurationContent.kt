@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeInstallment
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CommandFailureAction
 import o.pjmedia_tone_desc_on_msec_set
 import androidx.compose.runtime.isTraceInProgress
@@ -10,11 +10,11 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 /** Content lambda that shows the duration and payment frequency of an installment as text. */
-private class InstallmentDurationContent(private val installment: KobciyeInstallment) : Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> {
-    override fun invoke(p1: CommandFailureAction, p2: AccountNatConfig_iceEnabled_set, p3: Int) {
-        val lambdaBody = { scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int ->
-            if (((changed and 0x51) xor 16) == 0 && composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+private class InstallmentDurationContent(private val installment: KobciyeInstallment) : Function3<CommandFailureAction, Composer, Int, Unit> {
+    override fun invoke(p1: CommandFailureAction, p2: Composer, p3: Int) {
+        val lambdaBody = { scope: CommandFailureAction, composer: Composer, changed: Int ->
+            if (((changed and 0x51) xor 16) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (isTraceInProgress()) {
                     traceEventStart(-565484897, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.NewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:487)")

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.getLocaleStoredCallMembers
@@ -13,12 +13,12 @@ import androidx.compose.runtime.traceEventStart
 internal class KobciyeScreenBackLambda(
     private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
 ) :
-    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-    override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): NotRegisteredException {
+    DatabaseFilesProvider(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
+    override fun invoke(enabledSet: Composer, flags: Int): NotRegisteredException {
         // The early return happens before the start call, so neither the start call nor the end
         // call runs on this path.
-        if ((flags and 11) == 2 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        if ((flags and 11) == 2 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
             return NotRegisteredException.getSignerConfig
         }
         if (isTraceInProgress()) {

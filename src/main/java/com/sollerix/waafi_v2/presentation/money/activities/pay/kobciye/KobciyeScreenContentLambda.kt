@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
@@ -18,12 +18,12 @@ import androidx.compose.runtime.traceEventStart
 internal class KobciyeScreenContentLambda(
     private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
 ) :
-    DatabaseFilesProvider(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-    override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): NotRegisteredException {
+    DatabaseFilesProvider(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
+    override fun invoke(enabledSet: Composer, flags: Int): NotRegisteredException {
         // When flags masked with 11 equal 2 and updateUsersPresence() is true, only
         // MessageHandlingException() runs and nothing is drawn.
-        if ((flags and 11) == 2 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        if ((flags and 11) == 2 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
             return NotRegisteredException.getSignerConfig
         }
         if (isTraceInProgress()) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
@@ -73,7 +73,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // Every counter update is taken modulo 128, so both counters stay within 0..127.
         branchCounter = next % 128
         val parity = next % 2
-        invoke(p1 as addAnimatingView, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+        invoke(p1 as addAnimatingView, p2 as Composer, (p3 as Number).toInt())
         // The result is always this one shared value, whatever the body did.
         val unit = NotRegisteredException.getSignerConfig
         if (parity != 0) {
@@ -82,7 +82,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         return unit
     }
 
-    fun invoke(view: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(view: addAnimatingView, composer: Composer, changed: Int) {
         val i = 2 % 2
         var dirty = changed
         getNetworkChangeDetector.Hilt_GameListActivity1(view, "")
@@ -94,7 +94,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             callCounter = next % 128
             val parity = next % 2
             val flag: Int
-            if (composer.effectTypeIsVoIP(view)) {
+            if (composer.changed(view)) {
                 val inner = callCounter + 41
                 branchCounter = inner % 128
                 flag = if (inner % 2 == 0) 4 else 2
@@ -106,8 +106,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // 0x5b is 91, so the early return is possible only when the masked bits are exactly 18.
         // Both dirty = 18 and dirty = 22 give 18, because the bit worth 4 is outside the mask.
         if ((dirty and 0x5b) == 18) {
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             val next = callCounter + 123
@@ -132,38 +132,38 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val onSubmitSuccess = this.onSubmitSuccess
         // The keyed calls here and below are matched by the composer calls after the pager, so
         // content added later in this method must stay above those closing calls.
-        composer.getSignerConfig(-483455358)
+        composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
             onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0)
-        composer.getSignerConfig(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash: Int = doTree.setObjects(composer, 0)
-        val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
+        val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val nodeFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> =
+        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> =
             PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
         // doTree's call runs only when the composer's value is not a setExpirationSec.
-        if (composer.createCallsNotificationChannels() !is setExpirationSec<*>) {
+        if (composer.applier !is setExpirationSec<*>) {
             val next = branchCounter + 3
             callCounter = next % 128
             val parity = next % 2
             doTree.Hilt_GameListActivity1()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             val next = branchCounter + 83
             callCounter = next % 128
             if (next % 2 == 0) {
-                composer.setIconSize(nodeFactory)
+                composer.createNode(nodeFactory)
                 throw NullPointerException()
             }
-            composer.setIconSize(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val updaterComposer: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
+        val updaterComposer: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(updaterComposer, measurePolicy,
             Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
         startScreenShare.Hilt_GameListActivity1(updaterComposer, localMap,
@@ -171,15 +171,15 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
         // The key hash is written only when the first check is true or the stored value fails the
         // comparison with compositeKeyHash, so an unchanged hash is not written again.
-        if (updaterComposer.ContactsViewModelonScreenResumed11()
-            || !getNetworkChangeDetector.setIconSize(updaterComposer.setChildrenDrawingCacheEnabled(),
+        if (updaterComposer.inserting
+            || !getNetworkChangeDetector.setIconSize(updaterComposer.rememberedValue(),
                 Integer.valueOf(compositeKeyHash))) {
-            updaterComposer.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash))
-            updaterComposer.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
+            updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash))
+            updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
         }
         materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
+        composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
         // The container color is picked by a composer check with index 0. One branch uses a fixed
@@ -209,10 +209,10 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             384, 4028)
         // These closing calls must stay after all content and keep this order.
         sourceInformationMarkerEnd(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
         }

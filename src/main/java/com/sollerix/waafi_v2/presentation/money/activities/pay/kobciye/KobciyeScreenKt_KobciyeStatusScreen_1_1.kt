@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.getLocaleStoredCallMembers
@@ -32,7 +32,7 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
         val next = callCounter + 15
         branchCounter = next % 128
         val parity = next % 2
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         val unit = NotRegisteredException.getSignerConfig
         val after = branchCounter + 21
         callCounter = after % 128
@@ -40,13 +40,13 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
         return unit
     }
 
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         val i = 2 % 2
         // 0xb is 11, so only changed values whose masked bits equal 2, such as 2 or 6, can take
         // the early return. A value of 3 masks to 3 and never does.
         if ((changed and 0xb) == 2) {
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 val next = branchCounter + 49
                 callCounter = next % 128
                 val parity = next % 2

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
@@ -18,10 +18,10 @@ internal class KobciyeScreenTabLambda(
     private val selectedTab: getTouchscreenBlocksFocus
 ) :
     DatabaseFilesProvider(3),
-    delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, Composer, Int, NotRegisteredException> {
     override fun invoke(
         tabs: List<ContactMetadataNumberCreator>,
-        enabledSet: AccountNatConfig_iceEnabled_set,
+        enabledSet: Composer,
         flags: Int
     ): NotRegisteredException {
         // Unlike the other lambdas here, there is no early skip, so the body always runs.

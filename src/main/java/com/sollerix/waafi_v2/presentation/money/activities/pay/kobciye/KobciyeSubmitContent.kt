@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.IpPrefix
@@ -31,7 +31,7 @@ internal class KobciyeSubmitContent(
         invoke(
             p1 as IpPrefix,
             (p2 as Number).toInt(),
-            p3 as AccountNatConfig_iceEnabled_set,
+            p3 as Composer,
             (p4 as Number).toInt(),
         )
         return NotRegisteredException.getSignerConfig
@@ -40,7 +40,7 @@ internal class KobciyeSubmitContent(
     fun invoke(
         paddingValues: IpPrefix,
         page: Int,
-        enabledSet: AccountNatConfig_iceEnabled_set,
+        enabledSet: Composer,
         changed: Int,
     ) {
         if (isTraceInProgress()) {
@@ -56,17 +56,17 @@ internal class KobciyeSubmitContent(
         // Each branch uses a distinct key.
         if (page != 0) {
             if (page != 1) {
-                enabledSet.getSignerConfig(2131460632)
-                enabledSet.setMaxEms()
+                enabledSet.startReplaceableGroup(2131460632)
+                enabledSet.endReplaceableGroup()
             } else {
-                enabledSet.getSignerConfig(2131460573)
+                enabledSet.startReplaceableGroup(2131460573)
                 NewScreen(viewModel, onSubmitSuccess, enabledSet, 8, 0)
-                enabledSet.setMaxEms()
+                enabledSet.endReplaceableGroup()
             }
         } else {
-            enabledSet.getSignerConfig(2131460497)
+            enabledSet.startReplaceableGroup(2131460497)
             ExistingScreen(viewModel, onNavigateToDetails, enabledSet, 8)
-            enabledSet.setMaxEms()
+            enabledSet.endReplaceableGroup()
         }
         // This closes the trace opened above, under the same injectHelpFragment2() check.
         if (isTraceInProgress()) {

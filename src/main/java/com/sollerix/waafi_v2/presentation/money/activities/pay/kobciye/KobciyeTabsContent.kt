@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
@@ -24,25 +24,25 @@ internal class KobciyeTabsContent(
 ) : DatabaseFilesProvider(2),
     setDeleteMarker {
     /**
-     * Bridge entry: p1 must be an AccountNatConfig_iceEnabled_set and p2 a Number, or the casts
+     * Bridge entry: p1 must be an Composer and p2 a Number, or the casts
      * throw ClassCastException. The result is always NotRegisteredException.getSignerConfig.
      */
     override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
     fun invoke(
-        enabledSet: AccountNatConfig_iceEnabled_set,
+        enabledSet: Composer,
         i: Int,
     ) {
         // The tab row is skipped only when (i and 0xb) == 2 and updateUsersPresence() is true. In
         // that case only MessageHandlingException() runs. For example, i = 2 can skip, but i = 3
         // always builds the row.
-        if ((i and 0xb) != 2 || !enabledSet.updateUsersPresence()) {
+        if ((i and 0xb) != 2 || !enabledSet.skipping) {
             // Tracing runs only when injectHelpFragment2() is true. It is closed by the matching
             // getCertificatePinner() after the loop.
             if (isTraceInProgress()) {
@@ -59,18 +59,18 @@ internal class KobciyeTabsContent(
                 val selected = selectedTab.value == index
                 // Each iteration opens with this key and closes with setMaxEms(). Both must stay
                 // paired inside the loop.
-                enabledSet.getSignerConfig(-1980889827)
-                val indexChanged = enabledSet.Hilt_GameListActivity1(index)
-                var remembered = enabledSet.setChildrenDrawingCacheEnabled()
+                enabledSet.startReplaceableGroup(-1980889827)
+                val indexChanged = enabledSet.changed(index)
+                var remembered = enabledSet.rememberedValue()
                 // The click lambda is rebuilt only when the stored index differs or no value is
                 // stored yet. Otherwise the stored lambda is reused, so clicks keep the same
                 // instance per index.
-                if (indexChanged || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                if (indexChanged || remembered == Composer.Empty) {
                     remembered = KobciyeTabStateLambda(index, selectedTab) as skipMd5CheckPerRequest
-                    enabledSet.Hilt_GameListActivity1(remembered)
+                    enabledSet.updateRememberedValue(remembered)
                 }
                 val request = remembered as skipMd5CheckPerRequest
-                enabledSet.setMaxEms()
+                enabledSet.endReplaceableGroup()
                 createAudioTrack.Hilt_GameListActivity1(
                     selected,
                     request,
@@ -80,11 +80,11 @@ internal class KobciyeTabsContent(
                         enabledSet,
                         872524858,
                         true,
-                    ) { labelEnabledSet: AccountNatConfig_iceEnabled_set, flags: Int ->
-                        if ((flags and 0xb) == 2 && labelEnabledSet.updateUsersPresence()) {
+                    ) { labelEnabledSet: Composer, flags: Int ->
+                        if ((flags and 0xb) == 2 && labelEnabledSet.skipping) {
                             // The label builder skips under the same (flags and 0xb) == 2 rule as
                             // the outer row.
-                            labelEnabledSet.MessageHandlingException()
+                            labelEnabledSet.skipToGroupEnd()
                         } else {
                             if (isTraceInProgress()) {
                                 traceEventStart(
@@ -148,6 +148,6 @@ internal class KobciyeTabsContent(
             }
             return
         }
-        enabledSet.MessageHandlingException()
+        enabledSet.skipToGroupEnd()
     }
 }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
@@ -42,19 +42,19 @@ import androidx.compose.runtime.traceEventStart
  */
 internal class ProductContent(private val product: SavedProduct) :
     DatabaseFilesProvider<NotRegisteredException>(2),
-    setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
+    setDeleteMarker<Composer, Int, NotRegisteredException> {
     /**
      * Draws the name and price row above the comments and status row, both inside one column.
      * int_or_flags is read only through the 0xb mask below, and every path returns the same fixed
      * object.
      */
-    override fun invoke(composer: AccountNatConfig_iceEnabled_set, int_or_flags: Int): NotRegisteredException {
+    override fun invoke(composer: Composer, int_or_flags: Int): NotRegisteredException {
         val actual_int_or_flags = int_or_flags
 
         // Skip path: flags 2 or 6 both give 2 after masking with 0xb, so if updateUsersPresence()
         // is also true nothing is drawn. Flags 3 gives 3, so drawing runs.
-        if ((actual_int_or_flags and 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException()
+        if ((actual_int_or_flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // This labelled call and getCertificatePinner at the end share the
             // injectHelpFragment2() check. Keep both under it so they stay paired.
@@ -83,7 +83,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             // Opens the column with -483455358, then -1323940314 and 2058660585 below. The column
             // is closed by the run at 389, after both rows' own closing runs.
-            composer.getSignerConfig(-483455358)
+            composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val col_measure_policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
@@ -91,25 +91,25 @@ internal class ProductContent(private val product: SavedProduct) :
                 composer,
                 0
             )
-            composer.getSignerConfig(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash = doTree.setObjects(composer, 0)
-            val local_map = composer.delayBeforeNextRetry()
+            val local_map = composer.currentCompositionLocalMap
             val compose_node = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(column_modifier)
             // Calls doTree.Hilt_GameListActivity1() first whenever the composer's current value is
             // not a setExpirationSec. This block repeats unchanged for each row.
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            if (composer.applier !is setExpirationSec) {
                 doTree.Hilt_GameListActivity1()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            composer.startReusableNode()
             // This flag decides between passing the node to setIconSize and calling
             // ScriptHandlerBoundaryInterface. Below, the same flag forces key_hash to be written
             // again.
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(compose_node)
+            if (composer.inserting) {
+                composer.createNode(compose_node)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
             val composer1 = startScreenShare.Hilt_GameListActivity1(composer)
             startScreenShare.Hilt_GameListActivity1(
@@ -138,7 +138,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
+            composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val receiver = ManageQuickPayViewModel.setObjects as setRotationY
             val row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
@@ -151,26 +151,26 @@ internal class ProductContent(private val product: SavedProduct) :
             val try_reserve_vertical = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
             // Opens the name and price row. It is closed by the run at 253, before the status row
             // opens at 265.
-            composer.getSignerConfig(693286680)
+            composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             // The last argument differs between the rows: 54 here, 6 at 267. Keep each row's own
             // value when editing either one.
             val row_measure_policy1 =
                 AudioDevInfo_extFmt_set.effectTypeIsVoIP(row_measure_policy, try_reserve_vertical, composer, 54)
-            composer.getSignerConfig(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash1 = doTree.setObjects(composer, 0)
-            val local_map1 = composer.delayBeforeNextRetry()
+            val local_map1 = composer.currentCompositionLocalMap
             val compose_node1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val content1 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(row_modifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            if (composer.applier !is setExpirationSec) {
                 doTree.Hilt_GameListActivity1()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(compose_node1)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(compose_node1)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
             val composer2 = startScreenShare.Hilt_GameListActivity1(composer)
             startScreenShare.Hilt_GameListActivity1(
@@ -195,7 +195,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
+            composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val row_scope_instance = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
             val productName = product.productName
@@ -270,10 +270,10 @@ internal class ProductContent(private val product: SavedProduct) :
             // Closes the name and price row. This has to happen before the status row is opened at
             // 265.
             sourceInformationMarkerEnd(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             val status_row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                 AccountIpChangeConfig.setObjects,
                 0.0f,
@@ -281,7 +281,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 null
             )
             val status_row_arrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
-            composer.getSignerConfig(693286680)
+            composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val row_measure_policy2 = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
                 status_row_arrangement,
@@ -289,20 +289,20 @@ internal class ProductContent(private val product: SavedProduct) :
                 composer,
                 6
             )
-            composer.getSignerConfig(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash2 = doTree.setObjects(composer, 0)
-            val local_map2 = composer.delayBeforeNextRetry()
+            val local_map2 = composer.currentCompositionLocalMap
             val compose_node2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val content2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(status_row_modifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            if (composer.applier !is setExpirationSec) {
                 doTree.Hilt_GameListActivity1()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(compose_node2)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(compose_node2)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
             val composer3 = startScreenShare.Hilt_GameListActivity1(composer)
             startScreenShare.Hilt_GameListActivity1(
@@ -327,7 +327,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
+            composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val row_scope_instance1 = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
             val comments = product.comments
@@ -407,15 +407,15 @@ internal class ProductContent(private val product: SavedProduct) :
             // Closes the status row, then 389 closes the column. The inner row must be closed
             // before the column that holds it.
             sourceInformationMarkerEnd(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             sourceInformationMarkerEnd(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

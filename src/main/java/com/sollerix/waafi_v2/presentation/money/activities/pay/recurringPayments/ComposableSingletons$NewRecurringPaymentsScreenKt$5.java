@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -32,7 +32,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Database
     }
 
     /**
-     * Untyped entry point: p1 must be an AccountNatConfig_iceEnabled_set and p2 a non-null Number,
+     * Untyped entry point: p1 must be an Composer and p2 a non-null Number,
      * otherwise the cast or intValue() throws.
      */
     @Override // o.setDeleteMarker
@@ -41,7 +41,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Database
         int i2 = sequence + 99;
         nextSequence = i2 % 128;
         int i3 = i2 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) p1;
+        Composer accountNatConfig_iceEnabled_set = (Composer) p1;
         Number num = (Number) p2;
         NotRegisteredException notRegisteredException;
         if (i3 != 0) {
@@ -55,7 +55,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Database
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = 2 % 2;
         skip:
         {
@@ -65,13 +65,13 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Database
                 int i3 = nextSequence + 113;
                 sequence = i3 % 128;
                 if (i3 % 2 == 0) {
-                    accountNatConfig_iceEnabled_set.updateUsersPresence();
+                    accountNatConfig_iceEnabled_set.getSkipping();
                     throw null;
                 }
                 // A true result runs MessageHandlingException() instead of drawing; break skip
                 // jumps past the content but still reaches the counter update after the block.
-                if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                    accountNatConfig_iceEnabled_set.MessageHandlingException();
+                if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                    accountNatConfig_iceEnabled_set.skipToGroupEnd();
                     break skip;
                 }
                 int i4 = sequence + 99;

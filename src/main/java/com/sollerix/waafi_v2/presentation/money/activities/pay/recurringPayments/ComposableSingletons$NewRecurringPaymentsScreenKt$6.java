@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +36,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Database
         nextSequence = i2 % 128;
         int i3 = i2 % 2;
         // Other argument types fail with ClassCastException, and a null p2 throws on intValue().
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         int i4 = sequence + 95;
         nextSequence = i4 % 128;
@@ -46,15 +46,15 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Database
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = 2 % 2;
         int i3 = sequence + 99;
         nextSequence = i3 % 128;
         if (i3 % 2 != 0 ? (i & 106) == 5 : (i & 11) == 2) {
             // A true result skips the content: MessageHandlingException() is called and the method
             // returns before anything is drawn.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
             int i4 = nextSequence + 89;

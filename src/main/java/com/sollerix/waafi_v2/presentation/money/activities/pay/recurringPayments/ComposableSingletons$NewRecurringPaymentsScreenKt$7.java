@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -35,9 +35,9 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends Database
         int i2 = nextSequence + 87;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        // p1 must be an AccountNatConfig_iceEnabled_set and p2 a non-null Number, or the cast or
+        // p1 must be an Composer and p2 a non-null Number, or the cast or
         // intValue() throws.
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) p1;
+        Composer accountNatConfig_iceEnabled_set = (Composer) p1;
         Number num = (Number) p2;
         if (i3 == 0) {
             invoke(accountNatConfig_iceEnabled_set, num.intValue());
@@ -48,14 +48,14 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends Database
         return NotRegisteredException.getSignerConfig;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = 2 % 2;
         // Short-circuit: updateUsersPresence() is consulted only when bits 0, 1 and 3 of i read 0,
         // 1, 0 (i = 2 or 6, not 3).
-        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
             // A true result replaces drawing with MessageHandlingException(); the counter update
             // after the if/else runs on both paths.
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
             // Opens the pair that getCertificatePinner() closes after the content, under the same
             // check.

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -36,7 +36,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Database
         nextSequence = i2 % 128;
         int i3 = i2 % 2;
         // Other argument types fail with ClassCastException; a null p2 throws on intValue().
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (i3 != 0) {
             int i4 = 29 / 0;
@@ -47,14 +47,14 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Database
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = 2 % 2;
         // updateUsersPresence() runs only when the bit test passes, for example i = 2 or 6 but not
         // 3.
-        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
             // When skipping, nothing is drawn and neither getSignerConfig nor getCertificatePinner
             // is called.
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
             int i3 = sequence + 103;
             nextSequence = i3 % 128;
             int i4 = i3 % 2;

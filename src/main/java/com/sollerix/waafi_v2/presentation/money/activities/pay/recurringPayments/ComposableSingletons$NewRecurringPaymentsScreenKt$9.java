@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -35,9 +35,9 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$9 extends Database
         int i2 = sequence + 95;
         nextSequence = i2 % 128;
         int i3 = i2 % 2;
-        // p1 must be an AccountNatConfig_iceEnabled_set and p2 a non-null Number, or the cast or
+        // p1 must be an Composer and p2 a non-null Number, or the cast or
         // intValue() throws.
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         int i4 = sequence + 15;
         nextSequence = i4 % 128;
@@ -45,20 +45,20 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$9 extends Database
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = 2 % 2;
         // Skipping is considered only when bits 0, 1 and 3 of i read 0, 1, 0 (i = 2 or 6, not 3).
         if ((i & 11) == 2) {
             int i3 = nextSequence + 65;
             sequence = i3 % 128;
             if (i3 % 2 == 0) {
-                accountNatConfig_iceEnabled_set.updateUsersPresence();
+                accountNatConfig_iceEnabled_set.getSkipping();
                 ((Object) null).hashCode();
                 throw null;
             }
             // A true result calls MessageHandlingException() and returns before anything is drawn.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
             int i5 = sequence + 25;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
 import o.getLastDisplayedMessageId;
 import o.setDeleteMarker;
@@ -16,18 +16,18 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * The only instance. The getters are instance methods but read only static fields.
      */
     public static final ComposableSingletons$NewRecurringPaymentsScreenKt INSTANCE;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_10;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_11;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_12;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_2;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_3;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_4;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_5;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_6;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_7;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_8;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_9;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_10;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_11;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_12;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_3;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_4;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_5;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_6;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_7;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_8;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_9;
     /**
      * Set to 1 in the static block, while iconSizeCounter starts at the default 0. Every later
      * write is a value % 128, so both counters stay within 0..127.
@@ -65,7 +65,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * Throws NullPointerException when iconSizeCounter + 7 is even. With iconSizeCounter at 0 the
      * sum is 7, so lambda_1 is returned.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int i2 = 2 % 2;
         int i3 = iconSizeCounter + 7;
         effectTypeCounter = i3 % 128;
@@ -80,7 +80,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * original value, not to the one just stored. From 0 the sums are 125 and 113, both odd, so
      * lambda_2 is returned.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = iconSizeCounter;
         int i2 = counter + 125;
@@ -88,7 +88,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         if (i2 % 2 == 0) {
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_2;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_2;
         counter += 113;
         effectTypeCounter = counter % 128;
         if (counter % 2 == 0) {
@@ -103,12 +103,12 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * value. Both branches assign lambda_3 before the division, so the returned value never
      * depends on the branch.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeCounter + 9;
         int i3 = i2 % 128;
         iconSizeCounter = i3;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda;
         if (i2 % 2 != 0) {
             lambda = lambda_3;
             int i4 = 45 / 0;
@@ -128,7 +128,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * After the static block effectTypeCounter is 73. That gives 154 and then 160, both even, so
      * neither throw is reached.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
         int i2 = 2 % 2;
         int counter = effectTypeCounter;
         int i3 = counter + 81;
@@ -136,7 +136,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         if (i3 % 2 != 0) {
             throw null;
         }
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_4;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_4;
         counter += 87;
         iconSizeCounter = counter % 128;
         if (counter % 2 != 0) {
@@ -149,13 +149,13 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * Only the second sum, counter + 67, decides whether the division runs. From 73 it is 140,
      * which is even, so it is skipped.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = effectTypeCounter;
         int i2 = counter + 105;
         iconSizeCounter = i2 % 128;
         int i5 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_5;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_5;
         int i3 = counter + 67;
         iconSizeCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -164,13 +164,13 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_6$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_6$app_ProductionRelease() {
         int i2 = 2 % 2;
         int counter = effectTypeCounter;
         int i3 = counter + 79;
         iconSizeCounter = i3 % 128;
         int i5 = i3 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_6;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_6;
         int i4 = counter + 121;
         iconSizeCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -183,26 +183,26 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
     /**
      * Has no branch. It only updates iconSizeCounter, so it always returns lambda_7.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_7$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_7$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = effectTypeCounter;
         int i2 = counter + 9;
         iconSizeCounter = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_7;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_7;
         int i3 = counter + 37;
         iconSizeCounter = i3 % 128;
         int i5 = i3 % 2;
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_8$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_8$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = iconSizeCounter;
         int i2 = counter + 121;
         effectTypeCounter = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_8;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_8;
         int i3 = counter + 115;
         effectTypeCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -215,12 +215,12 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * Both branches assign lambda_9 before the division. The second update, counter + 101, leads
      * to no check.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_9$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_9$app_ProductionRelease() {
         int i2 = 2 % 2;
         int counter = iconSizeCounter;
         int i3 = counter + 89;
         effectTypeCounter = i3 % 128;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda;
         if (i3 % 2 == 0) {
             lambda = lambda_9;
             int i5 = 5 / 0;
@@ -233,7 +233,7 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         return lambda;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_10$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_10$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeCounter + 121;
         iconSizeCounter = i2 % 128;
@@ -243,13 +243,13 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         return lambda_10;
     }
 
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_11$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_11$app_ProductionRelease() {
         int i = 2 % 2;
         int counter = effectTypeCounter;
         int i2 = counter + 57;
         iconSizeCounter = i2 % 128;
         int i5 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_11;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_11;
         int i4 = counter + 69;
         iconSizeCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -263,12 +263,12 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
      * Has no branch, so it always returns lambda_12. The second step adds 109 to the freshly
      * stored iconSizeCounter and writes the result into effectTypeCounter.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_12$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_12$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = effectTypeCounter + 97;
         int counter = iconSizeCounter = i2 % 128;
         int i3 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_12;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_12;
         int i4 = counter + 109;
         effectTypeCounter = i4 % 128;
         int i5 = i4 % 2;

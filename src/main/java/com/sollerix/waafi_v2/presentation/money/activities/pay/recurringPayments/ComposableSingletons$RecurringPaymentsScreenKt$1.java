@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -27,7 +27,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
         int i2 = objectsCounter + 7;
         iconSizeCounter = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
+        invoke((Composer) composer, ((Number) num).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         int i4 = objectsCounter + 73;
         iconSizeCounter = i4 % 128;
@@ -53,7 +53,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
         super(2);
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i = 2 % 2;
         int i2 = iconSizeCounter + 95;
         int counter = i2 % 128;
@@ -65,8 +65,8 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
             counter += 31;
             iconSizeCounter = counter % 128;
             int i3 = counter % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

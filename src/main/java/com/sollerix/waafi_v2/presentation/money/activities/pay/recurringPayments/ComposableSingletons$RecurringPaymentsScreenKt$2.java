@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
@@ -28,7 +28,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFil
         int i2 = objectsCounter + 79;
         iconSizeCounter = i2 % 128;
         int i4 = i2 % 2;
-        AccountNatConfig_iceEnabled_set composerArg = (AccountNatConfig_iceEnabled_set) composer;
+        Composer composerArg = (Composer) composer;
         Number number = (Number) num;
         NotRegisteredException notRegisteredException;
         if (i4 != 0) {
@@ -63,14 +63,14 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFil
      * The counter updates sit inside the branches, so the counters change only along the path
      * actually taken.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i = 2 % 2;
         if ((changed & 11) == 2) {
             int i2 = iconSizeCounter + 67;
             objectsCounter = i2 % 128;
             int i8 = i2 % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int i3 = iconSizeCounter + 27;
                 objectsCounter = i3 % 128;
                 int i9 = i3 % 2;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -26,7 +26,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFil
         int i2 = effectTypeCounter + 61;
         objectsCounter = i2 % 128;
         int i3 = i2 % 2;
-        AccountNatConfig_iceEnabled_set composerArg = (AccountNatConfig_iceEnabled_set) composer;
+        Composer composerArg = (Composer) composer;
         Number number = (Number) num;
         if (i3 != 0) {
             invoke(composerArg, number.intValue());
@@ -53,11 +53,11 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFil
         super(2);
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i = 2 % 2;
         // The && means updateUsersPresence() is called only when (changed & 11) == 2.
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int i5 = effectTypeCounter + 53;

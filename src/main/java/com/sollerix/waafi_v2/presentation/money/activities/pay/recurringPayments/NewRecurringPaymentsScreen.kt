@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentTypes
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.DatabaseFilesProvider
 import o.MessageSearchField
@@ -345,7 +345,7 @@ internal fun readBoolean43(
  * account or receiver data.
  */
 private fun NewRecurringPaymentsScreenPreview(
-    `$composer`: AccountNatConfig_iceEnabled_set,
+    `$composer`: Composer,
     `$changed`: Int
 ) {
     (2 % 2)
@@ -390,7 +390,7 @@ private fun NewRecurringPaymentsScreenPreview(
     if (endRestartGroup != null) {
         // Runs the preview again when its scope is recomposed
         class ExplodingRestartScope(private val changed: Int) : DatabaseFilesProvider(2), setDeleteMarker {
-            fun invoke(composer: AccountNatConfig_iceEnabled_set, value: Int) {
+            fun invoke(composer: Composer, value: Int) {
                 (2 % 2)
                 val step6 = counterA
                 val step7 = step6 + 69
@@ -409,7 +409,7 @@ private fun NewRecurringPaymentsScreenPreview(
             }
 
             /**
-             * o1 must be an AccountNatConfig_iceEnabled_set and o2 a Number, otherwise the casts
+             * o1 must be an Composer and o2 a Number, otherwise the casts
              * throw ClassCastException. The Number is truncated with toInt().
              */
             override fun invoke(o1: Any?, o2: Any?): Any? {
@@ -417,7 +417,7 @@ private fun NewRecurringPaymentsScreenPreview(
                 val step1 = counterA + 31
                 counterB = step1 % 128
                 val step2 = step1 % 2
-                val composer = o1 as AccountNatConfig_iceEnabled_set
+                val composer = o1 as Composer
                 val number = o2 as Number
                 if (step2 == 0) {
                     invoke(composer, number.toInt())

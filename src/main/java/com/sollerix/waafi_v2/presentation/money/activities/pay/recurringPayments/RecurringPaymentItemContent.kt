@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.BuddyVector2
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
@@ -25,11 +25,11 @@ internal class RecurringPaymentItemContent(
         private val showDialog: MessageSearchField<Boolean>,
         private val item: RecurringPaymentListItem,
         private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, NotRegisteredException>
-) : DatabaseFilesProvider<NotRegisteredException>(3), delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-    override fun invoke(scope: setRotationY, composer: AccountNatConfig_iceEnabled_set, i: Int): NotRegisteredException {
+) : DatabaseFilesProvider<NotRegisteredException>(3), delete_OnStreamCreatedParam<setRotationY, Composer, Int, NotRegisteredException> {
+    override fun invoke(scope: setRotationY, composer: Composer, i: Int): NotRegisteredException {
         // Skips the group when the inputs are unchanged and skipping is allowed
-        if ((i and 81) == 16 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((i and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd();
         } else {
             // The begin call here and the end call below are guarded by the same check and must
             // stay paired around the three entries.

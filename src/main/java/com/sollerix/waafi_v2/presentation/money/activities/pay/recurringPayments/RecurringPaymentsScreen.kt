@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CalendarAdapteronActionListener1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CheckBillFragmentKtAccYear21412
@@ -57,11 +57,11 @@ import androidx.compose.runtime.traceEventStart
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
-    enabledSet: AccountNatConfig_iceEnabled_set,
+    enabledSet: Composer,
     changed: Int,
     default: Int,
 ) {
-    val enabledSet1 = enabledSet.effectTypeIsVoIP(-66759807)
+    val enabledSet1 = enabledSet.startRestartGroup(-66759807)
     var onBack1 = onBack
     // Bit 0 of default marks onBack as omitted. For example, changed = 0 and default = 1 give
     // changed1 = 0 or 6 = 6, so the slot for onBack counts as settled. Otherwise, if bits 1 to 3
@@ -70,15 +70,15 @@ fun RecurringPaymentsScreen(
     val changed1 = if (default and 1 != 0) {
         changed or 6
     } else if (changed and 0xe == 0) {
-        changed or if (enabledSet1.getSignerConfig(onBack)) 4 else 2
+        changed or if (enabledSet1.changedInstance(onBack)) 4 else 2
     } else {
         changed
     }
     // Skips the whole body only when changed1 and 0xb == 2. That means bit 1 is set and bits 0 and
     // 3 are clear; for example, 6 and 0xb = 2. It also needs updateUsersPresence() to allow
     // skipping. Any other bit pattern runs the body again.
-    if (changed1 and 0xb == 2 && enabledSet1.updateUsersPresence()) {
-        enabledSet1.MessageHandlingException()
+    if (changed1 and 0xb == 2 && enabledSet1.skipping) {
+        enabledSet1.skipToGroupEnd()
     } else {
         if (default and 1 != 0) {
             // No back action was given: use one that does nothing
@@ -98,19 +98,19 @@ fun RecurringPaymentsScreen(
                 "New",
             ),
         )
-        enabledSet1.getSignerConfig(-1225488120)
-        var selectedTabValue = enabledSet1.setChildrenDrawingCacheEnabled()
+        enabledSet1.startReplaceableGroup(-1225488120)
+        var selectedTabValue = enabledSet1.rememberedValue()
         // The holder is built only when the stored slot equals the marker from
         // Hilt_GameListActivity1_4.setIconSize(). It starts at 0, the index of "Saved", and later
         // runs reuse it, so the tab choice survives recomposition.
-        if (selectedTabValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (selectedTabValue === Composer.Empty) {
             selectedTabValue = isH264HighProfileSupported.getSignerConfig(0)
-            enabledSet1.Hilt_GameListActivity1(selectedTabValue)
+            enabledSet1.updateRememberedValue(selectedTabValue)
         }
         // The stored slot must hold a getTouchscreenBlocksFocus. getSelectedTab narrows it further
         // to HttpLoggingInterceptor and throws ClassCastException if it is not one.
         val selectedTabState = selectedTabValue as getTouchscreenBlocksFocus
-        enabledSet1.setMaxEms()
+        enabledSet1.endReplaceableGroup()
         // The page count is read through a lambda, so it follows tabs.size, which is 2 here. The
         // leading 0 is the page the pager starts on and matches the tab holder's start value.
         val pagerState: getVerticalLinesCount = CalendarAdapteronActionListener1.setIconSize(
@@ -122,21 +122,21 @@ fun RecurringPaymentsScreen(
             3,
         )
         val selectedTab = getSelectedTab(selectedTabState)
-        enabledSet1.getSignerConfig(-1225487998)
-        val pagerChanged = enabledSet1.effectTypeIsVoIP(pagerState)
-        var scrollEffect = enabledSet1.setChildrenDrawingCacheEnabled()
+        enabledSet1.startReplaceableGroup(-1225487998)
+        val pagerChanged = enabledSet1.changed(pagerState)
+        var scrollEffect = enabledSet1.rememberedValue()
         // The scroll block is rebuilt only when pagerChanged is true or the slot still holds the
         // marker. Otherwise the stored block is reused.
-        if (pagerChanged || scrollEffect === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (pagerChanged || scrollEffect === Composer.Empty) {
             // Scrolls the pager to the selected tab
             val scrollToSelectedTab: suspend TransportConfig_portRange_set.() -> Unit = {
                 pagerState.Hilt_GameListActivity1(getSelectedTab(selectedTabState))
             }
             scrollEffect = scrollToSelectedTab
-            enabledSet1.Hilt_GameListActivity1(scrollEffect)
+            enabledSet1.updateRememberedValue(scrollEffect)
         }
         val scrollBlock = scrollEffect as (suspend TransportConfig_portRange_set.() -> Unit)
-        enabledSet1.setMaxEms()
+        enabledSet1.endReplaceableGroup()
         // Runs scrollBlock again whenever selectedTab changes. A tab tap moves the pager, and the
         // effect below then writes back the same index, so the two effects settle after one round.
         _deprecated_connectionSpecs.effectTypeIsVoIP(
@@ -146,21 +146,21 @@ fun RecurringPaymentsScreen(
             64,
         )
         val currentPage = pagerState.effectTypeIsVoIP()
-        enabledSet1.getSignerConfig(-1225487894)
+        enabledSet1.startReplaceableGroup(-1225487894)
         // The mirror of the scroll effect. Swiping changes currentPage, the tab index is set to
         // it, and the scroll effect then targets the page already shown, so nothing loops.
-        val pagerChanged1 = enabledSet1.effectTypeIsVoIP(pagerState)
-        var pageEffect = enabledSet1.setChildrenDrawingCacheEnabled()
-        if (pagerChanged1 || pageEffect === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        val pagerChanged1 = enabledSet1.changed(pagerState)
+        var pageEffect = enabledSet1.rememberedValue()
+        if (pagerChanged1 || pageEffect === Composer.Empty) {
             // Keeps the selected tab in step with the page shown
             val syncSelectedTab: suspend TransportConfig_portRange_set.() -> Unit = {
                 setSelectedTab(selectedTabState, pagerState.effectTypeIsVoIP())
             }
             pageEffect = syncSelectedTab
-            enabledSet1.Hilt_GameListActivity1(pageEffect)
+            enabledSet1.updateRememberedValue(pageEffect)
         }
         val pageBlock = pageEffect as (suspend TransportConfig_portRange_set.() -> Unit)
-        enabledSet1.setMaxEms()
+        enabledSet1.endReplaceableGroup()
         _deprecated_connectionSpecs.effectTypeIsVoIP(
             currentPage,
             pageBlock,
@@ -181,9 +181,9 @@ fun RecurringPaymentsScreen(
                 enabledSet1,
                 217671772,
                 true,
-                setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                    if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
-                        enabledSet.MessageHandlingException()
+                setDeleteMarker { enabledSet: Composer, changed: Int ->
+                    if (changed and 0xb == 2 && enabledSet.skipping) {
+                        enabledSet.skipToGroupEnd()
                     } else {
                         if (isTraceInProgress()) {
                             traceEventStart(
@@ -209,9 +209,9 @@ fun RecurringPaymentsScreen(
                                 enabledSet,
                                 -1946672862,
                                 true,
-                                setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                    if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
-                                        enabledSet.MessageHandlingException()
+                                setDeleteMarker { enabledSet: Composer, changed: Int ->
+                                    if (changed and 0xb == 2 && enabledSet.skipping) {
+                                        enabledSet.skipToGroupEnd()
                                     } else {
                                         if (isTraceInProgress()) {
                                             traceEventStart(
@@ -239,7 +239,7 @@ fun RecurringPaymentsScreen(
                                         }
                                     }
                                 },
-                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            ) as setDeleteMarker<Composer, Int, NotRegisteredException>,
                             null,
                             containerColor,
                             0L,
@@ -253,7 +253,7 @@ fun RecurringPaymentsScreen(
                         }
                     }
                 },
-            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            ) as setDeleteMarker<Composer, Int, NotRegisteredException>,
             null,
             null,
             null,
@@ -272,18 +272,18 @@ fun RecurringPaymentsScreen(
                 enabledSet1,
                 -51384189,
                 true,
-                delete_OnStreamCreatedParam { padding: addAnimatingView, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                delete_OnStreamCreatedParam { padding: addAnimatingView, enabledSet: Composer, changed: Int ->
                     var dirty = changed
                     // dirty takes 4 when padding differs from the stored value and 2 when it is
                     // the same. It is checked only if the caller left bits 1 to 3 of changed
                     // clear.
                     if (changed and 0xe == 0) {
-                        dirty = dirty or if (enabledSet.effectTypeIsVoIP(padding)) 4 else 2
+                        dirty = dirty or if (enabledSet.changed(padding)) 4 else 2
                     }
                     // 0x5b keeps bits 0, 1, 3, 4 and 6. Only the pattern 18 (bits 1 and 4)
                     // together with updateUsersPresence() skips this content block.
-                    if (dirty and 0x5b == 18 && enabledSet.updateUsersPresence()) {
-                        enabledSet.MessageHandlingException()
+                    if (dirty and 0x5b == 18 && enabledSet.skipping) {
+                        enabledSet.skipToGroupEnd()
                     } else {
                         if (isTraceInProgress()) {
                             traceEventStart(
@@ -299,7 +299,7 @@ fun RecurringPaymentsScreen(
                             ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
                             padding,
                         )
-                        enabledSet.getSignerConfig(-483455358)
+                        enabledSet.startReplaceableGroup(-483455358)
                         sourceInformation(
                             enabledSet,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo",
@@ -310,28 +310,28 @@ fun RecurringPaymentsScreen(
                             enabledSet,
                             0,
                         )
-                        enabledSet.getSignerConfig(-1323940314)
+                        enabledSet.startReplaceableGroup(-1323940314)
                         sourceInformation(
                             enabledSet,
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
                         )
                         val compositeKeyHash = doTree.setObjects(enabledSet, 0)
-                        val localMap = enabledSet.delayBeforeNextRetry()
+                        val localMap = enabledSet.currentCompositionLocalMap
                         val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
                         val skippableUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
                         // This check runs before the node is created or reused below. The order
                         // has to stay, because the node step assumes the check has passed.
-                        if (enabledSet.createCallsNotificationChannels() !is setExpirationSec) {
+                        if (enabledSet.applier !is setExpirationSec) {
                             doTree.Hilt_GameListActivity1()
                         }
-                        enabledSet.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+                        enabledSet.startReusableNode()
                         // A new node is made from nodeFactory only on the path where
                         // ContactsViewModelonScreenResumed11() is true. Otherwise the existing
                         // node is reused.
-                        if (enabledSet.ContactsViewModelonScreenResumed11()) {
-                            enabledSet.setIconSize(nodeFactory)
+                        if (enabledSet.inserting) {
+                            enabledSet.createNode(nodeFactory)
                         } else {
-                            enabledSet.ScriptHandlerBoundaryInterface()
+                            enabledSet.useNode()
                         }
                         // The measure policy and localMap are written through updater before the
                         // content lambda runs, so the children are measured with the current
@@ -360,7 +360,7 @@ fun RecurringPaymentsScreen(
                             enabledSet,
                             0,
                         )
-                        enabledSet.getSignerConfig(2058660585)
+                        enabledSet.startReplaceableGroup(2058660585)
                         sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                         val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
                         // The condition and the two values are the same as for containerColor,
@@ -380,7 +380,7 @@ fun RecurringPaymentsScreen(
                                 enabledSet,
                                 -1099899083,
                                 true,
-                                delete_OnStreamCreatedParam { tabPositions: List<ContactMetadataNumberCreator>, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                delete_OnStreamCreatedParam { tabPositions: List<ContactMetadataNumberCreator>, enabledSet: Composer, changed: Int ->
                                     if (isTraceInProgress()) {
                                         traceEventStart(
                                             -1099899083,
@@ -414,15 +414,15 @@ fun RecurringPaymentsScreen(
                                         traceEventEnd()
                                     }
                                 },
-                            ) as delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            ) as delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, Composer, Int, NotRegisteredException>,
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
                             getLastDisplayedMessageId.effectTypeIsVoIP(
                                 enabledSet,
                                 -1046483659,
                                 true,
-                                setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                    if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
-                                        enabledSet.MessageHandlingException()
+                                setDeleteMarker { enabledSet: Composer, changed: Int ->
+                                    if (changed and 0xb == 2 && enabledSet.skipping) {
+                                        enabledSet.skipToGroupEnd()
                                     } else {
                                         if (isTraceInProgress()) {
                                             traceEventStart(
@@ -437,18 +437,18 @@ fun RecurringPaymentsScreen(
                                         // ones the pager pages use.
                                         tabs.forEachIndexed { index, label ->
                                             val selected = getSelectedTab(selectedTabState) == index
-                                            enabledSet.getSignerConfig(-1641937015)
+                                            enabledSet.startReplaceableGroup(-1641937015)
                                             // The click lambda is rebuilt only when index differs
                                             // from the stored one. Each tab therefore keeps a
                                             // lambda that sets its own index.
-                                            val indexChanged = enabledSet.Hilt_GameListActivity1(index)
-                                            var onClick = enabledSet.setChildrenDrawingCacheEnabled()
-                                            if (indexChanged || onClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                            val indexChanged = enabledSet.changed(index)
+                                            var onClick = enabledSet.rememberedValue()
+                                            if (indexChanged || onClick === Composer.Empty) {
                                                 onClick = skipMd5CheckPerRequest { setSelectedTab(selectedTabState, index) }
-                                                enabledSet.Hilt_GameListActivity1(onClick)
+                                                enabledSet.updateRememberedValue(onClick)
                                             }
                                             val onTabClick = onClick as skipMd5CheckPerRequest<NotRegisteredException>
-                                            enabledSet.setMaxEms()
+                                            enabledSet.endReplaceableGroup()
                                             createAudioTrack.Hilt_GameListActivity1(
                                                 selected,
                                                 onTabClick,
@@ -458,9 +458,9 @@ fun RecurringPaymentsScreen(
                                                     enabledSet,
                                                     2106361705,
                                                     true,
-                                                    setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                                        if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
-                                                            enabledSet.MessageHandlingException()
+                                                    setDeleteMarker { enabledSet: Composer, changed: Int ->
+                                                        if (changed and 0xb == 2 && enabledSet.skipping) {
+                                                            enabledSet.skipToGroupEnd()
                                                         } else {
                                                             if (isTraceInProgress()) {
                                                                 traceEventStart(
@@ -508,7 +508,7 @@ fun RecurringPaymentsScreen(
                                                             }
                                                         }
                                                     },
-                                                ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                                                ) as setDeleteMarker<Composer, Int, NotRegisteredException>,
                                                 null,
                                                 null,
                                                 0L,
@@ -523,7 +523,7 @@ fun RecurringPaymentsScreen(
                                         }
                                     }
                                 },
-                            ) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            ) as setDeleteMarker<Composer, Int, NotRegisteredException>,
                             enabledSet,
                             1794048,
                             10,
@@ -555,7 +555,7 @@ fun RecurringPaymentsScreen(
                                 enabledSet,
                                 360294890,
                                 true,
-                                MerchantPaymentDetailsViewModeldeleteFirstItem2 { _: IpPrefix, page: Int, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                                MerchantPaymentDetailsViewModeldeleteFirstItem2 { _: IpPrefix, page: Int, enabledSet: Composer, changed: Int ->
                                     if (isTraceInProgress()) {
                                         traceEventStart(
                                             360294890,
@@ -568,37 +568,37 @@ fun RecurringPaymentsScreen(
                                     // payment. Any other page renders an empty group, which
                                     // happens only if tabs gains more entries.
                                     if (page == 0) {
-                                        enabledSet.getSignerConfig(-501199847)
+                                        enabledSet.startReplaceableGroup(-501199847)
                                         SavedRecurringPaymentsScreen(null, enabledSet, 0, 1)
-                                        enabledSet.setMaxEms()
+                                        enabledSet.endReplaceableGroup()
                                     } else if (page == 1) {
-                                        enabledSet.getSignerConfig(-501199791)
-                                        enabledSet.getSignerConfig(-501199762)
+                                        enabledSet.startReplaceableGroup(-501199791)
+                                        enabledSet.startReplaceableGroup(-501199762)
                                         // Unlike the click lambdas above, this lambda is built
                                         // only once, because it has no key. That works because
                                         // selectedTabState is itself kept across runs.
-                                        var showSavedTab = enabledSet.setChildrenDrawingCacheEnabled()
-                                        if (showSavedTab === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                        var showSavedTab = enabledSet.rememberedValue()
+                                        if (showSavedTab === Composer.Empty) {
                                             // Goes back to the "Saved" tab
                                             showSavedTab = skipMd5CheckPerRequest { setSelectedTab(selectedTabState, 0) }
-                                            enabledSet.Hilt_GameListActivity1(showSavedTab)
+                                            enabledSet.updateRememberedValue(showSavedTab)
                                         }
                                         val onShowSavedTab = showSavedTab as skipMd5CheckPerRequest<NotRegisteredException>
-                                        enabledSet.setMaxEms()
+                                        enabledSet.endReplaceableGroup()
                                         // The 1 in default leaves the first argument to its
                                         // default. onShowSavedTab lets the "New" page send the
                                         // user back to "Saved".
                                         NewRecurringPaymentsScreen(null, onShowSavedTab, enabledSet, 48, 1)
-                                        enabledSet.setMaxEms()
+                                        enabledSet.endReplaceableGroup()
                                     } else {
-                                        enabledSet.getSignerConfig(-501199681)
-                                        enabledSet.setMaxEms()
+                                        enabledSet.startReplaceableGroup(-501199681)
+                                        enabledSet.endReplaceableGroup()
                                     }
                                     if (isTraceInProgress()) {
                                         traceEventEnd()
                                     }
                                 },
-                            ) as MerchantPaymentDetailsViewModeldeleteFirstItem2<IpPrefix, Int, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                            ) as MerchantPaymentDetailsViewModeldeleteFirstItem2<IpPrefix, Int, Composer, Int, NotRegisteredException>,
                             enabledSet,
                             1572864,
                             384,
@@ -608,16 +608,16 @@ fun RecurringPaymentsScreen(
                         // opened above, in reverse order. Adding or removing one breaks the group
                         // nesting.
                         sourceInformationMarkerEnd(enabledSet)
-                        enabledSet.setMaxEms()
-                        enabledSet.setIconSize()
-                        enabledSet.setMaxEms()
-                        enabledSet.setMaxEms()
+                        enabledSet.endReplaceableGroup()
+                        enabledSet.endNode()
+                        enabledSet.endReplaceableGroup()
+                        enabledSet.endReplaceableGroup()
                         if (isTraceInProgress()) {
                             traceEventEnd()
                         }
                     }
                 },
-            ) as delete_OnStreamCreatedParam<addAnimatingView, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            ) as delete_OnStreamCreatedParam<addAnimatingView, Composer, Int, NotRegisteredException>,
             enabledSet1,
             384,
             12582912,
@@ -632,10 +632,10 @@ fun RecurringPaymentsScreen(
     // A non-null scope gets a lambda that reruns this function with the same onBack1 and default,
     // and changed or 1. While default bit 0 stays set, every rerun replaces onBack1 with the no-op
     // again.
-    val scopeRegistry = enabledSet1.injectHelpFragment2()
+    val scopeRegistry = enabledSet1.endRestartGroup()
     if (scopeRegistry != null) {
         scopeRegistry.getSignerConfig(
-            setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
+            setDeleteMarker { enabledSet: Composer, _: Int ->
                 RecurringPaymentsScreen(
                     onBack1,
                     enabledSet,
@@ -651,14 +651,14 @@ fun RecurringPaymentsScreen(
  * Renders the screen with no back action and default 1, so the no-op back action is used.
  */
 private fun RecurringPaymentsScreenPreview(
-    enabledSet: AccountNatConfig_iceEnabled_set,
+    enabledSet: Composer,
     changed: Int,
 ) {
-    val enabledSet1 = enabledSet.effectTypeIsVoIP(-1698258415)
+    val enabledSet1 = enabledSet.startRestartGroup(-1698258415)
     // The whole preview is skipped only when changed is 0 and updateUsersPresence() allows it,
     // since this function takes no other parameters.
-    if (changed == 0 && enabledSet1.updateUsersPresence()) {
-        enabledSet1.MessageHandlingException()
+    if (changed == 0 && enabledSet1.skipping) {
+        enabledSet1.skipToGroupEnd()
     } else {
         if (isTraceInProgress()) {
             traceEventStart(
@@ -673,10 +673,10 @@ private fun RecurringPaymentsScreenPreview(
             traceEventEnd()
         }
     }
-    val scopeRegistry = enabledSet1.injectHelpFragment2()
+    val scopeRegistry = enabledSet1.endRestartGroup()
     if (scopeRegistry != null) {
         scopeRegistry.getSignerConfig(
-            setDeleteMarker { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
+            setDeleteMarker { enabledSet: Composer, _: Int ->
                 RecurringPaymentsScreenPreview(
                     enabledSet,
                     ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),

@@ -30,7 +30,7 @@ internal class RecurringPeriodMenuContent(
             // The fixed list of choices; any new label besides "Daily" maps to code "2" in
             // periodSelected.
             for (period in listOf("Daily", "Weekly", "Monthly")) {
-                composer.valueOf(-1363560179)
+                composer.startReplaceableGroup(-1363560179)
                 // The click handler is remembered per period
                 val changed = composer.changed(period)
                 var onClick = composer.rememberedValue()
@@ -40,7 +40,7 @@ internal class RecurringPeriodMenuContent(
                     onClick = { periodSelectedLambda(period, periodState, periodTextState, expandedState) }
                     composer.updateRememberedValue(onClick)
                 }
-                composer.DeleteMessageDialogKtDeleteMessageDialog2()
+                composer.endReplaceableGroup()
                 AndroidMenu_androidKt.DropdownMenuItem(onClick as Function0<Unit>, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1292648744, true, { rowScope: RowScope, composer: Composer, p2: Int ->
 
                     run {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -31,7 +31,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends Database
         int step = phase + 69;
         slot = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         int nextStep = phase + 39;
         slot = nextStep % 128;
@@ -44,13 +44,13 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends Database
 
     /**
      * Draws the "Edit" text. Drawing is skipped only when changed & 11 equals 2 and
-     * composer.updateUsersPresence() returns true. For example, changed 6 gives 6 & 11 = 2, while
+     * composer.getSkipping() returns true. For example, changed 6 gives 6 & 11 = 2, while
      * changed 3 gives 3, so that call always draws.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 int startStep = phase + 45;

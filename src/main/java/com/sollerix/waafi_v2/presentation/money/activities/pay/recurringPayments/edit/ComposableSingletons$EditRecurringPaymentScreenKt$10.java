@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +33,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Databas
         int step = phase + 9;
         slot = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (parity == 0) {
             ((Object) null).hashCode();
@@ -49,10 +49,10 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Databas
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 2 or 6 may skip, and changed 3 never does.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -35,7 +35,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Databas
         int step = bias + 87;
         mark = step % 128;
         int parity = step % 2;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
+        Composer composer = (Composer) p1;
         Number number = (Number) p2;
         if (parity == 0) {
             invoke(composer, number.intValue());
@@ -51,13 +51,13 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Databas
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 6 gives 2 and may skip.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = mark + 107;
         bias = step % 128;
         int parity = step % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

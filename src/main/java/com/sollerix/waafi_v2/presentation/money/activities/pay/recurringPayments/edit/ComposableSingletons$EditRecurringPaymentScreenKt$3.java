@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +33,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Database
         int step = bias + 25;
         mark = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (parity == 0) {
             int crash = 23 / 0;
@@ -44,13 +44,13 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Database
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Same skip rule as the other bodies, split in two. If changed & 11 is 2 but
         // updateUsersPresence() is false, drawing still goes ahead.
         if ((changed & 11) == 2) {
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int skipStep = mark + 77;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -30,7 +30,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Database
         int step = slot + 125;
         tick = step % 128;
         int parity = step % 2;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
+        Composer composer = (Composer) p1;
         Number number = (Number) p2;
         if (parity == 0) {
             invoke(composer, number.intValue());
@@ -51,12 +51,12 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Database
      * Draws inside the else branch instead of returning early. The skip path only calls
      * MessageHandlingException() and updates the counters.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = tick + 89;
         slot = step % 128;
-        if ((step % 2 != 0 ? (changed & 76) == 3 : (changed & 11) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((step % 2 != 0 ? (changed & 76) == 3 : (changed & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             int skipStep = tick + 53;
             slot = skipStep % 128;
             int skipParity = skipStep % 2;

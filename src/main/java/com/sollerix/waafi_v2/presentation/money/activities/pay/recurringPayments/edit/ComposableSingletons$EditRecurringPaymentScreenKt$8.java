@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -32,7 +32,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends Database
         int step = tick + 121;
         slot = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (parity != 0) {
             int crash = 84 / 0;
@@ -40,12 +40,12 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends Database
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = slot + 125;
         tick = step % 128;
-        if ((step % 2 == 0 ? (changed & 80) == 3 : (changed & 11) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((step % 2 == 0 ? (changed & 80) == 3 : (changed & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -32,7 +32,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends Database
         int step = phase + 89;
         tick = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (parity == 0) {
             throw null;
@@ -44,13 +44,13 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends Database
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 6 gives 2 and may skip, while changed 3 always draws.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = tick + 37;
         phase = step % 128;
         int parity = step % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {

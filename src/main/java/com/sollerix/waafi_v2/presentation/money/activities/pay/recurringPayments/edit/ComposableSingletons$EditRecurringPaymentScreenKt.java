@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
 import o.getLastDisplayedMessageId;
 import o.setDeleteMarker;
@@ -16,17 +16,17 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
      * The fields are public and not final, so any assignment elsewhere changes what the matching
      * getter returns. The Integer type argument is the changed value each body's invoke receives.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_2;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_3;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_4;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_5;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_6;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_7;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_8;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_9;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_10;
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_11;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_3;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_4;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_5;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_6;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_7;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_8;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_9;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_10;
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_11;
     private static int tick;
 
     static {
@@ -63,12 +63,12 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
     /**
      * Returns the "Reason" body from class $11, as held in lambda_9 at the time of the call.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_9$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_9$app_ProductionRelease() {
         int zero = 2 % 2;
         int step = bias + 3;
         int current = tick = step % 128;
         int parity = step % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_9;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_9;
         int nextStep = current + 5;
         bias = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -78,7 +78,7 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
     /**
      * Returns lambda_8, the class $10 body, which makes the nullValue call with size value 20.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_8$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_8$app_ProductionRelease() {
         int zero = 2 % 2;
         int step = bias + 113;
         tick = step % 128;
@@ -92,13 +92,13 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
     /**
      * Returns lambda_7, the "End date" body from class $9.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_7$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_7$app_ProductionRelease() {
         int zero = 2 % 2;
         int base = tick;
         int step = base + 37;
         bias = step % 128;
         int parity = step % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_7;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_7;
         int nextStep = base + 19;
         bias = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -110,12 +110,12 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
     /**
      * Returns lambda_6, the "Start date" body from class $8.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_6$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_6$app_ProductionRelease() {
         int zero = 2 % 2;
         int base = bias;
         int step = base + 119;
         tick = step % 128;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda;
         if (step % 2 == 0) {
             lambda = lambda_6;
             int crash = 82 / 0;
@@ -133,12 +133,12 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
     /**
      * Returns lambda_5, the "Amount" body from class $7.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
         int zero = 2 % 2;
         int step = bias + 5;
         int current = step % 128;
         tick = current;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda;
         if (step % 2 == 0) {
             lambda = lambda_5;
             int crash = 97 / 0;
@@ -157,13 +157,13 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
     /**
      * Returns lambda_4, the "Receiver number" body from class $6.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_4$app_ProductionRelease() {
         int zero = 2 % 2;
         int base = bias;
         int step = base + 1;
         tick = step % 128;
         int parity = step % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_4;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_4;
         int nextStep = base + 73;
         tick = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -173,12 +173,12 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
     /**
      * Returns lambda_3, the "Receiver type" body from class $5.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
         int zero = 2 % 2;
         int step = bias + 13;
         int current = tick = step % 128;
         int parity = step % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_3;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_3;
         int nextStep = current + 107;
         bias = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -189,12 +189,12 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
      * Returns lambda_2, the class $4 body, which uses one fixed colour constant instead of the
      * composer-based choice.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         int zero = 2 % 2;
         int step = tick + 35;
         int current = bias = step % 128;
         int parity = step % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_2;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_2;
         int nextStep = current + 53;
         tick = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -207,7 +207,7 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
      * Returns lambda_11, the class $3 body, whose nullValue call passes null for size and 0L for
      * colour.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_11$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_11$app_ProductionRelease() {
         int zero = 2 % 2;
         int step = bias + 49;
         tick = step % 128;
@@ -221,12 +221,12 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
     /**
      * Returns lambda_10, the "Period" body from class $2.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_10$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_10$app_ProductionRelease() {
         int zero = 2 % 2;
         int step = bias + 83;
         int current = tick = step % 128;
         int parity = step % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_10;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_10;
         int nextStep = current + 63;
         bias = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -237,13 +237,13 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
      * Returns lambda_1, the "Edit" body from class $1, which passes
      * SelectedUsersAdapterRemoveListener(500) when drawing.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int zero = 2 % 2;
         int base = tick;
         int step = base + 1;
         bias = step % 128;
         int parity = step % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_1;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_1;
         int nextStep = base + 27;
         bias = nextStep % 128;
         if (nextStep % 2 != 0) {

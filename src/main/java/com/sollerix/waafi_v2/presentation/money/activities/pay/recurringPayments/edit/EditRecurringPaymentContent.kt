@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import kotlin.jvm.internal.Lambda
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.BuddyVector2
 import o.CallEventsListenerOnLocaleParticipantEvent
@@ -76,14 +76,14 @@ internal class EditRecurringPaymentContent(
     private val viewModel: RecurringPaymentsViewModel,
     private val recurringPaymentItem: RecurringPaymentListItem
 ) :
-    Lambda<Unit>(3), Function3<addAnimatingView, AccountNatConfig_iceEnabled_set, Int, Unit> {
+    Lambda<Unit>(3), Function3<addAnimatingView, Composer, Int, Unit> {
 
 
     /**
      * v is the layout scope, composer runs this pass, and i2 carries change bits about v that the
      * caller already knows.
      */
-    override fun invoke(v: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, i2: Int) {
+    override fun invoke(v: addAnimatingView, composer: Composer, i2: Int) {
         val entryStep = secondaryCounter + 49
         primaryCounter = entryStep % 128
         var i2 = i2
@@ -92,15 +92,15 @@ internal class EditRecurringPaymentContent(
         // in: 4 when it reports true, 2 otherwise. Without this step the skip test below would
         // read bits nobody set.
         if ((i2 and 14) == 0) {
-            i2 = i2 or if (composer.effectTypeIsVoIP(v)) 4 else 2
+            i2 = i2 or if (composer.changed(v)) 4 else 2
         }
 
 
         // 91 masks the bits that matter here, and 18 means they all say "unchanged". For example,
         // i2 = 18 passes the mask as 18, so the whole body is skipped when the composer also
         // allows it. Any other result runs the body in full.
-        if ((i2 and 91) == 18 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException()
+        if ((i2 and 91) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
 
             // Trace start and end are both guarded by the same Participant check, so they stay
@@ -141,7 +141,7 @@ internal class EditRecurringPaymentContent(
             val recurringPaymentItem = recurringPaymentItem
 
             // Outer column
-            composer.getSignerConfig(-483455358)
+            composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
@@ -149,13 +149,13 @@ internal class EditRecurringPaymentContent(
                 composer,
                 0
             )
-            composer.getSignerConfig(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKeyHash = doTree.setObjects(composer, 0)
-            val columnLocalMap = composer.delayBeforeNextRetry()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            if (composer.applier !is setExpirationSec) {
                 val step = primaryCounter + 43
                 secondaryCounter = step % 128
                 if (step % 2 != 0) {
@@ -164,13 +164,13 @@ internal class EditRecurringPaymentContent(
                 }
                 doTree.Hilt_GameListActivity1()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            composer.startReusableNode()
             // columnFactory is used only on the branch where the composer reports true. The other
             // branch calls ScriptHandlerBoundaryInterface instead.
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(columnFactory)
+            if (composer.inserting) {
+                composer.createNode(columnFactory)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
             val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
             startScreenShare.Hilt_GameListActivity1(
@@ -203,7 +203,7 @@ internal class EditRecurringPaymentContent(
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
+            composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             // Both columns open the same three groups, with keys -483455358, -1323940314 and
             // 2058660585, in the same order. The inner column passes 6 instead of 0 as the last
@@ -216,7 +216,7 @@ internal class EditRecurringPaymentContent(
                 initViewslambda10lambda2.setIconSize(24)
             )
             val innerArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16))
-            composer.getSignerConfig(-483455358)
+            composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val innerPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 innerArrangement,
@@ -224,13 +224,13 @@ internal class EditRecurringPaymentContent(
                 composer,
                 6
             )
-            composer.getSignerConfig(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val innerKeyHash = doTree.setObjects(composer, 0)
-            val innerLocalMap = composer.delayBeforeNextRetry()
+            val innerLocalMap = composer.currentCompositionLocalMap
             val innerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val innerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerModifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            if (composer.applier !is setExpirationSec) {
                 val step = primaryCounter + 111
                 secondaryCounter = step % 128
                 if (step % 2 != 0) {
@@ -240,18 +240,18 @@ internal class EditRecurringPaymentContent(
                     doTree.Hilt_GameListActivity1()
                 }
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 val step = secondaryCounter + 21
                 primaryCounter = step % 128
                 if (step % 2 == 0) {
-                    composer.setIconSize(innerFactory)
+                    composer.createNode(innerFactory)
                     throw ArithmeticException("/ by zero")
                 } else {
-                    composer.setIconSize(innerFactory)
+                    composer.createNode(innerFactory)
                 }
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
             val innerUpdater = startScreenShare.Hilt_GameListActivity1(composer)
             startScreenShare.Hilt_GameListActivity1(
@@ -278,13 +278,13 @@ internal class EditRecurringPaymentContent(
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
+            composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val innerColumnScope = ManageQuickPayViewModel.setObjects
 
             // Recurring type box
             val typeBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
-            composer.getSignerConfig(733328855)
+            composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val typeBoxPolicy = addOnItemTouchListener.getSignerConfig(
                 onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
@@ -292,13 +292,13 @@ internal class EditRecurringPaymentContent(
                 composer,
                 0
             )
-            composer.getSignerConfig(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val typeBoxKeyHash = doTree.setObjects(composer, 0)
-            val typeBoxLocalMap = composer.delayBeforeNextRetry()
+            val typeBoxLocalMap = composer.currentCompositionLocalMap
             val typeBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val typeBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(typeBoxModifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            if (composer.applier !is setExpirationSec) {
                 val step = primaryCounter + 119
                 secondaryCounter = step % 128
                 if (step % 2 != 0) {
@@ -307,11 +307,11 @@ internal class EditRecurringPaymentContent(
                 }
                 doTree.Hilt_GameListActivity1()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(typeBoxFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(typeBoxFactory)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
             val typeBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
             startScreenShare.Hilt_GameListActivity1(
@@ -336,22 +336,22 @@ internal class EditRecurringPaymentContent(
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
+            composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val typeBoxScope = setcRRENCY.setObjects
-            composer.getSignerConfig(1144660568)
-            // Remembered slot: the sentinel from AccountNatConfig_iceEnabled_set means the slot is
+            composer.startReplaceableGroup(1144660568)
+            // Remembered slot: the sentinel from Composer means the slot is
             // empty. Only then is a new false-valued field created and stored. Later passes get
             // the same field back, so the expanded state survives recomposition.
-            var cachedTypeExpanded = composer.setChildrenDrawingCacheEnabled()
-            if (cachedTypeExpanded === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            var cachedTypeExpanded = composer.rememberedValue()
+            if (cachedTypeExpanded === Composer.Empty) {
                 cachedTypeExpanded = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null)
-                composer.Hilt_GameListActivity1(cachedTypeExpanded)
+                composer.updateRememberedValue(cachedTypeExpanded)
             }
             // The cast holds because this slot is only ever filled with the field created just
             // above.
             val typeExpanded = cachedTypeExpanded as MessageSearchField<Boolean>
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
             val typeFieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
             val recurringTypeText = recurringType.Hilt_GameListActivity1()
             val typeImeAction = diff.getSignerConfig.setIconSize()
@@ -361,16 +361,16 @@ internal class EditRecurringPaymentContent(
             // The type text never changes through typing. The only reaction is the click below,
             // which flips typeExpanded.
             val onTypeChange: (String) -> Unit = {}
-            composer.getSignerConfig(1144660898)
-            var cachedTypeClick = composer.setChildrenDrawingCacheEnabled()
-            if (cachedTypeClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            composer.startReplaceableGroup(1144660898)
+            var cachedTypeClick = composer.rememberedValue()
+            if (cachedTypeClick === Composer.Empty) {
                 // The lambda is created once and captures the first typeExpanded. That is correct
                 // only because that field is itself remembered under the key just above.
                 cachedTypeClick = { updateFlagBox(typeExpanded, !readFlagBox(typeExpanded)) }
-                composer.Hilt_GameListActivity1(cachedTypeClick)
+                composer.updateRememberedValue(cachedTypeClick)
             }
             val onTypeClick = cachedTypeClick as () -> Unit
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
 
             WaafiTextField(
                 typeFieldModifier,
@@ -400,10 +400,10 @@ internal class EditRecurringPaymentContent(
             )
             // These calls close the groups opened for the type box, innermost first.
             sourceInformationMarkerEnd(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             // Receiver number
             val receiverNumberText = receiverNumber.Hilt_GameListActivity1()
@@ -412,16 +412,16 @@ internal class EditRecurringPaymentContent(
             // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
             // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
             val numberKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, numberKeyboardType, numberImeAction, null, 19, null)
-            composer.getSignerConfig(935955284)
-            var cachedNumberChange = composer.setChildrenDrawingCacheEnabled()
-            if (cachedNumberChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            composer.startReplaceableGroup(935955284)
+            var cachedNumberChange = composer.rememberedValue()
+            if (cachedNumberChange === Composer.Empty) {
                 // Each keystroke writes straight into receiverNumber. The send button rule below
                 // reads the value back from that field.
                 cachedNumberChange = { value: String -> receiverNumber.getSignerConfig(value) }
-                composer.Hilt_GameListActivity1(cachedNumberChange)
+                composer.updateRememberedValue(cachedNumberChange)
             }
             val onNumberChange = cachedNumberChange as (String) -> Unit
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
 
             WaafiTextField(
                 null,
@@ -457,16 +457,16 @@ internal class EditRecurringPaymentContent(
             val amountKeyboardType = c1.setObjects.setIconSize()
             val amountImeAction = diff.getSignerConfig.setIconSize()
             val amountKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, amountKeyboardType, amountImeAction, null, 19, null)
-            composer.getSignerConfig(935955905)
-            var cachedAmountChange = composer.setChildrenDrawingCacheEnabled()
-            if (cachedAmountChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            composer.startReplaceableGroup(935955905)
+            var cachedAmountChange = composer.rememberedValue()
+            if (cachedAmountChange === Composer.Empty) {
                 // As with the number, the amount text lives only in receiverAmount, and the same
                 // field is handed to onClickSend.
                 cachedAmountChange = { value: String -> receiverAmount.getSignerConfig(value) }
-                composer.Hilt_GameListActivity1(cachedAmountChange)
+                composer.updateRememberedValue(cachedAmountChange)
             }
             val onAmountChange = cachedAmountChange as (String) -> Unit
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
 
             WaafiTextField(
                 null,
@@ -573,15 +573,15 @@ internal class EditRecurringPaymentContent(
             val receiverReasonText = receiverReason.Hilt_GameListActivity1()
             val reasonImeAction = diff.getSignerConfig.setIconSize()
             val reasonKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, reasonImeAction, null, 23, null)
-            composer.getSignerConfig(935958079)
-            var cachedReasonChange = composer.setChildrenDrawingCacheEnabled()
-            if (cachedReasonChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            composer.startReplaceableGroup(935958079)
+            var cachedReasonChange = composer.rememberedValue()
+            if (cachedReasonChange === Composer.Empty) {
                 // The reason is free text. An empty reason does not disable sending.
                 cachedReasonChange = { value: String -> receiverReason.getSignerConfig(value) }
-                composer.Hilt_GameListActivity1(cachedReasonChange)
+                composer.updateRememberedValue(cachedReasonChange)
             }
             val onReasonChange = cachedReasonChange as (String) -> Unit
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
 
             WaafiTextField(
                 null,
@@ -612,7 +612,7 @@ internal class EditRecurringPaymentContent(
 
             // Period box
             val periodBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
-            composer.getSignerConfig(733328855)
+            composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val periodBoxPolicy = addOnItemTouchListener.getSignerConfig(
                 onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
@@ -620,20 +620,20 @@ internal class EditRecurringPaymentContent(
                 composer,
                 0
             )
-            composer.getSignerConfig(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val periodBoxKeyHash = doTree.setObjects(composer, 0)
-            val periodBoxLocalMap = composer.delayBeforeNextRetry()
+            val periodBoxLocalMap = composer.currentCompositionLocalMap
             val periodBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val periodBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(periodBoxModifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+            if (composer.applier !is setExpirationSec) {
                 doTree.Hilt_GameListActivity1()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(periodBoxFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(periodBoxFactory)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
             val periodBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
             startScreenShare.Hilt_GameListActivity1(
@@ -658,36 +658,36 @@ internal class EditRecurringPaymentContent(
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
+            composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val periodBoxScope = setcRRENCY.setObjects
-            composer.getSignerConfig(1144664828)
-            var cachedPeriodExpanded = composer.setChildrenDrawingCacheEnabled()
+            composer.startReplaceableGroup(1144664828)
+            var cachedPeriodExpanded = composer.rememberedValue()
             // This uses the same remembered-slot pattern as the type box, under its own key
             // 1144664828. The period's expanded state is therefore kept apart from the type's.
-            if (cachedPeriodExpanded === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            if (cachedPeriodExpanded === Composer.Empty) {
                 val step = secondaryCounter + 5
                 primaryCounter = step % 128
                 cachedPeriodExpanded = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null)
-                composer.Hilt_GameListActivity1(cachedPeriodExpanded)
+                composer.updateRememberedValue(cachedPeriodExpanded)
             }
             val periodExpanded = cachedPeriodExpanded as MessageSearchField<Boolean>
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
             val receiverPeriodTextText = receiverPeriodText.Hilt_GameListActivity1()
             val periodImeAction = diff.getSignerConfig.setIconSize()
             val periodKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, periodImeAction, null, 23, null)
             // Typing never changes the period text. It only changes through the menu items below,
             // which receive both receiverPeriod and receiverPeriodText.
             val onPeriodTextChange: (String) -> Unit = {}
-            composer.getSignerConfig(1144665729)
-            var cachedPeriodClick = composer.setChildrenDrawingCacheEnabled()
-            if (cachedPeriodClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            composer.startReplaceableGroup(1144665729)
+            var cachedPeriodClick = composer.rememberedValue()
+            if (cachedPeriodClick === Composer.Empty) {
                 // A click toggles the menu. The dismiss handler below only closes it.
                 cachedPeriodClick = { updatePeriodFlag(periodExpanded, !readPeriodFlag(periodExpanded)) }
-                composer.Hilt_GameListActivity1(cachedPeriodClick)
+                composer.updateRememberedValue(cachedPeriodClick)
             }
             val onPeriodClick = cachedPeriodClick as () -> Unit
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
 
             WaafiTextField(
                 null,
@@ -719,15 +719,15 @@ internal class EditRecurringPaymentContent(
             // The flag is read once per pass and handed to the menu as a plain value. A later
             // change reaches the menu only through recomposition.
             val isPeriodExpanded = readPeriodFlag(periodExpanded)
-            composer.getSignerConfig(1144665951)
-            var cachedPeriodDismiss = composer.setChildrenDrawingCacheEnabled()
-            if (cachedPeriodDismiss === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            composer.startReplaceableGroup(1144665951)
+            var cachedPeriodDismiss = composer.rememberedValue()
+            if (cachedPeriodDismiss === Composer.Empty) {
                 // Dismiss always writes false, so closing an already closed menu leaves it closed.
                 cachedPeriodDismiss = { updatePeriodFlag(periodExpanded, false) }
-                composer.Hilt_GameListActivity1(cachedPeriodDismiss)
+                composer.updateRememberedValue(cachedPeriodDismiss)
             }
             val onPeriodDismiss = cachedPeriodDismiss as () -> Unit
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
             val periodMenuModifier = AccountIpChangeConfig.setObjects
             // Sending starts as allowed and is cleared below when a required field is empty.
             var sendEnabled = true
@@ -742,7 +742,7 @@ internal class EditRecurringPaymentContent(
                     composer,
                     -2071859899,
                     true
-                ) { _: setRotationY, menuComposer: AccountNatConfig_iceEnabled_set, menuChanged: Int ->
+                ) { _: setRotationY, menuComposer: Composer, menuChanged: Int ->
                     PeriodMenuItems(receiverPeriod, receiverPeriodText, periodExpanded, menuComposer, menuChanged)
                 },
                 composer,
@@ -752,10 +752,10 @@ internal class EditRecurringPaymentContent(
             // These calls close the groups opened for the period box, mirroring those opened at
             // its start.
             sourceInformationMarkerEnd(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
                 setRotationY.Hilt_GameListActivity1(innerColumnScope, AccountIpChangeConfig.setObjects, 1.0f, false, 2, null),
@@ -805,15 +805,15 @@ internal class EditRecurringPaymentContent(
             // The first five calls close the inner column and the next five close the outer
             // column. Together they balance the groups opened for both columns at the top.
             sourceInformationMarkerEnd(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             sourceInformationMarkerEnd(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
 
 import o.ColorKt
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.DarkThemeKt
 import o.RowScope
 import o.TextKt

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AndroidMenu_androidKt
 import o.ColumnScope
 import o.ComposableLambdaKt
-import o.Composer
+import androidx.compose.runtime.Composer
 import o.MutableState
 import o.RowScope
 import androidx.compose.runtime.isTraceInProgress

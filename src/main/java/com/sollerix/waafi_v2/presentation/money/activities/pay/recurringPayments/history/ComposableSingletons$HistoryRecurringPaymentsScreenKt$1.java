@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -37,7 +37,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         int i2 = sequence + 119;
         tally = i2 % 128;
         int i3 = i2 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) arg1;
+        Composer accountNatConfig_iceEnabled_set = (Composer) arg1;
         Number number = (Number) arg2;
         if (i3 == 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
@@ -52,7 +52,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         int i2 = tally + 85;
         int i3 = i2 % 128;
@@ -65,8 +65,8 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
             i3 += 57;
             tally = i3 % 128;
             int i6 = i3 % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.CheckBillFragmentKtAccYear21412;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
@@ -33,7 +33,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Data
         int i2 = tally + 5;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) arg1, ((Number) arg2).intValue());
+        invoke((Composer) arg1, ((Number) arg2).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         if (i3 == 0) {
             ((Object) null).hashCode();
@@ -47,7 +47,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Data
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         // This is the same skip test as lambda 1: it passes for values such as 2 or 6. The body
         // returns early only when updateUsersPresence() is true.
@@ -55,8 +55,8 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Data
             int i5 = sequence + 125;
             tally = i5 % 128;
             int i6 = i5 % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
 import o.getLastDisplayedMessageId;
 import o.setDeleteMarker;
@@ -11,8 +11,8 @@ public final class ComposableSingletons$HistoryRecurringPaymentsScreenKt {
      * Each key here must match the key in that singleton's own trace call: 1624296710 for lambda_1
      * and 773419176 for lambda_2.
      */
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1624296710, false, ComposableSingletons$HistoryRecurringPaymentsScreenKt$1.INSTANCE);
-    public static setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(773419176, false, ComposableSingletons$HistoryRecurringPaymentsScreenKt$2.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1624296710, false, ComposableSingletons$HistoryRecurringPaymentsScreenKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(773419176, false, ComposableSingletons$HistoryRecurringPaymentsScreenKt$2.INSTANCE);
     /**
      * Static fields initialise in source order, so lambda_1 and lambda_2 are already set before
      * INSTANCE and the static block run.
@@ -32,12 +32,12 @@ public final class ComposableSingletons$HistoryRecurringPaymentsScreenKt {
      * This returns whatever lambda_1 holds at call time. The field is public and non-final, so a
      * reassignment elsewhere is what callers receive.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = tally + 123;
         int i3 = sequence = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_1;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_1;
         int i5 = i3 + 49;
         tally = i5 % 128;
         if (i5 % 2 == 0) {
@@ -50,12 +50,12 @@ public final class ComposableSingletons$HistoryRecurringPaymentsScreenKt {
     /**
      * Same contract as the lambda_1 getter, for lambda_2.
      */
-    public final setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = tally + 125;
         int i3 = sequence = i2 % 128;
         int i4 = i2 % 2;
-        setDeleteMarker<AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> lambda = lambda_2;
+        setDeleteMarker<Composer, Integer, NotRegisteredException> lambda = lambda_2;
         int i5 = i3 + 115;
         tally = i5 % 128;
         int i6 = i5 % 2;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AudioDevInfo_extFmt_set;
 import o.ChannelDetailsFragmentinitViews411;
@@ -72,7 +72,7 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionItemRestart calls it to redraw a single row.
      */
     public static final void access$BeneficiaryTransactionItem(BeneficiaryTransaction transaction,
-            ChannelDetailsFragmentinitViews411 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+            ChannelDetailsFragmentinitViews411 onItemClick, Composer $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = state + 19;
         counter = entryStep % 128;
@@ -93,7 +93,7 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionsRestart calls it when the whole list is drawn again.
      */
     public static final void access$BeneficiaryTransactions(SendBankPaymentViewModel model,
-            ChannelDetailsFragmentinitViews411 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+            ChannelDetailsFragmentinitViews411 onItemClick, Composer $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = state + 1;
         counter = entryStep % 128;
@@ -111,20 +111,20 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionItem. When defaultMask marks onItemClick as left out, the shared
      * SendBankPaymentFragmentKt$BeneficiaryTransactions$1 handler is used instead.
      */
-    static final void BeneficiaryTransactions(SendBankPaymentViewModel model, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+    static final void BeneficiaryTransactions(SendBankPaymentViewModel model, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> onItemClick, Composer $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = counter + 17;
         state = entryStep % 128;
-        AccountNatConfig_iceEnabled_set composerIncludes;
+        Composer composerIncludes;
         if (entryStep % 2 != 0) {
             // The same key, -1376950930, is passed to the trace call below, so change the two
             // together.
-            composerIncludes = $composer.effectTypeIsVoIP(-1376950930);
+            composerIncludes = $composer.startRestartGroup(-1376950930);
             if ((defaultMask & 4) != 0) {
                 onItemClick = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
             }
         } else {
-            composerIncludes = $composer.effectTypeIsVoIP(-1376950930);
+            composerIncludes = $composer.startRestartGroup(-1376950930);
             if ((defaultMask & 2) != 0) {
                 onItemClick = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
             }
@@ -138,42 +138,42 @@ public final class SendBankPaymentFragmentKt {
         // The view model's transactions are wrapped as state here. The list itself is read later
         // through BeneficiaryTransactions$lambda$0.
         r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI transactionsState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
-        composerIncludes.getSignerConfig(-483455358);
+        composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 0);
-        composerIncludes.getSignerConfig(-1323940314);
+        composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int compositeKeyHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.delayBeforeNextRetry();
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        composerIncludes.startReusableNode();
         // A node is built from nodeFactory only while the composer reports it is inserting. On
         // later passes the existing node is reused.
-        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.setIconSize(nodeFactory);
+        if (composerIncludes.getInserting()) {
+            composerIncludes.createNode(nodeFactory);
         } else {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+            composerIncludes.useNode();
         }
-        AccountNatConfig_iceEnabled_set $composer2 = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        Composer $composer2 = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1($composer2, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // The key hash is written when the node is new, or when the stored hash differs from
         // compositeKeyHash. An unchanged node is not written again.
-        if ($composer2.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize($composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
-            $composer2.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash));
-            $composer2.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if ($composer2.getInserting() || !getNetworkChangeDetector.setIconSize($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            $composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
+        composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
-        composerIncludes.getSignerConfig(1904934738);
+        composerIncludes.startReplaceableGroup(1904934738);
         // The state must hold a non-null list, or the for loop below throws a
         // NullPointerException. An empty list just gives an empty column.
         Iterable<BeneficiaryTransaction> transactions = (Iterable) BeneficiaryTransactions$lambda$0(transactionsState);
@@ -222,18 +222,18 @@ public final class SendBankPaymentFragmentKt {
         // These closing calls match, in reverse, the groups opened above for the list, the column
         // and its layout. A group added or removed above needs its closing call added or removed
         // here.
-        composerIncludes.setMaxEms();
+        composerIncludes.endReplaceableGroup();
         ComposerKt.sourceInformationMarkerEnd(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         // A null scope means nothing is registered for a re-run. Otherwise the scope is handed a
         // restart object holding the original arguments.
-        checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
+        checkPermissionAndMakeCall active = composerIncludes.endRestartGroup();
         if (active != null) {
             // Re-runs this composable on recomposition.
             final class BeneficiaryTransactionsRestart extends DatabaseFilesProvider implements setDeleteMarker {
@@ -248,7 +248,7 @@ public final class SendBankPaymentFragmentKt {
                 final int $$changed;
                 final int $$default;
 
-                public final void invoke(AccountNatConfig_iceEnabled_set $composer, int force) {
+                public final void invoke(Composer $composer, int force) {
                     int parity = 2 % 2;
                     int step = counter + 107;
                     state = step % 128;
@@ -282,7 +282,7 @@ public final class SendBankPaymentFragmentKt {
                     int step = counter + 97;
                     state = step % 128;
                     int branch = step % 2;
-                    invoke((AccountNatConfig_iceEnabled_set) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     NotRegisteredException unit = NotRegisteredException.getSignerConfig;
                     if (branch != 0) {
                         int trap = 42 / 0;
@@ -315,9 +315,9 @@ public final class SendBankPaymentFragmentKt {
      * the amount above the status. Bit 2 of defaultMask replaces onItemClick with the shared
      * SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1 handler.
      */
-    private static final void BeneficiaryTransactionItem(BeneficiaryTransaction beneficiaryTransaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+    private static final void BeneficiaryTransactionItem(BeneficiaryTransaction beneficiaryTransaction, ChannelDetailsFragmentinitViews411<? super BeneficiaryTransaction, NotRegisteredException> onItemClick, Composer $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
-        AccountNatConfig_iceEnabled_set composerIncludes = $composer.effectTypeIsVoIP(-1971143721);
+        Composer composerIncludes = $composer.startRestartGroup(-1971143721);
         ChannelDetailsFragmentinitViews411 clickHandler;
         if ((defaultMask & 2) != 0) {
             clickHandler = (ChannelDetailsFragmentinitViews411) SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1.INSTANCE;
@@ -328,23 +328,23 @@ public final class SendBankPaymentFragmentKt {
             ComposerKt.traceEventStart(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
         }
         AccountIpChangeConfig rowModifier = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, 1, null), 0.0F, initViewslambda10lambda2.setIconSize(10), 1, null);
-        composerIncludes.getSignerConfig(-79014499);
+        composerIncludes.startReplaceableGroup(-79014499);
         // Remembered value: a new object is created only when the slot holds the empty marker, and
         // it is stored at once. The same instance then feeds the clickable modifier on every later
         // pass.
-        Object remembered = composerIncludes.setChildrenDrawingCacheEnabled();
-        if (remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        Object remembered = composerIncludes.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             int step = counter + 93;
             state = step % 128;
             if (step % 2 != 0) {
-                composerIncludes.Hilt_GameListActivity1(PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP());
+                composerIncludes.updateRememberedValue(PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP());
                 throw null;
             }
             remembered = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP();
-            composerIncludes.Hilt_GameListActivity1(remembered);
+            composerIncludes.updateRememberedValue(remembered);
         }
         HttpUrl url = (HttpUrl) remembered;
-        composerIncludes.setMaxEms();
+        composerIncludes.endReplaceableGroup();
         // Passes the transaction to the click callback.
         final class ItemClickAction extends DatabaseFilesProvider implements skipMd5CheckPerRequest {
             private static int counter = 1;
@@ -397,34 +397,34 @@ public final class SendBankPaymentFragmentKt {
         // than whichever one the loop reached last.
         AccountIpChangeConfig clickableModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(rowModifier, url, null, false, null, null, (skipMd5CheckPerRequest) new ItemClickAction(clickHandler, beneficiaryTransaction), 28, null);
         onCapturedPointerEvent.Hilt_GameListActivity1 verticalAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
-        composerIncludes.getSignerConfig(693286680);
+        composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
-        composerIncludes.getSignerConfig(-1323940314);
+        composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int rowHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.delayBeforeNextRetry();
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
+        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.setIconSize(rowFactory);
+        composerIncludes.startReusableNode();
+        if (composerIncludes.getInserting()) {
+            composerIncludes.createNode(rowFactory);
         } else {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+            composerIncludes.useNode();
         }
-        AccountNatConfig_iceEnabled_set rowComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        Composer rowComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1(rowComposer, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(rowComposer, rowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (rowComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(rowHash))) {
-            rowComposer.Hilt_GameListActivity1(Integer.valueOf(rowHash));
-            rowComposer.effectTypeIsVoIP(Integer.valueOf(rowHash), rowSetHash);
+        if (rowComposer.getInserting() || !getNetworkChangeDetector.setIconSize(rowComposer.rememberedValue(), Integer.valueOf(rowHash))) {
+            rowComposer.updateRememberedValue(Integer.valueOf(rowHash));
+            rowComposer.apply(Integer.valueOf(rowHash), rowSetHash);
         }
         rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
+        composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
@@ -436,44 +436,44 @@ public final class SendBankPaymentFragmentKt {
         // amount column. Changing it here changes all three.
         float spacing = 4;
         getIconBackgroundColor.delayBeforeNextRetry detailsArrangement = (getIconBackgroundColor.delayBeforeNextRetry) arrangement.setObjects(initViewslambda10lambda2.setIconSize(spacing));
-        composerIncludes.getSignerConfig(-483455358);
+        composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
-        composerIncludes.getSignerConfig(-1323940314);
+        composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int detailsHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.delayBeforeNextRetry();
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> detailsFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
+        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (!composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+        composerIncludes.startReusableNode();
+        if (!composerIncludes.getInserting()) {
+            composerIncludes.useNode();
         } else {
-            composerIncludes.setIconSize(detailsFactory);
+            composerIncludes.createNode(detailsFactory);
         }
-        AccountNatConfig_iceEnabled_set detailsComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        Composer detailsComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker detailsSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
         // Same rule as the other layouts, with the branches swapped. The hash is stored for a new
         // node, or for an existing node whose stored hash differs.
-        if (!detailsComposer.ContactsViewModelonScreenResumed11()) {
+        if (!detailsComposer.getInserting()) {
             int step = state + 23;
             counter = step % 128;
             int branch = step % 2;
-            if (!getNetworkChangeDetector.setIconSize(detailsComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(detailsHash))) {
-                detailsComposer.Hilt_GameListActivity1(Integer.valueOf(detailsHash));
-                detailsComposer.effectTypeIsVoIP(Integer.valueOf(detailsHash), detailsSetHash);
+            if (!getNetworkChangeDetector.setIconSize(detailsComposer.rememberedValue(), Integer.valueOf(detailsHash))) {
+                detailsComposer.updateRememberedValue(Integer.valueOf(detailsHash));
+                detailsComposer.apply(Integer.valueOf(detailsHash), detailsSetHash);
             }
         } else {
-            detailsComposer.Hilt_GameListActivity1(Integer.valueOf(detailsHash));
-            detailsComposer.effectTypeIsVoIP(Integer.valueOf(detailsHash), detailsSetHash);
+            detailsComposer.updateRememberedValue(Integer.valueOf(detailsHash));
+            detailsComposer.apply(Integer.valueOf(detailsHash), detailsSetHash);
         }
         detailsContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
+        composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY detailsScope = (setRotationY) ManageQuickPayViewModel.setObjects;
         // Account, date, amount and status are read straight from the transaction with no null
@@ -498,41 +498,41 @@ public final class SendBankPaymentFragmentKt {
         }
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
-        composerIncludes.getSignerConfig(693286680);
+        composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         AccountIpChangeConfig headerModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
         PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(headerArrangement, onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
-        composerIncludes.getSignerConfig(-1323940314);
+        composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int headerHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.delayBeforeNextRetry();
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> headerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
+        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.setIconSize(headerFactory);
+        composerIncludes.startReusableNode();
+        if (composerIncludes.getInserting()) {
+            composerIncludes.createNode(headerFactory);
             int step = counter + 39;
             state = step % 128;
             int branch = step % 2;
         } else {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+            composerIncludes.useNode();
         }
-        AccountNatConfig_iceEnabled_set headerComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        Composer headerComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1(headerComposer, headerPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(headerComposer, headerLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker headerSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (headerComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(headerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(headerHash))) {
-            headerComposer.Hilt_GameListActivity1(Integer.valueOf(headerHash));
-            headerComposer.effectTypeIsVoIP(Integer.valueOf(headerHash), headerSetHash);
+        if (headerComposer.getInserting() || !getNetworkChangeDetector.setIconSize(headerComposer.rememberedValue(), Integer.valueOf(headerHash))) {
+            headerComposer.updateRememberedValue(Integer.valueOf(headerHash));
+            headerComposer.apply(Integer.valueOf(headerHash), headerSetHash);
             int step = counter + 81;
             state = step % 128;
             int branch = step % 2;
         }
         headerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
+        composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         CommandFailureAction headerScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
         String transactionDate = beneficiaryTransaction.getTransactionDate();
@@ -551,45 +551,45 @@ public final class SendBankPaymentFragmentKt {
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(transactionDate, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(dateColor), dateFontSize, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         // Closes the header row and then the details column, in reverse of how they were opened.
         ComposerKt.sourceInformationMarkerEnd(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
         ComposerKt.sourceInformationMarkerEnd(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
         getIconBackgroundColor.delayBeforeNextRetry amountArrangement = (getIconBackgroundColor.delayBeforeNextRetry) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
-        composerIncludes.getSignerConfig(-483455358);
+        composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         AccountIpChangeConfig amountModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
         PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(amountArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
-        composerIncludes.getSignerConfig(-1323940314);
+        composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int amountHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.delayBeforeNextRetry();
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> amountFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
+        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             doTree.Hilt_GameListActivity1();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.setIconSize(amountFactory);
+        composerIncludes.startReusableNode();
+        if (composerIncludes.getInserting()) {
+            composerIncludes.createNode(amountFactory);
         } else {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+            composerIncludes.useNode();
         }
-        AccountNatConfig_iceEnabled_set amountComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
+        Composer amountComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
         startScreenShare.Hilt_GameListActivity1(amountComposer, amountPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
         startScreenShare.Hilt_GameListActivity1(amountComposer, amountLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
         setDeleteMarker amountSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (amountComposer.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(amountComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(amountHash))) {
-            amountComposer.Hilt_GameListActivity1(Integer.valueOf(amountHash));
-            amountComposer.effectTypeIsVoIP(Integer.valueOf(amountHash), amountSetHash);
+        if (amountComposer.getInserting() || !getNetworkChangeDetector.setIconSize(amountComposer.rememberedValue(), Integer.valueOf(amountHash))) {
+            amountComposer.updateRememberedValue(Integer.valueOf(amountHash));
+            amountComposer.apply(Integer.valueOf(amountHash), amountSetHash);
         }
         amountContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
+        composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY amountScope = (setRotationY) ManageQuickPayViewModel.setObjects;
         // The amount is joined to "$" with no number formatting, so it shows exactly as getAmount
@@ -606,15 +606,15 @@ public final class SendBankPaymentFragmentKt {
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(status, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
         // Closes the amount column and then the outer row, in reverse of how they were opened.
         ComposerKt.sourceInformationMarkerEnd(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
         ComposerKt.sourceInformationMarkerEnd(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
         // Ends the trace started near the top of this method, under the same condition.
         if (ComposerKt.isTraceInProgress()) {
             int step = state + 113;
@@ -623,7 +623,7 @@ public final class SendBankPaymentFragmentKt {
             ComposerKt.traceEventEnd();
         }
         // As in BeneficiaryTransactions, a null scope means no re-run is registered.
-        checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
+        checkPermissionAndMakeCall active = composerIncludes.endRestartGroup();
         if (active != null) {
             // Re-runs this composable on recomposition.
             final class BeneficiaryTransactionItemRestart extends DatabaseFilesProvider implements setDeleteMarker {
@@ -634,7 +634,7 @@ public final class SendBankPaymentFragmentKt {
                 final int $$changed;
                 final int $$default;
 
-                public final void invoke(AccountNatConfig_iceEnabled_set $composer, int force) {
+                public final void invoke(Composer $composer, int force) {
                     int parity = 2 % 2;
                     int step = counter + 15;
                     state = step % 128;
@@ -650,7 +650,7 @@ public final class SendBankPaymentFragmentKt {
                     int step = counter + 121;
                     state = step % 128;
                     int branch = step % 2;
-                    invoke((AccountNatConfig_iceEnabled_set) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     NotRegisteredException unit = NotRegisteredException.getSignerConfig;
                     int exitStep = counter + 109;
                     state = exitStep % 128;

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.AudioDevInfo_extFmt_set
 import o.CallInfo_connectDuration_set
@@ -78,11 +78,11 @@ import androidx.compose.runtime.traceEventStart
 fun BillsView(
     billModel: BillModel,
     viewModel: AddBillerBeneficiaryViewModel,
-    parentComposer: AccountNatConfig_iceEnabled_set,
+    parentComposer: Composer,
     changed: Int
 )
 {
-    val composer = parentComposer.effectTypeIsVoIP(-1745662551)
+    val composer = parentComposer.startRestartGroup(-1745662551)
     if (isTraceInProgress()) {
         traceEventStart(
             -1745662551,
@@ -91,29 +91,29 @@ fun BillsView(
             "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView (AddBillerBeneficiaryFragment.kt:445)"
         )
     }
-    composer.getSignerConfig(1816867570)
-    var rememberedBills: Any? = composer.setChildrenDrawingCacheEnabled()
-    if (rememberedBills === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    composer.startReplaceableGroup(1816867570)
+    var rememberedBills: Any? = composer.rememberedValue()
+    if (rememberedBills === Composer.Empty) {
         // The bills are read from billModel only when the slot read back is the sentinel, so this
         // runs once and later passes reuse the stored list. A null billModel.bills throws here on
         // that first pass.
         val billArray = billModel.bills!!.toTypedArray()
         rememberedBills = accesssendRinging.effectTypeIsVoIP(*billArray)
-        composer.Hilt_GameListActivity1(rememberedBills)
+        composer.updateRememberedValue(rememberedBills)
     }
     // The stored slot value is cast back without a check, so whatever was stored at 95 must stay a
     // List of Bill.
     val bills = rememberedBills as List<Bill>
-    composer.setMaxEms()
-    composer.getSignerConfig(1816867649)
-    var rememberedOriginalBills: Any? = composer.setChildrenDrawingCacheEnabled()
-    if (rememberedOriginalBills === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(1816867649)
+    var rememberedOriginalBills: Any? = composer.rememberedValue()
+    if (rememberedOriginalBills === Composer.Empty) {
         rememberedOriginalBills = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1<Bill>()
-        composer.Hilt_GameListActivity1(rememberedOriginalBills)
+        composer.updateRememberedValue(rememberedOriginalBills)
     }
     // Starts empty; it is filled only by CopyOriginalBills.
     val originalBills = rememberedOriginalBills as TelephonyDisplayInfo<Bill>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     // The selection is owned by the view model; this pass only reads it, and the list built from
     // bills is handed along with it.
     val selectedBills: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
@@ -124,9 +124,9 @@ fun BillsView(
         72,
         2
     )
-    composer.getSignerConfig(1816867822)
-    var rememberedAmount: Any? = composer.setChildrenDrawingCacheEnabled()
-    if (rememberedAmount === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    composer.startReplaceableGroup(1816867822)
+    var rememberedAmount: Any? = composer.rememberedValue()
+    if (rememberedAmount === Composer.Empty) {
         // Total of the selected bills' amounts, recomputed when the selection changes.
         rememberedAmount = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
             object : DatabaseFilesProvider<Double>(0), skipMd5CheckPerRequest<Double> {
@@ -142,19 +142,19 @@ fun BillsView(
                 }
             }
         )
-        composer.Hilt_GameListActivity1(rememberedAmount)
+        composer.updateRememberedValue(rememberedAmount)
     }
     val amount = rememberedAmount as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Double>
-    composer.setMaxEms()
-    composer.getSignerConfig(1816868042)
-    var rememberedEditBill: Any? = composer.setChildrenDrawingCacheEnabled()
-    if (rememberedEditBill === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(1816868042)
+    var rememberedEditBill: Any? = composer.rememberedValue()
+    if (rememberedEditBill === Composer.Empty) {
         // Starts as null, so no amount dialog is shown until a charge row reports a change.
         rememberedEditBill = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null)
-        composer.Hilt_GameListActivity1(rememberedEditBill)
+        composer.updateRememberedValue(rememberedEditBill)
     }
     val editBill = rememberedEditBill as MessageSearchField<Bill?>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     // Copies the model's bills into the original bill list once, when the view first appears.
     class CopyOriginalBills(
@@ -254,12 +254,12 @@ fun BillsView(
         0L,
         null,
         elevation,
-        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(contentComposer: AccountNatConfig_iceEnabled_set, contentChanged: Int): NotRegisteredException {
+        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
+            override fun invoke(contentComposer: Composer, contentChanged: Int): NotRegisteredException {
                 // When the flags masked with 11 equal exactly 2 and the composer says it can skip,
                 // the whole card body is left out and the function returns at once.
-                if ((contentChanged and 11) == 2 && contentComposer.updateUsersPresence()) {
-                    contentComposer.MessageHandlingException()
+                if ((contentChanged and 11) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                     return NotRegisteredException.getSignerConfig
                 }
                 if (isTraceInProgress()) {
@@ -279,7 +279,7 @@ fun BillsView(
                     13,
                     null
                 )
-                contentComposer.getSignerConfig(-483455358)
+                contentComposer.startReplaceableGroup(-483455358)
                 sourceInformation(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                     getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
@@ -287,20 +287,20 @@ fun BillsView(
                     contentComposer,
                     0
                 )
-                contentComposer.getSignerConfig(-1323940314)
+                contentComposer.startReplaceableGroup(-1323940314)
                 sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val columnKeyHash = doTree.setObjects(contentComposer, 0)
-                val columnLocalMap = contentComposer.delayBeforeNextRetry()
+                val columnLocalMap = contentComposer.currentCompositionLocalMap
                 val columnNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
                 val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-                if (contentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+                if (contentComposer.applier !is setExpirationSec) {
                     doTree.Hilt_GameListActivity1()
                 }
-                contentComposer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-                if (contentComposer.ContactsViewModelonScreenResumed11()) {
-                    contentComposer.setIconSize(columnNodeFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(columnNodeFactory)
                 } else {
-                    contentComposer.ScriptHandlerBoundaryInterface()
+                    contentComposer.useNode()
                 }
                 val columnUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
                 startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
@@ -315,7 +315,7 @@ fun BillsView(
                     contentComposer,
                     0
                 )
-                contentComposer.getSignerConfig(2058660585)
+                contentComposer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
                 val headerWeight = SelectedUsersAdapterRemoveListener(400)
@@ -361,16 +361,16 @@ fun BillsView(
                     0,
                     130896
                 )
-                contentComposer.getSignerConfig(-317240925)
+                contentComposer.startReplaceableGroup(-317240925)
                 // One entry is added per bill, so the list ends the same size as bills.
                 val chargeResults = ArrayList<NotRegisteredException>(accesssendRinging.setObjects(bills, 10))
                 for (bill in bills) {
-                    contentComposer.getSignerConfig(2007184318)
+                    contentComposer.startReplaceableGroup(2007184318)
                     // Each bill gets its own slot, so this change handler is built once per row
                     // and reused on later passes. Reuse is fine because it only captures editBill,
                     // which is itself a stored object.
-                    var rememberedOnChange: Any? = contentComposer.setChildrenDrawingCacheEnabled()
-                    if (rememberedOnChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                    var rememberedOnChange: Any? = contentComposer.rememberedValue()
+                    if (rememberedOnChange === Composer.Empty) {
                         rememberedOnChange = object : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException> {
                             override fun invoke(changedBill: Bill): NotRegisteredException {
                                 // Setting editBill to the changed bill is what makes the amount
@@ -379,10 +379,10 @@ fun BillsView(
                                 return NotRegisteredException.getSignerConfig
                             }
                         }
-                        contentComposer.Hilt_GameListActivity1(rememberedOnChange)
+                        contentComposer.updateRememberedValue(rememberedOnChange)
                     }
                     val onChangeBillAmount = rememberedOnChange as ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>
-                    contentComposer.setMaxEms()
+                    contentComposer.endReplaceableGroup()
                     var matchingBill: Bill? = null
                     // A row counts as selected when any selected bill has the same invoiceId, not
                     // when it is the same object. Rows with the same invoiceId all show the same
@@ -413,7 +413,7 @@ fun BillsView(
                     )
                     chargeResults.add(NotRegisteredException.getSignerConfig)
                 }
-                contentComposer.setMaxEms()
+                contentComposer.endReplaceableGroup()
                 UCropFragment7.setObjects(
                     null,
                     CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293783021L),
@@ -437,7 +437,7 @@ fun BillsView(
                     initViewslambda10lambda2.setIconSize(horizontalPadding),
                     initViewslambda10lambda2.setIconSize(verticalPadding)
                 )
-                contentComposer.getSignerConfig(693286680)
+                contentComposer.startReplaceableGroup(693286680)
                 sourceInformation(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
                 val rowAlignment = onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
                 val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
@@ -446,20 +446,20 @@ fun BillsView(
                     contentComposer,
                     6
                 )
-                contentComposer.getSignerConfig(-1323940314)
+                contentComposer.startReplaceableGroup(-1323940314)
                 sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val rowKeyHash = doTree.setObjects(contentComposer, 0)
-                val rowLocalMap = contentComposer.delayBeforeNextRetry()
+                val rowLocalMap = contentComposer.currentCompositionLocalMap
                 val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
                 val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-                if (contentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+                if (contentComposer.applier !is setExpirationSec) {
                     doTree.Hilt_GameListActivity1()
                 }
-                contentComposer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-                if (contentComposer.ContactsViewModelonScreenResumed11()) {
-                    contentComposer.setIconSize(rowNodeFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(rowNodeFactory)
                 } else {
-                    contentComposer.ScriptHandlerBoundaryInterface()
+                    contentComposer.useNode()
                 }
                 val rowUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
                 startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
@@ -474,7 +474,7 @@ fun BillsView(
                     contentComposer,
                     0
                 )
-                contentComposer.getSignerConfig(2058660585)
+                contentComposer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
                 val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
                 val amountLabelWeight = SelectedUsersAdapterRemoveListener(400)
@@ -519,7 +519,7 @@ fun BillsView(
                     0,
                     130898
                 )
-                contentComposer.getSignerConfig(-317238940)
+                contentComposer.startReplaceableGroup(-317238940)
                 // Without this guard, reading bills!![0] below would throw on an empty list.
                 if (!bills.isEmpty()) {
                     // The currency comes only from the first entry of billModel.bills, and all
@@ -559,23 +559,23 @@ fun BillsView(
                         130898
                     )
                 }
-                contentComposer.setMaxEms()
+                contentComposer.endReplaceableGroup()
                 sourceInformationMarkerEnd(contentComposer)
-                contentComposer.setMaxEms()
-                contentComposer.setIconSize()
-                contentComposer.setMaxEms()
-                contentComposer.setMaxEms()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endNode()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endReplaceableGroup()
                 sourceInformationMarkerEnd(contentComposer)
-                contentComposer.setMaxEms()
-                contentComposer.setIconSize()
-                contentComposer.setMaxEms()
-                contentComposer.setMaxEms()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endNode()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endReplaceableGroup()
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
                 return NotRegisteredException.getSignerConfig
             }
-        }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+        }) as setDeleteMarker<Composer, Int, NotRegisteredException>,
         composer,
         1769472,
         28
@@ -584,9 +584,9 @@ fun BillsView(
     // The dialog is composed only while editBill holds a bill, and clearing it in onDismiss
     // removes the dialog.
     if (getEditBill(editBill) != null) {
-        composer.getSignerConfig(1816871942)
-        var rememberedAmountText: Any? = composer.setChildrenDrawingCacheEnabled()
-        if (rememberedAmountText === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(1816871942)
+        var rememberedAmountText: Any? = composer.rememberedValue()
+        if (rememberedAmountText === Composer.Empty) {
             // Both non-null assertions throw if the bill or its billAmount is null when the text
             // is first seeded.
             val bill: Bill = getEditBill(editBill)!!
@@ -594,13 +594,13 @@ fun BillsView(
             // The text is seeded from the bill's amount only when its slot is empty. It is not
             // re-read from editBill while the slot is kept.
             rememberedAmountText = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(billAmount, null, 2, null)
-            composer.Hilt_GameListActivity1(rememberedAmountText)
+            composer.updateRememberedValue(rememberedAmountText)
         }
         val amountText = rememberedAmountText as MessageSearchField<String>
-        composer.setMaxEms()
-        composer.getSignerConfig(1816872062)
-        var rememberedOnDismiss: Any? = composer.setChildrenDrawingCacheEnabled()
-        if (rememberedOnDismiss === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(1816872062)
+        var rememberedOnDismiss: Any? = composer.rememberedValue()
+        if (rememberedOnDismiss === Composer.Empty) {
             rememberedOnDismiss = object : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
                 override fun invoke(): NotRegisteredException {
                     // Dismissing only clears editBill; nothing is written back to the bill or to
@@ -609,18 +609,18 @@ fun BillsView(
                     return NotRegisteredException.getSignerConfig
                 }
             }
-            composer.Hilt_GameListActivity1(rememberedOnDismiss)
+            composer.updateRememberedValue(rememberedOnDismiss)
         }
         val onDismiss = rememberedOnDismiss as skipMd5CheckPerRequest<NotRegisteredException>
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         collectMetrics.effectTypeIsVoIP(
             onDismiss,
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-                override fun invoke(dialogComposer: AccountNatConfig_iceEnabled_set, dialogChanged: Int): NotRegisteredException {
+            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
+                override fun invoke(dialogComposer: Composer, dialogChanged: Int): NotRegisteredException {
                     return NotRegisteredException.getSignerConfig
                 }
-            }) as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            }) as setDeleteMarker<Composer, Int, NotRegisteredException>,
             composer,
             390,
             2
@@ -632,10 +632,10 @@ fun BillsView(
     }
     // When a scope is returned, it gets a lambda that calls BillsView again with the same
     // billModel and viewModel, passing changed with bit 1 set.
-    val scope = composer.injectHelpFragment2()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): NotRegisteredException {
+        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
+            override fun invoke(restartComposer: Composer, restartChanged: Int): NotRegisteredException {
                 BillsView(billModel, viewModel, restartComposer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
                 return NotRegisteredException.getSignerConfig
             }
@@ -676,11 +676,11 @@ private fun ChargeItem(
     onChangeBillAmount: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>,
     selected: Boolean,
     onSelect: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>,
-    parentComposer: AccountNatConfig_iceEnabled_set,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composer = parentComposer.effectTypeIsVoIP(458373411)
+    val composer = parentComposer.startRestartGroup(458373411)
     val itemModifier: AccountIpChangeConfig?
     if ((defaults and 1) != 0) {
         itemModifier = AccountIpChangeConfig.setObjects
@@ -738,7 +738,7 @@ private fun ChargeItem(
     )
     val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
     val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(12f))
-    composer.getSignerConfig(693286680)
+    composer.startReplaceableGroup(693286680)
     sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
         rowArrangement as getIconBackgroundColor.setIconSize,
@@ -746,20 +746,20 @@ private fun ChargeItem(
         composer,
         54
     )
-    composer.getSignerConfig(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowKeyHash = doTree.setObjects(composer, 0)
-    val rowLocalMap = composer.delayBeforeNextRetry()
+    val rowLocalMap = composer.currentCompositionLocalMap
     val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+    if (composer.applier !is setExpirationSec) {
         doTree.Hilt_GameListActivity1()
     }
-    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-    if (composer.ContactsViewModelonScreenResumed11()) {
-        composer.setIconSize(rowNodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(rowNodeFactory)
     } else {
-        composer.ScriptHandlerBoundaryInterface()
+        composer.useNode()
     }
     val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
     startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
@@ -775,7 +775,7 @@ private fun ChargeItem(
         composer,
         0
     )
-    composer.getSignerConfig(2058660585)
+    composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
     val checkboxSize = 20f
@@ -817,7 +817,7 @@ private fun ChargeItem(
         7,
         null
     )
-    composer.getSignerConfig(733328855)
+    composer.startReplaceableGroup(733328855)
     sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
     val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(
         onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
@@ -825,20 +825,20 @@ private fun ChargeItem(
         composer,
         0
     )
-    composer.getSignerConfig(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val boxKeyHash = doTree.setObjects(composer, 0)
-    val boxLocalMap = composer.delayBeforeNextRetry()
+    val boxLocalMap = composer.currentCompositionLocalMap
     val boxNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(checkboxModifier)
-    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+    if (composer.applier !is setExpirationSec) {
         doTree.Hilt_GameListActivity1()
     }
-    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-    if (composer.ContactsViewModelonScreenResumed11()) {
-        composer.setIconSize(boxNodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(boxNodeFactory)
     } else {
-        composer.ScriptHandlerBoundaryInterface()
+        composer.useNode()
     }
     val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
     startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
@@ -854,10 +854,10 @@ private fun ChargeItem(
         composer,
         0
     )
-    composer.getSignerConfig(2058660585)
+    composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
-    composer.getSignerConfig(-681230)
+    composer.startReplaceableGroup(-681230)
     // The check icon is drawn only when the row is selected, so an unselected box stays empty.
     if (isSelected) {
         nullValue.Hilt_GameListActivity1(
@@ -870,12 +870,12 @@ private fun ChargeItem(
             4
         )
     }
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     sourceInformationMarkerEnd(composer)
-    composer.setMaxEms()
-    composer.setIconSize()
-    composer.setMaxEms()
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     val title = bill.title
     // A null title is shown as an empty string.
     val titleText = title ?: ""
@@ -927,7 +927,7 @@ private fun ChargeItem(
     val amountWeight = SelectedUsersAdapterRemoveListener(400)
     val amountSize = setVoucherBatchesList.setIconSize(16)
     val amountSpacing = setVoucherBatchesList.setIconSize(-0.2)
-    composer.getSignerConfig(-679648)
+    composer.startReplaceableGroup(-679648)
     val amountColor: Long
     // A selected amount follows the same two-colour check as the title. An unselected amount
     // always uses one fixed colour, whatever that check returns.
@@ -940,7 +940,7 @@ private fun ChargeItem(
     } else {
         amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289902270L)
     }
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     val amountModifierBase = AccountIpChangeConfig.setObjects
     val interactionSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
     pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
@@ -989,19 +989,19 @@ private fun ChargeItem(
         130896
     )
     sourceInformationMarkerEnd(composer)
-    composer.setMaxEms()
-    composer.setIconSize()
-    composer.setMaxEms()
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     if (isTraceInProgress()) {
         traceEventEnd()
     }
     // On restart, the resolved values are passed with the same defaults. Any fallback handlers are
     // therefore rebuilt and bit 8 still forces the row to unselected.
-    val scope = composer.injectHelpFragment2()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): NotRegisteredException {
+        scope.getSignerConfig(object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
+            override fun invoke(restartComposer: Composer, restartChanged: Int): NotRegisteredException {
                 ChargeItem(
                     itemModifier,
                     bill,

@@ -14,7 +14,7 @@ import lib.ColumnScope
 import lib.ColumnScopeInstance
 import lib.ComposeUiNode
 import lib.Composables
-import lib.Composer
+import androidx.compose.runtime.Composer
 import lib.DarkTheme
 import lib.Dp
 import lib.FontWeight
@@ -82,7 +82,7 @@ internal class BillsView4(
     @Suppress("UNCHECKED_CAST")
     fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip this group.
-        if ((changed and 11) == 2 && composer.getSkipping()) {
+        if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
@@ -94,7 +94,7 @@ internal class BillsView4(
             // it.
             composer.startReplaceableGroup(1546305881)
             var showErrorValue = composer.rememberedValue()
-            if (showErrorValue == Composer.Companion.getEmpty()) {
+            if (showErrorValue == Composer.Empty) {
                 showErrorValue = SnapshotStates.mutableStateOfDefault(false, null, 2, null)
                 composer.updateRememberedValue(showErrorValue)
             }
@@ -129,16 +129,16 @@ internal class BillsView4(
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0)
-            val localMap = composer.getCurrentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val constructor = ComposeUiNode.Companion.getConstructor()
             val skippableContent = Layouts.modifierMaterializerOf(padded)
-            if (composer.getApplier() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 Composables.invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only updated.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
@@ -182,7 +182,7 @@ internal class BillsView4(
             // was created with, even if a different delegate is passed later.
             composer.startReplaceableGroup(-317237423)
             var onValueChangeValue = composer.rememberedValue()
-            if (onValueChangeValue == Composer.Companion.getEmpty()) {
+            if (onValueChangeValue == Composer.Empty) {
                 onValueChangeValue = `AddBillerBeneficiaryFragmentKt$BillsView$4$1$1$1`(billAmountDelegate)
                 composer.updateRememberedValue(onValueChangeValue)
             }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 import o.ButtonKt;
 import o.ComposableFunction2;
 import androidx.compose.runtime.ComposerKt;
-import o.ComposerScope;
+import androidx.compose.runtime.Composer;
 import o.FunctionBase;
 import o.KotlinUnit;
 
@@ -31,7 +31,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Functi
         int i5 = i2 % 2;
         // Unboxes the composer and the changed-flags int from the generic two-argument call, then
         // returns Unit as the function type requires.
-        invoke((ComposerScope) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         int i3 = seed + 99;
         nextSeed = i3 % 128;
@@ -47,7 +47,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Functi
      * Draws the "Enter amount" text. When the changed flags masked with 11 equal 2, nothing
      * changed, so a skipping composer jumps to the group end instead of redrawing.
      */
-    public final void invoke(ComposerScope composerScope, int i) {
+    public final void invoke(Composer composerScope, int i) {
         int i2 = 2 % 2;
         if ((i & 11) == 2) {
             int i3 = seed + 31;

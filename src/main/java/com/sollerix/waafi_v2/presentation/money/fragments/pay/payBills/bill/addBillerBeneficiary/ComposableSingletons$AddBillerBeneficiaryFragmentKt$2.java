@@ -4,7 +4,7 @@ import o.ColumnScope;
 import o.ButtonKt;
 import o.ComposableFunction3;
 import androidx.compose.runtime.ComposerKt;
-import o.ComposerScope;
+import androidx.compose.runtime.Composer;
 import o.FunctionBase;
 import o.Intrinsics;
 import o.KotlinUnit;
@@ -35,7 +35,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Functi
         int i3 = i2 % 2;
         // Unboxes the column scope, composer and changed-flags int from the generic three-argument
         // call, then returns Unit.
-        invoke((ColumnScope) obj, (ComposerScope) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         if (i3 == 0) {
             ((Object) null).hashCode();
@@ -52,7 +52,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Functi
      * Draws the "OK" label inside a column. It skips only when the flags masked with 81 equal 16
      * and the composer reports skipping.
      */
-    public final void invoke(ColumnScope columnScope, ComposerScope composerScope, int i) {
+    public final void invoke(ColumnScope columnScope, Composer composerScope, int i) {
         int i2 = 2 % 2;
         int i3 = seed + 51;
         nextSeed = i3 % 128;

@@ -4,7 +4,7 @@ import o.ColumnScope;
 import o.ComposableFunction2;
 import o.ComposableFunction3;
 import o.ComposableLambdaKt;
-import o.ComposerScope;
+import androidx.compose.runtime.Composer;
 import o.KotlinUnit;
 
 /* compiled from: AddBillerBeneficiaryFragment.kt */
@@ -17,12 +17,12 @@ public final class ComposableSingletons$AddBillerBeneficiaryFragmentKt {
      * The id 713169996 must match the key used in traceEventStart inside the lambda. false means
      * the lambda is not tracked because it captures nothing.
      */
-    public static ComposableFunction2<ComposerScope, Integer, KotlinUnit> lambda_1 = (ComposableFunction2) ComposableLambdaKt.composableLambdaInstance(713169996, false, ComposableSingletons$AddBillerBeneficiaryFragmentKt$1.INSTANCE);
+    public static ComposableFunction2<Composer, Integer, KotlinUnit> lambda_1 = (ComposableFunction2) ComposableLambdaKt.composableLambdaInstance(713169996, false, ComposableSingletons$AddBillerBeneficiaryFragmentKt$1.INSTANCE);
     /**
      * The id -604014834 must match the trace key inside the lambda. This one runs in a
      * ColumnScope.
      */
-    public static ComposableFunction3<ColumnScope, ComposerScope, Integer, KotlinUnit> lambda_2 = (ComposableFunction3) ComposableLambdaKt.composableLambdaInstance(-604014834, false, ComposableSingletons$AddBillerBeneficiaryFragmentKt$2.INSTANCE);
+    public static ComposableFunction3<ColumnScope, Composer, Integer, KotlinUnit> lambda_2 = (ComposableFunction3) ComposableLambdaKt.composableLambdaInstance(-604014834, false, ComposableSingletons$AddBillerBeneficiaryFragmentKt$2.INSTANCE);
     private static int nextSeed = 1;
     private static int seed;
 
@@ -35,12 +35,12 @@ public final class ComposableSingletons$AddBillerBeneficiaryFragmentKt {
     /**
      * Returns the same shared instance on every call.
      */
-    public final ComposableFunction2<ComposerScope, Integer, KotlinUnit> getLambda_1$app_ProductionRelease() {
+    public final ComposableFunction2<Composer, Integer, KotlinUnit> getLambda_1$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = seed + 115;
         nextSeed = i2 % 128;
         int i3 = i2 % 2;
-        ComposableFunction2<ComposerScope, Integer, KotlinUnit> composableFunction2 = lambda_1;
+        ComposableFunction2<Composer, Integer, KotlinUnit> composableFunction2 = lambda_1;
         i2 = seed + 99;
         nextSeed = i2 % 128;
         int i4 = i2 % 2;
@@ -50,11 +50,11 @@ public final class ComposableSingletons$AddBillerBeneficiaryFragmentKt {
     /**
      * Returns the same shared instance on every call.
      */
-    public final ComposableFunction3<ColumnScope, ComposerScope, Integer, KotlinUnit> getLambda_2$app_ProductionRelease() {
+    public final ComposableFunction3<ColumnScope, Composer, Integer, KotlinUnit> getLambda_2$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = seed + 89;
         nextSeed = i2 % 128;
-        ComposableFunction3<ColumnScope, ComposerScope, Integer, KotlinUnit> composableFunction3;
+        ComposableFunction3<ColumnScope, Composer, Integer, KotlinUnit> composableFunction3;
         if (i2 % 2 == 0) {
             composableFunction3 = lambda_2;
             int i3 = 37 / 0;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.ArrayList
 import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.BuddyVector2
 import o.ChangedFlags
@@ -207,8 +207,8 @@ class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_in
  * model.accYear. The selected index and the open flag live in slots kept across passes, so they
  * survive re-runs of this function.
  */
-internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
-    val currentComposer = composer.effectTypeIsVoIP(144508213)
+internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed: Int) {
+    val currentComposer = composer.startRestartGroup(144508213)
     // Opens a trace section only when this check is on. The matching getCertificatePinner call at
     // the end is behind the same check, so the two stay paired.
     if (isTraceInProgress()) {
@@ -231,27 +231,27 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     // The getSignerConfig key and the setMaxEms below bracket one stored slot. The index state is
     // built only while the slot still holds the empty marker, then stored so every later pass
     // reuses the same object.
-    currentComposer.getSignerConfig(2134919540)
-    var selectedIndexValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
-    if (selectedIndexValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    currentComposer.startReplaceableGroup(2134919540)
+    var selectedIndexValue: Any? = currentComposer.rememberedValue()
+    if (selectedIndexValue === Composer.Empty) {
         // Every later read indexes years with this value, so it has to stay between 0 and
         // years.size - 1.
         selectedIndexValue = isH264HighProfileSupported.getSignerConfig(CollectionHelpers.effectTypeIsVoIP(years))
-        currentComposer.Hilt_GameListActivity1(selectedIndexValue)
+        currentComposer.updateRememberedValue(selectedIndexValue)
     }
     val selectedIndex = selectedIndexValue as getTouchscreenBlocksFocus
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
 
-    currentComposer.getSignerConfig(2134919609)
-    var expandedValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
+    currentComposer.startReplaceableGroup(2134919609)
+    var expandedValue: Any? = currentComposer.rememberedValue()
     // Same slot pattern as the index. The state is created from false, so the menu starts closed,
     // and it is kept for later passes.
-    if (expandedValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (expandedValue === Composer.Empty) {
         expandedValue = MutableStateFactory.getSignerConfig(false, null, 2, null)
-        currentComposer.Hilt_GameListActivity1(expandedValue)
+        currentComposer.updateRememberedValue(expandedValue)
     }
     val expandedState = expandedValue as MessageSearchField<Boolean>
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
 
     // Pushes the selected year into the view model whenever the selection changes
     class YearChangedEffect(
@@ -294,27 +294,27 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
     val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(DpUnits.setIconSize(32)) as getIconBackgroundColor.setIconSize
     val rowAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
-    currentComposer.getSignerConfig(693286680)
+    currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, currentComposer, 54)
-    currentComposer.getSignerConfig(-1323940314)
+    currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowHash = doTree.setObjects(currentComposer, 0)
-    val rowLocals = currentComposer.delayBeforeNextRetry()
+    val rowLocals = currentComposer.currentCompositionLocalMap
     val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
     // This block and the three below it are repeated for the box, the column and the inner row.
     // Only the measure, modifier and key values differ.
-    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+    if (currentComposer.applier !is setExpirationSec) {
         doTree.Hilt_GameListActivity1()
     }
     currentComposer.startReusableNode()
     // Builds the node with the factory on the first pass. On later passes the existing node is
     // reused instead.
-    if (currentComposer.isInserting()) {
-        currentComposer.setIconSize(rowFactory)
+    if (currentComposer.inserting) {
+        currentComposer.createNode(rowFactory)
     } else {
-        currentComposer.ScriptHandlerBoundaryInterface()
+        currentComposer.useNode()
     }
     val rowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
     startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
@@ -327,7 +327,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         rowUpdater.effectTypeIsVoIP(rowHash, rowSetHash)
     }
     rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.getSignerConfig(2058660585)
+    currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
     val labelFontSize = setVoucherBatchesList.setIconSize(18)
@@ -340,23 +340,23 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
         onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, 2, null
     )
-    currentComposer.getSignerConfig(733328855)
+    currentComposer.startReplaceableGroup(733328855)
     sourceInformation(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
     val boxMeasure = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, currentComposer, 0)
-    currentComposer.getSignerConfig(-1323940314)
+    currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val boxHash = doTree.setObjects(currentComposer, 0)
-    val boxLocals = currentComposer.delayBeforeNextRetry()
+    val boxLocals = currentComposer.currentCompositionLocalMap
     val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
-    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+    if (currentComposer.applier !is setExpirationSec) {
         doTree.Hilt_GameListActivity1()
     }
     currentComposer.startReusableNode()
-    if (currentComposer.isInserting()) {
-        currentComposer.setIconSize(boxFactory)
+    if (currentComposer.inserting) {
+        currentComposer.createNode(boxFactory)
     } else {
-        currentComposer.ScriptHandlerBoundaryInterface()
+        currentComposer.useNode()
     }
     val boxUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
     startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
@@ -367,13 +367,13 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         boxUpdater.effectTypeIsVoIP(boxHash, boxSetHash)
     }
     boxContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.getSignerConfig(2058660585)
+    currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
     val columnBase = AccountIpChangeConfig.setObjects
-    currentComposer.getSignerConfig(-483888580)
-    var openMenuValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
-    if (openMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    currentComposer.startReplaceableGroup(-483888580)
+    var openMenuValue: Any? = currentComposer.rememberedValue()
+    if (openMenuValue === Composer.Empty) {
         // Built once and stored. It captures expandedState, which is itself kept across passes, so
         // the stored action keeps pointing at the live state.
         openMenuValue = object : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
@@ -386,34 +386,34 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                 setExpanded(expandedState, true)
             }
         }
-        currentComposer.Hilt_GameListActivity1(openMenuValue)
+        currentComposer.updateRememberedValue(openMenuValue)
     }
     // Handed to the column modifier below, so a click anywhere on the column opens the menu.
     val onOpenMenu = openMenuValue as skipMd5CheckPerRequest<NotRegisteredException>
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
     val columnModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(columnBase, false, null, null, onOpenMenu, 7, null)
 
     // Column: selected year row and underline
-    currentComposer.getSignerConfig(-483455358)
+    currentComposer.startReplaceableGroup(-483455358)
     sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasure = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
         getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
         onCapturedPointerEvent.getSignerConfig.setMaxEms(), currentComposer, 0
     )
-    currentComposer.getSignerConfig(-1323940314)
+    currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnHash = doTree.setObjects(currentComposer, 0)
-    val columnLocals = currentComposer.delayBeforeNextRetry()
+    val columnLocals = currentComposer.currentCompositionLocalMap
     val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+    if (currentComposer.applier !is setExpirationSec) {
         doTree.Hilt_GameListActivity1()
     }
     currentComposer.startReusableNode()
-    if (currentComposer.isInserting()) {
-        currentComposer.setIconSize(columnFactory)
+    if (currentComposer.inserting) {
+        currentComposer.createNode(columnFactory)
     } else {
-        currentComposer.ScriptHandlerBoundaryInterface()
+        currentComposer.useNode()
     }
     val columnUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
     startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
@@ -424,30 +424,30 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
     }
     columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.getSignerConfig(2058660585)
+    currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
     val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
 
     // Inner row: selected year and dropdown icon
     val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
     val innerRowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize() as getIconBackgroundColor.setIconSize
-    currentComposer.getSignerConfig(693286680)
+    currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), currentComposer, 6)
-    currentComposer.getSignerConfig(-1323940314)
+    currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val innerRowHash = doTree.setObjects(currentComposer, 0)
-    val innerRowLocals = currentComposer.delayBeforeNextRetry()
+    val innerRowLocals = currentComposer.currentCompositionLocalMap
     val innerRowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val innerRowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerRowModifier)
-    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
+    if (currentComposer.applier !is setExpirationSec) {
         doTree.Hilt_GameListActivity1()
     }
     currentComposer.startReusableNode()
-    if (currentComposer.isInserting()) {
-        currentComposer.setIconSize(innerRowFactory)
+    if (currentComposer.inserting) {
+        currentComposer.createNode(innerRowFactory)
     } else {
-        currentComposer.ScriptHandlerBoundaryInterface()
+        currentComposer.useNode()
     }
     val innerRowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
     startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
@@ -458,7 +458,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
         innerRowUpdater.effectTypeIsVoIP(innerRowHash, innerRowSetHash)
     }
     innerRowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.getSignerConfig(2058660585)
+    currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val innerRowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
     // Uses the same index as the effect, so the shown year and the year in the view model match.
@@ -470,10 +470,10 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     // that opened it, and setIconSize matches startReusableNode. Moving or dropping one unbalances
     // every group that follows.
     sourceInformationMarkerEnd(currentComposer)
-    currentComposer.setMaxEms()
-    currentComposer.setIconSize()
-    currentComposer.setMaxEms()
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endNode()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endReplaceableGroup()
     HorizontalRule.setObjects(
         getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, DpUnits.setIconSize(17), 0.0f, 0.0f, 13, null),
         encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null),
@@ -486,16 +486,16 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     // Closes the column in the same matched order. The rule under it sits inside the column, below
     // the year row.
     sourceInformationMarkerEnd(currentComposer)
-    currentComposer.setMaxEms()
-    currentComposer.setIconSize()
-    currentComposer.setMaxEms()
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endNode()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endReplaceableGroup()
 
     // Dropdown menu listing the years
     val expanded = isExpanded(expandedState)
-    currentComposer.getSignerConfig(-483887886)
-    var dismissMenuValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
-    if (dismissMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    currentComposer.startReplaceableGroup(-483887886)
+    var dismissMenuValue: Any? = currentComposer.rememberedValue()
+    if (dismissMenuValue === Composer.Empty) {
         // Stored once, like the open action. It only sets the flag back to false, so a dismiss
         // keeps the current index.
         dismissMenuValue = object : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
@@ -508,21 +508,21 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                 setExpanded(expandedState, false)
             }
         }
-        currentComposer.Hilt_GameListActivity1(dismissMenuValue)
+        currentComposer.updateRememberedValue(dismissMenuValue)
     }
     val onDismissMenu = dismissMenuValue as skipMd5CheckPerRequest<NotRegisteredException>
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
     val menuContent = object : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            invoke(p1 as setRotationY, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+            invoke(p1 as setRotationY, p2 as Composer, (p3 as Number).toInt())
             return NotRegisteredException.getSignerConfig
         }
 
-        fun invoke(scope: setRotationY, menuComposer: AccountNatConfig_iceEnabled_set, menuChanged: Int) {
+        fun invoke(scope: setRotationY, menuComposer: Composer, menuChanged: Int) {
             // When the masked flags equal 16 and the composer allows skipping, the item list is
             // not emitted on this pass.
-            if ((menuChanged and 0x51) == 16 && menuComposer.updateUsersPresence()) {
-                menuComposer.MessageHandlingException()
+            if ((menuChanged and 0x51) == 16 && menuComposer.skipping) {
+                menuComposer.skipToGroupEnd()
                 return
             }
             if (isTraceInProgress()) {
@@ -541,24 +541,24 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                     CollectionHelpers.setObjects()
                 }
                 val year = item as String
-                menuComposer.getSignerConfig(919336277)
+                menuComposer.startReplaceableGroup(919336277)
                 // A new select action is stored only when this item's index differs from the
                 // stored one or the slot is empty. Otherwise the earlier action, which holds the
                 // same index, is reused.
-                val indexChanged = menuComposer.Hilt_GameListActivity1(index)
-                var onSelectValue: Any? = menuComposer.setChildrenDrawingCacheEnabled()
-                if (indexChanged || onSelectValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                val indexChanged = menuComposer.changed(index)
+                var onSelectValue: Any? = menuComposer.rememberedValue()
+                if (indexChanged || onSelectValue === Composer.Empty) {
                     onSelectValue = SelectYearIndexAction(index, selectedIndex, expandedState)
-                    menuComposer.Hilt_GameListActivity1(onSelectValue)
+                    menuComposer.updateRememberedValue(onSelectValue)
                 }
                 val onSelectYear = onSelectValue as skipMd5CheckPerRequest<NotRegisteredException>
-                menuComposer.setMaxEms()
+                menuComposer.endReplaceableGroup()
                 // Each item gets its own select action and a YearRowAction that draws its year
                 // string.
                 BuddyVector2.Hilt_GameListActivity1(
                     onSelectYear, null, false, null, null,
                     getLastDisplayedMessageId.effectTypeIsVoIP(menuComposer, 459057525, true, YearRowAction(year))
-                        as delete_OnStreamCreatedParam<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+                        as delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException>,
                     menuComposer, 196608, 30
                 )
                 index++
@@ -573,38 +573,38 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     BuddyVector2.setIconSize(
         expanded, onDismissMenu, null, 0L, null, null,
         getLastDisplayedMessageId.effectTypeIsVoIP(currentComposer, 1965502840, true, menuContent)
-            as delete_OnStreamCreatedParam<setRotationY, AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>,
+            as delete_OnStreamCreatedParam<setRotationY, Composer, Int, NotRegisteredException>,
         currentComposer, 1572912, 60
     )
     // Closes the box, then the outer row, in the reverse of the order they were opened.
     sourceInformationMarkerEnd(currentComposer)
-    currentComposer.setMaxEms()
-    currentComposer.setIconSize()
-    currentComposer.setMaxEms()
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endNode()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endReplaceableGroup()
     sourceInformationMarkerEnd(currentComposer)
-    currentComposer.setMaxEms()
-    currentComposer.setIconSize()
-    currentComposer.setMaxEms()
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endNode()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endReplaceableGroup()
     if (isTraceInProgress()) {
         traceEventEnd()
     }
     // With no scope nothing is registered, so there is no later re-run with these arguments.
-    val scope = currentComposer.injectHelpFragment2()
+    val scope = currentComposer.endRestartGroup()
     if (scope != null) {
         // Re-runs AccYear with the same view model on recomposition
         scope.getSignerConfig(object : DatabaseFilesProvider<Any?>(2), setDeleteMarker<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
-                invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return NotRegisteredException.getSignerConfig
             }
 
-            fun invoke(nextComposer: AccountNatConfig_iceEnabled_set, force: Int) {
+            fun invoke(nextComposer: Composer, force: Int) {
                 // Re-runs with the caller's flags plus bit 0 set, and the same model.
                 AccYear(model, nextComposer, ChangedFlags.getSignerConfig(changed or 1))
             }
-        } as setDeleteMarker<AccountNatConfig_iceEnabled_set, Int, NotRegisteredException>)
+        } as setDeleteMarker<Composer, Int, NotRegisteredException>)
     }
 }
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
 
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
@@ -16,15 +16,15 @@ import androidx.compose.runtime.traceEventStart
  */
 internal class YearRowAction(private val year: String) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        invoke(o1 as CommandFailureAction, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
+        invoke(o1 as CommandFailureAction, o2 as Composer, (o3 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
-    fun invoke(year2: CommandFailureAction, composer9: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(year2: CommandFailureAction, composer9: Composer, changed: Int) {
         // Skips drawing when the masked flags equal 16 and the composer allows skipping. This is
         // the same test the menu content uses.
-        if ((changed and 0x51) == 16 && composer9.updateUsersPresence()) {
-            composer9.MessageHandlingException()
+        if ((changed and 0x51) == 16 && composer9.skipping) {
+            composer9.skipToGroupEnd()
             return
         }
         if (isTraceInProgress()) {
