@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Immutable snapshot of one channel row. All 29 fields take part in equals and hashCode. So two
  * snapshots with the same id that differ only in, say, newMessageCount or unread are not equal.
@@ -168,7 +170,7 @@ public final class ChannelEntity {
         return this.lastReceivedMessageId;
     }
 
-    public final long getLastDisplayedMessageId() {
+    public final long ComposableLambdaKt() {
         return this.lastDisplayedMessageId;
     }
 

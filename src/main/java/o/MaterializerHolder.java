@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class MaterializerHolder {
     public static final TriFunction<UpdaterHandle<UiNode>, ComposerHandle, Integer, UnitValue> materializerOf(final UiModifier modifier) {
         // Invoked with updater, composer and changed flags. The third argument must be a Number.
@@ -17,7 +19,7 @@ public final class MaterializerHolder {
             // Applies the materialized modifier and the composite key hash to the node being emitted.
             public final void layoutContent(ComposerHandle updaterComposer, ComposerHandle composer, int changed) {
                 // Trace start and end both sit behind the same isTraceInProgress check, so they
-                // stay paired. The key matches the one passed to ComposableLambdas.create.
+                // stay paired. The key matches the one passed to ComposableLambdaKt.create.
                 CompositionTracing.sourceInformation(composer, "C203@8002L23:Layout.kt#80mrfh");
                 if (CompositionTracing.isTraceInProgress()) {
                     CompositionTracing.traceEventStart(-1586257396, changed, -1, "androidx.compose.ui.layout.materializerOf.<anonymous> (Layout.kt:203)");
@@ -42,6 +44,6 @@ public final class MaterializerHolder {
                 }
             }
         }
-        return (TriFunction) ComposableLambdas.create(-1586257396, true, new Materializer());
+        return (TriFunction) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new Materializer());
     }
 }

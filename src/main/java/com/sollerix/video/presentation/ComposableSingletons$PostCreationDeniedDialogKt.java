@@ -28,7 +28,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
     /**
      * The fixed integer key identifies this lambda's group, so it must stay unique and unchanged.
      */
-    public static Function2<Composer, Integer, Unit> descriptionLambda = (Function2) ComposableLambdaKt.valueOf(-1607634923, false, new Function2<Composer, Integer, Unit>() {
+    public static Function2<Composer, Integer, Unit> descriptionLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1607634923, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             // Skip when nothing changed and the composer allows skipping
@@ -59,7 +59,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
         }
     });
 
-    public static Function2<Composer, Integer, Unit> titleLambda = (Function2) ComposableLambdaKt.valueOf(-1789368172, false, new Function2<Composer, Integer, Unit>() {
+    public static Function2<Composer, Integer, Unit> titleLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1789368172, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             // Skip when nothing changed and the composer allows skipping

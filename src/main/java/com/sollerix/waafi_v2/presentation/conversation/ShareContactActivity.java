@@ -32,7 +32,7 @@ import o.ChannelDetailsFragmentinitViews411;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getNetworkChangeDetector;
 import o.initViewslambda20lambda18;
 import o.setDeleteMarker;
@@ -822,7 +822,7 @@ public final class ShareContactActivity extends ComponentActivity {
                         }
                     }
                     B.getSignerConfig((ComponentActivity) this, null,
-                            (setDeleteMarker) getLastDisplayedMessageId.setObjects(324406269, true, new _onCreate$1()),
+                            (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(324406269, true, new _onCreate$1()),
                             1, null);
                     Activity activity = (Activity) this;
                     int signerValue = ((int[]) checkResult[4])[0];

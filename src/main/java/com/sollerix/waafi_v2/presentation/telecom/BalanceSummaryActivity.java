@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.ClassResolver;
-import common.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import common.ContentSetter;
 import o.IntHolder;
 import common.TwoArgFunction;
@@ -759,7 +759,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                     int keyHigh = key >> 22;
                     int keyScaled = ((keyHigh & ~0x7fe) + (keyHigh | 0xfffff801)) / 1024 + 1;
                     ContentSetter.setContent(activity, null,
-                            (TwoArgFunction) ComposableLambdas.lambdaInstance(-853904455
+                            (TwoArgFunction) ComposableLambdaKt.composableLambda(-853904455
                             / ((-((keyScaled ^ 1) + ((keyScaled & 1) << 1)) & key) * 5) - 1648382706, true,
                             new BalanceSummaryActivity$onCreate$1(title, activeBundles, this)), 1, null);
                     return;

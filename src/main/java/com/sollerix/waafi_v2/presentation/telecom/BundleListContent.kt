@@ -5,9 +5,9 @@ import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.LocalContactSourceCompanion
 import o.NotRegisteredException
-import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Content: a header item followed by one lazy item per visible bundle */
 internal class BundleListContent(
@@ -35,7 +35,7 @@ internal class BundleListContent(
             list.size,
             null,
             ItemContentTypeLookup(NullContentType, list),
-            getLastDisplayedMessageId.setObjects(
+            composableLambdaInstance(
                 -632812321,
                 true,
                 ItemContent(list, onBuyBundle, selectedTab)

@@ -37,7 +37,7 @@ import java.util.List;
 
 import lib.ClassReflection;
 import lib.ClassTable;
-import lib.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import lib.DecodeState;
@@ -1026,7 +1026,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 super(2);
             }
         }
-        composeView.setContent((TwoArgFunction) ComposableLambdas.create(1039957479, true,
+        composeView.setContent((TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1039957479, true,
                 new ContentLambda()));
         View view = composeView;
         int i2 = stateIndexA + 75;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 public final class ComposableSingletons$BalanceSummaryActivityKt {
@@ -14,7 +14,7 @@ public final class ComposableSingletons$BalanceSummaryActivityKt {
      * Built once at class load from the ComposableSingletons$BalanceSummaryActivityKt$1 singleton;
      * reading that INSTANCE loads that class first.
      */
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(707787948, false, ComposableSingletons$BalanceSummaryActivityKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(707787948, false, ComposableSingletons$BalanceSummaryActivityKt$1.INSTANCE);
 
     public final setDeleteMarker<Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int zero = 2 % 2;

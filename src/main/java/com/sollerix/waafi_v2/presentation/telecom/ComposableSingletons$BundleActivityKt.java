@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import common.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import common.ContainerScope;
 import common.ContentScope;

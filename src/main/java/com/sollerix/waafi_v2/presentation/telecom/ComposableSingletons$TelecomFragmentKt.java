@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 /**
  * Holds both composable bodies, each wrapped once at class load by
- * getLastDisplayedMessageId.setObjects.
+ * ComposableLambdaKt.setObjects.
  */
 public final class ComposableSingletons$TelecomFragmentKt {
     // counters that drive the opaque branch checks
@@ -17,11 +17,11 @@ public final class ComposableSingletons$TelecomFragmentKt {
      * The key here must equal the one ComposableSingletons$TelecomFragmentKt$1 passes to
      * Participant.getSignerConfig. Otherwise the registration and the body's key disagree.
      */
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(734592450, false, ComposableSingletons$TelecomFragmentKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(734592450, false, ComposableSingletons$TelecomFragmentKt$1.INSTANCE);
     /**
      * Key must equal the one used inside ComposableSingletons$TelecomFragmentKt$2.
      */
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1823610351, false, ComposableSingletons$TelecomFragmentKt$2.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1823610351, false, ComposableSingletons$TelecomFragmentKt$2.INSTANCE);
     private static int flowCounter = 1;
 
     /**

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;

@@ -23,7 +23,7 @@ import o.delete_OnStreamCreatedParam;
 import o.doTree;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
 import o.getNetworkChangeDetector;
 import o.getSurfaceFrame;
@@ -212,7 +212,7 @@ public final class TelecomFragmentKt {
 
             // A fresh SettingsAction is built on each pass and wrapped under key 1479045421, so
             // the click handler always comes from the current onSettingsClick.
-            RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_1$app_ProductionRelease(), null, null, (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1479045421, true, new SettingsAction(onSettingsClick)), backgroundColor, 0L, barSize, composer, 1575942, 38);
+            RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_1$app_ProductionRelease(), null, null, (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambda(composer, 1479045421, true, new SettingsAction(onSettingsClick)), backgroundColor, 0L, barSize, composer, 1575942, 38);
             // These closing calls must stay in this order to mirror the opening calls above.
             ComposerKt.sourceInformationMarkerEnd(composer);
             composer.endReplaceableGroup();

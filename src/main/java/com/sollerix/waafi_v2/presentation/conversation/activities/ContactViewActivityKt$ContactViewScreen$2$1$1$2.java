@@ -8,7 +8,7 @@ import o.Applier;
 import o.Arrangement;
 import o.ColorKt;
 import o.ColumnKt;
-import o.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.ComposablesKt;
 import o.ComposeUiNode;
 import androidx.compose.runtime.Composer;

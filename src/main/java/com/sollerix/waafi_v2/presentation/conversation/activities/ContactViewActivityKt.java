@@ -47,7 +47,7 @@ import o.encodeParameters;
 import o.getCardLocationsImpl;
 import o.getChannelQueryParam;
 import o.getIconBackgroundColor;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
 import o.getNativeVideoTrack;
 import o.getNetworkChangeDetector;
@@ -265,7 +265,7 @@ public final class ContactViewActivityKt {
             // The key 74014040 must match the trace key inside ContactViewScreenBlock2. Only the
             // values captured here reach the content; the name and avatar URL are read once per
             // pass.
-            delete_OnStreamCreatedParam content = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(startRestartGroup, 74014040, true, new ContactViewScreenBlock2(onBack, currentModifier, avatarUrl, displayName, addToContacts, currentMetadata, onChat, onVideoCall, onCall));
+            delete_OnStreamCreatedParam content = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambda(startRestartGroup, 74014040, true, new ContactViewScreenBlock2(onBack, currentModifier, avatarUrl, displayName, addToContacts, currentMetadata, onChat, onVideoCall, onCall));
             // 131071 is 2^17 - 1 and marks the first seventeen arguments as defaulted, so their
             // nulls and zeros only fill positions. The eighteenth argument, content, is the only
             // real input.
@@ -677,7 +677,7 @@ public final class ContactViewActivityKt {
             UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
-            getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
+            getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (setDeleteMarker) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
             ComposerKt.sourceInformationMarkerEnd(composer);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -49,7 +49,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import o.CharDecoder;
-import o.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import o.DataBindingBase;
 import o.DataBindings;
@@ -1065,7 +1065,7 @@ public final class LocationActivity extends ComponentActivity {
                     super(2);
                 }
             }
-            binding.composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambda(800858773, true,
+            binding.composeView.setContent((TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(800858773, true,
                     new RequestLocationContent()));
             int next = opaqueCounter + 21;
             opaqueMirror = next % 128;
@@ -1145,7 +1145,7 @@ public final class LocationActivity extends ComponentActivity {
                         super(2);
                     }
                 }
-                binding.composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambda(1563917900, true,
+                binding.composeView.setContent((TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1563917900, true,
                         new EnableLocationContent()));
                 return;
             }
@@ -1220,7 +1220,7 @@ public final class LocationActivity extends ComponentActivity {
                 super(2);
             }
         }
-        current.composeView.setContent((TwoArgFunction) ComposableLambdas.composableLambda(-1507175174, true,
+        current.composeView.setContent((TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(-1507175174, true,
                 new MapContent()));
         FusedLocationClient client = LocationClients.fusedClientFor((Activity) this);
         NullChecks.checkExpression(client, "");

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import support.ArityLambda;
-import support.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import support.CompositionDisposalStrategy;
 import androidx.compose.runtime.ComposerKt;
@@ -511,7 +511,7 @@ public final class ChooseContactDialog extends Dialog {
         ViewTreeLifecycleSetter.setOwner(composeView, activity);
         ViewTreeSavedStateSetter.setOwner(composeView, activity);
         composeView.setViewCompositionStrategy(new CompositionDisposalStrategy.OnLifecycleDestroyed(activity));
-        composeView.setContent(ComposableLambdas.create(1358282269, true,
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1358282269, true,
                 new _onCreate$1$1()));
         setContentView(composeView);
         Window window = getWindow();

@@ -26,7 +26,7 @@ import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
 import o.doTree;
 import o.getIconBackgroundColor;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getNetworkChangeDetector;
 import o.getRawContent;
 import o.getSurfaceFrame;
@@ -288,7 +288,7 @@ public final class ChooseContactDialogKt {
                     // Mask 13 (0b1101) keeps only the second padding value, 6. Mask 508 (0x1FC)
                     // defaults parameters 2 to 8, while the click lambda, the modifier and the row
                     // content are passed.
-                    getRawContent.Hilt_GameListActivity1(onNumberClick, getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
+                    getRawContent.Hilt_GameListActivity1(onNumberClick, getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambda($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
                 }
             }
             $composer.endReplaceableGroup();

@@ -1,8 +1,7 @@
 package com.sollerix.waafi_v2.presentation.crypto.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
-
+import androidx.compose.runtime.internal.composableLambdaInstance
 object ComposableSingletonsSecretPhraseInfoDialogKt {
   private var counterA: Int = 0
   private var counterB: Int = 1
@@ -10,7 +9,7 @@ object ComposableSingletonsSecretPhraseInfoDialogKt {
   @Suppress("UNCHECKED_CAST")
   @JvmField
   var lambda_1: Function2<Composer, Int, Unit> =
-      ComposableLambdaKt.valueOf(
+      composableLambdaInstance(
           227854376,
           false,
           `ComposableSingletons$SecretPhraseInfoDialogKt$1`.INSTANCE,

@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.crypto.components
 
 import androidx.compose.foundation.DarkThemeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import com.sollerix.waafi_v2.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ComposableSingletonsSecurityCardKt {
   private var counterA: Int = 0
@@ -14,7 +14,7 @@ object ComposableSingletonsSecurityCardKt {
   @Suppress("UNCHECKED_CAST")
   @JvmField
   var lambda_1: Function2<Composer, Int, Unit> =
-      ComposableLambdaKt.valueOf(
+      composableLambdaInstance(
           944384518,
           false,
           SecurityCardLambda,

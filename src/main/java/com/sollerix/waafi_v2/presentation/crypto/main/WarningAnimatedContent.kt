@@ -6,11 +6,11 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material.CardKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * Content shown inside AnimatedVisibility: a full-width card whose body is WarningCardContent
@@ -43,7 +43,7 @@ internal class WarningAnimatedContent(private val hideWarning: MutableState<Bool
             0L,
             null,
             elevation,
-            ComposableLambdaKt.valueOf(-1761655208, true, WarningCardContent(hideWarning), composer, 54) as Function2<Composer, Int, Unit>,
+            rememberComposableLambda(-1761655208, true, WarningCardContent(hideWarning), composer, 54) as Function2<Composer, Int, Unit>,
             composer,
             1769862,
             24

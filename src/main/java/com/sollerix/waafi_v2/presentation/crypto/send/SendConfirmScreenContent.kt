@@ -25,7 +25,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
@@ -47,6 +46,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.text.StringsKt
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -333,7 +333,7 @@ internal class SendConfirmScreenContent(
                 0L,
                 null,
                 0.0f,
-                ComposableLambdaKt.valueOf(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54),
+                rememberComposableLambda(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54),
                 composer,
                 1572870,
                 56

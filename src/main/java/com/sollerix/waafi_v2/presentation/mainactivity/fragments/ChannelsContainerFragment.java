@@ -27,7 +27,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.accessonForwardClicks_1868494588;
 import o.accesssendRinging;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getNetworkChangeDetector;
 import o.onSendError;
 import o.pathSegmentsToString;
@@ -142,7 +142,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
             }
         }
         // Same key as the trace call inside invoke.
-        binding.appbar.setContent((setDeleteMarker) getLastDisplayedMessageId.setObjects(905872744, true, new OnViewCreatedContent(binding)));
+        binding.appbar.setContent((setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(905872744, true, new OnViewCreatedContent(binding)));
         // Swiping is off so that only the app bar callback changes the page, which keeps
         // missed-call counting in step with the visible page.
         binding.viewPager.setUserInputEnabled(false);

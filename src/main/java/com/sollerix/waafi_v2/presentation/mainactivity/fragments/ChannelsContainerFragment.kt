@@ -28,7 +28,6 @@ import o.delete_OnStreamCreatedParam
 import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getLocaleStoredCallMembers
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
@@ -51,6 +50,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -185,7 +185,7 @@ private fun AppBar(
         `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
         null,
         null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(
+        composableLambda(
             composer, 1271741313, true,
             delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException> { _, actionsComposer, actionsChanged ->
                 if ((actionsChanged and 0x51) == 16 && actionsComposer.updateUsersPresence()) {
@@ -236,7 +236,7 @@ private fun AppBar(
             null,
             tabRowColor,
             0L,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 596015295, true,
                 delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, Composer, Int, NotRegisteredException> { tabPositions, indicatorComposer, indicatorChanged ->
                     if (isTraceInProgress()) {
@@ -269,7 +269,7 @@ private fun AppBar(
                 }
             ),
             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, -1059518785, true,
                 setDeleteMarker<Composer, Int, NotRegisteredException> { tabsComposer, tabsChanged ->
                     if ((tabsChanged and 0xb) == 2 && tabsComposer.updateUsersPresence()) {
@@ -330,7 +330,7 @@ private fun AppBar(
                         tabsComposer.setMaxEms()
                         createAudioTrack.Hilt_GameListActivity1(
                             secondTabSelected, onSecondTabClick as skipMd5CheckPerRequest<NotRegisteredException>, null, false,
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 tabsComposer, 1628513538, true,
                                 setDeleteMarker<Composer, Int, NotRegisteredException> { iconComposer, iconChanged ->
                                     if ((iconChanged and 0xb) == 2 && iconComposer.updateUsersPresence()) {
@@ -343,7 +343,7 @@ private fun AppBar(
                                             )
                                         }
                                         RoomConnectionClientExternalSyntheticLambda3.setIconSize(
-                                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                                            composableLambda(
                                                 iconComposer, 542085002, true,
                                                 delete_OnStreamCreatedParam<FilesDumperPlugin, Composer, Int, NotRegisteredException> { _, badgeComposer, badgeChanged ->
                                                     if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
@@ -366,7 +366,7 @@ private fun AppBar(
                                                                 ),
                                                                 badgeColor,
                                                                 badgeContentColor,
-                                                                getLastDisplayedMessageId.effectTypeIsVoIP(
+                                                                composableLambda(
                                                                     badgeComposer, -376079662, true,
                                                                     delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException> { _, countComposer, countChanged ->
                                                                         if ((countChanged and 0x51) == 16 && countComposer.updateUsersPresence()) {

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
-import o.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import o.Function2;
 import o.Function3;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the dialog's two fixed callables, so each is built once when the class loads instead of on
@@ -16,8 +16,8 @@ public final class ComposableSingletons$RemoveAccountDialogKt {
      * The number passed to setObjects must stay equal to the one the wrapped callable passes in
      * its own invoke. lambda_2 follows the same rule with -622828919.
      */
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_1 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(969179218, false, ComposableSingletons$RemoveAccountDialogKt$1.INSTANCE);
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_2 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(-622828919, false, ComposableSingletons$RemoveAccountDialogKt$2.INSTANCE);
+    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_1 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(969179218, false, ComposableSingletons$RemoveAccountDialogKt$1.INSTANCE);
+    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_2 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(-622828919, false, ComposableSingletons$RemoveAccountDialogKt$2.INSTANCE);
     /**
      * state and counter are only ever stored as (x + k) % 128, so they stay within 0..127.
      */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the sheet's single fixed callable, built once when the class loads.
@@ -15,7 +15,7 @@ public final class ComposableSingletons$SwitchAccountBottomSheetDialogKt {
      * -1488146274 must equal the key that ComposableSingletons$SwitchAccountBottomSheetDialogKt$1
      * passes in its invoke.
      */
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_1 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(-1488146274, false, ComposableSingletons$SwitchAccountBottomSheetDialogKt$1.INSTANCE);
+    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_1 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(-1488146274, false, ComposableSingletons$SwitchAccountBottomSheetDialogKt$1.INSTANCE);
     /**
      * Every write to state and counter reduces by % 128, so both stay within 0..127.
      */

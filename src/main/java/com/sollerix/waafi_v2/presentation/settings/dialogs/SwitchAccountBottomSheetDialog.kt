@@ -43,7 +43,6 @@ import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getNativeVideoTrack
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
@@ -69,6 +68,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -632,7 +632,7 @@ private fun AccountItem(
             null
         ),
         null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(
+        composableLambda(
             composer,
             1483424112,
             true,
@@ -663,7 +663,7 @@ private fun AccountItem(
                         directions,
                         null,
                         `ComposableSingletons$SwitchAccountBottomSheetDialogKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
-                        getLastDisplayedMessageId.effectTypeIsVoIP(
+                        composableLambda(
                             innerComposer,
                             1001317727,
                             true,

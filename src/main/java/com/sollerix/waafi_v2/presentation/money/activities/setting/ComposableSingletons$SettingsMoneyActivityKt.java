@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.matchesHostname;
 import o.setRemVideoCount;
 
@@ -58,7 +58,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
         counter = 1;
         initialize();
         INSTANCE = new ComposableSingletons$SettingsMoneyActivityKt();
-        lambda_1 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(-1279878115, false, ComposableSingletons$SettingsMoneyActivityKt$1.INSTANCE);
+        lambda_1 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(-1279878115, false, ComposableSingletons$SettingsMoneyActivityKt$1.INSTANCE);
         int i = state + 115;
         counter = i % 128;
         if (i % 2 == 0) {

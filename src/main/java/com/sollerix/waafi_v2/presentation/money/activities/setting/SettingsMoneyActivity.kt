@@ -77,7 +77,6 @@ import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getSmsActivationCode
 import o.getSurfaceFrame
 import o.getUnreserveds
@@ -110,6 +109,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -436,7 +436,7 @@ private fun SwitchAccountList(
     )
 
     // 699801692 here must match the key traced at the top of SwitchAccountListContent.invoke.
-    val themeContent = getLastDisplayedMessageId.effectTypeIsVoIP(
+    val themeContent = composableLambda(
         trustManager, 699801692, true, SwitchAccountListContent(
             filteredAccounts,
             selectedAccount,
@@ -1046,7 +1046,7 @@ private fun AccountItem(
             null
         ),
         null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(
+        composableLambda(
             restarted,
             -352737013,
             true,
@@ -1171,7 +1171,7 @@ private class AccountItemContent(
             directions,
             null,
             `ComposableSingletons$SettingsMoneyActivityKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer,
                 -506836164,
                 true,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 /**
@@ -19,14 +19,14 @@ public final class ComposableSingletons$WalletTransferScreenKt {
      * The initialisers run in textual order. Each one first loads its $N class and runs that
      * class's static block, so an exception there aborts initialisation of this class as well.
      */
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1944945178, false, ComposableSingletons$WalletTransferScreenKt$1.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-614496120, false, ComposableSingletons$WalletTransferScreenKt$2.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-485051802, false, ComposableSingletons$WalletTransferScreenKt$3.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(534588893, false, ComposableSingletons$WalletTransferScreenKt$4.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1944945178, false, ComposableSingletons$WalletTransferScreenKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-614496120, false, ComposableSingletons$WalletTransferScreenKt$2.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_3 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-485051802, false, ComposableSingletons$WalletTransferScreenKt$3.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_4 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(534588893, false, ComposableSingletons$WalletTransferScreenKt$4.INSTANCE);
     /**
      * lambda_5 is the only three-argument type here, matching the super(3) of its body.
      */
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_5 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(1464771849, false, ComposableSingletons$WalletTransferScreenKt$5.INSTANCE);
+    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_5 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(1464771849, false, ComposableSingletons$WalletTransferScreenKt$5.INSTANCE);
     private static int state;
 
     static {

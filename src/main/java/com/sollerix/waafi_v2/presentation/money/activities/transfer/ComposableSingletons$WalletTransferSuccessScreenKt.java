@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 /**
@@ -25,9 +25,9 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
         // its $N class first, so an exception in one of those aborts this initialiser.
         seed = 1;
         INSTANCE = new ComposableSingletons$WalletTransferSuccessScreenKt();
-        lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1755133154, false, ComposableSingletons$WalletTransferSuccessScreenKt$1.INSTANCE);
-        lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(461311420, false, ComposableSingletons$WalletTransferSuccessScreenKt$2.INSTANCE);
-        lambda_3 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(1690490331, false, ComposableSingletons$WalletTransferSuccessScreenKt$3.INSTANCE);
+        lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1755133154, false, ComposableSingletons$WalletTransferSuccessScreenKt$1.INSTANCE);
+        lambda_2 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(461311420, false, ComposableSingletons$WalletTransferSuccessScreenKt$2.INSTANCE);
+        lambda_3 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(1690490331, false, ComposableSingletons$WalletTransferSuccessScreenKt$3.INSTANCE);
         // state is still 0 here, so next is 125 and seed ends at 125.
         int next = state + 125;
         seed = next % 128;

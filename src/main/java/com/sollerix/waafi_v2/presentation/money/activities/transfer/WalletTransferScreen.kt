@@ -42,7 +42,6 @@ import o.doTree
 import o.encodeParameters
 import o.getCardLocationsImpl
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getRawContent
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
@@ -67,6 +66,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -227,10 +227,10 @@ fun WalletTransferScreen(
     // own trace calls report the same keys.
     getCardLocationsImpl.setObjects(
         null, null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(screenComposer, 1487696426, true, TopBarContent(backAction)),
+        composableLambda(screenComposer, 1487696426, true, TopBarContent(backAction)),
         null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L,
         backgroundColor, 0L,
-        getLastDisplayedMessageId.effectTypeIsVoIP(
+        composableLambda(
             screenComposer, -2138406749, true,
             ScreenContent(
                 updateSenderAction, updateReceiverAction, senderWallet, receiverWallet, amount,
@@ -403,7 +403,7 @@ private class TopBarContent(
         RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
             `ComposableSingletons$WalletTransferScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 1649955748, true, `WalletTransferScreenKt$WalletTransferScreen$6$1`(onBack),
             ),
             null, containerColor, 0L, elevation,
@@ -563,7 +563,7 @@ private class ScreenContent(
                 false, 0L, senderShadowColor, 12, null,
             ),
             senderShape, senderColor, 0L, null, 0.0f,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, -350235012, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$2`(senderWallet),
             ),
             composer, 1572864, 56,
@@ -601,7 +601,7 @@ private class ScreenContent(
                 false, 0L, receiverShadowColor, 12, null,
             ),
             receiverShape, receiverColor, 0L, null, 0.0f,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 1244505203, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$4`(receiverWallet),
             ),
             composer, 1572864, 56,
@@ -666,7 +666,7 @@ private class ScreenContent(
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             amountText, onAmountChange, amountModifier, false, false, amountStyle,
             keyboardOptions, null, true, 0, 0, null, null, null, null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 1272626467, true,
                 `WalletTransferScreenKt$WalletTransferScreen$7$1$6`(amountSourceAction, amount),
             ),
@@ -702,7 +702,7 @@ private class ScreenContent(
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             descriptionText, onDescriptionChange, descriptionModifier, false, false, descriptionStyle,
             null, null, true, 0, 0, null, null, null, null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 1741258074, true,
                 `WalletTransferScreenKt$WalletTransferScreen$7$1$8`(descSourceAction, description),
             ),

@@ -5,13 +5,13 @@ import o.CheckBillFragmentKtAccYear21412
 import o.SelectedUsersAdapterRemoveListener
 import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
-import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
 import o.pjmedia_tone_desc_on_msec_set
 import o.setVoucherBatchesList
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 internal class `BankCashDepositScreenLambda7_1_2`(
   private val tabs: List<String>,
@@ -53,7 +53,7 @@ internal class `BankCashDepositScreenLambda7_1_2`(
         createAudioTrack.Hilt_GameListActivity1(selected,
             onClick as () -> Unit,
             null, false,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1576706969,
+            composableLambda(composer, 1576706969,
                 true,
                 { textComposer: Composer,
                   textChanged: Int ->

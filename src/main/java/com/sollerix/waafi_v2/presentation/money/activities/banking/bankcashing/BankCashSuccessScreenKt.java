@@ -36,7 +36,7 @@ import o.e0;
 import o.encodeParameters;
 import o.getCardLocationsImpl;
 import o.getIconBackgroundColor;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getNativeVideoTrack;
 import o.getNetworkChangeDetector;
 import o.getOptionValues;
@@ -140,10 +140,10 @@ public final class BankCashSuccessScreenKt {
                             : encodeParameters.getSignerConfig.injectHelpFragment2();
                     // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
                     // ButtonLambda report, or tracing and group lookup stop lining up.
-                    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer,
+                    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((setDeleteMarker) ComposableLambdaKt.composableLambda(composer,
                             -1522515505, true,
                             new TitleLambda($withdrawResult)), null,
-                            (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1098861905, true,
+                            (setDeleteMarker) ComposableLambdaKt.composableLambda(composer, 1098861905, true,
                             new ButtonLambda($onBack)), null, backgroundColor, 0L,
                             elevation, composer, 1573254, 42);
                     if (ComposerKt.isTraceInProgress()) {
@@ -378,10 +378,10 @@ public final class BankCashSuccessScreenKt {
         // Both slots are built with the resolved backAction, not the raw onBack. This makes the
         // default apply to both buttons.
         getCardLocationsImpl.setObjects(null, null,
-                (setDeleteMarker) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 386380555, true,
+                (setDeleteMarker) ComposableLambdaKt.composableLambda(restartComposer, 386380555, true,
                 new ContentLambda(withdrawResult, backAction)), null, null, null, 0, false, null, false, null,
                 0.0F, 0L, 0L, 0L, 0L, 0L,
-                (delete_OnStreamCreatedParam) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 240565490, true,
+                (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambda(restartComposer, 240565490, true,
                 new ColumnContentLambda(withdrawResult, depositResult, backAction)), restartComposer, 384, 12582912, 131067);
         if (ComposerKt.isTraceInProgress()) {
             int later = cycleCounter + 47;

@@ -13,7 +13,6 @@ import support.Colors
 import support.ColumnArea
 import support.ColumnLayouts
 import support.ColumnScopes
-import support.ComposableLambdas
 import androidx.compose.runtime.Composer
 import support.Composables
 import support.Dimensions
@@ -90,6 +89,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -250,7 +250,7 @@ fun BankCashDepositScreen(
                 AppBars.topAppBar(
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
                     null,
-                    ComposableLambdas.create(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as TwoArgFunction<Any?, Any?, UnitValue>,
+                    composableLambda(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as TwoArgFunction<Any?, Any?, UnitValue>,
                     null,
                     barColor,
                     0L,
@@ -353,9 +353,9 @@ fun BankCashDepositScreen(
                 // The tab row reads its selected index from the same cell that the effects update.
                 TabRows.tabRow(
                     `BankCashDepositScreen$lambda$1`(tabState), null, tabRowColor, 0L,
-                    ComposableLambdas.create(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as ThreeArgFunction<Any?, Any?, Any?, UnitValue>,
+                    composableLambda(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as ThreeArgFunction<Any?, Any?, Any?, UnitValue>,
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-                    ComposableLambdas.create(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as TwoArgFunction<Any?, Any?, UnitValue>,
+                    composableLambda(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as TwoArgFunction<Any?, Any?, UnitValue>,
                     composer, 1794048, 10
                 )
                 val verticalAlignment = Alignments.Companion.vertical()
@@ -368,7 +368,7 @@ fun BankCashDepositScreen(
                         1.0f, false, 2, null
                     ),
                     null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
-                    ComposableLambdas.create(
+                    composableLambda(
                         composer, 288977144, true,
                         `BankDepositScreenKt$BankCashDepositScreen$7$1$3`(successAction, updateAction, model)
                     ) as FourArgFunction<Any?, Any?, Any?, Any?, UnitValue>,
@@ -397,7 +397,7 @@ fun BankCashDepositScreen(
     Scaffolds.scaffold(
         null,
         null,
-        ComposableLambdas.create(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as TwoArgFunction<Any?, Any?, UnitValue>,
+        composableLambda(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as TwoArgFunction<Any?, Any?, UnitValue>,
         null,
         null,
         null,
@@ -408,7 +408,7 @@ fun BankCashDepositScreen(
         null,
         0.0f,
         0L, 0L, 0L, backgroundColor, 0L,
-        ComposableLambdas.create(
+        composableLambda(
             composer, 1364236095, true,
             ContentEffect(pagerState, selectedTab, tabs, resolvedOnSuccessDeposit, resolvedOnUpdateBankAccount, viewModel)
         ) as ThreeArgFunction<Any?, Any?, Any?, UnitValue>,

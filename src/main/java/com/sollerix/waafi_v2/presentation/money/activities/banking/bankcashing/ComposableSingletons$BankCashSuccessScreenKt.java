@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.CommandFailureAction;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 /* compiled from: BankCashSuccessScreen.kt */
@@ -18,12 +18,12 @@ public final class ComposableSingletons$BankCashSuccessScreenKt {
      * Registered under -2139383315, the same key ComposableSingletons$BankCashSuccessScreenKt$1
      * traces with, so change both together.
      */
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-2139383315, false, ComposableSingletons$BankCashSuccessScreenKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-2139383315, false, ComposableSingletons$BankCashSuccessScreenKt$1.INSTANCE);
 
     /**
      * Registered under -516230964, matching ComposableSingletons$BankCashSuccessScreenKt$2.
      */
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_2 = (delete_OnStreamCreatedParam) getLastDisplayedMessageId.setObjects(-516230964, false, ComposableSingletons$BankCashSuccessScreenKt$2.INSTANCE);
+    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_2 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(-516230964, false, ComposableSingletons$BankCashSuccessScreenKt$2.INSTANCE);
 
     private ComposableSingletons$BankCashSuccessScreenKt() {
     }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 /**
@@ -17,20 +17,20 @@ public final class ComposableSingletons$BankDepositScreenKt {
      * does not follow the field number (lambda_2 wraps $7, lambda_10 wraps $2), so match key and
      * singleton by the pairs listed here when editing.
      */
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1751667198, false, ComposableSingletons$BankDepositScreenKt$1.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(600267172, false, ComposableSingletons$BankDepositScreenKt$7.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(2052884108, false, ComposableSingletons$BankDepositScreenKt$8.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(410204493, false, ComposableSingletons$BankDepositScreenKt$9.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_5 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1702344508, false, ComposableSingletons$BankDepositScreenKt$10.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_6 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-230065915, false, ComposableSingletons$BankDepositScreenKt$11.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_7 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1242212678, false, ComposableSingletons$BankDepositScreenKt$12.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_8 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(81801343, false, ComposableSingletons$BankDepositScreenKt$13.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_9 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1395618008, false, ComposableSingletons$BankDepositScreenKt$14.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_10 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1880563257, false, ComposableSingletons$BankDepositScreenKt$2.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_11 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1929458790, false, ComposableSingletons$BankDepositScreenKt$3.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_12 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1444513541, false, ComposableSingletons$BankDepositScreenKt$4.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_13 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1798685992, false, ComposableSingletons$BankDepositScreenKt$5.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_14 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-520080983, false, ComposableSingletons$BankDepositScreenKt$6.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1751667198, false, ComposableSingletons$BankDepositScreenKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(600267172, false, ComposableSingletons$BankDepositScreenKt$7.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_3 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(2052884108, false, ComposableSingletons$BankDepositScreenKt$8.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_4 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(410204493, false, ComposableSingletons$BankDepositScreenKt$9.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_5 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1702344508, false, ComposableSingletons$BankDepositScreenKt$10.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_6 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-230065915, false, ComposableSingletons$BankDepositScreenKt$11.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_7 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(1242212678, false, ComposableSingletons$BankDepositScreenKt$12.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_8 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(81801343, false, ComposableSingletons$BankDepositScreenKt$13.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_9 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1395618008, false, ComposableSingletons$BankDepositScreenKt$14.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_10 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1880563257, false, ComposableSingletons$BankDepositScreenKt$2.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_11 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(1929458790, false, ComposableSingletons$BankDepositScreenKt$3.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_12 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(1444513541, false, ComposableSingletons$BankDepositScreenKt$4.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_13 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1798685992, false, ComposableSingletons$BankDepositScreenKt$5.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_14 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-520080983, false, ComposableSingletons$BankDepositScreenKt$6.INSTANCE);
     /**
      * signerConfig and effectTypeIsVoIP are shared by every getter and are left in 0..127 after
      * each update, so no sum below (at most 127 + 125) can overflow an int.

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 /**
@@ -27,12 +27,12 @@ public final class ComposableSingletons$BankWithdrawScreenKt {
         INSTANCE = new ComposableSingletons$BankWithdrawScreenKt();
         // Each numeric key must equal the key the matching callback class passes to
         // Participant.getSignerConfig, for example 232922690 for the third. All six pass false.
-        lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1063912152, false, ComposableSingletons$BankWithdrawScreenKt$1.INSTANCE);
-        lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-7780278, false, ComposableSingletons$BankWithdrawScreenKt$2.INSTANCE);
-        lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(232922690, false, ComposableSingletons$BankWithdrawScreenKt$3.INSTANCE);
-        lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-869380871, false, ComposableSingletons$BankWithdrawScreenKt$4.INSTANCE);
-        lambda_5 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1709987834, false, ComposableSingletons$BankWithdrawScreenKt$5.INSTANCE);
-        lambda_6 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-5610757, false, ComposableSingletons$BankWithdrawScreenKt$6.INSTANCE);
+        lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1063912152, false, ComposableSingletons$BankWithdrawScreenKt$1.INSTANCE);
+        lambda_2 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-7780278, false, ComposableSingletons$BankWithdrawScreenKt$2.INSTANCE);
+        lambda_3 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(232922690, false, ComposableSingletons$BankWithdrawScreenKt$3.INSTANCE);
+        lambda_4 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-869380871, false, ComposableSingletons$BankWithdrawScreenKt$4.INSTANCE);
+        lambda_5 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(1709987834, false, ComposableSingletons$BankWithdrawScreenKt$5.INSTANCE);
+        lambda_6 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-5610757, false, ComposableSingletons$BankWithdrawScreenKt$6.INSTANCE);
         // counterA is 0 at this point, so counterD becomes 21.
         int i = counterA + 21;
         counterD = i % 128;

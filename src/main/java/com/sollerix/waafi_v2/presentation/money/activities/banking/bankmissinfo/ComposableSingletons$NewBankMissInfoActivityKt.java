@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
 import common.ColumnScope;
-import common.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import common.ThreeArgFunction;
 import common.TwoArgFunction;
@@ -19,9 +19,9 @@ public final class ComposableSingletons$NewBankMissInfoActivityKt {
      * The keys 1146796965, 99274311 and 1436823240 equal the traceEventStart keys inside the
      * matching bodies.
      */
-    public static TwoArgFunction<Composer, Integer, UnitValue> lambda_1 = (TwoArgFunction) ComposableLambdaFactory.composableLambda(1146796965, false, ComposableSingletons$NewBankMissInfoActivityKt$1.INSTANCE);
-    public static TwoArgFunction<Composer, Integer, UnitValue> lambda_2 = (TwoArgFunction) ComposableLambdaFactory.composableLambda(99274311, false, ComposableSingletons$NewBankMissInfoActivityKt$2.INSTANCE);
-    public static ThreeArgFunction<ColumnScope, Composer, Integer, UnitValue> lambda_3 = (ThreeArgFunction) ComposableLambdaFactory.composableLambda(1436823240, false, ComposableSingletons$NewBankMissInfoActivityKt$3.INSTANCE);
+    public static TwoArgFunction<Composer, Integer, UnitValue> lambda_1 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(1146796965, false, ComposableSingletons$NewBankMissInfoActivityKt$1.INSTANCE);
+    public static TwoArgFunction<Composer, Integer, UnitValue> lambda_2 = (TwoArgFunction) ComposableLambdaKt.composableLambdaInstance(99274311, false, ComposableSingletons$NewBankMissInfoActivityKt$2.INSTANCE);
+    public static ThreeArgFunction<ColumnScope, Composer, Integer, UnitValue> lambda_3 = (ThreeArgFunction) ComposableLambdaKt.composableLambdaInstance(1436823240, false, ComposableSingletons$NewBankMissInfoActivityKt$3.INSTANCE);
     private static int stateA = 1;
     private static int stateB = 0;
 

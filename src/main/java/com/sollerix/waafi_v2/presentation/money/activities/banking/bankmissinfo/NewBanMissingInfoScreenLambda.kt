@@ -18,7 +18,6 @@ import o.UCropFragment7
 import o.delete_OnStreamCreatedParam
 import o.doTree
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.onAuthenticated
@@ -34,6 +33,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders the input row for the field named by key, reading its value from missingInfoData and its
@@ -201,18 +201,18 @@ internal class NewBanMissingInfoScreenLambda(
             // two capture missingInfo and key.
             inputField.setIconSize(
                 value,
-                getLastDisplayedMessageId.effectTypeIsVoIP(
+                composableLambda(
                     enabledSet, 1063851430, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
                 ) as setDeleteMarker<Composer, Int, NotRegisteredException>,
                 editable, true, inputOptions,
                 interactionSource as setMiniExchangeLimit, false, null,
-                getLastDisplayedMessageId.effectTypeIsVoIP(
+                composableLambda(
                     enabledSet, 540387455, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)
                 ) as setDeleteMarker<Composer, Int, NotRegisteredException>,
                 null,
-                getLastDisplayedMessageId.effectTypeIsVoIP(
+                composableLambda(
                     enabledSet, 113488912, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$3`(missingInfo, key)
                 ) as setDeleteMarker<Composer, Int, NotRegisteredException>,

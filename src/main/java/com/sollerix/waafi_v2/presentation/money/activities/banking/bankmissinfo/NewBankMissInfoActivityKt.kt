@@ -48,7 +48,6 @@ import common.doTree
 import common.encodeParameters
 import common.getCardLocationsImpl
 import common.getIconBackgroundColor
-import common.getLastDisplayedMessageId
 import common.getNativeVideoTrack
 import common.getNetworkChangeDetector
 import common.getRawContent
@@ -73,6 +72,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -198,7 +198,7 @@ private fun NewBanMissingInfoScreen(
                 AppBars.topAppBar(
                     `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-1`,
                     null,
-                    getLastDisplayedMessageId.effectTypeIsVoIP(
+                    composableLambda(
                         composer, 1089931619, true,
                         `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$2$1`(context)
                     ) as setDeleteMarker<*, *, *>,
@@ -210,7 +210,7 @@ private fun NewBanMissingInfoScreen(
             }
         }
     }
-    val topBar = getLastDisplayedMessageId.effectTypeIsVoIP(
+    val topBar = composableLambda(
         composer, -1263091735, true, TopBarContent(context)
     ) as setDeleteMarker<*, *, *>
 
@@ -394,7 +394,7 @@ private fun NewBanMissingInfoScreen(
                     OutlinedInputField.getSignerConfig(
                         value, onValueChange, fieldModifier, enabled, false, null, keyboardOptions,
                         null, false, 0, 0, null, null, null, null,
-                        getLastDisplayedMessageId.effectTypeIsVoIP(
+                        composableLambda(
                             composer, -414878312, true,
                             `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2`(
                                 missingInfoData, key, missingInfo, interactionSource
@@ -468,7 +468,7 @@ private fun NewBanMissingInfoScreen(
             }
         }
     }
-    val content = getLastDisplayedMessageId.effectTypeIsVoIP(
+    val content = composableLambda(
         composer, 1994715746, true, ScreenContent(missingInfo, missingInfoData, onNext, context)
     ) as TernaryFunction<*, *, *, *>
     getCardLocationsImpl.setObjects(

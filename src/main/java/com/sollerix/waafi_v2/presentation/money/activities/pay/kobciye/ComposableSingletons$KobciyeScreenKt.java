@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import o.Function2;
 import o.Unit;
@@ -22,27 +22,27 @@ public final class ComposableSingletons$KobciyeScreenKt {
      * $6..$13, and lambda_10..lambda_13 wrap $2..$5. The link between them is the key, which must
      * equal the traceEventStart key inside the body.
      */
-    public static Function2<Composer, Integer, Unit> lambda_1 = (Function2) ComposableLambdaKt.composableLambda(-1586337757, false, ComposableSingletons$KobciyeScreenKt$1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1586337757, false, ComposableSingletons$KobciyeScreenKt$1.INSTANCE);
     /**
      * false asks for no change tracking. The body singletons hold no fields, so nothing they draw
      * can change between calls.
      */
-    public static Function2<Composer, Integer, Unit> lambda_2 = (Function2) ComposableLambdaKt.composableLambda(1693052613, false, ComposableSingletons$KobciyeScreenKt$6.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_3 = (Function2) ComposableLambdaKt.composableLambda(1406113709, false, ComposableSingletons$KobciyeScreenKt$7.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_4 = (Function2) ComposableLambdaKt.composableLambda(-1286184622, false, ComposableSingletons$KobciyeScreenKt$8.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_5 = (Function2) ComposableLambdaKt.composableLambda(-866680415, false, ComposableSingletons$KobciyeScreenKt$9.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_6 = (Function2) ComposableLambdaKt.composableLambda(2076886348, false, ComposableSingletons$KobciyeScreenKt$10.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_7 = (Function2) ComposableLambdaKt.composableLambda(1383613871, false, ComposableSingletons$KobciyeScreenKt$11.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_8 = (Function2) ComposableLambdaKt.composableLambda(-1408927514, false, ComposableSingletons$KobciyeScreenKt$12.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_9 = (Function2) ComposableLambdaKt.composableLambda(1250735881, false, ComposableSingletons$KobciyeScreenKt$13.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_10 = (Function2) ComposableLambdaKt.composableLambda(667352984, false, ComposableSingletons$KobciyeScreenKt$2.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_11 = (Function2) ComposableLambdaKt.composableLambda(-1071339774, false, ComposableSingletons$KobciyeScreenKt$3.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda_12 = (Function2) ComposableLambdaKt.composableLambda(1456655446, false, ComposableSingletons$KobciyeScreenKt$4.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_2 = (Function2) ComposableLambdaKt.composableLambdaInstance(1693052613, false, ComposableSingletons$KobciyeScreenKt$6.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_3 = (Function2) ComposableLambdaKt.composableLambdaInstance(1406113709, false, ComposableSingletons$KobciyeScreenKt$7.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_4 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1286184622, false, ComposableSingletons$KobciyeScreenKt$8.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_5 = (Function2) ComposableLambdaKt.composableLambdaInstance(-866680415, false, ComposableSingletons$KobciyeScreenKt$9.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_6 = (Function2) ComposableLambdaKt.composableLambdaInstance(2076886348, false, ComposableSingletons$KobciyeScreenKt$10.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_7 = (Function2) ComposableLambdaKt.composableLambdaInstance(1383613871, false, ComposableSingletons$KobciyeScreenKt$11.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_8 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1408927514, false, ComposableSingletons$KobciyeScreenKt$12.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_9 = (Function2) ComposableLambdaKt.composableLambdaInstance(1250735881, false, ComposableSingletons$KobciyeScreenKt$13.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_10 = (Function2) ComposableLambdaKt.composableLambdaInstance(667352984, false, ComposableSingletons$KobciyeScreenKt$2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_11 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1071339774, false, ComposableSingletons$KobciyeScreenKt$3.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_12 = (Function2) ComposableLambdaKt.composableLambdaInstance(1456655446, false, ComposableSingletons$KobciyeScreenKt$4.INSTANCE);
     /**
      * Keys must stay unique across the screen. Reusing one would give two different bodies the
      * same group identity.
      */
-    public static Function2<Composer, Integer, Unit> lambda_13 = (Function2) ComposableLambdaKt.composableLambda(365249144, false, ComposableSingletons$KobciyeScreenKt$5.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda_13 = (Function2) ComposableLambdaKt.composableLambdaInstance(365249144, false, ComposableSingletons$KobciyeScreenKt$5.INSTANCE);
     private static int state;
 
     static {

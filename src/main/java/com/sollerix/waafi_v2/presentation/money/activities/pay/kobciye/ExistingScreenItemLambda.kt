@@ -14,11 +14,11 @@ import o.NotRegisteredException
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ScreenCapturerCompanion
 import o.ToneDigitMapDigit_digit_get
-import o.getLastDisplayedMessageId
 import o.initViewslambda10lambda2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Draws the saved product at the given index. The 4 passed to DatabaseFilesProvider matches the
@@ -67,7 +67,7 @@ internal class ExistingScreenItemLambda(
             AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(config,
                     HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(10)), bg,
                     0L, null, elevation,
-                    getLastDisplayedMessageId.effectTypeIsVoIP(enabledSet, 321505653, true,
+                    composableLambda(enabledSet, 321505653, true,
                     ExistingScreenItemActionLambda(product)), enabledSet, 1769472, 24)
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -7,13 +7,13 @@ import o.NotRegisteredException
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.ToneDigitMapDigit_digit_get
 import o.encodeParameters
-import o.getLastDisplayedMessageId
 import o.initViewslambda10lambda2
 import o.setDeleteMarker
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 internal class KobciyeScreenContentLambda(
     private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
@@ -36,7 +36,7 @@ internal class KobciyeScreenContentLambda(
         val contentColor = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L) else encodeParameters.getSignerConfig.injectHelpFragment2()
         // Each call wraps onBack in a new KobciyeScreenBackLambda keyed -2122251807, the same id
         // as that class's own start call.
-        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, getLastDisplayedMessageId.effectTypeIsVoIP(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)
+        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, composableLambda(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

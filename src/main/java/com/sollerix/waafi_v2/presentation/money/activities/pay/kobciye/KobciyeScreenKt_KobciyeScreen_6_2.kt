@@ -23,7 +23,6 @@ import o.delete_OnStreamCreatedParam
 import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
@@ -40,6 +39,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -191,10 +191,10 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so
         // the row and its tabs read one selection.
         setBillerCategoryId.setObjects(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -1783695122, true,
+            composableLambda(composer, -1783695122, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$1`(selectedTab)),
             `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -493802770, true,
+            composableLambda(composer, -493802770, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$2`(tabList, selectedTab)), composer, 1794048, 10)
         val verticalAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 =
             onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
@@ -204,7 +204,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             setRotationY.Hilt_GameListActivity1(columnScope,
                 ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
                 1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, 94049305, true,
+            composableLambda(composer, 94049305, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,
             384, 4028)
         // These closing calls must stay after all content and keep this order.

@@ -6,7 +6,6 @@ import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
-import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
 import o.setVoucherBatchesList
@@ -14,6 +13,7 @@ import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
@@ -76,7 +76,7 @@ internal class KobciyeTabsContent(
                     request,
                     null,
                     false,
-                    getLastDisplayedMessageId.effectTypeIsVoIP(
+                    composableLambda(
                         enabledSet,
                         872524858,
                         true,

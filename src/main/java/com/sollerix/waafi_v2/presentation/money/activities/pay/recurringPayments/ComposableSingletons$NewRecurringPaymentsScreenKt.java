@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 /**
@@ -40,18 +40,18 @@ public final class ComposableSingletons$NewRecurringPaymentsScreenKt {
         // Each lambda is built once from its own fixed int constant and a singleton body. The
         // numbering does not line up: lambda_2..lambda_9 take bodies $5..$12, and
         // lambda_10..lambda_12 take $2..$4.
-        lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-173724297, false, ComposableSingletons$NewRecurringPaymentsScreenKt$1.INSTANCE);
-        lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(671906822, false, ComposableSingletons$NewRecurringPaymentsScreenKt$5.INSTANCE);
-        lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1155131248, false, ComposableSingletons$NewRecurringPaymentsScreenKt$6.INSTANCE);
-        lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-152784053, false, ComposableSingletons$NewRecurringPaymentsScreenKt$7.INSTANCE);
-        lambda_5 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-509827289, false, ComposableSingletons$NewRecurringPaymentsScreenKt$8.INSTANCE);
-        lambda_6 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-718224279, false, ComposableSingletons$NewRecurringPaymentsScreenKt$9.INSTANCE);
-        lambda_7 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-2082067080, false, ComposableSingletons$NewRecurringPaymentsScreenKt$10.INSTANCE);
-        lambda_8 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1229506154, false, ComposableSingletons$NewRecurringPaymentsScreenKt$11.INSTANCE);
-        lambda_9 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-134336647, false, ComposableSingletons$NewRecurringPaymentsScreenKt$12.INSTANCE);
-        lambda_10 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1038396714, false, ComposableSingletons$NewRecurringPaymentsScreenKt$2.INSTANCE);
-        lambda_11 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1934719122, false, ComposableSingletons$NewRecurringPaymentsScreenKt$3.INSTANCE);
-        lambda_12 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1032032707, false, ComposableSingletons$NewRecurringPaymentsScreenKt$4.INSTANCE);
+        lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-173724297, false, ComposableSingletons$NewRecurringPaymentsScreenKt$1.INSTANCE);
+        lambda_2 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(671906822, false, ComposableSingletons$NewRecurringPaymentsScreenKt$5.INSTANCE);
+        lambda_3 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(1155131248, false, ComposableSingletons$NewRecurringPaymentsScreenKt$6.INSTANCE);
+        lambda_4 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-152784053, false, ComposableSingletons$NewRecurringPaymentsScreenKt$7.INSTANCE);
+        lambda_5 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-509827289, false, ComposableSingletons$NewRecurringPaymentsScreenKt$8.INSTANCE);
+        lambda_6 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-718224279, false, ComposableSingletons$NewRecurringPaymentsScreenKt$9.INSTANCE);
+        lambda_7 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-2082067080, false, ComposableSingletons$NewRecurringPaymentsScreenKt$10.INSTANCE);
+        lambda_8 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(1229506154, false, ComposableSingletons$NewRecurringPaymentsScreenKt$11.INSTANCE);
+        lambda_9 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-134336647, false, ComposableSingletons$NewRecurringPaymentsScreenKt$12.INSTANCE);
+        lambda_10 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(1038396714, false, ComposableSingletons$NewRecurringPaymentsScreenKt$2.INSTANCE);
+        lambda_11 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1934719122, false, ComposableSingletons$NewRecurringPaymentsScreenKt$3.INSTANCE);
+        lambda_12 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1032032707, false, ComposableSingletons$NewRecurringPaymentsScreenKt$4.INSTANCE);
         // On first load iconSizeCounter is 0, so i4 = 73, which is odd. effectTypeCounter becomes
         // 73 and the division on the even branch is not reached.
         int i4 = iconSizeCounter + 73;

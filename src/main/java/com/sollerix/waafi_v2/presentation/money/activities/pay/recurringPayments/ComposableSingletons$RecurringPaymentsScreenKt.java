@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.ComposeFunction2;
-import o.ComposeLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.RecurringScope;
 import o.VoidResult;
 
@@ -17,14 +17,14 @@ public final class ComposableSingletons$RecurringPaymentsScreenKt {
      * The first argument to create is the lambda's key. Each of the three lambdas gets a different
      * one.
      */
-    public static ComposeFunction2<RecurringScope, Integer, VoidResult> lambda_1 = (ComposeFunction2<RecurringScope, Integer, VoidResult>) ComposeLambdaFactory.create(2102486560, false, ComposableSingletons$RecurringPaymentsScreenKt$1.INSTANCE);
-    public static ComposeFunction2<RecurringScope, Integer, VoidResult> lambda_2 = (ComposeFunction2<RecurringScope, Integer, VoidResult>) ComposeLambdaFactory.create(988882622, false, ComposableSingletons$RecurringPaymentsScreenKt$2.INSTANCE);
+    public static ComposeFunction2<RecurringScope, Integer, VoidResult> lambda_1 = (ComposeFunction2<RecurringScope, Integer, VoidResult>) ComposableLambdaKt.composableLambdaInstance(2102486560, false, ComposableSingletons$RecurringPaymentsScreenKt$1.INSTANCE);
+    public static ComposeFunction2<RecurringScope, Integer, VoidResult> lambda_2 = (ComposeFunction2<RecurringScope, Integer, VoidResult>) ComposableLambdaKt.composableLambdaInstance(988882622, false, ComposableSingletons$RecurringPaymentsScreenKt$2.INSTANCE);
     private static int stateCounter;
     /**
      * This is declared after stateCounter but before the static block, so the block runs only
      * after all three lambdas exist.
      */
-    public static ComposeFunction2<RecurringScope, Integer, VoidResult> lambda_3 = (ComposeFunction2<RecurringScope, Integer, VoidResult>) ComposeLambdaFactory.create(2047342294, false, ComposableSingletons$RecurringPaymentsScreenKt$3.INSTANCE);
+    public static ComposeFunction2<RecurringScope, Integer, VoidResult> lambda_3 = (ComposeFunction2<RecurringScope, Integer, VoidResult>) ComposableLambdaKt.composableLambdaInstance(2047342294, false, ComposableSingletons$RecurringPaymentsScreenKt$3.INSTANCE);
 
     static {
         // Worked example: seedCounter starts at 1, so next is 18 and stateCounter becomes 18. The

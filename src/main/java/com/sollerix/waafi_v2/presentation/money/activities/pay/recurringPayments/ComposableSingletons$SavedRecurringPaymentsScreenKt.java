@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import o.ComposeFunction3;
-import o.ComposeLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.RecurringScope;
 import o.ViewContext;
 import o.VoidResult;
@@ -19,9 +19,9 @@ public final class ComposableSingletons$SavedRecurringPaymentsScreenKt {
      * Each key here equals the key the matching lambda passes to traceEventStart, so change both
      * together.
      */
-    public static ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult> lambda_1 = (ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult>) ComposeLambdaFactory.create(-1321507513, false, ComposableSingletons$SavedRecurringPaymentsScreenKt$1.INSTANCE);
-    public static ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult> lambda_2 = (ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult>) ComposeLambdaFactory.create(-778819330, false, ComposableSingletons$SavedRecurringPaymentsScreenKt$2.INSTANCE);
-    public static ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult> lambda_3 = (ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult>) ComposeLambdaFactory.create(-1154652801, false, ComposableSingletons$SavedRecurringPaymentsScreenKt$3.INSTANCE);
+    public static ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult> lambda_1 = (ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult>) ComposableLambdaKt.composableLambdaInstance(-1321507513, false, ComposableSingletons$SavedRecurringPaymentsScreenKt$1.INSTANCE);
+    public static ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult> lambda_2 = (ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult>) ComposableLambdaKt.composableLambdaInstance(-778819330, false, ComposableSingletons$SavedRecurringPaymentsScreenKt$2.INSTANCE);
+    public static ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult> lambda_3 = (ComposeFunction3<ViewContext, RecurringScope, Integer, VoidResult>) ComposableLambdaKt.composableLambdaInstance(-1154652801, false, ComposableSingletons$SavedRecurringPaymentsScreenKt$3.INSTANCE);
 
     static {
         // Worked example: seedCounter starts at 0, so next is 85 and stateCounter becomes 85.

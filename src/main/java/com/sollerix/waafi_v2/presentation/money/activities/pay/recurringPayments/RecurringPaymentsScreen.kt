@@ -30,7 +30,6 @@ import o.doTree
 import o.encodeParameters
 import o.getCardLocationsImpl
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getLocaleStoredCallMembers
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
@@ -54,6 +53,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -177,7 +177,7 @@ fun RecurringPaymentsScreen(
         getCardLocationsImpl.setObjects(
             null,
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 enabledSet1,
                 217671772,
                 true,
@@ -205,7 +205,7 @@ fun RecurringPaymentsScreen(
                         RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
                             null,
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 enabledSet,
                                 -1946672862,
                                 true,
@@ -268,7 +268,7 @@ fun RecurringPaymentsScreen(
             0L,
             backgroundColor,
             0L,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 enabledSet1,
                 -51384189,
                 true,
@@ -376,7 +376,7 @@ fun RecurringPaymentsScreen(
                             null,
                             indicatorColor,
                             0L,
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 enabledSet,
                                 -1099899083,
                                 true,
@@ -416,7 +416,7 @@ fun RecurringPaymentsScreen(
                                 },
                             ) as delete_OnStreamCreatedParam<List<ContactMetadataNumberCreator>, Composer, Int, NotRegisteredException>,
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 enabledSet,
                                 -1046483659,
                                 true,
@@ -454,7 +454,7 @@ fun RecurringPaymentsScreen(
                                                 onTabClick,
                                                 null,
                                                 false,
-                                                getLastDisplayedMessageId.effectTypeIsVoIP(
+                                                composableLambda(
                                                     enabledSet,
                                                     2106361705,
                                                     true,
@@ -551,7 +551,7 @@ fun RecurringPaymentsScreen(
                             false,
                             null,
                             null,
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 enabledSet,
                                 360294890,
                                 true,

@@ -6,8 +6,7 @@ import androidx.compose.material.AndroidMenu_androidKt
 import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaKt
-
+import androidx.compose.runtime.internal.rememberComposableLambda
 /**
  * Dropdown items for choosing how often a recurring payment repeats.
  */
@@ -41,7 +40,7 @@ internal class RecurringPeriodMenuContent(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
-                AndroidMenu_androidKt.DropdownMenuItem(onClick as Function0<Unit>, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1292648744, true, { rowScope: RowScope, composer: Composer, p2: Int ->
+                AndroidMenu_androidKt.DropdownMenuItem(onClick as Function0<Unit>, null, false, null, null, rememberComposableLambda(-1292648744, true, { rowScope: RowScope, composer: Composer, p2: Int ->
 
                     run {
                         // The item text follows the same skip rule as the outer menu content.

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 /**
@@ -38,20 +38,20 @@ public final class ComposableSingletons$EditRecurringPaymentScreenKt {
         // changed on one side must be changed on the other. If setObjects returned anything other
         // than a setDeleteMarker, this cast would throw and the whole holder class would fail to
         // initialize.
-        lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-264986068, false, ComposableSingletons$EditRecurringPaymentScreenKt$1.INSTANCE);
+        lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-264986068, false, ComposableSingletons$EditRecurringPaymentScreenKt$1.INSTANCE);
         // Field numbers do not follow class suffixes. lambda_2 wraps $4, lambda_3 to lambda_9 wrap
         // $5 to $11, and lambda_10 and lambda_11 wrap $2 and $3. The order matches the lambda-N
         // name inside each body's trace string.
-        lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1710841010, false, ComposableSingletons$EditRecurringPaymentScreenKt$4.INSTANCE);
-        lambda_3 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1259487933, false, ComposableSingletons$EditRecurringPaymentScreenKt$5.INSTANCE);
-        lambda_4 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1100861252, false, ComposableSingletons$EditRecurringPaymentScreenKt$6.INSTANCE);
-        lambda_5 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-355696909, false, ComposableSingletons$EditRecurringPaymentScreenKt$7.INSTANCE);
-        lambda_6 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-2141632715, false, ComposableSingletons$EditRecurringPaymentScreenKt$8.INSTANCE);
-        lambda_7 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-2084819274, false, ComposableSingletons$EditRecurringPaymentScreenKt$9.INSTANCE);
-        lambda_8 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-1752069563, false, ComposableSingletons$EditRecurringPaymentScreenKt$10.INSTANCE);
-        lambda_9 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(-185256586, false, ComposableSingletons$EditRecurringPaymentScreenKt$11.INSTANCE);
-        lambda_10 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1822885306, false, ComposableSingletons$EditRecurringPaymentScreenKt$2.INSTANCE);
-        lambda_11 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(512786185, false, ComposableSingletons$EditRecurringPaymentScreenKt$3.INSTANCE);
+        lambda_2 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1710841010, false, ComposableSingletons$EditRecurringPaymentScreenKt$4.INSTANCE);
+        lambda_3 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1259487933, false, ComposableSingletons$EditRecurringPaymentScreenKt$5.INSTANCE);
+        lambda_4 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1100861252, false, ComposableSingletons$EditRecurringPaymentScreenKt$6.INSTANCE);
+        lambda_5 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-355696909, false, ComposableSingletons$EditRecurringPaymentScreenKt$7.INSTANCE);
+        lambda_6 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-2141632715, false, ComposableSingletons$EditRecurringPaymentScreenKt$8.INSTANCE);
+        lambda_7 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-2084819274, false, ComposableSingletons$EditRecurringPaymentScreenKt$9.INSTANCE);
+        lambda_8 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-1752069563, false, ComposableSingletons$EditRecurringPaymentScreenKt$10.INSTANCE);
+        lambda_9 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(-185256586, false, ComposableSingletons$EditRecurringPaymentScreenKt$11.INSTANCE);
+        lambda_10 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(1822885306, false, ComposableSingletons$EditRecurringPaymentScreenKt$2.INSTANCE);
+        lambda_11 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(512786185, false, ComposableSingletons$EditRecurringPaymentScreenKt$3.INSTANCE);
         int step = bias + 83;
         tick = step % 128;
         if (step % 2 == 0) {

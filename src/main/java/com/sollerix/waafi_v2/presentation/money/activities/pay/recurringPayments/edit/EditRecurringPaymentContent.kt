@@ -27,7 +27,6 @@ import o.c1
 import o.diff
 import o.doTree
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
@@ -43,6 +42,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -738,7 +738,7 @@ internal class EditRecurringPaymentContent(
                 0L,
                 null,
                 null,
-                getLastDisplayedMessageId.effectTypeIsVoIP(
+                composableLambda(
                     composer,
                     -2071859899,
                     true

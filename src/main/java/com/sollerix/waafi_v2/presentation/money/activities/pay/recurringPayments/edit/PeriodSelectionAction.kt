@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.AndroidMenu_androidKt
 import o.ColumnScope
-import o.ComposableLambdaKt
 import androidx.compose.runtime.Composer
 import o.MutableState
 import o.RowScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Dropdown content listing Monthly, Weekly and Daily, with every item's click handler built from
@@ -52,7 +52,7 @@ internal class PeriodSelectionAction(
                     false,
                     null,
                     null,
-                    ComposableLambdaKt.composableLambda(
+                    composableLambda(
                         composer,
                         -727676168,
                         true,

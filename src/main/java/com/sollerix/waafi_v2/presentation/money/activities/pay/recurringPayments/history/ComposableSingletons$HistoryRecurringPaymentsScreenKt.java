@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import androidx.compose.runtime.Composer;
 import o.NotRegisteredException;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.setDeleteMarker;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
@@ -11,8 +11,8 @@ public final class ComposableSingletons$HistoryRecurringPaymentsScreenKt {
      * Each key here must match the key in that singleton's own trace call: 1624296710 for lambda_1
      * and 773419176 for lambda_2.
      */
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(1624296710, false, ComposableSingletons$HistoryRecurringPaymentsScreenKt$1.INSTANCE);
-    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) getLastDisplayedMessageId.setObjects(773419176, false, ComposableSingletons$HistoryRecurringPaymentsScreenKt$2.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(1624296710, false, ComposableSingletons$HistoryRecurringPaymentsScreenKt$1.INSTANCE);
+    public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2 = (setDeleteMarker) ComposableLambdaKt.composableLambdaInstance(773419176, false, ComposableSingletons$HistoryRecurringPaymentsScreenKt$2.INSTANCE);
     /**
      * Static fields initialise in source order, so lambda_1 and lambda_2 are already set before
      * INSTANCE and the static block run.

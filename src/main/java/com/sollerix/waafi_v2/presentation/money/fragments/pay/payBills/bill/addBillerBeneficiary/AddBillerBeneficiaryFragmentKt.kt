@@ -48,7 +48,6 @@ import o.doTree
 import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
@@ -74,6 +73,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 fun BillsView(
     billModel: BillModel,
@@ -254,7 +254,7 @@ fun BillsView(
         0L,
         null,
         elevation,
-        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
+        composableLambda(composer, 170351308, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
             override fun invoke(contentComposer: Composer, contentChanged: Int): NotRegisteredException {
                 // When the flags masked with 11 equal exactly 2 and the composer says it can skip,
                 // the whole card body is left out and the function returns at once.
@@ -616,7 +616,7 @@ fun BillsView(
         collectMetrics.effectTypeIsVoIP(
             onDismiss,
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
+            composableLambda(composer, -563063717, true, object : DatabaseFilesProvider<NotRegisteredException>(2), setDeleteMarker<Composer, Int, NotRegisteredException> {
                 override fun invoke(dialogComposer: Composer, dialogChanged: Int): NotRegisteredException {
                     return NotRegisteredException.getSignerConfig
                 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 import o.ColumnScope;
 import o.ComposableFunction2;
 import o.ComposableFunction3;
-import o.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import o.KotlinUnit;
 

@@ -55,7 +55,6 @@ import o.doTree
 import o.encodeParameters
 import o.getActiveCount
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.isH264HighProfileSupported
@@ -78,6 +77,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -557,7 +557,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
                 // string.
                 BuddyVector2.Hilt_GameListActivity1(
                     onSelectYear, null, false, null, null,
-                    getLastDisplayedMessageId.effectTypeIsVoIP(menuComposer, 459057525, true, YearRowAction(year))
+                    composableLambda(menuComposer, 459057525, true, YearRowAction(year))
                         as delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException>,
                     menuComposer, 196608, 30
                 )
@@ -572,7 +572,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // the index.
     BuddyVector2.setIconSize(
         expanded, onDismissMenu, null, 0L, null, null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(currentComposer, 1965502840, true, menuContent)
+        composableLambda(currentComposer, 1965502840, true, menuContent)
             as delete_OnStreamCreatedParam<setRotationY, Composer, Int, NotRegisteredException>,
         currentComposer, 1572912, 60
     )
