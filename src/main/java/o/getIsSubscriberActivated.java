@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorKt;
 
 final class getIsSubscriberActivated {
     public static final getIsSubscriberActivated INSTANCE = new getIsSubscriberActivated();
@@ -13,6 +14,6 @@ final class getIsSubscriberActivated {
      * first.
      */
     public final BlendModeColorFilter createColorFilter(long color, int mode) {
-        return new BlendModeColorFilter(CheckBillFragmentKtAccYear21412.getSignerConfig(color), KobciyeScreenKtExistingScreen512.toBlendMode(mode));
+        return new BlendModeColorFilter(ColorKt.getSignerConfig(color), KobciyeScreenKtExistingScreen512.toBlendMode(mode));
     }
 }

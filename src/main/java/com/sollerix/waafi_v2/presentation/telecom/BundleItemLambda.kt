@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.telecom
 import o.AdditionalDataFieldExternalSyntheticLambda0
 import o.AmazonWebServiceRequest
 import o.ChannelDetailsFragmentinitViews411
-import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.SetupCardPinActivity_GeneratedInjector
 import o.accesssendRinging
 import o.encodeParameters
 import o.getNoBackupFilesDir
+import androidx.compose.ui.graphics.Color
 
 /**
  * The constructor argument 1 matches the single parameter of the typed invoke below.
@@ -29,8 +29,8 @@ object BundleItemLambda : DatabaseFilesProvider(1), ChannelDetailsFragmentinitVi
             SetupCardPinActivity_GeneratedInjector.getSignerConfig.setObjects(
                 accesssendRinging.effectTypeIsVoIP(
                     arrayOf(
-                        encodeParameters.Hilt_GameListActivity1(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)),
-                        encodeParameters.Hilt_GameListActivity1(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4286213878L))
+                        encodeParameters.Hilt_GameListActivity1(Color(4279090571L)),
+                        encodeParameters.Hilt_GameListActivity1(Color(4286213878L))
                     )
                 ),
                 AmazonWebServiceRequest.effectTypeIsVoIP(0.0f, 120.0f)

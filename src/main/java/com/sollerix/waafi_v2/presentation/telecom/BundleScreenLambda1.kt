@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
 import androidx.compose.runtime.Composer
-import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.ToneDigitMapDigit_digit_get
@@ -11,6 +10,7 @@ import o.setDeleteMarker
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 /**
  * The constructor argument 2 matches the two parameters of the typed invoke; bundleCategory is
@@ -34,7 +34,7 @@ class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Database
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
                 bundleCategory.name,
                 null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(if (ToneDigitMapDigit_digit_get.setIconSize(scope, 0)) 4292994022L else 4279309625L),
+                Color(if (ToneDigitMapDigit_digit_get.setIconSize(scope, 0)) 4292994022L else 4279309625L),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 scope,
                 0, 0, 131066

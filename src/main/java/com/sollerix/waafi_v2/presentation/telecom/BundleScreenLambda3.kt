@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import o.AccountIpChangeConfig
 import androidx.compose.runtime.Composer
-import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
@@ -13,6 +12,7 @@ import o.initViewslambda10lambda2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam {
     // Generic entry point: unpacks the arguments and returns the unit value
@@ -35,7 +35,7 @@ class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : 
             AccountIpChangeConfig.setObjects,
             categories[BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab)]
         )
-        val color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+        val color = Color(4279090571L)
         getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(
             indicator,
             initViewslambda10lambda2.setIconSize(2.5f),

@@ -17,7 +17,6 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.FilesDumperPlugin
@@ -53,6 +52,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -153,7 +153,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                                         0.0f, 1, null),
                                 initViewslambda10lambda2.setIconSize(136)),
                         HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(18)) as getNativeVideoTrack),
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                Color(
                         if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4280492836L else 4294046454L),
                 null, 2, null)
         // Every group opened here with a key has a matching closing sequence further down. Box,
@@ -309,7 +309,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             titleColor = 4279309625L
         }
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(titleColor), titleSize, null, titleWeight, null, 0L,
+                Color(titleColor), titleSize, null, titleWeight, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
         // The subtitle uses size 13 and weight 400. Its colour is fixed and does not follow the
         // check used for the title.
@@ -318,7 +318,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val subtitleSize = setVoucherBatchesList.setIconSize(13)
         val subtitleWeight = SelectedUsersAdapterRemoveListener(400)
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(subtitle, null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4283914071L), subtitleSize, null, subtitleWeight,
+                Color(4283914071L), subtitleSize, null, subtitleWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
         // This closes the Column group. It must come before the icon so that the icon is laid out
         // next to the text column inside the Row, not inside the column.

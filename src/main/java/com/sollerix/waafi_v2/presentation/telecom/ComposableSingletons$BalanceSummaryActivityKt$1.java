@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
@@ -58,7 +58,7 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends DatabaseFile
                     throw null;
                 }
             }
-            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), "", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -57,7 +57,7 @@ final class ComposableSingletons$BundleActivityKt$1 extends DatabaseFilesProvide
             int traceParity = traceStep % 2;
             ComposerKt.traceEventStart(-828518000, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-1.<anonymous> (BundleActivity.kt:166)");
         }
-        nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), "", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+        nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             int endStep = flowCounter + 93;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -62,7 +62,7 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
             long spacing = setVoucherBatchesList.setIconSize(0);
             long colorValue;
             // Picks one of two fixed values by this check on accountNatConfig_iceEnabled_set; the
-            // chosen one goes through CheckBillFragmentKtAccYear21412 before use.
+            // chosen one goes through ColorKt before use.
             if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
                 int colorStep = flowState + 55;
                 flowCounter = colorStep % 128;
@@ -76,7 +76,7 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
             }
             // Shares every argument except the label with the call in
             // ComposableSingletons$BundleActivityKt$5.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Self", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Self", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -79,7 +79,7 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         }
         // Matches the call in ComposableSingletons$BundleActivityKt$4 except for the label
         // "Friend".
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Friend", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Friend", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = flowCounter + 91;
             flowState = endStep % 128;

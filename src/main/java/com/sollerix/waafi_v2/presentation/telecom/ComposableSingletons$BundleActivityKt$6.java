@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -65,7 +65,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
             }
             // Unlike ComposableSingletons$BundleActivityKt$4 and $5, the fourth argument comes
             // from setIconSize(13) rather than 16, and the eighth is 0L.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Choose a bundle that suits your needs.", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), textSize, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 199686, 0, 131026);
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Choose a bundle that suits your needs.", null, ColorKt.Color(colorValue), textSize, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 199686, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 109;
                 flowState = endStep % 128;

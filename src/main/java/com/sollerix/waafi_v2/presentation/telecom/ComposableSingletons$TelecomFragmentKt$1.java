@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import com.sollerix.waafi_v2.utils.TelecomUtils;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -65,7 +65,7 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvid
             }
             String title = (String) TelecomUtils.Companion.getCarrierInfo().setIconSize();
             long j;
-            // Only the long handed to CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1
+            // Only the long handed to ColorKt.Hilt_GameListActivity1
             // differs between the two branches.
             if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
                 int i5 = flowCounter + 53;
@@ -76,7 +76,7 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvid
                 j = 4279309625L;
             }
             // The title is read from the carrier info on every pass through this body.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, ColorKt.Color(j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 int i7 = flowToggle + 65;
                 flowCounter = i7 % 128;

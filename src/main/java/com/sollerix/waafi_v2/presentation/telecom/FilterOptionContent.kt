@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import androidx.compose.runtime.Composer
-import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
@@ -11,6 +10,7 @@ import o.pjmedia_tone_desc_on_msec_set
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 /** Content: the text of a single filter option */
 internal class FilterOptionContent(private val filter: String) :
@@ -49,7 +49,7 @@ internal class FilterOptionContent(private val filter: String) :
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
             filter,
             null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color),
+            Color(color),
             0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null,
             enabledSet,

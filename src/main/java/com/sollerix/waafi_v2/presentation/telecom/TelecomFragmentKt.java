@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import o.AccountIpChangeConfig;
 import androidx.compose.runtime.Composer;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
@@ -144,11 +144,11 @@ public final class TelecomFragmentKt {
                 int i5 = counter + 15;
                 offset = i5 % 128;
                 if (i5 % 2 != 0) {
-                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L);
+                    ColorKt.Color(4279834907L);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                backgroundColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L);
+                backgroundColor = ColorKt.Color(4279834907L);
             }
 
             // Settings action shown in the app bar

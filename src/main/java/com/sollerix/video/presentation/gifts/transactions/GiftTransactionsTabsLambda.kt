@@ -5,8 +5,8 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 
 internal class GiftTransactionsTabsLambda internal constructor(internal val selectedTab: MutableIntState) : (List<TabPosition>, Composer, Int) -> Unit {
     companion object {
@@ -46,7 +46,7 @@ internal class GiftTransactionsTabsLambda internal constructor(internal val sele
         // Indicator offset to the selected tab's position
         val modifier = TabRowDefaults.getEntries.getEntries(Modifier.Companion_2, list[selectedTabIndex(selectedTab)])
         // The indicator color is given as a packed ARGB long.
-        val color = ColorKt.values(4279090571L)
+        val color = Color(4279090571L)
         // A zero Dp value is passed here. The flag value joins the defaults bits, shifted left by
         // 9, with 0x1b0.
         defaults.getEntries(modifier, Dp.DeleteMessageAction(0f), color, composer, (TabRowDefaults.valueOf shl 9) or 0x1b0, 0)

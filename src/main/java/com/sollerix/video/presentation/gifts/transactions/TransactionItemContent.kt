@@ -26,7 +26,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.ColorResources_androidKt
@@ -47,6 +46,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -315,7 +315,7 @@ class TransactionItemContent(
             val detailsWeight = FontWeight(400)
             val detailsSize = TextUnitKt.valueOf(13)
             TextKt.DeleteMessageDialogKt(
-                details, null, ColorKt.values(4285889931L), detailsSize, null, detailsWeight, null, 0L, null, null,
+                details, null, Color(4285889931L), detailsSize, null, detailsWeight, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026
             )
             // This closes the groups and node of the text column, so that the trailing content

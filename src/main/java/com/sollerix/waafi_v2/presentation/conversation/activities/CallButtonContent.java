@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -76,7 +76,7 @@ final class CallButtonContent extends DatabaseFilesProvider implements setDelete
             }
             // Uses the same trailing arguments, 56 and 4, as the video button; the chat button
             // uses 440 and 0 together with its size modifier.
-            nullValue.setObjects(icon, null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint), accountNatConfig_iceEnabled_set, 56, 4);
+            nullValue.setObjects(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import o.AccountIpChangeConfig;
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -82,7 +82,7 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
             int waafiParity = waafi % 2;
             tint = 4279090571L;
         }
-        long tintColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint);
+        long tintColor = ColorKt.Color(tint);
         // Unlike the call and video buttons, this one passes an explicit size modifier of 24
         // instead of null.
         nullValue.setObjects(icon, null, ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);

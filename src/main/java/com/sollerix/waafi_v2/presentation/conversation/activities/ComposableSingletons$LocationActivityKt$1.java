@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import shared.DecodeState;
 import shared.LambdaBase;
@@ -387,7 +387,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
         } else {
             textColor = 4279309625L;
         }
-        TextContent.text("Share Location", null, ColorValues.fromArgb(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+        TextContent.text("Share Location", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

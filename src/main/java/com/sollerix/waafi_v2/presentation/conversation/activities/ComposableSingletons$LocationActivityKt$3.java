@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import shared.AppTheme;
-import shared.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import shared.LambdaBase;
 import shared.MenuItemScope;
@@ -33,7 +33,7 @@ final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase impleme
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");
         }
-        ProgressIndicators.show(SizeModifiers.wrapContent(PaddingModifiers.withPadding((UiModifier) UiModifier.BASE, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorValues.fromArgb(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
+        ProgressIndicators.show(SizeModifiers.wrapContent(PaddingModifiers.withPadding((UiModifier) UiModifier.BASE, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 import o.Alignment;
 import o.Applier;
 import o.Arrangement;
-import o.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import o.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.ComposablesKt;
@@ -197,7 +197,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             long phoneFontSize = TextUnitKt.sp(16);
             FontWeight phoneFontWeight = new FontWeight(400);
             // Text colour follows the system dark theme, choosing one of two fixed colours.
-            TextKt.text(phoneNumber, null, ColorKt.color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L), phoneFontSize, null, phoneFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+            TextKt.text(phoneNumber, null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L), phoneFontSize, null, phoneFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             String type = number.getType();
             // A missing type is shown as "Unknown Type".
             if (type == null) {
@@ -205,7 +205,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             }
             long typeFontSize = TextUnitKt.sp(15);
             FontWeight typeFontWeight = new FontWeight(400);
-            long typeColor = ColorKt.color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4288060063L : 4285559688L);
+            long typeColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4288060063L : 4285559688L);
             // The type line gets 2 dp of top padding to separate it from the number.
             TextKt.text(type, PaddingKt.sidePaddingDefault((Modifier) Modifier.Companion, 0.0f, Dp.of(2), 0.0f, 0.0f, 13, null), typeColor, typeFontSize, null, typeFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
             // Closes the column's marker, group, node and layout groups in the reverse order they

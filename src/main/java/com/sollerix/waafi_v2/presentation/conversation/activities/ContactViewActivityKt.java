@@ -15,7 +15,7 @@ import o.CacheRealCacheRequest;
 import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.CustomGroupChatActionsDialogActionsEnum;
@@ -539,9 +539,9 @@ public final class ContactViewActivityKt {
                 int step = flowState + 105;
                 flowStep = step % 128;
                 int parity = step % 2;
-                nameColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+                nameColor = ColorKt.Color(4292994022L);
             } else {
-                nameColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+                nameColor = ColorKt.Color(4279309625L);
             }
             AccountIpChangeConfig nameModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
             float mediumSpacing = 16;
@@ -550,7 +550,7 @@ public final class ContactViewActivityKt {
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(displayName, getSurfaceFrame.effectTypeIsVoIP(nameModifier, 0.0F, initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // The same colour value is used by the second divider, which keeps both dividers
             // matching.
-            long dividerColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293980917L);
+            long dividerColor = ColorKt.Color(4293980917L);
             float dividerSize = 6;
             float dividerHeight = initViewslambda10lambda2.setIconSize(dividerSize);
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
@@ -600,7 +600,7 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
-            AccountIpChangeConfig iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), null, 2, null);
+            AccountIpChangeConfig iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
             onCapturedPointerEvent iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
@@ -641,7 +641,7 @@ public final class ContactViewActivityKt {
             AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
-            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(18)), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
+            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three
             // numbered groups and one node opened for a layout. The runs close, innermost first,
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one
@@ -655,12 +655,12 @@ public final class ContactViewActivityKt {
             SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
             long resColor2;
             if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-                resColor2 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+                resColor2 = ColorKt.Color(4292994022L);
                 int step = flowState + 93;
                 flowStep = step % 128;
                 int parity = step % 2;
             } else {
-                resColor2 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+                resColor2 = ColorKt.Color(4279309625L);
             }
             // The label is a literal string, not a resource, so the locale does not change it.
             // 131026 leaves the modifier slot defaulted, and the null there is a placeholder.
@@ -670,7 +670,7 @@ public final class ContactViewActivityKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            long resColor4 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293980917L);
+            long resColor4 = ColorKt.Color(4293980917L);
             // This is the same 6-unit value as dividerHeight in the same argument slot, so both
             // dividers are equally thick. This one has no top padding.
             float iconPadding = initViewslambda10lambda2.setIconSize(dividerSize);

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -79,7 +79,7 @@ final class VideoCallButtonContent extends DatabaseFilesProvider implements setD
         }
         // The raw tint is passed through Hilt_GameListActivity1 before use, as in the other two
         // buttons.
-        nullValue.setObjects(icon, null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint), accountNatConfig_iceEnabled_set, 56, 4);
+        nullValue.setObjects(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,7 @@ import o.AccountIpChangeConfig;
 import androidx.compose.runtime.Composer;
 import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
@@ -132,7 +132,7 @@ public final class ChooseContactDialogKt {
         long fontSize = setVoucherBatchesList.setIconSize(20);
         // One of two fixed colors, picked by the boolean the call returns; the choice is made on
         // every composition, so switching it is seen on the next pass.
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize($composer, 0) ? 4292994022L : 4279309625L);
+        long textColor = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize($composer, 0) ? 4292994022L : 4279309625L);
         // Mask 7 (0b0111) leaves the first three padding values at their defaults and takes only
         // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
         // font size and font weight are taken as given and all later parameters use defaults.
@@ -270,7 +270,7 @@ public final class ChooseContactDialogKt {
                                 // Mask 131026 (0x1FFD2) also marks the modifier as default, which
                                 // matches the null passed for it; text, color, font size and font
                                 // weight are taken as given.
-                                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(phoneNumber, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(phoneNumber, null, ColorKt.Color(4279090571L), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                                 if (ComposerKt.isTraceInProgress()) {
                                     int i3 = stateB + 109;
                                     stateA = i3 % 128;

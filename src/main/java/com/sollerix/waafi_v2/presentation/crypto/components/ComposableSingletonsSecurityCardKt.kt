@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.crypto.components
 
 import androidx.compose.foundation.DarkThemeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import com.sollerix.waafi_v2.R
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Color
 
 object ComposableSingletonsSecurityCardKt {
   private var counterA: Int = 0
@@ -116,7 +116,7 @@ internal object SecurityCardLambda : Function2<Any?, Any?, Any?> {
       }
       SecurityCardKt.SecurityCard_3IgeMak(
           painter,
-          ColorKt.values(color),
+          Color(color),
           "Keep Your Passphrase Secure",
           "The next step will generate a 12-word recovery phrase that provides access to your wallet. This is your wallet's backup.",
           composer,

@@ -7,10 +7,10 @@ import androidx.compose.material.CardKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * Content shown inside AnimatedVisibility: a full-width card whose body is WarningCardContent
@@ -33,7 +33,7 @@ internal class WarningAnimatedContent(private val hideWarning: MutableState<Bool
         // The card takes the full available width.
         val modifier: Modifier = SizeKt.values(Modifier)
         val elevation: Dp = Dp.DeleteMessageAction(0)
-        val background: Long = ColorKt.DeleteMessageAction(452960256)
+        val background: Long = Color(452960256)
         // Zero elevation and 10 dp rounded corners. The body is wrapped as a tracked composable
         // lambda with a fixed key so it keeps its identity between recompositions.
         CardKt.values(

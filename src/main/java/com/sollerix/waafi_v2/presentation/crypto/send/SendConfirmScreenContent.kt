@@ -28,7 +28,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -47,6 +46,7 @@ import kotlin.text.StringsKt
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -323,7 +323,7 @@ internal class SendConfirmScreenContent(
             } else {
                 cardColor = 4294046454L
             }
-            val cardBackground: Long = ColorKt.values(cardColor)
+            val cardBackground: Long = Color(cardColor)
             // Full-width card whose content is the from/to addresses and gas details. The lambda
             // key must stay stable so the card content recomposes rather than restarts.
             CardKt.values(

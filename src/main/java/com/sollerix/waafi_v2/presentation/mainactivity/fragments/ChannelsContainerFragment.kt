@@ -7,7 +7,6 @@ import o.AccountIpChangeConfig
 import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.ContactMetadataNumberCreator
 import o.FilesDumperPlugin
@@ -51,6 +50,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -177,7 +177,7 @@ private fun AppBar(
     // The tab row uses the same condition and the same two color sources, so the top bar and tab
     // row always match in either mode.
     val topBarColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+        Color(4279834907L)
     } else {
         encodeParameters.getSignerConfig.injectHelpFragment2()
     }
@@ -227,7 +227,7 @@ private fun AppBar(
     // calls onNavigate(1) and sets the index, so the selected index can change with no tabs shown.
     if (!HTGUsersUtil.getInstance().isINTLCustomer) {
         val tabRowColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            Color(4279834907L)
         } else {
             encodeParameters.getSignerConfig.injectHelpFragment2()
         }
@@ -257,7 +257,7 @@ private fun AppBar(
                     )
                     // This color does not depend on the condition used for the bars, so the
                     // indicator looks the same in both modes.
-                    val indicatorColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+                    val indicatorColor = Color(4279090571L)
                     tabIndicator.effectTypeIsVoIP(
                         indicatorModifier, initViewslambda10lambda2.setIconSize(2.5f), indicatorColor,
                         indicatorComposer, (getTransactionList.getSignerConfig shl 9) or 0x1b0, 0
@@ -357,7 +357,7 @@ private fun AppBar(
                                                         }
                                                         // The badge only shows when there are missed calls
                                                         if (callCount.getSignerConfig() > 0) {
-                                                            val badgeColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294593622L)
+                                                            val badgeColor = Color(4294593622L)
                                                             val badgeContentColor = encodeParameters.getSignerConfig.injectHelpFragment2()
                                                             RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
                                                                 getSurfaceFrame.effectTypeIsVoIP(

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 
-import o.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.FontWeight;

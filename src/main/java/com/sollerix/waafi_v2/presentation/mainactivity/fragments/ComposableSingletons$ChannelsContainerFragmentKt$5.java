@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
-import o.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.FontWeight;

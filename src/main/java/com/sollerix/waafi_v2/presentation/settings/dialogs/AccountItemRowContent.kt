@@ -13,7 +13,6 @@ import shared.CheckIcons
 import shared.ClickableModifiers
 import shared.ClipModifiers
 import shared.ColorSwatch
-import shared.ColorValues
 import shared.ColumnContentScope
 import shared.ColumnLayout
 import androidx.compose.runtime.Composer
@@ -57,6 +56,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -83,7 +83,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // Dark theme uses a fixed row color, and light theme uses the palette base color. The
             // choice is re-read on every recomposition.
             if (ThemeState.isDarkTheme(composer, 0)) {
-                rowColor = ColorValues.fromArgb(4279834907L)
+                rowColor = Color(4279834907L)
             } else {
                 rowColor = ColorSwatch.palette.baseColor()
             }
@@ -251,12 +251,12 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val ellipsis = TextOverflowMode.modes.ellipsis()
             // The name is held to one line and cut with an ellipsis. Its color follows the current
             // theme.
-            TextViews.text(accountName, null, ColorValues.fromArgb(if (ThemeState.isDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
+            TextViews.text(accountName, null, Color(if (ThemeState.isDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
             val accountId = account.accountId
             val idWeight = FontWeightValue(400)
             val idSize = TextUnits.sp(16)
             // The id has no line limit here, so a long id wraps instead of being cut.
-            TextViews.text(accountId, null, ColorValues.fromArgb(if (ThemeState.isDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+            TextViews.text(accountId, null, Color(if (ThemeState.isDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
             sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
@@ -269,7 +269,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             if (!account.isPrimary) {
                 val hintWeight = FontWeightValue(400)
                 val hintSize = TextUnits.sp(14)
-                val hintColor = ColorValues.fromArgb(4279090571L)
+                val hintColor = Color(4279090571L)
                 val hintModifier = UiModifier.EMPTY as UiModifier
                 composer.startReplaceableGroup(312406093)
                 val offsetChanged = composer.changed(offsetDelegate)
@@ -290,7 +290,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val indicatorSize = DpUnits.dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(UiModifier.EMPTY as UiModifier, indicatorSize), indicatorSize), if (selected) ColorValues.fromArgb(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), DpUnits.dp(1f), if (selected) ColorSwatch.palette.getWhite() else ColorValues.fromArgb(4289902270L), Shapes.circle() as OutlineShape), DpUnits.dp(2f))
+            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(UiModifier.EMPTY as UiModifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), DpUnits.dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), Shapes.circle() as OutlineShape), DpUnits.dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.

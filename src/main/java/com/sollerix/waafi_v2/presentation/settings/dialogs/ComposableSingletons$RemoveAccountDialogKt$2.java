@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -58,7 +58,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
             ComposerKt.traceEventStart(-622828919, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-2.<anonymous> (RemoveAccountDialog.kt:129)");
         }
         long letterSpacing = setVoucherBatchesList.setIconSize(0.5d);
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        long textColor = ColorKt.Color(4279090571L);
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Remove Now", null, textColor, setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
         if (ComposerKt.isTraceInProgress()) {
             int i2 = counter + 93;

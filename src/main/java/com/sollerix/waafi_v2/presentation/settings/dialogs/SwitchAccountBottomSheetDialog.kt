@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
@@ -69,6 +68,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -134,7 +134,7 @@ private fun SwitchAccountList(
                 ) as getNativeVideoTrack
             ),
             if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                Color(4279834907L)
             } else {
                 encodeParameters.getSignerConfig.injectHelpFragment2()
             },
@@ -194,7 +194,7 @@ private fun SwitchAccountList(
     sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
     val titleWeight = SelectedUsersAdapterRemoveListener(600)
     val titleSize = setVoucherBatchesList.setIconSize(16)
-    val titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+    val titleColor = Color(
         if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4288060063L else 4285559688L
     )
     pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
@@ -297,7 +297,7 @@ private fun SwitchAccountList(
                 null
             ),
             if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                Color(4279834907L)
             } else {
                 encodeParameters.getSignerConfig.injectHelpFragment2()
             },
@@ -363,7 +363,7 @@ private fun SwitchAccountList(
                     ),
                     HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
                 ),
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294178295L),
+                Color(4294178295L),
                 null,
                 2,
                 null
@@ -418,7 +418,7 @@ private fun SwitchAccountList(
             setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
             "",
             null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+            Color(4279090571L),
             composer,
             3120,
             4
@@ -436,7 +436,7 @@ private fun SwitchAccountList(
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
             "Add Account",
             null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(addAccountColor),
+            Color(addAccountColor),
             addAccountSize, null, addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131026
         )

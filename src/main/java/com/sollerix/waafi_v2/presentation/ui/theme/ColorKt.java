@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.ui.theme;
 
-import o.CheckBillFragmentKtAccYear21412;
 
 public final class ColorKt {
     private static final long Primary;
@@ -35,8 +34,8 @@ public final class ColorKt {
 
     static {
         // Both values come from the same literal, so Primary and onPrimary are equal.
-        Primary = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
-        onPrimary = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        Primary = androidx.compose.ui.graphics.ColorKt.Color(4279090571L);
+        onPrimary = androidx.compose.ui.graphics.ColorKt.Color(4279090571L);
         toggleCounter = (seedCounter + 123) % 128;
         int i2 = toggleCounter % 2;
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
 import o.ChannelDetailsFragmentinitViews411
-import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
@@ -60,6 +59,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -121,7 +121,7 @@ internal class AccountItemContent(
         // and the name, id and marker colours below use the same test. Changing one branch without
         // the others splits the item's styling.
         val background: AccountIpChangeConfig = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) Color(4279834907L)
             else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
         val f = 4f
         val fourDp = initViewslambda10lambda2.setIconSize(f)
@@ -314,7 +314,7 @@ internal class AccountItemContent(
             nameColor = 4285559688L
         }
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(accountName, null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(nameColor), nameSize, null, nameWeight, null, 0L, null,
+            Color(nameColor), nameSize, null, nameWeight, null, 0L, null,
             null, 0L, nameOption, false, 1, 0, null, null, composer, 199680, 3120, 120786)
         val accountId = item.accountId
         val idWeight = SelectedUsersAdapterRemoveListener(400)
@@ -335,7 +335,7 @@ internal class AccountItemContent(
             idColor = 4279309625L
         }
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(accountId, null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(idColor), idSize, null, idWeight, null, 0L,
+            Color(idColor), idSize, null, idWeight, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
         // These close the Column the same way, so the next sibling in the Row starts at the right
         // position.
@@ -351,7 +351,7 @@ internal class AccountItemContent(
         if (!item.isPrimary) {
             val hintWeight = SelectedUsersAdapterRemoveListener(400)
             val hintSize = setVoucherBatchesList.setIconSize(14)
-            val hintColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+            val hintColor = Color(4279090571L)
             val hintBase = AccountIpChangeConfig.setObjects as AccountIpChangeConfig
             composer.startReplaceableGroup(956634235)
             val offsetChanged = composer.changed(offset)
@@ -384,10 +384,10 @@ internal class AccountItemContent(
             val markerStep = flowSeed + 49
             flowState = markerStep % 128
             if (markerStep % 2 == 0) {
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+                Color(4279090571L)
                 throw NullPointerException()
             }
-            markerFill = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+            markerFill = Color(4279090571L)
         } else {
             markerFill = encodeParameters.getSignerConfig.injectHelpFragment2()
         }
@@ -398,7 +398,7 @@ internal class AccountItemContent(
             markerFill, HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack),
             initViewslambda10lambda2.setIconSize(1f),
             if (isChecked) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
-            else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289902270L),
+            else Color(4289902270L),
             HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), initViewslambda10lambda2.setIconSize(2f))
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")

@@ -35,7 +35,6 @@ import o.AudioDevInfo_extFmt_set
 import o.CacheRealCacheRequest
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
 import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
@@ -110,6 +109,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -572,7 +572,7 @@ private class SwitchAccountListContent(
                 )
             ),
             if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                Color(4279834907L)
             else
                 encodeParameters.getSignerConfig.injectHelpFragment2(),
             null, 2, null
@@ -638,7 +638,7 @@ private class SwitchAccountListContent(
 
         val titleWeight = SelectedUsersAdapterRemoveListener(600)
         val titleSize = setVoucherBatchesList.setIconSize(14)
-        val titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+        val titleColor = Color(4279090571L)
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
             "Switch Accounts",
             getSurfaceFrame.setIconSize(
@@ -702,7 +702,7 @@ private class SwitchAccountListContent(
                     7, null
                 ),
                 if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
-                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                    Color(4279834907L)
                 else
                     encodeParameters.getSignerConfig.injectHelpFragment2(),
                 null, 2, null
@@ -762,7 +762,7 @@ private class SwitchAccountListContent(
                         ),
                         HttpProtocolParams.effectTypeIsVoIP()
                     ),
-                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294178295L),
+                    Color(4294178295L),
                     null, 2, null
                 ),
                 initViewslambda10lambda2.setIconSize(4f)
@@ -815,7 +815,7 @@ private class SwitchAccountListContent(
                 setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
                 "",
                 null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+                Color(4279090571L),
                 composer,
                 3120,
                 4
@@ -838,7 +838,7 @@ private class SwitchAccountListContent(
             }
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
                 "Add Account", null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(addAccountColor), addAccountSize, null,
+                Color(addAccountColor), addAccountSize, null,
                 addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026
             )
             sourceInformationMarkerEnd(composer)

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
@@ -66,7 +66,7 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends DatabaseFilesP
             }
             // The tint is a long literal above Integer.MAX_VALUE (2147483647), so it cannot be
             // narrowed to int.
-            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
+            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 int next = seed + 25;
                 state = next % 128;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import o.AccountIpChangeConfig;
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import o.Hilt_LinkNewCardActivity;
@@ -134,7 +134,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             // The mask leaves bits 0, 2, 3 and 5 clear (131071 - 131026 = 45 = 1 + 4 + 8 + 32).
             // These are the positions of text, colour, font size and listener, the four explicit
             // arguments.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("$ 0.00", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("$ 0.00", null, ColorKt.Color(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(12)), composer, 6);
             ComposerKt.sourceInformationMarkerEnd(composer);
             // Four closing calls unwind, in reverse order, what was opened above: group

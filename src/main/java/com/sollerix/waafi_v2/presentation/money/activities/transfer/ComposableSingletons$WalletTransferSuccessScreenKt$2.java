@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
@@ -81,7 +81,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Databas
         }
         // The arguments are identical to the transfer screen's icon call, including the long tint
         // literal above Integer.MAX_VALUE.
-        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
+        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
         // This is paired with the opening call under the same check.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -13,7 +13,6 @@ import o.CallEventsListenerOnLocaleParticipantEvent
 import o.CallInfo_connectDuration_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
@@ -67,6 +66,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -394,7 +394,7 @@ private class TopBarContent(
         // The bar color follows the theme check: a fixed color in one case, otherwise the value
         // from encodeParameters.
         val containerColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            Color(4279834907L)
         } else {
             encodeParameters.getSignerConfig.injectHelpFragment2()
         }
@@ -554,7 +554,7 @@ private class ScreenContent(
         val shadowElevation = 6f
         val senderElevation = initViewslambda10lambda2.setIconSize(shadowElevation)
         val senderShadowColor = encodeParameters.setIconSize(
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
+            Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
@@ -592,7 +592,7 @@ private class ScreenContent(
         )
         val receiverElevation = initViewslambda10lambda2.setIconSize(shadowElevation)
         val receiverShadowColor = encodeParameters.setIconSize(
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
+            Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
@@ -613,7 +613,7 @@ private class ScreenContent(
         )
         val labelSize = setVoucherBatchesList.setIconSize(16)
         val labelWeight = SelectedUsersAdapterRemoveListener(400)
-        val labelColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L)
+        val labelColor = Color(4289506477L)
         val labelBase = AccountIpChangeConfig.setObjects
         // The label sits 32 below the receiver card and 8 from the start edge, matching the
         // fields' horizontal padding.
@@ -645,9 +645,9 @@ private class ScreenContent(
         // match.
         if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
             stepCount = (stepMark + 75) % 128
-            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+            amountColor = Color(4292994022L)
         } else {
-            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+            amountColor = Color(4279309625L)
         }
         val amountStyle = accessRecurringPaymentsScreenlambda1(
             amountColor, amountTextSize, amountWeight, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -682,9 +682,9 @@ private class ScreenContent(
         val descriptionTextSize = setVoucherBatchesList.setIconSize(16)
         val descriptionWeight = SelectedUsersAdapterRemoveListener(400)
         val descriptionColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+            Color(4292994022L)
         } else {
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+            Color(4279309625L)
         }
         val descriptionStyle = accessRecurringPaymentsScreenlambda1(
             descriptionColor, descriptionTextSize, descriptionWeight, null, null, null, null, 0L, null, null,
@@ -716,7 +716,7 @@ private class ScreenContent(
         )
         val buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(fieldPadding))
         val buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+            Color(4279090571L),
             encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
             (AccountConfig_sipConfig_set.setObjects shl 12) or 0x36, 12,
         )

@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import o.AccountIpChangeConfig
 import androidx.compose.runtime.Composer
-import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
@@ -10,6 +9,7 @@ import o.initViewslambda10lambda2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 internal class `BankCashDepositScreenLambda7_1_1`(
   private val selectedTab: getTouchscreenBlocksFocus,
@@ -30,7 +30,7 @@ internal class `BankCashDepositScreenLambda7_1_1`(
     getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(getTransactionList.Hilt_GameListActivity1.setIconSize(AccountIpChangeConfig.setObjects,
         tabPositions[BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab)]),
         initViewslambda10lambda2.setIconSize(2.5f),
-        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+        Color(4279090571L),
         composer, getTransactionList.getSignerConfig shl 9 or 0x1b0, 0)
     if (isTraceInProgress()) {
       traceEventEnd()

@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.runtime.Composer
-import o.CheckBillFragmentKtAccYear21412
 import o.SelectedUsersAdapterRemoveListener
 import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
@@ -12,6 +11,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 internal class `BankCashDepositScreenLambda7_1_2`(
   private val tabs: List<String>,
@@ -66,7 +66,7 @@ internal class `BankCashDepositScreenLambda7_1_2`(
                     // ToneDigitMapDigit_digit_get.setIconSize(textComposer, 0). The other text
                     // arguments stay constant.
                     pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(label, null,
-                        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(if (ToneDigitMapDigit_digit_get.setIconSize(textComposer, 0)) 4292994022L else 4279309625L),
+                        Color(if (ToneDigitMapDigit_digit_get.setIconSize(textComposer, 0)) 4292994022L else 4279309625L),
                         setVoucherBatchesList.setIconSize(16), null,
                         SelectedUsersAdapterRemoveListener(500), null,
                         setVoucherBatchesList.setIconSize(0), null, null,

@@ -8,7 +8,7 @@ import o.AccountIpChangeConfig;
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.FragmentSendBankExpressSuccessBindingImpl;
 import o.Hilt_BillCategoryDetailFragment;
@@ -136,7 +136,7 @@ public final class BankCashSuccessScreenKt {
                     float elevation = initViewslambda10lambda2.setIconSize(1);
                     // Bar colour depends on the theme flag.
                     long backgroundColor = ToneDigitMapDigit_digit_get.setIconSize(composer, 0)
-                            ? CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                            ? ColorKt.Color(4279834907L)
                             : encodeParameters.getSignerConfig.injectHelpFragment2();
                     // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
                     // ButtonLambda report, or tracing and group lookup stop lining up.
@@ -316,7 +316,7 @@ public final class BankCashSuccessScreenKt {
                     long fontSize = setVoucherBatchesList.setIconSize(16);
                     // The text colour follows the same theme flag as the bar colour, so both
                     // switch together.
-                    long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer,
+                    long textColor = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize(composer,
                             0) ? 4292994022L : 4279309625L);
                     SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
                     // Only colour, size 16 and weight 500 are given. The mask 16777208 is
@@ -340,7 +340,7 @@ public final class BankCashSuccessScreenKt {
                     AccountIpChangeConfig buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
                             0.0F, 1, null);
                     PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(8));
-                    getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+                    getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(ColorKt.Color(4279090571L),
                             encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
                             AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);
                     RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(initViewslambda10lambda2.setIconSize(0),

@@ -4,7 +4,6 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import lib.Alignments
 import lib.Arrangements
 import lib.BinaryFunction
-import lib.Colors
 import lib.ColumnContentScope
 import lib.ColumnLayouts
 import lib.ColumnScopeDefault
@@ -40,6 +39,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -243,7 +243,7 @@ internal class BankCashWithdrawBodyLambda(
         // Dark and light theme each use their own colour for the account number.
         Texts.text(
             accountNo, null,
-            Colors.color(if (Themes.darkTheme(currentComposer, 0)) 4288060063L else 4285559688L),
+            Color(if (Themes.darkTheme(currentComposer, 0)) 4288060063L else 4285559688L),
             accountNoSize, null, accountNoWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, currentComposer, 199680, 0, 131026
         )
@@ -273,7 +273,7 @@ internal class BankCashWithdrawBodyLambda(
         }
         Texts.text(
             accountTitle, null,
-            Colors.color(accountTitleColor), accountTitleSize, null, accountTitleWeight, null,
+            Color(accountTitleColor), accountTitleSize, null, accountTitleWeight, null,
             TextUnits.sp(0), null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 12782592,
             3072, 122706
         )
@@ -287,7 +287,7 @@ internal class BankCashWithdrawBodyLambda(
         // The trailing icon is centred vertically within the row, even though the row aligns its
         // children to the top.
         val trailingIcon = IconVectors.vectorFor(IconSets.INSTANCE.defaults)
-        val trailingTint = Colors.color(4286680217L)
+        val trailingTint = Color(4286680217L)
         IconViews.icon(
             trailingIcon, null,
             rowScope.align(UiModifier.EMPTY as UiModifier, Alignments.DEFAULTS.centerVertically()),

@@ -9,7 +9,6 @@ import support.ChangedFlags
 import support.Checks
 import support.ColorResources
 import support.ColorValue
-import support.Colors
 import support.ColumnArea
 import support.ColumnLayouts
 import support.ColumnScopes
@@ -90,6 +89,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -243,7 +243,7 @@ fun BankCashDepositScreen(
                 // This is the same dark-theme colour as the tab row, so the bar and the tabs
                 // match.
                 val barColor = if (Themes.isDarkTheme(composer, 0)) {
-                    Colors.fromArgb(4279834907L)
+                    Color(4279834907L)
                 } else {
                     ColorValue.Companion.defaultColor()
                 }
@@ -345,7 +345,7 @@ fun BankCashDepositScreen(
                 sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ColumnScopes.INSTANCE as ColumnArea
                 val tabRowColor = if (Themes.isDarkTheme(composer, 0)) {
-                    Colors.fromArgb(4279834907L)
+                    Color(4279834907L)
                 } else {
                     ColorValue.Companion.defaultColor()
                 }

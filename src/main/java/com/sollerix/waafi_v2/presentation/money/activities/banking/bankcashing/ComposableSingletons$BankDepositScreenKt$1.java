@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -46,9 +46,9 @@ final class ComposableSingletons$BankDepositScreenKt$1 extends DatabaseFilesProv
         // This is evaluated on every run that is not skipped, so the colour can change while the
         // lambda stays the same.
         if (!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
-            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+            textColor = ColorKt.Color(4279309625L);
         } else {
-            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+            textColor = ColorKt.Color(4292994022L);
         }
         // Unlike the "Done" label, this one passes textColor in the third slot, and its mask
         // 131066 is 4 less than the 131070 used there.

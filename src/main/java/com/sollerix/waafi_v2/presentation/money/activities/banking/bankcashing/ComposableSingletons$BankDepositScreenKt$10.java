@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -46,9 +46,9 @@ final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesPro
         long textColor;
         // This uses the same two colours and the same condition as the "Cash deposit" label.
         if (!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
-            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+            textColor = ColorKt.Color(4279309625L);
         } else {
-            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+            textColor = ColorKt.Color(4292994022L);
         }
         // Only the first argument carries a value, and every other argument is left at its
         // default.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -59,7 +59,7 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProv
             }
             // The color depends on ToneDigitMapDigit_digit_get.setIconSize(composer, 0): false
             // selects 4279309625L and true selects 4292994022L. Either value goes through
-            // CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1 before use.
+            // ColorKt.Hilt_GameListActivity1 before use.
             if (!ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
                 int i5 = countB + 7;
                 countA = i5 % 128;
@@ -70,7 +70,7 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProv
             }
             // The text "Counter Name" is a fixed literal and never changes with state. Only the
             // color inside the accessRecurringPaymentsScreenlambda1 argument varies between calls.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(ColorKt.Color(color), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

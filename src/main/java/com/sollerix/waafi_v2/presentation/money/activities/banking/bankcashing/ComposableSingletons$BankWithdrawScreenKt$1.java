@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -93,7 +93,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesPro
         } else {
             textColor = 4279309625L;
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cash withdraw", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cash withdraw", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         if (ComposerKt.isTraceInProgress()) {
             int i10 = getSignerConfig + 57;
             effectTypeIsVoIP = i10 % 128;

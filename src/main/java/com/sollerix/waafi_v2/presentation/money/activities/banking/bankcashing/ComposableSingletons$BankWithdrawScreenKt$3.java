@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -91,7 +91,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends DatabaseFilesPro
             int i6 = i5 % 2;
             j = 4279309625L;
         }
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j);
+        long textColor = ColorKt.Color(j);
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // The flag is read again instead of reusing the earlier result, so this closing call
         // follows whatever injectHelpFragment2 returns now.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -83,7 +83,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends DatabaseFilesPro
             }
             // textColor is the first argument of accessRecurringPaymentsScreenlambda1, and the
             // rest of its arguments are fixed.
-            long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j);
+            long textColor = ColorKt.Color(j);
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 int i4 = counterC + 59;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
-import common.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 import common.ComposeUtils;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -76,7 +76,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase 
         }
         long colorValue;
         // The color depends on ComposeUtils.hasChanged(scope, 0). Either constant goes through
-        // ColorValues.toColor.
+        // ColorKt.toColor.
         if (ComposeUtils.hasChanged(scope, 0)) {
             int i4 = stateA + 49;
             stateB = i4 % 128;
@@ -85,7 +85,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends LambdaBase 
         } else {
             colorValue = 4279309625L;
         }
-        long color = ColorValues.toColor(colorValue);
+        long color = ColorKt.Color(colorValue);
         TextKt.Text("Missing Info ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), scope, 6, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
-import common.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import common.LabelComposables;
@@ -62,7 +62,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends LambdaBase 
             if (!(true ^ ComposerKt.isTraceInProgress())) {
                 ComposerKt.traceEventStart(99274311, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-2.<anonymous> (NewBankMissInfoActivity.kt:156)");
             }
-            long color = ColorValues.toColor(4279090571L);
+            long color = ColorKt.Color(4279090571L);
             LabelComposables.Label(StringResolver.resolve(StringIds.DEFAULT.get()), null, null, color, scope, 3120, 4);
             if (!(!ComposerKt.isTraceInProgress())) {
                 int i8 = stateB + 29;

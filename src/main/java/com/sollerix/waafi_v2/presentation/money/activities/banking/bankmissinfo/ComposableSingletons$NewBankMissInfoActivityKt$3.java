@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
-import common.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 import common.ColumnScope;
 import common.ComposeUtils;
 import androidx.compose.runtime.ComposerKt;
@@ -86,7 +86,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends LambdaBase 
         } else {
             colorValue = 4279309625L;
         }
-        long color = ColorValues.toColor(colorValue);
+        long color = ColorKt.Color(colorValue);
         TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), scope, 0, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

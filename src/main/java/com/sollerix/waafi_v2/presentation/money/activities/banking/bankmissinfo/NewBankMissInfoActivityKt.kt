@@ -12,7 +12,6 @@ import o.CacheRealCacheRequest
 import o.CallEventsListenerOnLocaleParticipantEvent
 import common.ClickableModifiers
 import common.CollectionSizes
-import common.ColorFactory
 import common.ColumnLayout
 import common.CornerShape
 import common.DarkTheme
@@ -73,6 +72,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -191,7 +191,7 @@ private fun NewBanMissingInfoScreen(
                 val elevation = DpUnit.setIconSize(1f)
                 // In dark theme the bar uses a fixed ARGB colour; otherwise it is white.
                 val backgroundColor: Long = if (DarkTheme.setIconSize(composer, 0)) {
-                    ColorFactory.fromArgb(4280492836L)
+                    Color(4280492836L)
                 } else {
                     encodeParameters.getSignerConfig.white()
                 }
@@ -422,7 +422,7 @@ private fun NewBanMissingInfoScreen(
                 )
                 val buttonShape: CornerShape = HttpProtocolParams.setObjects(DpUnit.setIconSize(8f))
                 val buttonColors: getSafeBrowsingPrivacyPolicyUrl = ButtonStyleDefaults.effectTypeIsVoIP.effectTypeIsVoIP(
-                    ColorFactory.fromArgb(4279090571L),
+                    Color(4279090571L),
                     encodeParameters.getSignerConfig.white(), 0L, 0L, composer,
                     (ButtonStyleDefaults.setObjects shl 12) or 54, 12
                 )

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
@@ -80,7 +80,7 @@ final class ComposableSingletons$KobciyeScreenKt$1 extends Lambda implements Fun
             // The default mask 131066 is the plain-label mask 131070 minus 4 (bit 2). That bit
             // means the color argument is supplied here, while every other optional argument keeps
             // its default.
-            TextKt.Text("Kobciye", null, ColorUtils.toColor(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            TextKt.Text("Kobciye", null, ColorKt.Color(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             if (!!ComposerKt.isTraceInProgress()) {
                 int i4 = seed + 1;
                 state = i4 % 128;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
@@ -67,7 +67,7 @@ final class ComposableSingletons$KobciyeScreenKt$5 extends Lambda implements Fun
             }
             // The tint does not depend on the theme, unlike the title texts. The same constant
             // appears in lambda-2.
-            long color = ColorUtils.toColor(4279090571L);
+            long color = ColorKt.Color(4279090571L);
             // The icon is a vector resource, not a painter, and has no content description.
             // Default mask 4 leaves only the modifier defaulted.
             IconKt.Icon(ImageVectorResourcesKt.imageVectorResource(Icons.Secondary.Drawable.getIconRes()), null, null, color, composer, 3120, 4);

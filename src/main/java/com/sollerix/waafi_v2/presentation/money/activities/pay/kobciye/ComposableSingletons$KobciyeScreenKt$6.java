@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
@@ -56,7 +56,7 @@ final class ComposableSingletons$KobciyeScreenKt$6 extends Lambda implements Fun
             }
             // The fixed tint is shared with lambda-13. Changing it in only one place makes the two
             // icons differ.
-            long color = ColorUtils.toColor(4279090571L);
+            long color = ColorKt.Color(4279090571L);
             IconKt.Icon(ImageVectorResourcesKt.imageVectorResource(Icons.Secondary.Drawable.getIconRes()), null, null, color, composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 int i3 = state + 97;

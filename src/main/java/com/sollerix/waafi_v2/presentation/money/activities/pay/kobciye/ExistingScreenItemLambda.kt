@@ -5,7 +5,6 @@ import o.AccountIpChangeConfig
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.ChannelDetailsFragmentinitViews411
-import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.HttpProtocolParams
@@ -19,6 +18,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws the saved product at the given index. The 4 passed to DatabaseFilesProvider matches the
@@ -62,7 +62,7 @@ internal class ExistingScreenItemLambda(
                 ExistingScreenItemClickLambda(onNavigateToDetails, product), 7,
                 null)
             // The background constant depends on setIconSize(enabledSet, 0).
-            val bg = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294967295L)
+            val bg = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) Color(4278190080L) else Color(4294967295L)
             val elevation = initViewslambda10lambda2.setIconSize(3)
             AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(config,
                     HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(10)), bg,

@@ -5,7 +5,6 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.AccountIpChangeConfig
 import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
-import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
@@ -40,6 +39,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -185,7 +185,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // The container color is picked by a composer check with index 0. One branch uses a fixed
         // value and the other uses encodeParameters' value.
         val containerColor: Long = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            Color(4279834907L)
         else
             encodeParameters.getSignerConfig.injectHelpFragment2()
         // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so

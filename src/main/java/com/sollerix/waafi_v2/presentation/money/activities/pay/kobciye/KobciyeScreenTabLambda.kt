@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import o.AccountIpChangeConfig
 import androidx.compose.runtime.Composer
-import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
@@ -13,6 +12,7 @@ import o.initViewslambda10lambda2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 internal class KobciyeScreenTabLambda(
     private val selectedTab: getTouchscreenBlocksFocus
@@ -33,7 +33,7 @@ internal class KobciyeScreenTabLambda(
         // Place the indicator under the currently selected tab.
         val config = getTransactionList.Hilt_GameListActivity1.setIconSize(AccountIpChangeConfig.setObjects,
                 tabs[selectedTabIndex(selectedTab)])
-        val color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+        val color = Color(4279090571L)
         // The flags argument is (getSignerConfig shl 9) or 0x1b0; if getSignerConfig were 1, that
         // gives 512 or 432 = 944.
         defaults.effectTypeIsVoIP(config, initViewslambda10lambda2.setIconSize(2.5f), color, enabledSet,

@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import androidx.compose.runtime.Composer
-import o.CheckBillFragmentKtAccYear21412
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.ToneDigitMapDigit_digit_get
@@ -14,6 +13,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
@@ -98,7 +98,7 @@ internal class KobciyeTabsContent(
                             val labelSize = setVoucherBatchesList.setIconSize(16)
                             // Label color depends on the theme check
                             val labelColor =
-                                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                                Color(
                                     if (ToneDigitMapDigit_digit_get.setIconSize(labelEnabledSet, 0)) 4292994022L else 4279309625L,
                                 )
                             val label = title

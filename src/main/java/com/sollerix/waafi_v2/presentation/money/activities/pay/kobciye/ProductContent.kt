@@ -4,7 +4,6 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import o.AccountIpChangeConfig
 import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
-import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
@@ -35,6 +34,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -207,9 +207,9 @@ internal class ProductContent(private val product: SavedProduct) :
             // ToneDigitMapDigit_digit_get.setIconSize(composer, 0) check. The price repeats the
             // choice inline at 228, so change both together.
             val black =
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) Color(
                     4292994022
-                ) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625)
+                ) else Color(4279309625)
             // All four text calls pass 199680, 0 and 131026 as their last three arguments, right
             // after the composer.
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
@@ -245,9 +245,9 @@ internal class ProductContent(private val product: SavedProduct) :
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
                 priceText,
                 null,
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) Color(
                     4292994022
-                ) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625),
+                ) else Color(4279309625),
                 productPriceStyle,
                 null,
                 typography1,
@@ -342,7 +342,7 @@ internal class ProductContent(private val product: SavedProduct) :
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
                 comments,
                 null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(commentsColorValue),
+                Color(commentsColorValue),
                 commentsStyle,
                 null,
                 typography2,
@@ -374,11 +374,11 @@ internal class ProductContent(private val product: SavedProduct) :
                     representation,
                     "Approved"
                 )
-            ) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571) else if (getNetworkChangeDetector.setIconSize(
+            ) Color(4279090571) else if (getNetworkChangeDetector.setIconSize(
                     representation,
                     "Rejected"
                 )
-            ) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293348412) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+            ) Color(4293348412) else Color(
                 4294945114
             )
             pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -88,7 +88,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
         }
         // Draws the fixed title "Recurring payments" with a listener built from 600. The trailing
         // ints are passed as they stand.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Recurring payments", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Recurring payments", null, ColorKt.Color(color), 0L, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             int i6 = iconSizeCounter + 57;

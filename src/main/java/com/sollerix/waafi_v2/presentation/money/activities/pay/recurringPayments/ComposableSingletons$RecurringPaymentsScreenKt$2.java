@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
@@ -84,7 +84,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFil
             ComposerKt.traceEventStart(988882622, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-2.<anonymous> (RecurringPaymentsScreen.kt:72)");
         }
         // A single fixed colour, converted before use.
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        long color = ColorKt.Color(4279090571L);
         // Draws the icon taken from setChipDelegate.setIconSize_3 in that colour. The 3120 and 4
         // are passed as they stand.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);

@@ -4,7 +4,6 @@ import o.AccountIpChangeConfig
 import androidx.compose.runtime.Composer
 import o.CalendarAdapteronActionListener1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.Hilt_BillCategoryDetailFragment
 import o.Hilt_LinkNewCardActivity
@@ -54,6 +53,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -200,7 +200,7 @@ fun RecurringPaymentsScreen(
                         val containerColor = if (!ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) {
                             encodeParameters.getSignerConfig.injectHelpFragment2()
                         } else {
-                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                            Color(4279834907L)
                         }
                         RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
@@ -367,7 +367,7 @@ fun RecurringPaymentsScreen(
                         // just written the other way round, so the indicator and the top bar
                         // always get the same color.
                         val indicatorColor = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) {
-                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                            Color(4279834907L)
                         } else {
                             encodeParameters.getSignerConfig.injectHelpFragment2()
                         }
@@ -397,7 +397,7 @@ fun RecurringPaymentsScreen(
                                         AccountIpChangeConfig.setObjects,
                                         tabPositions[getSelectedTab(selectedTabState)],
                                     )
-                                    val lineColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+                                    val lineColor = Color(4279090571L)
                                     // The indicator is 2.5f high.
                                     // (getTransactionList.getSignerConfig shl 9) places that value
                                     // from bit 9 up, and or 0x1b0 sets bits 4, 5, 7 and 8 (0x1b0 =
@@ -476,7 +476,7 @@ fun RecurringPaymentsScreen(
                                                             // color.
                                                             val letterSpacing = setVoucherBatchesList.setIconSize(0)
                                                             val fontSize = setVoucherBatchesList.setIconSize(16)
-                                                            val textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                                                            val textColor = Color(
                                                                 if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) 4292994022L else 4279309625L,
                                                             )
                                                             val fontWeight = SelectedUsersAdapterRemoveListener(500)

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -78,7 +78,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Database
             int colorParity = colorStep % 2;
             argb = 4279309625L;
         }
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(argb);
+        long color = ColorKt.Color(argb);
         // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. Everything
         // else stays at its zero or null literal.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
@@ -80,7 +80,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Database
         }
         // Unlike the text labels, no setIconSize(composer, 0) check is made here. The same
         // constant is used every time.
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        long color = ColorKt.Color(4279090571L);
         // The colour travels as the fourth argument, and the two null arguments before it are left
         // unset.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -64,7 +64,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends Database
         }
         // True selects the first constant and false the second. This matches the "Start date"
         // body.
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        long color = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
         // Only the colour is set on accessRecurringPaymentsScreenlambda1. The other arguments keep
         // their zero or null literals.
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("End date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);

@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
 
-import o.ColorKt
 import androidx.compose.runtime.Composer
 import o.DarkThemeKt
 import o.RowScope
@@ -9,6 +8,7 @@ import o.TextStyle
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 /**
  * Row content that draws one period label inside a dropdown menu item.
@@ -35,7 +35,7 @@ internal class PeriodPaymentAction(
                 value,
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyle(
-                    color = ColorKt.Color(
+                    color = Color(
                         if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) 0xFFE1E3E6 else 0xFF111539
                     )
                 ),

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -78,7 +78,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         SelectedUsersAdapterRemoveListener selectedUsersAdapterRemoveListener = new SelectedUsersAdapterRemoveListener(500);
         // The colour depends on the setIconSize(composer, 0) result: false selects 4279309625L and
         // true selects 4292994022L. Both go through the same conversion before use.
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0) ? 4279309625L : 4292994022L);
+        long textColor = ColorKt.Color(!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0) ? 4279309625L : 4292994022L);
         // This draws the "Payment History" label with the colour chosen above. The trailing ints
         // are flag words passed through unchanged, so changing any argument position also shifts
         // what they describe.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history;
 
 import androidx.compose.runtime.Composer;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
@@ -73,7 +73,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Data
         }
         // Unlike lambda 1, this colour is a fixed constant and does not depend on any runtime
         // check.
-        long iconColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        long iconColor = ColorKt.Color(4279090571L);
         // The icon is drawn with iconColor. The 3120 and 4 flag ints must stay aligned with the
         // argument list.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, iconColor, accountNatConfig_iceEnabled_set, 3120, 4);

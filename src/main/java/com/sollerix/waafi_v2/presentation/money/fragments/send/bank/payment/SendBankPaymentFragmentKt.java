@@ -14,7 +14,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AudioDevInfo_extFmt_set;
 import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
@@ -488,13 +488,13 @@ public final class SendBankPaymentFragmentKt {
             int step = state + 97;
             counter = step % 128;
             if (step % 2 == 0) {
-                accountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+                accountColor = ColorKt.Color(4292994022L);
                 int trap = 85 / 0;
             } else {
-                accountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+                accountColor = ColorKt.Color(4292994022L);
             }
         } else {
-            accountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+            accountColor = ColorKt.Color(4279309625L);
         }
         pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
@@ -548,7 +548,7 @@ public final class SendBankPaymentFragmentKt {
         } else {
             dateColor = 4285559688L;
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(transactionDate, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(dateColor), dateFontSize, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(transactionDate, null, ColorKt.Color(dateColor), dateFontSize, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         // Closes the header row and then the details column, in reverse of how they were opened.
         ComposerKt.sourceInformationMarkerEnd(composerIncludes);
         composerIncludes.endReplaceableGroup();
@@ -597,13 +597,13 @@ public final class SendBankPaymentFragmentKt {
         String amountText = "$" + beneficiaryTransaction.getAmount();
         SelectedUsersAdapterRemoveListener amountWeight = new SelectedUsersAdapterRemoveListener(400);
         long amountFontSize = setVoucherBatchesList.setIconSize(16);
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(amountText, null, ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0) ? CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L) : CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(amountText, null, ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0) ? ColorKt.Color(4292994022L) : ColorKt.Color(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         String status = beneficiaryTransaction.getStatus();
         SelectedUsersAdapterRemoveListener statusWeight = new SelectedUsersAdapterRemoveListener(600);
         long statusFontSize = setVoucherBatchesList.setIconSize(13);
         // The status color is fixed and does not follow the boolean used for the other texts. The
         // flags value here also differs from the other text calls.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(status, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
+        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(status, null, ColorKt.Color(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
         // Closes the amount column and then the outer row, in reverse of how they were opened.
         ComposerKt.sourceInformationMarkerEnd(composerIncludes);
         composerIncludes.endReplaceableGroup();

@@ -12,7 +12,6 @@ import o.AudioDevInfo_extFmt_set
 import o.CallInfo_connectDuration_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.CommandFailureAction
 import o.ConstructorConstructor18
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
@@ -74,6 +73,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 
 fun BillsView(
     billModel: BillModel,
@@ -228,7 +228,7 @@ fun BillsView(
     )
     val shadowElevation = initViewslambda10lambda2.setIconSize(8f)
     val shadowColor = encodeParameters.setIconSize(
-        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L),
+        Color(4278190080L),
         0.3f,
         0.0f,
         0.0f,
@@ -325,9 +325,9 @@ fun BillsView(
                 // Header text colour picks one of two fixed values, depending on the result of
                 // this check.
                 if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0)) {
-                    headerColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+                    headerColor = Color(4292994022L)
                 } else {
-                    headerColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+                    headerColor = Color(4279309625L)
                 }
                 val horizontalPadding = 16f
                 val verticalPadding = 12f
@@ -416,7 +416,7 @@ fun BillsView(
                 contentComposer.endReplaceableGroup()
                 UCropFragment7.setObjects(
                     null,
-                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293783021L),
+                    Color(4293783021L),
                     0.0f,
                     0.0f,
                     contentComposer,
@@ -484,10 +484,10 @@ fun BillsView(
                 // In the other branch, the label uses the second colour at 0.72 alpha rather than
                 // full strength.
                 if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0)) {
-                    amountLabelColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+                    amountLabelColor = Color(4292994022L)
                 } else {
                     amountLabelColor = encodeParameters.setIconSize(
-                        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L),
+                        Color(4279309625L),
                         0.72f,
                         0.0f,
                         0.0f,
@@ -536,9 +536,9 @@ fun BillsView(
                         totalText,
                         null,
                         if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0))
-                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+                            Color(4292994022L)
                         else
-                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L),
+                            Color(4279309625L),
                         totalSize,
                         null,
                         totalWeight,
@@ -792,11 +792,11 @@ private fun ChargeItem(
                         ),
                         initViewslambda10lambda2.setIconSize(checkboxSize)
                     ),
-                    if (isSelected) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L) else encodeParameters.getSignerConfig.injectHelpFragment2(),
+                    if (isSelected) Color(4279090571L) else encodeParameters.getSignerConfig.injectHelpFragment2(),
                     HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
                 ),
                 initViewslambda10lambda2.setIconSize(1f),
-                if (isSelected) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                if (isSelected) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
                     4289902270L
                 ),
                 HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
@@ -884,9 +884,9 @@ private fun ChargeItem(
     val titleSpacing = setVoucherBatchesList.setIconSize(-0.2)
     val titleColor: Long
     if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-        titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+        titleColor = Color(4292994022L)
     } else {
-        titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+        titleColor = Color(4279309625L)
     }
     pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
         titleText,
@@ -933,12 +933,12 @@ private fun ChargeItem(
     // always uses one fixed colour, whatever that check returns.
     if (isSelected) {
         if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+            amountColor = Color(4292994022L)
         } else {
-            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+            amountColor = Color(4279309625L)
         }
     } else {
-        amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289902270L)
+        amountColor = Color(4289902270L)
     }
     composer.endReplaceableGroup()
     val amountModifierBase = AccountIpChangeConfig.setObjects

@@ -8,7 +8,6 @@ import lib.Backgrounds
 import lib.Buttons
 import lib.ClipModifiers
 import lib.Color
-import lib.ColorFactory
 import lib.ColumnLayout
 import lib.ColumnScope
 import lib.ColumnScopeInstance
@@ -44,6 +43,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -105,7 +105,7 @@ internal class BillsView4(
             val background = Backgrounds.backgroundDefault(
                     ClipModifiers.clip(modifier, RoundedCorners.roundedCornerShape(Dp.of(smallSpace))),
                     if (DarkTheme.isSystemInDarkTheme(composer, 0))
-                        ColorFactory.fromLong(4279834907L)
+                        Color(4279834907L)
                     else
                         Color.Companion.getWhite(),
                     null, 2, null)
