@@ -54,7 +54,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
                     null, null, 0, 0, null, 16646014, null);
             // The last mask marks which arguments are defaults, so changing an argument also
             // requires changing this mask.
-            TextKt.valueOf(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.DeleteMessageDialogKt(TextAlign.Companion.DeleteMessageDialogKtExternalSyntheticLambda2()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65022);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.DeleteMessageDialogKt(TextAlign.Companion.DeleteMessageDialogKtExternalSyntheticLambda2()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65022);
             return Unit.INSTANCE;
         }
     });
@@ -77,7 +77,7 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             TextStyle alertTitleTextStyle = ((WaafiTextStyles) textStyles).DeleteMessageAction(composer, 0);
             // The title uses its style unchanged, with no alignment or color override, unlike the
             // centered description.
-            TextKt.valueOf(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, alertTitleTextStyle, composer, 0, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, alertTitleTextStyle, composer, 0, 0, 65534);
             return Unit.INSTANCE;
         }
     });

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.ToneDigitMapDigit_digit_get
-import o.pjmedia_tone_desc_on_msec_set
 import o.setDeleteMarker
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /**
  * The constructor argument 2 matches the two parameters of the typed invoke; bundleCategory is
@@ -31,7 +31,7 @@ class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Database
             if (isTraceInProgress()) {
                 traceEventStart(764025198, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:163)")
             }
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 bundleCategory.name,
                 null,
                 Color(if (ToneDigitMapDigit_digit_get.setIconSize(scope, 0)) 4292994022L else 4279309625L),

@@ -134,7 +134,6 @@ import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.nullValue
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.setChipDelegate
 import o.setDeleteMarker
 import o.setExpirationSec
@@ -148,6 +147,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.material.Text
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1688,7 +1688,7 @@ fun AirtimeBalanceItem(
         // Only counterName's own change bits (dirty and 0xe) are passed to the title. The constant
         // supplies the fixed flags for the other arguments, so the title updates only when
         // counterName changes.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(counterName, null,
+        Text(counterName, null,
             encodeParameters.getSignerConfig.injectHelpFragment2(), titleSize, null, titleWeight, null,
             titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, (dirty and 0xe) or 0xc30d80, 0,
             130898)
@@ -1698,7 +1698,7 @@ fun AirtimeBalanceItem(
         val subtitleSize = setVoucherBatchesList.setIconSize(15)
         val subtitleWeight = SelectedUsersAdapterRemoveListener(600)
         val subtitleSpacing = setVoucherBatchesList.setIconSize(0.5)
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(subtitle, null,
+        Text(subtitle, null,
             encodeParameters.getSignerConfig.injectHelpFragment2(), subtitleSize, null, subtitleWeight, null,
             subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 12782976, 0, 130898)
         // These end calls close, in reverse order, the groups opened for the Column and its

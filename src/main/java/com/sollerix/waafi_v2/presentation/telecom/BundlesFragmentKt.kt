@@ -39,7 +39,6 @@ import o.getOptionValues
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.setBankAccountSubTypesList
 import o.setExpirationSec
 import o.setRotationY
@@ -53,6 +52,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -308,7 +308,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         } else {
             titleColor = 4279309625L
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null,
+        Text(title, null,
                 Color(titleColor), titleSize, null, titleWeight, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
         // The subtitle uses size 13 and weight 400. Its colour is fixed and does not follow the
@@ -317,7 +317,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 composer, 0)
         val subtitleSize = setVoucherBatchesList.setIconSize(13)
         val subtitleWeight = SelectedUsersAdapterRemoveListener(400)
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(subtitle, null,
+        Text(subtitle, null,
                 Color(4283914071L), subtitleSize, null, subtitleWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)
         // This closes the Column group. It must come before the icon so that the icon is laid out

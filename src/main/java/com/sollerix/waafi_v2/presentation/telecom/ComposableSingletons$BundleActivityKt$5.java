@@ -7,7 +7,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import o.setVoucherBatchesList;
 
@@ -79,7 +79,7 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         }
         // Matches the call in ComposableSingletons$BundleActivityKt$4 except for the label
         // "Friend".
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Friend", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
+        TextKt.Text("Friend", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = flowCounter + 91;
             flowState = endStep % 128;

@@ -10,12 +10,12 @@ import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setVoucherBatchesList;
 
 /**
  * Three-argument lambda that passes one fixed text to
- * pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP.
+ * TextKt.effectTypeIsVoIP.
  */
 final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
     public static final ComposableSingletons$BundleActivityKt$6 INSTANCE;
@@ -65,7 +65,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
             }
             // Unlike ComposableSingletons$BundleActivityKt$4 and $5, the fourth argument comes
             // from setIconSize(13) rather than 16, and the eighth is 0L.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Choose a bundle that suits your needs.", null, ColorKt.Color(colorValue), textSize, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 199686, 0, 131026);
+            TextKt.Text("Choose a bundle that suits your needs.", null, ColorKt.Color(colorValue), textSize, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 199686, 0, 131026);
             if (ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 109;
                 flowState = endStep % 128;

@@ -7,7 +7,7 @@ import common.Function3;
 import common.Intrinsics;
 import common.Lambda;
 import common.StringResources_androidKt;
-import common.TextKt;
+import androidx.compose.material.TextKt;
 import common.Unit;
 
 /**

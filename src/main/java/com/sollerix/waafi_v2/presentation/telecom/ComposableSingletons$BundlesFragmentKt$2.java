@@ -8,7 +8,7 @@ import common.FontWeight;
 import common.Function3;
 import common.Intrinsics;
 import common.Lambda;
-import common.TextKt;
+import androidx.compose.material.TextKt;
 import common.TextUnits;
 import common.Unit;
 

@@ -8,7 +8,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -76,7 +76,7 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvid
                 j = 4279309625L;
             }
             // The title is read from the carrier info on every pass through this body.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, ColorKt.Color(j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(title, null, ColorKt.Color(j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 int i7 = flowToggle + 65;
                 flowCounter = i7 % 128;

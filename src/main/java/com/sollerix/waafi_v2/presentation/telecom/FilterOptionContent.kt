@@ -6,11 +6,11 @@ import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.ToneDigitMapDigit_digit_get
 import o.delete_OnStreamCreatedParam
-import o.pjmedia_tone_desc_on_msec_set
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /** Content: the text of a single filter option */
 internal class FilterOptionContent(private val filter: String) :
@@ -46,7 +46,7 @@ internal class FilterOptionContent(private val filter: String) :
         // Text colour follows setIconSize(enabledSet, 0): the first constant when it is true, the
         // second otherwise.
         val color = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) 4292994022L else 4279309625L
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        Text(
             filter,
             null,
             Color(color),

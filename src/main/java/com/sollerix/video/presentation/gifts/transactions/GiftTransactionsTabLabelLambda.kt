@@ -1,9 +1,9 @@
 package com.sollerix.video.presentation.gifts.transactions
 
-import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.material.Text
 
 internal class GiftTransactionsTabLabelLambda internal constructor(internal val tab: Pair<String, String>) : (Composer, Int) -> Unit {
     companion object {
@@ -46,7 +46,7 @@ internal class GiftTransactionsTabLabelLambda internal constructor(internal val 
         // The label text is taken from the captured pair through valueOf.
         val s = tab.valueOf()
         val letterSpacing = TextUnitKt.valueOf(0)
-        TextKt.DeleteMessageDialogKt(s, null, 0L, TextUnitKt.valueOf(14), null, FontWeight(600), null, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122710)
+        Text(s, null, 0L, TextUnitKt.valueOf(14), null, FontWeight(600), null, letterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122710)
         val i2 = seq + 17
         nextSeq = i2 % 128
         val i3 = i2 % 2

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.IconKt
-import androidx.compose.material.TextKt
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt
 import androidx.compose.runtime.Applier
@@ -47,6 +46,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -305,7 +305,7 @@ class TransactionItemContent(
             } else {
                 transaction.receiverSubscriptionId
             }
-            TextKt.DeleteMessageDialogKt(
+            Text(
                 title, null, primaryTextColor, TextUnitKt.valueOf(16), null, FontWeight(600), null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026
             )
@@ -314,7 +314,7 @@ class TransactionItemContent(
             val details = "${transaction.points} points \u2022 " + transaction.transactionDate.split("T")[0]
             val detailsWeight = FontWeight(400)
             val detailsSize = TextUnitKt.valueOf(13)
-            TextKt.DeleteMessageDialogKt(
+            Text(
                 details, null, Color(4285889931L), detailsSize, null, detailsWeight, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026
             )
@@ -332,7 +332,7 @@ class TransactionItemContent(
                 val amountText = "\$" + transaction.amount
                 val amountSize = TextUnitKt.valueOf(16)
                 val amountWeight = FontWeight(400)
-                TextKt.DeleteMessageDialogKt(
+                Text(
                     amountText, null,
                     ColorResources_androidKt.DeleteMessageAction(com.sytelin.chatuikit.R.color.sytelin_color_text_primary, composer, 0),
                     amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

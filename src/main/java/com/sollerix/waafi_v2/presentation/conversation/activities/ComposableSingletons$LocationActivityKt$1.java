@@ -25,7 +25,7 @@ import androidx.compose.runtime.ComposerKt;
 import shared.DecodeState;
 import shared.LambdaBase;
 import shared.ReflectionCache;
-import shared.TextContent;
+import androidx.compose.material.TextKt;
 import shared.ThemeState;
 import shared.TwoArgFunction;
 import androidx.compose.runtime.Composer;
@@ -387,7 +387,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
         } else {
             textColor = 4279309625L;
         }
-        TextContent.text("Share Location", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+        TextKt.Text("Share Location", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

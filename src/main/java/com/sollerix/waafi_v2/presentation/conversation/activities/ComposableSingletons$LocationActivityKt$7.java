@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import shared.LambdaBase;
-import shared.TextContent;
+import androidx.compose.material.TextKt;
 import shared.ThemeState;
 import shared.TwoArgFunction;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ final class ComposableSingletons$LocationActivityKt$7 extends LambdaBase impleme
         } else {
             textColor = 4279309625L;
         }
-        TextContent.text("Share Location", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+        TextKt.Text("Share Location", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -34,7 +34,7 @@ import o.RowScopeInstance;
 import o.SizeKt;
 import o.SkippableUpdater;
 import o.SpacerKt;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import o.TextUnitKt;
 import o.Theme;
 import o.ThemeHolder;
@@ -197,7 +197,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             long phoneFontSize = TextUnitKt.sp(16);
             FontWeight phoneFontWeight = new FontWeight(400);
             // Text colour follows the system dark theme, choosing one of two fixed colours.
-            TextKt.text(phoneNumber, null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L), phoneFontSize, null, phoneFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+            TextKt.Text(phoneNumber, null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L), phoneFontSize, null, phoneFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             String type = number.getType();
             // A missing type is shown as "Unknown Type".
             if (type == null) {
@@ -207,7 +207,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             FontWeight typeFontWeight = new FontWeight(400);
             long typeColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4288060063L : 4285559688L);
             // The type line gets 2 dp of top padding to separate it from the number.
-            TextKt.text(type, PaddingKt.sidePaddingDefault((Modifier) Modifier.Companion, 0.0f, Dp.of(2), 0.0f, 0.0f, 13, null), typeColor, typeFontSize, null, typeFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
+            TextKt.Text(type, PaddingKt.sidePaddingDefault((Modifier) Modifier.Companion, 0.0f, Dp.of(2), 0.0f, 0.0f, 13, null), typeColor, typeFontSize, null, typeFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
             // Closes the column's marker, group, node and layout groups in the reverse order they
             // were opened.
             ComposerKt.sourceInformationMarkerEnd($composer);

@@ -56,7 +56,7 @@ import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.nullValue;
 import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
 import o.setExpirationSec;
@@ -547,7 +547,7 @@ public final class ContactViewActivityKt {
             float mediumSpacing = 16;
             // 131024 clears bits 0-3 and 5, so the text, modifier, colour, size and weight are
             // used and every other argument is defaulted.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(displayName, getSurfaceFrame.effectTypeIsVoIP(nameModifier, 0.0F, initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            TextKt.Text(displayName, getSurfaceFrame.effectTypeIsVoIP(nameModifier, 0.0F, initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // The same colour value is used by the second divider, which keeps both dividers
             // matching.
             long dividerColor = ColorKt.Color(4293980917L);
@@ -664,7 +664,7 @@ public final class ContactViewActivityKt {
             }
             // The label is a literal string, not a resource, so the locale does not change it.
             // 131026 leaves the modifier slot defaulted, and the null there is a placeholder.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Add to Contacts", null, resColor2, timeout, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextKt.Text("Add to Contacts", null, resColor2, timeout, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             ComposerKt.sourceInformationMarkerEnd(composer);
             composer.endReplaceableGroup();
             composer.endNode();

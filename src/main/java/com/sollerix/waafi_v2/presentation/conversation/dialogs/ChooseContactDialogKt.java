@@ -32,7 +32,7 @@ import o.getRawContent;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import o.setExpirationSec;
 import o.setRotationY;
@@ -136,7 +136,7 @@ public final class ChooseContactDialogKt {
         // Mask 7 (0b0111) leaves the first three padding values at their defaults and takes only
         // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
         // font size and font weight are taken as given and all later parameters use defaults.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Select number", getSurfaceFrame.effectTypeIsVoIP(columnScope.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, onCapturedPointerEvent.getSignerConfig.setMaxEms()), 0.0F, 0.0F, 0.0F, initViewslambda10lambda2.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
+        TextKt.Text("Select number", getSurfaceFrame.effectTypeIsVoIP(columnScope.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, onCapturedPointerEvent.getSignerConfig.setMaxEms()), 0.0F, 0.0F, 0.0F, initViewslambda10lambda2.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
         $composer.startReplaceableGroup(-1321168352);
         // Every element opens a keyed call here that pairs with the setMaxEms call after the
         // labelled block. Skipped elements still run both, so the pairing holds for any list.
@@ -270,7 +270,7 @@ public final class ChooseContactDialogKt {
                                 // Mask 131026 (0x1FFD2) also marks the modifier as default, which
                                 // matches the null passed for it; text, color, font size and font
                                 // weight are taken as given.
-                                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(phoneNumber, null, ColorKt.Color(4279090571L), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                                TextKt.Text(phoneNumber, null, ColorKt.Color(4279090571L), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                                 if (ComposerKt.isTraceInProgress()) {
                                     int i3 = stateB + 109;
                                     stateA = i3 % 128;

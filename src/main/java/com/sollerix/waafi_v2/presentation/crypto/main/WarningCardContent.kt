@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material.IconKt
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.TextKt
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.CloseKt
 import androidx.compose.runtime.Applier
@@ -35,6 +34,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitKt
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.material.Text
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -188,7 +188,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val weight: FontWeight = FontWeight.DeleteMessageDialogKt()
             // The fixed message tells users that balances and transactions in this screen are for
             // testing only.
-            TextKt.DeleteMessageDialogKt(
+            Text(
                 "This feature is currently running in a test environment. Transactions and balances shown here are for testing purposes only and do not reflect real assets.",
                 null,
                 MaterialTheme.DeleteMessageDialogKt(composer, MaterialTheme.valueOf).getEntries(),

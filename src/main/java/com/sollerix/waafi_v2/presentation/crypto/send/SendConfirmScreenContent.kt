@@ -18,7 +18,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material.CardKt
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.TextKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -47,6 +46,7 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -285,7 +285,7 @@ internal class SendConfirmScreenContent(
             val text2: String = "-" + amount + " " + StringsKt.`getEntries$default`(coinSymbol, "_", null, 2, null)
             val fontSize: Long = TextUnitKt.valueOf(28)
             val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
-            TextKt.DeleteMessageDialogKt(
+            Text(
                 text2,
                 null,
                 MaterialTheme.DeleteMessageDialogKt(composer, MaterialTheme.valueOf).getEntries(),

@@ -36,7 +36,6 @@ import o.initViewslambda10lambda2
 import o.isH264HighProfileSupported
 import o.isTerminated
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.setBillerCategoryId
 import o.setDeleteMarker
 import o.setExpirationSec
@@ -51,6 +50,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -380,7 +380,7 @@ private fun AppBar(
                                                                             }
                                                                             // The count is shown as plain digits with no cap: 3
                                                                             // shows "3", and 120 shows "120".
-                                                                            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                                                                            Text(
                                                                                 callCount.getSignerConfig().toString(),
                                                                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                                                                 null, null, countComposer, 0, 0, 131070

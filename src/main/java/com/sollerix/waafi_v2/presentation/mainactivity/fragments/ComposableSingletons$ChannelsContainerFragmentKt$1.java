@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.StringResources_androidKt;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import o.ThemeKt;
 import o.Unit;
 

@@ -9,7 +9,7 @@ import o.FontWeight;
 import o.Function2;
 import o.Lambda;
 import o.StringResources_androidKt;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import o.TextUnitKt;
 import o.ThemeKt;
 import o.Unit;

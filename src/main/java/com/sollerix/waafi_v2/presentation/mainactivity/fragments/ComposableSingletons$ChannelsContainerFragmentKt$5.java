@@ -7,7 +7,7 @@ import o.FontWeight;
 import o.Function3;
 import o.Lambda;
 import o.ReceiverScope;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import o.TextUnitKt;
 import o.ThemeKt;
 import o.Unit;

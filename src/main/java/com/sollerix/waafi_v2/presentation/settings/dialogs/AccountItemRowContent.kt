@@ -43,7 +43,6 @@ import shared.SizeModifiers
 import shared.SkippableNodeUpdater
 import shared.TextOverflowMode
 import shared.TextUnits
-import shared.TextViews
 import shared.ThemeState
 import shared.TriFunction
 import shared.UiModifier
@@ -57,6 +56,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -251,12 +251,12 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val ellipsis = TextOverflowMode.modes.ellipsis()
             // The name is held to one line and cut with an ellipsis. Its color follows the current
             // theme.
-            TextViews.text(accountName, null, Color(if (ThemeState.isDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
+            Text(accountName, null, Color(if (ThemeState.isDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
             val accountId = account.accountId
             val idWeight = FontWeightValue(400)
             val idSize = TextUnits.sp(16)
             // The id has no line limit here, so a long id wraps instead of being cut.
-            TextViews.text(accountId, null, Color(if (ThemeState.isDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+            Text(accountId, null, Color(if (ThemeState.isDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
             sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
@@ -282,7 +282,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 }
                 val offsetProvider = offsetBlock as OffsetProvider
                 composer.endReplaceableGroup()
-                TextViews.text("Swipe to remove", OffsetModifiers.offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
+                Text("Swipe to remove", OffsetModifiers.offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
             }
             composer.endReplaceableGroup()
 

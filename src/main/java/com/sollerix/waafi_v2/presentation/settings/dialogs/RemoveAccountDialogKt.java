@@ -34,7 +34,7 @@ import o.getRawContent;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
 import o.setExpirationSec;
@@ -197,7 +197,7 @@ public final class RemoveAccountDialogKt {
             // Mask 13 (binary 1101) keeps only the second value, so the title gets largeSpacing
             // (16) on that side and nothing else.
             AccountIpChangeConfig titleModifier = getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
+            TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
             long messageFontSize = setVoucherBatchesList.setIconSize(16);
             int fontStyleValue = StatusWordChecks.setIconSize.effectTypeIsVoIP();
             SelectedUsersAdapterRemoveListener listener3 = new SelectedUsersAdapterRemoveListener(400);
@@ -218,7 +218,7 @@ public final class RemoveAccountDialogKt {
             // Same mask as the title, so the message gets only smallSpacing (8) on that one side.
             AccountIpChangeConfig messageModifier = getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, initViewslambda10lambda2.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
             StatusWordChecks fontStyle = StatusWordChecks.Hilt_GameListActivity1(fontStyleValue);
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
+            TextKt.Text("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
             AccountIpChangeConfig a2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, 1, null);
             float rowTopPadding = initViewslambda10lambda2.setIconSize(largeSpacing);
             float rowBottomPadding = initViewslambda10lambda2.setIconSize(smallSpacing);

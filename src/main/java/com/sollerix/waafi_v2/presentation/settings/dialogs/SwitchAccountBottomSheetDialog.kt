@@ -49,7 +49,6 @@ import o.isTerminated
 import o.nullValue
 import o.onCaptureProgressed
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
@@ -69,6 +68,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -197,7 +197,7 @@ private fun SwitchAccountList(
     val titleColor = Color(
         if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4288060063L else 4285559688L
     )
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+    Text(
         "Accounts",
         getSurfaceFrame.setIconSize(
             AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
@@ -433,7 +433,7 @@ private fun SwitchAccountList(
         // The "Add Account" text picks one of two colours depending on the same check used for the
         // container backgrounds.
         val addAccountColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4292994022L else 4279309625L
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        Text(
             "Add Account",
             null,
             Color(addAccountColor),

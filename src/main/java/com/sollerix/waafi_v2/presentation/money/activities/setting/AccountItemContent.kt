@@ -41,7 +41,6 @@ import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.nullValue
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
 import o.setBankAccountSubTypesList
@@ -60,6 +59,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -313,7 +313,7 @@ internal class AccountItemContent(
         } else {
             nameColor = 4285559688L
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(accountName, null,
+        Text(accountName, null,
             Color(nameColor), nameSize, null, nameWeight, null, 0L, null,
             null, 0L, nameOption, false, 1, 0, null, null, composer, 199680, 3120, 120786)
         val accountId = item.accountId
@@ -334,7 +334,7 @@ internal class AccountItemContent(
         } else {
             idColor = 4279309625L
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(accountId, null,
+        Text(accountId, null,
             Color(idColor), idSize, null, idWeight, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
         // These close the Column the same way, so the next sibling in the Row starts at the right
@@ -366,7 +366,7 @@ internal class AccountItemContent(
             composer.endReplaceableGroup()
             // The hint is offset by the remembered provider, so it moves with offsetDelegate while
             // the row is dragged.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Swipe to remove",
+            Text("Swipe to remove",
                 r8lambdarc4ofNTUv___CltVu_cZaeiyTgY.Hilt_GameListActivity1(hintBase, offsetProvider), hintColor, hintSize,
                 null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
                 131024)

@@ -86,7 +86,6 @@ import o.isTerminated
 import o.nullValue
 import o.onCaptureProgressed
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
 import o.setBankAccountSubTypesList
@@ -110,6 +109,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -639,7 +639,7 @@ private class SwitchAccountListContent(
         val titleWeight = SelectedUsersAdapterRemoveListener(600)
         val titleSize = setVoucherBatchesList.setIconSize(14)
         val titleColor = Color(4279090571L)
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        Text(
             "Switch Accounts",
             getSurfaceFrame.setIconSize(
                 AccountIpChangeConfig.setObjects,
@@ -836,7 +836,7 @@ private class SwitchAccountListContent(
             } else {
                 4279309625L
             }
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 "Add Account", null,
                 Color(addAccountColor), addAccountSize, null,
                 addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026

@@ -8,7 +8,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -85,7 +85,7 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesP
             // The final mask is 131071 with bits 0 and 2 cleared (131071 - 131066 = 5). Those two
             // bits line up with the two explicit arguments, title and colour, and the rest are
             // left at their defaults.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, ColorKt.Color(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(title, null, ColorKt.Color(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 int next = state + 49;

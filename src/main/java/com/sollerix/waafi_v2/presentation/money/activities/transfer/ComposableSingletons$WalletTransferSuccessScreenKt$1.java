@@ -8,7 +8,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -99,7 +99,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
         }
         // The mask 131066 = 131071 - 5 leaves only bits 0 and 2 clear, which are the title and
         // colour arguments.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, ColorKt.Color(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        TextKt.Text(title, null, ColorKt.Color(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         // This is the same check as the opening call, which keeps the begin and end calls paired.
         if (ComposerKt.isTraceInProgress()) {
             int next = seed + 99;

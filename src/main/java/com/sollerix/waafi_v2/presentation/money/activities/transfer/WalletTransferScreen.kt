@@ -47,7 +47,6 @@ import o.initViewslambda10lambda2
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setDeleteMarker
@@ -67,6 +66,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -620,7 +620,7 @@ private class ScreenContent(
         val labelTop = initViewslambda10lambda2.setIconSize(32)
         val fieldPadding = 8f
         val labelStart = initViewslambda10lambda2.setIconSize(fieldPadding)
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        Text(
             amountLabel,
             getSurfaceFrame.effectTypeIsVoIP(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
             labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L,

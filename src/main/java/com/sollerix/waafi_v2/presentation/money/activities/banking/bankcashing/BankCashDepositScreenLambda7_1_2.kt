@@ -5,13 +5,13 @@ import o.SelectedUsersAdapterRemoveListener
 import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
-import o.pjmedia_tone_desc_on_msec_set
 import o.setVoucherBatchesList
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 internal class `BankCashDepositScreenLambda7_1_2`(
   private val tabs: List<String>,
@@ -65,7 +65,7 @@ internal class `BankCashDepositScreenLambda7_1_2`(
                     // The label colour is one of two fixed values, chosen by
                     // ToneDigitMapDigit_digit_get.setIconSize(textComposer, 0). The other text
                     // arguments stay constant.
-                    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(label, null,
+                    Text(label, null,
                         Color(if (ToneDigitMapDigit_digit_get.setIconSize(textComposer, 0)) 4292994022L else 4279309625L),
                         setVoucherBatchesList.setIconSize(16), null,
                         SelectedUsersAdapterRemoveListener(500), null,

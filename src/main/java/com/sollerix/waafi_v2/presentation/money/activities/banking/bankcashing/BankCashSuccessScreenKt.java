@@ -45,7 +45,7 @@ import o.getSafeBrowsingPrivacyPolicyUrl;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import o.setExpirationSec;
 import o.setRotationY;
@@ -327,7 +327,7 @@ public final class BankCashSuccessScreenKt {
                             0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
                     // Only the second of the four paddings, 32, is given. The mask 13 marks the
                     // other three as defaults.
-                    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(replyMessage,
+                    TextKt.Text(replyMessage,
                             getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
                             0.0F, initViewslambda10lambda2.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
                             null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,

@@ -27,7 +27,6 @@ import lib.SizeModifiers
 import lib.SkippableUpdate
 import lib.TextUnits
 import lib.TextWeight
-import lib.Texts
 import lib.Themes
 import androidx.compose.runtime.Composer
 import lib.UiModifier
@@ -40,6 +39,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -241,7 +241,7 @@ internal class BankCashWithdrawBodyLambda(
         val accountNoSize = TextUnits.sp(13)
         val accountNoWeight = TextWeight(400)
         // Dark and light theme each use their own colour for the account number.
-        Texts.text(
+        Text(
             accountNo, null,
             Color(if (Themes.darkTheme(currentComposer, 0)) 4288060063L else 4285559688L),
             accountNoSize, null, accountNoWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -271,7 +271,7 @@ internal class BankCashWithdrawBodyLambda(
         } else {
             accountTitleColor = 4279309625L
         }
-        Texts.text(
+        Text(
             accountTitle, null,
             Color(accountTitleColor), accountTitleSize, null, accountTitleWeight, null,
             TextUnits.sp(0), null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 12782592,

@@ -7,7 +7,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 
 /* compiled from: BankCashSuccessScreen.kt */
 final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
@@ -41,7 +41,7 @@ final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFiles
                 // ComposableSingletons$BankCashSuccessScreenKt.
                 ComposerKt.traceEventStart(-516230964, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-2.<anonymous> (BankCashSuccessScreen.kt:96)");
             }
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
+            TextKt.Text("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /* compiled from: BankDepositScreen.kt */
@@ -52,7 +52,7 @@ final class ComposableSingletons$BankDepositScreenKt$1 extends DatabaseFilesProv
         }
         // Unlike the "Done" label, this one passes textColor in the third slot, and its mask
         // 131066 is 4 less than the 131070 used there.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cash deposit", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131066);
+        TextKt.Text("Cash deposit", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131066);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /* compiled from: BankDepositScreen.kt */
@@ -55,7 +55,7 @@ final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesPro
         accessRecurringPaymentsScreenlambda1 textStyle = new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
         // The colour travels inside textStyle while the third slot stays 0L, and the mask 65534 is
         // 65536 less than the 131070 used where no style is passed.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        TextKt.Text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, accountNatConfig_iceEnabled_set, 6, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

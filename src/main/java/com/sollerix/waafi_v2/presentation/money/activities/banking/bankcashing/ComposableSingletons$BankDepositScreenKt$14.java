@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -77,7 +77,7 @@ final class ComposableSingletons$BankDepositScreenKt$14 extends DatabaseFilesPro
             }
         }
         // 131070 sets bits 1 to 16 and leaves bit 0 clear for "Counter Number".
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text("Counter Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

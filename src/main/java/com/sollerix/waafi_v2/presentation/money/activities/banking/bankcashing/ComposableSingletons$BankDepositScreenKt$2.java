@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -62,7 +62,7 @@ final class ComposableSingletons$BankDepositScreenKt$2 extends DatabaseFilesProv
                 ComposerKt.traceEventStart(-1880563257, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-10.<anonymous> (BankDepositScreen.kt:375)");
             }
             // 131070 sets bits 1 to 16 and leaves bit 0 clear for the "Amount" label.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 int endStep = slot + 83;
                 seed = endStep % 128;

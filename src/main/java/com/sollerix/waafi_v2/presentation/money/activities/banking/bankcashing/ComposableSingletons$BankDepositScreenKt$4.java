@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -64,7 +64,7 @@ final class ComposableSingletons$BankDepositScreenKt$4 extends DatabaseFilesProv
         }
         // 131070 leaves bit 16 set because no style object is passed, where the styled variant
         // uses 65534.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             int endStep = seed + 95;

@@ -7,7 +7,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProvider implements setDeleteMarker {
@@ -70,7 +70,7 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProv
             }
             // The text "Counter Name" is a fixed literal and never changes with state. Only the
             // color inside the accessRecurringPaymentsScreenlambda1 argument varies between calls.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(ColorKt.Color(color), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+            TextKt.Text("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(ColorKt.Color(color), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

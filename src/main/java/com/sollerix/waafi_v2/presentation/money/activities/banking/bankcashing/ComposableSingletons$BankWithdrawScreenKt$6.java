@@ -7,7 +7,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -64,7 +64,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends DatabaseFilesPro
         // One of the two fixed constants is chosen by setIconSize and converted once before the
         // label is built.
         long textColor = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0) ? 4292994022L : 4279309625L);
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        TextKt.Text("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // The flag is re-read, so getCertificatePinner follows its current value.
         if (ComposerKt.isTraceInProgress()) {
             int i2 = counterB + 73;

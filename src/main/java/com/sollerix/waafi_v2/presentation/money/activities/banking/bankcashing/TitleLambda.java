@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -50,7 +50,7 @@ final class TitleLambda extends DatabaseFilesProvider
             }
             // The mask 131070 is 0x1FFFE, with only bit 0 clear. Only the title text is supplied
             // and every other argument takes its default.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(this.$withdrawResult != null ? "Cash withdraw" : "Cash deposit",
+            TextKt.Text(this.$withdrawResult != null ? "Cash withdraw" : "Cash deposit",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
             if (ComposerKt.isTraceInProgress()) {

@@ -5,7 +5,7 @@ import common.ComposeUtils;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import common.LambdaBase;
-import common.TextKt;
+import androidx.compose.material.TextKt;
 import common.TextStyle;
 import common.TwoArgFunction;
 import common.UnitValue;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import common.LambdaBase;
 import common.ParameterChecks;
 import common.StringResources;
-import common.TextKt;
+import androidx.compose.material.TextKt;
 import common.TextStyle;
 import common.ThreeArgFunction;
 import common.UnitValue;

@@ -4,11 +4,11 @@ import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import androidx.compose.runtime.Composer
 import o.Function2
 import o.Lambda
-import o.MaterialText
 import o.Unit
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.material.Text
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda2(
@@ -87,7 +87,7 @@ internal class NewBanMissingInfoScreenLambda2(
         }
         // 131070 is the defaults mask: every argument except the text is replaced by its default
         // value.
-        MaterialText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -4,10 +4,10 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 
 import androidx.compose.runtime.Composer
 import o.CommandFailureAction
-import o.pjmedia_tone_desc_on_msec_set
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.material.Text
 
 /** Content lambda that shows the name of a category as text. */
 private class CategoryTextContent(private val category: KobciyeCategory) : Function3<CommandFailureAction, Composer, Int, Unit> {
@@ -20,7 +20,7 @@ private class CategoryTextContent(private val category: KobciyeCategory) : Funct
                 if (isTraceInProgress()) {
                     traceEventStart(-211794479, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.NewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:404)")
                 }
-                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(category.categoryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                Text(category.categoryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import o.Unit;
 
 /**

@@ -4,10 +4,10 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeInstallment
 
 import androidx.compose.runtime.Composer
 import o.CommandFailureAction
-import o.pjmedia_tone_desc_on_msec_set
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.material.Text
 
 /** Content lambda that shows the duration and payment frequency of an installment as text. */
 private class InstallmentDurationContent(private val installment: KobciyeInstallment) : Function3<CommandFailureAction, Composer, Int, Unit> {
@@ -20,7 +20,7 @@ private class InstallmentDurationContent(private val installment: KobciyeInstall
                     traceEventStart(-565484897, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.NewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:487)")
                 }
                 // A single space joins duration and frequency, so 6 and "Months" give "6 Months".
-                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("${installment.duration} ${installment.paymentFrequency}", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                Text("${installment.duration} ${installment.paymentFrequency}", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 // This uses the same check as the opening call, so the two stay paired.
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -14,6 +14,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /**
  * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
@@ -103,7 +104,7 @@ internal class KobciyeTabsContent(
                                 )
                             val label = title
                             val listener = o.SelectedUsersAdapterRemoveListener(500)
-                            o.pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                            Text(
                                 label,
                                 null,
                                 labelColor,

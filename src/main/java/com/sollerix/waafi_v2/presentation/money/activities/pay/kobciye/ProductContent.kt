@@ -22,7 +22,6 @@ import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.setDeleteMarker
 import o.setExpirationSec
 import o.setRotationY
@@ -35,6 +34,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -212,7 +212,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 ) else Color(4279309625)
             // All four text calls pass 199680, 0 and 131026 as their last three arguments, right
             // after the composer.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 productName,
                 null,
                 black,
@@ -242,7 +242,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val typography1 = SelectedUsersAdapterRemoveListener(
                 500
             )
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 priceText,
                 null,
                 if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) Color(
@@ -339,7 +339,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // passed as a raw number into CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1.
             val commentsColorValue =
                 if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4288060063 else 4285559688
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 comments,
                 null,
                 Color(commentsColorValue),
@@ -381,7 +381,7 @@ internal class ProductContent(private val product: SavedProduct) :
             ) Color(4293348412) else Color(
                 4294945114
             )
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 text,
                 null,
                 black1,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -67,7 +67,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Database
             ComposerKt.traceEventStart(1155131248, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-3.<anonymous> (NewRecurringPaymentsScreen.kt:288)");
         }
         // Only the label text differs from the sibling calls; every other argument is identical.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
+        TextKt.Text("Receiver number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
         // Closes the call made before the content under the same check; the two must stay paired.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

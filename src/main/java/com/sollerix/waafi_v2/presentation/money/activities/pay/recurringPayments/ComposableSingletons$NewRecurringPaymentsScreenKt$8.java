@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -68,7 +68,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Database
                 ComposerKt.traceEventStart(-509827289, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-5.<anonymous> (NewRecurringPaymentsScreen.kt:319)");
             }
             // Only the label text differs from the sibling calls.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
+            TextKt.Text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 int i5 = sequence + 47;
                 nextSequence = i5 % 128;

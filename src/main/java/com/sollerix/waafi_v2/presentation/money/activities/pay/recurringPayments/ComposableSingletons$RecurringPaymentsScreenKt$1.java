@@ -7,7 +7,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /* compiled from: RecurringPaymentsScreen.kt */
@@ -88,7 +88,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
         }
         // Draws the fixed title "Recurring payments" with a listener built from 600. The trailing
         // ints are passed as they stand.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Recurring payments", null, ColorKt.Color(color), 0L, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+        TextKt.Text("Recurring payments", null, ColorKt.Color(color), 0L, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             int i6 = iconSizeCounter + 57;

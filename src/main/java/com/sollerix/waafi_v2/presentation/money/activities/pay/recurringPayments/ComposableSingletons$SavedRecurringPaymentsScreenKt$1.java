@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.ActionButton;
+import androidx.compose.material.TextKt;
 import o.ComposeFunction3;
 import o.ComposeTags;
 import androidx.compose.runtime.ComposerKt;
@@ -82,7 +82,7 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$1 extends Lambda
             // This key must equal the one passed to ComposeLambdaFactory.create for lambda_1.
             ComposerKt.traceEventStart(-1321507513, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$SavedRecurringPaymentsScreenKt.lambda-1.<anonymous> (SavedRecurringPaymentsScreen.kt:205)");
         }
-        ActionButton.Button("View History", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recurringScope, 6, 0, 131070);
+        TextKt.Text("View History", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recurringScope, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

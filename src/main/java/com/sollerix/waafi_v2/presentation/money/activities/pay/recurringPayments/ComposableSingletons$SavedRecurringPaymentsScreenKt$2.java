@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.ActionButton;
+import androidx.compose.material.TextKt;
 import o.ComposeFunction3;
 import o.ComposeTags;
 import androidx.compose.runtime.ComposerKt;
@@ -74,7 +74,7 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$2 extends Lambda
             // lambda_2.
             ComposerKt.traceEventStart(-778819330, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$SavedRecurringPaymentsScreenKt.lambda-2.<anonymous> (SavedRecurringPaymentsScreen.kt:213)");
         }
-        ActionButton.Button("Edit Payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recurringScope, 6, 0, 131070);
+        TextKt.Text("Edit Payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recurringScope, 6, 0, 131070);
         // The end call is guarded separately from the start call, so the two are paired only if
         // tracing stays on between the checks.
         if (ComposerKt.isTraceInProgress()) {

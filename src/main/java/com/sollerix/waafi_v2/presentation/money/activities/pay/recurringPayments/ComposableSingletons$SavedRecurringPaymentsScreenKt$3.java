@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.ActionButton;
+import androidx.compose.material.TextKt;
 import o.ComposeFunction3;
 import o.ComposeTags;
 import androidx.compose.runtime.ComposerKt;
@@ -70,7 +70,7 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda
             // lambda_3.
             ComposerKt.traceEventStart(-1154652801, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$SavedRecurringPaymentsScreenKt.lambda-3.<anonymous> (SavedRecurringPaymentsScreen.kt:219)");
         }
-        ActionButton.Button("Cancel Payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recurringScope, 6, 0, 131070);
+        TextKt.Text("Cancel Payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, recurringScope, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             int traceNext = seedCounter + 25;
             stateCounter = traceNext % 128;

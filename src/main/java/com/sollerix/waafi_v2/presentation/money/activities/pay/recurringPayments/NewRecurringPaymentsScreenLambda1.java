@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.Unit;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 
 /**
  * Stateless composable body that shows the "Receiver type" label. All call sites share the single
@@ -60,7 +60,7 @@ final class NewRecurringPaymentsScreenLambda1 extends Lambda implements Function
         // Default mask 131070 is 2^17 - 2, which sets bits 1 through 16. Only the text is supplied
         // and the sixteen later arguments use their defaults. The 6 marks the literal text as
         // static.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver type", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text("Receiver type", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             int next = generation + 87;
             sequence = next % 128;

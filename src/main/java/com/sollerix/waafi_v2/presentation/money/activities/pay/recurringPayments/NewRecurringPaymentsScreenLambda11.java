@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.Unit;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 
 /**
  * Stateless composable body that shows the "End date" label. One shared instance serves all uses.
@@ -74,7 +74,7 @@ final class NewRecurringPaymentsScreenLambda11 extends Lambda implements Functio
         }
         // Mask 131070 has bits 1 to 16 set, so only the "End date" text is passed explicitly and
         // the remaining sixteen arguments fall back to defaults.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("End date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text("End date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             int next7 = epoch + 7;
             sequence = next7 % 128;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.Unit;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 
 /**
  * Stateless composable body that shows the "Reason" label. The single INSTANCE is reused
@@ -66,7 +66,7 @@ final class NewRecurringPaymentsScreenLambda2 extends Lambda implements Function
         }
         // Mask 131070 (bits 1–16) leaves every argument after the text at its default. The 6 flags
         // the literal "Reason" as static.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text("Reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

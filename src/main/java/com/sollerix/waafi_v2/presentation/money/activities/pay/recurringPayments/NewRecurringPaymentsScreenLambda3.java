@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import o.Unit;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 
 /**
  * Stateless composable body that shows the "Period" label, shared via INSTANCE.
@@ -61,7 +61,7 @@ final class NewRecurringPaymentsScreenLambda3 extends Lambda implements Function
         }
         // Mask 131070 sets bits 1 through 16, so only "Period" is passed and the rest use
         // defaults.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text("Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

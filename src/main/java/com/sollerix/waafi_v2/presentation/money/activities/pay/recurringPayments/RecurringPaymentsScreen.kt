@@ -37,7 +37,6 @@ import o.getVerticalLinesCount
 import o.initViewslambda10lambda2
 import o.isH264HighProfileSupported
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.setBillerCategoryId
 import o.setDeleteMarker
 import o.setExpirationSec
@@ -54,6 +53,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -480,7 +480,7 @@ fun RecurringPaymentsScreen(
                                                                 if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) 4292994022L else 4279309625L,
                                                             )
                                                             val fontWeight = SelectedUsersAdapterRemoveListener(500)
-                                                            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                                                            Text(
                                                                 label,
                                                                 null,
                                                                 textColor,

@@ -3,10 +3,10 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AndroidMenu_androidKt
-import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.material.Text
 /**
  * Dropdown items for choosing how often a recurring payment repeats.
  */
@@ -47,7 +47,7 @@ internal class RecurringPeriodMenuContent(
                         if ((p2 and 0x51) == 16 && composer.skipping) {
                             composer.skipToGroupEnd()
                         } else {
-                            TextKt.DeleteMessageDialogKt(
+                            Text(
                                 period,
                                 null,
                                 0L,

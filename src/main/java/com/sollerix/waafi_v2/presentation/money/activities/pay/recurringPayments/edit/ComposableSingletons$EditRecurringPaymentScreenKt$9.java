@@ -7,7 +7,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
@@ -67,7 +67,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends Database
         long color = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
         // Only the colour is set on accessRecurringPaymentsScreenlambda1. The other arguments keep
         // their zero or null literals.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("End date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        TextKt.Text("End date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             // Pairs with the getSignerConfig call made before drawing.
             ComposerKt.traceEventEnd();

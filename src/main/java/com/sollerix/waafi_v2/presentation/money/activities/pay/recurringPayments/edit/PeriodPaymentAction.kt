@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import androidx.compose.runtime.Composer
 import o.DarkThemeKt
 import o.RowScope
-import o.TextKt
 import o.TextStyle
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /**
  * Row content that draws one period label inside a dropdown menu item.
@@ -31,7 +31,7 @@ internal class PeriodPaymentAction(
             )
             // The colour is read from the system dark-theme setting on every composition, so the
             // label follows theme changes.
-            TextKt.Text(
+            Text(
                 value,
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyle(

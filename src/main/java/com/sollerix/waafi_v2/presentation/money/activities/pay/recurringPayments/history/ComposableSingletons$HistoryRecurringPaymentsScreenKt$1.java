@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.ToneDigitMapDigit_digit_get;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
@@ -82,7 +82,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         // This draws the "Payment History" label with the colour chosen above. The trailing ints
         // are flag words passed through unchanged, so changing any argument position also shifts
         // what they describe.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Payment History", null, 0L, 0L, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 196614, 0, 65502);
+        TextKt.Text("Payment History", null, 0L, 0L, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 196614, 0, 65502);
         // This close call is guarded by the same condition as the opening trace call, so the two
         // stay paired.
         if (ComposerKt.isTraceInProgress()) {

@@ -48,7 +48,7 @@ import o.getOptionValues;
 import o.getSurfaceFrame;
 import o.initViewslambda10lambda2;
 import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI;
 import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
@@ -496,7 +496,7 @@ public final class SendBankPaymentFragmentKt {
         } else {
             accountColor = ColorKt.Color(4279309625L);
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        TextKt.Text(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
@@ -548,7 +548,7 @@ public final class SendBankPaymentFragmentKt {
         } else {
             dateColor = 4285559688L;
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(transactionDate, null, ColorKt.Color(dateColor), dateFontSize, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        TextKt.Text(transactionDate, null, ColorKt.Color(dateColor), dateFontSize, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         // Closes the header row and then the details column, in reverse of how they were opened.
         ComposerKt.sourceInformationMarkerEnd(composerIncludes);
         composerIncludes.endReplaceableGroup();
@@ -597,13 +597,13 @@ public final class SendBankPaymentFragmentKt {
         String amountText = "$" + beneficiaryTransaction.getAmount();
         SelectedUsersAdapterRemoveListener amountWeight = new SelectedUsersAdapterRemoveListener(400);
         long amountFontSize = setVoucherBatchesList.setIconSize(16);
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(amountText, null, ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0) ? ColorKt.Color(4292994022L) : ColorKt.Color(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        TextKt.Text(amountText, null, ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0) ? ColorKt.Color(4292994022L) : ColorKt.Color(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         String status = beneficiaryTransaction.getStatus();
         SelectedUsersAdapterRemoveListener statusWeight = new SelectedUsersAdapterRemoveListener(600);
         long statusFontSize = setVoucherBatchesList.setIconSize(13);
         // The status color is fixed and does not follow the boolean used for the other texts. The
         // flags value here also differs from the other text calls.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(status, null, ColorKt.Color(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
+        TextKt.Text(status, null, ColorKt.Color(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
         // Closes the amount column and then the outer row, in reverse of how they were opened.
         ComposerKt.sourceInformationMarkerEnd(composerIncludes);
         composerIncludes.endReplaceableGroup();

@@ -55,7 +55,6 @@ import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.nullValue
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setChipDelegate
 import o.setDeleteMarker
@@ -74,6 +73,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.material.effectTypeIsVoIP
 
 fun BillsView(
     billModel: BillModel,
@@ -331,7 +332,7 @@ fun BillsView(
                 }
                 val horizontalPadding = 16f
                 val verticalPadding = 12f
-                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                Text(
                     "Select Charges",
                     ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
                         getSurfaceFrame.setIconSize(
@@ -496,7 +497,7 @@ fun BillsView(
                         null
                     )
                 }
-                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                Text(
                     "Amount",
                     null,
                     amountLabelColor,
@@ -532,7 +533,7 @@ fun BillsView(
                     val totalWeight = SelectedUsersAdapterRemoveListener(400)
                     val totalSize = setVoucherBatchesList.setIconSize(16)
                     val totalSpacing = setVoucherBatchesList.setIconSize(-0.2)
-                    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                    Text(
                         totalText,
                         null,
                         if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0))
@@ -888,7 +889,7 @@ private fun ChargeItem(
     } else {
         titleColor = Color(4279309625L)
     }
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+    Text(
         titleText,
         ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
             AccountIpChangeConfig.setObjects,
@@ -943,7 +944,7 @@ private fun ChargeItem(
     composer.endReplaceableGroup()
     val amountModifierBase = AccountIpChangeConfig.setObjects
     val interactionSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+    effectTypeIsVoIP(
         amountText,
         Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
             amountModifierBase,

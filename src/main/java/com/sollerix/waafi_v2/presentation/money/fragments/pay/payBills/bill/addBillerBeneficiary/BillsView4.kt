@@ -31,7 +31,6 @@ import lib.SkippableUpdater
 import lib.SnapshotStateList
 import lib.SnapshotStates
 import lib.State
-import lib.TextComponents
 import lib.TextFields
 import lib.TextStyle
 import lib.TextUnits
@@ -44,6 +43,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -160,7 +160,7 @@ internal class BillsView4(
             val labelSize = TextUnits.sp(18)
             val labelColor = Color.Companion.getBlack()
             val labelWeight = FontWeight.Companion.getBold()
-            TextComponents.text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
+            Text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     TextStyle(labelColor, labelSize, labelWeight, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208,
@@ -198,7 +198,7 @@ internal class BillsView4(
             if (`invoke$lambda$1`(showError)) {
                 val errorColor = Color.copyDefault(Color.Companion.getRed(),
                         0.6f, 0.0f, 0.0f, 0.0f, 14, null)
-                TextComponents.text("Please enter valid bill amount value",
+                Text("Please enter valid bill amount value",
                         Paddings.paddingDefault(Modifier.Companion, 0.0f,
                                 Dp.of(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064)

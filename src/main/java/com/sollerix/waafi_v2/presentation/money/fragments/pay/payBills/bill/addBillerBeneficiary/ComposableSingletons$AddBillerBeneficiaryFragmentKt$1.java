@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
-import o.ButtonKt;
+import androidx.compose.material.TextKt;
 import o.ComposableFunction2;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -80,7 +80,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Functi
         }
         // 131070 is bits 1 to 16 set with bit 0 clear, so every parameter but the text keeps its
         // default.
-        ButtonKt.Text("Enter amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
+        TextKt.Text("Enter amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
 import o.ColumnScope;
-import o.ButtonKt;
+import androidx.compose.material.TextKt;
 import o.ComposableFunction3;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -91,7 +91,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Functi
         }
         // 131070 sets the default bits for every parameter except the text, so only "OK" is
         // supplied.
-        ButtonKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
+        TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

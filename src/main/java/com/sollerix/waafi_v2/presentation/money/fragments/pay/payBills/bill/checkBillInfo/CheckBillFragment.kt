@@ -62,7 +62,6 @@ import o.isTerminated
 import o.isTransitSupported
 import o.nullValue
 import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import o.setChipDelegate
 import o.setDeleteMarker
 import o.setExpirationSec
@@ -78,6 +77,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material.Text
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -333,7 +333,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val labelFontSize = setVoucherBatchesList.setIconSize(18)
     val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
     val labelModifier = getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 0.0f, 0.0f, DpUnits.setIconSize(12), 7, null)
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
+    Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
     // Box holding the clickable picker and its dropdown menu
     val boxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
@@ -464,7 +464,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // Uses the same index as the effect, so the shown year and the year in the view model match.
     val selectedYear = years[getSelectedIndex(selectedIndex)]
     val yearFontSize = setVoucherBatchesList.setIconSize(18)
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(selectedYear, AccountIpChangeConfig.setObjects, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
+    Text(selectedYear, AccountIpChangeConfig.setObjects, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
     nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, currentComposer, 48, 12)
     // Closes the inner row. The three setMaxEms calls match the three keyed getSignerConfig calls
     // that opened it, and setIconSize matches startReusableNode. Moving or dropping one unbalances

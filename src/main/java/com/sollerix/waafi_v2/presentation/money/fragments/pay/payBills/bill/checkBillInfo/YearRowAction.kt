@@ -5,10 +5,10 @@ import o.CommandFailureAction
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.delete_OnStreamCreatedParam
-import o.pjmedia_tone_desc_on_msec_set
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.material.Text
 
 /**
  * Draws one year string inside a menu item. The first parameter of the typed invoke is the item
@@ -32,7 +32,7 @@ internal class YearRowAction(private val year: String) : DatabaseFilesProvider<A
         }
         // Draws only the year captured at construction, with every other text option left at its
         // default. The value does not change for this instance.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(year,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,null,composer9,0,0,131070)
+        Text(year,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,null,composer9,0,0,131070)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
