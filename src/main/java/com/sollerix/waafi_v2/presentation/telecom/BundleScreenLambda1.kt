@@ -4,13 +4,13 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
 import androidx.compose.runtime.Composer
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.ToneDigitMapDigit_digit_get
 import o.setDeleteMarker
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * The constructor argument 2 matches the two parameters of the typed invoke; bundleCategory is
@@ -34,7 +34,7 @@ class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Database
             Text(
                 bundleCategory.name,
                 null,
-                Color(if (ToneDigitMapDigit_digit_get.setIconSize(scope, 0)) 4292994022L else 4279309625L),
+                Color(if (isSystemInDarkTheme(scope, 0)) 4292994022L else 4279309625L),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 scope,
                 0, 0, 131066

@@ -29,7 +29,6 @@ import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
-import o.ToneDigitMapDigit_digit_get
 import o.addOnItemTouchListener
 import o.doTree
 import o.getIconBackgroundColor
@@ -53,6 +52,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -154,7 +154,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                                 initViewslambda10lambda2.setIconSize(136)),
                         HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(18)) as getNativeVideoTrack),
                 Color(
-                        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4280492836L else 4294046454L),
+                        if (isSystemInDarkTheme(composer, 0)) 4280492836L else 4294046454L),
                 null, 2, null)
         // Every group opened here with a key has a matching closing sequence further down. Box,
         // Layout, Row and Column are closed in the reverse order they were opened.
@@ -301,7 +301,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val titleSize = setVoucherBatchesList.setIconSize(16)
         val titleWeight = SelectedUsersAdapterRemoveListener(700)
         val titleColor: Long
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (isSystemInDarkTheme(composer, 0)) {
             val colorCheck = flowToggle + 119
             flowCounter = colorCheck % 128
             titleColor = 4292994022L

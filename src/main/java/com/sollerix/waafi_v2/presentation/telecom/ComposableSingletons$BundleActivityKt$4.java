@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import o.setVoucherBatchesList;
@@ -63,7 +63,7 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
             long colorValue;
             // Picks one of two fixed values by this check on accountNatConfig_iceEnabled_set; the
             // chosen one goes through ColorKt before use.
-            if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
                 int colorStep = flowState + 55;
                 flowCounter = colorStep % 128;
                 if (colorStep % 2 != 0) {

@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import o.setVoucherBatchesList;
@@ -69,7 +69,7 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         }
         long spacing = setVoucherBatchesList.setIconSize(0);
         long colorValue;
-        if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
             int colorStep = flowCounter + 99;
             flowState = colorStep % 128;
             int colorParity = colorStep % 2;

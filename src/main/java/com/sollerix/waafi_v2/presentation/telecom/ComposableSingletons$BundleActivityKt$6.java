@@ -7,7 +7,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ScreenCapturerCompanion;
 import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import androidx.compose.material.TextKt;
@@ -55,7 +55,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
             SelectedUsersAdapterRemoveListener selectedUsersAdapterRemoveListener = new SelectedUsersAdapterRemoveListener(400);
             long textSize = setVoucherBatchesList.setIconSize(13);
             long colorValue;
-            if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
                 colorValue = 4292994022L;
             } else {
                 int colorStep = flowCounter + 67;

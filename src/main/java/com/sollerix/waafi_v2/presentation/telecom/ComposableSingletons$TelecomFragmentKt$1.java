@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
@@ -67,7 +67,7 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends DatabaseFilesProvid
             long j;
             // Only the long handed to ColorKt.Hilt_GameListActivity1
             // differs between the two branches.
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int i5 = flowCounter + 53;
                 flowToggle = i5 % 128;
                 int i6 = i5 % 2;

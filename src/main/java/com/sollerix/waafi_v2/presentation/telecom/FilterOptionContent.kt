@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.ToneDigitMapDigit_digit_get
 import o.delete_OnStreamCreatedParam
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /** Content: the text of a single filter option */
 internal class FilterOptionContent(private val filter: String) :
@@ -45,7 +45,7 @@ internal class FilterOptionContent(private val filter: String) :
         }
         // Text colour follows setIconSize(enabledSet, 0): the first constant when it is true, the
         // second otherwise.
-        val color = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) 4292994022L else 4279309625L
+        val color = if (isSystemInDarkTheme(enabledSet, 0)) 4292994022L else 4279309625L
         Text(
             filter,
             null,

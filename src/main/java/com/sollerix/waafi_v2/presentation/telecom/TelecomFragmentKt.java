@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.RoomConnectionClientExternalSyntheticLambda2;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
 import o.doTree;
@@ -135,7 +135,7 @@ public final class TelecomFragmentKt {
             long backgroundColor;
             // One of two background colours is chosen. The second branch uses a fixed constant
             // rather than a shared value.
-            if (!ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 backgroundColor = encodeParameters.getSignerConfig.injectHelpFragment2();
                 int i5 = offset + 113;
                 counter = i5 % 128;

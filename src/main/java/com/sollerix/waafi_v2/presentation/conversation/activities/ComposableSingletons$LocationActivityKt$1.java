@@ -26,7 +26,7 @@ import shared.DecodeState;
 import shared.LambdaBase;
 import shared.ReflectionCache;
 import androidx.compose.material.TextKt;
-import shared.ThemeState;
+import androidx.compose.foundation.DarkThemeKt;
 import shared.TwoArgFunction;
 import androidx.compose.runtime.Composer;
 import shared.VoidResult;
@@ -382,7 +382,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends LambdaBase impleme
             ComposerKt.traceEventStart(-346908466, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-1.<anonymous> (LocationActivity.kt:318)");
         }
         long textColor;
-        if (ThemeState.isDarkTheme($composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme($composer, 0)) {
             textColor = 4292994022L;
         } else {
             textColor = 4279309625L;

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import shared.LambdaBase;
 import androidx.compose.material.TextKt;
-import shared.ThemeState;
+import androidx.compose.foundation.DarkThemeKt;
 import shared.TwoArgFunction;
 import androidx.compose.runtime.Composer;
 import shared.VoidResult;
@@ -32,7 +32,7 @@ final class ComposableSingletons$LocationActivityKt$7 extends LambdaBase impleme
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2021214180, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-7.<anonymous> (LocationActivity.kt:664)");
         }
-        if (ThemeState.isDarkTheme($composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme($composer, 0)) {
             textColor = 4292994022L;
         } else {
             textColor = 4279309625L;

@@ -14,7 +14,7 @@ import o.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.CompositionLocalMap;
-import o.DarkThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.Dp;
 import o.FontWeight;
 import o.Function0;

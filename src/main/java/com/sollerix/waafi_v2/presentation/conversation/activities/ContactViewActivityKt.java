@@ -36,7 +36,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment7;
 import o.addAnimatingView;
 import o.addOnItemTouchListener;
@@ -535,7 +535,7 @@ public final class ContactViewActivityKt {
             long nameColor;
             // The same flag picks between the same two colour values for the name and the label,
             // so the two texts always switch together.
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int step = flowState + 105;
                 flowStep = step % 128;
                 int parity = step % 2;
@@ -654,7 +654,7 @@ public final class ContactViewActivityKt {
             long timeout = setVoucherBatchesList.setIconSize(16);
             SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
             long resColor2;
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 resColor2 = ColorKt.Color(4292994022L);
                 int step = flowState + 93;
                 flowStep = step % 128;

@@ -21,7 +21,7 @@ import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
 import o.doTree;
@@ -132,7 +132,7 @@ public final class ChooseContactDialogKt {
         long fontSize = setVoucherBatchesList.setIconSize(20);
         // One of two fixed colors, picked by the boolean the call returns; the choice is made on
         // every composition, so switching it is seen on the next pass.
-        long textColor = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize($composer, 0) ? 4292994022L : 4279309625L);
+        long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L);
         // Mask 7 (0b0111) leaves the first three padding values at their defaults and takes only
         // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
         // font size and font weight are taken as given and all later parameters use defaults.

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.components
 
-import androidx.compose.foundation.DarkThemeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.PainterResources_androidKt
 import com.sollerix.waafi_v2.R
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 
 object ComposableSingletonsSecurityCardKt {
   private var counterA: Int = 0
@@ -99,7 +99,7 @@ internal object SecurityCardLambda : Function2<Any?, Any?, Any?> {
       val painter = PainterResources_androidKt.DeleteMessageAction(R.drawable.ic_warning, composer, 0)
       val color: Long
       // The light theme and the dark theme each get their own ARGB color.
-      if (!DarkThemeKt.values(composer, 0)) {
+      if (!isSystemInDarkTheme(composer, 0)) {
         color = 4294306003L
       } else {
         var current = counterA

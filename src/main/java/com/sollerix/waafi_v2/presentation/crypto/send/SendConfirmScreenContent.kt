@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
-import androidx.compose.foundation.DarkThemeKt
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.ScrollKt
 import androidx.compose.foundation.layout.Arrangement
@@ -47,6 +46,7 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -313,7 +313,7 @@ internal class SendConfirmScreenContent(
             val cardColor: Long
             // The card background follows the system dark theme and is chosen again on every
             // recomposition.
-            if (DarkThemeKt.values(composer, 0)) {
+            if (isSystemInDarkTheme(composer, 0)) {
                 val high = counterA + 113
                 counterB = high % 128
                 if (high % 2 == 0) {

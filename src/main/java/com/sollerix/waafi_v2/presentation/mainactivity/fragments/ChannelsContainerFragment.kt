@@ -18,7 +18,6 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.RoomConnectionClientExternalSyntheticLambda3
-import o.ToneDigitMapDigit_digit_get
 import o.TransportConfig_portRange_set
 import o._NestfgetretrofitModule
 import o._deprecated_connectionSpecs
@@ -51,6 +50,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -176,7 +176,7 @@ private fun AppBar(
     val elevation = initViewslambda10lambda2.setIconSize(1f)
     // The tab row uses the same condition and the same two color sources, so the top bar and tab
     // row always match in either mode.
-    val topBarColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+    val topBarColor = if (isSystemInDarkTheme(composer, 0)) {
         Color(4279834907L)
     } else {
         encodeParameters.getSignerConfig.injectHelpFragment2()
@@ -226,7 +226,7 @@ private fun AppBar(
     // When the customer is INTL, no tab row or badge is drawn. The navigation effect above still
     // calls onNavigate(1) and sets the index, so the selected index can change with no tabs shown.
     if (!HTGUsersUtil.getInstance().isINTLCustomer) {
-        val tabRowColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4279834907L)
         } else {
             encodeParameters.getSignerConfig.injectHelpFragment2()

@@ -10,7 +10,7 @@ import o.Function2;
 import o.Lambda;
 import o.StringResources_androidKt;
 import androidx.compose.material.TextKt;
-import o.ThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.Unit;
 
 /**
@@ -71,7 +71,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$1 extends Lambda im
         String stringResource = StringResources_androidKt.stringResource(HTGUsersUtil.getInstance().isINTLCustomer() ? R.string.chats : R.string.waafi, composer, 0);
         // light text on a dark theme, dark text otherwise
         long textColor;
-        if (ThemeKt.isDarkTheme(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int i5 = savedSequence + 107;
             sequence = i5 % 128;
             int i6 = i5 % 2;

@@ -11,7 +11,7 @@ import o.Lambda;
 import o.StringResources_androidKt;
 import androidx.compose.material.TextKt;
 import o.TextUnitKt;
-import o.ThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.Unit;
 
 /**
@@ -86,7 +86,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$4 extends Lambda im
 
         // light text on a dark theme, dark text otherwise
         long textColor;
-        if (ThemeKt.isDarkTheme(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int i7 = sequence + 111;
             savedSequence = i7 % 128;
             int i8 = i7 % 2;

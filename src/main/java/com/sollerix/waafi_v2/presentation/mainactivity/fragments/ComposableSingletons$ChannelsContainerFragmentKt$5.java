@@ -9,7 +9,7 @@ import o.Lambda;
 import o.ReceiverScope;
 import androidx.compose.material.TextKt;
 import o.TextUnitKt;
-import o.ThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.Unit;
 
 /**
@@ -77,7 +77,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$5 extends Lambda im
         // light text on a dark theme, dark text otherwise
         long textColor;
         // Same light and dark pair as the other headers.
-        if (ThemeKt.isDarkTheme(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             textColor = 4292994022L;
         } else {
             int i7 = sequence + 45;

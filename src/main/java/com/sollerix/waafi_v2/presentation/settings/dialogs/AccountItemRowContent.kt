@@ -43,7 +43,6 @@ import shared.SizeModifiers
 import shared.SkippableNodeUpdater
 import shared.TextOverflowMode
 import shared.TextUnits
-import shared.ThemeState
 import shared.TriFunction
 import shared.UiModifier
 import shared.UiNode
@@ -57,6 +56,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -82,7 +82,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val rowColor: Long
             // Dark theme uses a fixed row color, and light theme uses the palette base color. The
             // choice is re-read on every recomposition.
-            if (ThemeState.isDarkTheme(composer, 0)) {
+            if (isSystemInDarkTheme(composer, 0)) {
                 rowColor = Color(4279834907L)
             } else {
                 rowColor = ColorSwatch.palette.baseColor()
@@ -251,12 +251,12 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val ellipsis = TextOverflowMode.modes.ellipsis()
             // The name is held to one line and cut with an ellipsis. Its color follows the current
             // theme.
-            Text(accountName, null, Color(if (ThemeState.isDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
+            Text(accountName, null, Color(if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
             val accountId = account.accountId
             val idWeight = FontWeightValue(400)
             val idSize = TextUnits.sp(16)
             // The id has no line limit here, so a long id wraps instead of being cut.
-            Text(accountId, null, Color(if (ThemeState.isDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+            Text(accountId, null, Color(if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
             sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()

@@ -21,7 +21,7 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.StatusWordChecks;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
 import o.doTree;
@@ -138,7 +138,7 @@ public final class RemoveAccountDialogKt {
             float largeSpacing = 16;
             // The same flag checked here also picks the title and message colours below, so all
             // three switch together.
-            AccountIpChangeConfig background = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(fullWidth, (getNativeVideoTrack) HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(largeSpacing))), ToneDigitMapDigit_digit_get.setIconSize($composer2, 0) ? ColorKt.Color(4279834907L) : encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null);
+            AccountIpChangeConfig background = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(fullWidth, (getNativeVideoTrack) HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null);
             float topPadding = initViewslambda10lambda2.setIconSize(20);
             float smallSpacing = 8;
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the
@@ -193,7 +193,7 @@ public final class RemoveAccountDialogKt {
             getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
             long titleFontSize = setVoucherBatchesList.setIconSize(20);
             SelectedUsersAdapterRemoveListener listener2 = new SelectedUsersAdapterRemoveListener(600);
-            long titleColor = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize($composer2, 0) ? 4292994022L : 4279309625L);
+            long titleColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? 4292994022L : 4279309625L);
             // Mask 13 (binary 1101) keeps only the second value, so the title gets largeSpacing
             // (16) on that side and nothing else.
             AccountIpChangeConfig titleModifier = getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
@@ -202,7 +202,7 @@ public final class RemoveAccountDialogKt {
             int fontStyleValue = StatusWordChecks.setIconSize.effectTypeIsVoIP();
             SelectedUsersAdapterRemoveListener listener3 = new SelectedUsersAdapterRemoveListener(400);
             long j;
-            if (ToneDigitMapDigit_digit_get.setIconSize($composer2, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme($composer2, 0)) {
                 int counter = effectTypeIsVoIP;
                 int i26 = counter + 125;
                 Hilt_GameListActivity1 = i26 % 128;

@@ -27,7 +27,6 @@ import o.SelectedUsersAdapterRemoveListener
 import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
-import o.ToneDigitMapDigit_digit_get
 import o.TransportConfig_portRange_set
 import o.UCropFragment8
 import o._deprecated_connectionSpecs
@@ -69,6 +68,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -133,7 +133,7 @@ private fun SwitchAccountList(
                     initViewslambda10lambda2.setIconSize(0f)
                 ) as getNativeVideoTrack
             ),
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (isSystemInDarkTheme(composer, 0)) {
                 Color(4279834907L)
             } else {
                 encodeParameters.getSignerConfig.injectHelpFragment2()
@@ -195,7 +195,7 @@ private fun SwitchAccountList(
     val titleWeight = SelectedUsersAdapterRemoveListener(600)
     val titleSize = setVoucherBatchesList.setIconSize(16)
     val titleColor = Color(
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4288060063L else 4285559688L
+        if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L
     )
     Text(
         "Accounts",
@@ -296,7 +296,7 @@ private fun SwitchAccountList(
                 7,
                 null
             ),
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (isSystemInDarkTheme(composer, 0)) {
                 Color(4279834907L)
             } else {
                 encodeParameters.getSignerConfig.injectHelpFragment2()
@@ -432,7 +432,7 @@ private fun SwitchAccountList(
         val addAccountSize = setVoucherBatchesList.setIconSize(16)
         // The "Add Account" text picks one of two colours depending on the same check used for the
         // container backgrounds.
-        val addAccountColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4292994022L else 4279309625L
+        val addAccountColor = if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L
         Text(
             "Add Account",
             null,

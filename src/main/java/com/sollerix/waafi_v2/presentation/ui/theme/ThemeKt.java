@@ -5,7 +5,7 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment1;
 import o.UCropFragment2;
 import o.checkPermissionAndMakeCall;
@@ -82,7 +82,7 @@ public final class ThemeKt {
                 if ((i2 & 1) != 0) {
                     toggleCounter = (seedCounter + 89) % 128;
                     int i9 = toggleCounter % 2;
-                    z = ToneDigitMapDigit_digit_get.setIconSize(startRestartGroup, 0);
+                    z = DarkThemeKt.isSystemInDarkTheme(startRestartGroup, 0);
                     // -15 is ~14. It clears z's state bits because z was just recomputed.
                     i3 &= -15;
                 }

@@ -26,7 +26,6 @@ import o.PJSIP_SC_NOT_ACCEPTABLE_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
-import o.ToneDigitMapDigit_digit_get
 import o.addOnItemTouchListener
 import o.delete_OnStreamCreatedParam
 import o.doTree
@@ -60,6 +59,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -117,11 +117,11 @@ internal class AccountItemContent(
         }
         val rowAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
         val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16f))
-        // The background colour is chosen by ToneDigitMapDigit_digit_get.setIconSize(composer, 0),
+        // The background colour is chosen by isSystemInDarkTheme(composer, 0),
         // and the name, id and marker colours below use the same test. Changing one branch without
         // the others splits the item's styling.
         val background: AccountIpChangeConfig = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) Color(4279834907L)
+            if (isSystemInDarkTheme(composer, 0)) Color(4279834907L)
             else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
         val f = 4f
         val fourDp = initViewslambda10lambda2.setIconSize(f)
@@ -305,7 +305,7 @@ internal class AccountItemContent(
         val nameSize = setVoucherBatchesList.setIconSize(14)
         val nameOption = e9.Hilt_GameListActivity1.setIconSize()
         val nameColor: Long
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (isSystemInDarkTheme(composer, 0)) {
             val nameStep = flowState + 53
             flowSeed = nameStep % 128
             val nameParity = nameStep % 2
@@ -320,7 +320,7 @@ internal class AccountItemContent(
         val idWeight = SelectedUsersAdapterRemoveListener(400)
         val idSize = setVoucherBatchesList.setIconSize(16)
         val idColor: Long
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (isSystemInDarkTheme(composer, 0)) {
             val idStep = flowState + 61
             var idNext = idStep % 128
             flowSeed = idNext

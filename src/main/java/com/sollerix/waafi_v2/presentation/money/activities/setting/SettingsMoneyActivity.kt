@@ -60,7 +60,6 @@ import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.SipTxData_dstAddress_get
-import o.ToneDigitMapDigit_digit_get
 import o.TransportConfig_portRange_set
 import o.UCropFragment8
 import o._deprecated_connectionSpecs
@@ -110,6 +109,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -571,7 +571,7 @@ private class SwitchAccountListContent(
                     initViewslambda10lambda2.setIconSize(0f)
                 )
             ),
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
+            if (isSystemInDarkTheme(composer, 0))
                 Color(4279834907L)
             else
                 encodeParameters.getSignerConfig.injectHelpFragment2(),
@@ -701,7 +701,7 @@ private class SwitchAccountListContent(
                     `SettingsMoneyActivityKt$SwitchAccountList$2$1$2`(context),
                     7, null
                 ),
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
+                if (isSystemInDarkTheme(composer, 0))
                     Color(4279834907L)
                 else
                     encodeParameters.getSignerConfig.injectHelpFragment2(),
@@ -831,7 +831,7 @@ private class SwitchAccountListContent(
 
             val addAccountWeight = SelectedUsersAdapterRemoveListener(400)
             val addAccountSize = setVoucherBatchesList.setIconSize(16)
-            val addAccountColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            val addAccountColor = if (isSystemInDarkTheme(composer, 0)) {
                 4292994022L
             } else {
                 4279309625L

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
@@ -71,7 +71,7 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesP
             long color;
             // The check picks one of two fixed colour literals. Both exceed Integer.MAX_VALUE
             // (2147483647), so they must stay long.
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int next = seed + 69;
                 state = next % 128;
                 int parity = next % 2;

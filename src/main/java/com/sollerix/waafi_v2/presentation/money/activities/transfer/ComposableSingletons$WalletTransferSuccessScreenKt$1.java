@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
@@ -86,7 +86,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
         long color;
         // These are the same two colour literals as the transfer-screen title. Both are above
         // Integer.MAX_VALUE, so they need the long type.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int next = state + 31;
             seed = next % 128;
             int parity = next % 2;

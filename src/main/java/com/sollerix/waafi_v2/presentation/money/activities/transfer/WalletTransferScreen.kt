@@ -30,7 +30,6 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.SelectedUsersAdapterRemoveListener
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
-import o.ToneDigitMapDigit_digit_get
 import o.TransportConfig_portRange_set
 import o._deprecated_connectionSpecs
 import o.accessRecurringPaymentsScreenlambda1
@@ -67,6 +66,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -393,7 +393,7 @@ private class TopBarContent(
         val elevation = initViewslambda10lambda2.setIconSize(1)
         // The bar color follows the theme check: a fixed color in one case, otherwise the value
         // from encodeParameters.
-        val containerColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        val containerColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4279834907L)
         } else {
             encodeParameters.getSignerConfig.injectHelpFragment2()
@@ -643,7 +643,7 @@ private class ScreenContent(
         val amountColor: Long
         // Amount and description pick their text color from the same theme check, so both fields
         // match.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (isSystemInDarkTheme(composer, 0)) {
             stepCount = (stepMark + 75) % 128
             amountColor = Color(4292994022L)
         } else {
@@ -681,7 +681,7 @@ private class ScreenContent(
         val descriptionText = descriptionOf(description)
         val descriptionTextSize = setVoucherBatchesList.setIconSize(16)
         val descriptionWeight = SelectedUsersAdapterRemoveListener(400)
-        val descriptionColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        val descriptionColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4292994022L)
         } else {
             Color(4279309625L)

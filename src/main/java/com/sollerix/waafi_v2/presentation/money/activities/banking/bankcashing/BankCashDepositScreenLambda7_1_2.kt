@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.runtime.Composer
 import o.SelectedUsersAdapterRemoveListener
-import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
 import o.setVoucherBatchesList
@@ -12,6 +11,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 internal class `BankCashDepositScreenLambda7_1_2`(
   private val tabs: List<String>,
@@ -63,10 +63,10 @@ internal class `BankCashDepositScreenLambda7_1_2`(
                           "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:141)")
                     }
                     // The label colour is one of two fixed values, chosen by
-                    // ToneDigitMapDigit_digit_get.setIconSize(textComposer, 0). The other text
+                    // isSystemInDarkTheme(textComposer, 0). The other text
                     // arguments stay constant.
                     Text(label, null,
-                        Color(if (ToneDigitMapDigit_digit_get.setIconSize(textComposer, 0)) 4292994022L else 4279309625L),
+                        Color(if (isSystemInDarkTheme(textComposer, 0)) 4292994022L else 4279309625L),
                         setVoucherBatchesList.setIconSize(16), null,
                         SelectedUsersAdapterRemoveListener(500), null,
                         setVoucherBatchesList.setIconSize(0), null, null,

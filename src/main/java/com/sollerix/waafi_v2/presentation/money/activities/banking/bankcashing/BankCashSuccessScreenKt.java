@@ -26,7 +26,7 @@ import o.RoomConnectionClientExternalSyntheticLambda1;
 import o.RoomConnectionClientExternalSyntheticLambda2;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.addAnimatingView;
 import o.checkPermissionAndMakeCall;
@@ -135,7 +135,7 @@ public final class BankCashSuccessScreenKt {
                     }
                     float elevation = initViewslambda10lambda2.setIconSize(1);
                     // Bar colour depends on the theme flag.
-                    long backgroundColor = ToneDigitMapDigit_digit_get.setIconSize(composer, 0)
+                    long backgroundColor = DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? ColorKt.Color(4279834907L)
                             : encodeParameters.getSignerConfig.injectHelpFragment2();
                     // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
@@ -316,7 +316,7 @@ public final class BankCashSuccessScreenKt {
                     long fontSize = setVoucherBatchesList.setIconSize(16);
                     // The text colour follows the same theme flag as the bar colour, so both
                     // switch together.
-                    long textColor = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize(composer,
+                    long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer,
                             0) ? 4292994022L : 4279309625L);
                     SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
                     // Only colour, size 16 and weight 500 are given. The mask 16777208 is

@@ -27,7 +27,6 @@ import lib.SizeModifiers
 import lib.SkippableUpdate
 import lib.TextUnits
 import lib.TextWeight
-import lib.Themes
 import androidx.compose.runtime.Composer
 import lib.UiModifier
 import lib.UiNode
@@ -40,6 +39,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -243,7 +243,7 @@ internal class BankCashWithdrawBodyLambda(
         // Dark and light theme each use their own colour for the account number.
         Text(
             accountNo, null,
-            Color(if (Themes.darkTheme(currentComposer, 0)) 4288060063L else 4285559688L),
+            Color(if (isSystemInDarkTheme(currentComposer, 0)) 4288060063L else 4285559688L),
             accountNoSize, null, accountNoWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, currentComposer, 199680, 0, 131026
         )
@@ -263,7 +263,7 @@ internal class BankCashWithdrawBodyLambda(
         val accountTitleColor: Long
         // The title colour also depends on the theme, checked separately from the account
         // number's.
-        if (Themes.darkTheme(currentComposer, 0)) {
+        if (isSystemInDarkTheme(currentComposer, 0)) {
             val next = guardCounter + 77
             branchCounter = next % 128
             val parity = next % 2

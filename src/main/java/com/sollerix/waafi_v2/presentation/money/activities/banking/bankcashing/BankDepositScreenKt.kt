@@ -41,7 +41,6 @@ import support.SuspendMarkers
 import support.SuspendingLambda
 import support.TabRows
 import support.TaskScope
-import support.Themes
 import support.ThreeArgFunction
 import support.TwoArgFunction
 import support.UiModifier
@@ -90,6 +89,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -242,7 +242,7 @@ fun BankCashDepositScreen(
                 val elevation = Dimensions.dp(1)
                 // This is the same dark-theme colour as the tab row, so the bar and the tabs
                 // match.
-                val barColor = if (Themes.isDarkTheme(composer, 0)) {
+                val barColor = if (isSystemInDarkTheme(composer, 0)) {
                     Color(4279834907L)
                 } else {
                     ColorValue.Companion.defaultColor()
@@ -344,7 +344,7 @@ fun BankCashDepositScreen(
                 composer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ColumnScopes.INSTANCE as ColumnArea
-                val tabRowColor = if (Themes.isDarkTheme(composer, 0)) {
+                val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
                     Color(4279834907L)
                 } else {
                     ColorValue.Companion.defaultColor()

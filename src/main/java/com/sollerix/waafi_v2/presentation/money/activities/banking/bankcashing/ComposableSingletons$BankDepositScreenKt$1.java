@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
@@ -45,7 +45,7 @@ final class ComposableSingletons$BankDepositScreenKt$1 extends DatabaseFilesProv
         long textColor;
         // This is evaluated on every run that is not skipped, so the colour can change while the
         // lambda stays the same.
-        if (!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+        if (!DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
             textColor = ColorKt.Color(4279309625L);
         } else {
             textColor = ColorKt.Color(4292994022L);

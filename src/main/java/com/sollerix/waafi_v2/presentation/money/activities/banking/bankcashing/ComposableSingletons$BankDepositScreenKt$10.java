@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -45,7 +45,7 @@ final class ComposableSingletons$BankDepositScreenKt$10 extends DatabaseFilesPro
         // The text colour depends on the composer-dependent flag
         long textColor;
         // This uses the same two colours and the same condition as the "Cash deposit" label.
-        if (!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+        if (!DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
             textColor = ColorKt.Color(4279309625L);
         } else {
             textColor = ColorKt.Color(4292994022L);

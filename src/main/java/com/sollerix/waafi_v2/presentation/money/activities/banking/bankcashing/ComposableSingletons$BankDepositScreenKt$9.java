@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -57,10 +57,10 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends DatabaseFilesProv
                 countB = i3 % 128;
                 int i4 = i3 % 2;
             }
-            // The color depends on ToneDigitMapDigit_digit_get.setIconSize(composer, 0): false
+            // The color depends on DarkThemeKt.isSystemInDarkTheme(composer, 0): false
             // selects 4279309625L and true selects 4292994022L. Either value goes through
             // ColorKt.Hilt_GameListActivity1 before use.
-            if (!ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int i5 = countB + 7;
                 countA = i5 % 128;
                 int i6 = i5 % 2;

@@ -5,13 +5,13 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
 /**
  * Draws the "Cash withdraw" label, with its text color chosen by
- * ToneDigitMapDigit_digit_get.setIconSize(composer, 0).
+ * DarkThemeKt.isSystemInDarkTheme(composer, 0).
  */
 final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesProvider implements setDeleteMarker {
     private static int getSignerConfig;
@@ -85,7 +85,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends DatabaseFilesPro
             int i7 = i6 % 2;
         }
         long textColor;
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int i6 = getSignerConfig + 71;
             effectTypeIsVoIP = i6 % 128;
             int i7 = i6 % 2;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -83,7 +83,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends DatabaseFilesPro
         long j;
         // Either branch leaves j set, so Hilt_GameListActivity1 always receives one of the two
         // constants.
-        if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
             int i2 = counterC + 93;
             counterD = i2 % 128;
             int i3 = i2 % 2;

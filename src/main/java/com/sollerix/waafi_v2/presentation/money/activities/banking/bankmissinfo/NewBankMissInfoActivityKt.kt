@@ -14,7 +14,6 @@ import common.ClickableModifiers
 import common.CollectionSizes
 import common.ColumnLayout
 import common.CornerShape
-import common.DarkTheme
 import o.DatabaseFilesProvider
 import common.DpUnit
 import o.FilesDumperPlugin
@@ -73,6 +72,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -190,7 +190,7 @@ private fun NewBanMissingInfoScreen(
                 }
                 val elevation = DpUnit.setIconSize(1f)
                 // In dark theme the bar uses a fixed ARGB colour; otherwise it is white.
-                val backgroundColor: Long = if (DarkTheme.setIconSize(composer, 0)) {
+                val backgroundColor: Long = if (isSystemInDarkTheme(composer, 0)) {
                     Color(4280492836L)
                 } else {
                     encodeParameters.getSignerConfig.white()

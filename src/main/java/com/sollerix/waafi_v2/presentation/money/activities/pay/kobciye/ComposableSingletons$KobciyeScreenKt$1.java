@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import androidx.compose.material.TextKt;
-import o.ThemeUtils;
+import androidx.compose.foundation.DarkThemeKt;
 import o.Unit;
 
 /**
@@ -66,7 +66,7 @@ final class ComposableSingletons$KobciyeScreenKt$1 extends Lambda implements Fun
             long color;
             // Each theme has its own fixed constant. The check reads the theme through the
             // composer, so the color is chosen on every composition rather than once.
-            if (!ThemeUtils.isDarkTheme(composer, 0)) {
+            if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 color = 4279309625L;
             } else {
                 int i4 = state + 83;

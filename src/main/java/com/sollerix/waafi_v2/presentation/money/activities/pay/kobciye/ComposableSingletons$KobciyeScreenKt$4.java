@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
 import androidx.compose.material.TextKt;
-import o.ThemeUtils;
+import androidx.compose.foundation.DarkThemeKt;
 import o.Unit;
 
 /**
@@ -75,7 +75,7 @@ final class ComposableSingletons$KobciyeScreenKt$4 extends Lambda implements Fun
             }
             long color;
             // The light and dark constants match those in lambda-1.
-            if (!ThemeUtils.isDarkTheme(composer, 0)) {
+            if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 color = 4279309625L;
             } else {
                 int i3 = seed + 1;

@@ -12,13 +12,13 @@ import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ScreenCapturerCompanion
-import o.ToneDigitMapDigit_digit_get
 import o.initViewslambda10lambda2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Draws the saved product at the given index. The 4 passed to DatabaseFilesProvider matches the
@@ -62,7 +62,7 @@ internal class ExistingScreenItemLambda(
                 ExistingScreenItemClickLambda(onNavigateToDetails, product), 7,
                 null)
             // The background constant depends on setIconSize(enabledSet, 0).
-            val bg = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) Color(4278190080L) else Color(4294967295L)
+            val bg = if (isSystemInDarkTheme(enabledSet, 0)) Color(4278190080L) else Color(4294967295L)
             val elevation = initViewslambda10lambda2.setIconSize(3)
             AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(config,
                     HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(10)), bg,

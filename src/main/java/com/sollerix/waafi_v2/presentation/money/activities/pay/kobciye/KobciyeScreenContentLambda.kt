@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.RoomConnectionClientExternalSyntheticLambda2
-import o.ToneDigitMapDigit_digit_get
 import o.encodeParameters
 import o.initViewslambda10lambda2
 import o.setDeleteMarker
@@ -14,6 +13,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 
 internal class KobciyeScreenContentLambda(
     private val onBack: skipMd5CheckPerRequest<NotRegisteredException>
@@ -33,7 +33,7 @@ internal class KobciyeScreenContentLambda(
         val elevation = initViewslambda10lambda2.setIconSize(1)
         // Uses a fixed constant when setIconSize(enabledSet, 0) is true, otherwise the value from
         // encodeParameters.
-        val contentColor = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) Color(4279834907L) else encodeParameters.getSignerConfig.injectHelpFragment2()
+        val contentColor = if (isSystemInDarkTheme(enabledSet, 0)) Color(4279834907L) else encodeParameters.getSignerConfig.injectHelpFragment2()
         // Each call wraps onBack in a new KobciyeScreenBackLambda keyed -2122251807, the same id
         // as that class's own start call.
         RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, composableLambda(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)

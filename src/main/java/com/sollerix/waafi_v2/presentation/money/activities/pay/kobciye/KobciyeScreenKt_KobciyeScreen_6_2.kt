@@ -16,7 +16,6 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
-import o.ToneDigitMapDigit_digit_get
 import o.addAnimatingView
 import o.delete_OnStreamCreatedParam
 import o.doTree
@@ -40,6 +39,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -184,7 +184,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
         // The container color is picked by a composer check with index 0. One branch uses a fixed
         // value and the other uses encodeParameters' value.
-        val containerColor: Long = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
+        val containerColor: Long = if (isSystemInDarkTheme(composer, 0))
             Color(4279834907L)
         else
             encodeParameters.getSignerConfig.injectHelpFragment2()

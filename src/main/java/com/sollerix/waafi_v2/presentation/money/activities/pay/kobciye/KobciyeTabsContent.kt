@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import androidx.compose.runtime.Composer
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
-import o.ToneDigitMapDigit_digit_get
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
@@ -15,6 +14,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
@@ -100,7 +100,7 @@ internal class KobciyeTabsContent(
                             // Label color depends on the theme check
                             val labelColor =
                                 Color(
-                                    if (ToneDigitMapDigit_digit_get.setIconSize(labelEnabledSet, 0)) 4292994022L else 4279309625L,
+                                    if (isSystemInDarkTheme(labelEnabledSet, 0)) 4292994022L else 4279309625L,
                                 )
                             val label = title
                             val listener = o.SelectedUsersAdapterRemoveListener(500)

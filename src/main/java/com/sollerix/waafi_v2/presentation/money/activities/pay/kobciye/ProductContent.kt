@@ -15,7 +15,6 @@ import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
-import o.ToneDigitMapDigit_digit_get
 import o.doTree
 import o.getIconBackgroundColor
 import o.getNetworkChangeDetector
@@ -35,6 +34,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -204,10 +204,10 @@ internal class ProductContent(private val product: SavedProduct) :
                 600
             )
             // Name and price choose between the same two values from the same
-            // ToneDigitMapDigit_digit_get.setIconSize(composer, 0) check. The price repeats the
+            // isSystemInDarkTheme(composer, 0) check. The price repeats the
             // choice inline at 228, so change both together.
             val black =
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) Color(
+                if (isSystemInDarkTheme(composer, 0)) Color(
                     4292994022
                 ) else Color(4279309625)
             // All four text calls pass 199680, 0 and 131026 as their last three arguments, right
@@ -245,7 +245,7 @@ internal class ProductContent(private val product: SavedProduct) :
             Text(
                 priceText,
                 null,
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) Color(
+                if (isSystemInDarkTheme(composer, 0)) Color(
                     4292994022
                 ) else Color(4279309625),
                 productPriceStyle,
@@ -338,7 +338,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // Comments use their own pair of values from the same check. The chosen value is
             // passed as a raw number into CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1.
             val commentsColorValue =
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4288060063 else 4285559688
+                if (isSystemInDarkTheme(composer, 0)) 4288060063 else 4285559688
             Text(
                 comments,
                 null,

@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
@@ -78,7 +78,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
         SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(600);
         long color;
         // The colour passed for the title depends on this call with argument 0.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int i5 = objectsCounter + 15;
             iconSizeCounter = i5 % 128;
             int i8 = i5 % 2;

@@ -18,7 +18,6 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.SelectedUsersAdapterRemoveListener
-import o.ToneDigitMapDigit_digit_get
 import o.TransportConfig_portRange_set
 import o._deprecated_connectionSpecs
 import o.accesssendRinging
@@ -54,6 +53,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -197,7 +197,7 @@ fun RecurringPaymentsScreen(
                         // the same two values, under the same condition, as the indicator color,
                         // so the bar and the tab row match.
                         val elevation = initViewslambda10lambda2.setIconSize(1)
-                        val containerColor = if (!ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) {
+                        val containerColor = if (!isSystemInDarkTheme(enabledSet, 0)) {
                             encodeParameters.getSignerConfig.injectHelpFragment2()
                         } else {
                             Color(4279834907L)
@@ -366,7 +366,7 @@ fun RecurringPaymentsScreen(
                         // The condition and the two values are the same as for containerColor,
                         // just written the other way round, so the indicator and the top bar
                         // always get the same color.
-                        val indicatorColor = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) {
+                        val indicatorColor = if (isSystemInDarkTheme(enabledSet, 0)) {
                             Color(4279834907L)
                         } else {
                             encodeParameters.getSignerConfig.injectHelpFragment2()
@@ -477,7 +477,7 @@ fun RecurringPaymentsScreen(
                                                             val letterSpacing = setVoucherBatchesList.setIconSize(0)
                                                             val fontSize = setVoucherBatchesList.setIconSize(16)
                                                             val textColor = Color(
-                                                                if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) 4292994022L else 4279309625L,
+                                                                if (isSystemInDarkTheme(enabledSet, 0)) 4292994022L else 4279309625L,
                                                             )
                                                             val fontWeight = SelectedUsersAdapterRemoveListener(500)
                                                             Text(

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -64,9 +64,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Databas
             // Key -185256586 must match the key used for lambda_9 in the holder class.
             ComposerKt.traceEventStart(-185256586, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-9.<anonymous> (EditRecurringPaymentScreen.kt:348)");
         }
-        // ToneDigitMapDigit_digit_get.setIconSize(composer, 0) picks the first constant when true
+        // DarkThemeKt.isSystemInDarkTheme(composer, 0) picks the first constant when true
         // and the second when false. The same pair is used by the other text bodies.
-        long color = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        long color = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4292994022L : 4279309625L);
         // Only the colour is set on accessRecurringPaymentsScreenlambda1. Every other argument is
         // left at its zero or null literal.
         TextKt.Text("Reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -70,7 +70,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Database
         long argb;
         // The first constant applies when setIconSize(composer, 0) is true and the second when it
         // is false. This matches the Reason, Receiver type and date labels.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             argb = 4292994022L;
         } else {
             int colorStep = slot + 3;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -68,7 +68,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Database
             long argb;
             // True selects the first constant and false the second. This is the same pair as the
             // other label bodies.
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int colorStep = slot + 121;
                 tick = colorStep % 128;
                 int colorParity = colorStep % 2;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -54,7 +54,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends Database
         }
         // setIconSize(composer, 0) true selects the first constant and false the second. The "End
         // date" body uses the same choice.
-        long color = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        long color = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4292994022L : 4279309625L);
         // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. The others
         // stay at their zero or null literals.
         TextKt.Text("Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -64,7 +64,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends Database
         }
         // True selects the first constant and false the second. This matches the "Start date"
         // body.
-        long color = ColorKt.Color(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        long color = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4292994022L : 4279309625L);
         // Only the colour is set on accessRecurringPaymentsScreenlambda1. The other arguments keep
         // their zero or null literals.
         TextKt.Text("End date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);

@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
 
 import androidx.compose.runtime.Composer
-import o.DarkThemeKt
 import o.RowScope
 import o.TextStyle
 import androidx.compose.runtime.isTraceInProgress
@@ -9,6 +8,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Row content that draws one period label inside a dropdown menu item.
@@ -36,7 +36,7 @@ internal class PeriodPaymentAction(
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyle(
                     color = Color(
-                        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) 0xFFE1E3E6 else 0xFF111539
+                        if (isSystemInDarkTheme(composer, 0)) 0xFFE1E3E6 else 0xFF111539
                     )
                 ),
                 composer,

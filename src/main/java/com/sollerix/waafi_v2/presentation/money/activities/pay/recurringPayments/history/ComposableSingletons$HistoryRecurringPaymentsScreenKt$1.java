@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -78,7 +78,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         SelectedUsersAdapterRemoveListener selectedUsersAdapterRemoveListener = new SelectedUsersAdapterRemoveListener(500);
         // The colour depends on the setIconSize(composer, 0) result: false selects 4279309625L and
         // true selects 4292994022L. Both go through the same conversion before use.
-        long textColor = ColorKt.Color(!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0) ? 4279309625L : 4292994022L);
+        long textColor = ColorKt.Color(!DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0) ? 4279309625L : 4292994022L);
         // This draws the "Payment History" label with the colour chosen above. The trailing ints
         // are flag words passed through unchanged, so changing any argument position also shifts
         // what they describe.

@@ -35,7 +35,7 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accesssendRinging;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
@@ -482,9 +482,9 @@ public final class SendBankPaymentFragmentKt {
         SelectedUsersAdapterRemoveListener accountWeight = new SelectedUsersAdapterRemoveListener(500);
         long accountFontSize = setVoucherBatchesList.setIconSize(16);
         long accountColor;
-        // The boolean from ToneDigitMapDigit_digit_get.setIconSize picks between two fixed colors.
+        // The boolean from DarkThemeKt.setIconSize picks between two fixed colors.
         // The amount text uses the same pair, so keep the two in step.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0)) {
             int step = state + 97;
             counter = step % 128;
             if (step % 2 == 0) {
@@ -540,7 +540,7 @@ public final class SendBankPaymentFragmentKt {
         long dateFontSize = setVoucherBatchesList.setIconSize(13);
         long dateColor;
         // The date text has its own color pair, chosen by the same boolean.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0)) {
             int step = state + 49;
             counter = step % 128;
             int branch = step % 2;
@@ -597,7 +597,7 @@ public final class SendBankPaymentFragmentKt {
         String amountText = "$" + beneficiaryTransaction.getAmount();
         SelectedUsersAdapterRemoveListener amountWeight = new SelectedUsersAdapterRemoveListener(400);
         long amountFontSize = setVoucherBatchesList.setIconSize(16);
-        TextKt.Text(amountText, null, ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0) ? ColorKt.Color(4292994022L) : ColorKt.Color(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        TextKt.Text(amountText, null, DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0) ? ColorKt.Color(4292994022L) : ColorKt.Color(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         String status = beneficiaryTransaction.getStatus();
         SelectedUsersAdapterRemoveListener statusWeight = new SelectedUsersAdapterRemoveListener(600);
         long statusFontSize = setVoucherBatchesList.setIconSize(13);

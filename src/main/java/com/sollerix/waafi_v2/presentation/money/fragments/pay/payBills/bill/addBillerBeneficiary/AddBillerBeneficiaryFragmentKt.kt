@@ -36,7 +36,6 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TelephonyDisplayInfo
-import o.ToneDigitMapDigit_digit_get
 import o.TransportConfig_portRange_set
 import o.UCropFragment7
 import o._deprecated_connectionSpecs
@@ -75,6 +74,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.material.effectTypeIsVoIP
+import androidx.compose.foundation.isSystemInDarkTheme
 
 fun BillsView(
     billModel: BillModel,
@@ -325,7 +325,7 @@ fun BillsView(
                 val headerColor: Long
                 // Header text colour picks one of two fixed values, depending on the result of
                 // this check.
-                if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0)) {
+                if (isSystemInDarkTheme(contentComposer, 0)) {
                     headerColor = Color(4292994022L)
                 } else {
                     headerColor = Color(4279309625L)
@@ -484,7 +484,7 @@ fun BillsView(
                 val amountLabelColor: Long
                 // In the other branch, the label uses the second colour at 0.72 alpha rather than
                 // full strength.
-                if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0)) {
+                if (isSystemInDarkTheme(contentComposer, 0)) {
                     amountLabelColor = Color(4292994022L)
                 } else {
                     amountLabelColor = encodeParameters.setIconSize(
@@ -536,7 +536,7 @@ fun BillsView(
                     Text(
                         totalText,
                         null,
-                        if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0))
+                        if (isSystemInDarkTheme(contentComposer, 0))
                             Color(4292994022L)
                         else
                             Color(4279309625L),
@@ -884,7 +884,7 @@ private fun ChargeItem(
     val titleSize = setVoucherBatchesList.setIconSize(16)
     val titleSpacing = setVoucherBatchesList.setIconSize(-0.2)
     val titleColor: Long
-    if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+    if (isSystemInDarkTheme(composer, 0)) {
         titleColor = Color(4292994022L)
     } else {
         titleColor = Color(4279309625L)
@@ -933,7 +933,7 @@ private fun ChargeItem(
     // A selected amount follows the same two-colour check as the title. An unselected amount
     // always uses one fixed colour, whatever that check returns.
     if (isSelected) {
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (isSystemInDarkTheme(composer, 0)) {
             amountColor = Color(4292994022L)
         } else {
             amountColor = Color(4279309625L)

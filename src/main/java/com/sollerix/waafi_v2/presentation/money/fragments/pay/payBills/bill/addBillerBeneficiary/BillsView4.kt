@@ -14,7 +14,6 @@ import lib.ColumnScopeInstance
 import lib.ComposeUiNode
 import lib.Composables
 import androidx.compose.runtime.Composer
-import lib.DarkTheme
 import lib.Dp
 import lib.FontWeight
 import lib.Function1
@@ -44,6 +43,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -104,7 +104,7 @@ internal class BillsView4(
             val smallSpace = 8f
             val background = Backgrounds.backgroundDefault(
                     ClipModifiers.clip(modifier, RoundedCorners.roundedCornerShape(Dp.of(smallSpace))),
-                    if (DarkTheme.isSystemInDarkTheme(composer, 0))
+                    if (isSystemInDarkTheme(composer, 0))
                         Color(4279834907L)
                     else
                         Color.Companion.getWhite(),
