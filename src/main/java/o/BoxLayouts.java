@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Helpers for Box layout: the shared measure policies, the lookup of per-child parent data, and
@@ -121,7 +122,7 @@ public final class BoxLayouts {
             MeasurePolicy measurePolicy = emptyBoxMeasurePolicy;
             restartComposer.startReplaceableGroup(544976794);
             ComposerKt.sourceInformation(restartComposer, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
-            int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(restartComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             Modifier materialized = ComposedModifierKt.materialize(restartComposer,
                     modifier);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class MaterializerHolder {
     public static final TriFunction<UpdaterHandle<UiNode>, ComposerHandle, Integer, UnitValue> materializerOf(final UiModifier modifier) {
@@ -24,7 +25,7 @@ public final class MaterializerHolder {
                 if (CompositionTracing.isTraceInProgress()) {
                     CompositionTracing.traceEventStart(-1586257396, changed, -1, "androidx.compose.ui.layout.materializerOf.<anonymous> (Layout.kt:203)");
                 }
-                int keyHash = CompositeKeys.currentKeyHash(composer, 0);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 // Must pair with endGroup below. Any early return between them would leave the
                 // group open.

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class getOptionValues {
     /**
@@ -163,14 +164,14 @@ public final class getOptionValues {
         started.startReplaceableGroup(544976794);
         ComposerKt.sourceInformation(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
         // keyHash is read before any node work and is stored on the node at line 170.
-        int keyHash = doTree.setObjects(started, 0);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
         AccountIpChangeConfig materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         started.startReplaceableGroup(1405779621);
         ComposerKt.sourceInformation(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
         if (!(started.getApplier() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+            ComposablesKt.invalidApplier();
         }
         started.startReusableNode();
         // A node is made through the factory delegate only on this branch; the other branch takes

@@ -126,7 +126,6 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.ThreadingBehavior
 import o.Trace
-import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
 import o.getOptionValues
@@ -148,6 +147,8 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.material.Text
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1580,12 +1581,12 @@ fun AirtimeBalanceItem(
             rowAlignment, itemComposer, 54)
         itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowKeyHash = doTree.setObjects(itemComposer, 0)
+        val rowKeyHash = currentCompositeKeyHash(itemComposer, 0)
         val rowLocals = itemComposer.currentCompositionLocalMap
         val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableConfig)
         if (itemComposer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         itemComposer.startReusableNode()
         if (itemComposer.inserting) {
@@ -1632,12 +1633,12 @@ fun AirtimeBalanceItem(
             onCapturedPointerEvent.getSignerConfig.setMaxEms(), itemComposer, 0)
         itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKeyHash = doTree.setObjects(itemComposer, 0)
+        val columnKeyHash = currentCompositeKeyHash(itemComposer, 0)
         val columnLocals = itemComposer.currentCompositionLocalMap
         val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnConfig)
         if (itemComposer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         itemComposer.startReusableNode()
         if (itemComposer.inserting) {

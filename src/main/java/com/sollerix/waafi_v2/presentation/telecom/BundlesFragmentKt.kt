@@ -30,7 +30,6 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
 import o.addOnItemTouchListener
-import o.doTree
 import o.getIconBackgroundColor
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
@@ -53,6 +52,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -166,14 +167,14 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // The key hash and the locals are read before the node is created, because the updater
         // writes them into the new node.
-        val boxKeyHash = doTree.setObjects(composer, 0)
+        val boxKeyHash = currentCompositeKeyHash(composer, 0)
         val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
         // This guard runs before the node is created or reused, so any failure surfaces before the
         // tree is touched.
         if (composer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         // One branch creates the node through the factory and the other reuses the existing one.
@@ -217,7 +218,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 rowVertical, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowKeyHash = doTree.setObjects(composer, 0)
+        val rowKeyHash = currentCompositeKeyHash(composer, 0)
         val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
@@ -225,7 +226,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             // Only the branch counter is updated here. The guard call that follows is unchanged.
             val applierCheck = flowCounter + 17
             flowToggle = applierCheck % 128
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -264,12 +265,12 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKeyHash = doTree.setObjects(composer, 0)
+        val columnKeyHash = currentCompositeKeyHash(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
         if (composer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {

@@ -16,7 +16,6 @@ import androidx.compose.material.IconKt
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
@@ -47,6 +46,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Renders one gift transaction row of the lazy list.
@@ -152,7 +153,7 @@ class TransactionItemContent(
             // policy, locals, key hash and modifier are written onto the node that was just
             // created or reused.
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
-            val hash = ComposablesKt.values(composer, 0)
+            val hash = currentCompositeKeyHash(composer, 0)
             val localCompositionMap = composer.currentCompositionLocalMap
             val modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, itemModifier)
             val nodeFactory = ComposeUiNode.Companion.values()
@@ -160,7 +161,7 @@ class TransactionItemContent(
             // Nodes can only be emitted through an Applier. Any other applier is reported as an
             // error before the node is started.
             if (composer.applier !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. During recomposition the existing node
@@ -198,13 +199,13 @@ class TransactionItemContent(
                 startVertically, composer, 48
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
-            val hash1 = ComposablesKt.values(composer, 0)
+            val hash1 = currentCompositeKeyHash(composer, 0)
             val localCompositionMap1 = composer.currentCompositionLocalMap
             val modifier1 = ComposedModifierKt.DeleteMessageDialogKt(composer, rowModifier)
             val nodeFactory1 = ComposeUiNode.Companion.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -271,13 +272,13 @@ class TransactionItemContent(
                 composer, 6
             )
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
-            val hash2 = ComposablesKt.values(composer, 0)
+            val hash2 = currentCompositeKeyHash(composer, 0)
             val localCompositionMap2 = composer.currentCompositionLocalMap
             val modifier2 = ComposedModifierKt.DeleteMessageDialogKt(composer, textColumnModifier)
             val nodeFactory2 = ComposeUiNode.Companion.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

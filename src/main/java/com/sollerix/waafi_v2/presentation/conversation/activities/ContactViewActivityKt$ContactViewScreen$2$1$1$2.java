@@ -9,7 +9,7 @@ import o.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;
 import o.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import o.ComposablesKt;
+import androidx.compose.runtime.ComposablesKt;
 import o.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -110,7 +110,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 54);
             $composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int rowKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
@@ -158,7 +158,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int columnKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);

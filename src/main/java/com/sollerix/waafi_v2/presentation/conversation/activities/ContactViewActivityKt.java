@@ -42,7 +42,7 @@ import o.addAnimatingView;
 import o.addOnItemTouchListener;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import o.getCardLocationsImpl;
 import o.getChannelQueryParam;
@@ -431,12 +431,12 @@ public final class ContactViewActivityKt {
             PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int index = doTree.setObjects(composer, 0);
+            int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
             delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -477,12 +477,12 @@ public final class ContactViewActivityKt {
             PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), columnAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int index2 = doTree.setObjects(composer, 0);
+            int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
             delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -567,7 +567,7 @@ public final class ContactViewActivityKt {
             PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, rowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int index3 = doTree.setObjects(composer, 0);
+            int index3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
             delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
@@ -575,11 +575,11 @@ public final class ContactViewActivityKt {
                 int step = flowStep + 5;
                 flowState = step % 128;
                 if (step % 2 == 0) {
-                    doTree.Hilt_GameListActivity1();
+                    ComposablesKt.invalidApplier();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -607,7 +607,7 @@ public final class ContactViewActivityKt {
             PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int index4 = doTree.setObjects(composer, 0);
+            int index4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
             delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
@@ -615,7 +615,7 @@ public final class ContactViewActivityKt {
                 int step = flowStep + 7;
                 flowState = step % 128;
                 int parity = step % 2;
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -24,7 +24,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.getIconBackgroundColor;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getNetworkChangeDetector;
@@ -93,12 +93,12 @@ public final class ChooseContactDialogKt {
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), arrangement, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int count = doTree.setObjects($composer, 0);
+        int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!($composer.getApplier() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+            ComposablesKt.invalidApplier();
         }
         $composer.startReusableNode();
         if ($composer.getInserting()) {

@@ -16,7 +16,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.CloseKt
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -35,6 +34,8 @@ import androidx.compose.ui.unit.TextUnitKt
 import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.material.Text
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -88,14 +89,14 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             )
             // The key hash is read before the node is emitted so the comparison below can tell
             // whether it must be written again.
-            val compositeKeyHash: Int = ComposablesKt.values(composer, 0)
+            val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier1)
             val constructor: Function0<ComposeUiNode> = ComposeUiNode.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Emitting a node requires an Applier; otherwise the library's error path is called.
             if (composer.applier !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only when the composer is inserting; otherwise the existing
@@ -148,13 +149,13 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 -1323940314,
                 "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh"
             )
-            val compositeKeyHash1: Int = ComposablesKt.values(composer, 0)
+            val compositeKeyHash1: Int = currentCompositeKeyHash(composer, 0)
             val localMap1: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier4: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier3)
             val constructor1: Function0<ComposeUiNode> = ComposeUiNode.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

@@ -18,7 +18,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material.CardKt
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -47,6 +46,8 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -183,7 +184,7 @@ internal class SendConfirmScreenContent(
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
             val columnMeasurePolicy: MeasurePolicy = ColumnKt.getEntries(vertical, horizontal, composer, 54)
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
-            val compositeKeyHash: Int = ComposablesKt.values(composer, 0)
+            val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
             val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier)
             val factory: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
@@ -191,7 +192,7 @@ internal class SendConfirmScreenContent(
             // Nodes can only be emitted with a UI applier. Composing this under any other applier
             // fails here instead of producing a broken tree.
             if (composer.applier !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+                invalidApplier()
             }
             composer.startReusableNode()
             // A node is created with the factory only while inserting. On recomposition the
@@ -226,13 +227,13 @@ internal class SendConfirmScreenContent(
             sourceInformationMarkerStart(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
             val rememberBoxMeasurePolicy: MeasurePolicy = BoxKt.DeleteMessageAction(center, false)
             sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
-            val compositeKeyHash2: Int = ComposablesKt.values(composer, 0)
+            val compositeKeyHash2: Int = currentCompositeKeyHash(composer, 0)
             val currentCompositionLocalMap2: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, wrapContentSize)
             val factory2: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (!composer.inserting) {

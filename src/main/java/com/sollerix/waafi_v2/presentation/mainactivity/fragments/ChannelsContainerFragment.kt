@@ -23,7 +23,6 @@ import o._NestfgetretrofitModule
 import o._deprecated_connectionSpecs
 import o.createAudioTrack
 import o.delete_OnStreamCreatedParam
-import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
 import o.getLocaleStoredCallMembers
@@ -51,6 +50,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -136,12 +137,12 @@ private fun AppBar(
     val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(spacing, horizontalAlignment, composer, 6)
     composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val layoutKey = doTree.setObjects(composer, 0)
+    val layoutKey = currentCompositeKeyHash(composer, 0)
     val localValues = composer.currentCompositionLocalMap
     val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val contentUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
     if (composer.applier !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+        invalidApplier()
     }
     composer.startReusableNode()
     // nodeFactory is used only on the first branch. The other branch keeps the node that already

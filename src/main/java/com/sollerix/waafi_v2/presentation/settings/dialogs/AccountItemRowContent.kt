@@ -16,7 +16,6 @@ import shared.ColorSwatch
 import shared.ColumnContentScope
 import shared.ColumnLayout
 import androidx.compose.runtime.Composer
-import shared.CompositionHelpers
 import shared.DefaultBoxScope
 import shared.DefaultColumnScope
 import shared.DefaultRowScope
@@ -57,6 +56,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -119,14 +120,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val rowPolicy = RowLayout.measurePolicy(spacing as Arrangements.HorizontalArrangement, verticalAlignment, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val rowKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
+            val rowKeyHash = currentCompositeKeyHash(composer, 0)
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowFactory = UiNode.hooks.nodeFactory()
             val rowContent = LayoutMaterializer.materializerOf(clickableModifier)
             // Node creation below needs a NodeApplier. With any other applier this reports an
             // invalid applier before a node is made.
             if (composer.applier !is NodeApplier) {
-                CompositionHelpers.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node at
@@ -166,12 +167,12 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val iconBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
+            val iconBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val iconBoxLocalMap = composer.currentCompositionLocalMap
             val iconBoxFactory = UiNode.hooks.nodeFactory()
             val iconBoxContent = LayoutMaterializer.materializerOf(iconBoxModifier)
             if (composer.applier !is NodeApplier) {
-                CompositionHelpers.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -215,12 +216,12 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val columnPolicy = ColumnLayout.measurePolicy(columnSpacing as Arrangements.VerticalArrangement, columnAlignment, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val columnKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
+            val columnKeyHash = currentCompositeKeyHash(composer, 0)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnFactory = UiNode.hooks.nodeFactory()
             val columnContent = LayoutMaterializer.materializerOf(columnModifier)
             if (composer.applier !is NodeApplier) {
-                CompositionHelpers.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -297,12 +298,12 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val checkBoxPolicy = BoxLayout.measurePolicy(Alignments.presets.topStart(), false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val checkBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
+            val checkBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val checkBoxLocalMap = composer.currentCompositionLocalMap
             val checkBoxFactory = UiNode.hooks.nodeFactory()
             val checkBoxContent = LayoutMaterializer.materializerOf(checkBoxModifier)
             if (composer.applier !is NodeApplier) {
-                CompositionHelpers.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.delete_OnStreamCreatedParam;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
 import o.getNetworkChangeDetector;
@@ -102,14 +102,14 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int keyHash = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
-        // doTree.Hilt_GameListActivity1() runs only when createCallsNotificationChannels() does
+        // ComposablesKt.invalidApplier() runs only when createCallsNotificationChannels() does
         // not return a setExpirationSec.
         if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+            ComposablesKt.invalidApplier();
         }
         accountNatConfig_iceEnabled_set.startReusableNode();
         // When ContactsViewModelonScreenResumed11() is true, the node is built from factory.

@@ -24,7 +24,7 @@ import o.StatusWordChecks;
 import androidx.compose.foundation.DarkThemeKt;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
 import o.getNativeVideoTrack;
@@ -153,7 +153,7 @@ public final class RemoveAccountDialogKt {
             PJSIP_SC_NOT_ACCEPTABLE_get column = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), horizontalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int compoundKeyHash = doTree.setObjects($composer2, 0);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
             delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
@@ -163,7 +163,7 @@ public final class RemoveAccountDialogKt {
                 int i23 = effectTypeIsVoIP + 39;
                 Hilt_GameListActivity1 = i23 % 128;
                 int i24 = i23 % 2;
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             // A new node is built from the constructor only while the composer is inserting.
@@ -231,7 +231,7 @@ public final class RemoveAccountDialogKt {
             PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int compoundKeyHash2 = doTree.setObjects($composer2, 0);
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
             delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
@@ -239,7 +239,7 @@ public final class RemoveAccountDialogKt {
                 int i30 = Hilt_GameListActivity1 + 77;
                 effectTypeIsVoIP = i30 % 128;
                 int i31 = i30 % 2;
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             // This is the same insert-or-reuse choice as for the column, with the condition

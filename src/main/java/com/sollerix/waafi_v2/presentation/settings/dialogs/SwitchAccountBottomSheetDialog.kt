@@ -35,7 +35,6 @@ import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
 import o.delete_OnStreamCreatedParam
 import o.doOnSubscribe
-import o.doTree
 import o.editdefault
 import o.encodeParameters
 import o.extractText
@@ -69,6 +68,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -154,12 +155,12 @@ private fun SwitchAccountList(
     )
     composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val columnHash = doTree.setObjects(composer, 0)
+    val columnHash = currentCompositeKeyHash(composer, 0)
     val columnLocals = composer.currentCompositionLocalMap
     val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
     if (composer.applier !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+        invalidApplier()
     }
     composer.startReusableNode()
     if (composer.inserting) {
@@ -315,12 +316,12 @@ private fun SwitchAccountList(
         )
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowHash = doTree.setObjects(composer, 0)
+        val rowHash = currentCompositeKeyHash(composer, 0)
         val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
         if (composer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -375,12 +376,12 @@ private fun SwitchAccountList(
         val iconBoxMeasurePolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val iconBoxHash = doTree.setObjects(composer, 0)
+        val iconBoxHash = currentCompositeKeyHash(composer, 0)
         val iconBoxLocals = composer.currentCompositionLocalMap
         val iconBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val iconBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier)
         if (composer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {

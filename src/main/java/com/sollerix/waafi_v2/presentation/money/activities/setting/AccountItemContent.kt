@@ -28,7 +28,6 @@ import o.SelectedUsersAdapterRemoveListener
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
 import o.addOnItemTouchListener
 import o.delete_OnStreamCreatedParam
-import o.doTree
 import o.e9
 import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
@@ -60,6 +59,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -160,14 +161,14 @@ internal class AccountItemContent(
         val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowSpacing as getIconBackgroundColor.setIconSize, rowAlignment, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowKeyHash = doTree.setObjects(composer, 0)
+        val rowKeyHash = currentCompositeKeyHash(composer, 0)
         val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val rowFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
-        // When the composer's applier is not a setExpirationSec, doTree.Hilt_GameListActivity1()
+        // When the composer's applier is not a setExpirationSec, invalidApplier()
         // runs before any node is emitted.
         if (composer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         // When the composer is inserting, a new node is built from rowFactory. Otherwise the
@@ -213,12 +214,12 @@ internal class AccountItemContent(
         val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val iconKeyHash = doTree.setObjects(composer, 0)
+        val iconKeyHash = currentCompositeKeyHash(composer, 0)
         val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val iconFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
         if (composer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -267,7 +268,7 @@ internal class AccountItemContent(
             columnAlignment, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKeyHash = doTree.setObjects(composer, 0)
+        val columnKeyHash = currentCompositeKeyHash(composer, 0)
         val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val columnFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
@@ -275,7 +276,7 @@ internal class AccountItemContent(
             val columnStep = flowSeed + 21
             flowState = columnStep % 128
             val columnParity = columnStep % 2
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -406,7 +407,7 @@ internal class AccountItemContent(
             false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val markerKeyHash = doTree.setObjects(composer, 0)
+        val markerKeyHash = currentCompositeKeyHash(composer, 0)
         val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val markerFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
@@ -414,7 +415,7 @@ internal class AccountItemContent(
             val markerCheckStep = flowState + 61
             flowSeed = markerCheckStep % 128
             val markerCheckParity = markerCheckStep % 2
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {

@@ -17,7 +17,7 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.decorate;
 import o.delete_OnStreamCreatedParam;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
 import o.getNetworkChangeDetector;
@@ -94,7 +94,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         PJSIP_SC_NOT_ACCEPTABLE_get effectTypeIsVoIP = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, inputMerger, accountNatConfig_iceEnabled_set, 54);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
-        int objects = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
+        int objects = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
@@ -102,10 +102,10 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
             int i6 = otherSequence + 27;
             sequence = i6 % 128;
             if (i6 % 2 == 0) {
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
                 int i10 = 3 / 0;
             } else {
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
         }
         accountNatConfig_iceEnabled_set.startReusableNode();

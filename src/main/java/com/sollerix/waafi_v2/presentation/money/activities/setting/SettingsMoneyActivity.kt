@@ -69,7 +69,6 @@ import o.accesssendRinging
 import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
 import o.delete_OnStreamCreatedParam
-import o.doTree
 import o.editdefault
 import o.encodeParameters
 import o.extractText
@@ -110,6 +109,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -594,12 +595,12 @@ private class SwitchAccountListContent(
         )
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKey = doTree.setObjects(composer, 0)
+        val columnKey = currentCompositeKeyHash(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier)
         if (composer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -712,12 +713,12 @@ private class SwitchAccountListContent(
             val rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val rowKey = doTree.setObjects(composer, 0)
+            val rowKey = currentCompositeKeyHash(composer, 0)
             val rowLocals = composer.currentCompositionLocalMap
             val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
             if (composer.applier !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -772,12 +773,12 @@ private class SwitchAccountListContent(
             val boxPolicy = addOnItemTouchListener.getSignerConfig(boxAlignment, false, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val boxKey = doTree.setObjects(composer, 0)
+            val boxKey = currentCompositeKeyHash(composer, 0)
             val boxLocals = composer.currentCompositionLocalMap
             val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
             if (composer.applier !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

@@ -17,7 +17,7 @@ import o.SelectedUsersAdapterRemoveListener;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.addOnItemTouchListener;
 import o.delete_OnStreamCreatedParam;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.getIconBackgroundColor;
 import o.getNetworkChangeDetector;
 import o.initViewslambda10lambda2;
@@ -91,14 +91,14 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             // keyHash is read before the node is emitted and is compared with the stored value
             // further down.
-            int keyHash = doTree.setObjects(composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
             delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
-            // doTree.Hilt_GameListActivity1() runs only when the value from
+            // ComposablesKt.invalidApplier() runs only when the value from
             // createCallsNotificationChannels() is not a setExpirationSec.
             if (!(composer.getApplier() instanceof setExpirationSec)) {
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
             // Opens the node. The setIconSize() near the end closes it, between the closes of the
             // inner and outer groups.

@@ -36,7 +36,6 @@ import o.accessRecurringPaymentsScreenlambda1
 import o.addAnimatingView
 import o.c1
 import o.delete_OnStreamCreatedParam
-import o.doTree
 import o.encodeParameters
 import o.getCardLocationsImpl
 import o.getIconBackgroundColor
@@ -67,6 +66,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -492,12 +493,12 @@ private class ScreenContent(
         )
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val compositeKey = doTree.setObjects(composer, 0)
+        val compositeKey = currentCompositeKeyHash(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(contentModifier)
         if (composer.applier !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {

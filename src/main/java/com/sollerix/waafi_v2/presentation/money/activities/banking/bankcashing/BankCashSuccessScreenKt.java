@@ -31,7 +31,7 @@ import o.accessRecurringPaymentsScreenlambda1;
 import o.addAnimatingView;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.e0;
 import o.encodeParameters;
 import o.getCardLocationsImpl;
@@ -228,7 +228,7 @@ public final class BankCashSuccessScreenKt {
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
                     // compositeKey is written into the node below only when it is new or differs
                     // from what is stored.
-                    int compositeKey = doTree.setObjects(composer, 0);
+                    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.getCurrentCompositionLocalMap();
                     skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
                     delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
@@ -236,7 +236,7 @@ public final class BankCashSuccessScreenKt {
                         int next = cycleCounter + 91;
                         cycleSeed = next % 128;
                         int parity = next % 2;
-                        doTree.Hilt_GameListActivity1();
+                        ComposablesKt.invalidApplier();
                     }
                     composer.startReusableNode();
                     // Either a fresh node is built with nodeFactory or the existing one is reused.

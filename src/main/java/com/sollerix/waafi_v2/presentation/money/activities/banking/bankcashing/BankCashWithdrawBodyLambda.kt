@@ -7,7 +7,6 @@ import lib.BinaryFunction
 import lib.ColumnContentScope
 import lib.ColumnLayouts
 import lib.ColumnScopeDefault
-import lib.Composables
 import lib.DpUnits
 import lib.Drawables
 import lib.IconSets
@@ -40,6 +39,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -120,14 +121,14 @@ internal class BankCashWithdrawBodyLambda(
         // Layout node setup. Each group and reusable node opened here is closed by a matching
         // endGroup or endNode at the bottom, in reverse order. Changing that order breaks the slot
         // table.
-        val anchoredGroupPathNode = Composables.compositeKeyHash(currentComposer, 0)
+        val anchoredGroupPathNode = currentCompositeKeyHash(currentComposer, 0)
         val currentCompleted = currentComposer.currentCompositionLocalMap
         val doMagic = UiNode.COMPANION.nodeFactory()
         val offsetAppendageNode = Layouts.materializerOf(modifier)
         // Only a NodeApplier can build these nodes, so any other applier is rejected before a node
         // is started.
         if (currentComposer.applier !is NodeApplier<*>) {
-            Composables.invalidApplier()
+            invalidApplier()
         }
         currentComposer.startReusableNode()
         // A new node is created only on first insertion. On later compositions the existing node
@@ -174,12 +175,12 @@ internal class BankCashWithdrawBodyLambda(
         val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), Alignments.DEFAULTS.start(), currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val anchoredGroupPathNode2 = Composables.compositeKeyHash(currentComposer, 0)
+        val anchoredGroupPathNode2 = currentCompositeKeyHash(currentComposer, 0)
         val currentCompleted2 = currentComposer.currentCompositionLocalMap
         val doMagic2 = UiNode.COMPANION.nodeFactory()
         val offsetAppendageNode2 = Layouts.materializerOf(columnModifier)
         if (currentComposer.applier !is NodeApplier<*>) {
-            Composables.invalidApplier()
+            invalidApplier()
         }
         currentComposer.startReusableNode()
         if (currentComposer.inserting) {

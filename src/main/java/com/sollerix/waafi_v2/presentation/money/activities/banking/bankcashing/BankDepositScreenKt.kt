@@ -13,7 +13,6 @@ import support.ColumnArea
 import support.ColumnLayouts
 import support.ColumnScopes
 import androidx.compose.runtime.Composer
-import support.Composables
 import support.Dimensions
 import support.Effects
 import support.FourArgFunction
@@ -90,6 +89,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -308,14 +309,14 @@ fun BankCashDepositScreen(
                 val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.horizontal(), composer, 0)
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val keyHash = Composables.currentKeyHash(composer, 0)
+                val keyHash = currentCompositeKeyHash(composer, 0)
                 val locals: LocalsMap = composer.currentCompositionLocalMap
                 val nodeFactory: NoArgFunction<UiNode> = UiNode.Companion.factory()
                 val content: ThreeArgFunction<SkippableUpdate<UiNode>, Composer, Int, UnitValue> = LayoutMaterializers.materializerOf(modifier)
                 // The column node can only be built by a NodeApplier; any other applier is
                 // reported through invalidApplier.
                 if (composer.applier !is NodeApplier) {
-                    Composables.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 // On first insertion a new node is created from the factory. Later passes reuse

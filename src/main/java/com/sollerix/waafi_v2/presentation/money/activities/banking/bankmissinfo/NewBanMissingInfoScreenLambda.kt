@@ -16,7 +16,6 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.UCropFragment7
 import o.delete_OnStreamCreatedParam
-import o.doTree
 import o.getIconBackgroundColor
 import o.getSurfaceFrame
 import o.initViewslambda10lambda2
@@ -34,6 +33,8 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Renders the input row for the field named by key, reading its value from missingInfoData and its
@@ -116,12 +117,12 @@ internal class NewBanMissingInfoScreenLambda(
             )
             enabledSet.startReplaceableGroup(-1323940314)
             sourceInformation(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val compositeKeyHash = doTree.setObjects(enabledSet, 0)
+            val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
             val localMap = enabledSet.currentCompositionLocalMap
             val factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
             if (enabledSet.applier !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+                invalidApplier()
             }
             enabledSet.startReusableNode()
             // setIconSize receives the factory only in the first branch; otherwise

@@ -4,7 +4,6 @@ import o.Alignment
 import o.Applier
 import o.BoxKt
 import o.BoxScopeInstance
-import o.ComposablesKt
 import o.ComposeUiNode
 import androidx.compose.runtime.Composer
 import o.Function2
@@ -22,6 +21,8 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda1(
@@ -83,12 +84,12 @@ internal class NewBanMissingInfoScreenLambda1(
         val measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
+        val compositeKeyHash = currentCompositeKeyHash(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Companion.getConstructor()
         val skippableUpdate = LayoutKt.materializerOf(modifier)
         if (composer.applier !is Applier<*>) {
-            ComposablesKt.invalidApplier()
+            invalidApplier()
         }
         composer.startReusableNode()
         // A new layout node is created only while inserting; on recomposition the existing node is

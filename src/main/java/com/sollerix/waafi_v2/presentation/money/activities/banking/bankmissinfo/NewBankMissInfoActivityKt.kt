@@ -42,7 +42,6 @@ import common._deprecated_connectionSpecs
 import common.addAnimatingView
 import common.addOnItemTouchListener
 import common.checkPermissionAndMakeCall
-import common.doTree
 import common.encodeParameters
 import common.getCardLocationsImpl
 import common.getIconBackgroundColor
@@ -73,6 +72,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -263,12 +264,12 @@ private fun NewBanMissingInfoScreen(
                 )
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val columnKeyHash = doTree.setObjects(composer, 0)
+                val columnKeyHash = currentCompositeKeyHash(composer, 0)
                 val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
                 val columnFactory = UiNode.Companion.setObjects()
                 val columnContent = ModifierMaterializer.effectTypeIsVoIP(columnModifier)
                 if (composer.applier !is setExpirationSec) {
-                    doTree.invalidApplier()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 // While inserting, a new node comes from the factory; otherwise the existing node
@@ -326,12 +327,12 @@ private fun NewBanMissingInfoScreen(
                     )
                     composer.startReplaceableGroup(-1323940314)
                     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                    val boxKeyHash = doTree.setObjects(composer, 0)
+                    val boxKeyHash = currentCompositeKeyHash(composer, 0)
                     val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
                     val boxFactory = UiNode.Companion.setObjects()
                     val boxContent = ModifierMaterializer.effectTypeIsVoIP(boxModifier)
                     if (composer.applier !is setExpirationSec) {
-                        doTree.invalidApplier()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -18,7 +18,6 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
 import o.addAnimatingView
 import o.delete_OnStreamCreatedParam
-import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
 import o.getNetworkChangeDetector
@@ -40,6 +39,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -139,7 +140,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val compositeKeyHash: Int = doTree.setObjects(composer, 0)
+        val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
         val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val nodeFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
         val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> =
@@ -149,7 +150,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             val next = branchCounter + 3
             callCounter = next % 128
             val parity = next % 2
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {

@@ -15,7 +15,6 @@ import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
-import o.doTree
 import o.getIconBackgroundColor
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
@@ -35,6 +34,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -93,14 +94,14 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val key_hash = doTree.setObjects(composer, 0)
+            val key_hash = currentCompositeKeyHash(composer, 0)
             val local_map = composer.currentCompositionLocalMap
             val compose_node = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(column_modifier)
-            // Calls doTree.Hilt_GameListActivity1() first whenever the composer's current value is
+            // Calls invalidApplier() first whenever the composer's current value is
             // not a setExpirationSec. This block repeats unchanged for each row.
             if (composer.applier !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+                invalidApplier()
             }
             composer.startReusableNode()
             // This flag decides between passing the node to setIconSize and calling
@@ -159,12 +160,12 @@ internal class ProductContent(private val product: SavedProduct) :
                 AudioDevInfo_extFmt_set.effectTypeIsVoIP(row_measure_policy, try_reserve_vertical, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val key_hash1 = doTree.setObjects(composer, 0)
+            val key_hash1 = currentCompositeKeyHash(composer, 0)
             val local_map1 = composer.currentCompositionLocalMap
             val compose_node1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val content1 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(row_modifier)
             if (composer.applier !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -291,12 +292,12 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val key_hash2 = doTree.setObjects(composer, 0)
+            val key_hash2 = currentCompositeKeyHash(composer, 0)
             val local_map2 = composer.currentCompositionLocalMap
             val compose_node2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val content2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(status_row_modifier)
             if (composer.applier !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

@@ -24,7 +24,6 @@ import o.accesssendRinging
 import o.addAnimatingView
 import o.createAudioTrack
 import o.delete_OnStreamCreatedParam
-import o.doTree
 import o.encodeParameters
 import o.getCardLocationsImpl
 import o.getIconBackgroundColor
@@ -54,6 +53,8 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -315,14 +316,14 @@ fun RecurringPaymentsScreen(
                             enabledSet,
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
                         )
-                        val compositeKeyHash = doTree.setObjects(enabledSet, 0)
+                        val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
                         val localMap = enabledSet.currentCompositionLocalMap
                         val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
                         val skippableUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
                         // This check runs before the node is created or reused below. The order
                         // has to stay, because the node step assumes the check has passed.
                         if (enabledSet.applier !is setExpirationSec) {
-                            doTree.Hilt_GameListActivity1()
+                            invalidApplier()
                         }
                         enabledSet.startReusableNode()
                         // A new node is made from nodeFactory only on the path where

@@ -25,7 +25,6 @@ import o.addAnimatingView
 import o.addOnItemTouchListener
 import o.c1
 import o.diff
-import o.doTree
 import o.getIconBackgroundColor
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
@@ -43,6 +42,8 @@ import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -151,7 +152,7 @@ internal class EditRecurringPaymentContent(
             )
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val columnKeyHash = doTree.setObjects(composer, 0)
+            val columnKeyHash = currentCompositeKeyHash(composer, 0)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
@@ -159,10 +160,10 @@ internal class EditRecurringPaymentContent(
                 val step = primaryCounter + 43
                 secondaryCounter = step % 128
                 if (step % 2 != 0) {
-                    doTree.Hilt_GameListActivity1()
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                doTree.Hilt_GameListActivity1()
+                invalidApplier()
             }
             composer.startReusableNode()
             // columnFactory is used only on the branch where the composer reports true. The other
@@ -226,7 +227,7 @@ internal class EditRecurringPaymentContent(
             )
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val innerKeyHash = doTree.setObjects(composer, 0)
+            val innerKeyHash = currentCompositeKeyHash(composer, 0)
             val innerLocalMap = composer.currentCompositionLocalMap
             val innerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val innerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerModifier)
@@ -234,10 +235,10 @@ internal class EditRecurringPaymentContent(
                 val step = primaryCounter + 111
                 secondaryCounter = step % 128
                 if (step % 2 != 0) {
-                    doTree.Hilt_GameListActivity1()
+                    invalidApplier()
                     throw ArithmeticException("/ by zero")
                 } else {
-                    doTree.Hilt_GameListActivity1()
+                    invalidApplier()
                 }
             }
             composer.startReusableNode()
@@ -294,7 +295,7 @@ internal class EditRecurringPaymentContent(
             )
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val typeBoxKeyHash = doTree.setObjects(composer, 0)
+            val typeBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val typeBoxLocalMap = composer.currentCompositionLocalMap
             val typeBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val typeBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(typeBoxModifier)
@@ -302,10 +303,10 @@ internal class EditRecurringPaymentContent(
                 val step = primaryCounter + 119
                 secondaryCounter = step % 128
                 if (step % 2 != 0) {
-                    doTree.Hilt_GameListActivity1()
+                    invalidApplier()
                     throw NullPointerException()
                 }
-                doTree.Hilt_GameListActivity1()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -622,12 +623,12 @@ internal class EditRecurringPaymentContent(
             )
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val periodBoxKeyHash = doTree.setObjects(composer, 0)
+            val periodBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val periodBoxLocalMap = composer.currentCompositionLocalMap
             val periodBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
             val periodBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(periodBoxModifier)
             if (composer.applier !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

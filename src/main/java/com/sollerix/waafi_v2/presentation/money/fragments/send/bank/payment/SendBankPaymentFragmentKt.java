@@ -39,7 +39,7 @@ import androidx.compose.foundation.DarkThemeKt;
 import o.accesssendRinging;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.getIconBackgroundColor;
 import o.getNativeVideoTrack;
 import o.getNetworkChangeDetector;
@@ -144,12 +144,12 @@ public final class SendBankPaymentFragmentKt {
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int compositeKeyHash = doTree.setObjects(composerIncludes, 0);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+            ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();
         // A node is built from nodeFactory only while the composer reports it is inserting. On
@@ -402,12 +402,12 @@ public final class SendBankPaymentFragmentKt {
         PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int rowHash = doTree.setObjects(composerIncludes, 0);
+        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+            ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();
         if (composerIncludes.getInserting()) {
@@ -441,12 +441,12 @@ public final class SendBankPaymentFragmentKt {
         PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int detailsHash = doTree.setObjects(composerIncludes, 0);
+        int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> detailsFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+            ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();
         if (!composerIncludes.getInserting()) {
@@ -504,12 +504,12 @@ public final class SendBankPaymentFragmentKt {
         PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(headerArrangement, onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int headerHash = doTree.setObjects(composerIncludes, 0);
+        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> headerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+            ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();
         if (composerIncludes.getInserting()) {
@@ -567,12 +567,12 @@ public final class SendBankPaymentFragmentKt {
         PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(amountArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int amountHash = doTree.setObjects(composerIncludes, 0);
+        int amountHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> amountFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+            ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();
         if (composerIncludes.getInserting()) {

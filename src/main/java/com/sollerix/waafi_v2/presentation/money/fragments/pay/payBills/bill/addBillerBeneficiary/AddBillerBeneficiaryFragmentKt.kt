@@ -42,7 +42,6 @@ import o._deprecated_connectionSpecs
 import o.accesssendRinging
 import o.addOnItemTouchListener
 import o.collectMetrics
-import o.doTree
 import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
 import o.getIconBackgroundColor
@@ -75,6 +74,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.material.effectTypeIsVoIP
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 fun BillsView(
     billModel: BillModel,
@@ -290,12 +291,12 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(-1323940314)
                 sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val columnKeyHash = doTree.setObjects(contentComposer, 0)
+                val columnKeyHash = currentCompositeKeyHash(contentComposer, 0)
                 val columnLocalMap = contentComposer.currentCompositionLocalMap
                 val columnNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
                 val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
                 if (contentComposer.applier !is setExpirationSec) {
-                    doTree.Hilt_GameListActivity1()
+                    invalidApplier()
                 }
                 contentComposer.startReusableNode()
                 if (contentComposer.inserting) {
@@ -449,12 +450,12 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(-1323940314)
                 sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val rowKeyHash = doTree.setObjects(contentComposer, 0)
+                val rowKeyHash = currentCompositeKeyHash(contentComposer, 0)
                 val rowLocalMap = contentComposer.currentCompositionLocalMap
                 val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
                 val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
                 if (contentComposer.applier !is setExpirationSec) {
-                    doTree.Hilt_GameListActivity1()
+                    invalidApplier()
                 }
                 contentComposer.startReusableNode()
                 if (contentComposer.inserting) {
@@ -749,12 +750,12 @@ private fun ChargeItem(
     )
     composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val rowKeyHash = doTree.setObjects(composer, 0)
+    val rowKeyHash = currentCompositeKeyHash(composer, 0)
     val rowLocalMap = composer.currentCompositionLocalMap
     val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
     if (composer.applier !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+        invalidApplier()
     }
     composer.startReusableNode()
     if (composer.inserting) {
@@ -828,12 +829,12 @@ private fun ChargeItem(
     )
     composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val boxKeyHash = doTree.setObjects(composer, 0)
+    val boxKeyHash = currentCompositeKeyHash(composer, 0)
     val boxLocalMap = composer.currentCompositionLocalMap
     val boxNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(checkboxModifier)
     if (composer.applier !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+        invalidApplier()
     }
     composer.startReusableNode()
     if (composer.inserting) {

@@ -12,7 +12,6 @@ import lib.ColumnLayout
 import lib.ColumnScope
 import lib.ColumnScopeInstance
 import lib.ComposeUiNode
-import lib.Composables
 import androidx.compose.runtime.Composer
 import lib.Dp
 import lib.FontWeight
@@ -44,6 +43,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -128,12 +129,12 @@ internal class BillsView4(
                     Alignment.Companion.getStart(), composer, 0)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val compositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0)
+            val compositeKeyHash = currentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val constructor = ComposeUiNode.Companion.getConstructor()
             val skippableContent = Layouts.modifierMaterializerOf(padded)
             if (composer.applier !is Applier<*>) {
-                Composables.invalidApplier()
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is

@@ -51,7 +51,6 @@ import o.ValueState
 import o._deprecated_connectionSpecs
 import o.addOnItemTouchListener
 import o.delete_OnStreamCreatedParam
-import o.doTree
 import o.encodeParameters
 import o.getActiveCount
 import o.getIconBackgroundColor
@@ -78,6 +77,8 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material.Text
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -299,14 +300,14 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val rowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, currentComposer, 54)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val rowHash = doTree.setObjects(currentComposer, 0)
+    val rowHash = currentCompositeKeyHash(currentComposer, 0)
     val rowLocals = currentComposer.currentCompositionLocalMap
     val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
     // This block and the three below it are repeated for the box, the column and the inner row.
     // Only the measure, modifier and key values differ.
     if (currentComposer.applier !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+        invalidApplier()
     }
     currentComposer.startReusableNode()
     // Builds the node with the factory on the first pass. On later passes the existing node is
@@ -345,12 +346,12 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val boxMeasure = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, currentComposer, 0)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val boxHash = doTree.setObjects(currentComposer, 0)
+    val boxHash = currentCompositeKeyHash(currentComposer, 0)
     val boxLocals = currentComposer.currentCompositionLocalMap
     val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
     if (currentComposer.applier !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+        invalidApplier()
     }
     currentComposer.startReusableNode()
     if (currentComposer.inserting) {
@@ -402,12 +403,12 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     )
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val columnHash = doTree.setObjects(currentComposer, 0)
+    val columnHash = currentCompositeKeyHash(currentComposer, 0)
     val columnLocals = currentComposer.currentCompositionLocalMap
     val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
     if (currentComposer.applier !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+        invalidApplier()
     }
     currentComposer.startReusableNode()
     if (currentComposer.inserting) {
@@ -436,12 +437,12 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), currentComposer, 6)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val innerRowHash = doTree.setObjects(currentComposer, 0)
+    val innerRowHash = currentCompositeKeyHash(currentComposer, 0)
     val innerRowLocals = currentComposer.currentCompositionLocalMap
     val innerRowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
     val innerRowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerRowModifier)
     if (currentComposer.applier !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+        invalidApplier()
     }
     currentComposer.startReusableNode()
     if (currentComposer.inserting) {
