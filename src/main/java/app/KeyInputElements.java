@@ -2,16 +2,16 @@ package app;
 
 import androidx.compose.ui.input.key.KeyInputElement;
 
-import o.AccountIpChangeConfig;
+import androidx.compose.ui.Modifier;
 import o.ChannelDetailsFragmentinitViews411;
 import o.onErrorReturn;
 
 public final class KeyInputElements {
-	public static final AccountIpChangeConfig withKeyHandler(final AccountIpChangeConfig modifier, final ChannelDetailsFragmentinitViews411<? super onErrorReturn, Boolean> handler) {
-		return modifier.getSignerConfig((AccountIpChangeConfig) new KeyInputElement(handler, null));
+	public static final Modifier withKeyHandler(final Modifier modifier, final ChannelDetailsFragmentinitViews411<? super onErrorReturn, Boolean> handler) {
+		return modifier.then((Modifier) new KeyInputElement(handler, null));
 	}
 
-	public static final AccountIpChangeConfig withPreKeyHandler(final AccountIpChangeConfig modifier, final ChannelDetailsFragmentinitViews411<? super onErrorReturn, Boolean> handler) {
-		return modifier.getSignerConfig((AccountIpChangeConfig) new KeyInputElement(null, handler));
+	public static final Modifier withPreKeyHandler(final Modifier modifier, final ChannelDetailsFragmentinitViews411<? super onErrorReturn, Boolean> handler) {
+		return modifier.then((Modifier) new KeyInputElement(null, handler));
 	}
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class AuthCredInfoVector_size extends AccountIpChangeConfig.Base implements YuvConverterShaderCallbacks {
+import androidx.compose.ui.Modifier;
+
+public final class AuthCredInfoVector_size extends Modifier.Base implements YuvConverterShaderCallbacks {
     private Orientation orientation;
     private boolean reverseLayout;
     private TwoArgFunction<? super Offset, ? super Constraints, PlaceResult> measureFunction;

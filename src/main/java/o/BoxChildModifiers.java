@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.foundation.layout.BoxChildDataElement;
+import androidx.compose.ui.Modifier;
 
 public final class BoxChildModifiers implements FilesDumperPlugin {
     public static final BoxChildModifiers INSTANCE = new BoxChildModifiers();
@@ -14,8 +15,8 @@ public final class BoxChildModifiers implements FilesDumperPlugin {
      * passed in its place.
      */
     @Override
-    public AccountIpChangeConfig getSignerConfig(AccountIpChangeConfig config, onCapturedPointerEvent event) {
-        return config.getSignerConfig((AccountIpChangeConfig) new BoxChildDataElement(event, false, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (ChannelDetailsFragmentinitViews411) new BoxChildModifiers$Event(event) : SurfaceControlViewHostSurfacePackage.setIconSize()));
+    public Modifier getSignerConfig(Modifier config, onCapturedPointerEvent event) {
+        return config.then((Modifier) new BoxChildDataElement(event, false, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (ChannelDetailsFragmentinitViews411) new BoxChildModifiers$Event(event) : SurfaceControlViewHostSurfacePackage.setIconSize()));
     }
 
     /**
@@ -23,8 +24,8 @@ public final class BoxChildModifiers implements FilesDumperPlugin {
      * onCapturedPointerEvent.getSignerConfig.getSignerConfig().
      */
     @Override
-    public AccountIpChangeConfig setObjects(AccountIpChangeConfig config) {
+    public Modifier setObjects(Modifier config) {
         onCapturedPointerEvent event = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
-        return config.getSignerConfig((AccountIpChangeConfig) new BoxChildDataElement(event, true, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (ChannelDetailsFragmentinitViews411) new BoxChildModifiers$MatchParent() : SurfaceControlViewHostSurfacePackage.setIconSize()));
+        return config.then((Modifier) new BoxChildDataElement(event, true, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (ChannelDetailsFragmentinitViews411) new BoxChildModifiers$MatchParent() : SurfaceControlViewHostSurfacePackage.setIconSize()));
     }
 }

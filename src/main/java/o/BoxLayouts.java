@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Helpers for Box layout: the shared measure policies, the lookup of per-child parent data, and

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     private final initViewslambda10lambda6 getSignerConfig;
     private final long setObjects;
@@ -23,7 +25,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     }
 
     @Override
-    public final AccountIpChangeConfig setObjects(AccountIpChangeConfig accountIpChangeConfig) {
+    public final Modifier setObjects(Modifier accountIpChangeConfig) {
         return this.Hilt_GameListActivity1.setObjects(accountIpChangeConfig);
     }
 
@@ -51,7 +53,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     }
 
     @Override
-    public final AccountIpChangeConfig getSignerConfig(AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent) {
+    public final Modifier getSignerConfig(Modifier accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent) {
         return this.Hilt_GameListActivity1.getSignerConfig(accountIpChangeConfig, oncapturedpointerevent);
     }
 

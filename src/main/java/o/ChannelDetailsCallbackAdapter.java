@@ -1,6 +1,8 @@
 package o;
 
-public final class ChannelDetailsCallbackAdapter extends AccountIpChangeConfig.Element implements EventReceiver {
+import androidx.compose.ui.Modifier;
+
+public final class ChannelDetailsCallbackAdapter extends Modifier.Element implements EventReceiver {
     private Callback<? super PushObserverCompanion, NotRegisteredException> callback;
 
     public ChannelDetailsCallbackAdapter(Callback<? super PushObserverCompanion, NotRegisteredException> callback) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class ConfigAccessors {
     /**
      * Each resolution calls invoke() on what the account provides, so nothing is cached here.
@@ -20,7 +22,7 @@ public final class ConfigAccessors {
      * The protector must be a setControllerHideOnTouch, or the cast throws ClassCastException.
      */
     private static final boolean checkEnabled(getWallpaperDesiredMinimumHeight protector) {
-        AccountIpChangeConfig.setIconSize config = ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) protector).providesAppDatabase().effectTypeIsVoIP();
+        Modifier.Node config = ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) protector).providesAppDatabase().effectTypeIsVoIP();
         getNetworkChangeDetector.setIconSize(config, "");
         // The config must be a ChannelUseCaseExternalSyntheticLambda2, or this cast throws.
         return ((ChannelUseCaseExternalSyntheticLambda2) config).getSignerConfig();

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.Modifier;
 
 final class DetachedNodeException extends CancellationException {
     public DetachedNodeException() {

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds a local-value map with one entry, under the observer key, whose value is the same
  * forwarding callback kept in wrappedConsumer.
  */
-public final class DisposableConsumer extends AccountIpChangeConfig.Node implements HasDisposable {
+public final class DisposableConsumer extends Modifier.Node implements HasDisposable {
     private final LocalValueMap disposable;
     private ChannelDetailsFragmentinitViews411<? super Input, NotRegisteredException> onNext;
     private final ChannelDetailsFragmentinitViews411<Input, NotRegisteredException> wrappedConsumer;

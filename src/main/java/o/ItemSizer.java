@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Implementers supply only measure; the other four measurements default to Sizer.DefaultImpls,
  * which is passed this sizer.
  */
-public interface ItemSizer extends AccountIpChangeConfig.Base {
+public interface ItemSizer extends Modifier.Base {
     SizeResult measure(FloatingActionButton floatingActionButton, SizeTarget target, long spec);
 
     default int getWidth(ItemBinding itemBinding, Layout layout, int i) {

@@ -1,12 +1,13 @@
 package o;
 
 import androidx.compose.ui.layout.LayoutElement;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutElements {
     /**
      * Returns modifier chained through then with a new LayoutElement that wraps layoutFunction.
      */
-    public static final AccountIpChangeConfig withLayoutElement(AccountIpChangeConfig modifier, TriFunction<? super FloatingActionButton, ? super LayoutChild, ? super LayoutConstraints, ? extends LayoutResult> layoutFunction) {
-        return modifier.then((AccountIpChangeConfig) new LayoutElement(layoutFunction));
+    public static final Modifier withLayoutElement(Modifier modifier, TriFunction<? super FloatingActionButton, ? super LayoutChild, ? super LayoutConstraints, ? extends LayoutResult> layoutFunction) {
+        return modifier.then((Modifier) new LayoutElement(layoutFunction));
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class LayoutWeightModifier extends Modifier.Node implements ParentDataModifierNode {
    private boolean fill;
    private float weight;

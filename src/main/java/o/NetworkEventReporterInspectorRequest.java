@@ -1,7 +1,9 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class NetworkEventReporterInspectorRequest
-extends AccountIpChangeConfig.Node
+extends Modifier.Node
 implements RegistryListener {
     private RegistryOwner delegate;
 

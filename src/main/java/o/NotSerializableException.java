@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout node that measures its child and places it at an offset computed by the callback from the
  * scope.
  */
-public final class NotSerializableException extends AccountIpChangeConfig.Node implements YuvConverterShaderCallbacks {
+public final class NotSerializableException extends Modifier.Node implements YuvConverterShaderCallbacks {
     private UnaryFunction<? super LayoutContext, IntPair> callback;
     private boolean reverse;
 

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.annotation.NonNull;
+import androidx.compose.ui.Modifier;
 
 public final class PaymentSupportUtils {
     /**
@@ -22,7 +23,7 @@ public final class PaymentSupportUtils {
      * Otherwise z chooses between wrapping the call made with 8 and calling setCardExpireYear on
      * it.
      */
-    public static final MainCallInteractorsetup61 resolveSession(@NonNull AccountIpChangeConfig.setIconSize target, boolean z) {
+    public static final MainCallInteractorsetup61 resolveSession(@NonNull Modifier.Node target, boolean z) {
         if (!target.ContactsViewModelonScreenResumed11().MessageHandlingException()) {
             return MainCallInteractorsetup61.getSignerConfig.setObjects();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class SurfaceControlViewHostSurfacePackage {
    /**
     * The default waiter is the shared no-op Action instance, so callers that pass no waiter of
@@ -20,9 +22,9 @@ public final class SurfaceControlViewHostSurfacePackage {
     * Chains modifier, wrapper, delegate, then the wrapper's derived value, in that order. Both
     * ends come from one window, so they share a single waiter.
     */
-   public static final AccountIpChangeConfig combine(AccountIpChangeConfig modifier, ChannelDetailsFragmentinitViews411<? super r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, NotRegisteredException> waiter, AccountIpChangeConfig delegate) {
+   public static final Modifier combine(Modifier modifier, ChannelDetailsFragmentinitViews411<? super r8lambda4_YC85Yf76auC8XhJ21RPL7QWAw, NotRegisteredException> waiter, Modifier delegate) {
       // The same wrapper goes before the delegate, and its derived value after it
       window wrapper = new window(waiter);
-      return modifier.getSignerConfig((AccountIpChangeConfig) wrapper).getSignerConfig(delegate).getSignerConfig((AccountIpChangeConfig) wrapper.effectTypeIsVoIP());
+      return modifier.then((Modifier) wrapper).getSignerConfig(delegate).getSignerConfig((Modifier) wrapper.effectTypeIsVoIP());
    }
 }

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stores a horizontal alignment as the cross alignment in the child's parent data.
  */
-public final class SurfaceHolderTransformer extends AccountIpChangeConfig.Node implements ParentDataTransformer {
+public final class SurfaceHolderTransformer extends Modifier.Node implements ParentDataTransformer {
     private AlignmentRule.Horizontal transformer;
 
     @Override

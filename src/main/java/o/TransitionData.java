@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Immutable holder of six transition settings. equals and hashCode both cover all six fields.
@@ -14,11 +15,11 @@ public final class TransitionData {
     private final AuthRepogetSytelinToken2 changeSize;
 
     private final ShareContactAdapter fade;
-    private final Map<java.lang.Object, DatabaseModule_ProvidesCallInfoDaoFactory<? extends AccountIpChangeConfig.setIconSize>> effectsMap;
+    private final Map<java.lang.Object, DatabaseModule_ProvidesCallInfoDaoFactory<? extends Modifier.Node>> effectsMap;
 
     private final boolean hold;
 
-    public TransitionData(ShareContactAdapter fade, isCancelable slide, AuthRepogetSytelinToken2 changeSize, SipEvent scale, boolean hold, Map<java.lang.Object, ? extends DatabaseModule_ProvidesCallInfoDaoFactory<? extends AccountIpChangeConfig.setIconSize>> effectsMap) {
+    public TransitionData(ShareContactAdapter fade, isCancelable slide, AuthRepogetSytelinToken2 changeSize, SipEvent scale, boolean hold, Map<java.lang.Object, ? extends DatabaseModule_ProvidesCallInfoDaoFactory<? extends Modifier.Node>> effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -26,7 +27,7 @@ public final class TransitionData {
         this.hold = hold;
         // The unchecked cast only narrows the wildcard type. The caller's map is stored by
         // reference, not copied, so later changes to it show through here.
-        this.effectsMap = (Map<java.lang.Object, DatabaseModule_ProvidesCallInfoDaoFactory<? extends AccountIpChangeConfig.setIconSize>>) (Map) effectsMap;
+        this.effectsMap = (Map<java.lang.Object, DatabaseModule_ProvidesCallInfoDaoFactory<? extends Modifier.Node>>) (Map) effectsMap;
     }
 
     // Bits in mask select the default value for the corresponding argument.
@@ -64,7 +65,7 @@ public final class TransitionData {
         return this.hold;
     }
 
-    public final Map<java.lang.Object, DatabaseModule_ProvidesCallInfoDaoFactory<? extends AccountIpChangeConfig.setIconSize>> getEffectsMap() {
+    public final Map<java.lang.Object, DatabaseModule_ProvidesCallInfoDaoFactory<? extends Modifier.Node>> getEffectsMap() {
         return this.effectsMap;
     }
 

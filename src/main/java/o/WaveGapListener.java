@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Listener that receives a setWaveGap value through onWaveGap.
  */
-public interface WaveGapListener extends AccountIpChangeConfig.Hilt_GameListActivity1 {
+public interface WaveGapListener extends Modifier.Hilt_GameListActivity1 {
     void onWaveGap(setWaveGap wavegap);
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class WindowScope extends restoreState implements AccountIpChangeConfig.Hilt_GameListActivity1 {
+import androidx.compose.ui.Modifier;
+
+public final class WindowScope extends restoreState implements Modifier.Hilt_GameListActivity1 {
 
     /**
      * Created with the scope and never replaced, so getToken always returns the same instance.
@@ -18,7 +20,7 @@ public final class WindowScope extends restoreState implements AccountIpChangeCo
     /**
      * An inner class, so each Token is bound to its enclosing WindowScope.
      */
-    public final class Token implements AccountIpChangeConfig.Hilt_GameListActivity1 {
+    public final class Token implements Modifier.Hilt_GameListActivity1 {
 
 
     }

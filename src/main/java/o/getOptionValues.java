@@ -3,14 +3,15 @@ package o;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
 
 public final class getOptionValues {
     /**
      * Parameters three to eight take a default when bits 4 to 128 of i3 are set; bits 1 and 2 are
      * never checked, so goToenterpinpage and str must always be given.
      */
-    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, Composer accountNatConfig_iceEnabled_set, int i2, int i3) {
-        AccountIpChangeConfig accountIpChangeConfig2;
+    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, Modifier accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, Composer accountNatConfig_iceEnabled_set, int i2, int i3) {
+        Modifier accountIpChangeConfig2;
         onCapturedPointerEvent oncapturedpointerevent2;
         CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
         float f2;
@@ -22,7 +23,7 @@ public final class getOptionValues {
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "C(Image)P(2,4,7!1,5!,6:c#ui.graphics.FilterQuality)153@7224L73,154@7302L248:Image.kt#71ulvw");
         int defaultFlag = i3 & 4;
         if (defaultFlag != 0) {
-            accountIpChangeConfig2 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            accountIpChangeConfig2 = (Modifier) Modifier.Companion;
         } else {
             accountIpChangeConfig2 = accountIpChangeConfig;
         }
@@ -81,20 +82,20 @@ public final class getOptionValues {
      * Uses the same default bits in i2 as ImageCore. The last step registers a restarter that
      * calls this method again with the resolved values.
      */
-    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
-        AccountIpChangeConfig accountIpChangeConfig2;
+    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, Modifier accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
+        Modifier accountIpChangeConfig2;
         onCapturedPointerEvent oncapturedpointerevent2;
         CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
         float f2;
         LinkAppEnrolledPayload linkAppEnrolledPayload2;
-        AccountIpChangeConfig semantics;
+        Modifier semantics;
         AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda62 = additionalDataFieldExternalSyntheticLambda6;
         int i3 = i2;
         // This group is left open until the restart scope is read at line 180.
         Composer started = accountNatConfig_iceEnabled_set.startRestartGroup(1142754848);
         ComposerKt.sourceInformation(started, "C(Image)P(6,3,5!1,4)255@11931L329:Image.kt#71ulvw");
         if ((i3 & 4) != 0) {
-            accountIpChangeConfig2 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            accountIpChangeConfig2 = (Modifier) Modifier.Companion;
         } else {
             accountIpChangeConfig2 = accountIpChangeConfig;
         }
@@ -124,7 +125,7 @@ public final class getOptionValues {
         // A null str leaves the semantics at the plain default, so nothing is added for
         // description.
         if (str != null) {
-            AccountIpChangeConfig accountIpChangeConfig3 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            Modifier accountIpChangeConfig3 = (Modifier) Modifier.Companion;
             started.startReplaceableGroup(-175855396);
             boolean changed = started.changed(str);
             java.lang.Object remembered = started.rememberedValue();
@@ -155,17 +156,17 @@ public final class getOptionValues {
             started.endReplaceableGroup();
             semantics = SwitchAccountListlambda0.getSignerConfig(accountIpChangeConfig3, false, action, 1, null);
         } else {
-            semantics = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            semantics = (Modifier) Modifier.Companion;
         }
         // The semantics are chained onto the incoming value before the remaining drawing arguments
         // are applied.
-        AccountIpChangeConfig accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.getSignerConfig(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
+        Modifier accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.then(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
         PJSIP_SC_NOT_ACCEPTABLE_get layoutProvider = ImageLayoutProvider.INSTANCE;
         started.startReplaceableGroup(544976794);
         ComposerKt.sourceInformation(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
         // keyHash is read before any node work and is stored on the node at line 170.
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
-        AccountIpChangeConfig materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
+        Modifier materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
         started.startReplaceableGroup(1405779621);
@@ -221,7 +222,7 @@ public final class getOptionValues {
             final LinkAppEnrolledPayload linkAppEnrolledPayload3 = linkAppEnrolledPayload2;
             final AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda63 = additionalDataFieldExternalSyntheticLambda6;
             final String str2 = str;
-            final AccountIpChangeConfig accountIpChangeConfig5 = accountIpChangeConfig2;
+            final Modifier accountIpChangeConfig5 = accountIpChangeConfig2;
             final onCapturedPointerEvent oncapturedpointerevent3 = oncapturedpointerevent2;
             final CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum3 = customGroupChatActionsDialogActionsEnum2;
             final float f3 = f2;

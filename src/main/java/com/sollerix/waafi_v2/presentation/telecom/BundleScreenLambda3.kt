@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
@@ -32,7 +32,7 @@ class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : 
         }
         // Position of the currently selected tab
         val indicator = getTransactionList.Hilt_GameListActivity1.setIconSize(
-            AccountIpChangeConfig.setObjects,
+            Modifier,
             categories[BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab)]
         )
         val color = Color(4279090571L)

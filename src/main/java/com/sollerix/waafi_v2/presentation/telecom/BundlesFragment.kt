@@ -107,7 +107,6 @@ import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import o.AccountIpChangeConfig
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
@@ -1551,7 +1550,7 @@ fun AirtimeBalanceItem(
             traceEventStart(535576585, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.telecom.AirtimeBalanceItem (BundlesFragment.kt:476)")
         }
-        val rowConfig = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects,
+        val rowConfig = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier,
             0.0f, 1, null), 0.0f, initViewslambda10lambda2.setIconSize(6), 1, null)
         itemComposer.startReplaceableGroup(-140419718)
         // The click wrapper is rebuilt only when onItemClick changed or nothing is cached yet.
@@ -1618,14 +1617,14 @@ fun AirtimeBalanceItem(
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
-        val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(AccountIpChangeConfig.setObjects,
+        val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
             initViewslambda10lambda2.setIconSize(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(data.setIconSize(),
             itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
         val columnConfig = CommandFailureAction.setIconSize(rowScope,
-            getSurfaceFrame.setIconSize(AccountIpChangeConfig.setObjects,
+            getSurfaceFrame.setIconSize(Modifier,
                 initViewslambda10lambda2.setIconSize(8), 0.0f, 2, null), 1.0f, false, 2, null)
         itemComposer.startReplaceableGroup(-483455358)
         sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -1711,7 +1710,7 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val trailingIconTint = encodeParameters.getSignerConfig.injectHelpFragment2()
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects,
+        val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(getSurfaceFrame.effectTypeIsVoIP(Modifier,
             0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(4), 7, null),
             initViewslambda10lambda2.setIconSize(20)),
             onCapturedPointerEvent.getSignerConfig.Hilt_GameListActivity1())

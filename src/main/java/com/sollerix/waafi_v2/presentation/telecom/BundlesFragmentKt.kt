@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.BooleanFlow
 import o.MessageSearchField
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
@@ -149,7 +149,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 setBankAccountSubTypesList.Hilt_GameListActivity1(
                         ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                                 ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                                        getSurfaceFrame.setIconSize(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                                        getSurfaceFrame.setIconSize(Modifier as Modifier,
                                                 initViewslambda10lambda2.setIconSize(24), 0.0f, 2, null),
                                         0.0f, 1, null),
                                 initViewslambda10lambda2.setIconSize(136)),
@@ -206,7 +206,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
 
         // Row inside the box
-        val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+        val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier as Modifier,
                 0.0f, 1, null)
         // This repeats the Box block for the Row. It uses the same Layout key and the same
         // ordering rules.
@@ -252,7 +252,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
 
         // Column holding the two texts
-        val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+        val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(Modifier as Modifier,
                 0.0f, 1, null)
         // The spacing between the two texts comes from the same size converter as the box sizes
         // (24, 136, 18).

@@ -12,7 +12,7 @@ import common.Function4;
 import common.Intrinsics;
 import common.ItemScope;
 import common.Lambda;
-import common.Modifier;
+import androidx.compose.ui.Modifier;
 import common.ModifierStyle;
 import common.ModifierStyles;
 import common.StyledModifierKt;

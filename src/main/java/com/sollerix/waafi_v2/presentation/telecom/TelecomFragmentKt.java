@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountIpChangeConfig;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
@@ -89,9 +89,9 @@ public final class TelecomFragmentKt {
                 // paired so start and end stay balanced.
                 ComposerKt.traceEventStart(-838562380, dirty, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar (TelecomFragment.kt:114)");
             }
-            AccountIpChangeConfig baseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, 1, null);
+            Modifier baseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
             float unit = 1;
-            AccountIpChangeConfig paddedModifier = getSurfaceFrame.effectTypeIsVoIP(baseModifier, 0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(unit), 7, null);
+            Modifier paddedModifier = getSurfaceFrame.effectTypeIsVoIP(baseModifier, 0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(unit), 7, null);
             // The calls from here and at 82 and 109 are closed by the run of calls after the bar
             // is built. Adding or moving one here means matching it there.
             composer.startReplaceableGroup(-483455358);
@@ -201,7 +201,7 @@ public final class TelecomFragmentKt {
                             ComposerKt.traceEventStart(1479045421, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar.<anonymous>.<anonymous> (TelecomFragment.kt:130)");
                         }
                         // Sizes 40 and 24 are applied in turn to the button modifier.
-                        AccountIpChangeConfig buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(40)), initViewslambda10lambda2.setIconSize(24));
+                        Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(40)), initViewslambda10lambda2.setIconSize(24));
                         getLocaleStoredCallMembers.getSignerConfig(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.AccountIpChangeConfig;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
@@ -85,7 +85,7 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
         long tintColor = ColorKt.Color(tint);
         // Unlike the call and video buttons, this one passes an explicit size modifier of 24
         // instead of null.
-        nullValue.setObjects(icon, null, ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
+        nullValue.setObjects(icon, null, ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
         if (ComposerKt.isTraceInProgress()) {
             int ended = secondaryCounter + 11;
             primaryCounter = ended % 128;

@@ -11,7 +11,7 @@ import shared.ProgressIndicators;
 import shared.SizeModifiers;
 import shared.ThreeArgFunction;
 import androidx.compose.runtime.Composer;
-import shared.UiModifier;
+import androidx.compose.ui.Modifier;
 import shared.VoidResult;
 
 /* compiled from: LocationActivity.kt */
@@ -33,7 +33,7 @@ final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase impleme
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");
         }
-        ProgressIndicators.show(SizeModifiers.wrapContent(PaddingModifiers.withPadding((UiModifier) UiModifier.BASE, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
+        ProgressIndicators.show(SizeModifiers.wrapContent(PaddingModifiers.withPadding((Modifier) Modifier.Companion, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -26,7 +26,7 @@ import o.Intrinsics;
 import o.Lambda;
 import o.LayoutKt;
 import o.MeasurePolicy;
-import o.Modifier;
+import androidx.compose.ui.Modifier;
 import o.PaddingKt;
 import o.RowKt;
 import o.RowScope;

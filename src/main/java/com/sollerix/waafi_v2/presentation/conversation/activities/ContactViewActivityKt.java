@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.AccountIpChangeConfig;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
@@ -80,7 +80,7 @@ public final class ContactViewActivityKt {
      * Public entry the restart callbacks call. It passes every argument to ContactViewScreen
      * unchanged.
      */
-    public static final void access$ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest onBack, skipMd5CheckPerRequest addToContacts, ChannelDetailsFragmentinitViews411 onChat, ChannelDetailsFragmentinitViews411 onVideoCall, ChannelDetailsFragmentinitViews411 onCall, Composer composer, int changed, int defaultFlags) {
+    public static final void access$ContactViewScreen(Modifier modifier, ContactMetadata metadata, skipMd5CheckPerRequest onBack, skipMd5CheckPerRequest addToContacts, ChannelDetailsFragmentinitViews411 onChat, ChannelDetailsFragmentinitViews411 onVideoCall, ChannelDetailsFragmentinitViews411 onCall, Composer composer, int changed, int defaultFlags) {
         int unused = 2 % 2;
         int step = flowStep + 65;
         flowState = step % 128;
@@ -97,7 +97,7 @@ public final class ContactViewActivityKt {
      * 4-6, onBack in bits 7-9 (mask 896), and so on up to onCall in bits 19-21 (mask 3670016). Bit
      * 0 is kept apart for the skip test below.
      */
-    static final void ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, Composer composer, int changed, int defaultFlags) {
+    static final void ContactViewScreen(Modifier modifier, ContactMetadata metadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, Composer composer, int changed, int defaultFlags) {
         int unused = 2 % 2;
         // The key 1642031702 must stay equal to the key passed to the trace call further down.
         // Both name the same group.
@@ -105,7 +105,7 @@ public final class ContactViewActivityKt {
         // Each parameter gets its own bit group in dirty: defaulted, changed or unchanged.
         int modifierDefaulted = defaultFlags & 1;
         int dirty;
-        AccountIpChangeConfig currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             int step = flowStep + 65;
             flowState = step % 128;
@@ -218,7 +218,7 @@ public final class ContactViewActivityKt {
             if (modifierDefaulted != 0) {
                 // A defaulted modifier becomes the same base value that every inner layout below
                 // starts from.
-                currentModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (metadataDefaulted != 0) {
                 // Defaulted metadata is always null, so a call that leaves metadata out draws
@@ -289,7 +289,7 @@ public final class ContactViewActivityKt {
     static final class ContactViewScreenBlock1 extends DatabaseFilesProvider implements setDeleteMarker {
         private static int flowState = 1;
         private static int flowStep;
-        final AccountIpChangeConfig modifier;
+        final Modifier modifier;
         final ContactMetadata contactMetadata;
         final skipMd5CheckPerRequest<NotRegisteredException> onBack;
         final skipMd5CheckPerRequest<NotRegisteredException> addToContacts;
@@ -339,7 +339,7 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        ContactViewScreenBlock1(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, int changedBits, int defaultBits) {
+        ContactViewScreenBlock1(Modifier modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, int changedBits, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.contactMetadata = contactMetadata;
@@ -362,7 +362,7 @@ public final class ContactViewActivityKt {
         private static int flowState = 1;
         private static int flowStep;
         final skipMd5CheckPerRequest<NotRegisteredException> capturedOnBack;
-        final AccountIpChangeConfig capturedModifier;
+        final Modifier capturedModifier;
         final String capturedAvatarUrl;
         final String capturedDisplayName;
         final skipMd5CheckPerRequest<NotRegisteredException> capturedAddToContacts;
@@ -412,7 +412,7 @@ public final class ContactViewActivityKt {
                 ComposerKt.traceEventStart(74014040, changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous> (ContactViewActivity.kt:310)");
             }
             skipMd5CheckPerRequest<NotRegisteredException> onBack = this.capturedOnBack;
-            AccountIpChangeConfig modifier = this.capturedModifier;
+            Modifier modifier = this.capturedModifier;
             String avatarUrl = this.capturedAvatarUrl;
             String displayName = this.capturedDisplayName;
             skipMd5CheckPerRequest<NotRegisteredException> addToContacts = this.capturedAddToContacts;
@@ -427,7 +427,7 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
             // The outer Box always uses the base modifier. The caller's modifier is applied to the
             // Column further down, not here.
-            AccountIpChangeConfig boxModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            Modifier boxModifier = (Modifier) Modifier.Companion;
             PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
@@ -461,17 +461,17 @@ public final class ContactViewActivityKt {
             // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
-            getLocaleStoredCallMembers.getSignerConfig(onBack, getSurfaceFrame.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, $this$Box), initViewslambda10lambda2.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
+            getLocaleStoredCallMembers.getSignerConfig(onBack, getSurfaceFrame.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, $this$Box), initViewslambda10lambda2.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
             onCapturedPointerEvent.setObjects columnAlignment = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.
-            AccountIpChangeConfig alignedModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(modifier, 0.0F, 1, null), $this$Box);
+            Modifier alignedModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(modifier, 0.0F, 1, null), $this$Box);
             // Shared by the column's top padding and the first divider's top padding, so both
             // offsets move together.
             float largeSpacing = 32;
             // Mask 13 (binary 1101) defaults the first, third and fourth floats, leaving 32 in the
             // second slot as the only padding.
-            AccountIpChangeConfig columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
+            Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), columnAlignment, composer, 48);
@@ -527,7 +527,7 @@ public final class ContactViewActivityKt {
             CustomGroupChatActionsDialogActionsEnum contentScale = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setIconSize();
             // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
             // the second position is passed explicitly, since bit 1 of 15328 is clear.
-            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, ProtocolDetectingSocketHandlerHandlerInfo.withSize(setBankAccountSubTypesList.Hilt_GameListActivity1((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), initViewslambda10lambda2.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
+            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, ProtocolDetectingSocketHandlerHandlerInfo.withSize(setBankAccountSubTypesList.Hilt_GameListActivity1((Modifier) Modifier.Companion, (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), initViewslambda10lambda2.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
             // The name is drawn at size 20 and weight 500. The Add to Contacts label below uses 16
             // and 400.
             long nameTextSize = setVoucherBatchesList.setIconSize(20);
@@ -543,7 +543,7 @@ public final class ContactViewActivityKt {
             } else {
                 nameColor = ColorKt.Color(4279309625L);
             }
-            AccountIpChangeConfig nameModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            Modifier nameModifier = (Modifier) Modifier.Companion;
             float mediumSpacing = 16;
             // 131024 clears bits 0-3 and 5, so the text, modifier, colour, size and weight are
             // used and every other argument is defaulted.
@@ -554,14 +554,14 @@ public final class ContactViewActivityKt {
             float dividerSize = 6;
             float dividerHeight = initViewslambda10lambda2.setIconSize(dividerSize);
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
-            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
+            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
             getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1(initViewslambda10lambda2.setIconSize(12), onCapturedPointerEvent.getSignerConfig.setMaxEms());
             onCapturedPointerEvent.Hilt_GameListActivity1 rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
             // second float, leaving mediumSpacing as the one padding applied to the row.
-            AccountIpChangeConfig rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, 1, null), initViewslambda10lambda2.setIconSize(52)), false, null, null, addToContacts, 7, null), initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 2, null);
+            Modifier rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), initViewslambda10lambda2.setIconSize(52)), false, null, null, addToContacts, 7, null), initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 2, null);
             composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, rowAlignment, composer, 54);
@@ -600,7 +600,7 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
-            AccountIpChangeConfig iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
+            Modifier iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
             onCapturedPointerEvent iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
@@ -641,7 +641,7 @@ public final class ContactViewActivityKt {
             AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
-            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
+            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three
             // numbered groups and one node opened for a layout. The runs close, innermost first,
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one
@@ -674,7 +674,7 @@ public final class ContactViewActivityKt {
             // This is the same 6-unit value as dividerHeight in the same argument slot, so both
             // dividers are equally thick. This one has no top padding.
             float iconPadding = initViewslambda10lambda2.setIconSize(dividerSize);
-            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
+            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, initViewslambda10lambda2.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
             getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (setDeleteMarker) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
@@ -694,7 +694,7 @@ public final class ContactViewActivityKt {
             }
         }
 
-        ContactViewScreenBlock2(skipMd5CheckPerRequest<NotRegisteredException> onBack, AccountIpChangeConfig modifier, String avatarUrl, String displayName, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ContactMetadata contactMetadata, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall) {
+        ContactViewScreenBlock2(skipMd5CheckPerRequest<NotRegisteredException> onBack, Modifier modifier, String avatarUrl, String displayName, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ContactMetadata contactMetadata, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall) {
             super(3);
             this.capturedOnBack = onBack;
             this.capturedModifier = modifier;
@@ -715,7 +715,7 @@ public final class ContactViewActivityKt {
     static final class ContactViewScreenBlock3 extends DatabaseFilesProvider implements setDeleteMarker {
         private static int flowState = 1;
         private static int flowStep;
-        final AccountIpChangeConfig modifier;
+        final Modifier modifier;
         final ContactMetadata contactMetadata;
         final skipMd5CheckPerRequest<NotRegisteredException> onBack;
         final skipMd5CheckPerRequest<NotRegisteredException> addToContacts;
@@ -760,7 +760,7 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        ContactViewScreenBlock3(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, int changedBits, int defaultBits) {
+        ContactViewScreenBlock3(Modifier modifier, ContactMetadata contactMetadata, skipMd5CheckPerRequest<NotRegisteredException> onBack, skipMd5CheckPerRequest<NotRegisteredException> addToContacts, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onChat, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onVideoCall, ChannelDetailsFragmentinitViews411<? super ContactMetadataNumber, NotRegisteredException> onCall, int changedBits, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.contactMetadata = contactMetadata;

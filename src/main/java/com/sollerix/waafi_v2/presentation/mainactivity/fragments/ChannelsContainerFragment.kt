@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments
 import com.sollerix.waafi_v2.presentation.mainactivity.MainViewModel
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
@@ -128,7 +128,7 @@ private fun AppBar(
     // The column modifier takes only the one size argument, with the mask 7 telling which other
     // parameters are left at their defaults.
     val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
         0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(1f), 7, null
     )
     composer.startReplaceableGroup(-483455358)
@@ -203,7 +203,7 @@ private fun AppBar(
                     // The size steps apply in order: 40 first, then 24.
                     val settingsModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
-                            AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(40f)
+                            Modifier, initViewslambda10lambda2.setIconSize(40f)
                         ),
                         initViewslambda10lambda2.setIconSize(24f)
                     )
@@ -254,7 +254,7 @@ private fun AppBar(
                     // matches the two tabs built below. Any other value would throw
                     // IndexOutOfBoundsException here.
                     val indicatorModifier = getTransactionList.Hilt_GameListActivity1.setIconSize(
-                        AccountIpChangeConfig.setObjects, tabPositions[selectedTab.getSignerConfig()]
+                        Modifier, tabPositions[selectedTab.getSignerConfig()]
                     )
                     // This color does not depend on the condition used for the bars, so the
                     // indicator looks the same in both modes.
@@ -362,7 +362,7 @@ private fun AppBar(
                                                             val badgeContentColor = encodeParameters.getSignerConfig.injectHelpFragment2()
                                                             RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
                                                                 getSurfaceFrame.effectTypeIsVoIP(
-                                                                    AccountIpChangeConfig.setObjects,
+                                                                    Modifier,
                                                                     initViewslambda10lambda2.setIconSize(6f), 0.0f, 0.0f, 0.0f, 14, null
                                                                 ),
                                                                 badgeColor,

@@ -43,7 +43,7 @@ import shared.SkippableNodeUpdater
 import shared.TextOverflowMode
 import shared.TextUnits
 import shared.TriFunction
-import shared.UiModifier
+import androidx.compose.ui.Modifier
 import shared.UiNode
 import shared.UnitValue
 import shared.ValueChecks
@@ -88,7 +88,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             } else {
                 rowColor = ColorSwatch.palette.baseColor()
             }
-            val background = BackgroundModifiers.backgroundDefaults(UiModifier.EMPTY as UiModifier, rowColor, null, 2, null)
+            val background = BackgroundModifiers.backgroundDefaults(Modifier as Modifier, rowColor, null, 2, null)
             val bottomPadding = DpUnits.dp(4f)
             // The padding wraps the background, so the background also fills the padded area. The
             // row then fills the width and is fixed at 56 dp high.
@@ -161,7 +161,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val iconAlignment = Alignments.presets.center()
             // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
             // drawn.
-            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(UiModifier.EMPTY as UiModifier, DpUnits.dp(40f)), Shapes.circle() as OutlineShape)
+            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(Modifier as Modifier, DpUnits.dp(40f)), Shapes.circle() as OutlineShape)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)
@@ -209,7 +209,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val columnSpacing = Arrangements.INSTANCE.spacedBy(DpUnits.dp(4f))
             // Weight 1 makes the column take all width left after the icon, the hint and the
             // indicator. This pushes the indicator to the row's end.
-            val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, UiModifier.EMPTY as UiModifier, 1.0f, false, 2, null)
+            val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, Modifier as Modifier, 1.0f, false, 2, null)
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnAlignment = Alignments.presets.start()
@@ -271,7 +271,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 val hintWeight = FontWeightValue(400)
                 val hintSize = TextUnits.sp(14)
                 val hintColor = Color(4279090571L)
-                val hintModifier = UiModifier.EMPTY as UiModifier
+                val hintModifier = Modifier as Modifier
                 composer.startReplaceableGroup(312406093)
                 val offsetChanged = composer.changed(offsetDelegate)
                 var offsetBlock = composer.rememberedValue()
@@ -291,7 +291,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val indicatorSize = DpUnits.dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(UiModifier.EMPTY as UiModifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), DpUnits.dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), Shapes.circle() as OutlineShape), DpUnits.dp(2f))
+            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), DpUnits.dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), Shapes.circle() as OutlineShape), DpUnits.dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.

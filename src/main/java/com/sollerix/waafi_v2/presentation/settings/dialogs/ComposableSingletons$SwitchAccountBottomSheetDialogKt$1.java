@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
-import o.AccountIpChangeConfig;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
@@ -87,11 +87,11 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
         }
-        AccountIpChangeConfig config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
+        Modifier config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
         // config is wrapped in order: first getSurfaceFrame with 8, 24 and 4 units, then the
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
-        AccountIpChangeConfig paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, initViewslambda10lambda2.setIconSize(8), initViewslambda10lambda2.setIconSize(24), initViewslambda10lambda2.setIconSize(4), 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
+        Modifier paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, initViewslambda10lambda2.setIconSize(8), initViewslambda10lambda2.setIconSize(24), initViewslambda10lambda2.setIconSize(4), 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
         getIconBackgroundColor.setIconSize arrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
         onCapturedPointerEvent.Hilt_GameListActivity1 alignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
@@ -137,8 +137,8 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-        // The text element gets a fixed 28-unit size built on AccountIpChangeConfig.setObjects.
-        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
+        // The text element gets a fixed 28-unit size built on Modifier.Companion.
+        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

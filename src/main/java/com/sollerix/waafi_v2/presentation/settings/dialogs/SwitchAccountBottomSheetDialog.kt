@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs
 
 import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.ChannelDetailsFragmentinitViews411
@@ -126,7 +126,7 @@ private fun SwitchAccountList(
     val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
         CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
             setBankAccountSubTypesList.Hilt_GameListActivity1(
-                AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                Modifier as Modifier,
                 HttpProtocolParams.setIconSize(
                     initViewslambda10lambda2.setIconSize(16f),
                     initViewslambda10lambda2.setIconSize(16f),
@@ -201,7 +201,7 @@ private fun SwitchAccountList(
     Text(
         "Accounts",
         getSurfaceFrame.setIconSize(
-            AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+            Modifier as Modifier,
             0.0f,
             initViewslambda10lambda2.setIconSize(8f),
             1,
@@ -252,7 +252,7 @@ private fun SwitchAccountList(
         val rowBaseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
             ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                 getSurfaceFrame.effectTypeIsVoIP(
-                    AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                    Modifier as Modifier,
                     initViewslambda10lambda2.setIconSize(0f)
                 ),
                 0.0f,
@@ -359,7 +359,7 @@ private fun SwitchAccountList(
             CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                 setBankAccountSubTypesList.Hilt_GameListActivity1(
                     ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                        Modifier as Modifier,
                         initViewslambda10lambda2.setIconSize(40f)
                     ),
                     HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 
 import com.sollerix.waafi_v2.commonui.Account
 
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
@@ -121,12 +121,12 @@ internal class AccountItemContent(
         // The background colour is chosen by isSystemInDarkTheme(composer, 0),
         // and the name, id and marker colours below use the same test. Changing one branch without
         // the others splits the item's styling.
-        val background: AccountIpChangeConfig = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+        val background: Modifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(Modifier as Modifier,
             if (isSystemInDarkTheme(composer, 0)) Color(4279834907L)
             else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
         val f = 4f
         val fourDp = initViewslambda10lambda2.setIconSize(f)
-        val sized: AccountIpChangeConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(background,
+        val sized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(background,
             0.0f, 0.0f, initViewslambda10lambda2.setIconSize(8f), fourDp, 3, null), 0.0f, 1, null),
             initViewslambda10lambda2.setIconSize(56f))
         val source = interactionSource
@@ -150,7 +150,7 @@ internal class AccountItemContent(
         // just above.
         val onClick = rememberedClick as skipMd5CheckPerRequest<NotRegisteredException>
         composer.endReplaceableGroup()
-        val clickable: AccountIpChangeConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
+        val clickable: Modifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
         // These copies are what the Column and marker Box read below. isChecked and isSelected are
         // both the same selected value.
         val item = account
@@ -207,7 +207,7 @@ internal class AccountItemContent(
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
         val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
         val iconAlignment: onCapturedPointerEvent = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
-        val iconModifier: AccountIpChangeConfig = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+        val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier as Modifier,
             initViewslambda10lambda2.setIconSize(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
@@ -259,8 +259,8 @@ internal class AccountItemContent(
         val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(f))
         // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
         // marker at its fixed size on the right.
-        val columnModifier: AccountIpChangeConfig = CommandFailureAction.setIconSize(rowScope,
-            AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 1.0f, false, 2, null)
+        val columnModifier: Modifier = CommandFailureAction.setIconSize(rowScope,
+            Modifier as Modifier, 1.0f, false, 2, null)
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnAlignment: onCapturedPointerEvent.setObjects = onCapturedPointerEvent.getSignerConfig.setMaxEms()
@@ -353,7 +353,7 @@ internal class AccountItemContent(
             val hintWeight = SelectedUsersAdapterRemoveListener(400)
             val hintSize = setVoucherBatchesList.setIconSize(14)
             val hintColor = Color(4279090571L)
-            val hintBase = AccountIpChangeConfig.setObjects as AccountIpChangeConfig
+            val hintBase = Modifier as Modifier
             composer.startReplaceableGroup(956634235)
             val offsetChanged = composer.changed(offset)
             var rememberedOffset: Any? = composer.rememberedValue()
@@ -373,10 +373,10 @@ internal class AccountItemContent(
                 131024)
         }
         composer.endReplaceableGroup()
-        val markerBase = AccountIpChangeConfig.setObjects as AccountIpChangeConfig
+        val markerBase = Modifier as Modifier
         val f1 = 24f
         // The same value f1 = 24 is passed for both dimensions, so the marker is square.
-        val markerSized: AccountIpChangeConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(markerBase,
+        val markerSized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(markerBase,
             initViewslambda10lambda2.setIconSize(f1)), initViewslambda10lambda2.setIconSize(f1))
         val markerFill: Long
         // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the
@@ -395,7 +395,7 @@ internal class AccountItemContent(
         // The border width is 1 and the outer value is 2, and both are passed through
         // initViewslambda10lambda2.setIconSize like the other sizes. The border colour also
         // follows isChecked.
-        val markerModifier: AccountIpChangeConfig = getSurfaceFrame.effectTypeIsVoIP(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
+        val markerModifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
             markerFill, HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack),
             initViewslambda10lambda2.setIconSize(1f),
             if (isChecked) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting;
 
-import o.AccountIpChangeConfig;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
@@ -83,10 +83,10 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
-        AccountIpChangeConfig setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
+        Modifier setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
         float iconSize = initViewslambda10lambda2.setIconSize(8);
         float iconSize2 = initViewslambda10lambda2.setIconSize(4);
-        AccountIpChangeConfig certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, initViewslambda10lambda2.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
+        Modifier certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, initViewslambda10lambda2.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
         getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
         onCapturedPointerEvent.Hilt_GameListActivity1 inputMerger = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
@@ -128,7 +128,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         CommandFailureAction objects3 = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
-        nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
+        nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

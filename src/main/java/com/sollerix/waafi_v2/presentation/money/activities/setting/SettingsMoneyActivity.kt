@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import ui.enableEdgeToEdge
 import androidx.fragment.app.FragmentManager
 import com.sollerix.waafi_v2.presentation.ui.theme.ThemeKt
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.CacheRealCacheRequest
@@ -559,7 +559,7 @@ private class SwitchAccountListContent(
                 "com.sollerix.waafi_v2.presentation.money.activities.setting.SwitchAccountList.<anonymous> (SettingsMoneyActivity.kt:318)"
             )
         }
-        val modifier: AccountIpChangeConfig = AccountIpChangeConfig.setObjects
+        val modifier: Modifier = Modifier
         val topStart = initViewslambda10lambda2.setIconSize(16f)
         val topEnd = initViewslambda10lambda2.setIconSize(16f)
         val sheetModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
@@ -643,7 +643,7 @@ private class SwitchAccountListContent(
         Text(
             "Switch Accounts",
             getSurfaceFrame.setIconSize(
-                AccountIpChangeConfig.setObjects,
+                Modifier,
                 0.0f,
                 initViewslambda10lambda2.setIconSize(8f),
                 1,
@@ -691,7 +691,7 @@ private class SwitchAccountListContent(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                             getSurfaceFrame.effectTypeIsVoIP(
-                                AccountIpChangeConfig.setObjects,
+                                Modifier,
                                 initViewslambda10lambda2.setIconSize(0f)
                             ),
                             0.0f, 1, null
@@ -758,7 +758,7 @@ private class SwitchAccountListContent(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                     setBankAccountSubTypesList.Hilt_GameListActivity1(
                         ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
-                            AccountIpChangeConfig.setObjects,
+                            Modifier,
                             initViewslambda10lambda2.setIconSize(40f)
                         ),
                         HttpProtocolParams.effectTypeIsVoIP()

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import o.AccountConfig_sipConfig_set
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
@@ -475,7 +475,7 @@ private class ScreenContent(
         // The scaffold's inner padding is applied first and the 24 padding after it, so content is
         // inset both from the bars and from the edges.
         val fillModifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
             innerPadding,
         )
         // The same 24 is reused as the top padding of the send button.
@@ -536,7 +536,7 @@ private class ScreenContent(
         val senderColor = setProductBrand.Hilt_GameListActivity1(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
-        val senderBase = AccountIpChangeConfig.setObjects
+        val senderBase = Modifier
         // The sender and receiver cards each remember their own interaction source under separate
         // keys, so pressing one card does not show on the other.
         composer.startReplaceableGroup(156867102)
@@ -578,7 +578,7 @@ private class ScreenContent(
         // Only the receiver card gets a top spacing of 12, which separates it from the sender
         // card.
         val receiverBase = getSurfaceFrame.effectTypeIsVoIP(
-            AccountIpChangeConfig.setObjects, 0.0f, initViewslambda10lambda2.setIconSize(12), 0.0f, 0.0f, 13, null,
+            Modifier, 0.0f, initViewslambda10lambda2.setIconSize(12), 0.0f, 0.0f, 13, null,
         )
         composer.startReplaceableGroup(156869623)
         var receiverSourceSlot = composer.rememberedValue()
@@ -615,7 +615,7 @@ private class ScreenContent(
         val labelSize = setVoucherBatchesList.setIconSize(16)
         val labelWeight = SelectedUsersAdapterRemoveListener(400)
         val labelColor = Color(4289506477L)
-        val labelBase = AccountIpChangeConfig.setObjects
+        val labelBase = Modifier
         // The label sits 32 below the receiver card and 8 from the start edge, matching the
         // fields' horizontal padding.
         val labelTop = initViewslambda10lambda2.setIconSize(32)
@@ -630,7 +630,7 @@ private class ScreenContent(
 
         // Amount field
         val amountModifier = getSurfaceFrame.setIconSize(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
             initViewslambda10lambda2.setIconSize(fieldPadding), 0.0f, 2, null,
         )
         val amountText = amountOf(amount)
@@ -676,7 +676,7 @@ private class ScreenContent(
 
         // Description field
         val descriptionModifier = getSurfaceFrame.setIconSize(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
             initViewslambda10lambda2.setIconSize(fieldPadding), 0.0f, 2, null,
         )
         val descriptionText = descriptionOf(description)
@@ -712,7 +712,7 @@ private class ScreenContent(
 
         // Send button, enabled once an amount is entered
         val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
             0.0f, initViewslambda10lambda2.setIconSize(padding), 0.0f, 0.0f, 13, null,
         )
         val buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(fieldPadding))

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ContactMetadataNumberCreator
 import o.getTouchscreenBlocksFocus
@@ -27,7 +27,7 @@ internal class `BankCashDepositScreenLambda7_1_1`(
     }
     // The selected index must lie inside tabPositions, or this throws IndexOutOfBoundsException.
     // With three positions, only 0 to 2 are valid.
-    getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(getTransactionList.Hilt_GameListActivity1.setIconSize(AccountIpChangeConfig.setObjects,
+    getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(getTransactionList.Hilt_GameListActivity1.setIconSize(Modifier,
         tabPositions[BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab)]),
         initViewslambda10lambda2.setIconSize(2.5f),
         Color(4279090571L),

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit;
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 
 import o.AccountConfig_sipConfig_set;
-import o.AccountIpChangeConfig;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
@@ -205,11 +205,11 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The outer padding is applied first and the fixed 24 on top of it, so content
                     // never sits under the bar.
-                    AccountIpChangeConfig contentModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
+                    Modifier contentModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize((Modifier) Modifier.Companion,
                             0.0F, 1, null), paddingValues);
                     float padding = 24;
                     // The same 24 is passed for both axes.
-                    AccountIpChangeConfig paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
+                    Modifier paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
                             initViewslambda10lambda2.setIconSize(padding), initViewslambda10lambda2.setIconSize(padding));
                     onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
                     getIconBackgroundColor.OverwritingInputMerger alignment = getIconBackgroundColor.Hilt_GameListActivity1.getSignerConfig();
@@ -291,7 +291,7 @@ public final class BankCashSuccessScreenKt {
                     // Both weighted spacers use 1.0, so free height splits evenly above the logo
                     // and between the message and the button. This keeps the button at the bottom.
                     FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(setRotationY.Hilt_GameListActivity1(columnScope,
-                            (AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 1.0F, false, 2, null),
+                            (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
                     getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
                             composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
@@ -328,16 +328,16 @@ public final class BankCashSuccessScreenKt {
                     // Only the second of the four paddings, 32, is given. The mask 13 marks the
                     // other three as defaults.
                     TextKt.Text(replyMessage,
-                            getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
+                            getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion,
                             0.0F, initViewslambda10lambda2.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
                             null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 48, 0, 65020);
                     FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(setRotationY.Hilt_GameListActivity1(columnScope,
-                            (AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 1.0F, false, 2, null),
+                            (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
                     // The button fills the width, has corner 8 and vertical padding 14. Its
                     // container colour is fixed and does not follow the theme flag.
-                    AccountIpChangeConfig buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
+                    Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion,
                             0.0F, 1, null);
                     PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(8));
                     getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(ColorKt.Color(4279090571L),

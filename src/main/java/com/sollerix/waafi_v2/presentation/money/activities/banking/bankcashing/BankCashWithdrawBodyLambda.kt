@@ -27,7 +27,7 @@ import lib.SkippableUpdate
 import lib.TextUnits
 import lib.TextWeight
 import androidx.compose.runtime.Composer
-import lib.UiModifier
+import androidx.compose.ui.Modifier
 import lib.UiNode
 import lib.UnitValue
 import androidx.compose.runtime.isTraceInProgress
@@ -101,7 +101,7 @@ internal class BankCashWithdrawBodyLambda(
         // Full width, padded 16dp horizontally and 12dp vertically.
         val modifier = PaddingModifiers.paddingSymmetric(
             SizeModifiers.fillMaxWidthDefault(
-                UiModifier.EMPTY as UiModifier,
+                Modifier as Modifier,
                 0.0f,
                 1,
                 null
@@ -162,7 +162,7 @@ internal class BankCashWithdrawBodyLambda(
         // Weight 1 lets the column take all width left after the logo and icon, which pushes the
         // icon to the end. The 16dp horizontal padding keeps the text off both.
         val columnModifier = PaddingModifiers.paddingSymmetricDefault(
-            RowContentScope.weightDefault(rowScope, UiModifier.EMPTY as UiModifier, 1.0f, false, 2, null),
+            RowContentScope.weightDefault(rowScope, Modifier as Modifier, 1.0f, false, 2, null),
             DpUnits.dp(16.0f),
             0.0f,
             2,
@@ -291,7 +291,7 @@ internal class BankCashWithdrawBodyLambda(
         val trailingTint = Color(4286680217L)
         IconViews.icon(
             trailingIcon, null,
-            rowScope.align(UiModifier.EMPTY as UiModifier, Alignments.DEFAULTS.centerVertically()),
+            rowScope.align(Modifier as Modifier, Alignments.DEFAULTS.centerVertically()),
             trailingTint, currentComposer, 3120, 0
         )
         // Closes the row's groups and node the same way, after the icon has been emitted inside

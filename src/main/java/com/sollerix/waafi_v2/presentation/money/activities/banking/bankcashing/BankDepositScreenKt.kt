@@ -42,7 +42,6 @@ import support.TabRows
 import support.TaskScope
 import support.ThreeArgFunction
 import support.TwoArgFunction
-import support.UiModifier
 import support.UiNode
 import support.UnitValue
 import support.Updaters
@@ -296,7 +295,7 @@ fun BankCashDepositScreen(
                     traceEventStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
                 }
                 val modifier = Paddings.padding(
-                    Sizing.fillMaxSizeDefault(UiModifier.EMPTY, 0.0f, 1, null), padding
+                    Sizing.fillMaxSizeDefault(Modifier, 0.0f, 1, null), padding
                 )
                 val pager = pagerState
                 val tabState = selectedTabDelegate
@@ -365,7 +364,7 @@ fun BankCashDepositScreen(
                     pager,
                     ColumnArea.weightDefault(
                         columnScope,
-                        Sizing.fillMaxWidthDefault(UiModifier.EMPTY, 0.0f, 1, null),
+                        Sizing.fillMaxWidthDefault(Modifier, 0.0f, 1, null),
                         1.0f, false, 2, null
                     ),
                     null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.DatabaseFilesProvider
@@ -78,7 +78,7 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
             }
             // 4289506477 needs the L suffix because it exceeds Int.MAX_VALUE (2147483647). The
             // icon is sized 24.
-            nullValue.setObjects(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(icon, composer, 0), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24)), Color(4289506477L), composer, 3512, 0)
+            nullValue.setObjects(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(icon, composer, 0), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier, initViewslambda10lambda2.setIconSize(24)), Color(4289506477L), composer, 3512, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

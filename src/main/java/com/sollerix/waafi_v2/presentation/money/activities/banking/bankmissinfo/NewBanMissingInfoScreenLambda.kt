@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AuthCredInfo_dataType_get
 import o.DatabaseFilesProvider
@@ -104,7 +104,7 @@ internal class NewBanMissingInfoScreenLambda(
                 )
             }
             val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                Modifier as Modifier, 0.0f, 1, null
             )
             // This call and those with -1323940314 and 2058660585 are matched in count by the
             // three setMaxEms calls at the end. Adding or removing one on either side changes that

@@ -11,7 +11,7 @@ import o.Intrinsics
 import o.Lambda
 import o.LayoutKt
 import o.LayoutModifiers
-import o.Modifier
+import androidx.compose.ui.Modifier
 import o.NodeUpdater
 import o.SkippableNodeUpdater
 import o.Unit

@@ -11,7 +11,7 @@ import o.Intrinsics
 import o.LabelText
 import o.Lambda
 import o.LayoutModifiers
-import o.Modifier
+import androidx.compose.ui.Modifier
 import o.Unit
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

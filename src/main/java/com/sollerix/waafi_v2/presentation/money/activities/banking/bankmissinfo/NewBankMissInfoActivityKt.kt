@@ -4,7 +4,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import android.content.Context
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import common.AppBars
 import common.ButtonShadow
 import common.ButtonStyleDefaults
@@ -246,7 +246,7 @@ private fun NewBanMissingInfoScreen(
                 }
                 val paddedModifier = getSurfaceFrame.effectTypeIsVoIP(
                     ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                        Modifier as Modifier, 0.0f, 1, null
                     ),
                     innerPadding
                 )
@@ -313,7 +313,7 @@ private fun NewBanMissingInfoScreen(
                     val interactionSource = rememberedSource as HttpUrl
                     composer.endReplaceableGroup()
                     val boxModifier = ClickableModifiers.setObjects(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                        Modifier as Modifier,
                         InteractionSources.effectTypeIsVoIP(), null, false, null, null,
                         `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$1`(
                             missingInfo, key, context, missingInfoData
@@ -377,7 +377,7 @@ private fun NewBanMissingInfoScreen(
                         0, false, keyboardType, 0, null, 25, null
                     )
                     val fieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                        Modifier as Modifier, 0.0f, 1, null
                     )
                     composer.startReplaceableGroup(361463613)
                     // The change handler is rebuilt when key changes, so each field writes under
@@ -417,7 +417,7 @@ private fun NewBanMissingInfoScreen(
                 composer.endReplaceableGroup()
                 val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                        Modifier as Modifier, 0.0f, 1, null
                     ),
                     0.0f, DpUnit.setIconSize(spacing), 0.0f, 0.0f, 13, null
                 )

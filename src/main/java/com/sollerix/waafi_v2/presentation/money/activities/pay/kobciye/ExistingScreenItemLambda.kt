@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.ChannelDetailsFragmentinitViews411
@@ -57,7 +57,7 @@ internal class ExistingScreenItemLambda(
             // The click handler captures this exact product, so a tap reports the item that was
             // drawn.
             val config = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                 false, null, null,
                 ExistingScreenItemClickLambda(onNavigateToDetails, product), 7,
                 null)

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
@@ -123,8 +123,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             traceEventStart(-2029039392, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:125)")
         }
-        val modifier: AccountIpChangeConfig = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null), view)
+        val modifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(
+            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null), view)
         val pagerState = this.pagerState
         val selectedTab = this.selectedTabDelegate
         val tabList = this.tabs
@@ -203,7 +203,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // model and the two callbacks are handed on.
         LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(pagerState,
             setRotationY.Hilt_GameListActivity1(columnScope,
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                 1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
             composableLambda(composer, 94049305, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ContactMetadataNumberCreator
 import o.DatabaseFilesProvider
@@ -31,7 +31,7 @@ internal class KobciyeScreenTabLambda(
         }
         val defaults = getTransactionList.Hilt_GameListActivity1
         // Place the indicator under the currently selected tab.
-        val config = getTransactionList.Hilt_GameListActivity1.setIconSize(AccountIpChangeConfig.setObjects,
+        val config = getTransactionList.Hilt_GameListActivity1.setIconSize(Modifier,
                 tabs[selectedTabIndex(selectedTab)])
         val color = Color(4279090571L)
         // The flags argument is (getSignerConfig shl 9) or 0x1b0; if getSignerConfig were 1, that

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.CommandFailureAction
@@ -68,10 +68,10 @@ internal class ProductContent(private val product: SavedProduct) :
                 )
             }
             // The column and both rows start from the same modifier, built from
-            // AccountIpChangeConfig.setObjects with 0.0f and 1. Only the column adds the 16 and 14
+            // Modifier with 0.0f and 1. Only the column adds the 16 and 14
             // values on top.
             val column_base_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                AccountIpChangeConfig.setObjects,
+                Modifier,
                 0.0f,
                 1,
                 null
@@ -143,7 +143,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val receiver = ManageQuickPayViewModel.setObjects as setRotationY
             val row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                AccountIpChangeConfig.setObjects,
+                Modifier,
                 0.0f,
                 1,
                 null
@@ -276,7 +276,7 @@ internal class ProductContent(private val product: SavedProduct) :
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             val status_row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                AccountIpChangeConfig.setObjects,
+                Modifier,
                 0.0f,
                 1,
                 null

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.CalendarAdapteronActionListener1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
@@ -297,7 +297,7 @@ fun RecurringPaymentsScreen(
                         // The column is built on the padding handed to this lambda, so the tabs
                         // and pager are laid out inside that padding.
                         val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-                            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
                             padding,
                         )
                         enabledSet.startReplaceableGroup(-483455358)
@@ -395,7 +395,7 @@ fun RecurringPaymentsScreen(
                                     // lie in 0 until tabPositions.size, or the indicator throws
                                     // IndexOutOfBoundsException.
                                     val indicatorModifier = getTransactionList.Hilt_GameListActivity1.setIconSize(
-                                        AccountIpChangeConfig.setObjects,
+                                        Modifier,
                                         tabPositions[getSelectedTab(selectedTabState)],
                                     )
                                     val lineColor = Color(4279090571L)
@@ -536,7 +536,7 @@ fun RecurringPaymentsScreen(
                             pagerState,
                             setRotationY.Hilt_GameListActivity1(
                                 columnScope,
-                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                                 1.0f,
                                 false,
                                 2,

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountIpChangeConfig;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -62,8 +62,8 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Databas
             int startParity = startStep % 2;
         }
         // The fixed value 20 goes to initViewslambda10lambda2.setIconSize, and the result is
-        // combined with AccountIpChangeConfig.setObjects. The composer is handed on as received.
-        nullValue.Hilt_GameListActivity1(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(20)), 0L, composer, 432, 8);
+        // combined with Modifier.Companion. The composer is handed on as received.
+        nullValue.Hilt_GameListActivity1(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(20)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = phase + 51;
             slot = endStep % 128;

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import kotlin.jvm.internal.Lambda
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.BuddyVector2
@@ -117,7 +117,7 @@ internal class EditRecurringPaymentContent(
 
             val columnModifier = showHideToolbarlambda25.getSignerConfig(
                 getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                    ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
                     v
                 ),
                 showHideToolbarlambda25.setObjects(0, composer, 0, 1),
@@ -213,7 +213,7 @@ internal class EditRecurringPaymentContent(
 
             // Inner padded column
             val innerModifier = getSurfaceFrame.effectTypeIsVoIP(
-                AccountIpChangeConfig.setObjects,
+                Modifier,
                 initViewslambda10lambda2.setIconSize(24)
             )
             val innerArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16))
@@ -284,7 +284,7 @@ internal class EditRecurringPaymentContent(
             val innerColumnScope = ManageQuickPayViewModel.setObjects
 
             // Recurring type box
-            val typeBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+            val typeBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val typeBoxPolicy = addOnItemTouchListener.getSignerConfig(
@@ -353,7 +353,7 @@ internal class EditRecurringPaymentContent(
             // above.
             val typeExpanded = cachedTypeExpanded as MessageSearchField<Boolean>
             composer.endReplaceableGroup()
-            val typeFieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+            val typeFieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
             val recurringTypeText = recurringType.Hilt_GameListActivity1()
             val typeImeAction = diff.getSignerConfig.setIconSize()
             // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
@@ -612,7 +612,7 @@ internal class EditRecurringPaymentContent(
             )
 
             // Period box
-            val periodBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+            val periodBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val periodBoxPolicy = addOnItemTouchListener.getSignerConfig(
@@ -729,7 +729,7 @@ internal class EditRecurringPaymentContent(
             }
             val onPeriodDismiss = cachedPeriodDismiss as () -> Unit
             composer.endReplaceableGroup()
-            val periodMenuModifier = AccountIpChangeConfig.setObjects
+            val periodMenuModifier = Modifier
             // Sending starts as allowed and is cleared below when a required field is empty.
             var sendEnabled = true
             BuddyVector2.setIconSize(
@@ -759,7 +759,7 @@ internal class EditRecurringPaymentContent(
             composer.endReplaceableGroup()
 
             FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
-                setRotationY.Hilt_GameListActivity1(innerColumnScope, AccountIpChangeConfig.setObjects, 1.0f, false, 2, null),
+                setRotationY.Hilt_GameListActivity1(innerColumnScope, Modifier, 1.0f, false, 2, null),
                 composer,
                 0
             )

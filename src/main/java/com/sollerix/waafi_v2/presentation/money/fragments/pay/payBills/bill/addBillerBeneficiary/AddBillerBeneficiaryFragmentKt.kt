@@ -5,7 +5,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.AudioDevInfo_extFmt_set
@@ -224,7 +224,7 @@ fun BillsView(
         initViewslambda10lambda2.setIconSize(cornerRadius)
     )
     val cardModifier = getSurfaceFrame.setIconSize(
-        AccountIpChangeConfig.setObjects,
+        Modifier,
         initViewslambda10lambda2.setIconSize(24f),
         initViewslambda10lambda2.setIconSize(12f)
     )
@@ -273,7 +273,7 @@ fun BillsView(
                     )
                 }
                 val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                     0.0f,
                     initViewslambda10lambda2.setIconSize(4f),
                     0.0f,
@@ -337,7 +337,7 @@ fun BillsView(
                     "Select Charges",
                     ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
                         getSurfaceFrame.setIconSize(
-                            AccountIpChangeConfig.setObjects,
+                            Modifier,
                             initViewslambda10lambda2.setIconSize(horizontalPadding),
                             initViewslambda10lambda2.setIconSize(verticalPadding)
                         ),
@@ -428,7 +428,7 @@ fun BillsView(
                 val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
                 val rowModifier = getSurfaceFrame.setIconSize(
                     getSurfaceFrame.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                         0.0f,
                         0.0f,
                         0.0f,
@@ -673,7 +673,7 @@ private fun setBillAmountText(billAmountText: MessageSearchField<String>, value:
  * With defaults 1, only modifier falls back.
  */
 private fun ChargeItem(
-    modifier: AccountIpChangeConfig?,
+    modifier: Modifier?,
     bill: Bill,
     onChangeBillAmount: ChannelDetailsFragmentinitViews411<Bill, NotRegisteredException>,
     selected: Boolean,
@@ -683,9 +683,9 @@ private fun ChargeItem(
     defaults: Int
 ) {
     val composer = parentComposer.startRestartGroup(458373411)
-    val itemModifier: AccountIpChangeConfig?
+    val itemModifier: Modifier?
     if ((defaults and 1) != 0) {
-        itemModifier = AccountIpChangeConfig.setObjects
+        itemModifier = Modifier
     } else {
         itemModifier = modifier
     }
@@ -789,7 +789,7 @@ private fun ChargeItem(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
-                            AccountIpChangeConfig.setObjects,
+                            Modifier,
                             initViewslambda10lambda2.setIconSize(checkboxSize)
                         ),
                         initViewslambda10lambda2.setIconSize(checkboxSize)
@@ -893,7 +893,7 @@ private fun ChargeItem(
     Text(
         titleText,
         ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
-            AccountIpChangeConfig.setObjects,
+            Modifier,
             0.72f
         ),
         titleColor,
@@ -919,7 +919,7 @@ private fun ChargeItem(
     // The weighted spacer fills the space between title and amount, pushing the amount to the far
     // end of the row.
     FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
-        CommandFailureAction.setIconSize(rowScope, AccountIpChangeConfig.setObjects, 1.0f, false, 2, null),
+        CommandFailureAction.setIconSize(rowScope, Modifier, 1.0f, false, 2, null),
         composer,
         0
     )
@@ -943,7 +943,7 @@ private fun ChargeItem(
         amountColor = Color(4289902270L)
     }
     composer.endReplaceableGroup()
-    val amountModifierBase = AccountIpChangeConfig.setObjects
+    val amountModifierBase = Modifier
     val interactionSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
     effectTypeIsVoIP(
         amountText,

@@ -21,7 +21,7 @@ import lib.KeyboardOptions
 import lib.KeyboardType
 import lib.Lambda
 import lib.Layouts
-import lib.Modifier
+import androidx.compose.ui.Modifier
 import lib.MutableState
 import lib.Paddings
 import lib.RoundedCorners

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.ArrayList
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.BuddyVector2
@@ -292,7 +292,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     )
 
     // Outer row: label and year picker
-    val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+    val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
     val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(DpUnits.setIconSize(32)) as getIconBackgroundColor.setIconSize
     val rowAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
     currentComposer.startReplaceableGroup(693286680)
@@ -333,12 +333,12 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
     val labelFontSize = setVoucherBatchesList.setIconSize(18)
     val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
-    val labelModifier = getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 0.0f, 0.0f, DpUnits.setIconSize(12), 7, null)
+    val labelModifier = getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, 0.0f, 0.0f, DpUnits.setIconSize(12), 7, null)
     Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
     // Box holding the clickable picker and its dropdown menu
     val boxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-        ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+        ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
         onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, 2, null
     )
     currentComposer.startReplaceableGroup(733328855)
@@ -371,7 +371,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
-    val columnBase = AccountIpChangeConfig.setObjects
+    val columnBase = Modifier
     currentComposer.startReplaceableGroup(-483888580)
     var openMenuValue: Any? = currentComposer.rememberedValue()
     if (openMenuValue === Composer.Empty) {
@@ -430,7 +430,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
 
     // Inner row: selected year and dropdown icon
-    val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+    val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
     val innerRowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize() as getIconBackgroundColor.setIconSize
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -465,7 +465,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // Uses the same index as the effect, so the shown year and the year in the view model match.
     val selectedYear = years[getSelectedIndex(selectedIndex)]
     val yearFontSize = setVoucherBatchesList.setIconSize(18)
-    Text(selectedYear, AccountIpChangeConfig.setObjects, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
+    Text(selectedYear, Modifier, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
     nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, currentComposer, 48, 12)
     // Closes the inner row. The three setMaxEms calls match the three keyed getSignerConfig calls
     // that opened it, and setIconSize matches startReusableNode. Moving or dropping one unbalances
@@ -476,7 +476,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.endReplaceableGroup()
     currentComposer.endReplaceableGroup()
     HorizontalRule.setObjects(
-        getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, DpUnits.setIconSize(17), 0.0f, 0.0f, 13, null),
+        getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, DpUnits.setIconSize(17), 0.0f, 0.0f, 13, null),
         encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null),
         0.0f,
         0.0f,
