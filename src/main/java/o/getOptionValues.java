@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class getOptionValues {
     /**
@@ -168,7 +169,7 @@ public final class getOptionValues {
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
         Modifier materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.getCurrentCompositionLocalMap();
-        skipMd5CheckPerRequest factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
+        skipMd5CheckPerRequest factory = ComposeUiNode.Companion.getConstructor();
         started.startReplaceableGroup(1405779621);
         ComposerKt.sourceInformation(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
         if (!(started.getApplier() instanceof setExpirationSec)) {
@@ -196,10 +197,10 @@ public final class getOptionValues {
         // The three values are written through the updater in a fixed order: layout provider,
         // locals, then the combined value.
         Composer updater = startScreenShare.Hilt_GameListActivity1(started);
-        startScreenShare.Hilt_GameListActivity1(updater, layoutProvider, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        startScreenShare.Hilt_GameListActivity1(updater, materialized, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setIconSize());
-        setDeleteMarker keySetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        startScreenShare.Hilt_GameListActivity1(updater, layoutProvider, ComposeUiNode.Companion.getSetMeasurePolicy());
+        startScreenShare.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        startScreenShare.Hilt_GameListActivity1(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+        setDeleteMarker keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key setter runs on the first branch or when the stored value differs from keyHash,
         // so an unchanged key causes no write.
         if (updater.getInserting() || !getNetworkChangeDetector.setIconSize(updater.rememberedValue(), Integer.valueOf(keyHash))) {

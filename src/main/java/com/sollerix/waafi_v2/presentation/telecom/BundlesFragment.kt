@@ -115,7 +115,7 @@ import o.CommandFailureAction
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.ManageQuickPayViewModel
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
@@ -1582,7 +1582,7 @@ fun AirtimeBalanceItem(
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = currentCompositeKeyHash(itemComposer, 0)
         val rowLocals = itemComposer.currentCompositionLocalMap
-        val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val rowFactory = ComposeUiNode.Constructor
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableConfig)
         if (itemComposer.applier !is setExpirationSec) {
             invalidApplier()
@@ -1595,10 +1595,10 @@ fun AirtimeBalanceItem(
         }
         val rowUpdater = startScreenShare.Hilt_GameListActivity1(itemComposer)
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+            ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val rowSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val rowSetKey = ComposeUiNode.SetCompositeKeyHash
         if (!rowUpdater.ContactsViewModelonScreenResumed11()) {
             val next = branchState + 31
             branchSeed = next % 128
@@ -1634,7 +1634,7 @@ fun AirtimeBalanceItem(
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = currentCompositeKeyHash(itemComposer, 0)
         val columnLocals = itemComposer.currentCompositionLocalMap
-        val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val columnFactory = ComposeUiNode.Constructor
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnConfig)
         if (itemComposer.applier !is setExpirationSec) {
             invalidApplier()
@@ -1654,10 +1654,10 @@ fun AirtimeBalanceItem(
         }
         val columnUpdater = startScreenShare.Hilt_GameListActivity1(itemComposer)
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+            ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val columnSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val columnSetKey = ComposeUiNode.SetCompositeKeyHash
         run column@{
             if (!columnUpdater.ContactsViewModelonScreenResumed11()) {
                 val next = branchSeed + 81

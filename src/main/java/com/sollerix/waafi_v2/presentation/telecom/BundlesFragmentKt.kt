@@ -21,7 +21,7 @@ import o.CommandFailureAction
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.ManageQuickPayViewModel
 import o.NumberSerializersDoubleSerializer
@@ -169,7 +169,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // writes them into the new node.
         val boxKeyHash = currentCompositeKeyHash(composer, 0)
         val boxLocals = composer.currentCompositionLocalMap
-        val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val boxFactory = ComposeUiNode.Constructor
         val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
         // This guard runs before the node is created or reused, so any failure surfaces before the
         // tree is touched.
@@ -188,10 +188,10 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // The measure policy is set before the locals, and both are set before the content runs,
         // so the children are measured with the current policy.
         startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+                ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocals,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val boxSetKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                ComposeUiNode.SetResolvedCompositionLocals)
+        val boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key-hash setter runs only when the first check holds or the comparison with the
         // stored value returns false. Otherwise this is a no-op on recomposition.
         if (boxUpdater.ContactsViewModelonScreenResumed11()
@@ -220,7 +220,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = currentCompositeKeyHash(composer, 0)
         val rowLocals = composer.currentCompositionLocalMap
-        val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val rowFactory = ComposeUiNode.Constructor
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
         if (composer.applier !is setExpirationSec) {
             // Only the branch counter is updated here. The guard call that follows is unchanged.
@@ -236,10 +236,10 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         }
         val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+                ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val rowSetKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                ComposeUiNode.SetResolvedCompositionLocals)
+        val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (rowUpdater.ContactsViewModelonScreenResumed11()
                 || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
             rowUpdater.Hilt_GameListActivity1(rowKeyHash)
@@ -267,7 +267,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = currentCompositeKeyHash(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
-        val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val columnFactory = ComposeUiNode.Constructor
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
         if (composer.applier !is setExpirationSec) {
             invalidApplier()
@@ -280,10 +280,10 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         }
         val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+                ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val columnSetKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                ComposeUiNode.SetResolvedCompositionLocals)
+        val columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (columnUpdater.ContactsViewModelonScreenResumed11()
                 || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
             columnUpdater.Hilt_GameListActivity1(columnKeyHash)

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
@@ -101,8 +101,8 @@ public final class TelecomFragmentKt {
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+            skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 ComposablesKt.invalidApplier();
             }
@@ -115,9 +115,9 @@ public final class TelecomFragmentKt {
                 composer.useNode();
             }
             Composer innerComposer = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(innerComposer, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(innerComposer, currentLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker hashSetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            startScreenShare.Hilt_GameListActivity1(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            startScreenShare.Hilt_GameListActivity1(innerComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            setDeleteMarker hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when that flag is set or the stored value differs from
             // compositeKeyHash. An equal value is never rewritten.
             if (innerComposer.getInserting() || !getNetworkChangeDetector.setIconSize(innerComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

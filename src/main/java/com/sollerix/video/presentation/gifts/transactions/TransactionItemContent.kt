@@ -156,7 +156,7 @@ class TransactionItemContent(
             val hash = currentCompositeKeyHash(composer, 0)
             val localCompositionMap = composer.currentCompositionLocalMap
             val modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, itemModifier)
-            val nodeFactory = ComposeUiNode.Companion.values()
+            val nodeFactory = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted through an Applier. Any other applier is reported as an
             // error before the node is started.
@@ -178,16 +178,16 @@ class TransactionItemContent(
                 composer.useNode()
             }
             val updater = Updater.getEntries(composer)
-            Updater.values(updater, columnMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
-            Updater.values(updater, localCompositionMap, ComposeUiNode.Companion.DeleteMessageDialogKt())
-            val setCompositeKeyHash = ComposeUiNode.Companion.getEntries()
+            Updater.values(updater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(updater, localCompositionMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written again only for a new node or when it has changed,
             // which avoids redundant updates.
             if (updater.INotificationSideChannel() || updater.write() != hash) {
                 updater.values(hash)
                 updater.DeleteMessageDialogKt(hash, setCompositeKeyHash)
             }
-            Updater.values(updater, modifier, ComposeUiNode.Companion.valueOf())
+            Updater.values(updater, modifier, ComposeUiNode.SetModifier)
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
 
             // Row with icon, texts and trailing content
@@ -202,7 +202,7 @@ class TransactionItemContent(
             val hash1 = currentCompositeKeyHash(composer, 0)
             val localCompositionMap1 = composer.currentCompositionLocalMap
             val modifier1 = ComposedModifierKt.DeleteMessageDialogKt(composer, rowModifier)
-            val nodeFactory1 = ComposeUiNode.Companion.values()
+            val nodeFactory1 = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
@@ -214,9 +214,9 @@ class TransactionItemContent(
                 composer.useNode()
             }
             val updater1 = Updater.getEntries(composer)
-            Updater.values(updater1, rowMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
-            Updater.values(updater1, localCompositionMap1, ComposeUiNode.Companion.DeleteMessageDialogKt())
-            val setCompositeKeyHash1 = ComposeUiNode.Companion.getEntries()
+            Updater.values(updater1, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(updater1, localCompositionMap1, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash1 = ComposeUiNode.SetCompositeKeyHash
             // This is the same hash rule as for the outer column. A new node always gets the hash,
             // and an existing one gets it only when it differs.
             if (!updater1.INotificationSideChannel()) {
@@ -231,7 +231,7 @@ class TransactionItemContent(
                 updater1.values(hash1)
                 updater1.DeleteMessageDialogKt(hash1, setCompositeKeyHash1)
             }
-            Updater.values(updater1, modifier1, ComposeUiNode.Companion.valueOf())
+            Updater.values(updater1, modifier1, ComposeUiNode.SetModifier)
             sourceInformationMarkerStart(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
             val rowScope: RowScope = RowScopeInstance.INSTANCE
             // Tab 0 shows the fixed transaction icon. Every other tab shows the profile icon, both
@@ -275,7 +275,7 @@ class TransactionItemContent(
             val hash2 = currentCompositeKeyHash(composer, 0)
             val localCompositionMap2 = composer.currentCompositionLocalMap
             val modifier2 = ComposedModifierKt.DeleteMessageDialogKt(composer, textColumnModifier)
-            val nodeFactory2 = ComposeUiNode.Companion.values()
+            val nodeFactory2 = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
@@ -287,14 +287,14 @@ class TransactionItemContent(
                 composer.useNode()
             }
             val updater2 = Updater.getEntries(composer)
-            Updater.values(updater2, columnMeasurePolicy1, ComposeUiNode.Companion.DeleteMessageAction())
-            Updater.values(updater2, localCompositionMap2, ComposeUiNode.Companion.DeleteMessageDialogKt())
-            val setCompositeKeyHash2 = ComposeUiNode.Companion.getEntries()
+            Updater.values(updater2, columnMeasurePolicy1, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(updater2, localCompositionMap2, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash
             if (updater2.INotificationSideChannel() || updater2.write() != hash2) {
                 updater2.values(hash2)
                 updater2.DeleteMessageDialogKt(hash2, setCompositeKeyHash2)
             }
-            Updater.values(updater2, modifier2, ComposeUiNode.Companion.valueOf())
+            Updater.values(updater2, modifier2, ComposeUiNode.SetModifier)
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val primaryTextColor = ColorResources_androidKt.DeleteMessageAction(com.sytelin.chatuikit.R.color.sytelin_color_text_primary, composer, 0)
             // Tab 0 titles the row "Exchange", tab 1 uses the sender subscription id, and any

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
-import o.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.CompositionLocalMap;

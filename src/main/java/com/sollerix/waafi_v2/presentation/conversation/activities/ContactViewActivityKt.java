@@ -24,7 +24,7 @@ import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
 import o.FilesDumperPlugin;
 import o.GsonFactoryGsonWriter;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
@@ -433,8 +433,8 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
+            skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 ComposablesKt.invalidApplier();
             }
@@ -445,9 +445,9 @@ public final class ContactViewActivityKt {
                 composer.useNode();
             }
             Composer composer2 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer2, boxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(composer2, currentLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            startScreenShare.Hilt_GameListActivity1(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            startScreenShare.Hilt_GameListActivity1(composer2, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            setDeleteMarker marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // index is written back only when the first check holds or the stored value differs
             // from index. An unchanged index causes no write.
             if (composer2.getInserting() || !getNetworkChangeDetector.setIconSize(composer2.rememberedValue(), Integer.valueOf(index))) {
@@ -479,8 +479,8 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.getCurrentCompositionLocalMap();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            skipMd5CheckPerRequest<ComposeUiNode> request2 = ComposeUiNode.Companion.getConstructor();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 ComposablesKt.invalidApplier();
             }
@@ -491,9 +491,9 @@ public final class ContactViewActivityKt {
                 composer.useNode();
             }
             Composer composer3 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer3, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(composer3, currentLocals2, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            startScreenShare.Hilt_GameListActivity1(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            startScreenShare.Hilt_GameListActivity1(composer3, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            setDeleteMarker marker2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (!composer3.getInserting()) {
                 int step = flowState + 121;
                 flowStep = step % 128;
@@ -569,8 +569,8 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.getCurrentCompositionLocalMap();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            skipMd5CheckPerRequest<ComposeUiNode> request3 = ComposeUiNode.Companion.getConstructor();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 int step = flowStep + 5;
                 flowState = step % 128;
@@ -588,9 +588,9 @@ public final class ContactViewActivityKt {
                 composer.useNode();
             }
             Composer composer4 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer4, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(composer4, currentLocals3, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            startScreenShare.Hilt_GameListActivity1(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            startScreenShare.Hilt_GameListActivity1(composer4, currentLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            setDeleteMarker marker3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer4.getInserting() || !getNetworkChangeDetector.setIconSize(composer4.rememberedValue(), Integer.valueOf(index3))) {
                 composer4.updateRememberedValue(Integer.valueOf(index3));
                 composer4.apply(Integer.valueOf(index3), marker3);
@@ -609,8 +609,8 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.getCurrentCompositionLocalMap();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
+            skipMd5CheckPerRequest<ComposeUiNode> request4 = ComposeUiNode.Companion.getConstructor();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 int step = flowStep + 7;
                 flowState = step % 128;
@@ -627,9 +627,9 @@ public final class ContactViewActivityKt {
                 composer.useNode();
             }
             Composer composer5 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer5, iconBoxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(composer5, currentLocals4, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            startScreenShare.Hilt_GameListActivity1(composer5, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            startScreenShare.Hilt_GameListActivity1(composer5, currentLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            setDeleteMarker marker4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer5.getInserting() || !getNetworkChangeDetector.setIconSize(composer5.rememberedValue(), Integer.valueOf(index4))) {
                 composer5.updateRememberedValue(Integer.valueOf(index4));
                 composer5.apply(Integer.valueOf(index4), marker4);

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.CommandFailureAction;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
@@ -95,8 +95,8 @@ public final class ChooseContactDialogKt {
         ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.getCurrentCompositionLocalMap();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!($composer.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -107,9 +107,9 @@ public final class ChooseContactDialogKt {
             $composer.useNode();
         }
         Composer updater = startScreenShare.Hilt_GameListActivity1($composer);
-        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(updater, modelsDefault, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        startScreenShare.Hilt_GameListActivity1(updater, modelsDefault, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        setDeleteMarker marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writes count and the marker on the first pass, or when the stored value differs from
         // count; an equal count leaves both untouched.
         if (updater.getInserting()) {

@@ -92,7 +92,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier1)
-            val constructor: Function0<ComposeUiNode> = ComposeUiNode.values()
+            val constructor: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Emitting a node requires an Applier; otherwise the library's error path is called.
             if (composer.applier !is Applier<*>) {
@@ -114,16 +114,16 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 composer.useNode()
             }
             val nodeComposer: Composer = Updater.getEntries(composer)
-            Updater.values(nodeComposer, policy, ComposeUiNode.DeleteMessageAction())
-            Updater.values(nodeComposer, localMap, ComposeUiNode.DeleteMessageDialogKt())
-            val setHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.getEntries()
+            Updater.values(nodeComposer, policy, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(nodeComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on first insert, or when the stored value differs, so an
             // unchanged hash causes no write.
             if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
                 nodeComposer.updateRememberedValue(compositeKeyHash)
                 nodeComposer.apply(compositeKeyHash, setHash)
             }
-            Updater.values(nodeComposer, modifier2, ComposeUiNode.valueOf())
+            Updater.values(nodeComposer, modifier2, ComposeUiNode.SetModifier)
             sourceInformationMarkerStart(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
             val scope: RowScope = RowScopeInstance
             // 4 dp leading space inside the row, before the text column.
@@ -152,7 +152,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val compositeKeyHash1: Int = currentCompositeKeyHash(composer, 0)
             val localMap1: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier4: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier3)
-            val constructor1: Function0<ComposeUiNode> = ComposeUiNode.values()
+            val constructor1: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
@@ -164,9 +164,9 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 composer.useNode()
             }
             val nodeComposer1: Composer = Updater.getEntries(composer)
-            Updater.values(nodeComposer1, policy2, ComposeUiNode.DeleteMessageAction())
-            Updater.values(nodeComposer1, localMap1, ComposeUiNode.DeleteMessageDialogKt())
-            val setHash1: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.getEntries()
+            Updater.values(nodeComposer1, policy2, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(nodeComposer1, localMap1, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash1: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
             // Same rule as for the row: on insert the hash is always written; on reuse it is
             // written only when it changed.
             if (!nodeComposer1.inserting) {
@@ -181,7 +181,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 nodeComposer1.updateRememberedValue(compositeKeyHash1)
                 nodeComposer1.apply(compositeKeyHash1, setHash1)
             }
-            Updater.values(nodeComposer1, modifier4, ComposeUiNode.valueOf())
+            Updater.values(nodeComposer1, modifier4, ComposeUiNode.SetModifier)
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val scope1: ColumnScope = ColumnScopeInstance
             // 14 sp text, with the weight from the next line, for the warning sentence.

@@ -187,7 +187,7 @@ internal class SendConfirmScreenContent(
             val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
             val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier)
-            val factory: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
+            val factory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted with a UI applier. Composing this under any other applier
             // fails here instead of producing a broken tree.
@@ -206,16 +206,16 @@ internal class SendConfirmScreenContent(
                 composer.createNode(factory)
             }
             val updater: Composer = Updater.getEntries(composer)
-            Updater.values(updater, columnMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
-            Updater.values(updater, currentCompositionLocalMap, ComposeUiNode.Companion.DeleteMessageDialogKt())
-            val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.getEntries()
+            Updater.values(updater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(updater, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written again only on insert or when it differs, so
             // unchanged recompositions do not touch the node.
             if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
                 updater.updateRememberedValue(compositeKeyHash)
                 updater.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            Updater.values(updater, materializedModifier, ComposeUiNode.Companion.valueOf())
+            Updater.values(updater, materializedModifier, ComposeUiNode.SetModifier)
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val columnScopeInstance: ColumnScope = ColumnScopeInstance
             // Shared vertical gap used between the major blocks. smallSpace also sets the card's
@@ -230,7 +230,7 @@ internal class SendConfirmScreenContent(
             val compositeKeyHash2: Int = currentCompositeKeyHash(composer, 0)
             val currentCompositionLocalMap2: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, wrapContentSize)
-            val factory2: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
+            val factory2: Function0<ComposeUiNode> = ComposeUiNode.Constructor
             sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
@@ -248,14 +248,14 @@ internal class SendConfirmScreenContent(
                 composer.createNode(factory2)
             }
             val updater2: Composer = Updater.getEntries(composer)
-            Updater.values(updater2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
-            Updater.values(updater2, currentCompositionLocalMap2, ComposeUiNode.Companion.DeleteMessageDialogKt())
-            val setCompositeKeyHash2: Function2<*, *, *> = ComposeUiNode.Companion.getEntries()
+            Updater.values(updater2, rememberBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(updater2, currentCompositionLocalMap2, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash2: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
             if (updater2.inserting || updater2.rememberedValue() != compositeKeyHash2) {
                 updater2.updateRememberedValue(compositeKeyHash2)
                 updater2.apply(compositeKeyHash2, setCompositeKeyHash2)
             }
-            Updater.values(updater2, materializedModifier2, ComposeUiNode.Companion.valueOf())
+            Updater.values(updater2, materializedModifier2, ComposeUiNode.SetModifier)
             sourceInformationMarkerStart(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
             val boxScopeInstance: BoxScope = BoxScopeInstance
             // The coin icon is a resource id and is drawn at 100dp square inside a centered box.

@@ -11,7 +11,7 @@ import o.CommandFailureAction
 import o.ContactMetadataNumberCreator
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.NotRegisteredException
 import o.OnCreateMediaTransportParam
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -139,7 +139,7 @@ private fun AppBar(
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val layoutKey = currentCompositeKeyHash(composer, 0)
     val localValues = composer.currentCompositionLocalMap
-    val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val nodeFactory = ComposeUiNode.Constructor
     val contentUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
     if (composer.applier !is setExpirationSec) {
         invalidApplier()
@@ -154,10 +154,10 @@ private fun AppBar(
     }
     val updater = startScreenShare.Hilt_GameListActivity1(composer)
     startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
-        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+        ComposeUiNode.SetMeasurePolicy)
     startScreenShare.Hilt_GameListActivity1(updater, localValues,
-        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val applyLayoutKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        ComposeUiNode.SetResolvedCompositionLocals)
+    val applyLayoutKey = ComposeUiNode.SetCompositeKeyHash
     // The layout key is written only while inserting, or when the stored key differs from
     // layoutKey. An unchanged key costs no write.
     if (updater.ContactsViewModelonScreenResumed11()

@@ -44,7 +44,7 @@ import shared.TextOverflowMode
 import shared.TextUnits
 import shared.TriFunction
 import androidx.compose.ui.Modifier
-import shared.UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import shared.UnitValue
 import shared.ValueChecks
 import androidx.compose.runtime.isTraceInProgress
@@ -122,7 +122,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKeyHash = currentCompositeKeyHash(composer, 0)
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowFactory = UiNode.hooks.nodeFactory()
+            val rowFactory = ComposeUiNode.Constructor
             val rowContent = LayoutMaterializer.materializerOf(clickableModifier)
             // Node creation below needs a NodeApplier. With any other applier this reports an
             // invalid applier before a node is made.
@@ -138,9 +138,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 composer.useNode()
             }
             val rowUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(rowUpdater, rowPolicy, UiNode.hooks.setMeasurePolicy())
-            NodeUpdater.setValue(rowUpdater, rowLocalMap, UiNode.hooks.setLocalMap())
-            val rowKeySetter = UiNode.hooks.setKeyHash()
+            NodeUpdater.setValue(rowUpdater, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.setValue(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val rowKeySetter = ComposeUiNode.SetCompositeKeyHash
             // On first insertion the key hash is always stored and applied. Afterwards it is
             // reapplied only when it differs from the remembered value.
             if (rowUpdater.isInserting()) {
@@ -169,7 +169,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val iconBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val iconBoxLocalMap = composer.currentCompositionLocalMap
-            val iconBoxFactory = UiNode.hooks.nodeFactory()
+            val iconBoxFactory = ComposeUiNode.Constructor
             val iconBoxContent = LayoutMaterializer.materializerOf(iconBoxModifier)
             if (composer.applier !is NodeApplier) {
                 invalidApplier()
@@ -181,9 +181,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 composer.useNode()
             }
             val iconBoxUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(iconBoxUpdater, iconBoxPolicy, UiNode.hooks.setMeasurePolicy())
-            NodeUpdater.setValue(iconBoxUpdater, iconBoxLocalMap, UiNode.hooks.setLocalMap())
-            val iconBoxKeySetter = UiNode.hooks.setKeyHash()
+            NodeUpdater.setValue(iconBoxUpdater, iconBoxPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.setValue(iconBoxUpdater, iconBoxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val iconBoxKeySetter = ComposeUiNode.SetCompositeKeyHash
             if (!iconBoxUpdater.isInserting()) {
                 if (!ValueChecks.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
                     iconBoxUpdater.updateRememberedValue(iconBoxKeyHash)
@@ -218,7 +218,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKeyHash = currentCompositeKeyHash(composer, 0)
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnFactory = UiNode.hooks.nodeFactory()
+            val columnFactory = ComposeUiNode.Constructor
             val columnContent = LayoutMaterializer.materializerOf(columnModifier)
             if (composer.applier !is NodeApplier) {
                 invalidApplier()
@@ -230,9 +230,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 composer.useNode()
             }
             val columnUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(columnUpdater, columnPolicy, UiNode.hooks.setMeasurePolicy())
-            NodeUpdater.setValue(columnUpdater, columnLocalMap, UiNode.hooks.setLocalMap())
-            val columnKeySetter = UiNode.hooks.setKeyHash()
+            NodeUpdater.setValue(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.setValue(columnUpdater, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val columnKeySetter = ComposeUiNode.SetCompositeKeyHash
             if (!columnUpdater.isInserting()) {
                 if (!ValueChecks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                     columnUpdater.updateRememberedValue(columnKeyHash)
@@ -300,7 +300,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val checkBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val checkBoxLocalMap = composer.currentCompositionLocalMap
-            val checkBoxFactory = UiNode.hooks.nodeFactory()
+            val checkBoxFactory = ComposeUiNode.Constructor
             val checkBoxContent = LayoutMaterializer.materializerOf(checkBoxModifier)
             if (composer.applier !is NodeApplier) {
                 invalidApplier()
@@ -312,9 +312,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 composer.useNode()
             }
             val checkBoxUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(checkBoxUpdater, checkBoxPolicy, UiNode.hooks.setMeasurePolicy())
-            NodeUpdater.setValue(checkBoxUpdater, checkBoxLocalMap, UiNode.hooks.setLocalMap())
-            val checkBoxKeySetter = UiNode.hooks.setKeyHash()
+            NodeUpdater.setValue(checkBoxUpdater, checkBoxPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.setValue(checkBoxUpdater, checkBoxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val checkBoxKeySetter = ComposeUiNode.SetCompositeKeyHash
             if (!checkBoxUpdater.isInserting()) {
                 if (!ValueChecks.areEqual(checkBoxUpdater.rememberedValue(), checkBoxKeyHash)) {
                     checkBoxUpdater.updateRememberedValue(checkBoxKeyHash)

@@ -6,7 +6,7 @@ import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -104,8 +104,8 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
+        skipMd5CheckPerRequest<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
         // ComposablesKt.invalidApplier() runs only when createCallsNotificationChannels() does
         // not return a setExpirationSec.
         if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof setExpirationSec)) {
@@ -124,9 +124,9 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         Composer updater = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
         // measurePolicy and locals are pushed through updater on every pass, not only when a node
         // is inserted.
-        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker setKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        startScreenShare.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        setDeleteMarker setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash. An unchanged key on reuse skips both writes.
         if (updater.getInserting() || !getNetworkChangeDetector.setIconSize(updater.rememberedValue(), Integer.valueOf(keyHash))) {

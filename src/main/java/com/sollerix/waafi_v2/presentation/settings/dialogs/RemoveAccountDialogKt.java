@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
@@ -155,8 +155,8 @@ public final class RemoveAccountDialogKt {
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.getCurrentCompositionLocalMap();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            skipMd5CheckPerRequest<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             // The helper runs only when the composer's applier is not of the expected node-applier
             // type.
             if (!($composer2.getApplier() instanceof setExpirationSec)) {
@@ -174,9 +174,9 @@ public final class RemoveAccountDialogKt {
                 $composer2.createNode(constructor);
             }
             Composer columnUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
-            startScreenShare.Hilt_GameListActivity1(columnUpdater, column, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(columnUpdater, k, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker signerConfig = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            startScreenShare.Hilt_GameListActivity1(columnUpdater, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            startScreenShare.Hilt_GameListActivity1(columnUpdater, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            setDeleteMarker signerConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the stored
             // one, so a recomposition that doesn't change it causes no write.
             if (columnUpdater.getInserting() || !getNetworkChangeDetector.setIconSize(columnUpdater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -233,8 +233,8 @@ public final class RemoveAccountDialogKt {
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.getCurrentCompositionLocalMap();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> constructor2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            skipMd5CheckPerRequest<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
             if (!($composer2.getApplier() instanceof setExpirationSec)) {
                 int i30 = Hilt_GameListActivity1 + 77;
                 effectTypeIsVoIP = i30 % 128;
@@ -250,9 +250,9 @@ public final class RemoveAccountDialogKt {
                 $composer2.useNode();
             }
             Composer rowUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
-            startScreenShare.Hilt_GameListActivity1(rowUpdater, row, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(rowUpdater, k2, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker signerConfig2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            startScreenShare.Hilt_GameListActivity1(rowUpdater, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            startScreenShare.Hilt_GameListActivity1(rowUpdater, k2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            setDeleteMarker signerConfig2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (!rowUpdater.getInserting()) {
                 int i32 = effectTypeIsVoIP + 7;
                 Hilt_GameListActivity1 = i32 % 128;

@@ -13,7 +13,7 @@ import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
@@ -157,7 +157,7 @@ private fun SwitchAccountList(
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnHash = currentCompositeKeyHash(composer, 0)
     val columnLocals = composer.currentCompositionLocalMap
-    val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val columnFactory = ComposeUiNode.Constructor
     val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
     if (composer.applier !is setExpirationSec) {
         invalidApplier()
@@ -172,14 +172,14 @@ private fun SwitchAccountList(
     startScreenShare.Hilt_GameListActivity1(
         columnUpdater,
         columnMeasurePolicy,
-        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+        ComposeUiNode.SetMeasurePolicy
     )
     startScreenShare.Hilt_GameListActivity1(
         columnUpdater,
         columnLocals,
-        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+        ComposeUiNode.SetResolvedCompositionLocals
     )
-    val columnSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    val columnSetHash = ComposeUiNode.SetCompositeKeyHash
     if (columnUpdater.ContactsViewModelonScreenResumed11() ||
         columnUpdater.setChildrenDrawingCacheEnabled() != columnHash
     ) {
@@ -318,7 +318,7 @@ private fun SwitchAccountList(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowHash = currentCompositeKeyHash(composer, 0)
         val rowLocals = composer.currentCompositionLocalMap
-        val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val rowFactory = ComposeUiNode.Constructor
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
         if (composer.applier !is setExpirationSec) {
             invalidApplier()
@@ -333,14 +333,14 @@ private fun SwitchAccountList(
         startScreenShare.Hilt_GameListActivity1(
             rowUpdater,
             rowMeasurePolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            ComposeUiNode.SetMeasurePolicy
         )
         startScreenShare.Hilt_GameListActivity1(
             rowUpdater,
             rowLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            ComposeUiNode.SetResolvedCompositionLocals
         )
-        val rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val rowSetHash = ComposeUiNode.SetCompositeKeyHash
         if (rowUpdater.ContactsViewModelonScreenResumed11() ||
             rowUpdater.setChildrenDrawingCacheEnabled() != rowHash
         ) {
@@ -378,7 +378,7 @@ private fun SwitchAccountList(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconBoxHash = currentCompositeKeyHash(composer, 0)
         val iconBoxLocals = composer.currentCompositionLocalMap
-        val iconBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val iconBoxFactory = ComposeUiNode.Constructor
         val iconBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier)
         if (composer.applier !is setExpirationSec) {
             invalidApplier()
@@ -393,14 +393,14 @@ private fun SwitchAccountList(
         startScreenShare.Hilt_GameListActivity1(
             iconBoxUpdater,
             iconBoxMeasurePolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            ComposeUiNode.SetMeasurePolicy
         )
         startScreenShare.Hilt_GameListActivity1(
             iconBoxUpdater,
             iconBoxLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            ComposeUiNode.SetResolvedCompositionLocals
         )
-        val iconBoxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val iconBoxSetHash = ComposeUiNode.SetCompositeKeyHash
         if (iconBoxUpdater.ContactsViewModelonScreenResumed11() ||
             iconBoxUpdater.setChildrenDrawingCacheEnabled() != iconBoxHash
         ) {

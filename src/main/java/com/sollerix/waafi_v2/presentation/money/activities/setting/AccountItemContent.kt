@@ -14,7 +14,7 @@ import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.ManageQuickPayViewModel
@@ -163,8 +163,8 @@ internal class AccountItemContent(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = currentCompositeKeyHash(composer, 0)
         val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
-        val rowFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
+        val rowFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
+        val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
         // When the composer's applier is not a setExpirationSec, invalidApplier()
         // runs before any node is emitted.
         if (composer.applier !is setExpirationSec) {
@@ -188,10 +188,10 @@ internal class AccountItemContent(
         // the stored values itself.
         val rowUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+            ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val rowSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val rowSetHash: setDeleteMarker = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written when inserting, or when the stored value differs from
         // rowKeyHash. Equal hashes on recomposition skip the write.
         if (rowUpdater.inserting
@@ -216,8 +216,8 @@ internal class AccountItemContent(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconKeyHash = currentCompositeKeyHash(composer, 0)
         val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
-        val iconFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
+        val iconFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
+        val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
         if (composer.applier !is setExpirationSec) {
             invalidApplier()
         }
@@ -229,10 +229,10 @@ internal class AccountItemContent(
         }
         val iconUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(iconUpdater, iconPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+            ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(iconUpdater, iconLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val iconSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val iconSetHash: setDeleteMarker = ComposeUiNode.SetCompositeKeyHash
         if (iconUpdater.inserting
             || !getNetworkChangeDetector.setIconSize(iconUpdater.rememberedValue(), iconKeyHash)) {
             iconUpdater.updateRememberedValue(iconKeyHash)
@@ -270,8 +270,8 @@ internal class AccountItemContent(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = currentCompositeKeyHash(composer, 0)
         val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
-        val columnFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+        val columnFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
+        val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
         if (composer.applier !is setExpirationSec) {
             val columnStep = flowSeed + 21
             flowState = columnStep % 128
@@ -286,10 +286,10 @@ internal class AccountItemContent(
         }
         val columnUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+            ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val columnSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val columnSetHash: setDeleteMarker = ComposeUiNode.SetCompositeKeyHash
         if (columnUpdater.inserting
             || !getNetworkChangeDetector.setIconSize(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash)
@@ -409,8 +409,8 @@ internal class AccountItemContent(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val markerKeyHash = currentCompositeKeyHash(composer, 0)
         val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
-        val markerFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
+        val markerFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
+        val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
         if (composer.applier !is setExpirationSec) {
             val markerCheckStep = flowState + 61
             flowSeed = markerCheckStep % 128
@@ -425,10 +425,10 @@ internal class AccountItemContent(
         }
         val markerUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(markerUpdater, markerPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+            ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(markerUpdater, markerLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val markerSetHash: setDeleteMarker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val markerSetHash: setDeleteMarker = ComposeUiNode.SetCompositeKeyHash
         if (markerUpdater.inserting
             || !getNetworkChangeDetector.setIconSize(markerUpdater.rememberedValue(), markerKeyHash)) {
             markerUpdater.updateRememberedValue(markerKeyHash)

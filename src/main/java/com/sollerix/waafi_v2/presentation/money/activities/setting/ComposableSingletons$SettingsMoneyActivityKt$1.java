@@ -6,7 +6,7 @@ import o.AudioDevInfo_extFmt_set;
 import o.CommandFailureAction;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.NotRegisteredException;
 import o.NumberSerializersDoubleSerializer;
 import o.OnCreateMediaTransportParam;
@@ -96,8 +96,8 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
         int objects = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
+        skipMd5CheckPerRequest<ComposeUiNode> objects2 = ComposeUiNode.Companion.getConstructor();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
         if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof setExpirationSec)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;
@@ -115,9 +115,9 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
             accountNatConfig_iceEnabled_set.useNode();
         }
         Composer Hilt_GameListActivity1 = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
-        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker effectTypeIsVoIP2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, ComposeUiNode.Companion.getSetMeasurePolicy());
+        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        setDeleteMarker effectTypeIsVoIP2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (Hilt_GameListActivity1.getInserting() || !getNetworkChangeDetector.setIconSize(Hilt_GameListActivity1.rememberedValue(), Integer.valueOf(objects))) {
             Hilt_GameListActivity1.updateRememberedValue(Integer.valueOf(objects));
             Hilt_GameListActivity1.apply(Integer.valueOf(objects), effectTypeIsVoIP2);

@@ -42,7 +42,7 @@ import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
@@ -597,7 +597,7 @@ private class SwitchAccountListContent(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKey = currentCompositeKeyHash(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
-        val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val columnFactory = ComposeUiNode.Constructor
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier)
         if (composer.applier !is setExpirationSec) {
             invalidApplier()
@@ -612,14 +612,14 @@ private class SwitchAccountListContent(
         startScreenShare.Hilt_GameListActivity1(
             columnUpdater,
             columnPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            ComposeUiNode.SetMeasurePolicy
         )
         startScreenShare.Hilt_GameListActivity1(
             columnUpdater,
             columnLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            ComposeUiNode.SetResolvedCompositionLocals
         )
-        val columnSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val columnSetKey = ComposeUiNode.SetCompositeKeyHash
         // The key is rewritten only when the updater reports ContactsViewModelonScreenResumed11()
         // or when the stored value differs from columnKey. An equal key causes no extra write.
         if (columnUpdater.ContactsViewModelonScreenResumed11()
@@ -715,7 +715,7 @@ private class SwitchAccountListContent(
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKey = currentCompositeKeyHash(composer, 0)
             val rowLocals = composer.currentCompositionLocalMap
-            val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val rowFactory = ComposeUiNode.Constructor
             val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
             if (composer.applier !is setExpirationSec) {
                 invalidApplier()
@@ -730,14 +730,14 @@ private class SwitchAccountListContent(
             startScreenShare.Hilt_GameListActivity1(
                 rowUpdater,
                 rowPolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 rowUpdater,
                 rowLocals,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val rowSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val rowSetKey = ComposeUiNode.SetCompositeKeyHash
             if (rowUpdater.ContactsViewModelonScreenResumed11()
                 || rowUpdater.setChildrenDrawingCacheEnabled() != rowKey
             ) {
@@ -775,7 +775,7 @@ private class SwitchAccountListContent(
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val boxKey = currentCompositeKeyHash(composer, 0)
             val boxLocals = composer.currentCompositionLocalMap
-            val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val boxFactory = ComposeUiNode.Constructor
             val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
             if (composer.applier !is setExpirationSec) {
                 invalidApplier()
@@ -790,14 +790,14 @@ private class SwitchAccountListContent(
             startScreenShare.Hilt_GameListActivity1(
                 boxUpdater,
                 boxPolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 boxUpdater,
                 boxLocals,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val boxSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val boxSetKey = ComposeUiNode.SetCompositeKeyHash
             if (boxUpdater.ContactsViewModelonScreenResumed11()
                 || boxUpdater.setChildrenDrawingCacheEnabled() != boxKey
             ) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
@@ -93,8 +93,8 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             // further down.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.getCurrentCompositionLocalMap();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
             // ComposablesKt.invalidApplier() runs only when the value from
             // createCallsNotificationChannels() is not a setExpirationSec.
             if (!(composer.getApplier() instanceof setExpirationSec)) {
@@ -112,9 +112,9 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             }
             Composer updater = startScreenShare.Hilt_GameListActivity1(composer);
             // policy and locals are written through updater before the key hash is compared.
-            startScreenShare.Hilt_GameListActivity1(updater, policy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            startScreenShare.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            startScreenShare.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            setDeleteMarker marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is stored and marker applied only when the check holds or the stored value
             // differs from keyHash. An unchanged hash causes no write.
             if (updater.getInserting()

@@ -7,7 +7,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
 import o.OnCreateMediaTransportParam;
@@ -104,8 +104,8 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             // keyHash is taken before the node exists and is compared with the stored value below.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.getCurrentCompositionLocalMap();
-            skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
+            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 ComposablesKt.invalidApplier();
             }
@@ -123,9 +123,9 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
                 composer.useNode();
             }
             Composer updater = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(updater, policy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            setDeleteMarker marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            startScreenShare.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            startScreenShare.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            setDeleteMarker marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is stored and marker applied only when the check holds or the stored hash
             // differs from keyHash.
             if (updater.getInserting()

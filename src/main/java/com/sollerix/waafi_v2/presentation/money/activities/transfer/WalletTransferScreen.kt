@@ -16,7 +16,7 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.ManageQuickPayViewModel
@@ -495,7 +495,7 @@ private class ScreenContent(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKey = currentCompositeKeyHash(composer, 0)
         val localMap = composer.currentCompositionLocalMap
-        val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+        val nodeFactory = ComposeUiNode.Constructor
         val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(contentModifier)
         if (composer.applier !is setExpirationSec) {
             invalidApplier()
@@ -508,12 +508,12 @@ private class ScreenContent(
         }
         val updater = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(
-            updater, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1(),
+            updater, columnPolicy, ComposeUiNode.SetMeasurePolicy,
         )
         startScreenShare.Hilt_GameListActivity1(
-            updater, localMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig(),
+            updater, localMap, ComposeUiNode.SetResolvedCompositionLocals,
         )
-        val setCompositeKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
         // The composite key is written only on first insertion or when it differs from the stored
         // one, so an unchanged key is not rewritten each pass.
         if (updater.ContactsViewModelonScreenResumed11() || updater.setChildrenDrawingCacheEnabled() != compositeKey) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.FragmentSendBankExpressSuccessBindingImpl;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
@@ -230,8 +230,8 @@ public final class BankCashSuccessScreenKt {
                     // from what is stored.
                     int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.getCurrentCompositionLocalMap();
-                    skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-                    delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+                    skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
                     if (!(composer.getApplier() instanceof setExpirationSec)) {
                         int next = cycleCounter + 91;
                         cycleSeed = next % 128;
@@ -257,10 +257,10 @@ public final class BankCashSuccessScreenKt {
                     // set only on insert or on a mismatch.
                     Composer updater = startScreenShare.Hilt_GameListActivity1(composer);
                     startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
-                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
+                            ComposeUiNode.Companion.getSetMeasurePolicy());
                     startScreenShare.Hilt_GameListActivity1(updater, localMap,
-                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-                    setDeleteMarker setCompositeHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    setDeleteMarker setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // When not inserting, the key is rewritten only when
                     // getNetworkChangeDetector.setIconSize reports a difference from the stored
                     // key. Both branches then perform the same two writes.

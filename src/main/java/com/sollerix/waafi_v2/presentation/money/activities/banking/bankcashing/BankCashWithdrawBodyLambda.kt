@@ -28,7 +28,7 @@ import lib.TextUnits
 import lib.TextWeight
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import lib.UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import lib.UnitValue
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -123,7 +123,7 @@ internal class BankCashWithdrawBodyLambda(
         // table.
         val anchoredGroupPathNode = currentCompositeKeyHash(currentComposer, 0)
         val currentCompleted = currentComposer.currentCompositionLocalMap
-        val doMagic = UiNode.COMPANION.nodeFactory()
+        val doMagic = ComposeUiNode.Constructor
         val offsetAppendageNode = Layouts.materializerOf(modifier)
         // Only a NodeApplier can build these nodes, so any other applier is rejected before a node
         // is started.
@@ -139,9 +139,9 @@ internal class BankCashWithdrawBodyLambda(
             currentComposer.useNode()
         }
         val composer = NodeUpdater.of(currentComposer)
-        NodeUpdater.set(composer, byteBuffer, UiNode.COMPANION.measurePolicySetter())
-        NodeUpdater.set(composer, currentCompleted, UiNode.COMPANION.localsSetter())
-        val keyHashSetter = UiNode.COMPANION.keyHashSetter()
+        NodeUpdater.set(composer, byteBuffer, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, currentCompleted, ComposeUiNode.SetResolvedCompositionLocals)
+        val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on first insertion or when it differs from the remembered value.
         // An unchanged hash is never re-applied.
         if (composer.inserting() || composer.rememberedValue() != anchoredGroupPathNode) {
@@ -177,7 +177,7 @@ internal class BankCashWithdrawBodyLambda(
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val anchoredGroupPathNode2 = currentCompositeKeyHash(currentComposer, 0)
         val currentCompleted2 = currentComposer.currentCompositionLocalMap
-        val doMagic2 = UiNode.COMPANION.nodeFactory()
+        val doMagic2 = ComposeUiNode.Constructor
         val offsetAppendageNode2 = Layouts.materializerOf(columnModifier)
         if (currentComposer.applier !is NodeApplier<*>) {
             invalidApplier()
@@ -196,9 +196,9 @@ internal class BankCashWithdrawBodyLambda(
             currentComposer.useNode()
         }
         val composer2 = NodeUpdater.of(currentComposer)
-        NodeUpdater.set(composer2, columnPolicy, UiNode.COMPANION.measurePolicySetter())
-        NodeUpdater.set(composer2, currentCompleted2, UiNode.COMPANION.localsSetter())
-        val keyHashSetter2 = UiNode.COMPANION.keyHashSetter()
+        NodeUpdater.set(composer2, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer2, currentCompleted2, ComposeUiNode.SetResolvedCompositionLocals)
+        val keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash
         // Same rule as the row: the key hash is applied on insertion, or when it differs from the
         // remembered value.
         if (!composer2.inserting()) {

@@ -42,7 +42,7 @@ import support.TabRows
 import support.TaskScope
 import support.ThreeArgFunction
 import support.TwoArgFunction
-import support.UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import support.UnitValue
 import support.Updaters
 import androidx.compose.foundation.layout.Arrangement
@@ -310,8 +310,8 @@ fun BankCashDepositScreen(
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val keyHash = currentCompositeKeyHash(composer, 0)
                 val locals: LocalsMap = composer.currentCompositionLocalMap
-                val nodeFactory: NoArgFunction<UiNode> = UiNode.Companion.factory()
-                val content: ThreeArgFunction<SkippableUpdate<UiNode>, Composer, Int, UnitValue> = LayoutMaterializers.materializerOf(modifier)
+                val nodeFactory: NoArgFunction<ComposeUiNode> = ComposeUiNode.Constructor
+                val content: ThreeArgFunction<SkippableUpdate<ComposeUiNode>, Composer, Int, UnitValue> = LayoutMaterializers.materializerOf(modifier)
                 // The column node can only be built by a NodeApplier; any other applier is
                 // reported through invalidApplier.
                 if (composer.applier !is NodeApplier) {
@@ -326,9 +326,9 @@ fun BankCashDepositScreen(
                     composer.useNode()
                 }
                 val updater = Updaters.create(composer)
-                Updaters.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicyAction())
-                Updaters.set(updater, locals, UiNode.Companion.setLocalsAction())
-                val setKeyHash = UiNode.Companion.setKeyHashAction()
+                Updaters.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updaters.set(updater, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written and applied only when it differs from the stored one. On
                 // insertion it is always written.
                 if (!updater.isInserting()) {

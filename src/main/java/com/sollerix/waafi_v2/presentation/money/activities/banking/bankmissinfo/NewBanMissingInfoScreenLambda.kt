@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import o.AuthCredInfo_dataType_get
 import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
 import o.InputOptions
 import o.ManageQuickPayViewModel
@@ -119,7 +119,7 @@ internal class NewBanMissingInfoScreenLambda(
             sourceInformation(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
             val localMap = enabledSet.currentCompositionLocalMap
-            val factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val factory = ComposeUiNode.Constructor
             val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
             if (enabledSet.applier !is setExpirationSec) {
                 invalidApplier()
@@ -137,13 +137,13 @@ internal class NewBanMissingInfoScreenLambda(
             val updater = startScreenShare.Hilt_GameListActivity1(enabledSet)
             startScreenShare.Hilt_GameListActivity1(
                 updater, measurePolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 updater, localMap,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val setHashBlock = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val setHashBlock = ComposeUiNode.SetCompositeKeyHash
             if (!updater.ContactsViewModelonScreenResumed11()) {
                 step = flowState + 91
                 flowCounter = step % 128

@@ -4,7 +4,7 @@ import o.Alignment
 import o.Applier
 import o.BoxKt
 import o.BoxScopeInstance
-import o.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import o.Function2
 import o.Intrinsics
@@ -86,7 +86,7 @@ internal class NewBanMissingInfoScreenLambda1(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = currentCompositeKeyHash(composer, 0)
         val localMap = composer.currentCompositionLocalMap
-        val factory = ComposeUiNode.Companion.getConstructor()
+        val factory = ComposeUiNode.Constructor
         val skippableUpdate = LayoutKt.materializerOf(modifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
@@ -106,9 +106,9 @@ internal class NewBanMissingInfoScreenLambda1(
             composer.useNode()
         }
         val updater = NodeUpdater.wrap(composer)
-        NodeUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-        NodeUpdater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-        val setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+        NodeUpdater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(updater, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The composite key hash is written to the node only on insert or when it differs from the
         // remembered value, avoiding redundant writes.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {

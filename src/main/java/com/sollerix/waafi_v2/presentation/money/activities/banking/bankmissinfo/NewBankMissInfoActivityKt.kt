@@ -36,7 +36,7 @@ import common.SuspendingLambda
 import common.TaskScope
 import common.TernaryFunction
 import androidx.compose.runtime.Composer
-import common.UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import common.UnaryFunction
 import common._deprecated_connectionSpecs
 import common.addAnimatingView
@@ -266,7 +266,7 @@ private fun NewBanMissingInfoScreen(
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val columnKeyHash = currentCompositeKeyHash(composer, 0)
                 val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
-                val columnFactory = UiNode.Companion.setObjects()
+                val columnFactory = ComposeUiNode.Constructor
                 val columnContent = ModifierMaterializer.effectTypeIsVoIP(columnModifier)
                 if (composer.applier !is setExpirationSec) {
                     invalidApplier()
@@ -280,9 +280,9 @@ private fun NewBanMissingInfoScreen(
                     composer.useNode()
                 }
                 val columnUpdater = startScreenShare.updater(composer)
-                startScreenShare.update(columnUpdater, columnPolicy, UiNode.Companion.measurePolicySetter())
-                startScreenShare.update(columnUpdater, columnLocals, UiNode.Companion.getSignerConfig())
-                val setColumnKeyHash = UiNode.Companion.effectTypeIsVoIP()
+                startScreenShare.update(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                startScreenShare.update(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value is not equal
                 // to columnKeyHash, so an unchanged hash causes no write.
                 if (columnUpdater.isInserting()
@@ -329,7 +329,7 @@ private fun NewBanMissingInfoScreen(
                     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                     val boxKeyHash = currentCompositeKeyHash(composer, 0)
                     val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
-                    val boxFactory = UiNode.Companion.setObjects()
+                    val boxFactory = ComposeUiNode.Constructor
                     val boxContent = ModifierMaterializer.effectTypeIsVoIP(boxModifier)
                     if (composer.applier !is setExpirationSec) {
                         invalidApplier()
@@ -341,9 +341,9 @@ private fun NewBanMissingInfoScreen(
                         composer.useNode()
                     }
                     val boxUpdater = startScreenShare.updater(composer)
-                    startScreenShare.update(boxUpdater, boxPolicy, UiNode.Companion.measurePolicySetter())
-                    startScreenShare.update(boxUpdater, boxLocals, UiNode.Companion.getSignerConfig())
-                    val setBoxKeyHash = UiNode.Companion.effectTypeIsVoIP()
+                    startScreenShare.update(boxUpdater, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    startScreenShare.update(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // Same rule as for the column: the hash is written only on insertion or when
                     // it differs.
                     if (boxUpdater.isInserting()

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import o.ManageQuickPayViewModel
 import o.NotRegisteredException
@@ -142,8 +142,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
         val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
-        val nodeFactory: skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Int, NotRegisteredException> =
+        val nodeFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
+        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> =
             PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
         // doTree's call runs only when the composer's value is not a setExpirationSec.
         if (composer.applier !is setExpirationSec<*>) {
@@ -166,10 +166,10 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         }
         val updaterComposer: Composer = startScreenShare.Hilt_GameListActivity1(composer)
         startScreenShare.Hilt_GameListActivity1(updaterComposer, measurePolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
+            ComposeUiNode.SetMeasurePolicy)
         startScreenShare.Hilt_GameListActivity1(updaterComposer, localMap,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when the first check is true or the stored value fails the
         // comparison with compositeKeyHash, so an unchanged hash is not written again.
         if (updaterComposer.inserting

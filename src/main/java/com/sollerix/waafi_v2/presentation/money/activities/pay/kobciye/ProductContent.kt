@@ -7,7 +7,7 @@ import o.AudioDevInfo_extFmt_set
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.ManageQuickPayViewModel
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
@@ -96,7 +96,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash = currentCompositeKeyHash(composer, 0)
             val local_map = composer.currentCompositionLocalMap
-            val compose_node = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val compose_node = ComposeUiNode.Constructor
             val content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(column_modifier)
             // Calls invalidApplier() first whenever the composer's current value is
             // not a setExpirationSec. This block repeats unchanged for each row.
@@ -116,14 +116,14 @@ internal class ProductContent(private val product: SavedProduct) :
             startScreenShare.Hilt_GameListActivity1(
                 composer1,
                 col_measure_policy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 composer1,
                 local_map,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val key_hash_setter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val key_hash_setter = ComposeUiNode.SetCompositeKeyHash
             // key_hash is written when the flag is set, or when it fails the same two-argument
             // check used on the status at 350. Otherwise both writes are skipped.
             if (composer1.ContactsViewModelonScreenResumed11()
@@ -162,7 +162,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash1 = currentCompositeKeyHash(composer, 0)
             val local_map1 = composer.currentCompositionLocalMap
-            val compose_node1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val compose_node1 = ComposeUiNode.Constructor
             val content1 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(row_modifier)
             if (composer.applier !is setExpirationSec) {
                 invalidApplier()
@@ -177,14 +177,14 @@ internal class ProductContent(private val product: SavedProduct) :
             startScreenShare.Hilt_GameListActivity1(
                 composer2,
                 row_measure_policy1,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 composer2,
                 local_map1,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val key_hash_setter1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val key_hash_setter1 = ComposeUiNode.SetCompositeKeyHash
             if (composer2.ContactsViewModelonScreenResumed11()
                 || !getNetworkChangeDetector.setIconSize(composer2.setChildrenDrawingCacheEnabled(), key_hash1)
             ) {
@@ -294,7 +294,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash2 = currentCompositeKeyHash(composer, 0)
             val local_map2 = composer.currentCompositionLocalMap
-            val compose_node2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val compose_node2 = ComposeUiNode.Constructor
             val content2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(status_row_modifier)
             if (composer.applier !is setExpirationSec) {
                 invalidApplier()
@@ -309,14 +309,14 @@ internal class ProductContent(private val product: SavedProduct) :
             startScreenShare.Hilt_GameListActivity1(
                 composer3,
                 row_measure_policy2,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 composer3,
                 local_map2,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val key_hash_setter2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val key_hash_setter2 = ComposeUiNode.SetCompositeKeyHash
             if (composer3.ContactsViewModelonScreenResumed11()
                 || !getNetworkChangeDetector.setIconSize(composer3.setChildrenDrawingCacheEnabled(), key_hash2)
             ) {

@@ -6,7 +6,7 @@ import o.CalendarAdapteronActionListener1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.ContactMetadataNumberCreator
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpLoggingInterceptor
 import o.IpPrefix
 import o.LinkNewBankViewModel_HiltModulesKeyModule
@@ -318,7 +318,7 @@ fun RecurringPaymentsScreen(
                         )
                         val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
                         val localMap = enabledSet.currentCompositionLocalMap
-                        val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+                        val nodeFactory = ComposeUiNode.Constructor
                         val skippableUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
                         // This check runs before the node is created or reused below. The order
                         // has to stay, because the node step assumes the check has passed.
@@ -341,14 +341,14 @@ fun RecurringPaymentsScreen(
                         startScreenShare.Hilt_GameListActivity1(
                             updater,
                             measurePolicy,
-                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1(),
+                            ComposeUiNode.SetMeasurePolicy,
                         )
                         startScreenShare.Hilt_GameListActivity1(
                             updater,
                             localMap,
-                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig(),
+                            ComposeUiNode.SetResolvedCompositionLocals,
                         )
-                        val setHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                        val setHash = ComposeUiNode.SetCompositeKeyHash
                         // compositeKeyHash is written only on the insert path or when the stored
                         // value differs, which avoids a needless write on every pass.
                         if (updater.ContactsViewModelonScreenResumed11() || updater.setChildrenDrawingCacheEnabled() != compositeKeyHash) {

@@ -14,7 +14,7 @@ import o.BuddyVector2
 import o.CallEventsListenerOnLocaleParticipantEvent
 import o.FragmentSendBankExpressSuccessBindingImpl
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.ManageQuickPayViewModel
 import o.MessageSearchField
 import o.OnCreateMediaTransportParam
@@ -154,7 +154,7 @@ internal class EditRecurringPaymentContent(
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKeyHash = currentCompositeKeyHash(composer, 0)
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val columnFactory = ComposeUiNode.Constructor
             val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
             if (composer.applier !is setExpirationSec) {
                 val step = primaryCounter + 43
@@ -177,14 +177,14 @@ internal class EditRecurringPaymentContent(
             startScreenShare.Hilt_GameListActivity1(
                 columnUpdater,
                 columnPolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 columnUpdater,
                 columnLocalMap,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val columnSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val columnSetHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when the updater reports true, or when its stored value
             // does not match columnKeyHash by getNetworkChangeDetector.setIconSize. This avoids
             // rewriting an unchanged hash.
@@ -229,7 +229,7 @@ internal class EditRecurringPaymentContent(
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val innerKeyHash = currentCompositeKeyHash(composer, 0)
             val innerLocalMap = composer.currentCompositionLocalMap
-            val innerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val innerFactory = ComposeUiNode.Constructor
             val innerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerModifier)
             if (composer.applier !is setExpirationSec) {
                 val step = primaryCounter + 111
@@ -258,14 +258,14 @@ internal class EditRecurringPaymentContent(
             startScreenShare.Hilt_GameListActivity1(
                 innerUpdater,
                 innerPolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 innerUpdater,
                 innerLocalMap,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val innerSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val innerSetHash = ComposeUiNode.SetCompositeKeyHash
             // This is the same rule as for the outer column, folded into one condition: write the
             // hash on a report of true or on a mismatch.
             if (innerUpdater.ContactsViewModelonScreenResumed11()
@@ -297,7 +297,7 @@ internal class EditRecurringPaymentContent(
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val typeBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val typeBoxLocalMap = composer.currentCompositionLocalMap
-            val typeBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val typeBoxFactory = ComposeUiNode.Constructor
             val typeBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(typeBoxModifier)
             if (composer.applier !is setExpirationSec) {
                 val step = primaryCounter + 119
@@ -318,14 +318,14 @@ internal class EditRecurringPaymentContent(
             startScreenShare.Hilt_GameListActivity1(
                 typeBoxUpdater,
                 typeBoxPolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 typeBoxUpdater,
                 typeBoxLocalMap,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val typeBoxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val typeBoxSetHash = ComposeUiNode.SetCompositeKeyHash
             if (typeBoxUpdater.ContactsViewModelonScreenResumed11()
                 || !getNetworkChangeDetector.setIconSize(typeBoxUpdater.setChildrenDrawingCacheEnabled(), typeBoxKeyHash)
             ) {
@@ -625,7 +625,7 @@ internal class EditRecurringPaymentContent(
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val periodBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val periodBoxLocalMap = composer.currentCompositionLocalMap
-            val periodBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+            val periodBoxFactory = ComposeUiNode.Constructor
             val periodBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(periodBoxModifier)
             if (composer.applier !is setExpirationSec) {
                 invalidApplier()
@@ -640,14 +640,14 @@ internal class EditRecurringPaymentContent(
             startScreenShare.Hilt_GameListActivity1(
                 periodBoxUpdater,
                 periodBoxPolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
             startScreenShare.Hilt_GameListActivity1(
                 periodBoxUpdater,
                 periodBoxLocalMap,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val periodBoxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val periodBoxSetHash = ComposeUiNode.SetCompositeKeyHash
             if (periodBoxUpdater.ContactsViewModelonScreenResumed11()
                 || !getNetworkChangeDetector.setIconSize(periodBoxUpdater.setChildrenDrawingCacheEnabled(), periodBoxKeyHash)
             ) {

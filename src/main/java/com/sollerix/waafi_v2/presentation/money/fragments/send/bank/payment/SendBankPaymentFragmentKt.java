@@ -20,7 +20,7 @@ import o.DatabaseFilesProvider;
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
 import o.FirebaseUtilsPerformance;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import o.HttpUrl;
 import o.ManageQuickPayViewModel;
@@ -146,8 +146,8 @@ public final class SendBankPaymentFragmentKt {
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -160,9 +160,9 @@ public final class SendBankPaymentFragmentKt {
             composerIncludes.useNode();
         }
         Composer $composer2 = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1($composer2, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        startScreenShare.Hilt_GameListActivity1($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        startScreenShare.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        setDeleteMarker setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written when the node is new, or when the stored hash differs from
         // compositeKeyHash. An unchanged node is not written again.
         if ($composer2.getInserting() || !getNetworkChangeDetector.setIconSize($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -404,8 +404,8 @@ public final class SendBankPaymentFragmentKt {
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.getCurrentCompositionLocalMap();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
+        skipMd5CheckPerRequest<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -416,9 +416,9 @@ public final class SendBankPaymentFragmentKt {
             composerIncludes.useNode();
         }
         Composer rowComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(rowComposer, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(rowComposer, rowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        startScreenShare.Hilt_GameListActivity1(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        startScreenShare.Hilt_GameListActivity1(rowComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        setDeleteMarker rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (rowComposer.getInserting() || !getNetworkChangeDetector.setIconSize(rowComposer.rememberedValue(), Integer.valueOf(rowHash))) {
             rowComposer.updateRememberedValue(Integer.valueOf(rowHash));
             rowComposer.apply(Integer.valueOf(rowHash), rowSetHash);
@@ -443,8 +443,8 @@ public final class SendBankPaymentFragmentKt {
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> detailsFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
+        skipMd5CheckPerRequest<ComposeUiNode> detailsFactory = ComposeUiNode.Companion.getConstructor();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -455,9 +455,9 @@ public final class SendBankPaymentFragmentKt {
             composerIncludes.createNode(detailsFactory);
         }
         Composer detailsComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker detailsSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        setDeleteMarker detailsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Same rule as the other layouts, with the branches swapped. The hash is stored for a new
         // node, or for an existing node whose stored hash differs.
         if (!detailsComposer.getInserting()) {
@@ -506,8 +506,8 @@ public final class SendBankPaymentFragmentKt {
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.getCurrentCompositionLocalMap();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> headerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
+        skipMd5CheckPerRequest<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -521,9 +521,9 @@ public final class SendBankPaymentFragmentKt {
             composerIncludes.useNode();
         }
         Composer headerComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(headerComposer, headerPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(headerComposer, headerLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker headerSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        startScreenShare.Hilt_GameListActivity1(headerComposer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        startScreenShare.Hilt_GameListActivity1(headerComposer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        setDeleteMarker headerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (headerComposer.getInserting() || !getNetworkChangeDetector.setIconSize(headerComposer.rememberedValue(), Integer.valueOf(headerHash))) {
             headerComposer.updateRememberedValue(Integer.valueOf(headerHash));
             headerComposer.apply(Integer.valueOf(headerHash), headerSetHash);
@@ -569,8 +569,8 @@ public final class SendBankPaymentFragmentKt {
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int amountHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.getCurrentCompositionLocalMap();
-        skipMd5CheckPerRequest<Hilt_LinkNewCardActivity> amountFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, Composer, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
+        skipMd5CheckPerRequest<ComposeUiNode> amountFactory = ComposeUiNode.Companion.getConstructor();
+        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -581,9 +581,9 @@ public final class SendBankPaymentFragmentKt {
             composerIncludes.useNode();
         }
         Composer amountComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(amountComposer, amountPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(amountComposer, amountLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        setDeleteMarker amountSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        startScreenShare.Hilt_GameListActivity1(amountComposer, amountPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        startScreenShare.Hilt_GameListActivity1(amountComposer, amountLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        setDeleteMarker amountSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (amountComposer.getInserting() || !getNetworkChangeDetector.setIconSize(amountComposer.rememberedValue(), Integer.valueOf(amountHash))) {
             amountComposer.updateRememberedValue(Integer.valueOf(amountHash));
             amountComposer.apply(Integer.valueOf(amountHash), amountSetHash);

@@ -22,7 +22,7 @@ import o.FilesDumperPlugin
 import o.FragmentSendBankExpressSuccessBindingImpl
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.ManageQuickPayViewModel
 import o.MessageActionsDialogExternalSyntheticLambda2
@@ -293,7 +293,7 @@ fun BillsView(
                 sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val columnKeyHash = currentCompositeKeyHash(contentComposer, 0)
                 val columnLocalMap = contentComposer.currentCompositionLocalMap
-                val columnNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+                val columnNodeFactory = ComposeUiNode.Constructor
                 val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
                 if (contentComposer.applier !is setExpirationSec) {
                     invalidApplier()
@@ -305,9 +305,9 @@ fun BillsView(
                     contentComposer.useNode()
                 }
                 val columnUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
-                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-                val setColumnKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (columnUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
                     columnUpdater.Hilt_GameListActivity1(columnKeyHash)
                     columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
@@ -452,7 +452,7 @@ fun BillsView(
                 sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val rowKeyHash = currentCompositeKeyHash(contentComposer, 0)
                 val rowLocalMap = contentComposer.currentCompositionLocalMap
-                val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+                val rowNodeFactory = ComposeUiNode.Constructor
                 val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
                 if (contentComposer.applier !is setExpirationSec) {
                     invalidApplier()
@@ -464,9 +464,9 @@ fun BillsView(
                     contentComposer.useNode()
                 }
                 val rowUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
-                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-                val setRowKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setRowKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (rowUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
                     rowUpdater.Hilt_GameListActivity1(rowKeyHash)
                     rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
@@ -752,7 +752,7 @@ private fun ChargeItem(
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowKeyHash = currentCompositeKeyHash(composer, 0)
     val rowLocalMap = composer.currentCompositionLocalMap
-    val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val rowNodeFactory = ComposeUiNode.Constructor
     val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
     if (composer.applier !is setExpirationSec) {
         invalidApplier()
@@ -764,9 +764,9 @@ private fun ChargeItem(
         composer.useNode()
     }
     val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val setRowKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val setRowKeyHash = ComposeUiNode.SetCompositeKeyHash
 
     if (rowUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
         rowUpdater.Hilt_GameListActivity1(rowKeyHash)
@@ -831,7 +831,7 @@ private fun ChargeItem(
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val boxKeyHash = currentCompositeKeyHash(composer, 0)
     val boxLocalMap = composer.currentCompositionLocalMap
-    val boxNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val boxNodeFactory = ComposeUiNode.Constructor
     val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(checkboxModifier)
     if (composer.applier !is setExpirationSec) {
         invalidApplier()
@@ -843,9 +843,9 @@ private fun ChargeItem(
         composer.useNode()
     }
     val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val setBoxKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
 
     if (boxUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
         boxUpdater.Hilt_GameListActivity1(boxKeyHash)

@@ -11,7 +11,7 @@ import lib.Color
 import lib.ColumnLayout
 import lib.ColumnScope
 import lib.ColumnScopeInstance
-import lib.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import lib.Dp
 import lib.FontWeight
@@ -131,7 +131,7 @@ internal class BillsView4(
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKeyHash = currentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
-            val constructor = ComposeUiNode.Companion.getConstructor()
+            val constructor = ComposeUiNode.Constructor
             val skippableContent = Layouts.modifierMaterializerOf(padded)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
@@ -145,9 +145,9 @@ internal class BillsView4(
                 composer.useNode()
             }
             val updater = Updater.create(composer)
-            Updater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            Updater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-            val setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(updater, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered value. This avoids redundant node updates.
             if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {

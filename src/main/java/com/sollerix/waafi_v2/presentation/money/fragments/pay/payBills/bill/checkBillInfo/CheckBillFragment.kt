@@ -33,7 +33,7 @@ import o.DpUnits
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
 import o.HttpLoggingInterceptor
 import o.IntValueIterator
@@ -302,7 +302,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowHash = currentCompositeKeyHash(currentComposer, 0)
     val rowLocals = currentComposer.currentCompositionLocalMap
-    val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val rowFactory = ComposeUiNode.Constructor
     val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
     // This block and the three below it are repeated for the box, the column and the inner row.
     // Only the measure, modifier and key values differ.
@@ -318,9 +318,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         currentComposer.useNode()
     }
     val rowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasure, ComposeUiNode.SetMeasurePolicy)
+    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val rowSetHash = ComposeUiNode.SetCompositeKeyHash
     // The hash is written only on insert or when the stored one differs, so unchanged passes skip
     // that write.
     if (rowUpdater.isInserting() || rowUpdater.setChildrenDrawingCacheEnabled() != rowHash) {
@@ -348,7 +348,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val boxHash = currentCompositeKeyHash(currentComposer, 0)
     val boxLocals = currentComposer.currentCompositionLocalMap
-    val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val boxFactory = ComposeUiNode.Constructor
     val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
     if (currentComposer.applier !is setExpirationSec) {
         invalidApplier()
@@ -360,9 +360,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         currentComposer.useNode()
     }
     val boxUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val boxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasure, ComposeUiNode.SetMeasurePolicy)
+    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val boxSetHash = ComposeUiNode.SetCompositeKeyHash
     if (boxUpdater.isInserting() || boxUpdater.setChildrenDrawingCacheEnabled() != boxHash) {
         boxUpdater.Hilt_GameListActivity1(boxHash as Any)
         boxUpdater.effectTypeIsVoIP(boxHash, boxSetHash)
@@ -405,7 +405,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnHash = currentCompositeKeyHash(currentComposer, 0)
     val columnLocals = currentComposer.currentCompositionLocalMap
-    val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val columnFactory = ComposeUiNode.Constructor
     val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
     if (currentComposer.applier !is setExpirationSec) {
         invalidApplier()
@@ -417,9 +417,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         currentComposer.useNode()
     }
     val columnUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val columnSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasure, ComposeUiNode.SetMeasurePolicy)
+    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val columnSetHash = ComposeUiNode.SetCompositeKeyHash
     if (columnUpdater.isInserting() || columnUpdater.setChildrenDrawingCacheEnabled() != columnHash) {
         columnUpdater.Hilt_GameListActivity1(columnHash as Any)
         columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
@@ -439,7 +439,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val innerRowHash = currentCompositeKeyHash(currentComposer, 0)
     val innerRowLocals = currentComposer.currentCompositionLocalMap
-    val innerRowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
+    val innerRowFactory = ComposeUiNode.Constructor
     val innerRowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerRowModifier)
     if (currentComposer.applier !is setExpirationSec) {
         invalidApplier()
@@ -451,9 +451,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         currentComposer.useNode()
     }
     val innerRowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val innerRowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowMeasure, ComposeUiNode.SetMeasurePolicy)
+    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val innerRowSetHash = ComposeUiNode.SetCompositeKeyHash
     if (innerRowUpdater.isInserting() || innerRowUpdater.setChildrenDrawingCacheEnabled() != innerRowHash) {
         innerRowUpdater.Hilt_GameListActivity1(innerRowHash as Any)
         innerRowUpdater.effectTypeIsVoIP(innerRowHash, innerRowSetHash)
