@@ -1,14 +1,17 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class AsyncImageKt {
-    public static final void AsyncImage(java.lang.Object model, String contentDescription, UiModifier modifier, StateTransform placeholder, StateTransform error, StateTransform fallback, StateCallback<? super ImagePainter.State.Loading, UnitValue> onLoading, StateCallback<? super ImagePainter.State.Success, UnitValue> onSuccess, StateCallback<? super ImagePainter.State.Error, UnitValue> onError, ImageScale contentScale, ImageAlignment alignment, float alpha, ImageColorFilter colorFilter, int filterQuality, UiComposer composer, int changed, int changed1, int defaultMask) {
+    public static final void AsyncImage(java.lang.Object model, String contentDescription, Modifier modifier, StateTransform placeholder, StateTransform error, StateTransform fallback, StateCallback<? super ImagePainter.State.Loading, UnitValue> onLoading, StateCallback<? super ImagePainter.State.Success, UnitValue> onSuccess, StateCallback<? super ImagePainter.State.Error, UnitValue> onError, ImageScale contentScale, ImageAlignment alignment, float alpha, ImageColorFilter colorFilter, int filterQuality, Composer composer, int changed, int changed1, int defaultMask) {
         // Must stay paired with endReplaceableGroup at the end, whichever defaults apply.
         composer.startReplaceableGroup(2027616330);
         CompositionTracing.sourceInformation(composer, "C(AsyncImage)P(8,3,9,13,5,6,11,12,10!1,4!,7:c#ui.graphics.FilterQuality)");
         // Bit n of defaultMask marks argument n as omitted; bits 0 and 1, model and
         // contentDescription, have no default. Example: defaultMask 12 sets bits 2 and 3, so
-        // modifier is UiModifier.Companion and placeholder is null.
-        UiModifier modifier2 = (defaultMask & 4) != 0 ? (UiModifier) UiModifier.Companion : modifier;
+        // modifier is Modifier.Companion and placeholder is null.
+        Modifier modifier2 = (defaultMask & 4) != 0 ? (Modifier) Modifier.Companion : modifier;
         StateTransform stateTransform = (defaultMask & 8) != 0 ? null : placeholder;
         StateTransform stateTransform2 = (defaultMask & 16) != 0 ? null : error;
         // Fallback defaults to the already resolved error transform, so error has to be resolved

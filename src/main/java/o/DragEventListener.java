@@ -2,6 +2,7 @@ package o;
 
 import android.view.DragEvent;
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
 /**
  * Passes each platform drag event to a single DragDropNode according to its action, and tells
@@ -11,7 +12,7 @@ public final class DragEventListener implements View.OnDragListener, DragStartOb
     private final TriFunction<DragStartScope, DragPosition, SingleArgFunction<? super DragShadowScope, UnitValue>, Boolean> predicate;
     private final DragDropNode dragHandler;
     private final SmallSet<DragStartObserver> listeners;
-    private final UiModifier dragTarget;
+    private final Modifier dragTarget;
 
     public DragEventListener(TriFunction<? super DragStartScope, ? super DragPosition, ? super SingleArgFunction<? super DragShadowScope, UnitValue>, Boolean> predicate) {
         this.predicate = (TriFunction<DragStartScope, DragPosition, SingleArgFunction<? super DragShadowScope, UnitValue>, Boolean>) predicate;
@@ -19,14 +20,14 @@ public final class DragEventListener implements View.OnDragListener, DragStartOb
         this.listeners = new SmallSet<>(0, 1, null);
         // The element always hands out the same dragHandler as its node, its update changes
         // nothing, and it equals only itself.
-        this.dragTarget = (UiModifier) new NodeModifierElement() {
+        this.dragTarget = (Modifier) new NodeModifierElement() {
             @Override
-            public UiModifier.Node create() {
-                return (UiModifier.Node) delegate();
+            public Modifier.Node create() {
+                return (Modifier.Node) delegate();
             }
 
             @Override
-            public void update(UiModifier.Node node) {
+            public void update(Modifier.Node node) {
                 onDragHandler((DragDropNode) node);
             }
 
@@ -53,7 +54,7 @@ public final class DragEventListener implements View.OnDragListener, DragStartOb
         return dragEventListener.dragHandler;
     }
 
-    public UiModifier getDragTarget() {
+    public Modifier getDragTarget() {
         return this.dragTarget;
     }
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class HolderProvider extends UiModifier.Node implements ParentDataProvider {
+import androidx.compose.ui.Modifier;
+
+public final class HolderProvider extends Modifier.Node implements ParentDataProvider {
     private AlignmentSpec.Vertical source;
 
     @Override

@@ -2,9 +2,12 @@ package o;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MaterializerHolder {
-    public static final TriFunction<UpdaterHandle<UiNode>, ComposerHandle, Integer, UnitValue> materializerOf(final UiModifier modifier) {
+    public static final TriFunction<UpdaterHandle<ComposeUiNode>, Composer, Integer, UnitValue> materializerOf(final Modifier modifier) {
         // Invoked with updater, composer and changed flags. The third argument must be a Number.
         final class Materializer extends ArityLambda implements TriFunction {
             Materializer() {
@@ -13,12 +16,12 @@ public final class MaterializerHolder {
 
             @Override
             public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
-                layoutContent(((UpdaterHandle) obj).getComposer(), (ComposerHandle) obj2, ((Number) obj3).intValue());
+                layoutContent(((UpdaterHandle) obj).getComposer(), (Composer) obj2, ((Number) obj3).intValue());
                 return UnitValue.INSTANCE;
             }
 
             // Applies the materialized modifier and the composite key hash to the node being emitted.
-            public final void layoutContent(ComposerHandle updaterComposer, ComposerHandle composer, int changed) {
+            public final void layoutContent(Composer updaterComposer, Composer composer, int changed) {
                 // Trace start and end both sit behind the same isTraceInProgress check, so they
                 // stay paired. The key matches the one passed to ComposableLambdaKt.create.
                 CompositionTracing.sourceInformation(composer, "C203@8002L23:Layout.kt#80mrfh");
@@ -26,20 +29,20 @@ public final class MaterializerHolder {
                     CompositionTracing.traceEventStart(-1586257396, changed, -1, "androidx.compose.ui.layout.materializerOf.<anonymous> (Layout.kt:203)");
                 }
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 // Must pair with endGroup below. Any early return between them would leave the
                 // group open.
-                updaterComposer.startGroup(509942095);
-                ComposerHandle updater = NodeUpdater.wrap(updaterComposer);
-                NodeUpdater.set(updater, materialized, UiNode.Companion.modifierSetter());
-                NodeSetter keyHashSetter = UiNode.Companion.keyHashSetter();
+                updaterComposer.startReplaceableGroup(509942095);
+                Composer updater = NodeUpdater.wrap(updaterComposer);
+                NodeUpdater.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+                NodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Writes the key hash only when the node is new or the stored hash differs, which
                 // avoids redundant setter calls on recomposition.
-                if (updater.isInserting() || !NullSafety.valuesEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (updater.getInserting() || !NullSafety.valuesEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                     updater.updateRememberedValue(Integer.valueOf(keyHash));
                     updater.applyValue(Integer.valueOf(keyHash), keyHashSetter);
                 }
-                updaterComposer.endGroup();
+                updaterComposer.endReplaceableGroup();
                 if (CompositionTracing.isTraceInProgress()) {
                     CompositionTracing.traceEventEnd();
                 }

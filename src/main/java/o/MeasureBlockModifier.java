@@ -1,9 +1,11 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout node whose measuring is done entirely by a replaceable function.
  */
-public final class MeasureBlockModifier extends UiModifier.Node implements LayoutMeasureNode {
+public final class MeasureBlockModifier extends Modifier.Node implements LayoutMeasureNode {
     private ThreeArgFunction<? super MeasureContext, ? super MeasurableElement, ? super PackedConstraints, ? extends MeasureOutcome> measureBlock;
 
     @Override

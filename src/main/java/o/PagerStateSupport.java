@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class PagerStateSupport {
     /**
@@ -108,7 +109,7 @@ public final class PagerStateSupport {
      * Bit 1 of defaultMask resets initialPage to 0 and bit 2 resets the offset fraction to 0. Each
      * startReplaceGroup must be matched by one endGroup, in this order.
      */
-    public static final PagerStateBase rememberPagerState(int initialPage, float initialPageOffsetFraction, ValueProducer<Integer> pageCount, ComposeContext composer, int changedFlags, int defaultMask) {
+    public static final PagerStateBase rememberPagerState(int initialPage, float initialPageOffsetFraction, ValueProducer<Integer> pageCount, Composer composer, int changedFlags, int defaultMask) {
         composer.startReplaceGroup(-1210768637);
         ComposerKt.sourceInformation(composer, "C(rememberPagerState)*80@3537L174:PagerState.kt#g6yjnt");
         if ((defaultMask & 1) != 0) {
@@ -128,12 +129,12 @@ public final class PagerStateSupport {
         boolean countChanged = composer.changedInstance(pageCount);
         Object remembered = composer.rememberedValue();
         // The factory is rebuilt on first composition or when any argument changes.
-        if (pageChanged | offsetChanged | countChanged || remembered == ComposeContext.Companion.getEmpty()) {
+        if (pageChanged | offsetChanged | countChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = (ValueProducer) new StateFactory(initialPage, initialPageOffsetFraction, pageCount);
             composer.updateRememberedValue(remembered);
         }
         ValueProducer factory = (ValueProducer) remembered;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         // inputs is empty, so a saved or remembered state is kept and the factory runs only when
         // there is none.
         DefaultPagerState state = (DefaultPagerState) SaveableRemember.remember(inputs, saver,
@@ -143,7 +144,7 @@ public final class PagerStateSupport {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return (PagerStateBase) state;
     }
 

@@ -1,13 +1,14 @@
 package o;
 
 import androidx.compose.ui.input.rotary.RotaryInputElement;
+import androidx.compose.ui.Modifier;
 
 public final class RotaryInputConfigs {
     /**
      * The rotary element is combined after the existing modifier, so earlier modifiers keep their
      * place.
      */
-    public static final UiModifier applyRotaryInput(UiModifier modifier, Callback<? super RotaryEvent, Boolean> onRotaryEvent) {
-        return modifier.combine((UiModifier) new RotaryInputElement(onRotaryEvent, null));
+    public static final Modifier applyRotaryInput(Modifier modifier, Callback<? super RotaryEvent, Boolean> onRotaryEvent) {
+        return modifier.combine((Modifier) new RotaryInputElement(onRotaryEvent, null));
     }
 }

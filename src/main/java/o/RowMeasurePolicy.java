@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class RowMeasurePolicy {
     /**
@@ -9,7 +10,7 @@ public final class RowMeasurePolicy {
      */
     private static final LinearMeasurePolicy defaultPolicy = new LinearMeasurePolicy(AxisOrientation.Horizontal, Arrangements.INSTANCE.defaultHorizontal(), null, Arrangements.INSTANCE.defaultHorizontal().spacing(), MeasureSizeMode.Wrap, CrossAlignment.Companion.fromVertical(Alignments.Companion.defaultVertical()), null);
 
-    public static final LinearMeasurePolicy rowMeasurePolicy(Arrangements.HorizontalArrangement arrangement, Alignments.VerticalAlignment alignment, UiComposer composer, int i) {
+    public static final LinearMeasurePolicy rowMeasurePolicy(Arrangements.HorizontalArrangement arrangement, Alignments.VerticalAlignment alignment, Composer composer, int i) {
         LinearMeasurePolicy policy;
         // The group key must be closed by the matching endReplaceableGroup at the end, on both
         // branches, or the composer's slot table falls out of step.
@@ -30,7 +31,7 @@ public final class RowMeasurePolicy {
             Object remembered = composer.rememberedValue();
             // Rebuild when either input changed or when nothing has been remembered yet; otherwise
             // the earlier instance is reused across recompositions.
-            if (arrangementChanged | alignmentChanged || remembered == UiComposer.Companion.empty()) {
+            if (arrangementChanged | alignmentChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LinearMeasurePolicy(AxisOrientation.Horizontal, arrangement, null, arrangement.spacing(), MeasureSizeMode.Wrap, CrossAlignment.Companion.fromVertical(alignment), null);
                 composer.updateRememberedValue(remembered);
             }

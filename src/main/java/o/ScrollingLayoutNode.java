@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Measures its child unbounded along the scroll axis, sizes itself within the constraints and
  * shifts the child by the scroll position.
  */
-public final class ScrollingLayoutNode extends UiModifier.Node implements MeasuringNode {
+public final class ScrollingLayoutNode extends Modifier.Node implements MeasuringNode {
     private ScrollState receipt;
     private boolean isStart;
     private boolean isVertical;

@@ -1,17 +1,19 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Helpers that apply a value only when it differs from the remembered one, or while inserting.
  */
 public final class Updater<T> {
-    private ComposeContext composer;
+    private Composer composer;
 
     /**
      * While inserting, the value is always remembered and applied. Otherwise this happens only
      * when the value differs from the remembered one.
      */
-    public static final void set(ComposeContext set, java.lang.Object value, UpdateBlock block) {
-        if (set.isInserting() || !RuntimeChecks.areEqual(set.rememberedValue(), value)) {
+    public static final void set(Composer set, java.lang.Object value, UpdateBlock block) {
+        if (set.getInserting() || !RuntimeChecks.areEqual(set.rememberedValue(), value)) {
             set.updateRememberedValue(value);
             set.apply(value, block);
         }
@@ -21,8 +23,8 @@ public final class Updater<T> {
      * Uses the same check as set, but during insertion the value is only remembered and not
      * applied.
      */
-    public static final void update(ComposeContext set, java.lang.Object value, UpdateBlock block) {
-        boolean inserting = set.isInserting();
+    public static final void update(Composer set, java.lang.Object value, UpdateBlock block) {
+        boolean inserting = set.getInserting();
         if (inserting || !RuntimeChecks.areEqual(set.rememberedValue(), value)) {
             set.updateRememberedValue(value);
             if (inserting) {
@@ -32,7 +34,7 @@ public final class Updater<T> {
         }
     }
 
-    public final ComposeContext getComposer() {
+    public final Composer getComposer() {
         return composer;
     }
 
@@ -51,22 +53,22 @@ public final class Updater<T> {
         return equalsOf(this.composer, obj);
     }
 
-    public static String composerToString(ComposeContext set) {
+    public static String composerToString(Composer set) {
         return "Updater(composer=" + set + ')';
     }
 
-    public static int hashOf(ComposeContext set) {
+    public static int hashOf(Composer set) {
         return set.hashCode();
     }
 
-    public static boolean equalsOf(ComposeContext set, java.lang.Object obj) {
+    public static boolean equalsOf(Composer set, java.lang.Object obj) {
         return (obj instanceof Updater) && RuntimeChecks.areEqual(set, ((Updater) obj).getComposer());
     }
 
     /**
      * Returns the context unchanged; no wrapper object is created.
      */
-    public static <T> ComposeContext from(ComposeContext set) {
+    public static <T> Composer from(Composer set) {
         return set;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
 
 public final class ViewRegistry {
 
@@ -17,8 +18,8 @@ public final class ViewRegistry {
         lazyViews = Locals.localOfDefault(null, ViewRegistry$Factory.INSTANCE, 1, null);
     }
 
-    public final ViewStoreOwner rememberView(ComposeContext composer, int changed) {
-        composer.startGroup(-584162872);
+    public final ViewStoreOwner rememberView(Composer composer, int changed) {
+        composer.startReplaceableGroup(-584162872);
         SourceInfo.describe(composer, "C40@1555L7,41@1588L7:LocalViewModelStoreOwner.kt#3tja67");
         SourceInfo.startMarker(composer, 103361330, "C:CompositionLocal.kt#9igjgp");
         java.lang.Object consumed = composer.consume((LocalValue) lazyViews);
@@ -31,7 +32,7 @@ public final class ViewRegistry {
             SourceInfo.endMarker(composer);
             owner = ViewOwners.findOwner((View) view);
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return owner;
     }
 
