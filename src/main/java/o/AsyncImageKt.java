@@ -2,12 +2,13 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerKt;
 
 public final class AsyncImageKt {
     public static final void AsyncImage(java.lang.Object model, String contentDescription, Modifier modifier, StateTransform placeholder, StateTransform error, StateTransform fallback, StateCallback<? super ImagePainter.State.Loading, UnitValue> onLoading, StateCallback<? super ImagePainter.State.Success, UnitValue> onSuccess, StateCallback<? super ImagePainter.State.Error, UnitValue> onError, ImageScale contentScale, ImageAlignment alignment, float alpha, ImageColorFilter colorFilter, int filterQuality, Composer composer, int changed, int changed1, int defaultMask) {
         // Must stay paired with endReplaceableGroup at the end, whichever defaults apply.
         composer.startReplaceableGroup(2027616330);
-        CompositionTracing.sourceInformation(composer, "C(AsyncImage)P(8,3,9,13,5,6,11,12,10!1,4!,7:c#ui.graphics.FilterQuality)");
+        ComposerKt.sourceInformation(composer, "C(AsyncImage)P(8,3,9,13,5,6,11,12,10!1,4!,7:c#ui.graphics.FilterQuality)");
         // Bit n of defaultMask marks argument n as omitted; bits 0 and 1, model and
         // contentDescription, have no default. Example: defaultMask 12 sets bits 2 and 3, so
         // modifier is Modifier.Companion and placeholder is null.
@@ -25,16 +26,16 @@ public final class AsyncImageKt {
         float f = (defaultMask & 2048) != 0 ? 1.0f : alpha;
         ImageColorFilter colorFilter2 = (defaultMask & 4096) != 0 ? null : colorFilter;
         int filterQuality2 = (defaultMask & 8192) != 0 ? FilterQualityDefaults.Companion.getDefault() : filterQuality;
-        // Tracing start and end are both guarded by the same check so they stay balanced.
-        if (CompositionTracing.isTraceInProgress()) {
-            CompositionTracing.traceEventStart(2027616330, changed, changed1, "coil.compose.AsyncImage (SingletonAsyncImage.kt:60)");
+        // ComposerKt start and end are both guarded by the same check so they stay balanced.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2027616330, changed, changed1, "coil.compose.AsyncImage (SingletonAsyncImage.kt:60)");
         }
         // Each argument owns a 3-bit field of change flags. The image loader is inserted as the
         // third argument, so flags of later arguments move up one field (shift by 3), and the
         // field pushed past changed goes to the first field of the second word via >> 27 & 14.
         AsyncImageInternal.AsyncImage(model, contentDescription, CompositionLocals.consume(ImageLoaderLocal.getKey(), composer, 6), modifier2, stateTransform, stateTransform2, stateTransform3, stateCallback, stateCallback2, stateCallback3, fit, center, f, colorFilter2, filterQuality2, composer, (changed & 112) | 2392584 | ((changed << 3) & 7168) | (29360128 & (changed << 3)) | (234881024 & (changed << 3)) | ((changed << 3) & 1879048192), (changed >> 27) & 14 | ((changed1 << 3) & 112) | ((changed1 << 3) & 896) | ((changed1 << 3) & 7168) | ((changed1 << 3) & 57344), 0);
-        if (CompositionTracing.isTraceInProgress()) {
-            CompositionTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
     }

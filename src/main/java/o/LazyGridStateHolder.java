@@ -2,6 +2,7 @@ package o;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class LazyGridStateHolder {
   /**
@@ -65,14 +66,14 @@ public final class LazyGridStateHolder {
     // This key is closed by the endReplaceableGroup at the end. Every start must stay paired with
     // its end on all paths.
     $composer.startReplaceableGroup(29186956);
-    ComposerSupport.sourceInformation($composer, "C(rememberLazyGridState)68@3084L176:LazyGridState.kt#7791vq");
+    ComposerKt.sourceInformation($composer, "C(rememberLazyGridState)68@3084L176:LazyGridState.kt#7791vq");
     // In $default, bit 1 defaults the index and bit 2 defaults the offset, each to 0.
     if (($default & 0b1) != 0)
       initialFirstVisibleItemIndex = 0;
     if (($default & 0b10) != 0)
       initialFirstVisibleItemScrollOffset = 0;
-    if (ComposerSupport.isTraceInProgress())
-      ComposerSupport.traceEventStart(29186956, $changed, -1, "androidx.compose.foundation.lazy.grid.rememberLazyGridState (LazyGridState.kt:67)");
+    if (ComposerKt.isTraceInProgress())
+      ComposerKt.traceEventStart(29186956, $changed, -1, "androidx.compose.foundation.lazy.grid.rememberLazyGridState (LazyGridState.kt:67)");
     Object[] inputs = new Object[] {};
     StateSaver info = LazyGridState.Companion.getSaver();
     // These are final copies so the local factory class can capture them.
@@ -107,8 +108,8 @@ public final class LazyGridStateHolder {
     // With an empty inputs array, the initial index and offset only apply when a new state is
     // created, not to a state restored by the saver.
     LazyGridState state = (LazyGridState) Saveables.rememberSaveable(inputs, info, null, init, $composer, 72, 4);
-    if (ComposerSupport.isTraceInProgress())
-      ComposerSupport.traceEventEnd();
+    if (ComposerKt.isTraceInProgress())
+      ComposerKt.traceEventEnd();
     $composer.endReplaceableGroup();
 
     return state;

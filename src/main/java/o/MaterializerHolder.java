@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerKt;
 
 public final class MaterializerHolder {
     public static final TriFunction<UpdaterHandle<ComposeUiNode>, Composer, Integer, UnitValue> materializerOf(final Modifier modifier) {
@@ -24,9 +25,9 @@ public final class MaterializerHolder {
             public final void layoutContent(Composer updaterComposer, Composer composer, int changed) {
                 // Trace start and end both sit behind the same isTraceInProgress check, so they
                 // stay paired. The key matches the one passed to ComposableLambdaKt.create.
-                CompositionTracing.sourceInformation(composer, "C203@8002L23:Layout.kt#80mrfh");
-                if (CompositionTracing.isTraceInProgress()) {
-                    CompositionTracing.traceEventStart(-1586257396, changed, -1, "androidx.compose.ui.layout.materializerOf.<anonymous> (Layout.kt:203)");
+                ComposerKt.sourceInformation(composer, "C203@8002L23:Layout.kt#80mrfh");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1586257396, changed, -1, "androidx.compose.ui.layout.materializerOf.<anonymous> (Layout.kt:203)");
                 }
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -43,8 +44,8 @@ public final class MaterializerHolder {
                     updater.applyValue(Integer.valueOf(keyHash), keyHashSetter);
                 }
                 updaterComposer.endReplaceableGroup();
-                if (CompositionTracing.isTraceInProgress()) {
-                    CompositionTracing.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }
