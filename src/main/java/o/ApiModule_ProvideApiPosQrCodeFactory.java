@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import androidx.compose.ui.unit.Dp;
 
 public interface ApiModule_ProvideApiPosQrCodeFactory extends FloatingActionButton {
     @Override
@@ -25,14 +26,14 @@ public interface ApiModule_ProvideApiPosQrCodeFactory extends FloatingActionButt
 
     @Override
     default float setIconSize(float f) {
-        return initViewslambda10lambda2.setIconSize(f / setIconSize());
+        return Dp.setIconSize(f / setIconSize());
     }
 
     @Override
     default float b_(int i) {
         // This division is float, so a zero setIconSize() yields Infinity or NaN rather than
         // throwing.
-        return initViewslambda10lambda2.setIconSize(i / setIconSize());
+        return Dp.setIconSize(i / setIconSize());
     }
 
     @Override
@@ -42,7 +43,7 @@ public interface ApiModule_ProvideApiPosQrCodeFactory extends FloatingActionButt
         if (!connectionReleased.setIconSize(LengthChecks.setObjects(j), connectionReleased.getSignerConfig.effectTypeIsVoIP())) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
-        return initViewslambda10lambda2.setIconSize(LengthChecks.Hilt_GameListActivity1(j) * effectTypeIsVoIP());
+        return Dp.setIconSize(LengthChecks.Hilt_GameListActivity1(j) * effectTypeIsVoIP());
     }
 
     @Override

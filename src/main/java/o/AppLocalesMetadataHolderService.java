@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class AppLocalesMetadataHolderService {
     private static decorate cachedMenuIcon;
     
@@ -12,8 +14,8 @@ public final class AppLocalesMetadataHolderService {
             getNetworkChangeDetector.setObjects(icon);
             return icon;
         }
-        float width = initViewslambda10lambda2.setIconSize(24.0F);
-        float height = initViewslambda10lambda2.setIconSize(24.0F);
+        float width = Dp.setIconSize(24.0F);
+        float height = Dp.setIconSize(24.0F);
         // The viewport is 24 by 24, and the path coordinates below are in that space.
         decorate.effectTypeIsVoIP builder = new decorate.effectTypeIsVoIP("Filled.Menu", width, height, 24.0F,
                 24.0F, 0L, 0, false, 96, null);

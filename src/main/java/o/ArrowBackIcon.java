@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class ArrowBackIcon {
     private static decorate cachedIcon;
 
@@ -13,7 +15,7 @@ public final class ArrowBackIcon {
             return cached;
         }
         // Sets a 24 by 24 viewport. All path coordinates below are in these units.
-        decorate.effectTypeIsVoIP builder = new decorate.effectTypeIsVoIP("Filled.ArrowBack", initViewslambda10lambda2.setIconSize(24.0f), initViewslambda10lambda2.setIconSize(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        decorate.effectTypeIsVoIP builder = new decorate.effectTypeIsVoIP("Filled.ArrowBack", Dp.setIconSize(24.0f), Dp.setIconSize(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillStyle = setBankRequestStatus.effectTypeIsVoIP();
         SetupCardPinActivity_GeneratedInjector fill = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(encodeParameters.getSignerConfig.setObjects(), null);
         int capStyle = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Both sizes are computed once when the class loads, from the inputs 80 and 56.
  */
@@ -11,8 +13,8 @@ public final class IconSizes {
    static {
       IconSizes instance = new IconSizes();
       INSTANCE = instance;
-      LARGE_SIZE = initViewslambda10lambda2.setIconSize(80);
-      SMALL_SIZE = initViewslambda10lambda2.setIconSize(56);
+      LARGE_SIZE = Dp.setIconSize(80);
+      SMALL_SIZE = Dp.setIconSize(56);
    }
 
    private IconSizes() {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * A fixed threshold table built once at class load, plus getThreshold overloads that each return a
@@ -28,7 +29,7 @@ public final class RemittanceEStatementReq {
         entries[4] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.Hilt_GameListActivity1(MainCallInteractorsetup61.getSignerConfig), half);
         entries[5] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.setIconSize(getNoBackupFilesDir.setIconSize), half);
         entries[6] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.setIconSize(WalletTransferActivity_GeneratedInjector.effectTypeIsVoIP), half);
-        invokelambda3lambda2lambda1<initViewslambda10lambda2, onLoadComplete> initViewsKey = InCallViewModel_HiltModulesKeyModule.effectTypeIsVoIP(initViewslambda10lambda2.setIconSize);
+        invokelambda3lambda2lambda1<Dp, onLoadComplete> initViewsKey = InCallViewModel_HiltModulesKeyModule.effectTypeIsVoIP(Dp.setIconSize);
         java.lang.Float tenth = 0.1f;
         entries[7] = setResponseAttributes.effectTypeIsVoIP(initViewsKey, tenth);
         entries[8] = setResponseAttributes.effectTypeIsVoIP(InCallViewModel_HiltModulesKeyModule.setObjects(BuddyVector2_isEmpty.getSignerConfig), tenth);
@@ -64,8 +65,8 @@ public final class RemittanceEStatementReq {
         return PackedIntPair.getSignerConfig(1, 1);
     }
 
-    public static final float getThreshold(initViewslambda10lambda2.effectTypeIsVoIP type) {
-        return initViewslambda10lambda2.setIconSize(0.1f);
+    public static final float getThreshold(Dp.effectTypeIsVoIP type) {
+        return Dp.setIconSize(0.1f);
     }
 
     public static final Map<invokelambda3lambda2lambda1<?, ?>, java.lang.Float> getThresholds() {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import androidx.compose.ui.unit.Dp;
 
 public final class RowColumnMeasurePolicy implements MeasurePolicy {
     private final Orientation orientation;

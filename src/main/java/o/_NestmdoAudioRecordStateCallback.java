@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Holds one default value built at class load. getDefaultValue returns that same instance every
  * time.
  */
 public final class _NestmdoAudioRecordStateCallback {
     public static final _NestmdoAudioRecordStateCallback INSTANCE = new _NestmdoAudioRecordStateCallback();
-    private static final addAnimatingView defaultValue = getSurfaceFrame.setIconSize(MultipartBodyPart.setObjects(), initViewslambda10lambda2.setIconSize(0));
+    private static final addAnimatingView defaultValue = getSurfaceFrame.setIconSize(MultipartBodyPart.setObjects(), Dp.setIconSize(0));
 
     private _NestmdoAudioRecordStateCallback() {
     }

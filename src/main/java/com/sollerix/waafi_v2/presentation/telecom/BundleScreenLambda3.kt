@@ -8,7 +8,7 @@ import o.NotRegisteredException
 import o.delete_OnStreamCreatedParam
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -38,7 +38,7 @@ class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : 
         val color = Color(4279090571L)
         getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(
             indicator,
-            initViewslambda10lambda2.setIconSize(2.5f),
+            Dp(2.5f),
             color,
             scope,
             (getTransactionList.getSignerConfig shl 9) or 0x1b0,

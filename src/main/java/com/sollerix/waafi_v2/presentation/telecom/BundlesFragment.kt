@@ -129,7 +129,7 @@ import o.encodeParameters
 import o.getIconBackgroundColor
 import o.getOptionValues
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.nullValue
 import o.onCapturedPointerEvent
 import o.setChipDelegate
@@ -1551,7 +1551,7 @@ fun AirtimeBalanceItem(
                 "com.sollerix.waafi_v2.presentation.telecom.AirtimeBalanceItem (BundlesFragment.kt:476)")
         }
         val rowConfig = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier,
-            0.0f, 1, null), 0.0f, initViewslambda10lambda2.setIconSize(6), 1, null)
+            0.0f, 1, null), 0.0f, Dp(6), 1, null)
         itemComposer.startReplaceableGroup(-140419718)
         // The click wrapper is rebuilt only when onItemClick changed or nothing is cached yet.
         // Otherwise the cached object is reused, so the clickable config stays equal between runs.
@@ -1618,14 +1618,14 @@ fun AirtimeBalanceItem(
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
         val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
-            initViewslambda10lambda2.setIconSize(30))
+            Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(data.setIconSize(),
             itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
         val columnConfig = CommandFailureAction.setIconSize(rowScope,
             getSurfaceFrame.setIconSize(Modifier,
-                initViewslambda10lambda2.setIconSize(8), 0.0f, 2, null), 1.0f, false, 2, null)
+                Dp(8), 0.0f, 2, null), 1.0f, false, 2, null)
         itemComposer.startReplaceableGroup(-483455358)
         sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
@@ -1711,8 +1711,8 @@ fun AirtimeBalanceItem(
         val trailingIconTint = encodeParameters.getSignerConfig.injectHelpFragment2()
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
         val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(getSurfaceFrame.effectTypeIsVoIP(Modifier,
-            0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(4), 7, null),
-            initViewslambda10lambda2.setIconSize(20)),
+            0.0f, 0.0f, 0.0f, Dp(4), 7, null),
+            Dp(20)),
             onCapturedPointerEvent.getSignerConfig.Hilt_GameListActivity1())
         nullValue.Hilt_GameListActivity1(Trace.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects),
             "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)

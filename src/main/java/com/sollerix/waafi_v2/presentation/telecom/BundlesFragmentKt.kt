@@ -35,7 +35,7 @@ import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getOptionValues
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.onCapturedPointerEvent
 import o.setBankAccountSubTypesList
 import o.setExpirationSec
@@ -150,10 +150,10 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                         ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                                 ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                                         getSurfaceFrame.setIconSize(Modifier as Modifier,
-                                                initViewslambda10lambda2.setIconSize(24), 0.0f, 2, null),
+                                                Dp(24), 0.0f, 2, null),
                                         0.0f, 1, null),
-                                initViewslambda10lambda2.setIconSize(136)),
-                        HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(18)) as getNativeVideoTrack),
+                                Dp(136)),
+                        HttpProtocolParams.setObjects(Dp(18)) as getNativeVideoTrack),
                 Color(
                         if (isSystemInDarkTheme(composer, 0)) 4280492836L else 4294046454L),
                 null, 2, null)
@@ -256,7 +256,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 0.0f, 1, null)
         // The spacing between the two texts comes from the same size converter as the box sizes
         // (24, 136, 18).
-        val columnArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize(initViewslambda10lambda2.setIconSize(12),
+        val columnArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize(Dp(12),
                 onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger())
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")

@@ -27,7 +27,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.ReflectionCache;
 import o.UCropFragment7;
 import o.encodeParameters;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.setDeleteMarker;
 
 final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
@@ -525,7 +525,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
             }
             UCropFragment7.setObjects(null,
                     encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25F, 0.0F, 0.0F,
-                    0.0F, 14, null), initViewslambda10lambda2.setIconSize(1), 0.0F, composer, 432, 9);
+                    0.0F, 14, null), Dp.setIconSize(1), 0.0F, composer, 432, 9);
             if (!!ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 37;
                 flowState = endStep % 128;

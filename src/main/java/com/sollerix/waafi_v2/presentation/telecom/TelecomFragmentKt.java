@@ -27,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
 import o.getNetworkChangeDetector;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import o.setDeleteMarker;
 import o.setExpirationSec;
@@ -91,7 +91,7 @@ public final class TelecomFragmentKt {
             }
             Modifier baseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
             float unit = 1;
-            Modifier paddedModifier = getSurfaceFrame.effectTypeIsVoIP(baseModifier, 0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(unit), 7, null);
+            Modifier paddedModifier = getSurfaceFrame.effectTypeIsVoIP(baseModifier, 0.0f, 0.0f, 0.0f, Dp.setIconSize(unit), 7, null);
             // The calls from here and at 82 and 109 are closed by the run of calls after the bar
             // is built. Adding or moving one here means matching it there.
             composer.startReplaceableGroup(-483455358);
@@ -131,7 +131,7 @@ public final class TelecomFragmentKt {
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY defaultInstance = (setRotationY) ManageQuickPayViewModel.setObjects;
-            float barSize = initViewslambda10lambda2.setIconSize(unit);
+            float barSize = Dp.setIconSize(unit);
             long backgroundColor;
             // One of two background colours is chosen. The second branch uses a fixed constant
             // rather than a shared value.
@@ -201,7 +201,7 @@ public final class TelecomFragmentKt {
                             ComposerKt.traceEventStart(1479045421, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar.<anonymous>.<anonymous> (TelecomFragment.kt:130)");
                         }
                         // Sizes 40 and 24 are applied in turn to the button modifier.
-                        Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(40)), initViewslambda10lambda2.setIconSize(24));
+                        Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger((Modifier) Modifier.Companion, Dp.setIconSize(40)), Dp.setIconSize(24));
                         getLocaleStoredCallMembers.getSignerConfig(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -49,7 +49,7 @@ internal class GiftTransactionsTabsLambda internal constructor(internal val sele
         val color = Color(4279090571L)
         // A zero Dp value is passed here. The flag value joins the defaults bits, shifted left by
         // 9, with 0x1b0.
-        defaults.getEntries(modifier, Dp.DeleteMessageAction(0f), color, composer, (TabRowDefaults.valueOf shl 9) or 0x1b0, 0)
+        defaults.getEntries(modifier, Dp(0f), color, composer, (TabRowDefaults.valueOf shl 9) or 0x1b0, 0)
         val i4 = seq + 59
         nextSeq = i4 % 128
         if (i4 % 2 != 0) {

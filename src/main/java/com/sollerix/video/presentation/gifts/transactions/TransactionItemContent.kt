@@ -191,7 +191,7 @@ class TransactionItemContent(
             sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
 
             // Row with icon, texts and trailing content
-            val rowModifier = PaddingKt.DeleteMessageDialogKt(Modifier.Companion, Dp.DeleteMessageAction(16f), Dp.DeleteMessageAction(10f))
+            val rowModifier = PaddingKt.DeleteMessageDialogKt(Modifier.Companion, Dp(16f), Dp(10f))
             val startVertically = Alignment.Companion.DeleteMessageDialogKtDeleteMessageDialog21()
             sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
             val rowMeasurePolicy = RowKt.DeleteMessageAction(
@@ -241,7 +241,7 @@ class TransactionItemContent(
                 ImageKt.getEntries(
                     PainterResources_androidKt.DeleteMessageAction(com.sollerix.video.R.drawable.ic_transaction_item, composer, 0),
                     null,
-                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(40f)),
+                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(40f)),
                     null, null, 0.0f, null, composer, 440, 120
                 )
                 // Each group opened before an image branch is closed right after it, so the group
@@ -252,7 +252,7 @@ class TransactionItemContent(
                 ImageKt.getEntries(
                     PainterResources_androidKt.DeleteMessageAction(com.sollerix.waafi_v2.commonui.R.drawable.ic_profile, composer, 0),
                     null,
-                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(40f)),
+                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(40f)),
                     null, null, 0.0f, null, composer, 440, 120
                 )
                 composer.endReplaceableGroup()
@@ -261,10 +261,10 @@ class TransactionItemContent(
             // Weighted column with title and details
             val textColumnModifier = RowScope.`DeleteMessageDialogKt$default`(
                 rowScope,
-                PaddingKt.`DeleteMessageAction$default`(Modifier.Companion, Dp.DeleteMessageAction(12f), 0.0f, 0.0f, 0.0f, 14, null),
+                PaddingKt.`DeleteMessageAction$default`(Modifier.Companion, Dp(12f), 0.0f, 0.0f, 0.0f, 14, null),
                 1.0f, false, 2, null
             )
-            val spacedBy: Arrangement.Vertical = Arrangement.INSTANCE.getEntries(Dp.DeleteMessageAction(4f))
+            val spacedBy: Arrangement.Vertical = Arrangement.INSTANCE.getEntries(Dp(4f))
             sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
             val columnMeasurePolicy1 = ColumnKt.getEntries(
                 spacedBy,
@@ -358,7 +358,7 @@ class TransactionItemContent(
                 SingletonAsyncImageKt.DeleteMessageAction(
                     ImageRequest.Builder(context).DeleteMessageDialogKt(transaction.giftIcon).values(true).valueOf(),
                     null,
-                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(48f)),
+                    SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(48f)),
                     null, null, null, null, 0.0f, null, 0, false, null, composer, 440, 0, 4088
                 )
                 composer.endReplaceableGroup()

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
-import o.Dp;
+import androidx.compose.ui.unit.Dp;
 import o.FontWeight;
 import o.Function0;
 import o.Function1;

@@ -32,13 +32,13 @@ internal class WarningAnimatedContent(private val hideWarning: MutableState<Bool
         val zero: Int = 2 % 2
         // The card takes the full available width.
         val modifier: Modifier = SizeKt.values(Modifier)
-        val elevation: Dp = Dp.DeleteMessageAction(0)
+        val elevation: Dp = Dp(0)
         val background: Long = Color(452960256)
         // Zero elevation and 10 dp rounded corners. The body is wrapped as a tracked composable
         // lambda with a fixed key so it keeps its identity between recompositions.
         CardKt.values(
             modifier,
-            RoundedCornerShapeKt.DeleteMessageDialogKt(Dp.DeleteMessageAction(10)) as Shape,
+            RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(10)) as Shape,
             background,
             0L,
             null,

@@ -75,7 +75,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val gap: Float = 8f
             // 8 dp of padding around the whole row. The same gap value is reused for the spacer
             // before the close icon.
-            val modifier1: Modifier = PaddingKt.values(modifier, Dp.DeleteMessageAction(gap))
+            val modifier1: Modifier = PaddingKt.values(modifier, Dp(gap))
             val vertical: Alignment.Vertical = Alignment.CoroutineDebuggingKt()
             val state: MutableState<Boolean> = hideWarning
             // Group markers must stay balanced with the end calls at the bottom of the body.
@@ -127,7 +127,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             sourceInformationMarkerStart(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
             val scope: RowScope = RowScopeInstance
             // 4 dp leading space inside the row, before the text column.
-            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp.DeleteMessageAction(4)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp(4)), composer, 6)
             // A weight of 1.0 lets the text column fill the width left after the spacers and the
             // 24 dp icon, so long text wraps instead of pushing the icon out.
             val modifier3: Modifier = with(scope) { Modifier.DeleteMessageDialogKt(1.0f) }
@@ -220,7 +220,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             // An 8 dp gap separates the text from the close icon.
-            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp.DeleteMessageAction(gap)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp(gap)), composer, 6)
             val vector: ImageVector = CloseKt.DeleteMessageAction(Icons.Rounded)
             val tint: Long = Color.DeleteMessageAction()
             val modifier5: Modifier = Modifier
@@ -244,7 +244,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 "Warning",
                 SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(
                     ClickableKt.DeleteMessageDialogKt(modifier5, true, null, null, onClick),
-                    Dp.DeleteMessageAction(24)
+                    Dp(24)
                 ),
                 tint,
                 composer,

@@ -67,7 +67,7 @@ class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inline
             1
         )
         // Adds a 4 dp spacer after every order row.
-        SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion_2, Dp.DeleteMessageAction(4)), composer, 6)
+        SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion_2, Dp(4)), composer, 6)
         composer.endReplaceableGroup()
         if (isTraceInProgress()) {
             traceEventEnd()

@@ -167,7 +167,7 @@ internal class SendConfirmScreenContent(
             val modifier: Modifier = ScrollKt.DeleteMessageAction(
                 PaddingKt.`DeleteMessageDialogKt$default`(
                     PaddingKt.valueOf(SizeKt.`DeleteMessageDialogKt$default`(Modifier.Companion, 0.0f, 1, null), innerPadding),
-                    Dp.DeleteMessageAction(16f),
+                    Dp(16f),
                     0.0f,
                     2,
                     null
@@ -221,7 +221,7 @@ internal class SendConfirmScreenContent(
             // Shared vertical gap used between the major blocks. smallSpace also sets the card's
             // corner radius.
             val largeSpace = 32f
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
             val wrapContentSize: Modifier = SizeKt.`values$default`(Modifier.Companion, 0.0f, 1, null)
             val center: Alignment = Alignment.Companion.values()
             sourceInformationMarkerStart(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
@@ -262,7 +262,7 @@ internal class SendConfirmScreenContent(
             ImageKt.getEntries(
                 PainterResources_androidKt.DeleteMessageAction(coinIcon, composer, 0),
                 "Bitcoin logo",
-                SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(100f)),
+                SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(100f)),
                 null,
                 ContentScale.Companion.getEntries(),
                 0.0f,
@@ -279,7 +279,7 @@ internal class SendConfirmScreenContent(
             sourceInformationMarkerEnd(composer)
             sourceInformationMarkerEnd(composer)
             val smallSpace = 12f
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(smallSpace)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(smallSpace)), composer, 6)
             // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
             // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
             // symbol without "_" shows whole.
@@ -309,8 +309,8 @@ internal class SendConfirmScreenContent(
                 0,
                 131026
             )
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
-            val cardShape: RoundedCornerShape = RoundedCornerShapeKt.DeleteMessageDialogKt(Dp.DeleteMessageAction(smallSpace))
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
+            val cardShape: RoundedCornerShape = RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(smallSpace))
             val cardColor: Long
             // The card background follows the system dark theme and is chosen again on every
             // recomposition.
@@ -339,7 +339,7 @@ internal class SendConfirmScreenContent(
                 1572870,
                 56
             )
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
             // The click lambda is remembered once per composition slot, so later recompositions
             // keep the first lambda. It captures the showBiometric passed at that time.
             composer.startReplaceableGroup(1370478132)

@@ -30,7 +30,7 @@ import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isH264HighProfileSupported
 import o.isTerminated
 import o.onCapturedPointerEvent
@@ -124,12 +124,12 @@ private fun AppBar(
     )
 
     // Column holding the top bar and the tab row
-    val spacing = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(1f))
+    val spacing = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(1f))
     // The column modifier takes only the one size argument, with the mask 7 telling which other
     // parameters are left at their defaults.
     val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
         ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
-        0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(1f), 7, null
+        0.0f, 0.0f, 0.0f, Dp(1f), 7, null
     )
     composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -174,7 +174,7 @@ private fun AppBar(
     sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
 
     // Top bar with the settings button
-    val elevation = initViewslambda10lambda2.setIconSize(1f)
+    val elevation = Dp(1f)
     // The tab row uses the same condition and the same two color sources, so the top bar and tab
     // row always match in either mode.
     val topBarColor = if (isSystemInDarkTheme(composer, 0)) {
@@ -203,9 +203,9 @@ private fun AppBar(
                     // The size steps apply in order: 40 first, then 24.
                     val settingsModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
-                            Modifier, initViewslambda10lambda2.setIconSize(40f)
+                            Modifier, Dp(40f)
                         ),
-                        initViewslambda10lambda2.setIconSize(24f)
+                        Dp(24f)
                     )
                     getLocaleStoredCallMembers.getSignerConfig(
                         onSettingsClick, settingsModifier, false, null,
@@ -260,7 +260,7 @@ private fun AppBar(
                     // indicator looks the same in both modes.
                     val indicatorColor = Color(4279090571L)
                     tabIndicator.effectTypeIsVoIP(
-                        indicatorModifier, initViewslambda10lambda2.setIconSize(2.5f), indicatorColor,
+                        indicatorModifier, Dp(2.5f), indicatorColor,
                         indicatorComposer, (getTransactionList.getSignerConfig shl 9) or 0x1b0, 0
                     )
                     if (isTraceInProgress()) {
@@ -363,7 +363,7 @@ private fun AppBar(
                                                             RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
                                                                 getSurfaceFrame.effectTypeIsVoIP(
                                                                     Modifier,
-                                                                    initViewslambda10lambda2.setIconSize(6f), 0.0f, 0.0f, 0.0f, 14, null
+                                                                    Dp(6f), 0.0f, 0.0f, 0.0f, 14, null
                                                                 ),
                                                                 badgeColor,
                                                                 badgeContentColor,

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer
 import shared.DefaultBoxScope
 import shared.DefaultColumnScope
 import shared.DefaultRowScope
-import shared.DpUnits
+import androidx.compose.ui.unit.Dp
 import shared.FontWeightValue
 import shared.IconSet
 import shared.IconViews
@@ -79,7 +79,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 traceEventStart(1001317727, changed, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous>.<anonymous> (SwitchAccountBottomSheetDialog.kt:261)")
             }
             val verticalAlignment = Alignments.presets.centerVertically()
-            val spacing = Arrangements.INSTANCE.spacedBy(DpUnits.dp(16f))
+            val spacing = Arrangements.INSTANCE.spacedBy(Dp(16f))
             val rowColor: Long
             // Dark theme uses a fixed row color, and light theme uses the palette base color. The
             // choice is re-read on every recomposition.
@@ -89,10 +89,10 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 rowColor = ColorSwatch.palette.baseColor()
             }
             val background = BackgroundModifiers.backgroundDefaults(Modifier as Modifier, rowColor, null, 2, null)
-            val bottomPadding = DpUnits.dp(4f)
+            val bottomPadding = Dp(4f)
             // The padding wraps the background, so the background also fills the padded area. The
             // row then fills the width and is fixed at 56 dp high.
-            val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidthDefaults(PaddingModifiers.paddingDefaults(background, 0.0f, 0.0f, DpUnits.dp(8f), bottomPadding, 3, null), 0.0f, 1, null), DpUnits.dp(56f))
+            val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidthDefaults(PaddingModifiers.paddingDefaults(background, 0.0f, 0.0f, Dp(8f), bottomPadding, 3, null), 0.0f, 1, null), Dp(56f))
 
             // Click handler is remembered until the selection state or callback changes
             composer.startReplaceableGroup(-1231387941)
@@ -161,7 +161,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val iconAlignment = Alignments.presets.center()
             // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
             // drawn.
-            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(Modifier as Modifier, DpUnits.dp(40f)), Shapes.circle() as OutlineShape)
+            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(Modifier as Modifier, Dp(40f)), Shapes.circle() as OutlineShape)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)
@@ -206,7 +206,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.endReplaceableGroup()
 
             // Column with the account name and id
-            val columnSpacing = Arrangements.INSTANCE.spacedBy(DpUnits.dp(4f))
+            val columnSpacing = Arrangements.INSTANCE.spacedBy(Dp(4f))
             // Weight 1 makes the column take all width left after the icon, the hint and the
             // indicator. This pushes the indicator to the row's end.
             val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, Modifier as Modifier, 1.0f, false, 2, null)
@@ -288,10 +288,10 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.endReplaceableGroup()
 
             // Circular selection indicator
-            val indicatorSize = DpUnits.dp(24f)
+            val indicatorSize = Dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), DpUnits.dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), Shapes.circle() as OutlineShape), DpUnits.dp(2f))
+            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), Shapes.circle() as OutlineShape), Dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.

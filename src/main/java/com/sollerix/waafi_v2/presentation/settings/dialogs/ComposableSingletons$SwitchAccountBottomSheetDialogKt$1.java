@@ -20,7 +20,7 @@ import o.encodeParameters;
 import o.getIconBackgroundColor;
 import o.getNetworkChangeDetector;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
 import o.onCapturedPointerEvent;
@@ -91,7 +91,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // config is wrapped in order: first getSurfaceFrame with 8, 24 and 4 units, then the
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
-        Modifier paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, initViewslambda10lambda2.setIconSize(8), initViewslambda10lambda2.setIconSize(24), initViewslambda10lambda2.setIconSize(4), 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
+        Modifier paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         getIconBackgroundColor.setIconSize arrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
         onCapturedPointerEvent.Hilt_GameListActivity1 alignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
@@ -138,7 +138,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.
-        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
+        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

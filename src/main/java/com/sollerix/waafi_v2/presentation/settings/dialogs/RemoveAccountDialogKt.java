@@ -32,7 +32,7 @@ import o.getNetworkChangeDetector;
 import o.getOptionValues;
 import o.getRawContent;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
@@ -138,12 +138,12 @@ public final class RemoveAccountDialogKt {
             float largeSpacing = 16;
             // The same flag checked here also picks the title and message colours below, so all
             // three switch together.
-            Modifier background = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(fullWidth, (getNativeVideoTrack) HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null);
-            float topPadding = initViewslambda10lambda2.setIconSize(20);
+            Modifier background = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(fullWidth, (getNativeVideoTrack) HttpProtocolParams.setObjects(Dp.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null);
+            float topPadding = Dp.setIconSize(20);
             float smallSpacing = 8;
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the
             // second and fourth values, 20 and 8, are applied.
-            Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(background, 0.0f, topPadding, 0.0f, initViewslambda10lambda2.setIconSize(smallSpacing), 5, null);
+            Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(background, 0.0f, topPadding, 0.0f, Dp.setIconSize(smallSpacing), 5, null);
             onCapturedPointerEvent.setObjects horizontalAlignment = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
             // Each group opened from here on is closed by the end calls near the bottom, in
             // reverse order. Adding or removing one without its partner leaves the group nesting
@@ -189,14 +189,14 @@ public final class RemoveAccountDialogKt {
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
-            Modifier iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(64));
+            Modifier iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(64));
             getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
             long titleFontSize = setVoucherBatchesList.setIconSize(20);
             SelectedUsersAdapterRemoveListener listener2 = new SelectedUsersAdapterRemoveListener(600);
             long titleColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? 4292994022L : 4279309625L);
             // Mask 13 (binary 1101) keeps only the second value, so the title gets largeSpacing
             // (16) on that side and nothing else.
-            Modifier titleModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
+            Modifier titleModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
             TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
             long messageFontSize = setVoucherBatchesList.setIconSize(16);
             int fontStyleValue = StatusWordChecks.setIconSize.effectTypeIsVoIP();
@@ -216,15 +216,15 @@ public final class RemoveAccountDialogKt {
             }
             long messageColor = ColorKt.Color(j);
             // Same mask as the title, so the message gets only smallSpacing (8) on that one side.
-            Modifier messageModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, initViewslambda10lambda2.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
+            Modifier messageModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
             StatusWordChecks fontStyle = StatusWordChecks.Hilt_GameListActivity1(fontStyleValue);
             TextKt.Text("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
             Modifier a2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
-            float rowTopPadding = initViewslambda10lambda2.setIconSize(largeSpacing);
-            float rowBottomPadding = initViewslambda10lambda2.setIconSize(smallSpacing);
+            float rowTopPadding = Dp.setIconSize(largeSpacing);
+            float rowBottomPadding = Dp.setIconSize(smallSpacing);
             // Mask 1 defaults only the first value. The row gets 16, 16 and 8 for the other three
             // sides.
-            Modifier rowModifier = getSurfaceFrame.effectTypeIsVoIP(a2, 0.0f, rowTopPadding, initViewslambda10lambda2.setIconSize(largeSpacing), rowBottomPadding, 1, null);
+            Modifier rowModifier = getSurfaceFrame.effectTypeIsVoIP(a2, 0.0f, rowTopPadding, Dp.setIconSize(largeSpacing), rowBottomPadding, 1, null);
             getIconBackgroundColor.setIconSize horizontalArrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");

@@ -42,7 +42,7 @@ import o.getBillDueDate
 import o.getIconBackgroundColor
 import o.getNativeVideoTrack
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isTerminated
 import o.nullValue
 import o.onCaptureProgressed
@@ -128,10 +128,10 @@ private fun SwitchAccountList(
             setBankAccountSubTypesList.Hilt_GameListActivity1(
                 Modifier as Modifier,
                 HttpProtocolParams.setIconSize(
-                    initViewslambda10lambda2.setIconSize(16f),
-                    initViewslambda10lambda2.setIconSize(16f),
-                    initViewslambda10lambda2.setIconSize(0f),
-                    initViewslambda10lambda2.setIconSize(0f)
+                    Dp(16f),
+                    Dp(16f),
+                    Dp(0f),
+                    Dp(0f)
                 ) as getNativeVideoTrack
             ),
             if (isSystemInDarkTheme(composer, 0)) {
@@ -143,7 +143,7 @@ private fun SwitchAccountList(
             2,
             null
         ),
-        initViewslambda10lambda2.setIconSize(16f)
+        Dp(16f)
     )
     composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -203,7 +203,7 @@ private fun SwitchAccountList(
         getSurfaceFrame.setIconSize(
             Modifier as Modifier,
             0.0f,
-            initViewslambda10lambda2.setIconSize(8f),
+            Dp(8f),
             1,
             null
         ),
@@ -248,18 +248,18 @@ private fun SwitchAccountList(
     // Adding accounts is offered only while fewer than three are linked
     if (accounts.size < 3) {
         val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
-        val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16f))
+        val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
         val rowBaseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
             ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                 getSurfaceFrame.effectTypeIsVoIP(
                     Modifier as Modifier,
-                    initViewslambda10lambda2.setIconSize(0f)
+                    Dp(0f)
                 ),
                 0.0f,
                 1,
                 null
             ),
-            initViewslambda10lambda2.setIconSize(56f)
+            Dp(56f)
         )
         composer.startReplaceableGroup(-1332531997)
         // Decides whether the click wrapper for "Add Account" must be rebuilt. Bits 0x380 of
@@ -360,7 +360,7 @@ private fun SwitchAccountList(
                 setBankAccountSubTypesList.Hilt_GameListActivity1(
                     ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
                         Modifier as Modifier,
-                        initViewslambda10lambda2.setIconSize(40f)
+                        Dp(40f)
                     ),
                     HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
                 ),
@@ -369,7 +369,7 @@ private fun SwitchAccountList(
                 2,
                 null
             ),
-            initViewslambda10lambda2.setIconSize(4f)
+            Dp(4f)
         )
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")

@@ -36,7 +36,7 @@ import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getOptionValues
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.nullValue
 import o.onCapturedPointerEvent
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
@@ -117,7 +117,7 @@ internal class AccountItemContent(
             traceEventStart(-506836164, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous>.<anonymous> (SettingsMoneyActivity.kt:470)")
         }
         val rowAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
-        val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16f))
+        val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
         // The background colour is chosen by isSystemInDarkTheme(composer, 0),
         // and the name, id and marker colours below use the same test. Changing one branch without
         // the others splits the item's styling.
@@ -125,10 +125,10 @@ internal class AccountItemContent(
             if (isSystemInDarkTheme(composer, 0)) Color(4279834907L)
             else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
         val f = 4f
-        val fourDp = initViewslambda10lambda2.setIconSize(f)
+        val fourDp = Dp(f)
         val sized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(background,
-            0.0f, 0.0f, initViewslambda10lambda2.setIconSize(8f), fourDp, 3, null), 0.0f, 1, null),
-            initViewslambda10lambda2.setIconSize(56f))
+            0.0f, 0.0f, Dp(8f), fourDp, 3, null), 0.0f, 1, null),
+            Dp(56f))
         val source = interactionSource
         composer.startReplaceableGroup(-1262816374)
         // Both change checks run before the if, because each call also records the current value
@@ -208,7 +208,7 @@ internal class AccountItemContent(
         val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
         val iconAlignment: onCapturedPointerEvent = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
         val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier as Modifier,
-            initViewslambda10lambda2.setIconSize(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
+            Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
@@ -256,7 +256,7 @@ internal class AccountItemContent(
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         // This reuses f, so the Column spacing equals the value passed as fourDp above.
-        val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(f))
+        val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(f))
         // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
         // marker at its fixed size on the right.
         val columnModifier: Modifier = CommandFailureAction.setIconSize(rowScope,
@@ -377,7 +377,7 @@ internal class AccountItemContent(
         val f1 = 24f
         // The same value f1 = 24 is passed for both dimensions, so the marker is square.
         val markerSized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(markerBase,
-            initViewslambda10lambda2.setIconSize(f1)), initViewslambda10lambda2.setIconSize(f1))
+            Dp(f1)), Dp(f1))
         val markerFill: Long
         // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the
         // unselected background at 105.
@@ -393,14 +393,14 @@ internal class AccountItemContent(
             markerFill = encodeParameters.getSignerConfig.injectHelpFragment2()
         }
         // The border width is 1 and the outer value is 2, and both are passed through
-        // initViewslambda10lambda2.setIconSize like the other sizes. The border colour also
+        // Dp.setIconSize like the other sizes. The border colour also
         // follows isChecked.
         val markerModifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
             markerFill, HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack),
-            initViewslambda10lambda2.setIconSize(1f),
+            Dp(1f),
             if (isChecked) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
             else Color(4289902270L),
-            HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), initViewslambda10lambda2.setIconSize(2f))
+            HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), Dp(2f))
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),

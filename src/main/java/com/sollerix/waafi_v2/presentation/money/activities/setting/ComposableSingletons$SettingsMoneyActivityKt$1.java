@@ -22,7 +22,7 @@ import o.encodeParameters;
 import o.getIconBackgroundColor;
 import o.getNetworkChangeDetector;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
 import o.onCapturedPointerEvent;
@@ -84,9 +84,9 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
             ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
         Modifier setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
-        float iconSize = initViewslambda10lambda2.setIconSize(8);
-        float iconSize2 = initViewslambda10lambda2.setIconSize(4);
-        Modifier certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, initViewslambda10lambda2.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
+        float iconSize = Dp.setIconSize(8);
+        float iconSize2 = Dp.setIconSize(4);
+        Modifier certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
         onCapturedPointerEvent.Hilt_GameListActivity1 inputMerger = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
@@ -128,7 +128,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         CommandFailureAction objects3 = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
-        nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
+        nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

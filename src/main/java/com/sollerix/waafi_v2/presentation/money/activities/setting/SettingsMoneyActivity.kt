@@ -78,7 +78,7 @@ import o.getSmsActivationCode
 import o.getSurfaceFrame
 import o.getUnreserveds
 import o.getWillSuppressErrorPage
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.nullValue
@@ -560,16 +560,16 @@ private class SwitchAccountListContent(
             )
         }
         val modifier: Modifier = Modifier
-        val topStart = initViewslambda10lambda2.setIconSize(16f)
-        val topEnd = initViewslambda10lambda2.setIconSize(16f)
+        val topStart = Dp(16f)
+        val topEnd = Dp(16f)
         val sheetModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
             setBankAccountSubTypesList.Hilt_GameListActivity1(
                 modifier,
                 HttpProtocolParams.setIconSize(
                     topStart,
                     topEnd,
-                    initViewslambda10lambda2.setIconSize(0f),
-                    initViewslambda10lambda2.setIconSize(0f)
+                    Dp(0f),
+                    Dp(0f)
                 )
             ),
             if (isSystemInDarkTheme(composer, 0))
@@ -578,11 +578,11 @@ private class SwitchAccountListContent(
                 encodeParameters.getSignerConfig.injectHelpFragment2(),
             null, 2, null
         )
-        val horizontalPadding = initViewslambda10lambda2.setIconSize(16f)
+        val horizontalPadding = Dp(16f)
         val paddedModifier = getSurfaceFrame.setIconSize(
             sheetModifier,
             horizontalPadding,
-            initViewslambda10lambda2.setIconSize(8f)
+            Dp(8f)
         )
 
         composer.startReplaceableGroup(-483455358)
@@ -645,7 +645,7 @@ private class SwitchAccountListContent(
             getSurfaceFrame.setIconSize(
                 Modifier,
                 0.0f,
-                initViewslambda10lambda2.setIconSize(8f),
+                Dp(8f),
                 1,
                 null
             ),
@@ -684,7 +684,7 @@ private class SwitchAccountListContent(
         if (filteredAccounts.setIconSize.size < 3) {
             val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
             val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(
-                initViewslambda10lambda2.setIconSize(16f)
+                Dp(16f)
             )
             val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                 Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
@@ -692,11 +692,11 @@ private class SwitchAccountListContent(
                         ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                             getSurfaceFrame.effectTypeIsVoIP(
                                 Modifier,
-                                initViewslambda10lambda2.setIconSize(0f)
+                                Dp(0f)
                             ),
                             0.0f, 1, null
                         ),
-                        initViewslambda10lambda2.setIconSize(56f)
+                        Dp(56f)
                     ),
                     false, null, null,
                     `SettingsMoneyActivityKt$SwitchAccountList$2$1$2`(context),
@@ -759,14 +759,14 @@ private class SwitchAccountListContent(
                     setBankAccountSubTypesList.Hilt_GameListActivity1(
                         ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
                             Modifier,
-                            initViewslambda10lambda2.setIconSize(40f)
+                            Dp(40f)
                         ),
                         HttpProtocolParams.effectTypeIsVoIP()
                     ),
                     Color(4294178295L),
                     null, 2, null
                 ),
-                initViewslambda10lambda2.setIconSize(4f)
+                Dp(4f)
             )
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")

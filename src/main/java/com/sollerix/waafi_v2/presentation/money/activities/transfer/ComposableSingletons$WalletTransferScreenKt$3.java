@@ -20,7 +20,7 @@ import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.getIconBackgroundColor;
 import o.getNetworkChangeDetector;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -135,7 +135,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             // These are the positions of text, colour, font size and listener, the four explicit
             // arguments.
             TextKt.Text("$ 0.00", null, ColorKt.Color(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(12)), composer, 6);
+            addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
             ComposerKt.sourceInformationMarkerEnd(composer);
             // Four closing calls unwind, in reverse order, what was opened above: group
             // 2058660585, the node, then groups -1323940314 and -483455358. Adding or removing an

@@ -41,7 +41,7 @@ import o.getCardLocationsImpl
 import o.getIconBackgroundColor
 import o.getRawContent
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.onCapturedPointerEvent
@@ -391,7 +391,7 @@ private class TopBarContent(
                 "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen.<anonymous> (WalletTransferScreen.kt:86)",
             )
         }
-        val elevation = initViewslambda10lambda2.setIconSize(1)
+        val elevation = Dp(1)
         // The bar color follows the theme check: a fixed color in one case, otherwise the value
         // from encodeParameters.
         val containerColor = if (isSystemInDarkTheme(composer, 0)) {
@@ -480,7 +480,7 @@ private class ScreenContent(
         )
         // The same 24 is reused as the top padding of the send button.
         val padding = 24f
-        val contentModifier = getSurfaceFrame.effectTypeIsVoIP(fillModifier, initViewslambda10lambda2.setIconSize(padding))
+        val contentModifier = getSurfaceFrame.effectTypeIsVoIP(fillModifier, Dp(padding))
 
         // The column and layout groups opened here are closed in reverse order at the end of this
         // method. Adding or dropping an open or a close shifts every later slot.
@@ -532,7 +532,7 @@ private class ScreenContent(
         val cornerRadius = 10f
         // cornerRadius 10 shapes both the card and its shadow clip, so the two line up; both cards
         // use it.
-        val senderShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius))
+        val senderShape = HttpProtocolParams.setObjects(Dp(cornerRadius))
         val senderColor = setProductBrand.Hilt_GameListActivity1(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
@@ -553,14 +553,14 @@ private class ScreenContent(
             senderBase, senderSource, null, true, null, null, onUpdateSender, 24, null,
         )
         val shadowElevation = 6f
-        val senderElevation = initViewslambda10lambda2.setIconSize(shadowElevation)
+        val senderElevation = Dp(shadowElevation)
         val senderShadowColor = encodeParameters.setIconSize(
             Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
                 senderModifier, senderElevation,
-                HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius)),
+                HttpProtocolParams.setObjects(Dp(cornerRadius)),
                 false, 0L, senderShadowColor, 12, null,
             ),
             senderShape, senderColor, 0L, null, 0.0f,
@@ -571,14 +571,14 @@ private class ScreenContent(
         )
 
         // Receiver wallet card
-        val receiverShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius))
+        val receiverShape = HttpProtocolParams.setObjects(Dp(cornerRadius))
         val receiverColor = setProductBrand.Hilt_GameListActivity1(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
         // Only the receiver card gets a top spacing of 12, which separates it from the sender
         // card.
         val receiverBase = getSurfaceFrame.effectTypeIsVoIP(
-            Modifier, 0.0f, initViewslambda10lambda2.setIconSize(12), 0.0f, 0.0f, 13, null,
+            Modifier, 0.0f, Dp(12), 0.0f, 0.0f, 13, null,
         )
         composer.startReplaceableGroup(156869623)
         var receiverSourceSlot = composer.rememberedValue()
@@ -591,14 +591,14 @@ private class ScreenContent(
         val receiverModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
             receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
         )
-        val receiverElevation = initViewslambda10lambda2.setIconSize(shadowElevation)
+        val receiverElevation = Dp(shadowElevation)
         val receiverShadowColor = encodeParameters.setIconSize(
             Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
                 receiverModifier, receiverElevation,
-                HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius)),
+                HttpProtocolParams.setObjects(Dp(cornerRadius)),
                 false, 0L, receiverShadowColor, 12, null,
             ),
             receiverShape, receiverColor, 0L, null, 0.0f,
@@ -618,9 +618,9 @@ private class ScreenContent(
         val labelBase = Modifier
         // The label sits 32 below the receiver card and 8 from the start edge, matching the
         // fields' horizontal padding.
-        val labelTop = initViewslambda10lambda2.setIconSize(32)
+        val labelTop = Dp(32)
         val fieldPadding = 8f
-        val labelStart = initViewslambda10lambda2.setIconSize(fieldPadding)
+        val labelStart = Dp(fieldPadding)
         Text(
             amountLabel,
             getSurfaceFrame.effectTypeIsVoIP(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
@@ -631,7 +631,7 @@ private class ScreenContent(
         // Amount field
         val amountModifier = getSurfaceFrame.setIconSize(
             ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
-            initViewslambda10lambda2.setIconSize(fieldPadding), 0.0f, 2, null,
+            Dp(fieldPadding), 0.0f, 2, null,
         )
         val amountText = amountOf(amount)
         // These keyboard options apply to the amount field only; the description field passes
@@ -677,7 +677,7 @@ private class ScreenContent(
         // Description field
         val descriptionModifier = getSurfaceFrame.setIconSize(
             ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
-            initViewslambda10lambda2.setIconSize(fieldPadding), 0.0f, 2, null,
+            Dp(fieldPadding), 0.0f, 2, null,
         )
         val descriptionText = descriptionOf(description)
         val descriptionTextSize = setVoucherBatchesList.setIconSize(16)
@@ -713,19 +713,19 @@ private class ScreenContent(
         // Send button, enabled once an amount is entered
         val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
             ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
-            0.0f, initViewslambda10lambda2.setIconSize(padding), 0.0f, 0.0f, 13, null,
+            0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
         )
-        val buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(fieldPadding))
+        val buttonShape = HttpProtocolParams.setObjects(Dp(fieldPadding))
         val buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(
             Color(4279090571L),
             encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
             (AccountConfig_sipConfig_set.setObjects shl 12) or 0x36, 12,
         )
         val buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(
-            initViewslambda10lambda2.setIconSize(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
+            Dp(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
             (AccountConfig_sipConfig_set.setObjects shl 15) or 6, 30,
         )
-        val buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0f, initViewslambda10lambda2.setIconSize(14), 1, null)
+        val buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0f, Dp(14), 1, null)
         // The button is enabled for any non-empty amount text. "0" or a single space also enables
         // it, because nothing here checks that the text is a number.
         val hasAmount = amountOf(amount).length > 0

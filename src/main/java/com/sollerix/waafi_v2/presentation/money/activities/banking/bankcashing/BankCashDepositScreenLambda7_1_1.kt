@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import o.ContactMetadataNumberCreator
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -29,7 +29,7 @@ internal class `BankCashDepositScreenLambda7_1_1`(
     // With three positions, only 0 to 2 are valid.
     getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(getTransactionList.Hilt_GameListActivity1.setIconSize(Modifier,
         tabPositions[BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab)]),
-        initViewslambda10lambda2.setIconSize(2.5f),
+        Dp(2.5f),
         Color(4279090571L),
         composer, getTransactionList.getSignerConfig shl 9 or 0x1b0, 0)
     if (isTraceInProgress()) {

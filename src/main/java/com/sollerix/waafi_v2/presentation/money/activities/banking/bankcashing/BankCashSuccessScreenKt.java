@@ -43,7 +43,7 @@ import o.getOptionValues;
 import o.getRawContent;
 import o.getSafeBrowsingPrivacyPolicyUrl;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -133,7 +133,7 @@ public final class BankCashSuccessScreenKt {
                         ComposerKt.traceEventStart(386380555, changed, -1,
                                 "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous> (BankCashSuccessScreen.kt:44)");
                     }
-                    float elevation = initViewslambda10lambda2.setIconSize(1);
+                    float elevation = Dp.setIconSize(1);
                     // Bar colour depends on the theme flag.
                     long backgroundColor = DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? ColorKt.Color(4279834907L)
@@ -210,7 +210,7 @@ public final class BankCashSuccessScreenKt {
                     float padding = 24;
                     // The same 24 is passed for both axes.
                     Modifier paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
-                            initViewslambda10lambda2.setIconSize(padding), initViewslambda10lambda2.setIconSize(padding));
+                            Dp.setIconSize(padding), Dp.setIconSize(padding));
                     onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
                     getIconBackgroundColor.OverwritingInputMerger alignment = getIconBackgroundColor.Hilt_GameListActivity1.getSignerConfig();
                     BankCashWithdraw withdraw = $withdrawResult;
@@ -329,7 +329,7 @@ public final class BankCashSuccessScreenKt {
                     // other three as defaults.
                     TextKt.Text(replyMessage,
                             getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion,
-                            0.0F, initViewslambda10lambda2.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
+                            0.0F, Dp.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
                             null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 48, 0, 65020);
                     FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(setRotationY.Hilt_GameListActivity1(columnScope,
@@ -339,14 +339,14 @@ public final class BankCashSuccessScreenKt {
                     // container colour is fixed and does not follow the theme flag.
                     Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion,
                             0.0F, 1, null);
-                    PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(8));
+                    PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(Dp.setIconSize(8));
                     getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(ColorKt.Color(4279090571L),
                             encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
                             AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);
-                    RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(initViewslambda10lambda2.setIconSize(0),
+                    RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(Dp.setIconSize(0),
                             0.0F, 0.0F, 0.0F, 0.0F, composer, AccountConfig_sipConfig_set.setObjects << 15 | 6, 30);
                     addAnimatingView buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0F,
-                            initViewslambda10lambda2.setIconSize(14), 1, null);
+                            Dp.setIconSize(14), 1, null);
                     // The button runs the same onBack as the top bar. When it was omitted, both
                     // get the shared DefaultOnBack.
                     getRawContent.setIconSize(onBack, buttonModifier, false, null, buttonElevation, (getNativeVideoTrack) buttonShape,

@@ -7,7 +7,7 @@ import lib.BinaryFunction
 import lib.ColumnContentScope
 import lib.ColumnLayouts
 import lib.ColumnScopeDefault
-import lib.DpUnits
+import androidx.compose.ui.unit.Dp
 import lib.Drawables
 import lib.IconSets
 import lib.IconVectors
@@ -106,8 +106,8 @@ internal class BankCashWithdrawBodyLambda(
                 1,
                 null
             ),
-            DpUnits.dp(16.0f),
-            DpUnits.dp(12.0f)
+            Dp(16.0f),
+            Dp(12.0f)
         )
 
         // Row: bank logo, account details column and trailing icon
@@ -163,7 +163,7 @@ internal class BankCashWithdrawBodyLambda(
         // icon to the end. The 16dp horizontal padding keeps the text off both.
         val columnModifier = PaddingModifiers.paddingSymmetricDefault(
             RowContentScope.weightDefault(rowScope, Modifier as Modifier, 1.0f, false, 2, null),
-            DpUnits.dp(16.0f),
+            Dp(16.0f),
             0.0f,
             2,
             null

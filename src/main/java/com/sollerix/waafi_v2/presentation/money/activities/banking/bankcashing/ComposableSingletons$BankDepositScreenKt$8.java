@@ -6,7 +6,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.UCropFragment7;
 import o.encodeParameters;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.setDeleteMarker;
 
 final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProvider implements setDeleteMarker {
@@ -60,7 +60,7 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProv
             }
             // 0.25f is the only non-zero float passed to encodeParameters.setIconSize; the other
             // three are 0.0f.
-            UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), initViewslambda10lambda2.setIconSize(1), 0.0f, composer, 432, 9);
+            UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.setIconSize(1), 0.0f, composer, 432, 9);
             if (ComposerKt.isTraceInProgress()) {
                 int i2 = countA + 17;
                 countB = i2 % 128;

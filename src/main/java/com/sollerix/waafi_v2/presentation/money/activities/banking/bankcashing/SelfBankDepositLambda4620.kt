@@ -7,7 +7,7 @@ import o.DatabaseFilesProvider
 import o.MessageSearchField
 import o.NotRegisteredException
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.nullValue
 import o.setDeleteMarker
 import androidx.compose.runtime.isTraceInProgress
@@ -78,7 +78,7 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
             }
             // 4289506477 needs the L suffix because it exceeds Int.MAX_VALUE (2147483647). The
             // icon is sized 24.
-            nullValue.setObjects(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(icon, composer, 0), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier, initViewslambda10lambda2.setIconSize(24)), Color(4289506477L), composer, 3512, 0)
+            nullValue.setObjects(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(icon, composer, 0), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier, Dp(24)), Color(4289506477L), composer, 3512, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

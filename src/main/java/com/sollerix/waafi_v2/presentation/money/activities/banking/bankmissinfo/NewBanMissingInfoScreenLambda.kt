@@ -18,7 +18,7 @@ import o.UCropFragment7
 import o.delete_OnStreamCreatedParam
 import o.getIconBackgroundColor
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.onAuthenticated
 import o.onCapturedPointerEvent
 import o.setDeleteMarker
@@ -197,7 +197,7 @@ internal class NewBanMissingInfoScreenLambda(
             } else {
                 editable = false
             }
-            val shape = getSurfaceFrame.getSignerConfig(initViewslambda10lambda2.setIconSize(0))
+            val shape = getSurfaceFrame.getSignerConfig(Dp(0))
             // The three lambdas are keyed by fixed integers: the first wraps marker, and the other
             // two capture missingInfo and key.
             inputField.setIconSize(

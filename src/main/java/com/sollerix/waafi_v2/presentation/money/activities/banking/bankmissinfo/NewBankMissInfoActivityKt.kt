@@ -15,7 +15,7 @@ import common.CollectionSizes
 import common.ColumnLayout
 import common.CornerShape
 import o.DatabaseFilesProvider
-import common.DpUnit
+import androidx.compose.ui.unit.Dp
 import o.FilesDumperPlugin
 import o.HttpProtocolParams
 import o.HttpServiceMethodCallAdapted
@@ -189,7 +189,7 @@ private fun NewBanMissingInfoScreen(
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:151)"
                     )
                 }
-                val elevation = DpUnit.setIconSize(1f)
+                val elevation = Dp(1f)
                 // In dark theme the bar uses a fixed ARGB colour; otherwise it is white.
                 val backgroundColor: Long = if (isSystemInDarkTheme(composer, 0)) {
                     Color(4280492836L)
@@ -250,12 +250,12 @@ private fun NewBanMissingInfoScreen(
                     ),
                     innerPadding
                 )
-                val horizontalPadding = DpUnit.setIconSize(24f)
+                val horizontalPadding = Dp(24f)
                 val spacing = 12f
                 val columnModifier = getSurfaceFrame.setIconSize(
-                    paddedModifier, horizontalPadding, DpUnit.setIconSize(spacing)
+                    paddedModifier, horizontalPadding, Dp(spacing)
                 )
-                val arrangement = getIconBackgroundColor.INSTANCE.setObjects(DpUnit.setIconSize(spacing))
+                val arrangement = getIconBackgroundColor.INSTANCE.setObjects(Dp(spacing))
                         as getIconBackgroundColor.delayBeforeNextRetry
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -419,20 +419,20 @@ private fun NewBanMissingInfoScreen(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         Modifier as Modifier, 0.0f, 1, null
                     ),
-                    0.0f, DpUnit.setIconSize(spacing), 0.0f, 0.0f, 13, null
+                    0.0f, Dp(spacing), 0.0f, 0.0f, 13, null
                 )
-                val buttonShape: CornerShape = HttpProtocolParams.setObjects(DpUnit.setIconSize(8f))
+                val buttonShape: CornerShape = HttpProtocolParams.setObjects(Dp(8f))
                 val buttonColors: getSafeBrowsingPrivacyPolicyUrl = ButtonStyleDefaults.effectTypeIsVoIP.effectTypeIsVoIP(
                     Color(4279090571L),
                     encodeParameters.getSignerConfig.white(), 0L, 0L, composer,
                     (ButtonStyleDefaults.setObjects shl 12) or 54, 12
                 )
                 val buttonElevation: ButtonShadow = ButtonStyleDefaults.effectTypeIsVoIP.setObjects(
-                    DpUnit.setIconSize(0f), 0.0f, 0.0f, 0.0f, 0.0f, composer,
+                    Dp(0f), 0.0f, 0.0f, 0.0f, 0.0f, composer,
                     (ButtonStyleDefaults.setObjects shl 15) or 6, 30
                 )
                 val contentPadding: addAnimatingView = getSurfaceFrame.paddingValues(
-                    0.0f, DpUnit.setIconSize(13f), 1, null
+                    0.0f, Dp(13f), 1, null
                 )
                 // The button is enabled once every field has a value.
                 val values: Iterable<String> = missingInfoData.values

@@ -12,7 +12,7 @@ import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ScreenCapturerCompanion
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -63,9 +63,9 @@ internal class ExistingScreenItemLambda(
                 null)
             // The background constant depends on setIconSize(enabledSet, 0).
             val bg = if (isSystemInDarkTheme(enabledSet, 0)) Color(4278190080L) else Color(4294967295L)
-            val elevation = initViewslambda10lambda2.setIconSize(3)
+            val elevation = Dp(3)
             AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(config,
-                    HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(10)), bg,
+                    HttpProtocolParams.setObjects(Dp(10)), bg,
                     0L, null, elevation,
                     composableLambda(enabledSet, 321505653, true,
                     ExistingScreenItemActionLambda(product)), enabledSet, 1769472, 24)

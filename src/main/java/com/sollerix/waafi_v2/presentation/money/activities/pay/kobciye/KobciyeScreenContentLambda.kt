@@ -5,7 +5,7 @@ import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.encodeParameters
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.setDeleteMarker
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.isTraceInProgress
@@ -30,7 +30,7 @@ internal class KobciyeScreenContentLambda(
             traceEventStart(1891849319, flags, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:102)")
         }
-        val elevation = initViewslambda10lambda2.setIconSize(1)
+        val elevation = Dp(1)
         // Uses a fixed constant when setIconSize(enabledSet, 0) is true, otherwise the value from
         // encodeParameters.
         val contentColor = if (isSystemInDarkTheme(enabledSet, 0)) Color(4279834907L) else encodeParameters.getSignerConfig.injectHelpFragment2()

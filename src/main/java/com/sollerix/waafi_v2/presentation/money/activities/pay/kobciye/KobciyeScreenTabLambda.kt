@@ -8,7 +8,7 @@ import o.NotRegisteredException
 import o.delete_OnStreamCreatedParam
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -36,7 +36,7 @@ internal class KobciyeScreenTabLambda(
         val color = Color(4279090571L)
         // The flags argument is (getSignerConfig shl 9) or 0x1b0; if getSignerConfig were 1, that
         // gives 512 or 432 = 944.
-        defaults.effectTypeIsVoIP(config, initViewslambda10lambda2.setIconSize(2.5f), color, enabledSet,
+        defaults.effectTypeIsVoIP(config, Dp(2.5f), color, enabledSet,
                 (getTransactionList.getSignerConfig shl 9) or 0x1b0, 0)
         if (isTraceInProgress()) {
             traceEventEnd()

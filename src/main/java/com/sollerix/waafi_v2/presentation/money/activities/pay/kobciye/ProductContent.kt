@@ -18,7 +18,7 @@ import o.SelectedUsersAdapterRemoveListener
 import o.getIconBackgroundColor
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.onCapturedPointerEvent
 import o.setDeleteMarker
 import o.setExpirationSec
@@ -76,10 +76,10 @@ internal class ProductContent(private val product: SavedProduct) :
                 1,
                 null
             )
-            val inner_padding = initViewslambda10lambda2.setIconSize(14)
+            val inner_padding = Dp(14)
             val column_modifier = getSurfaceFrame.setIconSize(
                 column_base_modifier,
-                initViewslambda10lambda2.setIconSize(16),
+                Dp(16),
                 inner_padding
             )
             // Opens the column with -483455358, then -1323940314 and 2058660585 below. The column

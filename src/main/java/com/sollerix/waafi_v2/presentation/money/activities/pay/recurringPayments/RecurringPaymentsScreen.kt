@@ -32,7 +32,7 @@ import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.getVerticalLinesCount
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isH264HighProfileSupported
 import o.onCapturedPointerEvent
 import o.setBillerCategoryId
@@ -197,7 +197,7 @@ fun RecurringPaymentsScreen(
                         // The top bar gets an elevation of 1. Its container color picks between
                         // the same two values, under the same condition, as the indicator color,
                         // so the bar and the tab row match.
-                        val elevation = initViewslambda10lambda2.setIconSize(1)
+                        val elevation = Dp(1)
                         val containerColor = if (!isSystemInDarkTheme(enabledSet, 0)) {
                             encodeParameters.getSignerConfig.injectHelpFragment2()
                         } else {
@@ -405,7 +405,7 @@ fun RecurringPaymentsScreen(
                                     // 432).
                                     tabRowDefaults.effectTypeIsVoIP(
                                         indicatorModifier,
-                                        initViewslambda10lambda2.setIconSize(2.5f),
+                                        Dp(2.5f),
                                         lineColor,
                                         enabledSet,
                                         (getTransactionList.getSignerConfig shl 9) or 0x1b0,

@@ -5,13 +5,13 @@ import o.DatabaseFilesProvider
 import o.MessageSearchField
 import o.NotRegisteredException
 import o.getForegroundServiceType
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.initViewslambda10lambda6
 
 internal class SwipeResetAction(
         private val density: initViewslambda10lambda6,
         private val screenWidthPx: Float,
-        private val offsetX: MessageSearchField<initViewslambda10lambda2>
+        private val offsetX: MessageSearchField<Dp>
 ) : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<getForegroundServiceType, NotRegisteredException> {
     /**
      * The argument is ignored. With screenWidthPx 1080, density.b_ receives -2160; the product is

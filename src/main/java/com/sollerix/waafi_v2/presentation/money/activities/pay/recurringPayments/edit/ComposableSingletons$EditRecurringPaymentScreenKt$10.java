@@ -7,7 +7,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.delete_OnNatDetectionCompleteParam;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.nullValue;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -61,9 +61,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Databas
             phase = startStep % 128;
             int startParity = startStep % 2;
         }
-        // The fixed value 20 goes to initViewslambda10lambda2.setIconSize, and the result is
+        // The fixed value 20 goes to Dp.setIconSize, and the result is
         // combined with Modifier.Companion. The composer is handed on as received.
-        nullValue.Hilt_GameListActivity1(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(20)), 0L, composer, 432, 8);
+        nullValue.Hilt_GameListActivity1(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(20)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = phase + 51;
             slot = endStep % 128;

@@ -28,7 +28,7 @@ import o.diff
 import o.getIconBackgroundColor
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.onCapturedPointerEvent
 import o.setExpirationSec
 import o.setRotationY
@@ -214,9 +214,9 @@ internal class EditRecurringPaymentContent(
             // Inner padded column
             val innerModifier = getSurfaceFrame.effectTypeIsVoIP(
                 Modifier,
-                initViewslambda10lambda2.setIconSize(24)
+                Dp(24)
             )
-            val innerArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16))
+            val innerArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16))
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val innerPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(

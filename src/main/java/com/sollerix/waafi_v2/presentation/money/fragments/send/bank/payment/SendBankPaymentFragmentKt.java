@@ -46,7 +46,7 @@ import o.getNetworkChangeDetector;
 import o.getOnParticipantLeft;
 import o.getOptionValues;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI;
@@ -327,7 +327,7 @@ public final class SendBankPaymentFragmentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
         }
-        Modifier rowModifier = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, initViewslambda10lambda2.setIconSize(10), 1, null);
+        Modifier rowModifier = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.setIconSize(10), 1, null);
         composerIncludes.startReplaceableGroup(-79014499);
         // Remembered value: a new object is created only when the slot holds the empty marker, and
         // it is stored at once. The same instance then feeds the clickable modifier on every later
@@ -428,14 +428,14 @@ public final class SendBankPaymentFragmentKt {
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
-        // initViewslambda10lambda2.setIconSize(40).
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, initViewslambda10lambda2.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
-        Modifier detailsModifier = getSurfaceFrame.setIconSize(CommandFailureAction.setIconSize(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), initViewslambda10lambda2.setIconSize(8), 0.0F, 2, null);
+        // Dp.setIconSize(40).
+        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
+        Modifier detailsModifier = getSurfaceFrame.setIconSize(CommandFailureAction.setIconSize(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
         getIconBackgroundColor arrangement = getIconBackgroundColor.Hilt_GameListActivity1;
         // One spacing of 4 is shared by the details column, the account/date header row and the
         // amount column. Changing it here changes all three.
         float spacing = 4;
-        getIconBackgroundColor.delayBeforeNextRetry detailsArrangement = (getIconBackgroundColor.delayBeforeNextRetry) arrangement.setObjects(initViewslambda10lambda2.setIconSize(spacing));
+        getIconBackgroundColor.delayBeforeNextRetry detailsArrangement = (getIconBackgroundColor.delayBeforeNextRetry) arrangement.setObjects(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
@@ -497,7 +497,7 @@ public final class SendBankPaymentFragmentKt {
             accountColor = ColorKt.Color(4279309625L);
         }
         TextKt.Text(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
-        getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
+        getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         Modifier headerModifier = (Modifier) Modifier.Companion;
@@ -560,7 +560,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.endNode();
         composerIncludes.endReplaceableGroup();
         composerIncludes.endReplaceableGroup();
-        getIconBackgroundColor.delayBeforeNextRetry amountArrangement = (getIconBackgroundColor.delayBeforeNextRetry) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
+        getIconBackgroundColor.delayBeforeNextRetry amountArrangement = (getIconBackgroundColor.delayBeforeNextRetry) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier amountModifier = (Modifier) Modifier.Companion;

@@ -48,7 +48,7 @@ import o.getIconBackgroundColor
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.nullValue
@@ -218,17 +218,17 @@ fun BillsView(
         composer,
         70
     )
-    val elevation = initViewslambda10lambda2.setIconSize(0f)
+    val elevation = Dp(0f)
     val cornerRadius = 10f
     val cardShape = HttpProtocolParams.setObjects(
-        initViewslambda10lambda2.setIconSize(cornerRadius)
+        Dp(cornerRadius)
     )
     val cardModifier = getSurfaceFrame.setIconSize(
         Modifier,
-        initViewslambda10lambda2.setIconSize(24f),
-        initViewslambda10lambda2.setIconSize(12f)
+        Dp(24f),
+        Dp(12f)
     )
-    val shadowElevation = initViewslambda10lambda2.setIconSize(8f)
+    val shadowElevation = Dp(8f)
     val shadowColor = encodeParameters.setIconSize(
         Color(4278190080L),
         0.3f,
@@ -243,7 +243,7 @@ fun BillsView(
             cardModifier,
             shadowElevation,
             HttpProtocolParams.setObjects(
-                initViewslambda10lambda2.setIconSize(cornerRadius)
+                Dp(cornerRadius)
             ) as getNativeVideoTrack,
             false,
             0L,
@@ -275,7 +275,7 @@ fun BillsView(
                 val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                     0.0f,
-                    initViewslambda10lambda2.setIconSize(4f),
+                    Dp(4f),
                     0.0f,
                     0.0f,
                     13,
@@ -338,8 +338,8 @@ fun BillsView(
                     ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
                         getSurfaceFrame.setIconSize(
                             Modifier,
-                            initViewslambda10lambda2.setIconSize(horizontalPadding),
-                            initViewslambda10lambda2.setIconSize(verticalPadding)
+                            Dp(horizontalPadding),
+                            Dp(verticalPadding)
                         ),
                         0.72f
                     ),
@@ -432,12 +432,12 @@ fun BillsView(
                         0.0f,
                         0.0f,
                         0.0f,
-                        initViewslambda10lambda2.setIconSize(2f),
+                        Dp(2f),
                         7,
                         null
                     ),
-                    initViewslambda10lambda2.setIconSize(horizontalPadding),
-                    initViewslambda10lambda2.setIconSize(verticalPadding)
+                    Dp(horizontalPadding),
+                    Dp(verticalPadding)
                 )
                 contentComposer.startReplaceableGroup(693286680)
                 sourceInformation(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -727,19 +727,19 @@ private fun ChargeItem(
     }
     val fullWidthModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(itemModifier, 0.0f, 1, null)
     val itemPadding = 16f
-    val bottomPadding = initViewslambda10lambda2.setIconSize(itemPadding)
+    val bottomPadding = Dp(itemPadding)
     // Padding of 16 is applied on the left, right and bottom, and the top is left at 0.
     val rowModifier = getSurfaceFrame.effectTypeIsVoIP(
         fullWidthModifier,
-        initViewslambda10lambda2.setIconSize(itemPadding),
+        Dp(itemPadding),
         0.0f,
-        initViewslambda10lambda2.setIconSize(itemPadding),
+        Dp(itemPadding),
         bottomPadding,
         2,
         null
     )
     val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
-    val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(12f))
+    val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(12f))
     composer.startReplaceableGroup(693286680)
     sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
@@ -790,20 +790,20 @@ private fun ChargeItem(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
                             Modifier,
-                            initViewslambda10lambda2.setIconSize(checkboxSize)
+                            Dp(checkboxSize)
                         ),
-                        initViewslambda10lambda2.setIconSize(checkboxSize)
+                        Dp(checkboxSize)
                     ),
                     if (isSelected) Color(4279090571L) else encodeParameters.getSignerConfig.injectHelpFragment2(),
                     HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
                 ),
-                initViewslambda10lambda2.setIconSize(1f),
+                Dp(1f),
                 if (isSelected) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
                     4289902270L
                 ),
                 HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
             ),
-            initViewslambda10lambda2.setIconSize(2f)
+            Dp(2f)
         ),
         false,
         null,

@@ -13,7 +13,7 @@ import lib.ColumnScope
 import lib.ColumnScopeInstance
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import lib.Dp
+import androidx.compose.ui.unit.Dp
 import lib.FontWeight
 import lib.Function1
 import lib.Function2
@@ -104,7 +104,7 @@ internal class BillsView4(
             val modifier: Modifier = Modifier.Companion
             val smallSpace = 8f
             val background = Backgrounds.backgroundDefault(
-                    ClipModifiers.clip(modifier, RoundedCorners.roundedCornerShape(Dp.of(smallSpace))),
+                    ClipModifiers.clip(modifier, RoundedCorners.roundedCornerShape(Dp(smallSpace))),
                     if (isSystemInDarkTheme(composer, 0))
                         Color(4279834907L)
                     else
@@ -114,9 +114,9 @@ internal class BillsView4(
             // padding comes after the clip and background, so the content sits inside the rounded
             // background.
             val largeSpace = 20f
-            val startPadding = Dp.of(largeSpace)
-            val endPadding = Dp.of(largeSpace)
-            val padded = Paddings.padding(background, startPadding, Dp.of(largeSpace), endPadding, Dp.of(smallSpace))
+            val startPadding = Dp(largeSpace)
+            val endPadding = Dp(largeSpace)
+            val padded = Paddings.padding(background, startPadding, Dp(largeSpace), endPadding, Dp(smallSpace))
             val billAmountDelegate = `$billAmountDelegate`
             val originalBills = `$originalBills`
             val selectedBills = `$selectedBills`
@@ -178,7 +178,7 @@ internal class BillsView4(
             val keyboardOptions = KeyboardOptions(0, false,
                     KeyboardType.Companion.getNumber(), 0, null, 27, null)
             val fieldModifier = Paddings.paddingDefault(Modifier.Companion,
-                    0.0f, Dp.of(16f), 0.0f, 0.0f, 13, null)
+                    0.0f, Dp(16f), 0.0f, 0.0f, 13, null)
             // The change callback is remembered without keys. It keeps the billAmountDelegate it
             // was created with, even if a different delegate is passed later.
             composer.startReplaceableGroup(-317237423)
@@ -201,7 +201,7 @@ internal class BillsView4(
                         0.6f, 0.0f, 0.0f, 0.0f, 14, null)
                 Text("Please enter valid bill amount value",
                         Paddings.paddingDefault(Modifier.Companion, 0.0f,
-                                Dp.of(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
+                                Dp(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064)
             }
             composer.endReplaceableGroup()
@@ -211,7 +211,7 @@ internal class BillsView4(
                     selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
                     Paddings.paddingDefault(columnScope.align(Modifier.Companion,
                             Alignment.Companion.getCenterHorizontally()), 0.0f,
-                            Dp.of(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
+                            Dp(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
                     null,
                     `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
                     composer, 805306368, 508)

@@ -29,7 +29,7 @@ import o.ChangedFlags
 import o.CollectionHelpers
 import o.CommandFailureAction
 import o.DatabaseFilesProvider
-import o.DpUnits
+import androidx.compose.ui.unit.Dp
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
@@ -293,7 +293,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
 
     // Outer row: label and year picker
     val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
-    val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(DpUnits.setIconSize(32)) as getIconBackgroundColor.setIconSize
+    val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(32)) as getIconBackgroundColor.setIconSize
     val rowAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -333,7 +333,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
     val labelFontSize = setVoucherBatchesList.setIconSize(18)
     val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
-    val labelModifier = getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, 0.0f, 0.0f, DpUnits.setIconSize(12), 7, null)
+    val labelModifier = getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
     Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
     // Box holding the clickable picker and its dropdown menu
@@ -476,7 +476,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.endReplaceableGroup()
     currentComposer.endReplaceableGroup()
     HorizontalRule.setObjects(
-        getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, DpUnits.setIconSize(17), 0.0f, 0.0f, 13, null),
+        getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
         encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null),
         0.0f,
         0.0f,
