@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
 
 public final class MaterializerHolder {
     public static final TriFunction<UpdaterHandle<ComposeUiNode>, Composer, Integer, UnitValue> materializerOf(final Modifier modifier) {
@@ -34,8 +35,8 @@ public final class MaterializerHolder {
                 // Must pair with endGroup below. Any early return between them would leave the
                 // group open.
                 updaterComposer.startReplaceableGroup(509942095);
-                Composer updater = NodeUpdater.wrap(updaterComposer);
-                NodeUpdater.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+                Composer updater = Updater.wrap(updaterComposer);
+                Updater.set(updater, materialized, ComposeUiNode.Companion.getSetModifier());
                 NodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Writes the key hash only when the node is new or the stored hash differs, which
                 // avoids redundant setter calls on recomposition.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
 
 public final class getOptionValues {
     /**
@@ -196,10 +197,10 @@ public final class getOptionValues {
         }
         // The three values are written through the updater in a fixed order: layout provider,
         // locals, then the combined value.
-        Composer updater = startScreenShare.Hilt_GameListActivity1(started);
-        startScreenShare.Hilt_GameListActivity1(updater, layoutProvider, ComposeUiNode.Companion.getSetMeasurePolicy());
-        startScreenShare.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        startScreenShare.Hilt_GameListActivity1(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+        Composer updater = Updater.Hilt_GameListActivity1(started);
+        Updater.Hilt_GameListActivity1(updater, layoutProvider, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.Hilt_GameListActivity1(updater, materialized, ComposeUiNode.Companion.getSetModifier());
         setDeleteMarker keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key setter runs on the first branch or when the stored value differs from keyHash,
         // so an unchanged key causes no write.

@@ -138,7 +138,7 @@ import o.setExpirationSec
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -1593,10 +1593,10 @@ fun AirtimeBalanceItem(
         } else {
             itemComposer.useNode()
         }
-        val rowUpdater = startScreenShare.Hilt_GameListActivity1(itemComposer)
-        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
+        val rowUpdater = Updater.Hilt_GameListActivity1(itemComposer)
+        Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
             ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
+        Updater.Hilt_GameListActivity1(rowUpdater, rowLocals,
             ComposeUiNode.SetResolvedCompositionLocals)
         val rowSetKey = ComposeUiNode.SetCompositeKeyHash
         if (!rowUpdater.ContactsViewModelonScreenResumed11()) {
@@ -1652,10 +1652,10 @@ fun AirtimeBalanceItem(
         } else {
             itemComposer.useNode()
         }
-        val columnUpdater = startScreenShare.Hilt_GameListActivity1(itemComposer)
-        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
+        val columnUpdater = Updater.Hilt_GameListActivity1(itemComposer)
+        Updater.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
             ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
+        Updater.Hilt_GameListActivity1(columnUpdater, columnLocals,
             ComposeUiNode.SetResolvedCompositionLocals)
         val columnSetKey = ComposeUiNode.SetCompositeKeyHash
         run column@{

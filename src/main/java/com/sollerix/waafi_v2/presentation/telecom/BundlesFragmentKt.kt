@@ -42,7 +42,7 @@ import o.setExpirationSec
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -184,12 +184,12 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
+        val boxUpdater = Updater.Hilt_GameListActivity1(composer)
         // The measure policy is set before the locals, and both are set before the content runs,
         // so the children are measured with the current policy.
-        startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy,
+        Updater.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy,
                 ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocals,
+        Updater.Hilt_GameListActivity1(boxUpdater, boxLocals,
                 ComposeUiNode.SetResolvedCompositionLocals)
         val boxSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key-hash setter runs only when the first check holds or the comparison with the
@@ -234,10 +234,10 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
+        val rowUpdater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy,
                 ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
+        Updater.Hilt_GameListActivity1(rowUpdater, rowLocals,
                 ComposeUiNode.SetResolvedCompositionLocals)
         val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (rowUpdater.ContactsViewModelonScreenResumed11()
@@ -278,10 +278,10 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
+        val columnUpdater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy,
                 ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
+        Updater.Hilt_GameListActivity1(columnUpdater, columnLocals,
                 ComposeUiNode.SetResolvedCompositionLocals)
         val columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (columnUpdater.ContactsViewModelonScreenResumed11()

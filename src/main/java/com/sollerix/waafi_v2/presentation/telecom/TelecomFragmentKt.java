@@ -33,7 +33,7 @@ import o.setDeleteMarker;
 import o.setExpirationSec;
 import o.setRotationY;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 public final class TelecomFragmentKt {
     static int counter = 1;
@@ -114,9 +114,9 @@ public final class TelecomFragmentKt {
             } else {
                 composer.useNode();
             }
-            Composer innerComposer = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            startScreenShare.Hilt_GameListActivity1(innerComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer innerComposer = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(innerComposer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             setDeleteMarker hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when that flag is set or the stored value differs from
             // compositeKeyHash. An equal value is never rewritten.

@@ -39,7 +39,7 @@ import o.TextUnitKt;
 import o.Theme;
 import o.ThemeHolder;
 import o.Unit;
-import o.Updater;
+import androidx.compose.runtime.Updater;
 
 // Draws one row per contact number: the number and its type, followed by chat, video call and call buttons.
 final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda implements Function2 {

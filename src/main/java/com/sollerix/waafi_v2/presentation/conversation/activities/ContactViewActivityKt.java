@@ -65,7 +65,7 @@ import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.setcRRENCY;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Holds the contact screen and its three lambda classes: two restart callbacks and the content
@@ -444,9 +444,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            startScreenShare.Hilt_GameListActivity1(composer2, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer2 = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(composer2, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             setDeleteMarker marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // index is written back only when the first check holds or the stored value differs
             // from index. An unchanged index causes no write.
@@ -490,9 +490,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer3 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            startScreenShare.Hilt_GameListActivity1(composer3, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer3 = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(composer3, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             setDeleteMarker marker2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (!composer3.getInserting()) {
                 int step = flowState + 121;
@@ -587,9 +587,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer4 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            startScreenShare.Hilt_GameListActivity1(composer4, currentLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer4 = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(composer4, currentLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             setDeleteMarker marker3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer4.getInserting() || !getNetworkChangeDetector.setIconSize(composer4.rememberedValue(), Integer.valueOf(index3))) {
                 composer4.updateRememberedValue(Integer.valueOf(index3));
@@ -626,9 +626,9 @@ public final class ContactViewActivityKt {
             } else {
                 composer.useNode();
             }
-            Composer composer5 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer5, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            startScreenShare.Hilt_GameListActivity1(composer5, currentLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer composer5 = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(composer5, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(composer5, currentLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             setDeleteMarker marker4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer5.getInserting() || !getNetworkChangeDetector.setIconSize(composer5.rememberedValue(), Integer.valueOf(index4))) {
                 composer5.updateRememberedValue(Integer.valueOf(index4));

@@ -38,7 +38,7 @@ import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Composable screen listing the contact's phone numbers under a "Select number" heading. Each
@@ -106,9 +106,9 @@ public final class ChooseContactDialogKt {
         } else {
             $composer.useNode();
         }
-        Composer updater = startScreenShare.Hilt_GameListActivity1($composer);
-        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        startScreenShare.Hilt_GameListActivity1(updater, modelsDefault, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer updater = Updater.Hilt_GameListActivity1($composer);
+        Updater.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(updater, modelsDefault, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         setDeleteMarker marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writes count and the marker on the first pass, or when the stored value differs from
         // count; an equal count leaves both untouched.

@@ -38,7 +38,7 @@ import o.setBillerCategoryId
 import o.setDeleteMarker
 import o.setExpirationSec
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import o.w9
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -152,10 +152,10 @@ private fun AppBar(
     } else {
         composer.useNode()
     }
-    val updater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
+    val updater = Updater.Hilt_GameListActivity1(composer)
+    Updater.Hilt_GameListActivity1(updater, measurePolicy,
         ComposeUiNode.SetMeasurePolicy)
-    startScreenShare.Hilt_GameListActivity1(updater, localValues,
+    Updater.Hilt_GameListActivity1(updater, localValues,
         ComposeUiNode.SetResolvedCompositionLocals)
     val applyLayoutKey = ComposeUiNode.SetCompositeKeyHash
     // The layout key is written only while inserting, or when the stored key differs from

@@ -29,7 +29,7 @@ import shared.LambdaBase
 import shared.LayoutMaterializer
 import shared.NoArgFunction
 import shared.NodeApplier
-import shared.NodeUpdater
+import androidx.compose.runtime.Updater
 import shared.OffsetModifiers
 import shared.OffsetProvider
 import shared.OutlineShape
@@ -137,9 +137,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             } else {
                 composer.useNode()
             }
-            val rowUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(rowUpdater, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.setValue(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val rowUpdater = Updater.updaterOf(composer)
+            Updater.setValue(rowUpdater, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.setValue(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
             val rowKeySetter = ComposeUiNode.SetCompositeKeyHash
             // On first insertion the key hash is always stored and applied. Afterwards it is
             // reapplied only when it differs from the remembered value.
@@ -180,9 +180,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             } else {
                 composer.useNode()
             }
-            val iconBoxUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(iconBoxUpdater, iconBoxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.setValue(iconBoxUpdater, iconBoxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val iconBoxUpdater = Updater.updaterOf(composer)
+            Updater.setValue(iconBoxUpdater, iconBoxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.setValue(iconBoxUpdater, iconBoxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
             val iconBoxKeySetter = ComposeUiNode.SetCompositeKeyHash
             if (!iconBoxUpdater.isInserting()) {
                 if (!ValueChecks.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
@@ -229,9 +229,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             } else {
                 composer.useNode()
             }
-            val columnUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.setValue(columnUpdater, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val columnUpdater = Updater.updaterOf(composer)
+            Updater.setValue(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.setValue(columnUpdater, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
             val columnKeySetter = ComposeUiNode.SetCompositeKeyHash
             if (!columnUpdater.isInserting()) {
                 if (!ValueChecks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
@@ -311,9 +311,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             } else {
                 composer.useNode()
             }
-            val checkBoxUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(checkBoxUpdater, checkBoxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.setValue(checkBoxUpdater, checkBoxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val checkBoxUpdater = Updater.updaterOf(composer)
+            Updater.setValue(checkBoxUpdater, checkBoxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.setValue(checkBoxUpdater, checkBoxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
             val checkBoxKeySetter = ComposeUiNode.SetCompositeKeyHash
             if (!checkBoxUpdater.isInserting()) {
                 if (!ValueChecks.areEqual(checkBoxUpdater.rememberedValue(), checkBoxKeyHash)) {

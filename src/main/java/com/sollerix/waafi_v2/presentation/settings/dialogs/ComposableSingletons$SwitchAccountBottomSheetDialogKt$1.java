@@ -28,7 +28,7 @@ import o.setChipDelegate;
 import o.setDeleteMarker;
 import o.setExpirationSec;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Callable that lays out one row of the switch-account bottom sheet. It keeps no instance state,
@@ -121,11 +121,11 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         } else {
             accountNatConfig_iceEnabled_set.useNode();
         }
-        Composer updater = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        Composer updater = Updater.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
         // measurePolicy and locals are pushed through updater on every pass, not only when a node
         // is inserted.
-        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        startScreenShare.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         setDeleteMarker setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash. An unchanged key on reuse skips both writes.

@@ -41,7 +41,7 @@ import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Holds the remove-account dialog content and a static bridge that the restart callback uses to
@@ -173,9 +173,9 @@ public final class RemoveAccountDialogKt {
             } else {
                 $composer2.createNode(constructor);
             }
-            Composer columnUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
-            startScreenShare.Hilt_GameListActivity1(columnUpdater, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-            startScreenShare.Hilt_GameListActivity1(columnUpdater, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer columnUpdater = Updater.Hilt_GameListActivity1($composer2);
+            Updater.Hilt_GameListActivity1(columnUpdater, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(columnUpdater, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             setDeleteMarker signerConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the stored
             // one, so a recomposition that doesn't change it causes no write.
@@ -249,9 +249,9 @@ public final class RemoveAccountDialogKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
-            startScreenShare.Hilt_GameListActivity1(rowUpdater, row, ComposeUiNode.Companion.getSetMeasurePolicy());
-            startScreenShare.Hilt_GameListActivity1(rowUpdater, k2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer rowUpdater = Updater.Hilt_GameListActivity1($composer2);
+            Updater.Hilt_GameListActivity1(rowUpdater, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(rowUpdater, k2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             setDeleteMarker signerConfig2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (!rowUpdater.getInserting()) {
                 int i32 = effectTypeIsVoIP + 7;

@@ -56,7 +56,7 @@ import o.setLayerType
 import o.setTimestamp
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import o.timer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -168,13 +168,13 @@ private fun SwitchAccountList(
     } else {
         composer.useNode()
     }
-    val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(
+    val columnUpdater = Updater.Hilt_GameListActivity1(composer)
+    Updater.Hilt_GameListActivity1(
         columnUpdater,
         columnMeasurePolicy,
         ComposeUiNode.SetMeasurePolicy
     )
-    startScreenShare.Hilt_GameListActivity1(
+    Updater.Hilt_GameListActivity1(
         columnUpdater,
         columnLocals,
         ComposeUiNode.SetResolvedCompositionLocals
@@ -329,13 +329,13 @@ private fun SwitchAccountList(
         } else {
             composer.useNode()
         }
-        val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(
+        val rowUpdater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(
             rowUpdater,
             rowMeasurePolicy,
             ComposeUiNode.SetMeasurePolicy
         )
-        startScreenShare.Hilt_GameListActivity1(
+        Updater.Hilt_GameListActivity1(
             rowUpdater,
             rowLocals,
             ComposeUiNode.SetResolvedCompositionLocals
@@ -389,13 +389,13 @@ private fun SwitchAccountList(
         } else {
             composer.useNode()
         }
-        val iconBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(
+        val iconBoxUpdater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(
             iconBoxUpdater,
             iconBoxMeasurePolicy,
             ComposeUiNode.SetMeasurePolicy
         )
-        startScreenShare.Hilt_GameListActivity1(
+        Updater.Hilt_GameListActivity1(
             iconBoxUpdater,
             iconBoxLocals,
             ComposeUiNode.SetResolvedCompositionLocals

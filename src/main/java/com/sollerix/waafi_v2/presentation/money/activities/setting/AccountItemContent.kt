@@ -49,7 +49,7 @@ import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -186,10 +186,10 @@ internal class AccountItemContent(
         }
         // The measure policy and locals are set on every pass. The updater compares them against
         // the stored values itself.
-        val rowUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowPolicy,
+        val rowUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(rowUpdater, rowPolicy,
             ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
+        Updater.Hilt_GameListActivity1(rowUpdater, rowLocals,
             ComposeUiNode.SetResolvedCompositionLocals)
         val rowSetHash: setDeleteMarker = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written when inserting, or when the stored value differs from
@@ -227,10 +227,10 @@ internal class AccountItemContent(
         } else {
             composer.useNode()
         }
-        val iconUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(iconUpdater, iconPolicy,
+        val iconUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(iconUpdater, iconPolicy,
             ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(iconUpdater, iconLocals,
+        Updater.Hilt_GameListActivity1(iconUpdater, iconLocals,
             ComposeUiNode.SetResolvedCompositionLocals)
         val iconSetHash: setDeleteMarker = ComposeUiNode.SetCompositeKeyHash
         if (iconUpdater.inserting
@@ -284,10 +284,10 @@ internal class AccountItemContent(
         } else {
             composer.useNode()
         }
-        val columnUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnPolicy,
+        val columnUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(columnUpdater, columnPolicy,
             ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
+        Updater.Hilt_GameListActivity1(columnUpdater, columnLocals,
             ComposeUiNode.SetResolvedCompositionLocals)
         val columnSetHash: setDeleteMarker = ComposeUiNode.SetCompositeKeyHash
         if (columnUpdater.inserting
@@ -423,10 +423,10 @@ internal class AccountItemContent(
         } else {
             composer.useNode()
         }
-        val markerUpdater: Composer = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(markerUpdater, markerPolicy,
+        val markerUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(markerUpdater, markerPolicy,
             ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(markerUpdater, markerLocals,
+        Updater.Hilt_GameListActivity1(markerUpdater, markerLocals,
             ComposeUiNode.SetResolvedCompositionLocals)
         val markerSetHash: setDeleteMarker = ComposeUiNode.SetCompositeKeyHash
         if (markerUpdater.inserting

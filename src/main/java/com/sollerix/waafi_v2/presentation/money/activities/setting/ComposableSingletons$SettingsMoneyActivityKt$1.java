@@ -30,7 +30,7 @@ import o.setChipDelegate;
 import o.setDeleteMarker;
 import o.setExpirationSec;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFilesProvider implements delete_OnStreamCreatedParam {
     private static int sequence = 1;
@@ -114,9 +114,9 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         } else {
             accountNatConfig_iceEnabled_set.useNode();
         }
-        Composer Hilt_GameListActivity1 = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
-        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, ComposeUiNode.Companion.getSetMeasurePolicy());
-        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer Hilt_GameListActivity1 = Updater.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        Updater.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         setDeleteMarker effectTypeIsVoIP2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (Hilt_GameListActivity1.getInserting() || !getNetworkChangeDetector.setIconSize(Hilt_GameListActivity1.rememberedValue(), Integer.valueOf(objects))) {
             Hilt_GameListActivity1.updateRememberedValue(Integer.valueOf(objects));

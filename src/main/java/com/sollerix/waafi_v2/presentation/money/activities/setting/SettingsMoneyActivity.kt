@@ -98,7 +98,7 @@ import o.setTimestamp
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -608,13 +608,13 @@ private class SwitchAccountListContent(
         } else {
             composer.useNode()
         }
-        val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(
+        val columnUpdater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(
             columnUpdater,
             columnPolicy,
             ComposeUiNode.SetMeasurePolicy
         )
-        startScreenShare.Hilt_GameListActivity1(
+        Updater.Hilt_GameListActivity1(
             columnUpdater,
             columnLocals,
             ComposeUiNode.SetResolvedCompositionLocals
@@ -726,13 +726,13 @@ private class SwitchAccountListContent(
             } else {
                 composer.useNode()
             }
-            val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val rowUpdater = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 rowUpdater,
                 rowPolicy,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 rowUpdater,
                 rowLocals,
                 ComposeUiNode.SetResolvedCompositionLocals
@@ -786,13 +786,13 @@ private class SwitchAccountListContent(
             } else {
                 composer.useNode()
             }
-            val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val boxUpdater = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 boxUpdater,
                 boxPolicy,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 boxUpdater,
                 boxLocals,
                 ComposeUiNode.SetResolvedCompositionLocals

@@ -28,7 +28,7 @@ import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Two-argument function object that lays out a column showing the fixed text "$ 0.00". It is
@@ -110,10 +110,10 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             } else {
                 composer.useNode();
             }
-            Composer updater = startScreenShare.Hilt_GameListActivity1(composer);
+            Composer updater = Updater.Hilt_GameListActivity1(composer);
             // policy and locals are written through updater before the key hash is compared.
-            startScreenShare.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            startScreenShare.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             setDeleteMarker marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is stored and marker applied only when the check holds or the stored value
             // differs from keyHash. An unchanged hash causes no write.

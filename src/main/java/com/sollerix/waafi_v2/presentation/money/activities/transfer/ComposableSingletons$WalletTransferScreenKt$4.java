@@ -30,7 +30,7 @@ import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Same column layout as the third entry, except the text comes from R.string.description. It is
@@ -122,9 +122,9 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             } else {
                 composer.useNode();
             }
-            Composer updater = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            startScreenShare.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer updater = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             setDeleteMarker marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is stored and marker applied only when the check holds or the stored hash
             // differs from keyHash.

@@ -55,7 +55,7 @@ import o.setProductBrand
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -506,11 +506,11 @@ private class ScreenContent(
         } else {
             composer.useNode()
         }
-        val updater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(
+        val updater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(
             updater, columnPolicy, ComposeUiNode.SetMeasurePolicy,
         )
-        startScreenShare.Hilt_GameListActivity1(
+        Updater.Hilt_GameListActivity1(
             updater, localMap, ComposeUiNode.SetResolvedCompositionLocals,
         )
         val setCompositeKey = ComposeUiNode.SetCompositeKeyHash

@@ -51,7 +51,7 @@ import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Success screen shown after a bank cash withdraw or deposit. The title depends only on whether
@@ -255,10 +255,10 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The measure policy and local map are set on every pass. The composite key is
                     // set only on insert or on a mismatch.
-                    Composer updater = startScreenShare.Hilt_GameListActivity1(composer);
-                    startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
+                    Composer updater = Updater.Hilt_GameListActivity1(composer);
+                    Updater.Hilt_GameListActivity1(updater, measurePolicy,
                             ComposeUiNode.Companion.getSetMeasurePolicy());
-                    startScreenShare.Hilt_GameListActivity1(updater, localMap,
+                    Updater.Hilt_GameListActivity1(updater, localMap,
                             ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     setDeleteMarker setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // When not inserting, the key is rewritten only when

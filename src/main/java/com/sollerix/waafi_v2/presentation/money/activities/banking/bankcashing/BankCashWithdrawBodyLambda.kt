@@ -16,7 +16,7 @@ import lib.Images
 import lib.LambdaBase
 import lib.Layouts
 import lib.NodeApplier
-import lib.NodeUpdater
+import androidx.compose.runtime.Updater
 import lib.ObservableValue
 import lib.PaddingModifiers
 import lib.RowContentScope
@@ -138,9 +138,9 @@ internal class BankCashWithdrawBodyLambda(
         } else {
             currentComposer.useNode()
         }
-        val composer = NodeUpdater.of(currentComposer)
-        NodeUpdater.set(composer, byteBuffer, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(composer, currentCompleted, ComposeUiNode.SetResolvedCompositionLocals)
+        val composer = Updater.of(currentComposer)
+        Updater.set(composer, byteBuffer, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, currentCompleted, ComposeUiNode.SetResolvedCompositionLocals)
         val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on first insertion or when it differs from the remembered value.
         // An unchanged hash is never re-applied.
@@ -195,9 +195,9 @@ internal class BankCashWithdrawBodyLambda(
         } else {
             currentComposer.useNode()
         }
-        val composer2 = NodeUpdater.of(currentComposer)
-        NodeUpdater.set(composer2, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(composer2, currentCompleted2, ComposeUiNode.SetResolvedCompositionLocals)
+        val composer2 = Updater.of(currentComposer)
+        Updater.set(composer2, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer2, currentCompleted2, ComposeUiNode.SetResolvedCompositionLocals)
         val keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash
         // Same rule as the row: the key hash is applied on insertion, or when it differs from the
         // remembered value.

@@ -44,7 +44,7 @@ import support.ThreeArgFunction
 import support.TwoArgFunction
 import androidx.compose.ui.node.ComposeUiNode
 import support.UnitValue
-import support.Updaters
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -325,9 +325,9 @@ fun BankCashDepositScreen(
                 } else {
                     composer.useNode()
                 }
-                val updater = Updaters.create(composer)
-                Updaters.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updaters.set(updater, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val updater = Updater.create(composer)
+                Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(updater, locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written and applied only when it differs from the stored one. On
                 // insertion it is always written.

@@ -25,7 +25,7 @@ import o.setDeleteMarker
 import o.setExpirationSec
 import o.setMiniExchangeLimit
 import o.setRotationY
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -134,12 +134,12 @@ internal class NewBanMissingInfoScreenLambda(
                 step = flowCounter + 57
                 flowState = step % 128
             }
-            val updater = startScreenShare.Hilt_GameListActivity1(enabledSet)
-            startScreenShare.Hilt_GameListActivity1(
+            val updater = Updater.Hilt_GameListActivity1(enabledSet)
+            Updater.Hilt_GameListActivity1(
                 updater, measurePolicy,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 updater, localMap,
                 ComposeUiNode.SetResolvedCompositionLocals
             )

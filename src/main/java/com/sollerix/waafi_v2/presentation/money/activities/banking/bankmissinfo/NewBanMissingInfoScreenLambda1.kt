@@ -12,7 +12,7 @@ import o.Lambda
 import o.LayoutKt
 import o.LayoutModifiers
 import androidx.compose.ui.Modifier
-import o.NodeUpdater
+import androidx.compose.runtime.Updater
 import o.SkippableNodeUpdater
 import o.Unit
 import androidx.compose.runtime.isTraceInProgress
@@ -105,9 +105,9 @@ internal class NewBanMissingInfoScreenLambda1(
         } else {
             composer.useNode()
         }
-        val updater = NodeUpdater.wrap(composer)
-        NodeUpdater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(updater, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val updater = Updater.wrap(composer)
+        Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(updater, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The composite key hash is written to the node only on insert or when it differs from the
         // remembered value, avoiding redundant writes.

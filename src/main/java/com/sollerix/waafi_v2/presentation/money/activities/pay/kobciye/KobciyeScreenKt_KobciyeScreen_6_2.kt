@@ -29,7 +29,7 @@ import o.setBillerCategoryId
 import o.setExpirationSec
 import o.setRotationY
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -164,10 +164,10 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         } else {
             composer.useNode()
         }
-        val updaterComposer: Composer = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(updaterComposer, measurePolicy,
+        val updaterComposer: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(updaterComposer, measurePolicy,
             ComposeUiNode.SetMeasurePolicy)
-        startScreenShare.Hilt_GameListActivity1(updaterComposer, localMap,
+        Updater.Hilt_GameListActivity1(updaterComposer, localMap,
             ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when the first check is true or the stored value fails the

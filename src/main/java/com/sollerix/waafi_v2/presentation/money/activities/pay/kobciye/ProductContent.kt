@@ -24,7 +24,7 @@ import o.setDeleteMarker
 import o.setExpirationSec
 import o.setRotationY
 import o.setVoucherBatchesList
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -112,13 +112,13 @@ internal class ProductContent(private val product: SavedProduct) :
             } else {
                 composer.useNode()
             }
-            val composer1 = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val composer1 = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 composer1,
                 col_measure_policy,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 composer1,
                 local_map,
                 ComposeUiNode.SetResolvedCompositionLocals
@@ -173,13 +173,13 @@ internal class ProductContent(private val product: SavedProduct) :
             } else {
                 composer.useNode()
             }
-            val composer2 = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val composer2 = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 composer2,
                 row_measure_policy1,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 composer2,
                 local_map1,
                 ComposeUiNode.SetResolvedCompositionLocals
@@ -305,13 +305,13 @@ internal class ProductContent(private val product: SavedProduct) :
             } else {
                 composer.useNode()
             }
-            val composer3 = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val composer3 = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 composer3,
                 row_measure_policy2,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 composer3,
                 local_map2,
                 ComposeUiNode.SetResolvedCompositionLocals

@@ -42,7 +42,7 @@ import o.setProductBrand
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -337,13 +337,13 @@ fun RecurringPaymentsScreen(
                         // The measure policy and localMap are written through updater before the
                         // content lambda runs, so the children are measured with the current
                         // values.
-                        val updater = startScreenShare.Hilt_GameListActivity1(enabledSet)
-                        startScreenShare.Hilt_GameListActivity1(
+                        val updater = Updater.Hilt_GameListActivity1(enabledSet)
+                        Updater.Hilt_GameListActivity1(
                             updater,
                             measurePolicy,
                             ComposeUiNode.SetMeasurePolicy,
                         )
-                        startScreenShare.Hilt_GameListActivity1(
+                        Updater.Hilt_GameListActivity1(
                             updater,
                             localMap,
                             ComposeUiNode.SetResolvedCompositionLocals,

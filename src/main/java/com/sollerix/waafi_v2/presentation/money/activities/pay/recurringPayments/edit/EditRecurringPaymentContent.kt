@@ -34,7 +34,7 @@ import o.setExpirationSec
 import o.setRotationY
 import o.setcRRENCY
 import o.showHideToolbarlambda25
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -173,13 +173,13 @@ internal class EditRecurringPaymentContent(
             } else {
                 composer.useNode()
             }
-            val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val columnUpdater = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 columnUpdater,
                 columnPolicy,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 columnUpdater,
                 columnLocalMap,
                 ComposeUiNode.SetResolvedCompositionLocals
@@ -254,13 +254,13 @@ internal class EditRecurringPaymentContent(
             } else {
                 composer.useNode()
             }
-            val innerUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val innerUpdater = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 innerUpdater,
                 innerPolicy,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 innerUpdater,
                 innerLocalMap,
                 ComposeUiNode.SetResolvedCompositionLocals
@@ -314,13 +314,13 @@ internal class EditRecurringPaymentContent(
             } else {
                 composer.useNode()
             }
-            val typeBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val typeBoxUpdater = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 typeBoxUpdater,
                 typeBoxPolicy,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 typeBoxUpdater,
                 typeBoxLocalMap,
                 ComposeUiNode.SetResolvedCompositionLocals
@@ -636,13 +636,13 @@ internal class EditRecurringPaymentContent(
             } else {
                 composer.useNode()
             }
-            val periodBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val periodBoxUpdater = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 periodBoxUpdater,
                 periodBoxPolicy,
                 ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 periodBoxUpdater,
                 periodBoxLocalMap,
                 ComposeUiNode.SetResolvedCompositionLocals

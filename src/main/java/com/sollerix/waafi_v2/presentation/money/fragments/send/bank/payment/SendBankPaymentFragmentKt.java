@@ -56,7 +56,7 @@ import o.setExpirationSec;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Top-level functions for the bank payment screen's recent-transaction list. One draws a column of
@@ -159,9 +159,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer $composer2 = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        startScreenShare.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer $composer2 = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         setDeleteMarker setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written when the node is new, or when the stored hash differs from
         // compositeKeyHash. An unchanged node is not written again.
@@ -415,9 +415,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer rowComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        startScreenShare.Hilt_GameListActivity1(rowComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer rowComposer = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(rowComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         setDeleteMarker rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (rowComposer.getInserting() || !getNetworkChangeDetector.setIconSize(rowComposer.rememberedValue(), Integer.valueOf(rowHash))) {
             rowComposer.updateRememberedValue(Integer.valueOf(rowHash));
@@ -454,9 +454,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.createNode(detailsFactory);
         }
-        Composer detailsComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer detailsComposer = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1(detailsComposer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(detailsComposer, detailsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         setDeleteMarker detailsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Same rule as the other layouts, with the branches swapped. The hash is stored for a new
         // node, or for an existing node whose stored hash differs.
@@ -520,9 +520,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer headerComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(headerComposer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        startScreenShare.Hilt_GameListActivity1(headerComposer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer headerComposer = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1(headerComposer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(headerComposer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         setDeleteMarker headerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (headerComposer.getInserting() || !getNetworkChangeDetector.setIconSize(headerComposer.rememberedValue(), Integer.valueOf(headerHash))) {
             headerComposer.updateRememberedValue(Integer.valueOf(headerHash));
@@ -580,9 +580,9 @@ public final class SendBankPaymentFragmentKt {
         } else {
             composerIncludes.useNode();
         }
-        Composer amountComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(amountComposer, amountPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        startScreenShare.Hilt_GameListActivity1(amountComposer, amountLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer amountComposer = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1(amountComposer, amountPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(amountComposer, amountLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         setDeleteMarker amountSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (amountComposer.getInserting() || !getNetworkChangeDetector.setIconSize(amountComposer.rememberedValue(), Integer.valueOf(amountHash))) {
             amountComposer.updateRememberedValue(Integer.valueOf(amountHash));

@@ -62,7 +62,7 @@ import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -304,9 +304,9 @@ fun BillsView(
                 } else {
                     contentComposer.useNode()
                 }
-                val columnUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
-                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val columnUpdater = Updater.Hilt_GameListActivity1(contentComposer)
+                Updater.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.Hilt_GameListActivity1(columnUpdater, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (columnUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
                     columnUpdater.Hilt_GameListActivity1(columnKeyHash)
@@ -463,9 +463,9 @@ fun BillsView(
                 } else {
                     contentComposer.useNode()
                 }
-                val rowUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
-                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val rowUpdater = Updater.Hilt_GameListActivity1(contentComposer)
+                Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setRowKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (rowUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
                     rowUpdater.Hilt_GameListActivity1(rowKeyHash)
@@ -763,9 +763,9 @@ private fun ChargeItem(
     } else {
         composer.useNode()
     }
-    val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val rowUpdater = Updater.Hilt_GameListActivity1(composer)
+    Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
     val setRowKeyHash = ComposeUiNode.SetCompositeKeyHash
 
     if (rowUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
@@ -842,9 +842,9 @@ private fun ChargeItem(
     } else {
         composer.useNode()
     }
-    val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val boxUpdater = Updater.Hilt_GameListActivity1(composer)
+    Updater.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(boxUpdater, boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
     val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
 
     if (boxUpdater.ContactsViewModelonScreenResumed11() || !getNetworkChangeDetector.setIconSize(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {

@@ -33,7 +33,7 @@ import lib.TextFields
 import lib.TextStyle
 import lib.TextUnits
 import lib.Unit
-import lib.Updater
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd

@@ -68,7 +68,7 @@ import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -317,9 +317,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     } else {
         currentComposer.useNode()
     }
-    val rowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasure, ComposeUiNode.SetMeasurePolicy)
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val rowUpdater = Updater.Hilt_GameListActivity1(currentComposer)
+    Updater.Hilt_GameListActivity1(rowUpdater, rowMeasure, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(rowUpdater, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
     val rowSetHash = ComposeUiNode.SetCompositeKeyHash
     // The hash is written only on insert or when the stored one differs, so unchanged passes skip
     // that write.
@@ -359,9 +359,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     } else {
         currentComposer.useNode()
     }
-    val boxUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasure, ComposeUiNode.SetMeasurePolicy)
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val boxUpdater = Updater.Hilt_GameListActivity1(currentComposer)
+    Updater.Hilt_GameListActivity1(boxUpdater, boxMeasure, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
     val boxSetHash = ComposeUiNode.SetCompositeKeyHash
     if (boxUpdater.isInserting() || boxUpdater.setChildrenDrawingCacheEnabled() != boxHash) {
         boxUpdater.Hilt_GameListActivity1(boxHash as Any)
@@ -416,9 +416,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     } else {
         currentComposer.useNode()
     }
-    val columnUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasure, ComposeUiNode.SetMeasurePolicy)
-    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val columnUpdater = Updater.Hilt_GameListActivity1(currentComposer)
+    Updater.Hilt_GameListActivity1(columnUpdater, columnMeasure, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
     val columnSetHash = ComposeUiNode.SetCompositeKeyHash
     if (columnUpdater.isInserting() || columnUpdater.setChildrenDrawingCacheEnabled() != columnHash) {
         columnUpdater.Hilt_GameListActivity1(columnHash as Any)
@@ -450,9 +450,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     } else {
         currentComposer.useNode()
     }
-    val innerRowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowMeasure, ComposeUiNode.SetMeasurePolicy)
-    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val innerRowUpdater = Updater.Hilt_GameListActivity1(currentComposer)
+    Updater.Hilt_GameListActivity1(innerRowUpdater, innerRowMeasure, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(innerRowUpdater, innerRowLocals, ComposeUiNode.SetResolvedCompositionLocals)
     val innerRowSetHash = ComposeUiNode.SetCompositeKeyHash
     if (innerRowUpdater.isInserting() || innerRowUpdater.setChildrenDrawingCacheEnabled() != innerRowHash) {
         innerRowUpdater.Hilt_GameListActivity1(innerRowHash as Any)
