@@ -7,9 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 
 public final class MaterializerHolder {
-    public static final TriFunction<UpdaterHandle<ComposeUiNode>, Composer, Integer, UnitValue> materializerOf(final Modifier modifier) {
+    public static final TriFunction<SkippableUpdater<ComposeUiNode>, Composer, Integer, UnitValue> materializerOf(final Modifier modifier) {
         // Invoked with updater, composer and changed flags. The third argument must be a Number.
         final class Materializer extends ArityLambda implements TriFunction {
             Materializer() {
@@ -18,7 +19,7 @@ public final class MaterializerHolder {
 
             @Override
             public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
-                layoutContent(((UpdaterHandle) obj).getComposer(), (Composer) obj2, ((Number) obj3).intValue());
+                layoutContent(((SkippableUpdater) obj).getComposer(), (Composer) obj2, ((Number) obj3).intValue());
                 return UnitValue.INSTANCE;
             }
 

@@ -119,7 +119,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import o.ManageQuickPayViewModel
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
@@ -1612,7 +1612,7 @@ fun AirtimeBalanceItem(
             rowUpdater.Hilt_GameListActivity1(rowKeyHash as Any)
             rowUpdater.effectTypeIsVoIP(rowKeyHash as Any, rowSetKey)
         }
-        rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(itemComposer)),
+        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(itemComposer)),
             itemComposer, 0)
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
@@ -1675,7 +1675,7 @@ fun AirtimeBalanceItem(
             val next = branchSeed + 89
             branchState = next % 128
         }
-        columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(itemComposer)),
+        columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(itemComposer)),
             itemComposer, 0)
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")

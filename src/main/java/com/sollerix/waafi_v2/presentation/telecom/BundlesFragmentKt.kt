@@ -25,7 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.ManageQuickPayViewModel
 import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
@@ -199,7 +199,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             boxUpdater.Hilt_GameListActivity1(boxKeyHash)
             boxUpdater.effectTypeIsVoIP(boxKeyHash, boxSetKeyHash)
         }
-        boxContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        boxContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
@@ -245,7 +245,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             rowUpdater.Hilt_GameListActivity1(rowKeyHash)
             rowUpdater.effectTypeIsVoIP(rowKeyHash, rowSetKeyHash)
         }
-        rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
@@ -289,7 +289,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             columnUpdater.Hilt_GameListActivity1(columnKeyHash)
             columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetKeyHash)
         }
-        columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")

@@ -32,7 +32,7 @@ import o.RowKt;
 import o.RowScope;
 import o.RowScopeInstance;
 import o.SizeKt;
-import o.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import o.SpacerKt;
 import androidx.compose.material.TextKt;
 import o.TextUnitKt;

@@ -29,7 +29,7 @@ import o.HttpProtocolParams;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
 import o.NumberSerializersDoubleSerializer;
-import o.OnCreateMediaTransportParam;
+import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
@@ -434,7 +434,7 @@ public final class ContactViewActivityKt {
             int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 ComposablesKt.invalidApplier();
             }
@@ -454,7 +454,7 @@ public final class ContactViewActivityKt {
                 composer2.updateRememberedValue(Integer.valueOf(index));
                 composer2.apply(Integer.valueOf(index), marker);
             }
-            param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             FilesDumperPlugin boxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
@@ -480,7 +480,7 @@ public final class ContactViewActivityKt {
             int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request2 = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 ComposablesKt.invalidApplier();
             }
@@ -506,7 +506,7 @@ public final class ContactViewActivityKt {
                 composer3.updateRememberedValue(Integer.valueOf(index2));
                 composer3.apply(Integer.valueOf(index2), marker2);
             }
-            param2.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            param2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
@@ -570,7 +570,7 @@ public final class ContactViewActivityKt {
             int index3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request3 = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 int step = flowStep + 5;
                 flowState = step % 128;
@@ -595,7 +595,7 @@ public final class ContactViewActivityKt {
                 composer4.updateRememberedValue(Integer.valueOf(index3));
                 composer4.apply(Integer.valueOf(index3), marker3);
             }
-            param3.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            param3.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
@@ -610,7 +610,7 @@ public final class ContactViewActivityKt {
             int index4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request4 = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
             if (!(composer.getApplier() instanceof setExpirationSec)) {
                 int step = flowStep + 7;
                 flowState = step % 128;
@@ -634,7 +634,7 @@ public final class ContactViewActivityKt {
                 composer5.updateRememberedValue(Integer.valueOf(index4));
                 composer5.apply(Integer.valueOf(index4), marker4);
             }
-            param4.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
+            param4.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             FilesDumperPlugin iconBoxScope = (FilesDumperPlugin) setcRRENCY.setObjects;

@@ -15,7 +15,7 @@ import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
-import o.OnCreateMediaTransportParam;
+import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
@@ -96,7 +96,7 @@ public final class ChooseContactDialogKt {
         int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!($composer.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -124,7 +124,7 @@ public final class ChooseContactDialogKt {
                 updater.apply(Integer.valueOf(count), marker);
             }
         }
-        param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer)), $composer, 0);
+        param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;

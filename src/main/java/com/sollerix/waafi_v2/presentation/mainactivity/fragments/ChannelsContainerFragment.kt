@@ -13,7 +13,7 @@ import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.NotRegisteredException
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
@@ -167,7 +167,7 @@ private fun AppBar(
         updater.effectTypeIsVoIP(layoutKey, applyLayoutKey)
     }
     contentUpdate.invoke(
-        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
         composer, 0
     )
     composer.startReplaceableGroup(2058660585)

@@ -39,7 +39,7 @@ import shared.RowContentScope
 import shared.RowLayout
 import shared.Shapes
 import shared.SizeModifiers
-import shared.SkippableNodeUpdater
+import androidx.compose.runtime.SkippableUpdater
 import shared.TextOverflowMode
 import shared.TextUnits
 import shared.TriFunction
@@ -152,7 +152,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             }
             // The modifier content is materialized into the node before the child group opens, so
             // children see the row's modifiers already applied.
-            rowContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            rowContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScopeInstance = DefaultRowScope.INSTANCE as RowContentScope
@@ -193,7 +193,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 iconBoxUpdater.updateRememberedValue(iconBoxKeyHash)
                 iconBoxUpdater.applyValue(iconBoxKeyHash, iconBoxKeySetter)
             }
-            iconBoxContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            iconBoxContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val iconBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
@@ -242,7 +242,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 columnUpdater.updateRememberedValue(columnKeyHash)
                 columnUpdater.applyValue(columnKeyHash, columnKeySetter)
             }
-            columnContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            columnContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
@@ -324,7 +324,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 checkBoxUpdater.updateRememberedValue(checkBoxKeyHash)
                 checkBoxUpdater.applyValue(checkBoxKeyHash, checkBoxKeySetter)
             }
-            checkBoxContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            checkBoxContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val checkBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope

@@ -8,7 +8,7 @@ import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.NotRegisteredException;
-import o.OnCreateMediaTransportParam;
+import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
@@ -105,7 +105,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
         // ComposablesKt.invalidApplier() runs only when createCallsNotificationChannels() does
         // not return a setExpirationSec.
         if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof setExpirationSec)) {
@@ -134,7 +134,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         // content receives the same composer, wrapped, with 0 as its flag word.
-        content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.

@@ -13,7 +13,7 @@ import o.HttpProtocolParams;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
 import o.NumberSerializersDoubleSerializer;
-import o.OnCreateMediaTransportParam;
+import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
@@ -156,7 +156,7 @@ public final class RemoveAccountDialogKt {
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             // The helper runs only when the composer's applier is not of the expected node-applier
             // type.
             if (!($composer2.getApplier() instanceof setExpirationSec)) {
@@ -185,7 +185,7 @@ public final class RemoveAccountDialogKt {
             }
             // The modifier's materialized content is applied only after the node's measure policy,
             // locals and key hash have been set.
-            materializerOf.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer2)), $composer2, 0);
+            materializerOf.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
@@ -234,7 +234,7 @@ public final class RemoveAccountDialogKt {
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
             if (!($composer2.getApplier() instanceof setExpirationSec)) {
                 int i30 = Hilt_GameListActivity1 + 77;
                 effectTypeIsVoIP = i30 % 128;
@@ -265,7 +265,7 @@ public final class RemoveAccountDialogKt {
                 rowUpdater.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                 rowUpdater.apply(Integer.valueOf(compoundKeyHash2), signerConfig2);
             }
-            materializerOf2.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer2)), $composer2, 0);
+            materializerOf2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             CommandFailureAction setIconSize = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;

@@ -19,7 +19,7 @@ import o.HttpUrl
 import o.LossType_random_set
 import o.MessageSearchField
 import o.NotRegisteredException
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -187,7 +187,7 @@ private fun SwitchAccountList(
         columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
     }
     columnContent.invoke(
-        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
         composer,
         0
     )
@@ -348,7 +348,7 @@ private fun SwitchAccountList(
             rowUpdater.effectTypeIsVoIP(rowHash, rowSetHash)
         }
         rowContent.invoke(
-            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer,
             0
         )
@@ -408,7 +408,7 @@ private fun SwitchAccountList(
             iconBoxUpdater.effectTypeIsVoIP(iconBoxHash, iconBoxSetHash)
         }
         iconBoxContent.invoke(
-            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer,
             0
         )

@@ -20,7 +20,7 @@ import o.HttpUrl
 import o.ManageQuickPayViewModel
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -164,7 +164,7 @@ internal class AccountItemContent(
         val rowKeyHash = currentCompositeKeyHash(composer, 0)
         val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val rowFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
-        val rowContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
+        val rowContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
         // When the composer's applier is not a setExpirationSec, invalidApplier()
         // runs before any node is emitted.
         if (composer.applier !is setExpirationSec) {
@@ -200,7 +200,7 @@ internal class AccountItemContent(
             rowUpdater.apply(rowKeyHash, rowSetHash)
         }
         // The content lambda runs after the node is set up, so children attach to this Row.
-        rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
@@ -217,7 +217,7 @@ internal class AccountItemContent(
         val iconKeyHash = currentCompositeKeyHash(composer, 0)
         val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val iconFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
-        val iconContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
+        val iconContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
         if (composer.applier !is setExpirationSec) {
             invalidApplier()
         }
@@ -238,7 +238,7 @@ internal class AccountItemContent(
             iconUpdater.updateRememberedValue(iconKeyHash)
             iconUpdater.apply(iconKeyHash, iconSetHash)
         }
-        iconContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        iconContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
@@ -271,7 +271,7 @@ internal class AccountItemContent(
         val columnKeyHash = currentCompositeKeyHash(composer, 0)
         val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val columnFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
-        val columnContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+        val columnContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
         if (composer.applier !is setExpirationSec) {
             val columnStep = flowSeed + 21
             flowState = columnStep % 128
@@ -295,7 +295,7 @@ internal class AccountItemContent(
             columnUpdater.updateRememberedValue(columnKeyHash)
             columnUpdater.apply(columnKeyHash, columnSetHash)
         }
-        columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
@@ -410,7 +410,7 @@ internal class AccountItemContent(
         val markerKeyHash = currentCompositeKeyHash(composer, 0)
         val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val markerFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
-        val markerContent: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
+        val markerContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
         if (composer.applier !is setExpirationSec) {
             val markerCheckStep = flowState + 61
             flowSeed = markerCheckStep % 128
@@ -437,7 +437,7 @@ internal class AccountItemContent(
             flowSeed = markerUpdateStep % 128
             val markerUpdateParity = markerUpdateStep % 2
         }
-        markerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        markerContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")

@@ -9,7 +9,7 @@ import o.DatabaseFilesProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.NotRegisteredException;
 import o.NumberSerializersDoubleSerializer;
-import o.OnCreateMediaTransportParam;
+import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
@@ -97,7 +97,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         int objects = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> objects2 = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
         if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof setExpirationSec)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;
@@ -122,7 +122,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
             Hilt_GameListActivity1.updateRememberedValue(Integer.valueOf(objects));
             Hilt_GameListActivity1.apply(Integer.valueOf(objects), effectTypeIsVoIP2);
         }
-        content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         CommandFailureAction objects3 = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;

@@ -51,7 +51,7 @@ import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -629,7 +629,7 @@ private class SwitchAccountListContent(
             columnUpdater.effectTypeIsVoIP(columnKey, columnSetKey)
         }
         columnContent.invoke(
-            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer,
             0
         )
@@ -745,7 +745,7 @@ private class SwitchAccountListContent(
                 rowUpdater.effectTypeIsVoIP(rowKey, rowSetKey)
             }
             rowContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
@@ -805,7 +805,7 @@ private class SwitchAccountListContent(
                 boxUpdater.effectTypeIsVoIP(boxKey, boxSetKey)
             }
             boxContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )

@@ -23,7 +23,7 @@ import o.ManageQuickPayViewModel
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
 import o.NotRegisteredException
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -521,7 +521,7 @@ private class ScreenContent(
             updater.effectTypeIsVoIP(compositeKey, setCompositeKey)
         }
         skippableContent.invoke(
-            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0,
         )
         composer.startReplaceableGroup(2058660585)

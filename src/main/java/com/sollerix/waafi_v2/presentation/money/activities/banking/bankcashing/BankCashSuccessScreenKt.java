@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
-import o.OnCreateMediaTransportParam;
+import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
@@ -231,7 +231,7 @@ public final class BankCashSuccessScreenKt {
                     int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.getCurrentCompositionLocalMap();
                     skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+                    delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
                     if (!(composer.getApplier() instanceof setExpirationSec)) {
                         int next = cycleCounter + 91;
                         cycleSeed = next % 128;
@@ -283,7 +283,7 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The materializer applies paddedModifier to the node before any child is
                     // emitted.
-                    materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                    materializer.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                             composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");

@@ -11,7 +11,7 @@ import o.HttpUrl
 import o.InputOptions
 import o.ManageQuickPayViewModel
 import o.NotRegisteredException
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.UCropFragment7
@@ -162,7 +162,7 @@ internal class NewBanMissingInfoScreenLambda(
                 updater.effectTypeIsVoIP(compositeKeyHash, setHashBlock)
             }
             skippableContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(enabledSet)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(enabledSet)),
                 enabledSet, 0
             )
             enabledSet.startReplaceableGroup(2058660585)

@@ -13,7 +13,7 @@ import o.LayoutKt
 import o.LayoutModifiers
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Updater
-import o.SkippableNodeUpdater
+import androidx.compose.runtime.SkippableUpdater
 import o.Unit
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -120,7 +120,7 @@ internal class NewBanMissingInfoScreenLambda1(
         }
         // Modifier materialization runs after the measure policy and resolved locals are set on
         // the node.
-        skippableUpdate.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.wrap(composer)), composer, 0)
+        skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.wrap(composer)), composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = BoxScopeInstance.INSTANCE

@@ -27,7 +27,7 @@ import common.LocalValueMap
 import o.ManageQuickPayViewModel
 import common.ModifierMaterializer
 import o.NotRegisteredException
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import common.OutlinedInputField
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import common.RecomposeFlags
@@ -292,7 +292,7 @@ private fun NewBanMissingInfoScreen(
                     columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
                 }
                 columnContent.invoke(
-                    OnCreateMediaTransportParam.box(OnCreateMediaTransportParam.setObjects(composer)),
+                    SkippableUpdater.box(SkippableUpdater.setObjects(composer)),
                     composer, 0
                 )
                 composer.startReplaceableGroup(2058660585)
@@ -353,7 +353,7 @@ private fun NewBanMissingInfoScreen(
                         boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
                     }
                     boxContent.invoke(
-                        OnCreateMediaTransportParam.box(OnCreateMediaTransportParam.setObjects(composer)),
+                        SkippableUpdater.box(SkippableUpdater.setObjects(composer)),
                         composer, 0
                     )
                     composer.startReplaceableGroup(2058660585)

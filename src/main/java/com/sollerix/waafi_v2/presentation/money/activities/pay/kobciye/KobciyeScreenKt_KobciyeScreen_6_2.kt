@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import o.ManageQuickPayViewModel
 import o.NotRegisteredException
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -143,7 +143,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
         val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val nodeFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
-        val materializer: delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Int, NotRegisteredException> =
+        val materializer: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> =
             PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
         // doTree's call runs only when the composer's value is not a setExpirationSec.
         if (composer.applier !is setExpirationSec<*>) {
@@ -178,7 +178,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash))
             updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
         }
-        materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        materializer.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import o.ManageQuickPayViewModel
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SelectedUsersAdapterRemoveListener
@@ -135,7 +135,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // Content is invoked only after the policy, local map and key have been set on
             // composer1. Moving it earlier would run it before those writes.
             content.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
@@ -192,7 +192,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 composer2.effectTypeIsVoIP(key_hash1, key_hash_setter1)
             }
             content1.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
@@ -324,7 +324,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 composer3.effectTypeIsVoIP(key_hash2, key_hash_setter2)
             }
             content2.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )

@@ -13,7 +13,7 @@ import o.LinkNewBankViewModel_HiltModulesKeyModule
 import o.ManageQuickPayViewModel
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
@@ -357,7 +357,7 @@ fun RecurringPaymentsScreen(
                             updater.effectTypeIsVoIP(compositeKeyHash, setHash)
                         }
                         skippableUpdate.invoke(
-                            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(enabledSet)),
+                            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(enabledSet)),
                             enabledSet,
                             0,
                         )

@@ -17,7 +17,7 @@ import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.ManageQuickPayViewModel
 import o.MessageSearchField
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
@@ -200,7 +200,7 @@ internal class EditRecurringPaymentContent(
                 columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
             }
             columnContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
@@ -275,7 +275,7 @@ internal class EditRecurringPaymentContent(
                 innerUpdater.effectTypeIsVoIP(innerKeyHash, innerSetHash)
             }
             innerContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
@@ -333,7 +333,7 @@ internal class EditRecurringPaymentContent(
                 typeBoxUpdater.effectTypeIsVoIP(typeBoxKeyHash, typeBoxSetHash)
             }
             typeBoxContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
@@ -655,7 +655,7 @@ internal class EditRecurringPaymentContent(
                 periodBoxUpdater.effectTypeIsVoIP(periodBoxKeyHash, periodBoxSetHash)
             }
             periodBoxContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )

@@ -26,7 +26,7 @@ import o.HttpUrl;
 import o.ManageQuickPayViewModel;
 import o.NotRegisteredException;
 import o.NumberSerializersDoubleSerializer;
-import o.OnCreateMediaTransportParam;
+import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
@@ -147,7 +147,7 @@ public final class SendBankPaymentFragmentKt {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -169,7 +169,7 @@ public final class SendBankPaymentFragmentKt {
             $composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
@@ -405,7 +405,7 @@ public final class SendBankPaymentFragmentKt {
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -423,7 +423,7 @@ public final class SendBankPaymentFragmentKt {
             rowComposer.updateRememberedValue(Integer.valueOf(rowHash));
             rowComposer.apply(Integer.valueOf(rowHash), rowSetHash);
         }
-        rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
@@ -444,7 +444,7 @@ public final class SendBankPaymentFragmentKt {
         int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> detailsFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -472,7 +472,7 @@ public final class SendBankPaymentFragmentKt {
             detailsComposer.updateRememberedValue(Integer.valueOf(detailsHash));
             detailsComposer.apply(Integer.valueOf(detailsHash), detailsSetHash);
         }
-        detailsContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        detailsContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY detailsScope = (setRotationY) ManageQuickPayViewModel.setObjects;
@@ -507,7 +507,7 @@ public final class SendBankPaymentFragmentKt {
         int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -531,7 +531,7 @@ public final class SendBankPaymentFragmentKt {
             state = step % 128;
             int branch = step % 2;
         }
-        headerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        headerContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         CommandFailureAction headerScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
@@ -570,7 +570,7 @@ public final class SendBankPaymentFragmentKt {
         int amountHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> amountFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<OnCreateMediaTransportParam<ComposeUiNode>, Composer, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
         if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
             ComposablesKt.invalidApplier();
         }
@@ -588,7 +588,7 @@ public final class SendBankPaymentFragmentKt {
             amountComposer.updateRememberedValue(Integer.valueOf(amountHash));
             amountComposer.apply(Integer.valueOf(amountHash), amountSetHash);
         }
-        amountContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
+        amountContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         setRotationY amountScope = (setRotationY) ManageQuickPayViewModel.setObjects;

@@ -29,7 +29,7 @@ import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -313,7 +313,7 @@ fun BillsView(
                     columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
                 }
                 columnContent.invoke(
-                    OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(contentComposer)),
+                    SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(contentComposer)),
                     contentComposer,
                     0
                 )
@@ -472,7 +472,7 @@ fun BillsView(
                     rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
                 }
                 rowContent.invoke(
-                    OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(contentComposer)),
+                    SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(contentComposer)),
                     contentComposer,
                     0
                 )
@@ -773,7 +773,7 @@ private fun ChargeItem(
         rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
     }
     rowContent.invoke(
-        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
         composer,
         0
     )
@@ -852,7 +852,7 @@ private fun ChargeItem(
         boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
     }
     boxContent.invoke(
-        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
         composer,
         0
     )

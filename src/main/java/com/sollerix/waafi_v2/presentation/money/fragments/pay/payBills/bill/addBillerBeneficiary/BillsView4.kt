@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import lib.MutableState
 import lib.Paddings
 import lib.RoundedCorners
-import lib.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import lib.SnapshotStateList
 import lib.SnapshotStates
 import lib.State

@@ -42,7 +42,7 @@ import o.MessageSearchField
 import o.MutableStateFactory
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
+import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SuspendingLambda
@@ -327,7 +327,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         rowUpdater.Hilt_GameListActivity1(rowHash as Any)
         rowUpdater.effectTypeIsVoIP(rowHash, rowSetHash)
     }
-    rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
+    rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
@@ -367,7 +367,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         boxUpdater.Hilt_GameListActivity1(boxHash as Any)
         boxUpdater.effectTypeIsVoIP(boxHash, boxSetHash)
     }
-    boxContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
+    boxContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
@@ -424,7 +424,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         columnUpdater.Hilt_GameListActivity1(columnHash as Any)
         columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
     }
-    columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
+    columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
     val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
@@ -458,7 +458,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         innerRowUpdater.Hilt_GameListActivity1(innerRowHash as Any)
         innerRowUpdater.effectTypeIsVoIP(innerRowHash, innerRowSetHash)
     }
-    innerRowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
+    innerRowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val innerRowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
