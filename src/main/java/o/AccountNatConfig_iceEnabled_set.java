@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Applier;
+
 public interface AccountNatConfig_iceEnabled_set {
    /**
     * Shared singleton. Get its token from Empty.get() and compare it by identity.
@@ -53,7 +55,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    getRefreshToken WAAFI_HiltComponents();
 
-   setExpirationSec<?> createCallsNotificationChannels();
+   Applier<?> createCallsNotificationChannels();
 
    SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry();
 

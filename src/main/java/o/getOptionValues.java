@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
 
 public final class getOptionValues {
     /**
@@ -173,7 +174,7 @@ public final class getOptionValues {
         skipMd5CheckPerRequest factory = ComposeUiNode.Companion.getConstructor();
         started.startReplaceableGroup(1405779621);
         ComposerKt.sourceInformation(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
-        if (!(started.getApplier() instanceof setExpirationSec)) {
+        if (!(started.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         started.startReusableNode();

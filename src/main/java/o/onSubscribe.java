@@ -3,17 +3,18 @@ package o;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Applier;
 
 public final class onSubscribe {
     /**
      * Forwards to the private loop below. That loop checks setMaxEms(i) before any step, so a call
      * where it already holds does nothing.
      */
-    public static final void Hilt_GameListActivity1(DialerPadViewModelDialpadSearchItem dialerPadViewModelDialpadSearchItem, setExpirationSec<Object> setexpirationsec, int i) {
+    public static final void Hilt_GameListActivity1(DialerPadViewModelDialpadSearchItem dialerPadViewModelDialpadSearchItem, Applier<Object> setexpirationsec, int i) {
         getSignerConfig(dialerPadViewModelDialpadSearchItem, setexpirationsec, i);
     }
 
-    public static final int getSignerConfig(DialerPadViewModelDialpadSearchItem dialerPadViewModelDialpadSearchItem, UnsupportedIdentityProviderExceptionUnmarshaller unsupportedIdentityProviderExceptionUnmarshaller, setExpirationSec<Object> setexpirationsec) {
+    public static final int getSignerConfig(DialerPadViewModelDialpadSearchItem dialerPadViewModelDialpadSearchItem, UnsupportedIdentityProviderExceptionUnmarshaller unsupportedIdentityProviderExceptionUnmarshaller, Applier<Object> setexpirationsec) {
         return effectTypeIsVoIP(dialerPadViewModelDialpadSearchItem, unsupportedIdentityProviderExceptionUnmarshaller, setexpirationsec);
     }
 
@@ -27,7 +28,7 @@ public final class onSubscribe {
      * injectHelpFragment2, then calls Hilt_GameListActivity1. That last call must move toward i,
      * or this never returns.
      */
-    private static final void getSignerConfig(DialerPadViewModelDialpadSearchItem dialerPadViewModelDialpadSearchItem, setExpirationSec<Object> setexpirationsec, int i) {
+    private static final void getSignerConfig(DialerPadViewModelDialpadSearchItem dialerPadViewModelDialpadSearchItem, Applier<Object> setexpirationsec, int i) {
         while (!dialerPadViewModelDialpadSearchItem.setMaxEms(i)) {
             dialerPadViewModelDialpadSearchItem.DialogBlockCardBinding();
             if (dialerPadViewModelDialpadSearchItem.injectHelpFragment2(dialerPadViewModelDialpadSearchItem.getCertificatePinner())) {
@@ -80,7 +81,7 @@ public final class onSubscribe {
      * Advances the item to the target from setObjects and returns the count gathered on the way.
      * The backward scan seeds the count, so the result continues from the current position.
      */
-    private static final int effectTypeIsVoIP(DialerPadViewModelDialpadSearchItem dialerPadViewModelDialpadSearchItem, UnsupportedIdentityProviderExceptionUnmarshaller unsupportedIdentityProviderExceptionUnmarshaller, setExpirationSec<Object> setexpirationsec) {
+    private static final int effectTypeIsVoIP(DialerPadViewModelDialpadSearchItem dialerPadViewModelDialpadSearchItem, UnsupportedIdentityProviderExceptionUnmarshaller unsupportedIdentityProviderExceptionUnmarshaller, Applier<Object> setexpirationsec) {
         int target = dialerPadViewModelDialpadSearchItem.setObjects(unsupportedIdentityProviderExceptionUnmarshaller);
         // Passes whether the position is still before the target. After the loop it passes whether
         // the position landed exactly on it.

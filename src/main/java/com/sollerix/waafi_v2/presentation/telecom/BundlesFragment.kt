@@ -134,7 +134,7 @@ import o.nullValue
 import o.onCapturedPointerEvent
 import o.setChipDelegate
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
@@ -1584,7 +1584,7 @@ fun AirtimeBalanceItem(
         val rowLocals = itemComposer.currentCompositionLocalMap
         val rowFactory = ComposeUiNode.Constructor
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableConfig)
-        if (itemComposer.applier !is setExpirationSec) {
+        if (itemComposer.applier !is Applier<*>) {
             invalidApplier()
         }
         itemComposer.startReusableNode()
@@ -1636,7 +1636,7 @@ fun AirtimeBalanceItem(
         val columnLocals = itemComposer.currentCompositionLocalMap
         val columnFactory = ComposeUiNode.Constructor
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnConfig)
-        if (itemComposer.applier !is setExpirationSec) {
+        if (itemComposer.applier !is Applier<*>) {
             invalidApplier()
         }
         itemComposer.startReusableNode()

@@ -38,7 +38,7 @@ import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.onCapturedPointerEvent
 import o.setBankAccountSubTypesList
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
@@ -173,7 +173,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
         // This guard runs before the node is created or reused, so any failure surfaces before the
         // tree is touched.
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()
@@ -222,7 +222,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = ComposeUiNode.Constructor
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             // Only the branch counter is updated here. The guard call that follows is unchanged.
             val applierCheck = flowCounter + 17
             flowToggle = applierCheck % 128
@@ -269,7 +269,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = ComposeUiNode.Constructor
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()

@@ -30,7 +30,7 @@ import o.getSurfaceFrame;
 import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import o.setDeleteMarker;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.setRotationY;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
@@ -103,7 +103,7 @@ public final class TelecomFragmentKt {
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> layoutContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
-            if (!(composer.getApplier() instanceof setExpirationSec)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();

@@ -59,7 +59,7 @@ import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.setNextMarker;
 import o.setRotationY;
 import o.setVoucherBatchesList;
@@ -435,7 +435,7 @@ public final class ContactViewActivityKt {
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
-            if (!(composer.getApplier() instanceof setExpirationSec)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
@@ -481,7 +481,7 @@ public final class ContactViewActivityKt {
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request2 = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
-            if (!(composer.getApplier() instanceof setExpirationSec)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
@@ -571,7 +571,7 @@ public final class ContactViewActivityKt {
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request3 = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
-            if (!(composer.getApplier() instanceof setExpirationSec)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 int step = flowStep + 5;
                 flowState = step % 128;
                 if (step % 2 == 0) {
@@ -611,7 +611,7 @@ public final class ContactViewActivityKt {
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request4 = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
-            if (!(composer.getApplier() instanceof setExpirationSec)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 int step = flowStep + 7;
                 flowState = step % 128;
                 int parity = step % 2;

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
@@ -97,7 +97,7 @@ public final class ChooseContactDialogKt {
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
-        if (!($composer.getApplier() instanceof setExpirationSec)) {
+        if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         $composer.startReusableNode();

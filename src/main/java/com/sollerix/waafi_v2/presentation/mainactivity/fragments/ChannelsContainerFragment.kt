@@ -36,7 +36,7 @@ import o.isTerminated
 import o.onCapturedPointerEvent
 import o.setBillerCategoryId
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import o.w9
@@ -141,7 +141,7 @@ private fun AppBar(
     val localValues = composer.currentCompositionLocalMap
     val nodeFactory = ComposeUiNode.Constructor
     val contentUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-    if (composer.applier !is setExpirationSec) {
+    if (composer.applier !is Applier<*>) {
         invalidApplier()
     }
     composer.startReusableNode()

@@ -26,7 +26,7 @@ import o.nullValue;
 import o.onCapturedPointerEvent;
 import o.setChipDelegate;
 import o.setDeleteMarker;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
 
@@ -107,8 +107,8 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         skipMd5CheckPerRequest<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
         // ComposablesKt.invalidApplier() runs only when createCallsNotificationChannels() does
-        // not return a setExpirationSec.
-        if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof setExpirationSec)) {
+        // not return a Applier.
+        if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         accountNatConfig_iceEnabled_set.startReusableNode();

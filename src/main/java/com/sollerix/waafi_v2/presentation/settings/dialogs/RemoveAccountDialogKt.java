@@ -37,7 +37,7 @@ import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
@@ -159,7 +159,7 @@ public final class RemoveAccountDialogKt {
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
             // The helper runs only when the composer's applier is not of the expected node-applier
             // type.
-            if (!($composer2.getApplier() instanceof setExpirationSec)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 int i23 = effectTypeIsVoIP + 39;
                 Hilt_GameListActivity1 = i23 % 128;
                 int i24 = i23 % 2;
@@ -235,7 +235,7 @@ public final class RemoveAccountDialogKt {
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
-            if (!($composer2.getApplier() instanceof setExpirationSec)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 int i30 = Hilt_GameListActivity1 + 77;
                 effectTypeIsVoIP = i30 % 128;
                 int i31 = i30 % 2;

@@ -51,7 +51,7 @@ import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setLayerType
 import o.setTimestamp
 import o.setVoucherBatchesList
@@ -159,7 +159,7 @@ private fun SwitchAccountList(
     val columnLocals = composer.currentCompositionLocalMap
     val columnFactory = ComposeUiNode.Constructor
     val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-    if (composer.applier !is setExpirationSec) {
+    if (composer.applier !is Applier<*>) {
         invalidApplier()
     }
     composer.startReusableNode()
@@ -320,7 +320,7 @@ private fun SwitchAccountList(
         val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = ComposeUiNode.Constructor
         val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()
@@ -380,7 +380,7 @@ private fun SwitchAccountList(
         val iconBoxLocals = composer.currentCompositionLocalMap
         val iconBoxFactory = ComposeUiNode.Constructor
         val iconBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier)
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()

@@ -44,7 +44,7 @@ import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
@@ -165,9 +165,9 @@ internal class AccountItemContent(
         val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val rowFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val rowContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
-        // When the composer's applier is not a setExpirationSec, invalidApplier()
+        // When the composer's applier is not a Applier, invalidApplier()
         // runs before any node is emitted.
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()
@@ -218,7 +218,7 @@ internal class AccountItemContent(
         val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val iconFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val iconContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()
@@ -272,7 +272,7 @@ internal class AccountItemContent(
         val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val columnFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val columnContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             val columnStep = flowSeed + 21
             flowState = columnStep % 128
             val columnParity = columnStep % 2
@@ -411,7 +411,7 @@ internal class AccountItemContent(
         val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val markerFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val markerContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             val markerCheckStep = flowState + 61
             flowSeed = markerCheckStep % 128
             val markerCheckParity = markerCheckStep % 2

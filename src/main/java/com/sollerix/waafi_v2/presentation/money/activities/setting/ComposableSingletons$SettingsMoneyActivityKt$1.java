@@ -28,7 +28,7 @@ import o.nullValue;
 import o.onCapturedPointerEvent;
 import o.setChipDelegate;
 import o.setDeleteMarker;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
 
@@ -98,7 +98,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> objects2 = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
-        if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof setExpirationSec)) {
+        if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof Applier)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;
             if (i6 % 2 == 0) {

@@ -89,7 +89,7 @@ import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setLayerType
 import o.setNextMarker
 import o.setOnCheckedChangeListener
@@ -599,7 +599,7 @@ private class SwitchAccountListContent(
         val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = ComposeUiNode.Constructor
         val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier)
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()
@@ -717,7 +717,7 @@ private class SwitchAccountListContent(
             val rowLocals = composer.currentCompositionLocalMap
             val rowFactory = ComposeUiNode.Constructor
             val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-            if (composer.applier !is setExpirationSec) {
+            if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
             composer.startReusableNode()
@@ -777,7 +777,7 @@ private class SwitchAccountListContent(
             val boxLocals = composer.currentCompositionLocalMap
             val boxFactory = ComposeUiNode.Constructor
             val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
-            if (composer.applier !is setExpirationSec) {
+            if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
             composer.startReusableNode()

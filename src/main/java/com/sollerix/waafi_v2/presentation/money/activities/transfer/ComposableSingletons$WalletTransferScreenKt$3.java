@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
@@ -96,8 +96,8 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
             // ComposablesKt.invalidApplier() runs only when the value from
-            // createCallsNotificationChannels() is not a setExpirationSec.
-            if (!(composer.getApplier() instanceof setExpirationSec)) {
+            // createCallsNotificationChannels() is not a Applier.
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             // Opens the node. The setIconSize() near the end closes it, between the closes of the

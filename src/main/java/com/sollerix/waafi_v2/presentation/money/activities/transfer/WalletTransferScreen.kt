@@ -48,7 +48,7 @@ import o.onCapturedPointerEvent
 import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setNextMarker
 import o.setOnCheckedChangeListener
 import o.setProductBrand
@@ -497,7 +497,7 @@ private class ScreenContent(
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = ComposeUiNode.Constructor
         val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(contentModifier)
-        if (composer.applier !is setExpirationSec) {
+        if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
         composer.startReusableNode()

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
@@ -232,7 +232,7 @@ public final class BankCashSuccessScreenKt {
                     SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.getCurrentCompositionLocalMap();
                     skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
-                    if (!(composer.getApplier() instanceof setExpirationSec)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         int next = cycleCounter + 91;
                         cycleSeed = next % 128;
                         int parity = next % 2;

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import o.onAuthenticated
 import o.onCapturedPointerEvent
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setMiniExchangeLimit
 import o.setRotationY
 import androidx.compose.runtime.Updater
@@ -121,7 +121,7 @@ internal class NewBanMissingInfoScreenLambda(
             val localMap = enabledSet.currentCompositionLocalMap
             val factory = ComposeUiNode.Constructor
             val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-            if (enabledSet.applier !is setExpirationSec) {
+            if (enabledSet.applier !is Applier<*>) {
                 invalidApplier()
             }
             enabledSet.startReusableNode()

@@ -26,7 +26,7 @@ import o.getTouchscreenBlocksFocus
 import o.getVerticalLinesCount
 import o.onCapturedPointerEvent
 import o.setBillerCategoryId
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setRotationY
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
@@ -145,8 +145,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val nodeFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val materializer: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> =
             PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
-        // doTree's call runs only when the composer's value is not a setExpirationSec.
-        if (composer.applier !is setExpirationSec<*>) {
+        // doTree's call runs only when the composer's value is not a Applier.
+        if (composer.applier !is Applier<*>) {
             val next = branchCounter + 3
             callCounter = next % 128
             val parity = next % 2

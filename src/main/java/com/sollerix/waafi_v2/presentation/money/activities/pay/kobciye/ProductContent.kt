@@ -21,7 +21,7 @@ import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.onCapturedPointerEvent
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setRotationY
 import o.setVoucherBatchesList
 import androidx.compose.runtime.Updater
@@ -99,8 +99,8 @@ internal class ProductContent(private val product: SavedProduct) :
             val compose_node = ComposeUiNode.Constructor
             val content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(column_modifier)
             // Calls invalidApplier() first whenever the composer's current value is
-            // not a setExpirationSec. This block repeats unchanged for each row.
-            if (composer.applier !is setExpirationSec) {
+            // not a Applier. This block repeats unchanged for each row.
+            if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
             composer.startReusableNode()
@@ -164,7 +164,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val local_map1 = composer.currentCompositionLocalMap
             val compose_node1 = ComposeUiNode.Constructor
             val content1 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(row_modifier)
-            if (composer.applier !is setExpirationSec) {
+            if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
             composer.startReusableNode()
@@ -296,7 +296,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val local_map2 = composer.currentCompositionLocalMap
             val compose_node2 = ComposeUiNode.Constructor
             val content2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(status_row_modifier)
-            if (composer.applier !is setExpirationSec) {
+            if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
             composer.startReusableNode()

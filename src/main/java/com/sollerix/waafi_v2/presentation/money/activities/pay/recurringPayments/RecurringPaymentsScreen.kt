@@ -37,7 +37,7 @@ import o.isH264HighProfileSupported
 import o.onCapturedPointerEvent
 import o.setBillerCategoryId
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setProductBrand
 import o.setRotationY
 import o.setVoucherBatchesList
@@ -322,7 +322,7 @@ fun RecurringPaymentsScreen(
                         val skippableUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
                         // This check runs before the node is created or reused below. The order
                         // has to stay, because the node step assumes the check has passed.
-                        if (enabledSet.applier !is setExpirationSec) {
+                        if (enabledSet.applier !is Applier<*>) {
                             invalidApplier()
                         }
                         enabledSet.startReusableNode()

@@ -30,7 +30,7 @@ import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.onCapturedPointerEvent
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setRotationY
 import o.setcRRENCY
 import o.showHideToolbarlambda25
@@ -156,7 +156,7 @@ internal class EditRecurringPaymentContent(
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnFactory = ComposeUiNode.Constructor
             val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-            if (composer.applier !is setExpirationSec) {
+            if (composer.applier !is Applier<*>) {
                 val step = primaryCounter + 43
                 secondaryCounter = step % 128
                 if (step % 2 != 0) {
@@ -231,7 +231,7 @@ internal class EditRecurringPaymentContent(
             val innerLocalMap = composer.currentCompositionLocalMap
             val innerFactory = ComposeUiNode.Constructor
             val innerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerModifier)
-            if (composer.applier !is setExpirationSec) {
+            if (composer.applier !is Applier<*>) {
                 val step = primaryCounter + 111
                 secondaryCounter = step % 128
                 if (step % 2 != 0) {
@@ -299,7 +299,7 @@ internal class EditRecurringPaymentContent(
             val typeBoxLocalMap = composer.currentCompositionLocalMap
             val typeBoxFactory = ComposeUiNode.Constructor
             val typeBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(typeBoxModifier)
-            if (composer.applier !is setExpirationSec) {
+            if (composer.applier !is Applier<*>) {
                 val step = primaryCounter + 119
                 secondaryCounter = step % 128
                 if (step % 2 != 0) {
@@ -627,7 +627,7 @@ internal class EditRecurringPaymentContent(
             val periodBoxLocalMap = composer.currentCompositionLocalMap
             val periodBoxFactory = ComposeUiNode.Constructor
             val periodBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(periodBoxModifier)
-            if (composer.applier !is setExpirationSec) {
+            if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
             composer.startReusableNode()

@@ -52,7 +52,7 @@ import androidx.compose.material.TextKt;
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI;
 import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.setRotationY;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
@@ -148,7 +148,7 @@ public final class SendBankPaymentFragmentKt {
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
-        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();
@@ -406,7 +406,7 @@ public final class SendBankPaymentFragmentKt {
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
-        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();
@@ -445,7 +445,7 @@ public final class SendBankPaymentFragmentKt {
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> detailsFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
-        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();
@@ -508,7 +508,7 @@ public final class SendBankPaymentFragmentKt {
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
-        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();
@@ -571,7 +571,7 @@ public final class SendBankPaymentFragmentKt {
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> amountFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
-        if (!(composerIncludes.getApplier() instanceof setExpirationSec)) {
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         composerIncludes.startReusableNode();

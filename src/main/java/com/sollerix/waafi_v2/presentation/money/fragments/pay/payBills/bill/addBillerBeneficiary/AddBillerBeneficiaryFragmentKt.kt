@@ -56,7 +56,7 @@ import o.onCapturedPointerEvent
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setChipDelegate
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setOnCheckedChangeListener
 import o.setRotationY
 import o.setVoucherBatchesList
@@ -295,7 +295,7 @@ fun BillsView(
                 val columnLocalMap = contentComposer.currentCompositionLocalMap
                 val columnNodeFactory = ComposeUiNode.Constructor
                 val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-                if (contentComposer.applier !is setExpirationSec) {
+                if (contentComposer.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 contentComposer.startReusableNode()
@@ -454,7 +454,7 @@ fun BillsView(
                 val rowLocalMap = contentComposer.currentCompositionLocalMap
                 val rowNodeFactory = ComposeUiNode.Constructor
                 val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-                if (contentComposer.applier !is setExpirationSec) {
+                if (contentComposer.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 contentComposer.startReusableNode()
@@ -754,7 +754,7 @@ private fun ChargeItem(
     val rowLocalMap = composer.currentCompositionLocalMap
     val rowNodeFactory = ComposeUiNode.Constructor
     val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-    if (composer.applier !is setExpirationSec) {
+    if (composer.applier !is Applier<*>) {
         invalidApplier()
     }
     composer.startReusableNode()
@@ -833,7 +833,7 @@ private fun ChargeItem(
     val boxLocalMap = composer.currentCompositionLocalMap
     val boxNodeFactory = ComposeUiNode.Constructor
     val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(checkboxModifier)
-    if (composer.applier !is setExpirationSec) {
+    if (composer.applier !is Applier<*>) {
         invalidApplier()
     }
     composer.startReusableNode()

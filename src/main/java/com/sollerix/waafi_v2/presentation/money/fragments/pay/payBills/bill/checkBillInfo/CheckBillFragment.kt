@@ -63,7 +63,7 @@ import o.nullValue
 import o.onCapturedPointerEvent
 import o.setChipDelegate
 import o.setDeleteMarker
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setRotationY
 import o.setVoucherBatchesList
 import o.setcRRENCY
@@ -306,7 +306,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
     // This block and the three below it are repeated for the box, the column and the inner row.
     // Only the measure, modifier and key values differ.
-    if (currentComposer.applier !is setExpirationSec) {
+    if (currentComposer.applier !is Applier<*>) {
         invalidApplier()
     }
     currentComposer.startReusableNode()
@@ -350,7 +350,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val boxLocals = currentComposer.currentCompositionLocalMap
     val boxFactory = ComposeUiNode.Constructor
     val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
-    if (currentComposer.applier !is setExpirationSec) {
+    if (currentComposer.applier !is Applier<*>) {
         invalidApplier()
     }
     currentComposer.startReusableNode()
@@ -407,7 +407,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val columnLocals = currentComposer.currentCompositionLocalMap
     val columnFactory = ComposeUiNode.Constructor
     val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-    if (currentComposer.applier !is setExpirationSec) {
+    if (currentComposer.applier !is Applier<*>) {
         invalidApplier()
     }
     currentComposer.startReusableNode()
@@ -441,7 +441,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val innerRowLocals = currentComposer.currentCompositionLocalMap
     val innerRowFactory = ComposeUiNode.Constructor
     val innerRowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerRowModifier)
-    if (currentComposer.applier !is setExpirationSec) {
+    if (currentComposer.applier !is Applier<*>) {
         invalidApplier()
     }
     currentComposer.startReusableNode()
