@@ -135,7 +135,7 @@ import o.onCapturedPointerEvent
 import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
@@ -1679,7 +1679,7 @@ fun AirtimeBalanceItem(
             itemComposer, 0)
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+        val columnScope: ColumnScope = ManageQuickPayViewModel.setObjects
         // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
         // 600). Both use the same 0.5 letter spacing.
         val titleSize = setVoucherBatchesList.setIconSize(13)

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.Dp
 import o.onCapturedPointerEvent
 import o.setBankAccountSubTypesList
 import androidx.compose.runtime.Applier
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import androidx.compose.runtime.Updater
@@ -293,7 +293,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+        val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
 
         // The title uses size 16 and weight 700, and its colour depends on the same check as the
         // box background.

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp;
 import o.onCapturedPointerEvent;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
-import o.setRotationY;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
 
@@ -130,7 +130,7 @@ public final class TelecomFragmentKt {
             layoutContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            setRotationY defaultInstance = (setRotationY) ManageQuickPayViewModel.setObjects;
+            ColumnScope defaultInstance = (ColumnScope) ManageQuickPayViewModel.setObjects;
             float barSize = Dp.setIconSize(unit);
             long backgroundColor;
             // One of two background colours is chosen. The second branch uses a fixed constant

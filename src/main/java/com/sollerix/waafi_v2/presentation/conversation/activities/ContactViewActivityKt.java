@@ -61,7 +61,7 @@ import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
 import o.setNextMarker;
-import o.setRotationY;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import o.setcRRENCY;
 import o.skipMd5CheckPerRequest;
@@ -509,7 +509,7 @@ public final class ContactViewActivityKt {
             param2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+            ColumnScope columnScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
             // The image request needs a Context, taken here from the composition local rather than
             // passed in.
             CacheRealCacheRequest<Context> localContext = (CacheRealCacheRequest) setNextMarker.getSignerConfig();

@@ -35,7 +35,7 @@ import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
-import o.setRotationY;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
@@ -127,7 +127,7 @@ public final class ChooseContactDialogKt {
         param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        ColumnScope columnScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
         SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
         long fontSize = setVoucherBatchesList.setIconSize(20);
         // One of two fixed colors, picked by the boolean the call returns; the choice is made on

@@ -45,7 +45,7 @@ import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
@@ -299,7 +299,7 @@ internal class AccountItemContent(
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+        val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
         val accountName = item.accountName
         // The name, id and hint text all pass weight 400.
         val nameWeight = SelectedUsersAdapterRemoveListener(400)

@@ -93,7 +93,7 @@ import androidx.compose.runtime.Applier
 import o.setLayerType
 import o.setNextMarker
 import o.setOnCheckedChangeListener
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setTimestamp
 import o.setVoucherBatchesList
 import o.setcRRENCY
@@ -635,7 +635,7 @@ private class SwitchAccountListContent(
         )
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+        val columnScope: ColumnScope = ManageQuickPayViewModel.setObjects
 
         val titleWeight = SelectedUsersAdapterRemoveListener(600)
         val titleSize = setVoucherBatchesList.setIconSize(14)

@@ -25,7 +25,7 @@ import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
-import o.setRotationY;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
@@ -128,7 +128,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
+            ColumnScope scope = (ColumnScope) ManageQuickPayViewModel.setObjects;
             long fontSize = setVoucherBatchesList.setIconSize(16);
             SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
             // The mask leaves bits 0, 2, 3 and 5 clear (131071 - 131026 = 45 = 1 + 4 + 8 + 32).

@@ -27,7 +27,7 @@ import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
-import o.setRotationY;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
@@ -136,7 +136,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
+            ColumnScope scope = (ColumnScope) ManageQuickPayViewModel.setObjects;
             // The text is looked up from R.string.description on every run of this body instead of
             // using a fixed literal.
             String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.description, composer, 0);

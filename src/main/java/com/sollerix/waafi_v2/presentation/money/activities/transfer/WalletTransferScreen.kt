@@ -52,7 +52,7 @@ import androidx.compose.runtime.Applier
 import o.setNextMarker
 import o.setOnCheckedChangeListener
 import o.setProductBrand
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
@@ -526,7 +526,7 @@ private class ScreenContent(
         )
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+        val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
 
         // Sender wallet card
         val cornerRadius = 10f

@@ -48,7 +48,7 @@ import o.onCapturedPointerEvent;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
-import o.setRotationY;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
@@ -287,10 +287,10 @@ public final class BankCashSuccessScreenKt {
                             composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-                    setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+                    ColumnScope columnScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
                     // Both weighted spacers use 1.0, so free height splits evenly above the logo
                     // and between the message and the button. This keeps the button at the bottom.
-                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(setRotationY.Hilt_GameListActivity1(columnScope,
+                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(ColumnScope.weight$default(columnScope,
                             (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
                     getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
@@ -332,7 +332,7 @@ public final class BankCashSuccessScreenKt {
                             0.0F, Dp.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
                             null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 48, 0, 65020);
-                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(setRotationY.Hilt_GameListActivity1(columnScope,
+                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(ColumnScope.weight$default(columnScope,
                             (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
                     // The button fills the width, has corner 8 and vertical padding 14. Its

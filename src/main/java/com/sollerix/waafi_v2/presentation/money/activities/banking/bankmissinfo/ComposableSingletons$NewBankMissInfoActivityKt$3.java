@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
 import androidx.compose.ui.graphics.ColorKt;
-import common.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import common.ComposeUtils;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;

@@ -24,7 +24,7 @@ import o.onCapturedPointerEvent
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import o.setMiniExchangeLimit
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -167,7 +167,7 @@ internal class NewBanMissingInfoScreenLambda(
             )
             enabledSet.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+            val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
             val inputField = AuthCredInfo_dataType_get.setObjects
             // A key absent from missingInfoData is shown as an empty string rather than null.
             var value: String? = missingInfoData.get(key)

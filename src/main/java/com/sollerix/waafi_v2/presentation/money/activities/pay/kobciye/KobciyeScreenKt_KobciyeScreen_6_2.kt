@@ -27,7 +27,7 @@ import o.getVerticalLinesCount
 import o.onCapturedPointerEvent
 import o.setBillerCategoryId
 import androidx.compose.runtime.Applier
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -182,7 +182,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+        val columnScope: ColumnScope = ManageQuickPayViewModel.setObjects
         // The container color is picked by a composer check with index 0. One branch uses a fixed
         // value and the other uses encodeParameters' value.
         val containerColor: Long = if (isSystemInDarkTheme(composer, 0))
@@ -202,7 +202,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
         // model and the two callbacks are handed on.
         LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(pagerState,
-            setRotationY.Hilt_GameListActivity1(columnScope,
+            ColumnScope.weight$default(columnScope,
                 ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                 1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
             composableLambda(composer, 94049305, true,

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import o.onCapturedPointerEvent
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -141,7 +141,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val receiver = ManageQuickPayViewModel.setObjects as setRotationY
+            val receiver = ManageQuickPayViewModel.setObjects as ColumnScope
             val row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                 Modifier,
                 0.0f,

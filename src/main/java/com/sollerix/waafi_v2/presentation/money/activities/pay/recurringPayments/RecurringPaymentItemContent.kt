@@ -11,7 +11,7 @@ import o.DatabaseFilesProvider
 import o.MessageSearchField
 import o.NotRegisteredException
 import o.delete_OnStreamCreatedParam
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -25,8 +25,8 @@ internal class RecurringPaymentItemContent(
         private val showDialog: MessageSearchField<Boolean>,
         private val item: RecurringPaymentListItem,
         private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, NotRegisteredException>
-) : DatabaseFilesProvider<NotRegisteredException>(3), delete_OnStreamCreatedParam<setRotationY, Composer, Int, NotRegisteredException> {
-    override fun invoke(scope: setRotationY, composer: Composer, i: Int): NotRegisteredException {
+) : DatabaseFilesProvider<NotRegisteredException>(3), delete_OnStreamCreatedParam<ColumnScope, Composer, Int, NotRegisteredException> {
+    override fun invoke(scope: ColumnScope, composer: Composer, i: Int): NotRegisteredException {
         // Skips the group when the inputs are unchanged and skipping is allowed
         if ((i and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ import o.setBillerCategoryId
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import o.setProductBrand
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
@@ -363,7 +363,7 @@ fun RecurringPaymentsScreen(
                         )
                         enabledSet.startReplaceableGroup(2058660585)
                         sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+                        val columnScope: ColumnScope = ManageQuickPayViewModel.setObjects
                         // The condition and the two values are the same as for containerColor,
                         // just written the other way round, so the indicator and the top bar
                         // always get the same color.
@@ -534,7 +534,7 @@ fun RecurringPaymentsScreen(
                         // with columnScope gives the pager the space left below the row.
                         LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(
                             pagerState,
-                            setRotationY.Hilt_GameListActivity1(
+                            ColumnScope.weight$default(
                                 columnScope,
                                 ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                                 1.0f,

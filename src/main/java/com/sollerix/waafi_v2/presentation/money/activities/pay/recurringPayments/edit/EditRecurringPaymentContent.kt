@@ -31,7 +31,7 @@ import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.onCapturedPointerEvent
 import androidx.compose.runtime.Applier
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setcRRENCY
 import o.showHideToolbarlambda25
 import androidx.compose.runtime.Updater
@@ -743,7 +743,7 @@ internal class EditRecurringPaymentContent(
                     composer,
                     -2071859899,
                     true
-                ) { _: setRotationY, menuComposer: Composer, menuChanged: Int ->
+                ) { _: ColumnScope, menuComposer: Composer, menuChanged: Int ->
                     PeriodMenuItems(receiverPeriod, receiverPeriodText, periodExpanded, menuComposer, menuChanged)
                 },
                 composer,
@@ -759,7 +759,7 @@ internal class EditRecurringPaymentContent(
             composer.endReplaceableGroup()
 
             FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
-                setRotationY.Hilt_GameListActivity1(innerColumnScope, Modifier, 1.0f, false, 2, null),
+                ColumnScope.weight$default(innerColumnScope, Modifier, 1.0f, false, 2, null),
                 composer,
                 0
             )

@@ -53,7 +53,7 @@ import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI;
 import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
-import o.setRotationY;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
@@ -172,7 +172,7 @@ public final class SendBankPaymentFragmentKt {
         content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        ColumnScope scope = (ColumnScope) ManageQuickPayViewModel.setObjects;
         composerIncludes.startReplaceableGroup(1904934738);
         // The state must hold a non-null list, or the for loop below throws a
         // NullPointerException. An empty list just gives an empty column.
@@ -475,7 +475,7 @@ public final class SendBankPaymentFragmentKt {
         detailsContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        setRotationY detailsScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        ColumnScope detailsScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
         // Account, date, amount and status are read straight from the transaction with no null
         // handling here. How a null value shows depends on the text call.
         String sourceBankAccount = beneficiaryTransaction.getSourceBankAccount();
@@ -591,7 +591,7 @@ public final class SendBankPaymentFragmentKt {
         amountContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        setRotationY amountScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        ColumnScope amountScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
         // The amount is joined to "$" with no number formatting, so it shows exactly as getAmount
         // returns it. A null amount would read "$null".
         String amountText = "$" + beneficiaryTransaction.getAmount();

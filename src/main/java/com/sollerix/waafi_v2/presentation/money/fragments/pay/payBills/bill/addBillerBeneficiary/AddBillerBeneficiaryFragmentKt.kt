@@ -58,7 +58,7 @@ import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import o.setOnCheckedChangeListener
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
@@ -319,7 +319,7 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+                val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
                 val headerWeight = SelectedUsersAdapterRemoveListener(400)
                 val headerSize = setVoucherBatchesList.setIconSize(14)
                 val headerSpacing = setVoucherBatchesList.setIconSize(-0.08)

@@ -9,7 +9,7 @@ import lib.Buttons
 import lib.ClipModifiers
 import lib.Color
 import lib.ColumnLayout
-import lib.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import lib.ColumnScopeInstance
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
-import o.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.TextKt;
 import o.ComposableFunction3;
 import androidx.compose.runtime.ComposerKt;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
-import o.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.ComposableFunction2;
 import o.ComposableFunction3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -64,7 +64,7 @@ import o.onCapturedPointerEvent
 import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
@@ -427,7 +427,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-    val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+    val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
 
     // Inner row: selected year and dropdown icon
     val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
@@ -515,11 +515,11 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.endReplaceableGroup()
     val menuContent = object : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            invoke(p1 as setRotationY, p2 as Composer, (p3 as Number).toInt())
+            invoke(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
             return NotRegisteredException.getSignerConfig
         }
 
-        fun invoke(scope: setRotationY, menuComposer: Composer, menuChanged: Int) {
+        fun invoke(scope: ColumnScope, menuComposer: Composer, menuChanged: Int) {
             // When the masked flags equal 16 and the composer allows skipping, the item list is
             // not emitted on this pass.
             if ((menuChanged and 0x51) == 16 && menuComposer.skipping) {
@@ -574,7 +574,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     BuddyVector2.setIconSize(
         expanded, onDismissMenu, null, 0L, null, null,
         composableLambda(currentComposer, 1965502840, true, menuContent)
-            as delete_OnStreamCreatedParam<setRotationY, Composer, Int, NotRegisteredException>,
+            as delete_OnStreamCreatedParam<ColumnScope, Composer, Int, NotRegisteredException>,
         currentComposer, 1572912, 60
     )
     // Closes the box, then the outer row, in the reverse of the order they were opened.
