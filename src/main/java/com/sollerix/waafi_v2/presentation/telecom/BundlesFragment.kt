@@ -111,7 +111,7 @@ import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
@@ -1616,14 +1616,14 @@ fun AirtimeBalanceItem(
             itemComposer, 0)
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
+        val rowScope: RowScope = NumberSerializersDoubleSerializer.setIconSize
         val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
             Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(data.setIconSize(),
             itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
-        val columnConfig = CommandFailureAction.setIconSize(rowScope,
+        val columnConfig = RowScope.weight$default(rowScope,
             getSurfaceFrame.setIconSize(Modifier,
                 Dp(8), 0.0f, 2, null), 1.0f, false, 2, null)
         itemComposer.startReplaceableGroup(-483455358)

@@ -17,7 +17,7 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
@@ -249,7 +249,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+        val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
 
         // Column holding the two texts
         val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(Modifier as Modifier,

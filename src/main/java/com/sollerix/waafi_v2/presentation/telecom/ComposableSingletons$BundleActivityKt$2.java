@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -23,16 +23,16 @@ final class ComposableSingletons$BundleActivityKt$2 extends DatabaseFilesProvide
         flowCounter = step % 128;
         int parity = step % 2;
         if (parity != 0) {
-            invoke((CommandFailureAction) rawAction, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
+            invoke((RowScope) rawAction, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
             NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
             ((Object) null).hashCode();
             throw null;
         }
-        invoke((CommandFailureAction) rawAction, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((RowScope) rawAction, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         return NotRegisteredException.getSignerConfig;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // Runs before the skip test, so it happens on every call, including ones that end at
         // MessageHandlingException.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import androidx.compose.runtime.Composer
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.delete_OnStreamCreatedParam
@@ -20,11 +20,11 @@ internal class FilterOptionContent(private val filter: String) :
      * emitted.
      */
     override fun invoke(item: Any?, enabledSet: Any?, i: Any?): Any? {
-        invoke(item as CommandFailureAction, enabledSet as Composer, (i as Number).toInt())
+        invoke(item as RowScope, enabledSet as Composer, (i as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
-    fun invoke(item: CommandFailureAction, enabledSet: Composer, i: Int) {
+    fun invoke(item: RowScope, enabledSet: Composer, i: Int) {
         // Nothing changed and the composer may skip: leave the previous content as it is
         val coercedAtLeastSize0 = if ((i and 81) == 16 && enabledSet.skipping) {
             enabledSet.skipToGroupEnd()

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -170,7 +170,7 @@ public final class TelecomFragmentKt {
                     int i2 = i1 % 2;
                     // Cast bridge: obj3 must be a non-null Number, or the cast or unboxing throws
                     // before anything is drawn.
-                    invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     NotRegisteredException result = NotRegisteredException.getSignerConfig;
                     int i3 = offset + 51;
                     counter = i3 % 128;
@@ -182,7 +182,7 @@ public final class TelecomFragmentKt {
                  * Draws the settings button inside the bar, using the onSettingsClick captured at
                  * construction.
                  */
-                public final void invoke(CommandFailureAction action, Composer composer, int changed) {
+                public final void invoke(RowScope action, Composer composer, int changed) {
                     int i2 = counter + 113;
                     offset = i2 % 128;
                     int i3 = i2 % 2;

@@ -29,7 +29,7 @@ import o.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import o.PaddingKt;
 import o.RowKt;
-import o.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import o.RowScopeInstance;
 import o.SizeKt;
 import androidx.compose.runtime.SkippableUpdater;
@@ -217,7 +217,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             $composer.endReplaceableGroup();
             // A weight of 1 makes the spacer take all remaining width, which pushes the three
             // buttons to the row's end.
-            SpacerKt.spacer(RowScope.weightDefault(rowScope, (Modifier) Modifier.Companion, 1.0f, false, 2, null), $composer, 0);
+            SpacerKt.spacer(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0f, false, 2, null), $composer, 0);
             // All three buttons use the same isWaafiNumber flag, so they are enabled or disabled
             // together.
             boolean chatEnabled = number.isWaafiNumber();

@@ -16,7 +16,7 @@ import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
 import androidx.compose.ui.graphics.ColorKt;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.CustomGroupChatActionsDialogActionsEnum;
 import o.DatabaseFilesProvider;
@@ -598,7 +598,7 @@ public final class ContactViewActivityKt {
             param3.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-            CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+            RowScope rowScope = (RowScope) NumberSerializersDoubleSerializer.setIconSize;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
             Modifier iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
             onCapturedPointerEvent iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig();

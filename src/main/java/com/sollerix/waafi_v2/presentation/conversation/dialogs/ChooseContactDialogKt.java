@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -230,7 +230,7 @@ public final class ChooseContactDialogKt {
                             int i3 = i2 % 2;
                             // The third argument must be a Number, otherwise the cast throws
                             // ClassCastException before any content is emitted.
-                            invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
+                            invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                             NotRegisteredException result = NotRegisteredException.getSignerConfig;
                             if (i3 == 0) {
                                 ((Object) null).hashCode();
@@ -244,7 +244,7 @@ public final class ChooseContactDialogKt {
                             return result;
                         }
 
-                        public final void invoke(CommandFailureAction scope, Composer composer, int i) {
+                        public final void invoke(RowScope scope, Composer composer, int i) {
                             int i2 = 2 % 2;
                             getNetworkChangeDetector.Hilt_GameListActivity1(scope, "");
                             // Only when i & 0x51 is exactly 16 (e.g. i = 0x12, but not 0x13) is

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.ContactMetadataNumberCreator
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
@@ -188,7 +188,7 @@ private fun AppBar(
         null,
         composableLambda(
             composer, 1271741313, true,
-            delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException> { _, actionsComposer, actionsChanged ->
+            delete_OnStreamCreatedParam<RowScope, Composer, Int, NotRegisteredException> { _, actionsComposer, actionsChanged ->
                 if ((actionsChanged and 0x51) == 16 && actionsComposer.updateUsersPresence()) {
                     actionsComposer.MessageHandlingException()
                 } else {
@@ -369,7 +369,7 @@ private fun AppBar(
                                                                 badgeContentColor,
                                                                 composableLambda(
                                                                     badgeComposer, -376079662, true,
-                                                                    delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException> { _, countComposer, countChanged ->
+                                                                    delete_OnStreamCreatedParam<RowScope, Composer, Int, NotRegisteredException> { _, countComposer, countChanged ->
                                                                         if ((countChanged and 0x51) == 16 && countComposer.updateUsersPresence()) {
                                                                             countComposer.MessageHandlingException()
                                                                         } else {

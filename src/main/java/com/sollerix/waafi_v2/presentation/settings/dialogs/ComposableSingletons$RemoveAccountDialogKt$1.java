@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -39,13 +39,13 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
         // The third argument must be a Number because its int value carries the flag bits tested
         // below. The typed call's result is dropped, and the shared
         // NotRegisteredException.getSignerConfig is what gets returned.
-        invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         state = (counter + 81) % 128;
         return notRegisteredException;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = counter + 9;
         state = i2 % 128;
         boolean skippable;

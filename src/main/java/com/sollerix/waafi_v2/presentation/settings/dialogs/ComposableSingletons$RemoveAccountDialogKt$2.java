@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -35,7 +35,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
         state = i;
         int i2 = i % 2;
         // The third argument must be a Number, and its int value is the flag word tested below.
-        invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         NotRegisteredException notRegisteredException = NotRegisteredException.getSignerConfig;
         if (i2 == 0) {
             return notRegisteredException;
@@ -43,7 +43,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
         throw null;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
         // Nothing changed: skip to the end of the group
         if ((i & 81) == 16 && accountNatConfig_iceEnabled_set.getSkipping()) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.AudioDevInfo_extFmt_set;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,14 +56,14 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         int i = (counter + 65) % 128;
         state = i;
         int i2 = i % 2;
-        invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         if (i2 == 0) {
             return NotRegisteredException.getSignerConfig;
         }
         throw null;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = counter + 121;
         state = i2 % 128;
         getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import androidx.compose.runtime.Composer;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,7 +15,7 @@ public final class ComposableSingletons$SwitchAccountBottomSheetDialogKt {
      * -1488146274 must equal the key that ComposableSingletons$SwitchAccountBottomSheetDialogKt$1
      * passes in its invoke.
      */
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_1 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(-1488146274, false, ComposableSingletons$SwitchAccountBottomSheetDialogKt$1.INSTANCE);
+    public static delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> lambda_1 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(-1488146274, false, ComposableSingletons$SwitchAccountBottomSheetDialogKt$1.INSTANCE);
     /**
      * Every write to state and counter reduces by % 128, so both stay within 0..127.
      */
@@ -28,11 +28,11 @@ public final class ComposableSingletons$SwitchAccountBottomSheetDialogKt {
         state = (counter + 71) % 128;
     }
 
-    public final delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         int i = (state + 61) % 128;
         int i2 = i % 2;
         counter = i;
-        delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> delete_onstreamcreatedparam = lambda_1;
+        delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> delete_onstreamcreatedparam = lambda_1;
         if (i2 != 0) {
             int i3 = 13 / 0;
         }

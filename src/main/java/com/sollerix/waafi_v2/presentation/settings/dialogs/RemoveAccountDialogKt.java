@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AudioDevInfo_extFmt_set;
 import androidx.compose.ui.graphics.ColorKt;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -268,7 +268,7 @@ public final class RemoveAccountDialogKt {
             materializerOf2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-            CommandFailureAction setIconSize = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+            RowScope setIconSize = (RowScope) NumberSerializersDoubleSerializer.setIconSize;
             // onDismiss's change bits sit in mask 14 already, so they pass straight through into
             // the button's first-parameter slot.
             getRawContent.Hilt_GameListActivity1(onDismiss2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_1$app_ProductionRelease(), $composer2, ($dirty & 14) | 805306368, 510);

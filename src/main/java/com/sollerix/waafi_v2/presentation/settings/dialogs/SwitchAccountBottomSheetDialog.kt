@@ -8,7 +8,7 @@ import o.AudioDevInfo_extFmt_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CodecInfoVector2_set
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
@@ -675,7 +675,7 @@ private fun AccountItem(
                                 account,
                                 offset
                             )
-                        ) as delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException>,
+                        ) as delete_OnStreamCreatedParam<RowScope, Composer, Int, NotRegisteredException>,
                         innerComposer,
                         221696,
                         10

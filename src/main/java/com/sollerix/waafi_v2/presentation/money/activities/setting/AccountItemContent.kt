@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
 import o.ChannelDetailsFragmentinitViews411
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
@@ -68,7 +68,7 @@ internal class AccountItemContent(
     val onSelected: skipMd5CheckPerRequest<NotRegisteredException>,
     val account: Account,
     val offsetDelegate: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
-) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int?, NotRegisteredException> {
+) : DatabaseFilesProvider(3), delete_OnStreamCreatedParam<RowScope, Composer, Int?, NotRegisteredException> {
 
     companion object {
         // Counters that only drive the branch checks below; they hold no UI state.
@@ -80,7 +80,7 @@ internal class AccountItemContent(
      * changed!! throws NullPointerException on a null argument before any UI is emitted. The
      * result is always the shared NotRegisteredException.getSignerConfig.
      */
-    override fun invoke(scope: CommandFailureAction, composer: Composer, changed: Int?): NotRegisteredException {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int?): NotRegisteredException {
         val zero = 2 % 2
         // With flowSeed = 0, enterStep is 111 and flowState becomes 111. The % 128 keeps flowState
         // within 0..127.
@@ -96,7 +96,7 @@ internal class AccountItemContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun invoke(scope: CommandFailureAction, composer: Composer, changed: Int) {
+    fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         val zero = 2 % 2
         val entryStep = flowSeed + 31
         flowState = entryStep % 128
@@ -205,7 +205,7 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
-        val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+        val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
         val iconAlignment: onCapturedPointerEvent = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
         val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier as Modifier,
             Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
@@ -259,7 +259,7 @@ internal class AccountItemContent(
         val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(f))
         // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
         // marker at its fixed size on the right.
-        val columnModifier: Modifier = CommandFailureAction.setIconSize(rowScope,
+        val columnModifier: Modifier = RowScope.weight$default(rowScope,
             Modifier as Modifier, 1.0f, false, 2, null)
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")

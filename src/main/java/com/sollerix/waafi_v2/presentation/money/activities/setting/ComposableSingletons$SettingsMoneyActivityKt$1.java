@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.AudioDevInfo_extFmt_set;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +50,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         int i2 = otherSequence + 33;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        CommandFailureAction commandFailureAction = (CommandFailureAction) obj;
+        RowScope commandFailureAction = (RowScope) obj;
         Composer accountNatConfig_iceEnabled_set = (Composer) obj2;
         if (i3 == 0) {
             invoke(commandFailureAction, accountNatConfig_iceEnabled_set, ((Number) obj3).intValue());
@@ -69,7 +69,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         return notRegisteredException;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = (2 << 0) % 2;
         int i3 = sequence + 1;
         otherSequence = i3 % 128;
@@ -125,7 +125,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
-        CommandFailureAction objects3 = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+        RowScope objects3 = (RowScope) NumberSerializersDoubleSerializer.setIconSize;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
         nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);

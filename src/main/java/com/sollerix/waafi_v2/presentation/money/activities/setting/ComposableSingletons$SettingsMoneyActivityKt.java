@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,7 +44,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
     private static int state;
     private static int counter;
     public static final ComposableSingletons$SettingsMoneyActivityKt INSTANCE;
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_1;
+    public static delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> lambda_1;
 
     static {
         sizeH = 133;
@@ -276,7 +276,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
         }
     }
 
-    public final delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
+    public final delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> getLambda_1$app_ProductionRelease() {
         try {
             int i = 2 % 2;
             byte[] bArr;

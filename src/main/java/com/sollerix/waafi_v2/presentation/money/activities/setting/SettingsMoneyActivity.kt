@@ -36,7 +36,7 @@ import o.CacheRealCacheRequest
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CodecInfoVector2_set
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
@@ -751,7 +751,7 @@ private class SwitchAccountListContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
+            val rowScope: RowScope = NumberSerializersDoubleSerializer.setIconSize
 
             val boxAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
             val boxModifier = getSurfaceFrame.effectTypeIsVoIP(

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 import com.sollerix.waafi_v2.R;
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -41,9 +41,9 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
         int next = seed + 29;
         state = next % 128;
         int parity = next % 2;
-        // target must be a CommandFailureAction, arg the composer and arg2 a Number. Other types
+        // target must be a RowScope, arg the composer and arg2 a Number. Other types
         // throw ClassCastException, and a null arg2 fails at intValue().
-        invoke((CommandFailureAction) target, (Composer) arg, ((Number) arg2).intValue());
+        invoke((RowScope) target, (Composer) arg, ((Number) arg2).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         int after = state + 85;
         seed = after % 128;
@@ -51,7 +51,7 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
         return result;
     }
 
-    public final void invoke(CommandFailureAction action, Composer composer, int changed) {
+    public final void invoke(RowScope action, Composer composer, int changed) {
         int zero = 2 % 2;
         getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
         // Nothing changed and the composer may skip: jump to the group end.

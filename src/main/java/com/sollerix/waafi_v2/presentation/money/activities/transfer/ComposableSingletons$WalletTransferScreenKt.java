@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import androidx.compose.runtime.Composer;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -26,7 +26,7 @@ public final class ComposableSingletons$WalletTransferScreenKt {
     /**
      * lambda_5 is the only three-argument type here, matching the super(3) of its body.
      */
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_5 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(1464771849, false, ComposableSingletons$WalletTransferScreenKt$5.INSTANCE);
+    public static delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> lambda_5 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(1464771849, false, ComposableSingletons$WalletTransferScreenKt$5.INSTANCE);
     private static int state;
 
     static {
@@ -42,13 +42,13 @@ public final class ComposableSingletons$WalletTransferScreenKt {
      * Returns whatever lambda_5 holds right now. The field is public and not final, so any
      * reassignment is what callers receive.
      */
-    public final delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
+    public final delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> getLambda_5$app_ProductionRelease() {
         int zero = 2 % 2;
         int current = seed;
         int next = current + 119;
         state = next % 128;
         int parity = next % 2;
-        delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda = lambda_5;
+        delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> lambda = lambda_5;
         int after = current + 49;
         state = after % 128;
         if (after % 2 != 0) {

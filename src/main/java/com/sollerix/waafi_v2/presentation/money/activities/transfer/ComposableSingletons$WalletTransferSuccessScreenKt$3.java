@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 import com.sollerix.waafi_v2.R;
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -45,9 +45,9 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
         int next = seed + 23;
         state = next % 128;
         int parity = next % 2;
-        // The casts expect a CommandFailureAction, the composer and a Number. Other types throw
+        // The casts expect a RowScope, the composer and a Number. Other types throw
         // ClassCastException, and a null third argument fails at intValue().
-        invoke((CommandFailureAction) target, (Composer) arg, ((Number) arg2).intValue());
+        invoke((RowScope) target, (Composer) arg, ((Number) arg2).intValue());
         NotRegisteredException result = NotRegisteredException.getSignerConfig;
         if (parity != 0) {
             int trap = 54 / 0;
@@ -55,7 +55,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
         return result;
     }
 
-    public final void invoke(CommandFailureAction action, Composer composer, int changed) {
+    public final void invoke(RowScope action, Composer composer, int changed) {
         int zero = 2 % 2;
         getNetworkChangeDetector.Hilt_GameListActivity1(action, "");
         // Nothing changed and the composer may skip: jump to the group end.

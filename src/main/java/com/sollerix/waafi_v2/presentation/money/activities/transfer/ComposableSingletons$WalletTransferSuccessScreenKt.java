@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import androidx.compose.runtime.Composer;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,7 +17,7 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
     public static final ComposableSingletons$WalletTransferSuccessScreenKt INSTANCE;
     public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_1;
     public static setDeleteMarker<Composer, Integer, NotRegisteredException> lambda_2;
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_3;
+    public static delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> lambda_3;
     private static int seed;
 
     static {
@@ -41,12 +41,12 @@ public final class ComposableSingletons$WalletTransferSuccessScreenKt {
      * Returns lambda_3 as currently stored. The field is public and not final, so a reassignment
      * is returned as is.
      */
-    public final delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
+    public final delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> getLambda_3$app_ProductionRelease() {
         int zero = 2 % 2;
         int next = state + 115;
         int wrapped = seed = next % 128;
         int parity = next % 2;
-        delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda = lambda_3;
+        delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> lambda = lambda_3;
         int after = wrapped + 79;
         state = after % 128;
         if (after % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -25,11 +25,11 @@ final class ComposableSingletons$BankCashSuccessScreenKt$2 extends DatabaseFiles
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // A null third argument fails on intValue, and a wrong argument type throws
         // ClassCastException.
-        invoke((CommandFailureAction) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return NotRegisteredException.getSignerConfig;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         // This runs before the skip test, so it happens even when the body is skipped.
         getNetworkChangeDetector.Hilt_GameListActivity1(commandFailureAction, "");
         // Skip the body when the changed flags allow it and the composer says so

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import androidx.compose.runtime.Composer;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.NotRegisteredException;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,7 +23,7 @@ public final class ComposableSingletons$BankCashSuccessScreenKt {
     /**
      * Registered under -516230964, matching ComposableSingletons$BankCashSuccessScreenKt$2.
      */
-    public static delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> lambda_2 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(-516230964, false, ComposableSingletons$BankCashSuccessScreenKt$2.INSTANCE);
+    public static delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> lambda_2 = (delete_OnStreamCreatedParam) ComposableLambdaKt.composableLambdaInstance(-516230964, false, ComposableSingletons$BankCashSuccessScreenKt$2.INSTANCE);
 
     private ComposableSingletons$BankCashSuccessScreenKt() {
     }
@@ -35,7 +35,7 @@ public final class ComposableSingletons$BankCashSuccessScreenKt {
         return lambda_1;
     }
 
-    public final delete_OnStreamCreatedParam<CommandFailureAction, Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
+    public final delete_OnStreamCreatedParam<RowScope, Composer, Integer, NotRegisteredException> getLambda_2$app_ProductionRelease() {
         return lambda_2;
     }
 }

@@ -3,16 +3,16 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeInstallment
 
 import androidx.compose.runtime.Composer
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.material.Text
 
 /** Content lambda that shows the duration and payment frequency of an installment as text. */
-private class InstallmentDurationContent(private val installment: KobciyeInstallment) : Function3<CommandFailureAction, Composer, Int, Unit> {
-    override fun invoke(p1: CommandFailureAction, p2: Composer, p3: Int) {
-        val lambdaBody = { scope: CommandFailureAction, composer: Composer, changed: Int ->
+private class InstallmentDurationContent(private val installment: KobciyeInstallment) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
+        val lambdaBody = { scope: RowScope, composer: Composer, changed: Int ->
             if (((changed and 0x51) xor 16) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
@@ -198,7 +198,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val row_scope_instance = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+            val row_scope_instance = NumberSerializersDoubleSerializer.setIconSize as RowScope
             val productName = product.productName
             val productNameStyle = setVoucherBatchesList.setIconSize(16)
             val typography = SelectedUsersAdapterRemoveListener(
@@ -330,7 +330,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val row_scope_instance1 = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+            val row_scope_instance1 = NumberSerializersDoubleSerializer.setIconSize as RowScope
             val comments = product.comments
             val commentsStyle = setVoucherBatchesList.setIconSize(13)
             val typography2 = SelectedUsersAdapterRemoveListener(

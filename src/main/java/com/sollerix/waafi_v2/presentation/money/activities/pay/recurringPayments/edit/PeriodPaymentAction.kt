@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
 
 import androidx.compose.runtime.Composer
-import o.RowScope
+import androidx.compose.foundation.layout.RowScope
 import o.TextStyle
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

@@ -4,7 +4,7 @@ import o.AndroidMenu_androidKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import o.MutableState
-import o.RowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart

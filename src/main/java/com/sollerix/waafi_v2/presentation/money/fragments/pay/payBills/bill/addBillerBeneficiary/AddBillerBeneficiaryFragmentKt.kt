@@ -12,7 +12,7 @@ import o.AudioDevInfo_extFmt_set
 import o.CallInfo_connectDuration_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.ConstructorConstructor18
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
@@ -478,7 +478,7 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-                val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+                val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
                 val amountLabelWeight = SelectedUsersAdapterRemoveListener(400)
                 val amountLabelSize = setVoucherBatchesList.setIconSize(16)
                 val amountLabelSpacing = setVoucherBatchesList.setIconSize(-0.2)
@@ -779,7 +779,7 @@ private fun ChargeItem(
     )
     composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+    val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
     val checkboxSize = 20f
     // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
     // isSelected, and clicking it passes this row's bill to selectHandler.
@@ -919,7 +919,7 @@ private fun ChargeItem(
     // The weighted spacer fills the space between title and amount, pushing the amount to the far
     // end of the row.
     FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
-        CommandFailureAction.setIconSize(rowScope, Modifier, 1.0f, false, 2, null),
+        RowScope.weight$default(rowScope, Modifier, 1.0f, false, 2, null),
         composer,
         0
     )

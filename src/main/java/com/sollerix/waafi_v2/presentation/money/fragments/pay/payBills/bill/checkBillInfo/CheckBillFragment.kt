@@ -27,7 +27,7 @@ import o.AudioDevInfo_extFmt_set
 import o.BuddyVector2
 import o.ChangedFlags
 import o.CollectionHelpers
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import androidx.compose.ui.unit.Dp
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
@@ -330,7 +330,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+    val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
     val labelFontSize = setVoucherBatchesList.setIconSize(18)
     val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
     val labelModifier = getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
@@ -461,7 +461,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     innerRowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val innerRowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+    val innerRowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
     // Uses the same index as the effect, so the shown year and the year in the view model match.
     val selectedYear = years[getSelectedIndex(selectedIndex)]
     val yearFontSize = setVoucherBatchesList.setIconSize(18)
@@ -559,7 +559,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
                 BuddyVector2.Hilt_GameListActivity1(
                     onSelectYear, null, false, null, null,
                     composableLambda(menuComposer, 459057525, true, YearRowAction(year))
-                        as delete_OnStreamCreatedParam<CommandFailureAction, Composer, Int, NotRegisteredException>,
+                        as delete_OnStreamCreatedParam<RowScope, Composer, Int, NotRegisteredException>,
                     menuComposer, 196608, 30
                 )
                 index++

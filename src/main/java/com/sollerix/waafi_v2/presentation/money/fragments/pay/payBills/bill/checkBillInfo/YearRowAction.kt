@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
 
 import androidx.compose.runtime.Composer
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.delete_OnStreamCreatedParam
@@ -16,11 +16,11 @@ import androidx.compose.material.Text
  */
 internal class YearRowAction(private val year: String) : DatabaseFilesProvider<Any?>(3), delete_OnStreamCreatedParam<Any?, Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        invoke(o1 as CommandFailureAction, o2 as Composer, (o3 as Number).toInt())
+        invoke(o1 as RowScope, o2 as Composer, (o3 as Number).toInt())
         return NotRegisteredException.getSignerConfig
     }
 
-    fun invoke(year2: CommandFailureAction, composer9: Composer, changed: Int) {
+    fun invoke(year2: RowScope, composer9: Composer, changed: Int) {
         // Skips drawing when the masked flags equal 16 and the composer allows skipping. This is
         // the same test the menu content uses.
         if ((changed and 0x51) == 16 && composer9.skipping) {
