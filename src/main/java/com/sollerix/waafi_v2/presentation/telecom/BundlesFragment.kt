@@ -116,7 +116,7 @@ import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
 import androidx.compose.runtime.SkippableUpdater
@@ -1679,7 +1679,7 @@ fun AirtimeBalanceItem(
             itemComposer, 0)
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: ColumnScope = ManageQuickPayViewModel.setObjects
+        val columnScope: ColumnScope = ColumnScopeInstance
         // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
         // 600). Both use the same 0.5 letter spacing.
         val titleSize = setVoucherBatchesList.setIconSize(13)

@@ -23,7 +23,7 @@ import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NumberSerializersDoubleSerializer
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -293,7 +293,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
+        val columnScope = ColumnScopeInstance as ColumnScope
 
         // The title uses size 16 and weight 700, and its colour depends on the same check as the
         // box background.

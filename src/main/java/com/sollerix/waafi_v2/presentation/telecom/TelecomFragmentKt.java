@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -130,7 +130,7 @@ public final class TelecomFragmentKt {
             layoutContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            ColumnScope defaultInstance = (ColumnScope) ManageQuickPayViewModel.setObjects;
+            ColumnScope defaultInstance = (ColumnScope) ColumnScopeInstance.INSTANCE;
             float barSize = Dp.setIconSize(unit);
             long backgroundColor;
             // One of two background colours is chosen. The second branch uses a fixed constant

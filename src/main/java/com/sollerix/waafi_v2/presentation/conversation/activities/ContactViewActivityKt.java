@@ -26,7 +26,7 @@ import o.GsonFactoryGsonWriter;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import o.NumberSerializersDoubleSerializer;
 import androidx.compose.runtime.SkippableUpdater;
@@ -509,7 +509,7 @@ public final class ContactViewActivityKt {
             param2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            ColumnScope columnScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The image request needs a Context, taken here from the composition local rather than
             // passed in.
             CacheRealCacheRequest<Context> localContext = (CacheRealCacheRequest) setNextMarker.getSignerConfig();

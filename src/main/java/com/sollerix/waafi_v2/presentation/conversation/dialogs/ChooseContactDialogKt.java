@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -127,7 +127,7 @@ public final class ChooseContactDialogKt {
         param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer)), $composer, 0);
         $composer.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        ColumnScope columnScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
         long fontSize = setVoucherBatchesList.setIconSize(20);
         // One of two fixed colors, picked by the boolean the call returns; the choice is made on

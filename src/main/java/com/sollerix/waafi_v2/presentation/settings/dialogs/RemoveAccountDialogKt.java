@@ -10,7 +10,7 @@ import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import o.NumberSerializersDoubleSerializer;
 import androidx.compose.runtime.SkippableUpdater;
@@ -188,7 +188,7 @@ public final class RemoveAccountDialogKt {
             materializerOf.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            ColumnScope columnScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Modifier iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(64));
             getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
             long titleFontSize = setVoucherBatchesList.setIconSize(20);

@@ -17,7 +17,7 @@ import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
 import androidx.compose.runtime.SkippableUpdater
@@ -299,7 +299,7 @@ internal class AccountItemContent(
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
+        val columnScope = ColumnScopeInstance as ColumnScope
         val accountName = item.accountName
         // The name, id and hint text all pass weight 400.
         val nameWeight = SelectedUsersAdapterRemoveListener(400)

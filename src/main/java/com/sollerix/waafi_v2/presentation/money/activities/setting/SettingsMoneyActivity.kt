@@ -46,7 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
 import o.NotRegisteredException
@@ -635,7 +635,7 @@ private class SwitchAccountListContent(
         )
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: ColumnScope = ManageQuickPayViewModel.setObjects
+        val columnScope: ColumnScope = ColumnScopeInstance
 
         val titleWeight = SelectedUsersAdapterRemoveListener(600)
         val titleSize = setVoucherBatchesList.setIconSize(14)

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -128,7 +128,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            ColumnScope scope = (ColumnScope) ManageQuickPayViewModel.setObjects;
+            ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             long fontSize = setVoucherBatchesList.setIconSize(16);
             SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
             // The mask leaves bits 0, 2, 3 and 5 clear (131071 - 131026 = 45 = 1 + 4 + 8 + 32).

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -136,7 +136,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            ColumnScope scope = (ColumnScope) ManageQuickPayViewModel.setObjects;
+            ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The text is looked up from R.string.description on every run of this body instead of
             // using a fixed literal.
             String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.description, composer, 0);

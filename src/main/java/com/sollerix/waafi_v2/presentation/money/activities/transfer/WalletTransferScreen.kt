@@ -19,7 +19,7 @@ import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
 import o.NotRegisteredException
@@ -526,7 +526,7 @@ private class ScreenContent(
         )
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
+        val columnScope = ColumnScopeInstance as ColumnScope
 
         // Sender wallet card
         val cornerRadius = 10f

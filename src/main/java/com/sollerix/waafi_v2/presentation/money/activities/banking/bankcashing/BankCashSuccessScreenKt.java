@@ -14,7 +14,7 @@ import o.FragmentSendBankExpressSuccessBindingImpl;
 import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
@@ -287,7 +287,7 @@ public final class BankCashSuccessScreenKt {
                             composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-                    ColumnScope columnScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
+                    ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                     // Both weighted spacers use 1.0, so free height splits evenly above the logo
                     // and between the message and the button. This keeps the button at the bottom.
                     FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(ColumnScope.weight$default(columnScope,

@@ -9,7 +9,7 @@ import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
 import o.InputOptions
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -167,7 +167,7 @@ internal class NewBanMissingInfoScreenLambda(
             )
             enabledSet.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
+            val columnScope = ColumnScopeInstance as ColumnScope
             val inputField = AuthCredInfo_dataType_get.setObjects
             // A key absent from missingInfoData is shown as an empty string rather than null.
             var value: String? = missingInfoData.get(key)

@@ -24,7 +24,7 @@ import common.InteractionSources
 import common.KeyboardKind
 import common.LayoutMeasurePolicy
 import common.LocalValueMap
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import common.ModifierMaterializer
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
@@ -297,7 +297,7 @@ private fun NewBanMissingInfoScreen(
                 )
                 composer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+                val columnScope = ColumnScopeInstance as setRotationY
                 composer.startReplaceableGroup(1187719784)
                 // Fields appear in the iteration order of missingInfo's keys. An empty map gives
                 // no fields, and only the button is shown.

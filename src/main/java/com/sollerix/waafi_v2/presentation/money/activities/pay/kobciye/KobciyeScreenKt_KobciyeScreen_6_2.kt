@@ -9,7 +9,7 @@ import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.LinkNewBankViewModel_HiltModulesKeyModule
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -182,7 +182,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: ColumnScope = ManageQuickPayViewModel.setObjects
+        val columnScope: ColumnScope = ColumnScopeInstance
         // The container color is picked by a composer check with index 0. One branch uses a fixed
         // value and the other uses encodeParameters' value.
         val containerColor: Long = if (isSystemInDarkTheme(composer, 0))

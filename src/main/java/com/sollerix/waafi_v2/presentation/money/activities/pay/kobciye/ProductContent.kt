@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import o.NumberSerializersDoubleSerializer
 import androidx.compose.runtime.SkippableUpdater
@@ -141,7 +141,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val receiver = ManageQuickPayViewModel.setObjects as ColumnScope
+            val receiver = ColumnScopeInstance as ColumnScope
             val row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                 Modifier,
                 0.0f,

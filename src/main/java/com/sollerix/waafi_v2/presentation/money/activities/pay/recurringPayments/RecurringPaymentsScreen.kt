@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import o.HttpLoggingInterceptor
 import o.IpPrefix
 import o.LinkNewBankViewModel_HiltModulesKeyModule
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
@@ -363,7 +363,7 @@ fun RecurringPaymentsScreen(
                         )
                         enabledSet.startReplaceableGroup(2058660585)
                         sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                        val columnScope: ColumnScope = ManageQuickPayViewModel.setObjects
+                        val columnScope: ColumnScope = ColumnScopeInstance
                         // The condition and the two values are the same as for containerColor,
                         // just written the other way round, so the indicator and the top bar
                         // always get the same color.

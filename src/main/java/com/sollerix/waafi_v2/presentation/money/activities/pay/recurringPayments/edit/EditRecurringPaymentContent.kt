@@ -15,7 +15,7 @@ import o.CallEventsListenerOnLocaleParticipantEvent
 import o.FragmentSendBankExpressSuccessBindingImpl
 import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageSearchField
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
@@ -209,7 +209,7 @@ internal class EditRecurringPaymentContent(
             // Both columns open the same three groups, with keys -483455358, -1323940314 and
             // 2058660585, in the same order. The inner column passes 6 instead of 0 as the last
             // argument to its policy call.
-            val outerColumnScope = ManageQuickPayViewModel.setObjects
+            val outerColumnScope = ColumnScopeInstance
 
             // Inner padded column
             val innerModifier = getSurfaceFrame.effectTypeIsVoIP(
@@ -281,7 +281,7 @@ internal class EditRecurringPaymentContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val innerColumnScope = ManageQuickPayViewModel.setObjects
+            val innerColumnScope = ColumnScopeInstance
 
             // Recurring type box
             val typeBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)

@@ -23,7 +23,7 @@ import o.Hilt_BillCategoryDetailFragment;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import o.HttpUrl;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import o.NumberSerializersDoubleSerializer;
 import androidx.compose.runtime.SkippableUpdater;
@@ -172,7 +172,7 @@ public final class SendBankPaymentFragmentKt {
         content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        ColumnScope scope = (ColumnScope) ManageQuickPayViewModel.setObjects;
+        ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         composerIncludes.startReplaceableGroup(1904934738);
         // The state must hold a non-null list, or the for loop below throws a
         // NullPointerException. An empty list just gives an empty column.
@@ -475,7 +475,7 @@ public final class SendBankPaymentFragmentKt {
         detailsContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        ColumnScope detailsScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
+        ColumnScope detailsScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Account, date, amount and status are read straight from the transaction with no null
         // handling here. How a null value shows depends on the text call.
         String sourceBankAccount = beneficiaryTransaction.getSourceBankAccount();
@@ -591,7 +591,7 @@ public final class SendBankPaymentFragmentKt {
         amountContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        ColumnScope amountScope = (ColumnScope) ManageQuickPayViewModel.setObjects;
+        ColumnScope amountScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // The amount is joined to "$" with no number formatting, so it shows exactly as getAmount
         // returns it. A null amount would read "$null".
         String amountText = "$" + beneficiaryTransaction.getAmount();

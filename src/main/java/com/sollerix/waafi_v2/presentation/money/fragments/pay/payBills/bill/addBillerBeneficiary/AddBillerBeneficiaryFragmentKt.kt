@@ -24,7 +24,7 @@ import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
 import o.NotRegisteredException
@@ -319,7 +319,7 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
+                val columnScope = ColumnScopeInstance as ColumnScope
                 val headerWeight = SelectedUsersAdapterRemoveListener(400)
                 val headerSize = setVoucherBatchesList.setIconSize(14)
                 val headerSpacing = setVoucherBatchesList.setIconSize(-0.08)

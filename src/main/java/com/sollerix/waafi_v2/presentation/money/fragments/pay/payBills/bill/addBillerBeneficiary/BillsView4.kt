@@ -10,7 +10,7 @@ import lib.ClipModifiers
 import lib.Color
 import lib.ColumnLayout
 import androidx.compose.foundation.layout.ColumnScope
-import lib.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
@@ -157,7 +157,7 @@ internal class BillsView4(
             skippableContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val columnScope: ColumnScope = ColumnScopeInstance.INSTANCE
+            val columnScope: ColumnScope = ColumnScopeInstance
             val labelSize = TextUnits.sp(18)
             val labelColor = Color.Companion.getBlack()
             val labelWeight = FontWeight.Companion.getBold()

@@ -37,7 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
 import o.HttpLoggingInterceptor
 import o.IntValueIterator
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageSearchField
 import o.MutableStateFactory
 import o.NotRegisteredException
@@ -427,7 +427,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-    val columnScope = ManageQuickPayViewModel.setObjects as ColumnScope
+    val columnScope = ColumnScopeInstance as ColumnScope
 
     // Inner row: selected year and dropdown icon
     val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
