@@ -118,7 +118,7 @@ import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
-import o.NumberSerializersDoubleSerializer
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -1616,7 +1616,7 @@ fun AirtimeBalanceItem(
             itemComposer, 0)
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val rowScope: RowScope = NumberSerializersDoubleSerializer.setIconSize
+        val rowScope: RowScope = RowScopeInstance
         val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
             Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes

@@ -24,7 +24,7 @@ import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import o.NumberSerializersDoubleSerializer
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -249,7 +249,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
+        val rowScope = RowScopeInstance as RowScope
 
         // Column holding the two texts
         val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(Modifier as Modifier,

@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 import o.PaddingKt;
 import o.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import o.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import o.SizeKt;
 import androidx.compose.runtime.SkippableUpdater;
 import o.SpacerKt;

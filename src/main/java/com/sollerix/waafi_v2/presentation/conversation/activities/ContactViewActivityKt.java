@@ -28,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
-import o.NumberSerializersDoubleSerializer;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -598,7 +598,7 @@ public final class ContactViewActivityKt {
             param3.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-            RowScope rowScope = (RowScope) NumberSerializersDoubleSerializer.setIconSize;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
             Modifier iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
             onCapturedPointerEvent iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig();

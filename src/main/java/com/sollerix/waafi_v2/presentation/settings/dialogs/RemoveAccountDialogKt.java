@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
-import o.NumberSerializersDoubleSerializer;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -268,7 +268,7 @@ public final class RemoveAccountDialogKt {
             materializerOf2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer2)), $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-            RowScope setIconSize = (RowScope) NumberSerializersDoubleSerializer.setIconSize;
+            RowScope setIconSize = (RowScope) RowScopeInstance.INSTANCE;
             // onDismiss's change bits sit in mask 14 already, so they pass straight through into
             // the button's first-parameter slot.
             getRawContent.Hilt_GameListActivity1(onDismiss2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_1$app_ProductionRelease(), $composer2, ($dirty & 14) | 805306368, 510);

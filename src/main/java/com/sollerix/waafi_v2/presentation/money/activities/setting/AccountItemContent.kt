@@ -19,7 +19,7 @@ import o.HttpProtocolParams
 import o.HttpUrl
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
-import o.NumberSerializersDoubleSerializer
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
@@ -205,7 +205,7 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
-        val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
+        val rowScope = RowScopeInstance as RowScope
         val iconAlignment: onCapturedPointerEvent = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
         val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier as Modifier,
             Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)

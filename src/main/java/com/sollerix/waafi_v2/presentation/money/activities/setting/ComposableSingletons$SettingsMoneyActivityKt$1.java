@@ -8,7 +8,7 @@ import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.NotRegisteredException;
-import o.NumberSerializersDoubleSerializer;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -125,7 +125,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
-        RowScope objects3 = (RowScope) NumberSerializersDoubleSerializer.setIconSize;
+        RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
         nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);

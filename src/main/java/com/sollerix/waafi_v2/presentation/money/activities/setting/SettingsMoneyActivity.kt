@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
 import o.NotRegisteredException
-import o.NumberSerializersDoubleSerializer
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
@@ -751,7 +751,7 @@ private class SwitchAccountListContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val rowScope: RowScope = NumberSerializersDoubleSerializer.setIconSize
+            val rowScope: RowScope = RowScopeInstance
 
             val boxAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
             val boxModifier = getSurfaceFrame.effectTypeIsVoIP(

@@ -10,7 +10,7 @@ import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
-import o.NumberSerializersDoubleSerializer
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -198,7 +198,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val row_scope_instance = NumberSerializersDoubleSerializer.setIconSize as RowScope
+            val row_scope_instance = RowScopeInstance as RowScope
             val productName = product.productName
             val productNameStyle = setVoucherBatchesList.setIconSize(16)
             val typography = SelectedUsersAdapterRemoveListener(
@@ -330,7 +330,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val row_scope_instance1 = NumberSerializersDoubleSerializer.setIconSize as RowScope
+            val row_scope_instance1 = RowScopeInstance as RowScope
             val comments = product.comments
             val commentsStyle = setVoucherBatchesList.setIconSize(13)
             val typography2 = SelectedUsersAdapterRemoveListener(

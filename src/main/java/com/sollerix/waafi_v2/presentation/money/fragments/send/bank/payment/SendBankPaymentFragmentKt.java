@@ -25,7 +25,7 @@ import o.HttpProtocolParams;
 import o.HttpUrl;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
-import o.NumberSerializersDoubleSerializer;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
@@ -426,7 +426,7 @@ public final class SendBankPaymentFragmentKt {
         rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-        RowScope rowScope = (RowScope) NumberSerializersDoubleSerializer.setIconSize;
+        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
         // Dp.setIconSize(40).
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
@@ -534,7 +534,7 @@ public final class SendBankPaymentFragmentKt {
         headerContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-        RowScope headerScope = (RowScope) NumberSerializersDoubleSerializer.setIconSize;
+        RowScope headerScope = (RowScope) RowScopeInstance.INSTANCE;
         String transactionDate = beneficiaryTransaction.getTransactionDate();
         SelectedUsersAdapterRemoveListener dateWeight = new SelectedUsersAdapterRemoveListener(400);
         long dateFontSize = setVoucherBatchesList.setIconSize(13);

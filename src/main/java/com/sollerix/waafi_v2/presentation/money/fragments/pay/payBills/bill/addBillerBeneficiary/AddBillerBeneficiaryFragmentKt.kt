@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
 import o.NotRegisteredException
-import o.NumberSerializersDoubleSerializer
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
@@ -478,7 +478,7 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-                val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
+                val rowScope = RowScopeInstance as RowScope
                 val amountLabelWeight = SelectedUsersAdapterRemoveListener(400)
                 val amountLabelSize = setVoucherBatchesList.setIconSize(16)
                 val amountLabelSpacing = setVoucherBatchesList.setIconSize(-0.2)
@@ -779,7 +779,7 @@ private fun ChargeItem(
     )
     composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
+    val rowScope = RowScopeInstance as RowScope
     val checkboxSize = 20f
     // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
     // isSelected, and clicking it passes this row's bill to selectHandler.

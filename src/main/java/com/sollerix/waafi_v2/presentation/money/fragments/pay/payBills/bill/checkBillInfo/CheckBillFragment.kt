@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageSearchField
 import o.MutableStateFactory
 import o.NotRegisteredException
-import o.NumberSerializersDoubleSerializer
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
@@ -330,7 +330,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val rowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
+    val rowScope = RowScopeInstance as RowScope
     val labelFontSize = setVoucherBatchesList.setIconSize(18)
     val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
     val labelModifier = getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
@@ -461,7 +461,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     innerRowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val innerRowScope = NumberSerializersDoubleSerializer.setIconSize as RowScope
+    val innerRowScope = RowScopeInstance as RowScope
     // Uses the same index as the effect, so the shown year and the year in the view model match.
     val selectedYear = years[getSelectedIndex(selectedIndex)]
     val yearFontSize = setVoucherBatchesList.setIconSize(18)
