@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.util.Base64;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Accumulates fields in one Parcel; toBase64 marshals whatever has been written since construction
@@ -36,7 +37,7 @@ public final class DialogTransactionDetailBinding {
             writeByte((byte) 2);
             writeValue(handler.getCertificatePinner());
         }
-        SelectedUsersAdapterRemoveListener listener = handler.WAAFI_HiltComponents();
+        FontWeight listener = handler.WAAFI_HiltComponents();
         if (listener != null) {
             writeByte((byte) 3);
             writeListener(listener);
@@ -121,7 +122,7 @@ public final class DialogTransactionDetailBinding {
         }
     }
 
-    public final void writeListener(SelectedUsersAdapterRemoveListener listener) {
+    public final void writeListener(FontWeight listener) {
         writeRaw(listener.getValue());
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds one text with its paint, styled character sequence and layout. Paint, text and layout are
@@ -41,13 +42,13 @@ public final class TextLayout implements UaConfig_threadCnt_get {
         // compares against it.
         this.useFallback = (_deprecated_charset.Hilt_GameListActivity1(textParams)) && (Boolean) JsonDeserializationContext.effectTypeIsVoIP.getSignerConfig().Hilt_GameListActivity1();
         this.maxLines = _deprecated_charset.getSignerConfig(textParams.CallEventsListenerOnRemoteAudioTrackRemoved(), textParams.DialogBlockCardBinding());
-        typeFaceCallback = new MerchantPaymentDetailsViewModeldeleteFirstItem2<isStale, SelectedUsersAdapterRemoveListener, KeyValueStore, removeStream, Typeface>() {
+        typeFaceCallback = new MerchantPaymentDetailsViewModeldeleteFirstItem2<isStale, FontWeight, KeyValueStore, removeStream, Typeface>() {
             @Override
-            public Typeface invoke(isStale fontFamily, SelectedUsersAdapterRemoveListener fontWeight, KeyValueStore fontSize, removeStream style) {
+            public Typeface invoke(isStale fontFamily, FontWeight fontWeight, KeyValueStore fontSize, removeStream style) {
                 return createTypeface(fontFamily, fontWeight, fontSize.getSignerConfig(), style.setObjects());
             }
 
-            public final Typeface createTypeface(isStale fontFamily, SelectedUsersAdapterRemoveListener fontWeight, int fontSizeSp, int fontStyle) {
+            public final Typeface createTypeface(isStale fontFamily, FontWeight fontWeight, int fontSizeSp, int fontStyle) {
                 // A result of type BillStampAdapter.setObjects is returned directly. Any other
                 // result is recorded in fontResult before its typeface is returned.
                 TypefaceLoadResult<java.lang.Object> typeFaceResult = getFontSpec().setObjects(fontFamily, fontWeight, fontSizeSp, fontStyle);

@@ -1,18 +1,19 @@
 package o;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Maps an optional family name, weight and style to a platform Typeface.
  */
 final class TypefaceResolver implements SSLProtocolException {
     @Override
-    public Typeface resolveTypeface(SelectedUsersAdapterRemoveListener weight, int style) {
+    public Typeface resolveTypeface(FontWeight weight, int style) {
         return createTypeface((String) null, weight, style);
     }
 
     @Override
-    public Typeface resolveDiscoveredTypeface(TransportBackendDiscovery family, SelectedUsersAdapterRemoveListener weight, int style) {
+    public Typeface resolveDiscoveredTypeface(TransportBackendDiscovery family, FontWeight weight, int style) {
         // Tries the mapped family name first. If that yields null, it falls back to the family's
         // own name.
         Typeface tryFamilyTypeface = tryFamilyTypeface(FamilyNameMapper.getSignerConfig(family.getSignerConfig(), weight), weight, style);
@@ -23,7 +24,7 @@ final class TypefaceResolver implements SSLProtocolException {
     }
 
     // Returns null when the named family only falls back to a default typeface.
-    private final Typeface tryFamilyTypeface(String familyName, SelectedUsersAdapterRemoveListener weight, int style) {
+    private final Typeface tryFamilyTypeface(String familyName, FontWeight weight, int style) {
         // The name must be non-null. An empty name means there is no family to try.
         if (((CharSequence) familyName).length() == 0) {
             return null;
@@ -37,9 +38,9 @@ final class TypefaceResolver implements SSLProtocolException {
         return createTypeface;
     }
 
-    private final Typeface createTypeface(String familyName, SelectedUsersAdapterRemoveListener weight, int style) {
+    private final Typeface createTypeface(String familyName, FontWeight weight, int style) {
         // For this style and weight pair, a missing name returns Typeface.DEFAULT itself.
-        if (KeyValueStore.setObjects(style, KeyValueStore.setObjects.effectTypeIsVoIP()) && getNetworkChangeDetector.setIconSize((Object) weight, (Object) SelectedUsersAdapterRemoveListener.Hilt_GameListActivity1.getSignerConfig())) {
+        if (KeyValueStore.setObjects(style, KeyValueStore.setObjects.effectTypeIsVoIP()) && getNetworkChangeDetector.setIconSize((Object) weight, (Object) FontWeight.Hilt_GameListActivity1.getSignerConfig())) {
             CharSequence charSequence = (CharSequence) familyName;
             if (charSequence == null || charSequence.length() == 0) {
                 return Typeface.DEFAULT;

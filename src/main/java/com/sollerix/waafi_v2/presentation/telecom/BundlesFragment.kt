@@ -122,7 +122,6 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
 import o.ThreadingBehavior
 import o.Trace
 import o.encodeParameters
@@ -1683,7 +1682,7 @@ fun AirtimeBalanceItem(
         // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
         // 600). Both use the same 0.5 letter spacing.
         val titleSize = setVoucherBatchesList.setIconSize(13)
-        val titleWeight = SelectedUsersAdapterRemoveListener(300)
+        val titleWeight = FontWeight(300)
         val titleSpacing = setVoucherBatchesList.setIconSize(0.5)
         // Only counterName's own change bits (dirty and 0xe) are passed to the title. The constant
         // supplies the fixed flags for the other arguments, so the title updates only when
@@ -1696,7 +1695,7 @@ fun AirtimeBalanceItem(
         // present.
         val subtitle = data.effectTypeIsVoIP() ?: "-"
         val subtitleSize = setVoucherBatchesList.setIconSize(15)
-        val subtitleWeight = SelectedUsersAdapterRemoveListener(600)
+        val subtitleWeight = FontWeight(600)
         val subtitleSpacing = setVoucherBatchesList.setIconSize(0.5)
         Text(subtitle, null,
             encodeParameters.getSignerConfig.injectHelpFragment2(), subtitleSize, null, subtitleWeight, null,

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.addOnItemTouchListener
 import o.getIconBackgroundColor
 import o.getNativeVideoTrack
@@ -300,7 +300,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
                 composer, 0)
         val titleSize = setVoucherBatchesList.setIconSize(16)
-        val titleWeight = SelectedUsersAdapterRemoveListener(700)
+        val titleWeight = FontWeight(700)
         val titleColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
             val colorCheck = flowToggle + 119
@@ -317,7 +317,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val subtitle = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.find_a_bundle,
                 composer, 0)
         val subtitleSize = setVoucherBatchesList.setIconSize(13)
-        val subtitleWeight = SelectedUsersAdapterRemoveListener(400)
+        val subtitleWeight = FontWeight(400)
         Text(subtitle, null,
                 Color(4283914071L), subtitleSize, null, subtitleWeight,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026)

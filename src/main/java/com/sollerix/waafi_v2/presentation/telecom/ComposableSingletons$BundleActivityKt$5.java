@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -79,7 +79,7 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         }
         // Matches the call in ComposableSingletons$BundleActivityKt$4 except for the label
         // "Friend".
-        TextKt.Text("Friend", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
+        TextKt.Text("Friend", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = flowCounter + 91;
             flowState = endStep % 128;

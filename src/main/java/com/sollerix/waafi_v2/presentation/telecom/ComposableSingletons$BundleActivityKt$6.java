@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.ScreenCapturerCompanion;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.DarkThemeKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
@@ -52,7 +52,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
             }
             // Built fresh on every call that is not skipped, with 400 where
             // ComposableSingletons$BundleActivityKt$4 and $5 use 500.
-            SelectedUsersAdapterRemoveListener selectedUsersAdapterRemoveListener = new SelectedUsersAdapterRemoveListener(400);
+            FontWeight selectedUsersAdapterRemoveListener = new FontWeight(400);
             long textSize = setVoucherBatchesList.setIconSize(13);
             long colorValue;
             if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {

@@ -4,7 +4,7 @@ import common.ColorValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import common.ContentScope;
-import common.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import common.Function3;
 import common.Intrinsics;
 import common.Lambda;

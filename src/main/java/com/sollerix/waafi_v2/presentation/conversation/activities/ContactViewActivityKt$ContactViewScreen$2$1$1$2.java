@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.unit.Dp;
-import o.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import o.Function0;
 import o.Function1;
 import o.Function2;

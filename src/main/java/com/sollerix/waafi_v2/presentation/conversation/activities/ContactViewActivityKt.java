@@ -34,7 +34,7 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment7;
@@ -531,7 +531,7 @@ public final class ContactViewActivityKt {
             // The name is drawn at size 20 and weight 500. The Add to Contacts label below uses 16
             // and 400.
             long nameTextSize = setVoucherBatchesList.setIconSize(20);
-            SelectedUsersAdapterRemoveListener nameWeight = new SelectedUsersAdapterRemoveListener(500);
+            FontWeight nameWeight = new FontWeight(500);
             long nameColor;
             // The same flag picks between the same two colour values for the name and the label,
             // so the two texts always switch together.
@@ -652,7 +652,7 @@ public final class ContactViewActivityKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             long timeout = setVoucherBatchesList.setIconSize(16);
-            SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
+            FontWeight listener = new FontWeight(400);
             long resColor2;
             if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 resColor2 = ColorKt.Color(4292994022L);

@@ -19,7 +19,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
 import o.checkPermissionAndMakeCall;
@@ -128,7 +128,7 @@ public final class ChooseContactDialogKt {
         $composer.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-        SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
+        FontWeight fontWeight = new FontWeight(500);
         long fontSize = setVoucherBatchesList.setIconSize(20);
         // One of two fixed colors, picked by the boolean the call returns; the choice is made on
         // every composition, so switching it is seen on the next pass.
@@ -265,7 +265,7 @@ public final class ChooseContactDialogKt {
                                 // Reached only for numbers that were non-empty when the list was
                                 // composed.
                                 String phoneNumber = $number.getPhoneNumber();
-                                SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
+                                FontWeight fontWeight = new FontWeight(500);
                                 long fontSize = setVoucherBatchesList.setIconSize(15);
                                 // Mask 131026 (0x1FFD2) also marks the modifier as default, which
                                 // matches the null passed for it; text, color, font size and font

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.R;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import o.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import o.Function2;
 import o.Lambda;
 import o.StringResources_androidKt;

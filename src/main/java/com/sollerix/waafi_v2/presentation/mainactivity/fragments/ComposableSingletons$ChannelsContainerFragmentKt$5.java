@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import o.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import o.Function3;
 import o.Lambda;
 import o.ReceiverScope;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import androidx.compose.material.TextKt;
@@ -59,7 +59,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
         }
         long letterSpacing = setVoucherBatchesList.setIconSize(0.5d);
         long textColor = ColorKt.Color(4279090571L);
-        TextKt.Text("Remove Now", null, textColor, setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
+        TextKt.Text("Remove Now", null, textColor, setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
         if (ComposerKt.isTraceInProgress()) {
             int i2 = counter + 93;
             state = i2 % 128;

@@ -18,7 +18,7 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.StatusWordChecks;
 import androidx.compose.foundation.DarkThemeKt;
@@ -192,7 +192,7 @@ public final class RemoveAccountDialogKt {
             Modifier iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(64));
             getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
             long titleFontSize = setVoucherBatchesList.setIconSize(20);
-            SelectedUsersAdapterRemoveListener listener2 = new SelectedUsersAdapterRemoveListener(600);
+            FontWeight listener2 = new FontWeight(600);
             long titleColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? 4292994022L : 4279309625L);
             // Mask 13 (binary 1101) keeps only the second value, so the title gets largeSpacing
             // (16) on that side and nothing else.
@@ -200,7 +200,7 @@ public final class RemoveAccountDialogKt {
             TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
             long messageFontSize = setVoucherBatchesList.setIconSize(16);
             int fontStyleValue = StatusWordChecks.setIconSize.effectTypeIsVoIP();
-            SelectedUsersAdapterRemoveListener listener3 = new SelectedUsersAdapterRemoveListener(400);
+            FontWeight listener3 = new FontWeight(400);
             long j;
             if (DarkThemeKt.isSystemInDarkTheme($composer2, 0)) {
                 int counter = effectTypeIsVoIP;

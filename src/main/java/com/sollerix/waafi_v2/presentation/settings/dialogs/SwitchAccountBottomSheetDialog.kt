@@ -23,7 +23,7 @@ import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
@@ -193,7 +193,7 @@ private fun SwitchAccountList(
     )
     composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-    val titleWeight = SelectedUsersAdapterRemoveListener(600)
+    val titleWeight = FontWeight(600)
     val titleSize = setVoucherBatchesList.setIconSize(16)
     val titleColor = Color(
         if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L
@@ -429,7 +429,7 @@ private fun SwitchAccountList(
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        val addAccountWeight = SelectedUsersAdapterRemoveListener(400)
+        val addAccountWeight = FontWeight(400)
         val addAccountSize = setVoucherBatchesList.setIconSize(16)
         // The "Add Account" text picks one of two colours depending on the same check used for the
         // container backgrounds.

@@ -24,7 +24,7 @@ import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
 import o.addOnItemTouchListener
 import o.delete_OnStreamCreatedParam
@@ -302,7 +302,7 @@ internal class AccountItemContent(
         val columnScope = ColumnScopeInstance as ColumnScope
         val accountName = item.accountName
         // The name, id and hint text all pass weight 400.
-        val nameWeight = SelectedUsersAdapterRemoveListener(400)
+        val nameWeight = FontWeight(400)
         val nameSize = setVoucherBatchesList.setIconSize(14)
         val nameOption = e9.Hilt_GameListActivity1.setIconSize()
         val nameColor: Long
@@ -318,7 +318,7 @@ internal class AccountItemContent(
             Color(nameColor), nameSize, null, nameWeight, null, 0L, null,
             null, 0L, nameOption, false, 1, 0, null, null, composer, 199680, 3120, 120786)
         val accountId = item.accountId
-        val idWeight = SelectedUsersAdapterRemoveListener(400)
+        val idWeight = FontWeight(400)
         val idSize = setVoucherBatchesList.setIconSize(16)
         val idColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
@@ -350,7 +350,7 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(956633935)
         // Only non-primary accounts show the swipe hint. Primary accounts never show it.
         if (!item.isPrimary) {
-            val hintWeight = SelectedUsersAdapterRemoveListener(400)
+            val hintWeight = FontWeight(400)
             val hintSize = setVoucherBatchesList.setIconSize(14)
             val hintColor = Color(4279090571L)
             val hintBase = Modifier as Modifier

@@ -55,7 +55,7 @@ import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
@@ -637,7 +637,7 @@ private class SwitchAccountListContent(
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope: ColumnScope = ColumnScopeInstance
 
-        val titleWeight = SelectedUsersAdapterRemoveListener(600)
+        val titleWeight = FontWeight(600)
         val titleSize = setVoucherBatchesList.setIconSize(14)
         val titleColor = Color(4279090571L)
         Text(
@@ -830,7 +830,7 @@ private class SwitchAccountListContent(
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
 
-            val addAccountWeight = SelectedUsersAdapterRemoveListener(400)
+            val addAccountWeight = FontWeight(400)
             val addAccountSize = setVoucherBatchesList.setIconSize(16)
             val addAccountColor = if (isSystemInDarkTheme(composer, 0)) {
                 4292994022L

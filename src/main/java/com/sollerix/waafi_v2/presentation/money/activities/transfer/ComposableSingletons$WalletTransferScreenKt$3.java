@@ -13,7 +13,7 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.addOnItemTouchListener;
 import o.delete_OnStreamCreatedParam;
@@ -130,7 +130,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             long fontSize = setVoucherBatchesList.setIconSize(16);
-            SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
+            FontWeight listener = new FontWeight(400);
             // The mask leaves bits 0, 2, 3 and 5 clear (131071 - 131026 = 45 = 1 + 4 + 8 + 32).
             // These are the positions of text, colour, font size and listener, the four explicit
             // arguments.

@@ -15,7 +15,7 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.addOnItemTouchListener;
 import o.delete_OnStreamCreatedParam;
@@ -141,7 +141,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             // using a fixed literal.
             String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.description, composer, 0);
             long fontSize = setVoucherBatchesList.setIconSize(16);
-            SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
+            FontWeight listener = new FontWeight(400);
             // The mask clears bits 0, 2, 3 and 5 (131071 - 131026 = 45). Text, colour, font size
             // and listener are given explicitly, and everything else takes its default.
             TextKt.Text(title, null, ColorKt.Color(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

@@ -28,7 +28,7 @@ import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TransportConfig_portRange_set
 import o._deprecated_connectionSpecs
@@ -613,7 +613,7 @@ private class ScreenContent(
             com.sollerix.waafi_v2.R.string.amount, composer, 0,
         )
         val labelSize = setVoucherBatchesList.setIconSize(16)
-        val labelWeight = SelectedUsersAdapterRemoveListener(400)
+        val labelWeight = FontWeight(400)
         val labelColor = Color(4289506477L)
         val labelBase = Modifier
         // The label sits 32 below the receiver card and 8 from the start edge, matching the
@@ -640,7 +640,7 @@ private class ScreenContent(
             0, false, c1.setObjects.setIconSize(), 0, null, 27, null,
         )
         val amountTextSize = setVoucherBatchesList.setIconSize(16)
-        val amountWeight = SelectedUsersAdapterRemoveListener(400)
+        val amountWeight = FontWeight(400)
         val amountColor: Long
         // Amount and description pick their text color from the same theme check, so both fields
         // match.
@@ -681,7 +681,7 @@ private class ScreenContent(
         )
         val descriptionText = descriptionOf(description)
         val descriptionTextSize = setVoucherBatchesList.setIconSize(16)
-        val descriptionWeight = SelectedUsersAdapterRemoveListener(400)
+        val descriptionWeight = FontWeight(400)
         val descriptionColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4292994022L)
         } else {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.runtime.Composer
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
 import o.setVoucherBatchesList
@@ -68,7 +68,7 @@ internal class `BankCashDepositScreenLambda7_1_2`(
                     Text(label, null,
                         Color(if (isSystemInDarkTheme(textComposer, 0)) 4292994022L else 4279309625L),
                         setVoucherBatchesList.setIconSize(16), null,
-                        SelectedUsersAdapterRemoveListener(500), null,
+                        FontWeight(500), null,
                         setVoucherBatchesList.setIconSize(0), null, null,
                         0L, 0, false, 0,
                         0, null, null,

@@ -24,7 +24,7 @@ import o.PresNotifyParam_txOption_get;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.RoomConnectionClientExternalSyntheticLambda1;
 import o.RoomConnectionClientExternalSyntheticLambda2;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
@@ -318,7 +318,7 @@ public final class BankCashSuccessScreenKt {
                     // switch together.
                     long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer,
                             0) ? 4292994022L : 4279309625L);
-                    SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
+                    FontWeight fontWeight = new FontWeight(500);
                     // Only colour, size 16 and weight 500 are given. The mask 16777208 is
                     // 0xFFFFF8, with its low three bits clear to mark exactly those arguments as
                     // supplied.

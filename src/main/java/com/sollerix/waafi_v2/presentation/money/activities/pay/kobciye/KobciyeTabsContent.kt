@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
@@ -103,7 +104,7 @@ internal class KobciyeTabsContent(
                                     if (isSystemInDarkTheme(labelEnabledSet, 0)) 4292994022L else 4279309625L,
                                 )
                             val label = title
-                            val listener = o.SelectedUsersAdapterRemoveListener(500)
+                            val listener = androidx.compose.ui.text.font.FontWeight(500)
                             Text(
                                 label,
                                 null,

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.getIconBackgroundColor
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
@@ -201,7 +201,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val row_scope_instance = RowScopeInstance as RowScope
             val productName = product.productName
             val productNameStyle = setVoucherBatchesList.setIconSize(16)
-            val typography = SelectedUsersAdapterRemoveListener(
+            val typography = FontWeight(
                 600
             )
             // Name and price choose between the same two values from the same
@@ -240,7 +240,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // formatting. A value whose string form is "25" shows as "$25".
             val priceText = "$" + product.minPrice
             val productPriceStyle = setVoucherBatchesList.setIconSize(16)
-            val typography1 = SelectedUsersAdapterRemoveListener(
+            val typography1 = FontWeight(
                 500
             )
             Text(
@@ -333,7 +333,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val row_scope_instance1 = RowScopeInstance as RowScope
             val comments = product.comments
             val commentsStyle = setVoucherBatchesList.setIconSize(13)
-            val typography2 = SelectedUsersAdapterRemoveListener(
+            val typography2 = FontWeight(
                 400
             )
             // Comments use their own pair of values from the same check. The chosen value is
@@ -365,7 +365,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             val text = product.status
             val statusStyle = setVoucherBatchesList.setIconSize(15)
-            val typography3 = SelectedUsersAdapterRemoveListener(
+            val typography3 = FontWeight(
                 500
             )
             val representation = product.status

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
@@ -75,7 +75,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends DatabaseFil
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2102486560, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-1.<anonymous> (RecurringPaymentsScreen.kt:80)");
         }
-        SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(600);
+        FontWeight listener = new FontWeight(600);
         long color;
         // The colour passed for the title depends on this call with argument 0.
         if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {

@@ -17,7 +17,7 @@ import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.TransportConfig_portRange_set
 import o._deprecated_connectionSpecs
 import o.accesssendRinging
@@ -480,7 +480,7 @@ fun RecurringPaymentsScreen(
                                                             val textColor = Color(
                                                                 if (isSystemInDarkTheme(enabledSet, 0)) 4292994022L else 4279309625L,
                                                             )
-                                                            val fontWeight = SelectedUsersAdapterRemoveListener(500)
+                                                            val fontWeight = FontWeight(500)
                                                             Text(
                                                                 label,
                                                                 null,

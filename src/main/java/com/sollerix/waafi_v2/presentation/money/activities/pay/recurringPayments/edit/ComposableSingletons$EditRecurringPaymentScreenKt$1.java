@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 
@@ -60,7 +60,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$1 extends Database
                 // Change both together.
                 ComposerKt.traceEventStart(-264986068, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-1.<anonymous> (EditRecurringPaymentScreen.kt:171)");
             }
-            TextKt.Text("Edit", null, 0L, 0L, null, new SelectedUsersAdapterRemoveListener(500), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+            TextKt.Text("Edit", null, 0L, 0L, null, new FontWeight(500), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             if (ComposerKt.isTraceInProgress()) {
                 int endStep = phase + 81;
                 slot = endStep % 128;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import androidx.compose.material.TextKt;
@@ -75,7 +75,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Data
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1624296710, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.ComposableSingletons$HistoryRecurringPaymentsScreenKt.lambda-1.<anonymous> (HistoryRecurringPaymentsScreen.kt:85)");
         }
-        SelectedUsersAdapterRemoveListener selectedUsersAdapterRemoveListener = new SelectedUsersAdapterRemoveListener(500);
+        FontWeight selectedUsersAdapterRemoveListener = new FontWeight(500);
         // The colour depends on the setIconSize(composer, 0) result: false selects 4279309625L and
         // true selects 4292994022L. Both go through the same conversion before use.
         long textColor = ColorKt.Color(!DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0) ? 4279309625L : 4292994022L);

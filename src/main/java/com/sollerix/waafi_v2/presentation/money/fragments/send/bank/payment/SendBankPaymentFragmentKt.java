@@ -32,7 +32,7 @@ import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
@@ -479,7 +479,7 @@ public final class SendBankPaymentFragmentKt {
         // Account, date, amount and status are read straight from the transaction with no null
         // handling here. How a null value shows depends on the text call.
         String sourceBankAccount = beneficiaryTransaction.getSourceBankAccount();
-        SelectedUsersAdapterRemoveListener accountWeight = new SelectedUsersAdapterRemoveListener(500);
+        FontWeight accountWeight = new FontWeight(500);
         long accountFontSize = setVoucherBatchesList.setIconSize(16);
         long accountColor;
         // The boolean from DarkThemeKt.setIconSize picks between two fixed colors.
@@ -536,7 +536,7 @@ public final class SendBankPaymentFragmentKt {
         ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         RowScope headerScope = (RowScope) RowScopeInstance.INSTANCE;
         String transactionDate = beneficiaryTransaction.getTransactionDate();
-        SelectedUsersAdapterRemoveListener dateWeight = new SelectedUsersAdapterRemoveListener(400);
+        FontWeight dateWeight = new FontWeight(400);
         long dateFontSize = setVoucherBatchesList.setIconSize(13);
         long dateColor;
         // The date text has its own color pair, chosen by the same boolean.
@@ -595,11 +595,11 @@ public final class SendBankPaymentFragmentKt {
         // The amount is joined to "$" with no number formatting, so it shows exactly as getAmount
         // returns it. A null amount would read "$null".
         String amountText = "$" + beneficiaryTransaction.getAmount();
-        SelectedUsersAdapterRemoveListener amountWeight = new SelectedUsersAdapterRemoveListener(400);
+        FontWeight amountWeight = new FontWeight(400);
         long amountFontSize = setVoucherBatchesList.setIconSize(16);
         TextKt.Text(amountText, null, DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0) ? ColorKt.Color(4292994022L) : ColorKt.Color(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         String status = beneficiaryTransaction.getStatus();
-        SelectedUsersAdapterRemoveListener statusWeight = new SelectedUsersAdapterRemoveListener(600);
+        FontWeight statusWeight = new FontWeight(600);
         long statusFontSize = setVoucherBatchesList.setIconSize(13);
         // The status color is fixed and does not follow the boolean used for the other texts. The
         // flags value here also differs from the other text calls.

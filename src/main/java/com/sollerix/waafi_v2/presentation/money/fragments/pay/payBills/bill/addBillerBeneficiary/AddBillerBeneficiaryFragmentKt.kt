@@ -33,7 +33,7 @@ import androidx.compose.runtime.SkippableUpdater
 import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TelephonyDisplayInfo
 import o.TransportConfig_portRange_set
@@ -320,7 +320,7 @@ fun BillsView(
                 contentComposer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ColumnScopeInstance as ColumnScope
-                val headerWeight = SelectedUsersAdapterRemoveListener(400)
+                val headerWeight = FontWeight(400)
                 val headerSize = setVoucherBatchesList.setIconSize(14)
                 val headerSpacing = setVoucherBatchesList.setIconSize(-0.08)
                 val headerColor: Long
@@ -479,7 +479,7 @@ fun BillsView(
                 contentComposer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
                 val rowScope = RowScopeInstance as RowScope
-                val amountLabelWeight = SelectedUsersAdapterRemoveListener(400)
+                val amountLabelWeight = FontWeight(400)
                 val amountLabelSize = setVoucherBatchesList.setIconSize(16)
                 val amountLabelSpacing = setVoucherBatchesList.setIconSize(-0.2)
                 val amountLabelColor: Long
@@ -531,7 +531,7 @@ fun BillsView(
                     val totalText = DoubleUtils.convertToAmount(
                         billModel.bills!![0].billCurrency + " " + String.format("%.2f", amount.Hilt_GameListActivity1())
                     )
-                    val totalWeight = SelectedUsersAdapterRemoveListener(400)
+                    val totalWeight = FontWeight(400)
                     val totalSize = setVoucherBatchesList.setIconSize(16)
                     val totalSpacing = setVoucherBatchesList.setIconSize(-0.2)
                     Text(
@@ -881,7 +881,7 @@ private fun ChargeItem(
     val title = bill.title
     // A null title is shown as an empty string.
     val titleText = title ?: ""
-    val titleWeight = SelectedUsersAdapterRemoveListener(400)
+    val titleWeight = FontWeight(400)
     val titleSize = setVoucherBatchesList.setIconSize(16)
     val titleSpacing = setVoucherBatchesList.setIconSize(-0.2)
     val titleColor: Long
@@ -926,7 +926,7 @@ private fun ChargeItem(
     // Kotlin string concatenation turns a null billCurrency or billAmount into the text "null", so
     // "null 10" or "USD null" can appear.
     val amountText: String = bill.billCurrency + " " + bill.billAmount
-    val amountWeight = SelectedUsersAdapterRemoveListener(400)
+    val amountWeight = FontWeight(400)
     val amountSize = setVoucherBatchesList.setIconSize(16)
     val amountSpacing = setVoucherBatchesList.setIconSize(-0.2)
     composer.startReplaceableGroup(-679648)

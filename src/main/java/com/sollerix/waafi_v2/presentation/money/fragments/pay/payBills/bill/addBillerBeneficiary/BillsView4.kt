@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
-import lib.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import lib.Function1
 import lib.Function2
 import lib.KeyboardOptions
