@@ -120,7 +120,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ThreadingBehavior
 import o.Trace
@@ -147,6 +146,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1582,7 +1582,7 @@ fun AirtimeBalanceItem(
         val rowKeyHash = currentCompositeKeyHash(itemComposer, 0)
         val rowLocals = itemComposer.currentCompositionLocalMap
         val rowFactory = ComposeUiNode.Constructor
-        val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableConfig)
+        val rowContent = materializerOf(clickableConfig)
         if (itemComposer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -1634,7 +1634,7 @@ fun AirtimeBalanceItem(
         val columnKeyHash = currentCompositeKeyHash(itemComposer, 0)
         val columnLocals = itemComposer.currentCompositionLocalMap
         val columnFactory = ComposeUiNode.Constructor
-        val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnConfig)
+        val columnContent = materializerOf(columnConfig)
         if (itemComposer.applier !is Applier<*>) {
             invalidApplier()
         }

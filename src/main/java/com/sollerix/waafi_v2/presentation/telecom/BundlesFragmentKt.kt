@@ -26,7 +26,6 @@ import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.addOnItemTouchListener
@@ -54,6 +53,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -170,7 +170,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val boxKeyHash = currentCompositeKeyHash(composer, 0)
         val boxLocals = composer.currentCompositionLocalMap
         val boxFactory = ComposeUiNode.Constructor
-        val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
+        val boxContent = materializerOf(boxModifier)
         // This guard runs before the node is created or reused, so any failure surfaces before the
         // tree is touched.
         if (composer.applier !is Applier<*>) {
@@ -221,7 +221,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val rowKeyHash = currentCompositeKeyHash(composer, 0)
         val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = ComposeUiNode.Constructor
-        val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+        val rowContent = materializerOf(rowModifier)
         if (composer.applier !is Applier<*>) {
             // Only the branch counter is updated here. The guard call that follows is unchanged.
             val applierCheck = flowCounter + 17
@@ -268,7 +268,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val columnKeyHash = currentCompositeKeyHash(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = ComposeUiNode.Constructor
-        val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+        val columnContent = materializerOf(columnModifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }

@@ -24,7 +24,7 @@ import o.Function3;
 import o.IconButtonKt;
 import o.Intrinsics;
 import o.Lambda;
-import o.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import o.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import o.PaddingKt;

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
@@ -434,7 +434,7 @@ public final class ContactViewActivityKt {
             int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = LayoutKt.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -480,7 +480,7 @@ public final class ContactViewActivityKt {
             int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request2 = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param2 = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -570,7 +570,7 @@ public final class ContactViewActivityKt {
             int index3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request3 = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param3 = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 int step = flowStep + 5;
                 flowState = step % 128;
@@ -610,7 +610,7 @@ public final class ContactViewActivityKt {
             int index4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request4 = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param4 = LayoutKt.materializerOf(iconBoxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 int step = flowStep + 7;
                 flowState = step % 128;

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -96,7 +96,7 @@ public final class ChooseContactDialogKt {
         int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = LayoutKt.materializerOf(modifier);
         if (!($composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }

@@ -14,7 +14,6 @@ import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.RoomConnectionClientExternalSyntheticLambda3
@@ -52,6 +51,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -140,7 +140,7 @@ private fun AppBar(
     val layoutKey = currentCompositeKeyHash(composer, 0)
     val localValues = composer.currentCompositionLocalMap
     val nodeFactory = ComposeUiNode.Constructor
-    val contentUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+    val contentUpdate = materializerOf(columnModifier)
     if (composer.applier !is Applier<*>) {
         invalidApplier()
     }

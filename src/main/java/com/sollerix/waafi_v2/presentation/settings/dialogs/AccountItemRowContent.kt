@@ -26,7 +26,6 @@ import shared.IconViews
 import shared.ImageViews
 import shared.InteractionTracker
 import shared.LambdaBase
-import shared.LayoutMaterializer
 import shared.NoArgFunction
 import shared.NodeApplier
 import androidx.compose.runtime.Updater
@@ -58,6 +57,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -123,7 +123,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val rowKeyHash = currentCompositeKeyHash(composer, 0)
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowFactory = ComposeUiNode.Constructor
-            val rowContent = LayoutMaterializer.materializerOf(clickableModifier)
+            val rowContent = materializerOf(clickableModifier)
             // Node creation below needs a NodeApplier. With any other applier this reports an
             // invalid applier before a node is made.
             if (composer.applier !is NodeApplier) {
@@ -170,7 +170,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val iconBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val iconBoxLocalMap = composer.currentCompositionLocalMap
             val iconBoxFactory = ComposeUiNode.Constructor
-            val iconBoxContent = LayoutMaterializer.materializerOf(iconBoxModifier)
+            val iconBoxContent = materializerOf(iconBoxModifier)
             if (composer.applier !is NodeApplier) {
                 invalidApplier()
             }
@@ -219,7 +219,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val columnKeyHash = currentCompositeKeyHash(composer, 0)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnFactory = ComposeUiNode.Constructor
-            val columnContent = LayoutMaterializer.materializerOf(columnModifier)
+            val columnContent = materializerOf(columnModifier)
             if (composer.applier !is NodeApplier) {
                 invalidApplier()
             }
@@ -301,7 +301,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val checkBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val checkBoxLocalMap = composer.currentCompositionLocalMap
             val checkBoxFactory = ComposeUiNode.Constructor
-            val checkBoxContent = LayoutMaterializer.materializerOf(checkBoxModifier)
+            val checkBoxContent = materializerOf(checkBoxModifier)
             if (composer.applier !is NodeApplier) {
                 invalidApplier()
             }

@@ -9,7 +9,7 @@ import o.DatabaseFilesProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
@@ -105,7 +105,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = LayoutKt.materializerOf(paddedConfig);
         // ComposablesKt.invalidApplier() runs only when createCallsNotificationChannels() does
         // not return a Applier.
         if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof Applier)) {

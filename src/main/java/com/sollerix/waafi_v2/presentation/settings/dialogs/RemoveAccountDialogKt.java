@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
@@ -156,7 +156,7 @@ public final class RemoveAccountDialogKt {
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf = LayoutKt.materializerOf(columnModifier);
             // The helper runs only when the composer's applier is not of the expected node-applier
             // type.
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -234,7 +234,7 @@ public final class RemoveAccountDialogKt {
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializerOf2 = LayoutKt.materializerOf(rowModifier);
             if (!($composer2.getApplier() instanceof Applier)) {
                 int i30 = Hilt_GameListActivity1 + 77;
                 effectTypeIsVoIP = i30 % 128;

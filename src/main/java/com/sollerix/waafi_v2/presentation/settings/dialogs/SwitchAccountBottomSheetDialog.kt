@@ -20,7 +20,6 @@ import o.LossType_random_set
 import o.MessageSearchField
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
@@ -70,6 +69,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -158,7 +158,7 @@ private fun SwitchAccountList(
     val columnHash = currentCompositeKeyHash(composer, 0)
     val columnLocals = composer.currentCompositionLocalMap
     val columnFactory = ComposeUiNode.Constructor
-    val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+    val columnContent = materializerOf(columnModifier)
     if (composer.applier !is Applier<*>) {
         invalidApplier()
     }
@@ -319,7 +319,7 @@ private fun SwitchAccountList(
         val rowHash = currentCompositeKeyHash(composer, 0)
         val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = ComposeUiNode.Constructor
-        val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+        val rowContent = materializerOf(rowModifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -379,7 +379,7 @@ private fun SwitchAccountList(
         val iconBoxHash = currentCompositeKeyHash(composer, 0)
         val iconBoxLocals = composer.currentCompositionLocalMap
         val iconBoxFactory = ComposeUiNode.Constructor
-        val iconBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier)
+        val iconBoxContent = materializerOf(iconBoxModifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }

@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
@@ -61,6 +60,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -164,7 +164,7 @@ internal class AccountItemContent(
         val rowKeyHash = currentCompositeKeyHash(composer, 0)
         val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val rowFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
-        val rowContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
+        val rowContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = materializerOf(clickable)
         // When the composer's applier is not a Applier, invalidApplier()
         // runs before any node is emitted.
         if (composer.applier !is Applier<*>) {
@@ -217,7 +217,7 @@ internal class AccountItemContent(
         val iconKeyHash = currentCompositeKeyHash(composer, 0)
         val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val iconFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
-        val iconContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
+        val iconContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = materializerOf(iconModifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -271,7 +271,7 @@ internal class AccountItemContent(
         val columnKeyHash = currentCompositeKeyHash(composer, 0)
         val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val columnFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
-        val columnContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+        val columnContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = materializerOf(columnModifier)
         if (composer.applier !is Applier<*>) {
             val columnStep = flowSeed + 21
             flowState = columnStep % 128
@@ -410,7 +410,7 @@ internal class AccountItemContent(
         val markerKeyHash = currentCompositeKeyHash(composer, 0)
         val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val markerFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
-        val markerContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
+        val markerContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = materializerOf(markerModifier)
         if (composer.applier !is Applier<*>) {
             val markerCheckStep = flowState + 61
             flowSeed = markerCheckStep % 128

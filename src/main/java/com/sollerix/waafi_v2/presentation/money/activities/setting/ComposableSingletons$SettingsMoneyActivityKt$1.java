@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import o.NotRegisteredException;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
@@ -97,7 +97,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         int objects = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> objects2 = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = LayoutKt.materializerOf(certificatePinner2);
         if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof Applier)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;

@@ -52,7 +52,6 @@ import o.MessageSearchField
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
@@ -111,6 +110,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -598,7 +598,7 @@ private class SwitchAccountListContent(
         val columnKey = currentCompositeKeyHash(composer, 0)
         val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = ComposeUiNode.Constructor
-        val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier)
+        val columnContent = materializerOf(paddedModifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -716,7 +716,7 @@ private class SwitchAccountListContent(
             val rowKey = currentCompositeKeyHash(composer, 0)
             val rowLocals = composer.currentCompositionLocalMap
             val rowFactory = ComposeUiNode.Constructor
-            val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+            val rowContent = materializerOf(rowModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -776,7 +776,7 @@ private class SwitchAccountListContent(
             val boxKey = currentCompositeKeyHash(composer, 0)
             val boxLocals = composer.currentCompositionLocalMap
             val boxFactory = ComposeUiNode.Constructor
-            val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
+            val boxContent = materializerOf(boxModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
@@ -94,7 +94,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
-            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+            delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = LayoutKt.materializerOf(modifier);
             // ComposablesKt.invalidApplier() runs only when the value from
             // createCallsNotificationChannels() is not a Applier.
             if (!(composer.getApplier() instanceof Applier)) {

@@ -24,7 +24,6 @@ import o.MessageActionsDialogExternalSyntheticLambda2
 import o.MessageSearchField
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
@@ -68,6 +67,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -496,7 +496,7 @@ private class ScreenContent(
         val compositeKey = currentCompositeKeyHash(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val nodeFactory = ComposeUiNode.Constructor
-        val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(contentModifier)
+        val skippableContent = materializerOf(contentModifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }

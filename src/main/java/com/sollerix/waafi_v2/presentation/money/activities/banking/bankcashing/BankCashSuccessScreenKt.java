@@ -17,7 +17,7 @@ import o.HttpProtocolParams;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import androidx.compose.runtime.ComposerKt;
 import o.PresNotifyParam_txOption_get;
@@ -231,7 +231,7 @@ public final class BankCashSuccessScreenKt {
                     int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.getCurrentCompositionLocalMap();
                     skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
+                    delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializer = LayoutKt.materializerOf(paddedModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         int next = cycleCounter + 91;
                         cycleSeed = next % 128;

@@ -14,7 +14,6 @@ import lib.IconVectors
 import lib.IconViews
 import lib.Images
 import lib.LambdaBase
-import lib.Layouts
 import lib.NodeApplier
 import androidx.compose.runtime.Updater
 import lib.ObservableValue
@@ -41,6 +40,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -124,7 +124,7 @@ internal class BankCashWithdrawBodyLambda(
         val anchoredGroupPathNode = currentCompositeKeyHash(currentComposer, 0)
         val currentCompleted = currentComposer.currentCompositionLocalMap
         val doMagic = ComposeUiNode.Constructor
-        val offsetAppendageNode = Layouts.materializerOf(modifier)
+        val offsetAppendageNode = materializerOf(modifier)
         // Only a NodeApplier can build these nodes, so any other applier is rejected before a node
         // is started.
         if (currentComposer.applier !is NodeApplier<*>) {
@@ -178,7 +178,7 @@ internal class BankCashWithdrawBodyLambda(
         val anchoredGroupPathNode2 = currentCompositeKeyHash(currentComposer, 0)
         val currentCompleted2 = currentComposer.currentCompositionLocalMap
         val doMagic2 = ComposeUiNode.Constructor
-        val offsetAppendageNode2 = Layouts.materializerOf(columnModifier)
+        val offsetAppendageNode2 = materializerOf(columnModifier)
         if (currentComposer.applier !is NodeApplier<*>) {
             invalidApplier()
         }

@@ -20,7 +20,6 @@ import support.InnerPadding
 import support.IntCell
 import support.IntCellImpl
 import support.IntCells
-import support.LayoutMaterializers
 import support.ListBuilders
 import support.LocalsMap
 import support.MeasurePolicyHandle
@@ -90,6 +89,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -311,7 +311,7 @@ fun BankCashDepositScreen(
                 val keyHash = currentCompositeKeyHash(composer, 0)
                 val locals: LocalsMap = composer.currentCompositionLocalMap
                 val nodeFactory: NoArgFunction<ComposeUiNode> = ComposeUiNode.Constructor
-                val content: ThreeArgFunction<SkippableUpdate<ComposeUiNode>, Composer, Int, UnitValue> = LayoutMaterializers.materializerOf(modifier)
+                val content: ThreeArgFunction<SkippableUpdate<ComposeUiNode>, Composer, Int, UnitValue> = materializerOf(modifier)
                 // The column node can only be built by a NodeApplier; any other applier is
                 // reported through invalidApplier.
                 if (composer.applier !is NodeApplier) {

@@ -12,7 +12,6 @@ import o.InputOptions
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.UCropFragment7
 import o.delete_OnStreamCreatedParam
@@ -35,6 +34,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Renders the input row for the field named by key, reading its value from missingInfoData and its
@@ -120,7 +120,7 @@ internal class NewBanMissingInfoScreenLambda(
             val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
             val localMap = enabledSet.currentCompositionLocalMap
             val factory = ComposeUiNode.Constructor
-            val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+            val skippableContent = materializerOf(columnModifier)
             if (enabledSet.applier !is Applier<*>) {
                 invalidApplier()
             }

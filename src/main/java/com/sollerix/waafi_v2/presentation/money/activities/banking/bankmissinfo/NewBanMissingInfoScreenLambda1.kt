@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import o.Function2
 import o.Intrinsics
 import o.Lambda
-import o.LayoutKt
 import o.LayoutModifiers
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Updater
@@ -23,6 +22,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda1(
@@ -87,7 +87,7 @@ internal class NewBanMissingInfoScreenLambda1(
         val compositeKeyHash = currentCompositeKeyHash(composer, 0)
         val localMap = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
-        val skippableUpdate = LayoutKt.materializerOf(modifier)
+        val skippableUpdate = materializerOf(modifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }

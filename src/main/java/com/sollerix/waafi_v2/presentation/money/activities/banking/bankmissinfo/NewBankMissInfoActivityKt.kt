@@ -25,7 +25,6 @@ import common.KeyboardKind
 import common.LayoutMeasurePolicy
 import common.LocalValueMap
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import common.ModifierMaterializer
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import common.OutlinedInputField
@@ -74,6 +73,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -267,7 +267,7 @@ private fun NewBanMissingInfoScreen(
                 val columnKeyHash = currentCompositeKeyHash(composer, 0)
                 val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
                 val columnFactory = ComposeUiNode.Constructor
-                val columnContent = ModifierMaterializer.effectTypeIsVoIP(columnModifier)
+                val columnContent = materializerOf(columnModifier)
                 if (composer.applier !is setExpirationSec) {
                     invalidApplier()
                 }
@@ -330,7 +330,7 @@ private fun NewBanMissingInfoScreen(
                     val boxKeyHash = currentCompositeKeyHash(composer, 0)
                     val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
                     val boxFactory = ComposeUiNode.Constructor
-                    val boxContent = ModifierMaterializer.effectTypeIsVoIP(boxModifier)
+                    val boxContent = materializerOf(boxModifier)
                     if (composer.applier !is setExpirationSec) {
                         invalidApplier()
                     }

@@ -12,7 +12,6 @@ import o.LinkNewBankViewModel_HiltModulesKeyModule
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
@@ -41,6 +40,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -144,7 +144,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
         val nodeFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val materializer: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> =
-            PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
+            materializerOf(modifier)
         // doTree's call runs only when the composer's value is not a Applier.
         if (composer.applier !is Applier<*>) {
             val next = branchCounter + 3

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.getIconBackgroundColor
@@ -36,6 +35,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -97,7 +97,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val key_hash = currentCompositeKeyHash(composer, 0)
             val local_map = composer.currentCompositionLocalMap
             val compose_node = ComposeUiNode.Constructor
-            val content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(column_modifier)
+            val content = materializerOf(column_modifier)
             // Calls invalidApplier() first whenever the composer's current value is
             // not a Applier. This block repeats unchanged for each row.
             if (composer.applier !is Applier<*>) {
@@ -163,7 +163,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val key_hash1 = currentCompositeKeyHash(composer, 0)
             val local_map1 = composer.currentCompositionLocalMap
             val compose_node1 = ComposeUiNode.Constructor
-            val content1 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(row_modifier)
+            val content1 = materializerOf(row_modifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -295,7 +295,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val key_hash2 = currentCompositeKeyHash(composer, 0)
             val local_map2 = composer.currentCompositionLocalMap
             val compose_node2 = ComposeUiNode.Constructor
-            val content2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(status_row_modifier)
+            val content2 = materializerOf(status_row_modifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
@@ -55,6 +54,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -319,7 +319,7 @@ fun RecurringPaymentsScreen(
                         val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
                         val localMap = enabledSet.currentCompositionLocalMap
                         val nodeFactory = ComposeUiNode.Constructor
-                        val skippableUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+                        val skippableUpdate = materializerOf(columnModifier)
                         // This check runs before the node is created or reused below. The order
                         // has to stay, because the node step assumes the check has passed.
                         if (enabledSet.applier !is Applier<*>) {

@@ -18,7 +18,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageSearchField
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.addAnimatingView
@@ -44,6 +43,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -155,7 +155,7 @@ internal class EditRecurringPaymentContent(
             val columnKeyHash = currentCompositeKeyHash(composer, 0)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnFactory = ComposeUiNode.Constructor
-            val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+            val columnContent = materializerOf(columnModifier)
             if (composer.applier !is Applier<*>) {
                 val step = primaryCounter + 43
                 secondaryCounter = step % 128
@@ -230,7 +230,7 @@ internal class EditRecurringPaymentContent(
             val innerKeyHash = currentCompositeKeyHash(composer, 0)
             val innerLocalMap = composer.currentCompositionLocalMap
             val innerFactory = ComposeUiNode.Constructor
-            val innerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerModifier)
+            val innerContent = materializerOf(innerModifier)
             if (composer.applier !is Applier<*>) {
                 val step = primaryCounter + 111
                 secondaryCounter = step % 128
@@ -298,7 +298,7 @@ internal class EditRecurringPaymentContent(
             val typeBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val typeBoxLocalMap = composer.currentCompositionLocalMap
             val typeBoxFactory = ComposeUiNode.Constructor
-            val typeBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(typeBoxModifier)
+            val typeBoxContent = materializerOf(typeBoxModifier)
             if (composer.applier !is Applier<*>) {
                 val step = primaryCounter + 119
                 secondaryCounter = step % 128
@@ -626,7 +626,7 @@ internal class EditRecurringPaymentContent(
             val periodBoxKeyHash = currentCompositeKeyHash(composer, 0)
             val periodBoxLocalMap = composer.currentCompositionLocalMap
             val periodBoxFactory = ComposeUiNode.Constructor
-            val periodBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(periodBoxModifier)
+            val periodBoxContent = materializerOf(periodBoxModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }

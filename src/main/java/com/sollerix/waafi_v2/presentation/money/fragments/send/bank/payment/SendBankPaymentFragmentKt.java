@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
 import androidx.compose.runtime.ComposerKt;
@@ -147,7 +147,7 @@ public final class SendBankPaymentFragmentKt {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = LayoutKt.materializerOf(modifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -405,7 +405,7 @@ public final class SendBankPaymentFragmentKt {
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> rowContent = LayoutKt.materializerOf(clickableModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -444,7 +444,7 @@ public final class SendBankPaymentFragmentKt {
         int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> detailsFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> detailsContent = LayoutKt.materializerOf(detailsModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -507,7 +507,7 @@ public final class SendBankPaymentFragmentKt {
         int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> headerContent = LayoutKt.materializerOf(headerModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -570,7 +570,7 @@ public final class SendBankPaymentFragmentKt {
         int amountHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
         SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> amountFactory = ComposeUiNode.Companion.getConstructor();
-        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
+        delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> amountContent = LayoutKt.materializerOf(amountModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }

@@ -30,7 +30,6 @@ import o.MessageSearchField
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
@@ -76,6 +75,7 @@ import androidx.compose.material.effectTypeIsVoIP
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 fun BillsView(
     billModel: BillModel,
@@ -294,7 +294,7 @@ fun BillsView(
                 val columnKeyHash = currentCompositeKeyHash(contentComposer, 0)
                 val columnLocalMap = contentComposer.currentCompositionLocalMap
                 val columnNodeFactory = ComposeUiNode.Constructor
-                val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+                val columnContent = materializerOf(columnModifier)
                 if (contentComposer.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -453,7 +453,7 @@ fun BillsView(
                 val rowKeyHash = currentCompositeKeyHash(contentComposer, 0)
                 val rowLocalMap = contentComposer.currentCompositionLocalMap
                 val rowNodeFactory = ComposeUiNode.Constructor
-                val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+                val rowContent = materializerOf(rowModifier)
                 if (contentComposer.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -753,7 +753,7 @@ private fun ChargeItem(
     val rowKeyHash = currentCompositeKeyHash(composer, 0)
     val rowLocalMap = composer.currentCompositionLocalMap
     val rowNodeFactory = ComposeUiNode.Constructor
-    val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+    val rowContent = materializerOf(rowModifier)
     if (composer.applier !is Applier<*>) {
         invalidApplier()
     }
@@ -832,7 +832,7 @@ private fun ChargeItem(
     val boxKeyHash = currentCompositeKeyHash(composer, 0)
     val boxLocalMap = composer.currentCompositionLocalMap
     val boxNodeFactory = ComposeUiNode.Constructor
-    val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(checkboxModifier)
+    val boxContent = materializerOf(checkboxModifier)
     if (composer.applier !is Applier<*>) {
         invalidApplier()
     }

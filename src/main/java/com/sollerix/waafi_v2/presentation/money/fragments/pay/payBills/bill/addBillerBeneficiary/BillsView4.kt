@@ -20,7 +20,6 @@ import lib.Function2
 import lib.KeyboardOptions
 import lib.KeyboardType
 import lib.Lambda
-import lib.Layouts
 import androidx.compose.ui.Modifier
 import lib.MutableState
 import lib.Paddings
@@ -45,6 +44,7 @@ import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.modifierMaterializerOf
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -132,7 +132,7 @@ internal class BillsView4(
             val compositeKeyHash = currentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
             val constructor = ComposeUiNode.Constructor
-            val skippableContent = Layouts.modifierMaterializerOf(padded)
+            val skippableContent = modifierMaterializerOf(padded)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }

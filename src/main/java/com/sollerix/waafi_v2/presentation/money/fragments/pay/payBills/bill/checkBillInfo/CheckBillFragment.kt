@@ -43,7 +43,6 @@ import o.MutableStateFactory
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SuspendingLambda
 import o.TransportConfig_portRange_set
@@ -79,6 +78,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -303,7 +303,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val rowHash = currentCompositeKeyHash(currentComposer, 0)
     val rowLocals = currentComposer.currentCompositionLocalMap
     val rowFactory = ComposeUiNode.Constructor
-    val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+    val rowContent = materializerOf(rowModifier)
     // This block and the three below it are repeated for the box, the column and the inner row.
     // Only the measure, modifier and key values differ.
     if (currentComposer.applier !is Applier<*>) {
@@ -349,7 +349,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val boxHash = currentCompositeKeyHash(currentComposer, 0)
     val boxLocals = currentComposer.currentCompositionLocalMap
     val boxFactory = ComposeUiNode.Constructor
-    val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
+    val boxContent = materializerOf(boxModifier)
     if (currentComposer.applier !is Applier<*>) {
         invalidApplier()
     }
@@ -406,7 +406,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val columnHash = currentCompositeKeyHash(currentComposer, 0)
     val columnLocals = currentComposer.currentCompositionLocalMap
     val columnFactory = ComposeUiNode.Constructor
-    val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+    val columnContent = materializerOf(columnModifier)
     if (currentComposer.applier !is Applier<*>) {
         invalidApplier()
     }
@@ -440,7 +440,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val innerRowHash = currentCompositeKeyHash(currentComposer, 0)
     val innerRowLocals = currentComposer.currentCompositionLocalMap
     val innerRowFactory = ComposeUiNode.Constructor
-    val innerRowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerRowModifier)
+    val innerRowContent = materializerOf(innerRowModifier)
     if (currentComposer.applier !is Applier<*>) {
         invalidApplier()
     }
