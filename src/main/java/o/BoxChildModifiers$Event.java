@@ -1,7 +1,9 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+
 public final class BoxChildModifiers$Event extends DatabaseFilesProvider implements ChannelDetailsFragmentinitViews411 {
-    final onCapturedPointerEvent $event;
+    final Alignment $event;
 
     /**
      * Gives info the name "align" and then the stored event.
@@ -17,7 +19,7 @@ public final class BoxChildModifiers$Event extends DatabaseFilesProvider impleme
         return NotRegisteredException.getSignerConfig;
     }
 
-    public BoxChildModifiers$Event(onCapturedPointerEvent event) {
+    public BoxChildModifiers$Event(Alignment event) {
         super(1);
         this.$event = event;
     }

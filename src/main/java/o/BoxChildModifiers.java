@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.foundation.layout.BoxChildDataElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class BoxChildModifiers implements FilesDumperPlugin {
     public static final BoxChildModifiers INSTANCE = new BoxChildModifiers();
@@ -15,17 +16,17 @@ public final class BoxChildModifiers implements FilesDumperPlugin {
      * passed in its place.
      */
     @Override
-    public Modifier getSignerConfig(Modifier config, onCapturedPointerEvent event) {
+    public Modifier getSignerConfig(Modifier config, Alignment event) {
         return config.then((Modifier) new BoxChildDataElement(event, false, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (ChannelDetailsFragmentinitViews411) new BoxChildModifiers$Event(event) : SurfaceControlViewHostSurfacePackage.setIconSize()));
     }
 
     /**
      * This is the match-parent variant: the flag is true and the event comes from
-     * onCapturedPointerEvent.getSignerConfig.getSignerConfig().
+     * Alignment.Companion.getSignerConfig().
      */
     @Override
     public Modifier setObjects(Modifier config) {
-        onCapturedPointerEvent event = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
+        Alignment event = Alignment.Companion.getSignerConfig();
         return config.then((Modifier) new BoxChildDataElement(event, true, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (ChannelDetailsFragmentinitViews411) new BoxChildModifiers$MatchParent() : SurfaceControlViewHostSurfacePackage.setIconSize()));
     }
 }

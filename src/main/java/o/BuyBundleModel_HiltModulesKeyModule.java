@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     private final initViewslambda10lambda6 getSignerConfig;
@@ -53,7 +54,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     }
 
     @Override
-    public final Modifier getSignerConfig(Modifier accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent) {
+    public final Modifier getSignerConfig(Modifier accountIpChangeConfig, Alignment oncapturedpointerevent) {
         return this.Hilt_GameListActivity1.getSignerConfig(accountIpChangeConfig, oncapturedpointerevent);
     }
 

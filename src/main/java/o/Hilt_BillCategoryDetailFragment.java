@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public final class Hilt_BillCategoryDetailFragment {
     // Shared policy for the default arrangement and alignment
@@ -14,7 +15,7 @@ public final class Hilt_BillCategoryDetailFragment {
         unregisterListener orientation = unregisterListener.Vertical;
         getIconBackgroundColor.delayBeforeNextRetry arrangement = getIconBackgroundColor.INSTANCE.getDefault();
         float spacing = getIconBackgroundColor.INSTANCE.getDefault().setObjects();
-        setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(onCapturedPointerEvent.getSignerConfig.setMaxEms());
+        setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(Alignment.Companion.getStart());
         toCheckBillFragment crossAxisSize = toCheckBillFragment.Wrap;
         measurePolicy = (PJSIP_SC_NOT_ACCEPTABLE_get) new AxisMeasurePolicy(orientation, null, arrangement, spacing, crossAxisSize, crossAxisAlignment,
                 null);
@@ -25,7 +26,7 @@ public final class Hilt_BillCategoryDetailFragment {
      * a policy, remembers it, and rebuilds only when either argument changes.
      */
     public static final PJSIP_SC_NOT_ACCEPTABLE_get columnMeasurePolicy(getIconBackgroundColor.delayBeforeNextRetry receiver,
-            onCapturedPointerEvent.setObjects spacing, Composer $composer, int $changed) {
+            Alignment.Horizontal spacing, Composer $composer, int $changed) {
         $composer.startReplaceableGroup(1089876336);
         ComposerKt.sourceInformation($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
         if (ComposerKt.isTraceInProgress()) {
@@ -34,7 +35,7 @@ public final class Hilt_BillCategoryDetailFragment {
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy2;
         // This fast path skips the remember slot entirely when nothing differs from the defaults.
         if (getNetworkChangeDetector.setIconSize(receiver, getIconBackgroundColor.INSTANCE.getDefault())
-                && getNetworkChangeDetector.setIconSize(spacing, onCapturedPointerEvent.getSignerConfig.setMaxEms())) {
+                && getNetworkChangeDetector.setIconSize(spacing, Alignment.Companion.getStart())) {
             measurePolicy2 = measurePolicy;
         } else {
             $composer.startReplaceableGroup(511388516);

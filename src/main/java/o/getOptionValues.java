@@ -7,15 +7,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 
 public final class getOptionValues {
     /**
      * Parameters three to eight take a default when bits 4 to 128 of i3 are set; bits 1 and 2 are
      * never checked, so goToenterpinpage and str must always be given.
      */
-    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, Modifier accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, Composer accountNatConfig_iceEnabled_set, int i2, int i3) {
+    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, Composer accountNatConfig_iceEnabled_set, int i2, int i3) {
         Modifier accountIpChangeConfig2;
-        onCapturedPointerEvent oncapturedpointerevent2;
+        Alignment oncapturedpointerevent2;
         CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
         float f2;
         LinkAppEnrolledPayload linkAppEnrolledPayload2;
@@ -31,7 +32,7 @@ public final class getOptionValues {
             accountIpChangeConfig2 = accountIpChangeConfig;
         }
         if ((i3 & 8) != 0) {
-            oncapturedpointerevent2 = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
+            oncapturedpointerevent2 = Alignment.Companion.getSignerConfig();
         } else {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }
@@ -85,9 +86,9 @@ public final class getOptionValues {
      * Uses the same default bits in i2 as ImageCore. The last step registers a restarter that
      * calls this method again with the resolved values.
      */
-    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, Modifier accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
+    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
         Modifier accountIpChangeConfig2;
-        onCapturedPointerEvent oncapturedpointerevent2;
+        Alignment oncapturedpointerevent2;
         CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
         float f2;
         LinkAppEnrolledPayload linkAppEnrolledPayload2;
@@ -103,7 +104,7 @@ public final class getOptionValues {
             accountIpChangeConfig2 = accountIpChangeConfig;
         }
         if ((i3 & 8) != 0) {
-            oncapturedpointerevent2 = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
+            oncapturedpointerevent2 = Alignment.Companion.getSignerConfig();
         } else {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }
@@ -226,7 +227,7 @@ public final class getOptionValues {
             final AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda63 = additionalDataFieldExternalSyntheticLambda6;
             final String str2 = str;
             final Modifier accountIpChangeConfig5 = accountIpChangeConfig2;
-            final onCapturedPointerEvent oncapturedpointerevent3 = oncapturedpointerevent2;
+            final Alignment oncapturedpointerevent3 = oncapturedpointerevent2;
             final CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum3 = customGroupChatActionsDialogActionsEnum2;
             final float f3 = f2;
             // Calls this function again with the same arguments when the group restarts.

@@ -129,7 +129,6 @@ import o.getOptionValues
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.nullValue
-import o.onCapturedPointerEvent
 import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
@@ -1571,7 +1570,7 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val clickableConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(rowConfig,
             false, null, null, clickAction, 7, null)
-        val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+        val rowAlignment = Alignment.Top
         val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
         itemComposer.startReplaceableGroup(693286680)
         sourceInformation(itemComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -1628,7 +1627,7 @@ fun AirtimeBalanceItem(
         itemComposer.startReplaceableGroup(-483455358)
         sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-            onCapturedPointerEvent.getSignerConfig.setMaxEms(), itemComposer, 0)
+            Alignment.Start, itemComposer, 0)
         itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = currentCompositeKeyHash(itemComposer, 0)
@@ -1712,7 +1711,7 @@ fun AirtimeBalanceItem(
         val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(getSurfaceFrame.effectTypeIsVoIP(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
             Dp(20)),
-            onCapturedPointerEvent.getSignerConfig.Hilt_GameListActivity1())
+            Alignment.Companion.Hilt_GameListActivity1())
         nullValue.Hilt_GameListActivity1(Trace.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects),
             "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         // The same closing sequence is used for the Row groups, which were opened before the

@@ -35,7 +35,7 @@ import o.getNetworkChangeDetector
 import o.getOptionValues
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.setBankAccountSubTypesList
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
@@ -161,7 +161,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // Layout, Row and Column are closed in the reverse order they were opened.
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+        val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(Alignment.TopStart,
                 false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -210,7 +210,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 0.0f, 1, null)
         // This repeats the Box block for the Row. It uses the same Layout key and the same
         // ordering rules.
-        val rowVertical = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+        val rowVertical = Alignment.Top
         val rowHorizontal = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1()
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -257,12 +257,12 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // The spacing between the two texts comes from the same size converter as the box sizes
         // (24, 136, 18).
         val columnArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize(Dp(12),
-                onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger())
+                Alignment.Top)
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // The Column block follows the same open, create, update, content sequence as Box and Row.
         val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnArrangement,
-                onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6)
+                Alignment.Start, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = currentCompositeKeyHash(composer, 0)

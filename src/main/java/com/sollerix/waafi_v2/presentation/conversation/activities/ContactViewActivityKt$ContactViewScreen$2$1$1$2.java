@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.Alignment;
+import androidx.compose.ui.Alignment;
 import o.Applier;
 import o.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;

@@ -55,7 +55,7 @@ import o.getRemotePort;
 import o.getSurfaceFrame;
 import androidx.compose.ui.unit.Dp;
 import o.nullValue;
-import o.onCapturedPointerEvent;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
@@ -428,7 +428,7 @@ public final class ContactViewActivityKt {
             // The outer Box always uses the base modifier. The caller's modifier is applied to the
             // Column further down, not here.
             Modifier boxModifier = (Modifier) Modifier.Companion;
-            PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0);
+            PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -462,7 +462,7 @@ public final class ContactViewActivityKt {
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
             getLocaleStoredCallMembers.getSignerConfig(onBack, getSurfaceFrame.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, $this$Box), Dp.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
-            onCapturedPointerEvent.setObjects columnAlignment = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.injectHelpFragment2();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.
             Modifier alignedModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(modifier, 0.0F, 1, null), $this$Box);
@@ -556,8 +556,8 @@ public final class ContactViewActivityKt {
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
             UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
-            getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1(Dp.setIconSize(12), onCapturedPointerEvent.getSignerConfig.setMaxEms());
-            onCapturedPointerEvent.Hilt_GameListActivity1 rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
+            getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1(Dp.setIconSize(12), Alignment.Companion.getStart());
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
             // second float, leaving mediumSpacing as the one padding applied to the row.
@@ -601,7 +601,7 @@ public final class ContactViewActivityKt {
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
             Modifier iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
-            onCapturedPointerEvent iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
+            Alignment iconAlignment = Alignment.Companion.getSignerConfig();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6);

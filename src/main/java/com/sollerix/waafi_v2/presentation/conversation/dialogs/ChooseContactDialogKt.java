@@ -31,7 +31,7 @@ import o.getNetworkChangeDetector;
 import o.getRawContent;
 import o.getSurfaceFrame;
 import androidx.compose.ui.unit.Dp;
-import o.onCapturedPointerEvent;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
@@ -87,7 +87,7 @@ public final class ChooseContactDialogKt {
         // Outer modifier gets 24 units on every side, unlike the heading and rows, which set
         // single sides below.
         Modifier modifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, Dp.setIconSize(24));
-        onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.getCertificatePinner();
+        Alignment.Horizontal arrangement = Alignment.Companion.getCertificatePinner();
         $composer.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), arrangement, $composer, 48);
@@ -136,7 +136,7 @@ public final class ChooseContactDialogKt {
         // Mask 7 (0b0111) leaves the first three padding values at their defaults and takes only
         // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
         // font size and font weight are taken as given and all later parameters use defaults.
-        TextKt.Text("Select number", getSurfaceFrame.effectTypeIsVoIP(columnScope.setIconSize((Modifier) Modifier.Companion, onCapturedPointerEvent.getSignerConfig.setMaxEms()), 0.0F, 0.0F, 0.0F, Dp.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
+        TextKt.Text("Select number", getSurfaceFrame.effectTypeIsVoIP(columnScope.setIconSize((Modifier) Modifier.Companion, Alignment.Companion.getStart()), 0.0F, 0.0F, 0.0F, Dp.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
         $composer.startReplaceableGroup(-1321168352);
         // Every element opens a keyed call here that pairs with the setMaxEms call after the
         // labelled block. Skipped elements still run both, so the pairing holds for any list.

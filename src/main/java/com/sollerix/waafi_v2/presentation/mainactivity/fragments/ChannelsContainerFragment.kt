@@ -32,7 +32,7 @@ import o.getTransactionList
 import androidx.compose.ui.unit.Dp
 import o.isH264HighProfileSupported
 import o.isTerminated
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
@@ -133,7 +133,7 @@ private fun AppBar(
     )
     composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val horizontalAlignment = onCapturedPointerEvent.getSignerConfig.setMaxEms()
+    val horizontalAlignment = Alignment.Start
     val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(spacing, horizontalAlignment, composer, 6)
     composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

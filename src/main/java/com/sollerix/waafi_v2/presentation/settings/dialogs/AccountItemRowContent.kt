@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs
 
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.Account
-import shared.Alignments
+import androidx.compose.ui.Alignment
 import shared.Arrangements
 import shared.BackgroundModifiers
 import o.BooleanFlow
@@ -78,7 +78,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             if (isTraceInProgress()) {
                 traceEventStart(1001317727, changed, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous>.<anonymous> (SwitchAccountBottomSheetDialog.kt:261)")
             }
-            val verticalAlignment = Alignments.presets.centerVertically()
+            val verticalAlignment = Alignment.CenterVertically
             val spacing = Arrangements.INSTANCE.spacedBy(Dp(16f))
             val rowColor: Long
             // Dark theme uses a fixed row color, and light theme uses the palette base color. The
@@ -158,7 +158,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val rowScopeInstance = DefaultRowScope.INSTANCE as RowContentScope
 
             // Circular account icon
-            val iconAlignment = Alignments.presets.center()
+            val iconAlignment = Alignment.Center
             // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
             // drawn.
             val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(Modifier as Modifier, Dp(40f)), Shapes.circle() as OutlineShape)
@@ -212,7 +212,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, Modifier as Modifier, 1.0f, false, 2, null)
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val columnAlignment = Alignments.presets.start()
+            val columnAlignment = Alignment.Start
             val columnPolicy = ColumnLayout.measurePolicy(columnSpacing as Arrangements.VerticalArrangement, columnAlignment, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -295,7 +295,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.
-            val checkBoxPolicy = BoxLayout.measurePolicy(Alignments.presets.topStart(), false, composer, 0)
+            val checkBoxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val checkBoxKeyHash = currentCompositeKeyHash(composer, 0)

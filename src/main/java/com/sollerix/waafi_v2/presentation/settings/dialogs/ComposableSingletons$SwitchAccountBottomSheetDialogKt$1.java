@@ -23,7 +23,7 @@ import o.getSurfaceFrame;
 import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
-import o.onCapturedPointerEvent;
+import androidx.compose.ui.Alignment;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
@@ -93,7 +93,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // resulting config.
         Modifier paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         getIconBackgroundColor.setIconSize arrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
-        onCapturedPointerEvent.Hilt_GameListActivity1 alignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
+        Alignment.Vertical alignment = Alignment.Companion.getTop();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
         // closed in reverse by the four calls after the text element. Adding or removing a step
         // must keep them paired.

@@ -33,7 +33,7 @@ import o.getOptionValues;
 import o.getRawContent;
 import o.getSurfaceFrame;
 import androidx.compose.ui.unit.Dp;
-import o.onCapturedPointerEvent;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
@@ -144,7 +144,7 @@ public final class RemoveAccountDialogKt {
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the
             // second and fourth values, 20 and 8, are applied.
             Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(background, 0.0f, topPadding, 0.0f, Dp.setIconSize(smallSpacing), 5, null);
-            onCapturedPointerEvent.setObjects horizontalAlignment = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.injectHelpFragment2();
             // Each group opened from here on is closed by the end calls near the bottom, in
             // reverse order. Adding or removing one without its partner leaves the group nesting
             // unbalanced.
@@ -228,7 +228,7 @@ public final class RemoveAccountDialogKt {
             getIconBackgroundColor.setIconSize horizontalArrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), $composer2, 6);
+            PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, Alignment.Companion.verticalAlignment(), $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);

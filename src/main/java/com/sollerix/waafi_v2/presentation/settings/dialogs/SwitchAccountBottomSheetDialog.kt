@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.Dp
 import o.isTerminated
 import o.nullValue
 import o.onCaptureProgressed
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
@@ -149,7 +149,7 @@ private fun SwitchAccountList(
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
         getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-        onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+        Alignment.Start,
         composer,
         0
     )
@@ -247,7 +247,7 @@ private fun SwitchAccountList(
     composer.startReplaceableGroup(1755867110)
     // Adding accounts is offered only while fewer than three are linked
     if (accounts.size < 3) {
-        val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+        val rowAlignment = Alignment.Top
         val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
         val rowBaseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
             ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
@@ -354,7 +354,7 @@ private fun SwitchAccountList(
         )
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
+        val iconAlignment = Alignment.Companion.getSignerConfig()
         val iconBoxModifier = getSurfaceFrame.effectTypeIsVoIP(
             CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                 setBankAccountSubTypesList.Hilt_GameListActivity1(

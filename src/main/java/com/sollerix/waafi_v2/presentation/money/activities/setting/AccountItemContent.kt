@@ -37,7 +37,7 @@ import o.getOptionValues
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.nullValue
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
 import o.setBankAccountSubTypesList
@@ -116,7 +116,7 @@ internal class AccountItemContent(
             val traceParity = traceStep % 2
             traceEventStart(-506836164, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous>.<anonymous> (SettingsMoneyActivity.kt:470)")
         }
-        val rowAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+        val rowAlignment: Alignment.Vertical = Alignment.Top
         val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
         // The background colour is chosen by isSystemInDarkTheme(composer, 0),
         // and the name, id and marker colours below use the same test. Changing one branch without
@@ -206,7 +206,7 @@ internal class AccountItemContent(
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
         val rowScope = RowScopeInstance as RowScope
-        val iconAlignment: onCapturedPointerEvent = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
+        val iconAlignment: Alignment = Alignment.Companion.getSignerConfig()
         val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier as Modifier,
             Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
         composer.startReplaceableGroup(733328855)
@@ -263,7 +263,7 @@ internal class AccountItemContent(
             Modifier as Modifier, 1.0f, false, 2, null)
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnAlignment: onCapturedPointerEvent.setObjects = onCapturedPointerEvent.getSignerConfig.setMaxEms()
+        val columnAlignment: Alignment.Horizontal = Alignment.Start
         val columnPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnSpacing as getIconBackgroundColor.delayBeforeNextRetry,
             columnAlignment, composer, 6)
         composer.startReplaceableGroup(-1323940314)
@@ -403,7 +403,7 @@ internal class AccountItemContent(
             HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), Dp(2f))
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+        val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(Alignment.TopStart,
             false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

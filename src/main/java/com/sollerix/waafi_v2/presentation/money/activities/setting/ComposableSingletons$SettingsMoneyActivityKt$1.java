@@ -25,7 +25,7 @@ import o.getSurfaceFrame;
 import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
-import o.onCapturedPointerEvent;
+import androidx.compose.ui.Alignment;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
@@ -88,7 +88,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         float iconSize2 = Dp.setIconSize(4);
         Modifier certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
-        onCapturedPointerEvent.Hilt_GameListActivity1 inputMerger = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
+        Alignment.Vertical inputMerger = Alignment.Companion.getTop();
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
         PJSIP_SC_NOT_ACCEPTABLE_get effectTypeIsVoIP = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, inputMerger, accountNatConfig_iceEnabled_set, 54);

@@ -82,7 +82,7 @@ import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.nullValue
 import o.onCaptureProgressed
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
 import o.setBankAccountSubTypesList
@@ -589,7 +589,7 @@ private class SwitchAccountListContent(
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-            onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+            Alignment.Start,
             composer,
             0
         )
@@ -682,7 +682,7 @@ private class SwitchAccountListContent(
         // The add-account row appears only with 0, 1 or 2 accounts. At 3 or more, the whole block,
         // including its groups, is skipped.
         if (filteredAccounts.setIconSize.size < 3) {
-            val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+            val rowAlignment = Alignment.Top
             val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(
                 Dp(16f)
             )
@@ -753,7 +753,7 @@ private class SwitchAccountListContent(
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScope: RowScope = RowScopeInstance
 
-            val boxAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
+            val boxAlignment = Alignment.Companion.getSignerConfig()
             val boxModifier = getSurfaceFrame.effectTypeIsVoIP(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                     setBankAccountSubTypesList.Hilt_GameListActivity1(

@@ -43,7 +43,7 @@ import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setDeleteMarker
@@ -488,7 +488,7 @@ private class ScreenContent(
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-            onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+            Alignment.Start,
             composer, 0,
         )
         composer.startReplaceableGroup(-1323940314)

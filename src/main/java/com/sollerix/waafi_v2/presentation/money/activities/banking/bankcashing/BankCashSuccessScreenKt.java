@@ -44,7 +44,7 @@ import o.getRawContent;
 import o.getSafeBrowsingPrivacyPolicyUrl;
 import o.getSurfaceFrame;
 import androidx.compose.ui.unit.Dp;
-import o.onCapturedPointerEvent;
+import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
@@ -211,7 +211,7 @@ public final class BankCashSuccessScreenKt {
                     // The same 24 is passed for both axes.
                     Modifier paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
                             Dp.setIconSize(padding), Dp.setIconSize(padding));
-                    onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
+                    Alignment.Horizontal arrangement = Alignment.Companion.injectHelpFragment2();
                     getIconBackgroundColor.OverwritingInputMerger alignment = getIconBackgroundColor.Hilt_GameListActivity1.getSignerConfig();
                     BankCashWithdraw withdraw = $withdrawResult;
                     BankCashDeposit deposit = $depositResult;

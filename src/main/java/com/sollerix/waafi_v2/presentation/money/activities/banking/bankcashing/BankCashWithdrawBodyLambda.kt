@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
-import lib.Alignments
+import androidx.compose.ui.Alignment
 import lib.Arrangements
 import lib.BinaryFunction
 import lib.ColumnContentScope
@@ -115,7 +115,7 @@ internal class BankCashWithdrawBodyLambda(
         sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         // Children start at the left and align to the top. The trailing icon overrides this with
         // its own vertical centering.
-        val byteBuffer = RowLayouts.rowPolicy(Arrangements.INSTANCE.start(), Alignments.DEFAULTS.top(), currentComposer, 0)
+        val byteBuffer = RowLayouts.rowPolicy(Arrangements.INSTANCE.start(), Alignment.Top, currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // Layout node setup. Each group and reusable node opened here is closed by a matching
@@ -172,7 +172,7 @@ internal class BankCashWithdrawBodyLambda(
         // Column: account number and account title
         currentComposer.startReplaceableGroup(-483455358)
         sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), Alignments.DEFAULTS.start(), currentComposer, 0)
+        val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), Alignment.Start, currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val anchoredGroupPathNode2 = currentCompositeKeyHash(currentComposer, 0)
@@ -291,7 +291,7 @@ internal class BankCashWithdrawBodyLambda(
         val trailingTint = Color(4286680217L)
         IconViews.icon(
             trailingIcon, null,
-            rowScope.align(Modifier as Modifier, Alignments.DEFAULTS.centerVertically()),
+            rowScope.align(Modifier as Modifier, Alignment.CenterVertically),
             trailingTint, currentComposer, 3120, 0
         )
         // Closes the row's groups and node the same way, after the icon has been emitted inside

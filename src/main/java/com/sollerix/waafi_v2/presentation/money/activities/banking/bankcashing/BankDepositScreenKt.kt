@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
-import support.Alignments
+import androidx.compose.ui.Alignment
 import support.AppBars
 import support.ArityLambda
 import support.Arrangements
@@ -305,7 +305,7 @@ fun BankCashDepositScreen(
                 val model = viewModel
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.horizontal(), composer, 0)
+                val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignment.Companion.horizontal(), composer, 0)
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val keyHash = currentCompositeKeyHash(composer, 0)
@@ -358,7 +358,7 @@ fun BankCashDepositScreen(
                     composableLambda(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as TwoArgFunction<Any?, Any?, UnitValue>,
                     composer, 1794048, 10
                 )
-                val verticalAlignment = Alignments.Companion.vertical()
+                val verticalAlignment = Alignment.Companion.vertical()
                 // A weight of 1.0f lets the pager take all the height left below the tab row.
                 Pagers.pager(
                     pager,

@@ -19,7 +19,7 @@ import o.getIconBackgroundColor
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.onAuthenticated
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import o.setMiniExchangeLimit
@@ -113,7 +113,7 @@ internal class NewBanMissingInfoScreenLambda(
             sourceInformation(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-                onCapturedPointerEvent.getSignerConfig.setMaxEms(), enabledSet, 0
+                Alignment.Start, enabledSet, 0
             )
             enabledSet.startReplaceableGroup(-1323940314)
             sourceInformation(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

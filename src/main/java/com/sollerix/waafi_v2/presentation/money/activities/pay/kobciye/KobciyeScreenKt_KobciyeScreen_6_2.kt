@@ -23,7 +23,7 @@ import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getVerticalLinesCount
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
@@ -137,7 +137,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-            onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0)
+            Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
@@ -197,8 +197,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
             composableLambda(composer, -493802770, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$2`(tabList, selectedTab)), composer, 1794048, 10)
-        val verticalAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 =
-            onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+        val verticalAlignment: Alignment.Vertical =
+            Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
         // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
         // model and the two callbacks are handed on.
         LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(pagerState,

@@ -18,7 +18,7 @@ import o.getIconBackgroundColor
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
@@ -88,7 +88,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val col_measure_policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-                onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                Alignment.Start,
                 composer,
                 0
             )
@@ -149,7 +149,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 null
             )
             val row_measure_policy = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
-            val try_reserve_vertical = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+            val try_reserve_vertical = Alignment.Top
             // Opens the name and price row. It is closed by the run at 253, before the status row
             // opens at 265.
             composer.startReplaceableGroup(693286680)
@@ -286,7 +286,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val row_measure_policy2 = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
                 status_row_arrangement,
-                onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),
+                Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),
                 composer,
                 6
             )

@@ -33,7 +33,7 @@ import o.getTransactionList
 import o.getVerticalLinesCount
 import androidx.compose.ui.unit.Dp
 import o.isH264HighProfileSupported
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
@@ -307,7 +307,7 @@ fun RecurringPaymentsScreen(
                         )
                         val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-                            onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                            Alignment.Start,
                             enabledSet,
                             0,
                         )
@@ -529,7 +529,7 @@ fun RecurringPaymentsScreen(
                             1794048,
                             10,
                         )
-                        val verticalAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
+                        val verticalAlignment = Alignment.Companion.verticalAlignment()
                         // The pager goes after the tab row in the same column. The 1.0f passed
                         // with columnScope gives the pager the space left below the row.
                         LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(

@@ -28,7 +28,7 @@ import o.getIconBackgroundColor
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
 import o.setcRRENCY
@@ -146,7 +146,7 @@ internal class EditRecurringPaymentContent(
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-                onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                Alignment.Start,
                 composer,
                 0
             )
@@ -221,7 +221,7 @@ internal class EditRecurringPaymentContent(
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val innerPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 innerArrangement,
-                onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                Alignment.Start,
                 composer,
                 6
             )
@@ -288,7 +288,7 @@ internal class EditRecurringPaymentContent(
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val typeBoxPolicy = addOnItemTouchListener.getSignerConfig(
-                onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+                Alignment.TopStart,
                 false,
                 composer,
                 0
@@ -616,7 +616,7 @@ internal class EditRecurringPaymentContent(
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val periodBoxPolicy = addOnItemTouchListener.getSignerConfig(
-                onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+                Alignment.TopStart,
                 false,
                 composer,
                 0

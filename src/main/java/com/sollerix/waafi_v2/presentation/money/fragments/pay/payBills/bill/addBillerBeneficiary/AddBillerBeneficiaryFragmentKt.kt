@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
 import o.nullValue
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setChipDelegate
 import o.setDeleteMarker
@@ -285,7 +285,7 @@ fun BillsView(
                 sourceInformation(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                     getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-                    onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                    Alignment.Start,
                     contentComposer,
                     0
                 )
@@ -441,7 +441,7 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(693286680)
                 sourceInformation(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-                val rowAlignment = onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                val rowAlignment = Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
                 val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
                     rowArrangement as getIconBackgroundColor.setIconSize,
                     rowAlignment,
@@ -738,7 +738,7 @@ private fun ChargeItem(
         2,
         null
     )
-    val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+    val rowAlignment = Alignment.Top
     val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(12f))
     composer.startReplaceableGroup(693286680)
     sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -822,7 +822,7 @@ private fun ChargeItem(
     composer.startReplaceableGroup(733328855)
     sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
     val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(
-        onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+        Alignment.TopStart,
         false,
         composer,
         0

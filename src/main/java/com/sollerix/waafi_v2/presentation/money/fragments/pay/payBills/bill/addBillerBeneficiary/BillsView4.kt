@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
 
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
-import lib.Alignment
+import androidx.compose.ui.Alignment
 import lib.Applier
 import lib.Arrangement
 import lib.Backgrounds
@@ -126,7 +126,7 @@ internal class BillsView4(
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion.getStart(), composer, 0)
+                    Alignment.Start, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKeyHash = currentCompositeKeyHash(composer, 0)
@@ -210,7 +210,7 @@ internal class BillsView4(
             Buttons.button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
                     selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
                     Paddings.paddingDefault(columnScope.align(Modifier.Companion,
-                            Alignment.Companion.getCenterHorizontally()), 0.0f,
+                            Alignment.CenterHorizontally), 0.0f,
                             Dp(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
                     null,
                     `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),

@@ -59,7 +59,7 @@ import o.isH264HighProfileSupported
 import o.isTerminated
 import o.isTransitSupported
 import o.nullValue
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
@@ -294,7 +294,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // Outer row: label and year picker
     val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
     val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(32)) as getIconBackgroundColor.setIconSize
-    val rowAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
+    val rowAlignment = Alignment.Companion.verticalAlignment()
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, currentComposer, 54)
@@ -339,11 +339,11 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // Box holding the clickable picker and its dropdown menu
     val boxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
         ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
-        onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, 2, null
+        Alignment.TopStart, false, 2, null
     )
     currentComposer.startReplaceableGroup(733328855)
     sourceInformation(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-    val boxMeasure = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, currentComposer, 0)
+    val boxMeasure = addOnItemTouchListener.getSignerConfig(Alignment.TopStart, false, currentComposer, 0)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val boxHash = currentCompositeKeyHash(currentComposer, 0)
@@ -399,7 +399,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasure = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
         getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-        onCapturedPointerEvent.getSignerConfig.setMaxEms(), currentComposer, 0
+        Alignment.Start, currentComposer, 0
     )
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -434,7 +434,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val innerRowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize() as getIconBackgroundColor.setIconSize
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), currentComposer, 6)
+    val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, Alignment.Companion.verticalAlignment(), currentComposer, 6)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val innerRowHash = currentCompositeKeyHash(currentComposer, 0)
