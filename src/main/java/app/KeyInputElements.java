@@ -2,16 +2,16 @@ package app;
 
 import androidx.compose.ui.input.key.KeyInputElement;
 
-import o.AccountIpChangeConfig;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import o.onErrorReturn;
 
 public final class KeyInputElements {
-	public static final AccountIpChangeConfig withKeyHandler(final AccountIpChangeConfig modifier, final Function1<? super onErrorReturn, Boolean> handler) {
-		return modifier.getSignerConfig((AccountIpChangeConfig) new KeyInputElement(handler, null));
+	public static final Modifier withKeyHandler(final Modifier modifier, final Function1<? super onErrorReturn, Boolean> handler) {
+		return modifier.then((Modifier) new KeyInputElement(handler, null));
 	}
 
-	public static final AccountIpChangeConfig withPreKeyHandler(final AccountIpChangeConfig modifier, final Function1<? super onErrorReturn, Boolean> handler) {
-		return modifier.getSignerConfig((AccountIpChangeConfig) new KeyInputElement(null, handler));
+	public static final Modifier withPreKeyHandler(final Modifier modifier, final Function1<? super onErrorReturn, Boolean> handler) {
+		return modifier.then((Modifier) new KeyInputElement(null, handler));
 	}
 }

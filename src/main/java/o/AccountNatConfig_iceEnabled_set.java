@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Applier;
 public interface AccountNatConfig_iceEnabled_set {
    /**
     * Shared singleton. Get its token from Empty.get() and compare it by identity.
@@ -57,7 +58,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    getRefreshToken WAAFI_HiltComponents();
 
-   setExpirationSec<?> createCallsNotificationChannels();
+   Applier<?> createCallsNotificationChannels();
 
    SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry();
 

@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
-public final class AuthCredInfoVector_size extends AccountIpChangeConfig.Base implements YuvConverterShaderCallbacks {
+public final class AuthCredInfoVector_size extends Modifier.Base implements YuvConverterShaderCallbacks {
     private Orientation orientation;
     private boolean reverseLayout;
     private Function2<? super Offset, ? super Constraints, PlaceResult> measureFunction;

@@ -3,9 +3,10 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 public final class BoxChildModifiers$Event extends Lambda implements Function1 {
-    final onCapturedPointerEvent $event;
+    final Alignment $event;
 
     /**
      * Gives info the name "align" and then the stored event.
@@ -21,7 +22,7 @@ public final class BoxChildModifiers$Event extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BoxChildModifiers$Event(onCapturedPointerEvent event) {
+    public BoxChildModifiers$Event(Alignment event) {
         super(1);
         this.$event = event;
     }

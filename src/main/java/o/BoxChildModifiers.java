@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxChildDataElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class BoxChildModifiers implements FilesDumperPlugin {
     public static final BoxChildModifiers INSTANCE = new BoxChildModifiers();
@@ -15,17 +17,17 @@ public final class BoxChildModifiers implements FilesDumperPlugin {
      * passed in its place.
      */
     @Override
-    public AccountIpChangeConfig getSignerConfig(AccountIpChangeConfig config, onCapturedPointerEvent event) {
-        return config.getSignerConfig((AccountIpChangeConfig) new BoxChildDataElement(event, false, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (Function1) new BoxChildModifiers$Event(event) : SurfaceControlViewHostSurfacePackage.setIconSize()));
+    public Modifier getSignerConfig(Modifier config, Alignment event) {
+        return config.then((Modifier) new BoxChildDataElement(event, false, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (Function1) new BoxChildModifiers$Event(event) : SurfaceControlViewHostSurfacePackage.setIconSize()));
     }
 
     /**
      * This is the match-parent variant: the flag is true and the event comes from
-     * onCapturedPointerEvent.getSignerConfig.getSignerConfig().
+     * Alignment.Companion.getSignerConfig().
      */
     @Override
-    public AccountIpChangeConfig setObjects(AccountIpChangeConfig config) {
-        onCapturedPointerEvent event = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
-        return config.getSignerConfig((AccountIpChangeConfig) new BoxChildDataElement(event, true, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (Function1) new BoxChildModifiers$MatchParent() : SurfaceControlViewHostSurfacePackage.setIconSize()));
+    public Modifier setObjects(Modifier config) {
+        Alignment event = Alignment.Companion.getSignerConfig();
+        return config.then((Modifier) new BoxChildDataElement(event, true, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (Function1) new BoxChildModifiers$MatchParent() : SurfaceControlViewHostSurfacePackage.setIconSize()));
     }
 }

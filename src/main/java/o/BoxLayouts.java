@@ -6,6 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
 /**
  * Helpers for Box layout: the shared measure policies, the lookup of per-child parent data, and
  * child placement inside the box bounds.
@@ -124,7 +130,7 @@ public final class BoxLayouts {
             MeasurePolicy measurePolicy = emptyBoxMeasurePolicy;
             restartComposer.startReplaceableGroup(544976794);
             ComposerKt.sourceInformation(restartComposer, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
-            int compositeKeyHash = ComposablesKt.currentCompositeKeyHash(restartComposer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             Modifier materialized = ComposedModifierKt.materialize(restartComposer,
                     modifier);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -3,6 +3,8 @@ package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     private final initViewslambda10lambda6 getSignerConfig;
     private final long setObjects;
@@ -26,7 +28,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     }
 
     @Override
-    public final AccountIpChangeConfig setObjects(AccountIpChangeConfig accountIpChangeConfig) {
+    public final Modifier setObjects(Modifier accountIpChangeConfig) {
         return this.Hilt_GameListActivity1.setObjects(accountIpChangeConfig);
     }
 
@@ -54,7 +56,7 @@ final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     }
 
     @Override
-    public final AccountIpChangeConfig getSignerConfig(AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent) {
+    public final Modifier getSignerConfig(Modifier accountIpChangeConfig, Alignment oncapturedpointerevent) {
         return this.Hilt_GameListActivity1.getSignerConfig(accountIpChangeConfig, oncapturedpointerevent);
     }
 

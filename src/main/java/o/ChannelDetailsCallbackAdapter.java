@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
-public final class ChannelDetailsCallbackAdapter extends AccountIpChangeConfig.Element implements EventReceiver {
+public final class ChannelDetailsCallbackAdapter extends Modifier.Element implements EventReceiver {
     private Callback<? super PushObserverCompanion, Unit> callback;
 
     public ChannelDetailsCallbackAdapter(Callback<? super PushObserverCompanion, Unit> callback) {

@@ -3,6 +3,8 @@ package o;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComposableHolder {
     public static final ComposableHolder INSTANCE = new ComposableHolder();
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
 public final class ConfigAccessors {
     /**
      * Each resolution calls invoke() on what the account provides, so nothing is cached here.
@@ -24,7 +25,7 @@ public final class ConfigAccessors {
      * The protector must be a setControllerHideOnTouch, or the cast throws ClassCastException.
      */
     private static final boolean checkEnabled(getWallpaperDesiredMinimumHeight protector) {
-        AccountIpChangeConfig.setIconSize config = ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) protector).providesAppDatabase().effectTypeIsVoIP();
+        Modifier.Node config = ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.setObjects((setControllerHideOnTouch) protector).providesAppDatabase().effectTypeIsVoIP();
         Intrinsics.checkNotNull(config, "");
         // The config must be a ChannelUseCaseExternalSyntheticLambda2, or this cast throws.
         return ((ChannelUseCaseExternalSyntheticLambda2) config).getSignerConfig();

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds a local-value map with one entry, under the observer key, whose value is the same
  * forwarding callback kept in wrappedConsumer.
  */
-public final class DisposableConsumer extends AccountIpChangeConfig.Node implements HasDisposable {
+public final class DisposableConsumer extends Modifier.Node implements HasDisposable {
     private final LocalValueMap disposable;
     private Function1<? super Input, Unit> onNext;
     private final Function1<Input, Unit> wrappedConsumer;

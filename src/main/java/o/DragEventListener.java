@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.DragEvent;
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
 /**
  * Passes each platform drag event to a single DragDropNode according to its action, and tells
@@ -14,7 +15,7 @@ public final class DragEventListener implements View.OnDragListener, DragStartOb
     private final Function3<DragStartScope, DragPosition, Function1<? super DragShadowScope, Unit>, Boolean> predicate;
     private final DragDropNode dragHandler;
     private final SmallSet<DragStartObserver> listeners;
-    private final UiModifier dragTarget;
+    private final Modifier dragTarget;
 
     public DragEventListener(Function3<? super DragStartScope, ? super DragPosition, ? super Function1<? super DragShadowScope, Unit>, Boolean> predicate) {
         this.predicate = (Function3<DragStartScope, DragPosition, Function1<? super DragShadowScope, Unit>, Boolean>) predicate;
@@ -22,14 +23,14 @@ public final class DragEventListener implements View.OnDragListener, DragStartOb
         this.listeners = new SmallSet<>(0, 1, null);
         // The element always hands out the same dragHandler as its node, its update changes
         // nothing, and it equals only itself.
-        this.dragTarget = (UiModifier) new NodeModifierElement() {
+        this.dragTarget = (Modifier) new NodeModifierElement() {
             @Override
-            public UiModifier.Node create() {
-                return (UiModifier.Node) delegate();
+            public Modifier.Node create() {
+                return (Modifier.Node) delegate();
             }
 
             @Override
-            public void update(UiModifier.Node node) {
+            public void update(Modifier.Node node) {
                 onDragHandler((DragDropNode) node);
             }
 
@@ -56,7 +57,7 @@ public final class DragEventListener implements View.OnDragListener, DragStartOb
         return dragEventListener.dragHandler;
     }
 
-    public UiModifier getDragTarget() {
+    public Modifier getDragTarget() {
         return this.dragTarget;
     }
 

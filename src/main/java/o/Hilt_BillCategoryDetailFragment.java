@@ -2,6 +2,9 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 public final class Hilt_BillCategoryDetailFragment {
     // Shared policy for the default arrangement and alignment
     private static final PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy;
@@ -13,7 +16,7 @@ public final class Hilt_BillCategoryDetailFragment {
         unregisterListener orientation = unregisterListener.Vertical;
         getIconBackgroundColor.delayBeforeNextRetry arrangement = getIconBackgroundColor.INSTANCE.getDefault();
         float spacing = getIconBackgroundColor.INSTANCE.getDefault().setObjects();
-        setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(onCapturedPointerEvent.getSignerConfig.setMaxEms());
+        setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(Alignment.Companion.getStart());
         toCheckBillFragment crossAxisSize = toCheckBillFragment.Wrap;
         measurePolicy = (PJSIP_SC_NOT_ACCEPTABLE_get) new AxisMeasurePolicy(orientation, null, arrangement, spacing, crossAxisSize, crossAxisAlignment,
                 null);
@@ -24,27 +27,27 @@ public final class Hilt_BillCategoryDetailFragment {
      * a policy, remembers it, and rebuilds only when either argument changes.
      */
     public static final PJSIP_SC_NOT_ACCEPTABLE_get columnMeasurePolicy(getIconBackgroundColor.delayBeforeNextRetry receiver,
-            onCapturedPointerEvent.setObjects spacing, AccountNatConfig_iceEnabled_set $composer, int $changed) {
-        $composer.getSignerConfig(1089876336);
-        Participant.effectTypeIsVoIP($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
-        if (Participant.isTracing()) {
-            Participant.getSignerConfig(1089876336, $changed, -1, "androidx.compose.foundation.layout.columnMeasurePolicy (Column.kt:101)");
+            Alignment.Horizontal spacing, Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1089876336);
+        ComposerKt.sourceInformation($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1089876336, $changed, -1, "androidx.compose.foundation.layout.columnMeasurePolicy (Column.kt:101)");
         }
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy2;
         // This fast path skips the remember slot entirely when nothing differs from the defaults.
         if (Intrinsics.areEqual(receiver, getIconBackgroundColor.INSTANCE.getDefault())
-                && Intrinsics.areEqual(spacing, onCapturedPointerEvent.getSignerConfig.setMaxEms())) {
+                && Intrinsics.areEqual(spacing, Alignment.Companion.getStart())) {
             measurePolicy2 = measurePolicy;
         } else {
-            $composer.getSignerConfig(511388516);
-            Participant.effectTypeIsVoIP($composer, "CC(remember)P(1,2):Composables.kt#9igjgp");
-            boolean receiverChanged = $composer.effectTypeIsVoIP(receiver);
-            boolean spacingChanged = $composer.effectTypeIsVoIP(spacing);
-            java.lang.Object remembered = $composer.setChildrenDrawingCacheEnabled();
+            $composer.startReplaceableGroup(511388516);
+            ComposerKt.sourceInformation($composer, "CC(remember)P(1,2):Composables.kt#9igjgp");
+            boolean receiverChanged = $composer.changed(receiver);
+            boolean spacingChanged = $composer.changed(spacing);
+            java.lang.Object remembered = $composer.rememberedValue();
             // A rebuild happens when either input changed or when the slot still holds the empty
             // marker, as on first composition.
             if (receiverChanged | spacingChanged
-                    || remembered == AccountNatConfig_iceEnabled_set.Companion.setIconSize()) {
+                    || remembered == Composer.Companion.getEmpty()) {
                 unregisterListener orientation = unregisterListener.Vertical;
                 float arrangementSpacing = receiver.setObjects();
                 setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(spacing);
@@ -54,14 +57,14 @@ public final class Hilt_BillCategoryDetailFragment {
             }
             // This ends the remember group opened above, so the start and end calls must stay
             // paired.
-            $composer.setMaxEms();
+            $composer.endReplaceableGroup();
             measurePolicy2 = (PJSIP_SC_NOT_ACCEPTABLE_get) remembered;
         }
-        if (Participant.isTracing()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // This ends the outer group on both paths.
-        $composer.setMaxEms();
+        $composer.endReplaceableGroup();
         return measurePolicy2;
     }
 }

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
 /**
  * Layout node that measures its child and places it at an offset computed by the callback from the
  * scope.
  */
-public final class NotSerializableException extends AccountIpChangeConfig.Node implements YuvConverterShaderCallbacks {
+public final class NotSerializableException extends Modifier.Node implements YuvConverterShaderCallbacks {
     private Function1<? super LayoutContext, IntPair> callback;
     private boolean reverse;
 

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class PagerStateSupport {
     /**
@@ -109,17 +111,17 @@ public final class PagerStateSupport {
      * Bit 1 of defaultMask resets initialPage to 0 and bit 2 resets the offset fraction to 0. Each
      * startReplaceGroup must be matched by one endGroup, in this order.
      */
-    public static final PagerStateBase rememberPagerState(int initialPage, float initialPageOffsetFraction, Function0<Integer> pageCount, ComposeContext composer, int changedFlags, int defaultMask) {
+    public static final PagerStateBase rememberPagerState(int initialPage, float initialPageOffsetFraction, Function0<Integer> pageCount, Composer composer, int changedFlags, int defaultMask) {
         composer.startReplaceGroup(-1210768637);
-        Participant.sourceInfo(composer, "C(rememberPagerState)*80@3537L174:PagerState.kt#g6yjnt");
+        ComposerKt.sourceInformation(composer, "C(rememberPagerState)*80@3537L174:PagerState.kt#g6yjnt");
         if ((defaultMask & 1) != 0) {
             initialPage = 0;
         }
         if ((defaultMask & 2) != 0) {
             initialPageOffsetFraction = 0.0f;
         }
-        if (Participant.isTracing()) {
-            Participant.traceStart(-1210768637, changedFlags, -1, "androidx.compose.foundation.pager.rememberPagerState (PagerState.kt:79)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1210768637, changedFlags, -1, "androidx.compose.foundation.pager.rememberPagerState (PagerState.kt:79)");
         }
         Object[] inputs = new Object[0];
         StateSaver saver = DefaultPagerState.Companion.getSaver();
@@ -129,22 +131,22 @@ public final class PagerStateSupport {
         boolean countChanged = composer.changedInstance(pageCount);
         Object remembered = composer.rememberedValue();
         // The factory is rebuilt on first composition or when any argument changes.
-        if (pageChanged | offsetChanged | countChanged || remembered == ComposeContext.Companion.getEmpty()) {
+        if (pageChanged | offsetChanged | countChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function0) new StateFactory(initialPage, initialPageOffsetFraction, pageCount);
             composer.updateRememberedValue(remembered);
         }
         Function0 factory = (Function0) remembered;
-        composer.endGroup();
+        composer.endReplaceableGroup();
         // inputs is empty, so a saved or remembered state is kept and the factory runs only when
         // there is none.
         DefaultPagerState state = (DefaultPagerState) SaveableRemember.remember(inputs, saver,
                 null, factory, composer, 72, 4);
         // Set on every call, because a kept state would otherwise keep an outdated pageCount.
         state.getPageCountHolder().setValue(pageCount);
-        if (Participant.isTracing()) {
-            Participant.traceEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.endGroup();
+        composer.endReplaceableGroup();
         return (PagerStateBase) state;
     }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import androidx.compose.ui.unit.Dp;
 
 public final class RowColumnMeasurePolicy implements MeasurePolicy {
     private final Orientation orientation;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
 /**
  * Identity follows the wrapped composer. equals, hashCode and toString delegate to the static
  * helpers.

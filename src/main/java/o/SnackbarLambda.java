@@ -3,6 +3,8 @@ package o;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 final class SnackbarLambda extends Lambda implements Function3 {
     public static final SnackbarLambda INSTANCE = new SnackbarLambda();

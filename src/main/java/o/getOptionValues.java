@@ -7,30 +7,38 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 public final class getOptionValues {
     /**
      * Parameters three to eight take a default when bits 4 to 128 of i3 are set; bits 1 and 2 are
      * never checked, so goToenterpinpage and str must always be given.
      */
-    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i2, int i3) {
-        AccountIpChangeConfig accountIpChangeConfig2;
-        onCapturedPointerEvent oncapturedpointerevent2;
+    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, Composer accountNatConfig_iceEnabled_set, int i2, int i3) {
+        Modifier accountIpChangeConfig2;
+        Alignment oncapturedpointerevent2;
         CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
         float f2;
         LinkAppEnrolledPayload linkAppEnrolledPayload2;
         int filterQuality;
         // Every keyed getSignerConfig call here is closed by a later setMaxEms; the two must stay
         // paired and nested, or the groups no longer line up.
-        accountNatConfig_iceEnabled_set.getSignerConfig(-1396260732);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "C(Image)P(2,4,7!1,5!,6:c#ui.graphics.FilterQuality)153@7224L73,154@7302L248:Image.kt#71ulvw");
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(-1396260732);
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "C(Image)P(2,4,7!1,5!,6:c#ui.graphics.FilterQuality)153@7224L73,154@7302L248:Image.kt#71ulvw");
         int defaultFlag = i3 & 4;
         if (defaultFlag != 0) {
-            accountIpChangeConfig2 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            accountIpChangeConfig2 = (Modifier) Modifier.Companion;
         } else {
             accountIpChangeConfig2 = accountIpChangeConfig;
         }
         if ((i3 & 8) != 0) {
-            oncapturedpointerevent2 = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
+            oncapturedpointerevent2 = Alignment.Companion.getSignerConfig();
         } else {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }
@@ -55,54 +63,54 @@ public final class getOptionValues {
             filterQuality = i;
         }
         // The trace label is recorded only when the check is on, and line 59 then closes it.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1396260732, i2, -1, "androidx.compose.foundation.Image (Image.kt:152)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1396260732, i2, -1, "androidx.compose.foundation.Image (Image.kt:152)");
         }
-        accountNatConfig_iceEnabled_set.getSignerConfig(1157296644);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(remember)P(1):Composables.kt#9igjgp");
-        boolean changed = accountNatConfig_iceEnabled_set.effectTypeIsVoIP(goToenterpinpage);
-        java.lang.Object remembered = accountNatConfig_iceEnabled_set.setChildrenDrawingCacheEnabled();
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(1157296644);
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(remember)P(1):Composables.kt#9igjgp");
+        boolean changed = accountNatConfig_iceEnabled_set.changed(goToenterpinpage);
+        java.lang.Object remembered = accountNatConfig_iceEnabled_set.rememberedValue();
         // The value is rebuilt only when goToenterpinpage changed or the slot holds the empty
         // marker; otherwise the stored one is reused, so filterQuality takes effect only with a
         // new goToenterpinpage.
-        if (changed || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = AdditionalDataFieldExternalSyntheticLambda5.Hilt_GameListActivity1(goToenterpinpage, 0L, 0L, filterQuality, 6, null);
-            accountNatConfig_iceEnabled_set.Hilt_GameListActivity1(remembered);
+            accountNatConfig_iceEnabled_set.updateRememberedValue(remembered);
         }
-        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
         // The caller's change bits for the later parameters are passed through, the lowest three
         // bits are dropped, and 8 is forced on. For example, i2 = 0x7F gives 0x78. The final 0
         // means no defaults, because every value was resolved above.
         setIconSize((AdditionalDataFieldExternalSyntheticLambda6) (PurchaseBundleData) remembered, str, accountIpChangeConfig2, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, accountNatConfig_iceEnabled_set, i2 & 112 | 8 | i2 & 896 | i2 & 7168 | i2 & 57344 | i2 & 458752 | i2 & 3670016, 0);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        accountNatConfig_iceEnabled_set.setMaxEms();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
     }
 
     /**
      * Uses the same default bits in i2 as ImageCore. The last step registers a restarter that
      * calls this method again with the resolved values.
      */
-    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, AccountIpChangeConfig accountIpChangeConfig, onCapturedPointerEvent oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i, int i2) {
-        AccountIpChangeConfig accountIpChangeConfig2;
-        onCapturedPointerEvent oncapturedpointerevent2;
+    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
+        Modifier accountIpChangeConfig2;
+        Alignment oncapturedpointerevent2;
         CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
         float f2;
         LinkAppEnrolledPayload linkAppEnrolledPayload2;
-        AccountIpChangeConfig semantics;
+        Modifier semantics;
         AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda62 = additionalDataFieldExternalSyntheticLambda6;
         int i3 = i2;
         // This group is left open until the restart scope is read at line 180.
-        AccountNatConfig_iceEnabled_set started = accountNatConfig_iceEnabled_set.effectTypeIsVoIP(1142754848);
-        Participant.effectTypeIsVoIP(started, "C(Image)P(6,3,5!1,4)255@11931L329:Image.kt#71ulvw");
+        Composer started = accountNatConfig_iceEnabled_set.startRestartGroup(1142754848);
+        ComposerKt.sourceInformation(started, "C(Image)P(6,3,5!1,4)255@11931L329:Image.kt#71ulvw");
         if ((i3 & 4) != 0) {
-            accountIpChangeConfig2 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            accountIpChangeConfig2 = (Modifier) Modifier.Companion;
         } else {
             accountIpChangeConfig2 = accountIpChangeConfig;
         }
         if ((i3 & 8) != 0) {
-            oncapturedpointerevent2 = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
+            oncapturedpointerevent2 = Alignment.Companion.getSignerConfig();
         } else {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }
@@ -121,19 +129,19 @@ public final class getOptionValues {
         } else {
             linkAppEnrolledPayload2 = linkAppEnrolledPayload;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1142754848, i, -1, "androidx.compose.foundation.Image (Image.kt:243)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1142754848, i, -1, "androidx.compose.foundation.Image (Image.kt:243)");
         }
         // A null str leaves the semantics at the plain default, so nothing is added for
         // description.
         if (str != null) {
-            AccountIpChangeConfig accountIpChangeConfig3 = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
-            started.getSignerConfig(-175855396);
-            boolean changed = started.effectTypeIsVoIP(str);
-            java.lang.Object remembered = started.setChildrenDrawingCacheEnabled();
+            Modifier accountIpChangeConfig3 = (Modifier) Modifier.Companion;
+            started.startReplaceableGroup(-175855396);
+            boolean changed = started.changed(str);
+            java.lang.Object remembered = started.rememberedValue();
             // The action is keyed on str, so a new str builds a new action. Without this, the
             // stored action would keep the old text.
-            if (changed || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // Applies the description text and its role to the given target.
                 final class DescriptionAction extends Lambda implements Function1 {
                     @Override
@@ -152,34 +160,34 @@ public final class getOptionValues {
                     }
                 }
                 remembered = new DescriptionAction();
-                started.Hilt_GameListActivity1(remembered);
+                started.updateRememberedValue(remembered);
             }
             Function1 action = (Function1) remembered;
-            started.setMaxEms();
+            started.endReplaceableGroup();
             semantics = SwitchAccountListlambda0.getSignerConfig(accountIpChangeConfig3, false, action, 1, null);
         } else {
-            semantics = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            semantics = (Modifier) Modifier.Companion;
         }
         // The semantics are chained onto the incoming value before the remaining drawing arguments
         // are applied.
-        AccountIpChangeConfig accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.getSignerConfig(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
+        Modifier accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.then(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
         PJSIP_SC_NOT_ACCEPTABLE_get layoutProvider = ImageLayoutProvider.INSTANCE;
-        started.getSignerConfig(544976794);
-        Participant.effectTypeIsVoIP(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
+        started.startReplaceableGroup(544976794);
+        ComposerKt.sourceInformation(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
         // keyHash is read before any node work and is stored on the node at line 170.
-        int keyHash = doTree.setObjects(started, 0);
-        AccountIpChangeConfig materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.delayBeforeNextRetry();
-        Function0 factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        started.getSignerConfig(1405779621);
-        Participant.effectTypeIsVoIP(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
-        if (!(started.createCallsNotificationChannels() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
+        Modifier materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.getCurrentCompositionLocalMap();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        started.startReplaceableGroup(1405779621);
+        ComposerKt.sourceInformation(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
+        if (!(started.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        started.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        started.startReusableNode();
         // A node is made through the factory delegate only on this branch; the other branch takes
         // the other call.
-        if (started.ContactsViewModelonScreenResumed11()) {
+        if (started.getInserting()) {
             // Delegates node creation to the factory.
             final class FactoryDelegate extends Lambda implements Function0 {
                 @Override
@@ -191,31 +199,31 @@ public final class getOptionValues {
                     super(0);
                 }
             }
-            started.setIconSize((Function0) new FactoryDelegate());
+            started.createNode((Function0) new FactoryDelegate());
         } else {
-            started.ScriptHandlerBoundaryInterface();
+            started.useNode();
         }
         // The three values are written through the updater in a fixed order: layout provider,
         // locals, then the combined value.
-        AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(started);
-        startScreenShare.Hilt_GameListActivity1(updater, layoutProvider, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        startScreenShare.Hilt_GameListActivity1(updater, materialized, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setIconSize());
-        Function2 keySetter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Composer updater = Updater.Hilt_GameListActivity1(started);
+        Updater.Hilt_GameListActivity1(updater, layoutProvider, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.Hilt_GameListActivity1(updater, materialized, ComposeUiNode.Companion.getSetModifier());
+        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key setter runs on the first branch or when the stored value differs from keyHash,
         // so an unchanged key causes no write.
-        if (updater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
-            updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
-            updater.effectTypeIsVoIP(Integer.valueOf(keyHash), keySetter);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), keySetter);
         }
-        started.setIconSize();
+        started.endNode();
         // These two calls close the groups opened at lines 143 and 137, innermost first.
-        started.setMaxEms();
-        started.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        started.endReplaceableGroup();
+        started.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        checkPermissionAndMakeCall scope = started.injectHelpFragment2();
+        checkPermissionAndMakeCall scope = started.endRestartGroup();
         // The restarter is registered only when a scope is returned; otherwise no re-invocation is
         // set up.
         if (scope != null) {
@@ -224,13 +232,13 @@ public final class getOptionValues {
             final LinkAppEnrolledPayload linkAppEnrolledPayload3 = linkAppEnrolledPayload2;
             final AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda63 = additionalDataFieldExternalSyntheticLambda6;
             final String str2 = str;
-            final AccountIpChangeConfig accountIpChangeConfig5 = accountIpChangeConfig2;
-            final onCapturedPointerEvent oncapturedpointerevent3 = oncapturedpointerevent2;
+            final Modifier accountIpChangeConfig5 = accountIpChangeConfig2;
+            final Alignment oncapturedpointerevent3 = oncapturedpointerevent2;
             final CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum3 = customGroupChatActionsDialogActionsEnum2;
             final float f3 = f2;
             // Calls this function again with the same arguments when the group restarts.
             final class Restarter extends Lambda implements Function2 {
-                public final void getSignerConfig(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int flags) {
+                public final void getSignerConfig(Composer accountNatConfig_iceEnabled_set, int flags) {
                     // i is passed with its low bit set. i2 is passed unchanged, so the same
                     // defaults are resolved again.
                     getOptionValues.setIconSize(additionalDataFieldExternalSyntheticLambda63, str2, accountIpChangeConfig5, oncapturedpointerevent3, customGroupChatActionsDialogActionsEnum3, f3, linkAppEnrolledPayload3, accountNatConfig_iceEnabled_set, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(i | 1), i2);
@@ -238,7 +246,7 @@ public final class getOptionValues {
 
                 @Override
                 public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-                    getSignerConfig((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+                    getSignerConfig((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 

@@ -28,12 +28,12 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
     /**
      * The fixed integer key identifies this lambda's group, so it must stay unique and unchanged.
      */
-    public static Function2<Composer, Integer, Unit> descriptionLambda = (Function2) ComposableLambdaKt.valueOf(-1607634923, false, new Function2<Composer, Integer, Unit>() {
+    public static Function2<Composer, Integer, Unit> descriptionLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1607634923, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             // Skip when nothing changed and the composer allows skipping
-            if ((changed & 11) == 2 && composer.RemoteActionCompatParcelizer()) {
-                composer.IconCompatParcelizer();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             String text = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_dialog_description, composer, 0);
@@ -41,9 +41,9 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.values();
             // This start call must pair with the end call two lines below, or the composer's group
             // stack gets out of balance.
-            ComposerKt.getEntries(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
-            Object textStyles = composer.values(local);
-            ComposerKt.getEntries(composer);
+            ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
+            Object textStyles = composer.changed(local);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle style = ((WaafiTextStyles) textStyles).values(composer, 0);
             long color = ColorKt.INotificationSideChannelStub();
             long lineHeight = TextUnitKt.valueOf(20);
@@ -54,30 +54,30 @@ public final class ComposableSingletons$PostCreationDeniedDialogKt {
                     null, null, 0, 0, null, 16646014, null);
             // The last mask marks which arguments are defaults, so changing an argument also
             // requires changing this mask.
-            TextKt.valueOf(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.DeleteMessageDialogKt(TextAlign.Companion.DeleteMessageDialogKtExternalSyntheticLambda2()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65022);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.DeleteMessageDialogKt(TextAlign.Companion.DeleteMessageDialogKtExternalSyntheticLambda2()), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65022);
             return Unit.INSTANCE;
         }
     });
 
-    public static Function2<Composer, Integer, Unit> titleLambda = (Function2) ComposableLambdaKt.valueOf(-1789368172, false, new Function2<Composer, Integer, Unit>() {
+    public static Function2<Composer, Integer, Unit> titleLambda = (Function2) ComposableLambdaKt.composableLambdaInstance(-1789368172, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             // Skip when nothing changed and the composer allows skipping
-            if ((changed & 11) == 2 && composer.RemoteActionCompatParcelizer()) {
-                composer.IconCompatParcelizer();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             String title = StringResources_androidKt.DeleteMessageDialogKt(R.string.post_creation_denied_alert_title, composer, 0);
             // Reads the current WaafiTextStyles from the composition
             CompositionLocal<WaafiTextStyles> local = (CompositionLocal) TypeKt.values();
             // Same start/end pairing as in the description lambda when reading the text styles.
-            ComposerKt.getEntries(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
-            Object textStyles = composer.values(local);
-            ComposerKt.getEntries(composer);
+            ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC(<get-current>):CompositionLocal.kt#9igjgp");
+            Object textStyles = composer.changed(local);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             TextStyle alertTitleTextStyle = ((WaafiTextStyles) textStyles).DeleteMessageAction(composer, 0);
             // The title uses its style unchanged, with no alignment or color override, unlike the
             // centered description.
-            TextKt.valueOf(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, alertTitleTextStyle, composer, 0, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, alertTitleTextStyle, composer, 0, 0, 65534);
             return Unit.INSTANCE;
         }
     });

@@ -26,13 +26,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.B;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.initViewslambda20lambda18;
 import kotlin.jvm.functions.Function2;
@@ -748,7 +748,7 @@ public final class ShareContactActivity extends ComponentActivity {
                             int counter = stateC + 81;
                             stateA = counter % 128;
                             int parity = counter % 2;
-                            invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+                            invoke((Composer) composer, ((Number) changed).intValue());
                             Unit unit = Unit.INSTANCE;
                             if (parity != 0) {
                                 ((Object) null).hashCode();
@@ -757,55 +757,55 @@ public final class ShareContactActivity extends ComponentActivity {
                             return unit;
                         }
 
-                        public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+                        public final void invoke(Composer composer, int changed) {
                             int zero = 2 % 2;
-                            if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-                                composer.MessageHandlingException();
+                            if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                             } else {
-                                if (Participant.injectHelpFragment2()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     int counter = stateC + 95;
                                     stateA = counter % 128;
                                     int parity = counter % 2;
-                                    Participant.getSignerConfig(324406269, changed, -1,
+                                    ComposerKt.traceEventStart(324406269, changed, -1,
                                             "com.sollerix.waafi_v2.presentation.conversation.ShareContactActivity.onCreate.<anonymous> (ShareContactActivity.kt:67)");
                                 }
                                 ShareContactActivity activity = ShareContactActivity.this;
-                                composer.getSignerConfig(-338666254);
-                                boolean activityChanged = composer.effectTypeIsVoIP(activity);
-                                Object finishAction = composer.setChildrenDrawingCacheEnabled();
+                                composer.startReplaceableGroup(-338666254);
+                                boolean activityChanged = composer.changed(activity);
+                                Object finishAction = composer.rememberedValue();
                                 if (activityChanged
-                                        || finishAction == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                        || finishAction == Composer.Companion.getEmpty()) {
                                     finishAction = (initViewslambda20lambda18) new ShareContactActivity$onCreate$1$1$1(ShareContactActivity.this);
-                                    composer.Hilt_GameListActivity1(finishAction);
+                                    composer.updateRememberedValue(finishAction);
                                     int counter = stateC + 51;
                                     stateA = counter % 128;
                                     int parity = counter % 2;
                                 }
                                 initViewslambda20lambda18 finishFunction = (initViewslambda20lambda18) finishAction;
-                                composer.setMaxEms();
+                                composer.endReplaceableGroup();
                                 Function0 onBack = (Function0) finishFunction;
                                 Parcelable parcelableExtra = ShareContactActivity.this.getIntent()
                                         .getParcelableExtra("contactMetadata");
                                 Intrinsics.checkNotNull(parcelableExtra);
                                 ContactMetadata metadata = (ContactMetadata) parcelableExtra;
-                                composer.getSignerConfig(-338666149);
-                                boolean activityChanged1 = composer.effectTypeIsVoIP(ShareContactActivity.this);
+                                composer.startReplaceableGroup(-338666149);
+                                boolean activityChanged1 = composer.changed(ShareContactActivity.this);
                                 ShareContactActivity activity1 = ShareContactActivity.this;
-                                Object shareAction = composer.setChildrenDrawingCacheEnabled();
+                                Object shareAction = composer.rememberedValue();
                                 if (activityChanged1
-                                        || shareAction == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                        || shareAction == Composer.Companion.getEmpty()) {
                                     shareAction = (Function1) new ShareContactActivity$onCreate$1$2$1(ShareContactActivity.this);
-                                    composer.Hilt_GameListActivity1(shareAction);
+                                    composer.updateRememberedValue(shareAction);
                                 }
                                 Function1 onShare = (Function1) shareAction;
-                                composer.setMaxEms();
+                                composer.endReplaceableGroup();
                                 ShareContactActivityKt.access$ShareContactScreen(onBack, metadata, onShare, composer,
                                         64, 0);
-                                if (Participant.injectHelpFragment2()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     int counter = stateC + 73;
                                     stateA = counter % 128;
                                     int parity = counter % 2;
-                                    Participant.getCertificatePinner();
+                                    ComposerKt.traceEventEnd();
                                     if (parity != 0) {
                                         ((Object) null).hashCode();
                                         throw null;
@@ -822,7 +822,7 @@ public final class ShareContactActivity extends ComponentActivity {
                         }
                     }
                     B.getSignerConfig((ComponentActivity) this, null,
-                            (Function2) getLastDisplayedMessageId.setObjects(324406269, true, new _onCreate$1()),
+                            (Function2) ComposableLambdaKt.composableLambdaInstance(324406269, true, new _onCreate$1()),
                             1, null);
                     Activity activity = (Activity) this;
                     int signerValue = ((int[]) checkResult[4])[0];

@@ -5,8 +5,8 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.SubscriberBundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ChatSyncAdapterService;
-import common.ComposerHandle;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function
         int step = sequenceA + 37;
         sequenceB = step % 128;
         boolean odd = step % 2 != 0;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         Number number = (Number) changedArg;
         if (odd) {
             invoke(composer, number.intValue());
@@ -44,7 +44,7 @@ final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposerHandle composer, int changedFlags) {
+    public final void invoke(Composer composer, int changedFlags) {
         int i = 2 % 2;
         int counter = sequenceB;
         int step = counter + 45;
@@ -54,7 +54,7 @@ final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function
             counter += 41;
             sequenceA = counter % 128;
             int counterParity = counter % 2;
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 int skipStep = sequenceA + 89;
                 sequenceB = skipStep % 128;
@@ -62,8 +62,8 @@ final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function
                 return;
             }
         }
-        if (ChatSyncAdapterService.isTraceInProgress()) {
-            ChatSyncAdapterService.traceEventStart(-1819163597, changedFlags, -1, "com.sollerix.waafi_v2.presentation.telecom.BalanceSummaryActivity.onCreate.<anonymous> (BalanceSummaryActivity.kt:55)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1819163597, changedFlags, -1, "com.sollerix.waafi_v2.presentation.telecom.BalanceSummaryActivity.onCreate.<anonymous> (BalanceSummaryActivity.kt:55)");
         }
         String title = $title;
         List<SubscriberBundle> list = (List) $activeBundles;
@@ -71,7 +71,7 @@ final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function
         boolean changed = composer.changed(this$0);
         final BalanceSummaryActivity activity = this$0;
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerHandle.Companion.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function0) new BalanceSummaryActivity$onCreate$1$1$1(activity);
             composer.updateRememberedValue(remembered);
             int rememberStep = sequenceB + 53;
@@ -81,8 +81,8 @@ final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function
         Function0 finishAction = (Function0) remembered;
         composer.endReplaceableGroup();
         BalanceSummaryActivityKt.access$BalanceSummaryScreen(title, list, finishAction, composer, 64);
-        if (ChatSyncAdapterService.isTraceInProgress()) {
-            ChatSyncAdapterService.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         int endStep = sequenceA + 89;
         sequenceB = endStep % 128;

@@ -5,9 +5,9 @@ import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import o.LocalContactSourceCompanion
 import kotlin.Unit
-import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
 import kotlin.Function2
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Content: a header item followed by one lazy item per visible bundle */
 internal class BundleListContent(
@@ -35,7 +35,7 @@ internal class BundleListContent(
             list.size,
             null,
             ItemContentTypeLookup(NullContentType, list),
-            getLastDisplayedMessageId.setObjects(
+            composableLambdaInstance(
                 -632812321,
                 true,
                 ItemContent(list, onBuyBundle, selectedTab)

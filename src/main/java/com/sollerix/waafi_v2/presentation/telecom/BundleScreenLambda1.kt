@@ -1,14 +1,16 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
-import o.AccountNatConfig_iceEnabled_set
-import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.Participant
-import o.ToneDigitMapDigit_digit_get
-import o.pjmedia_tone_desc_on_msec_set
 import kotlin.Function2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * The constructor argument 2 matches the two parameters of the typed invoke; bundleCategory is
@@ -17,31 +19,31 @@ import kotlin.Function2
 class BundleScreenLambda1(private val bundleCategory: BundleCategory) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+    fun invoke(scope: Composer, paginationState: Int) {
         // Skip when nothing changed and skipping is allowed
-        if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
+        if ((paginationState and 0b1011) != 2 || !scope.skipping) {
             // The trace calls before and after the body are paired; keep both guarded by the same
             // check.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(764025198, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:163)")
+            if (isTraceInProgress()) {
+                traceEventStart(764025198, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:163)")
             }
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 bundleCategory.name,
                 null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(if (ToneDigitMapDigit_digit_get.setIconSize(scope, 0)) 4292994022L else 4279309625L),
+                Color(if (isSystemInDarkTheme(scope, 0)) 4292994022L else 4279309625L),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 scope,
                 0, 0, 131066
             )
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }
-        scope.MessageHandlingException()
+        scope.skipToGroupEnd()
     }
 }

@@ -1,29 +1,31 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import android.content.Context
-import o.AccountNatConfig_iceEnabled_set
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.Participant
+import androidx.compose.runtime.Composer
 import o.getLocaleStoredCallMembers
 import kotlin.Function2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class BundleScreenLambda2(private val context: Context) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
     /**
      * For example, 10 and 0b1011 gives 10, not 2, so the body runs even if skipping is allowed.
      */
-    fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+    fun invoke(scope: Composer, paginationState: Int) {
         // Skip when nothing changed and skipping is allowed
-        if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
+        if ((paginationState and 0b1011) != 2 || !scope.skipping) {
             // This trace call and the one after the body must stay paired.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(690440620, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:165)")
+            if (isTraceInProgress()) {
+                traceEventStart(690440620, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous> (BundleActivity.kt:165)")
             }
             // A new BundleScreenLambda2Navigate is built on every run that is not skipped, each
             // holding the same context.
@@ -37,11 +39,11 @@ class BundleScreenLambda2(private val context: Context) : Lambda<Any?>(2), Funct
                 24576,
                 14
             )
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }
-        scope.MessageHandlingException()
+        scope.skipToGroupEnd()
     }
 }

@@ -1,49 +1,51 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
-import o.CheckBillFragmentKtAccYear21412
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.ContactMetadataNumberCreator
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.Participant
 import kotlin.Function3
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as List<ContactMetadataNumberCreator>, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+        invoke(p1 as List<ContactMetadataNumberCreator>, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 
     /**
      * Unlike the other screen lambdas there is no skip check, so the body runs on every call.
      */
-    fun invoke(categories: List<ContactMetadataNumberCreator>, scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+    fun invoke(categories: List<ContactMetadataNumberCreator>, scope: Composer, paginationState: Int) {
         // This trace call and the one at the end are paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1883785607, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:185)")
+        if (isTraceInProgress()) {
+            traceEventStart(-1883785607, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:185)")
         }
         // Position of the currently selected tab
         val indicator = getTransactionList.Hilt_GameListActivity1.setIconSize(
-            AccountIpChangeConfig.setObjects,
+            Modifier,
             categories[BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab)]
         )
-        val color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+        val color = Color(4279090571L)
         getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(
             indicator,
-            initViewslambda10lambda2.setIconSize(2.5f),
+            Dp(2.5f),
             color,
             scope,
             (getTransactionList.getSignerConfig shl 9) or 0x1b0,
             0
         )
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

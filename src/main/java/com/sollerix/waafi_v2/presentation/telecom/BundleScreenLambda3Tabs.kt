@@ -1,12 +1,14 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.AccountNatConfig_iceEnabled_set
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.Participant
+import androidx.compose.runtime.Composer
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
 import kotlin.Function2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class BundleScreenLambda3Tabs(
     private val selectedTab: getTouchscreenBlocksFocus,
@@ -14,18 +16,18 @@ class BundleScreenLambda3Tabs(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
     /**
      * Each run that is not skipped builds new click handlers for both tabs.
      */
-    fun invoke(scope: AccountNatConfig_iceEnabled_set, paginationState: Int) {
+    fun invoke(scope: Composer, paginationState: Int) {
         // Skip when nothing changed and skipping is allowed
-        if ((paginationState and 0b1011) != 2 || !scope.updateUsersPresence()) {
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(1295476857, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:199)")
+        if ((paginationState and 0b1011) != 2 || !scope.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(1295476857, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:199)")
             }
             // The selected flags compare the stored index with 0 and 1, so any other index leaves
             // neither tab selected.
@@ -60,11 +62,11 @@ class BundleScreenLambda3Tabs(
                 492
             )
 
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }
-        scope.MessageHandlingException()
+        scope.skipToGroupEnd()
     }
 }

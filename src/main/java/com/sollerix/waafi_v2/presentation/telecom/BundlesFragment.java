@@ -37,9 +37,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 import guard.ReflectionCache;
-import lib.ComposableLambdas;
-import lib.ComposeTrace;
-import lib.ComposerState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import guard.DecodeState;
 import kotlin.jvm.internal.Lambda;
 import lib.LazyFactory;
@@ -985,7 +985,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 int i2 = stateIndexB + 43;
                 stateIndexA = i2 % 128;
                 int i3 = i2 % 2;
-                invoke((ComposerState) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 Unit unit = Unit.INSTANCE;
                 if (i3 == 0) {
                     int i4 = 50 / 0;
@@ -996,15 +996,15 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 return unit;
             }
 
-            public final void invoke(ComposerState composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 int i = 2 % 2;
                 int i2 = stateIndexA + 23;
                 stateIndexB = i2 % 128;
-                if ((i2 % 2 != 0 ? (changed & 0x2f) == 3 : (changed & 0xb) == 2) && composer.canSkip()) {
-                    composer.skip();
+                if ((i2 % 2 != 0 ? (changed & 0x2f) == 3 : (changed & 0xb) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (ComposeTrace.isTracing()) {
-                        ComposeTrace.start(1039957479, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1039957479, changed, -1,
                                 "com.sollerix.waafi_v2.presentation.telecom.BundlesFragment.onCreateView.<anonymous>.<anonymous> (BundlesFragment.kt:125)");
                         int i3 = stateIndexA + 11;
                         stateIndexB = i3 % 128;
@@ -1013,11 +1013,11 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                     BundlesFragmentKt.access$BundlesScreen(BundlesFragment.access$getViewModel(BundlesFragment.this),
                             new BundlesFragment$onCreateView$1$1$1(BundlesFragment.this),
                             composer, 8);
-                    if (ComposeTrace.isTracing()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         int i3 = stateIndexB + 53;
                         stateIndexA = i3 % 128;
                         int i4 = i3 % 2;
-                        ComposeTrace.end();
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -1026,7 +1026,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 super(2);
             }
         }
-        composeView.setContent((Function2) ComposableLambdas.create(1039957479, true,
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1039957479, true,
                 new ContentLambda()));
         View view = composeView;
         int i2 = stateIndexA + 75;

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends Lambda imple
         int step = flowState + 113;
         flowCounter = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (parity != 0) {
             int trap = 79 / 0;
@@ -39,28 +39,28 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends Lambda imple
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // 11 keeps bits 0, 1 and 3; only bit 1 set passes, so changed 2 or 6 passes and 3 or 10
         // fails.
-        if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowCounter + 5;
                 flowState = traceStep % 128;
                 int traceParity = traceStep % 2;
                 // This id must match the 707787948 passed to getLastDisplayedMessageId.setObjects
                 // in ComposableSingletons$BalanceSummaryActivityKt.
-                Participant.getSignerConfig(707787948, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BalanceSummaryActivityKt.lambda-1.<anonymous> (BalanceSummaryActivity.kt:91)");
+                ComposerKt.traceEventStart(707787948, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BalanceSummaryActivityKt.lambda-1.<anonymous> (BalanceSummaryActivity.kt:91)");
                 if (traceParity == 0) {
                     ((Object) null).hashCode();
                     throw null;
                 }
             }
-            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), "", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         int endStep = flowCounter + 27;

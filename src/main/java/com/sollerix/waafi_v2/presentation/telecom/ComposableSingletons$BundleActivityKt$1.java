@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.loadVersionInfo;
 import o.nullValue;
 import o.setChipDelegate;
@@ -24,7 +24,7 @@ final class ComposableSingletons$BundleActivityKt$1 extends Lambda implements Fu
         int step = flowCounter + 13;
         flowState = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = flowCounter + 73;
         flowState = nextStep % 128;
@@ -34,32 +34,32 @@ final class ComposableSingletons$BundleActivityKt$1 extends Lambda implements Fu
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // 11 keeps bits 0, 1 and 3; only bit 1 set passes, e.g. 2 or 6, not 3 or 10.
         if ((changed & 11) == 2) {
             int step = flowState + 23;
             flowCounter = step % 128;
             if (step % 2 != 0) {
-                accountNatConfig_iceEnabled_set.updateUsersPresence();
+                accountNatConfig_iceEnabled_set.getSkipping();
                 throw null;
             }
             // Returns early after MessageHandlingException, so neither the tracing calls nor the
             // nullValue call run.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceStep = flowCounter + 83;
             flowState = traceStep % 128;
             int traceParity = traceStep % 2;
-            Participant.getSignerConfig(-828518000, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-1.<anonymous> (BundleActivity.kt:166)");
+            ComposerKt.traceEventStart(-828518000, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-1.<anonymous> (BundleActivity.kt:166)");
         }
-        nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), "", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             int endStep = flowCounter + 93;
             flowState = endStep % 128;
             int endParity = endStep % 2;

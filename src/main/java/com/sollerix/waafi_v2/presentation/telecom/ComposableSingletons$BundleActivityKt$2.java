@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CommandFailureAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,37 +23,37 @@ final class ComposableSingletons$BundleActivityKt$2 extends Lambda implements Fu
         flowCounter = step % 128;
         int parity = step % 2;
         if (parity != 0) {
-            invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+            invoke((RowScope) rawAction, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
             Unit notRegisteredException = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        invoke((CommandFailureAction) rawAction, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((RowScope) rawAction, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // Runs before the skip test, so it happens on every call, including ones that end at
         // MessageHandlingException.
         Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so changed 16 or 18 passes and 17 or 80
         // fails.
-        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
             // This branch only holds the two tracing calls; no other call is made here.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowCounter + 23;
                 flowState = traceStep % 128;
                 int traceParity = traceStep % 2;
-                Participant.getSignerConfig(-881272029, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-2.<anonymous> (BundleActivity.kt:171)");
+                ComposerKt.traceEventStart(-881272029, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-2.<anonymous> (BundleActivity.kt:171)");
                 if (traceParity == 0) {
                     int trap = 37 / 0;
                 }
             }
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 int pinnerStep = flowState + 25;
                 flowCounter = pinnerStep % 128;
                 int pinnerParity = pinnerStep % 2;

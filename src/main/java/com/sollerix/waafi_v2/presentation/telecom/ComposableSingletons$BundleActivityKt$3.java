@@ -19,15 +19,15 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import guard.PairCipherState;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import guard.ReflectionCache;
 import o.UCropFragment7;
 import o.encodeParameters;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 
 final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Function2 {
@@ -488,7 +488,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Fu
                     list.add((String) result[2]);
                     list.add((String) result[3]);
                 }
-                invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 Unit unit = Unit.INSTANCE;
                 int returnStep = flowCounter + 121;
                 flowState = returnStep % 128;
@@ -501,23 +501,23 @@ final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Fu
         }
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int unused = 2 % 2;
         int step = flowState + 27;
         flowCounter = step % 128;
-        if ((step % 2 != 0 ? (changed & 2) == 2 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((step % 2 != 0 ? (changed & 2) == 2 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             int skipStep = flowState + 117;
             flowCounter = skipStep % 128;
             if (skipStep % 2 != 0) {
                 int ignored = 5 % 5;
             }
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowState + 83;
                 flowCounter = traceStep % 128;
                 int traceParity = traceStep % 2;
-                Participant.getSignerConfig(1689880696, changed, -1,
+                ComposerKt.traceEventStart(1689880696, changed, -1,
                         "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-3.<anonymous> (BundleActivity.kt:192)");
                 if (traceParity != 0) {
                     throw null;
@@ -525,12 +525,12 @@ final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Fu
             }
             UCropFragment7.setObjects(null,
                     encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25F, 0.0F, 0.0F,
-                    0.0F, 14, null), initViewslambda10lambda2.setIconSize(1), 0.0F, composer, 432, 9);
-            if (!!Participant.injectHelpFragment2()) {
+                    0.0F, 14, null), Dp.setIconSize(1), 0.0F, composer, 432, 9);
+            if (!!ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 37;
                 flowState = endStep % 128;
                 int endParity = endStep % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 int doneStep = flowState + 55;
                 flowCounter = doneStep % 128;
                 int doneParity = doneStep % 2;

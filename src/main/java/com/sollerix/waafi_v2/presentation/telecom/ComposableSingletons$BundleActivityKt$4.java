@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 import o.setVoucherBatchesList;
 
@@ -25,7 +25,7 @@ final class ComposableSingletons$BundleActivityKt$4 extends Lambda implements Fu
         int step = flowCounter + 87;
         flowState = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
@@ -40,20 +40,20 @@ final class ComposableSingletons$BundleActivityKt$4 extends Lambda implements Fu
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         int step = flowCounter + 89;
         flowState = step % 128;
         int parity = step % 2;
         // 11 keeps bits 0, 1 and 3; only bit 1 set passes, e.g. 2 or 6, not 3 or 10.
-        if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((changed & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = flowState + 79;
                 flowCounter = traceStep % 128;
                 int traceParity = traceStep % 2;
-                Participant.getSignerConfig(1363863135, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-4.<anonymous> (BundleActivity.kt:206)");
+                ComposerKt.traceEventStart(1363863135, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-4.<anonymous> (BundleActivity.kt:206)");
                 if (traceParity != 0) {
                     int trap = 79 / 0;
                 }
@@ -62,8 +62,8 @@ final class ComposableSingletons$BundleActivityKt$4 extends Lambda implements Fu
             long spacing = setVoucherBatchesList.setIconSize(0);
             long colorValue;
             // Picks one of two fixed values by this check on accountNatConfig_iceEnabled_set; the
-            // chosen one goes through CheckBillFragmentKtAccYear21412 before use.
-            if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+            // chosen one goes through ColorKt before use.
+            if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
                 int colorStep = flowState + 55;
                 flowCounter = colorStep % 128;
                 if (colorStep % 2 != 0) {
@@ -76,9 +76,9 @@ final class ComposableSingletons$BundleActivityKt$4 extends Lambda implements Fu
             }
             // Shares every argument except the label with the call in
             // ComposableSingletons$BundleActivityKt$5.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Self", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            TextKt.Text("Self", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

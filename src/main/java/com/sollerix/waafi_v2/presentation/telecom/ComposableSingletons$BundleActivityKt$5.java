@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 import o.setVoucherBatchesList;
 
@@ -26,12 +26,12 @@ final class ComposableSingletons$BundleActivityKt$5 extends Lambda implements Fu
         flowCounter = step % 128;
         int parity = step % 2;
         if (parity != 0) {
-            invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+            invoke((Composer) rawEnabledSet, ((Number) rawFlags).intValue());
             Unit notRegisteredException = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        invoke((AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = flowState + 51;
         flowCounter = nextStep % 128;
@@ -41,7 +41,7 @@ final class ComposableSingletons$BundleActivityKt$5 extends Lambda implements Fu
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         int step = flowCounter + 63;
         // stepMod, not flowState, gets 67 added next, so flowState keeps the value set here until
@@ -55,8 +55,8 @@ final class ComposableSingletons$BundleActivityKt$5 extends Lambda implements Fu
             stepMod += 67;
             flowCounter = stepMod % 128;
             int checkParity = stepMod % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 // This path returns before the tracing and effectTypeIsVoIP calls.
                 int skipStep = flowCounter + 43;
                 flowState = skipStep % 128;
@@ -64,12 +64,12 @@ final class ComposableSingletons$BundleActivityKt$5 extends Lambda implements Fu
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1462541270, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-5.<anonymous> (BundleActivity.kt:222)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1462541270, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-5.<anonymous> (BundleActivity.kt:222)");
         }
         long spacing = setVoucherBatchesList.setIconSize(0);
         long colorValue;
-        if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
             int colorStep = flowCounter + 99;
             flowState = colorStep % 128;
             int colorParity = colorStep % 2;
@@ -79,12 +79,12 @@ final class ComposableSingletons$BundleActivityKt$5 extends Lambda implements Fu
         }
         // Matches the call in ComposableSingletons$BundleActivityKt$4 except for the label
         // "Friend".
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Friend", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text("Friend", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = flowCounter + 91;
             flowState = endStep % 128;
             int endParity = endStep % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (endParity == 0) {
                 throw null;
             }

@@ -1,21 +1,21 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ScreenCapturerCompanion;
-import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setVoucherBatchesList;
 
 /**
  * Three-argument lambda that passes one fixed text to
- * pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP.
+ * TextKt.effectTypeIsVoIP.
  */
 final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements Function3 {
     public static final ComposableSingletons$BundleActivityKt$6 INSTANCE;
@@ -31,7 +31,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements Fu
         int step = flowCounter + 63;
         flowState = step % 128;
         int parity = step % 2;
-        invoke((ScreenCapturerCompanion) rawCompanion, (AccountNatConfig_iceEnabled_set) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((ScreenCapturerCompanion) rawCompanion, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = flowCounter + 93;
         flowState = nextStep % 128;
@@ -39,23 +39,23 @@ final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements Fu
         return notRegisteredException;
     }
 
-    public final void invoke(ScreenCapturerCompanion screenCapturerCompanion, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(ScreenCapturerCompanion screenCapturerCompanion, Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // Runs before the skip test, on every call.
         Intrinsics.checkNotNullParameter(screenCapturerCompanion, "");
         // 81 keeps bits 0, 4 and 6; only bit 4 set passes, so 16 or 18 passes and 17 or 80 fails.
-        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((changed & 81) == 16 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(-1891047792, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-6.<anonymous> (BundleActivity.kt:258)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1891047792, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-6.<anonymous> (BundleActivity.kt:258)");
             }
             // Built fresh on every call that is not skipped, with 400 where
             // ComposableSingletons$BundleActivityKt$4 and $5 use 500.
-            SelectedUsersAdapterRemoveListener selectedUsersAdapterRemoveListener = new SelectedUsersAdapterRemoveListener(400);
+            FontWeight selectedUsersAdapterRemoveListener = new FontWeight(400);
             long textSize = setVoucherBatchesList.setIconSize(13);
             long colorValue;
-            if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
                 colorValue = 4292994022L;
             } else {
                 int colorStep = flowCounter + 67;
@@ -65,12 +65,12 @@ final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements Fu
             }
             // Unlike ComposableSingletons$BundleActivityKt$4 and $5, the fourth argument comes
             // from setIconSize(13) rather than 16, and the eighth is 0L.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Choose a bundle that suits your needs.", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(colorValue), textSize, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 199686, 0, 131026);
-            if (Participant.injectHelpFragment2()) {
+            TextKt.Text("Choose a bundle that suits your needs.", null, ColorKt.Color(colorValue), textSize, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 199686, 0, 131026);
+            if (ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 109;
                 flowState = endStep % 128;
                 int endParity = endStep % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (endParity == 0) {
                     throw null;
                 }

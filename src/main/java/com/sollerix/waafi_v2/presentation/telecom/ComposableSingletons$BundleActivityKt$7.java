@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import common.Composer;
-import common.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import common.ContentScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import common.StringResources_androidKt;
-import common.TextKt;
+import androidx.compose.material.TextKt;
 import kotlin.Unit;
 
 /**

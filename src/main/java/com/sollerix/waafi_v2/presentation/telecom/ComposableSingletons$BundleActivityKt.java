@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import common.ComposableLambdaKt;
-import common.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import common.ContainerScope;
 import common.ContentScope;
 import kotlin.jvm.functions.Function2;

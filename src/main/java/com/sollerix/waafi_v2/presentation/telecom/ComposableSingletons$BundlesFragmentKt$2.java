@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import common.ColorValues;
-import common.Composer;
-import common.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import common.ContentScope;
-import common.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.TextKt;
+import androidx.compose.material.TextKt;
 import common.TextUnits;
 import kotlin.Unit;
 

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import com.sollerix.waafi_v2.utils.TelecomUtils;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,7 +39,7 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends Lambda implements F
         int i2 = flowCounter + 65;
         flowToggle = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
+        invoke((Composer) composer, ((Number) num).intValue());
         Unit unit = Unit.INSTANCE;
         int i4 = flowToggle + 17;
         flowCounter = i4 % 128;
@@ -49,25 +49,25 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends Lambda implements F
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int i2 = 2 % 2;
         // Skip path: flags masked with 11 must equal exactly 2 (i = 2 gives 2, i = 3 gives 3).
-        // Only then is composer.updateUsersPresence() asked, and if it is true nothing is drawn.
-        if ((i & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        // Only then is composer.getSkipping() asked, and if it is true nothing is drawn.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = flowToggle + 63;
                 flowCounter = i3 % 128;
                 int i4 = i3 % 2;
                 // Key 734592450 must match the key lambda_1 registers this body under.
-                Participant.getSignerConfig(734592450, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-1.<anonymous> (TelecomFragment.kt:124)");
+                ComposerKt.traceEventStart(734592450, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-1.<anonymous> (TelecomFragment.kt:124)");
             }
             String title = (String) TelecomUtils.Companion.getCarrierInfo().setIconSize();
             long j;
-            // Only the long handed to CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1
+            // Only the long handed to ColorKt.Hilt_GameListActivity1
             // differs between the two branches.
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int i5 = flowCounter + 53;
                 flowToggle = i5 % 128;
                 int i6 = i5 % 2;
@@ -76,14 +76,14 @@ final class ComposableSingletons$TelecomFragmentKt$1 extends Lambda implements F
                 j = 4279309625L;
             }
             // The title is read from the carrier info on every pass through this body.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (Participant.injectHelpFragment2()) {
+            TextKt.Text(title, null, ColorKt.Color(j), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            if (ComposerKt.isTraceInProgress()) {
                 int i7 = flowToggle + 65;
                 flowCounter = i7 % 128;
                 int i8 = i7 % 2;
                 // Sits under the same guard as the getSignerConfig call, so the pair always runs
                 // together.
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

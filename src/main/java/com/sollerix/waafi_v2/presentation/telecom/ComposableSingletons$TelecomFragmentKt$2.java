@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getOptionValues;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends Lambda implements F
         int i2 = flowToggle + 55;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
+        invoke((Composer) composer, ((Number) num).intValue());
         Unit unit = Unit.INSTANCE;
         if (i3 == 0) {
             throw null;
@@ -43,16 +43,16 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends Lambda implements F
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int i2 = 2 % 2;
         // Same skip rule as the first lambda: flags masked with 11 must equal 2 and the composer
         // must report true.
-        if ((i & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key -1823610351 must stay equal to the key lambda_2 is registered with.
-                Participant.getSignerConfig(-1823610351, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-2.<anonymous> (TelecomFragment.kt:136)");
+                ComposerKt.traceEventStart(-1823610351, i, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$TelecomFragmentKt.lambda-2.<anonymous> (TelecomFragment.kt:136)");
                 int i3 = flowCounter + 91;
                 flowToggle = i3 % 128;
                 int i4 = i3 % 2;
@@ -60,13 +60,13 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends Lambda implements F
             // The drawable resource is resolved through the composer on each pass. The second
             // argument is an empty string.
             getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_money_settings, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = flowToggle + 117;
                 flowCounter = i5 % 128;
                 int i6 = i5 % 2;
                 // Runs under the same guard as the getSignerConfig call above, keeping the two
                 // paired.
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

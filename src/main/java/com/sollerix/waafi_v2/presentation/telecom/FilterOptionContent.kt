@@ -1,14 +1,16 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
-import o.AccountNatConfig_iceEnabled_set
-import o.CheckBillFragmentKtAccYear21412
-import o.CommandFailureAction
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.Participant
-import o.ToneDigitMapDigit_digit_get
 import kotlin.Function3
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /** Content: the text of a single filter option */
 internal class FilterOptionContent(private val filter: String) :
@@ -18,23 +20,23 @@ internal class FilterOptionContent(private val filter: String) :
      * emitted.
      */
     override fun invoke(item: Any?, enabledSet: Any?, i: Any?): Any? {
-        invoke(item as CommandFailureAction, enabledSet as AccountNatConfig_iceEnabled_set, (i as Number).toInt())
+        invoke(item as RowScope, enabledSet as Composer, (i as Number).toInt())
         return Unit
     }
 
-    fun invoke(item: CommandFailureAction, enabledSet: AccountNatConfig_iceEnabled_set, i: Int) {
+    fun invoke(item: RowScope, enabledSet: Composer, i: Int) {
         // Nothing changed and the composer may skip: leave the previous content as it is
-        val coercedAtLeastSize0 = if ((i and 81) == 16 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        val coercedAtLeastSize0 = if ((i and 81) == 16 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
             return
         } else {
             i
         }
 
-        // Tracing runs only while Participant.injectHelpFragment2() is true, and is closed under
+        // Tracing runs only while isTraceInProgress() is true, and is closed under
         // the same check at the end.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -632441594,
                 coercedAtLeastSize0,
                 -1,
@@ -43,19 +45,19 @@ internal class FilterOptionContent(private val filter: String) :
         }
         // Text colour follows setIconSize(enabledSet, 0): the first constant when it is true, the
         // second otherwise.
-        val color = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) 4292994022L else 4279309625L
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        val color = if (isSystemInDarkTheme(enabledSet, 0)) 4292994022L else 4279309625L
+        Text(
             filter,
             null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color),
+            Color(color),
             0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null,
             enabledSet,
             0, 0, 131066,
         )
         // Closes the trace section opened above, so both sides must keep the same condition.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

@@ -16,9 +16,9 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ComposableLambdaKt;
-import o.Composer;
-import o.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

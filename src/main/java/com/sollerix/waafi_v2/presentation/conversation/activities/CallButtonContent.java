@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ final class CallButtonContent extends Lambda implements Function2 {
         int parity = next % 2;
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type fails with ClassCastException.
-        invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
+        invoke((Composer) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int after = secondaryCounter + 73;
         primaryCounter = after % 128;
@@ -40,19 +40,19 @@ final class CallButtonContent extends Lambda implements Function2 {
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int zero = 2 % 2;
         // Drawing is skipped only when both checks pass: the mask test (for example i = 2 or 6)
         // and updateUsersPresence.
-        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
             // This path makes no trace calls, so the start and end traces stay paired.
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traced = secondaryCounter + 25;
                 primaryCounter = traced % 128;
                 int tracedParity = traced % 2;
-                Participant.getSignerConfig(1264194307, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:461)");
+                ComposerKt.traceEventStart(1264194307, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:461)");
                 if (tracedParity != 0) {
                     throw null;
                 }
@@ -76,9 +76,9 @@ final class CallButtonContent extends Lambda implements Function2 {
             }
             // Uses the same trailing arguments, 56 and 4, as the video button; the chat button
             // uses 440 and 0 together with its size modifier.
-            nullValue.setObjects(icon, null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint), accountNatConfig_iceEnabled_set, 56, 4);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            nullValue.setObjects(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

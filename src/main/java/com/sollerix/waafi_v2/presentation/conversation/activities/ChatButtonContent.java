@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.nullValue;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ final class ChatButtonContent extends Lambda implements Function2 {
         int parity = next % 2;
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type or a non-Number second argument fails with ClassCastException.
-        invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
+        invoke((Composer) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int after = secondaryCounter + 51;
         primaryCounter = after % 128;
@@ -42,7 +42,7 @@ final class ChatButtonContent extends Lambda implements Function2 {
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int zero = 2 % 2;
         int next = primaryCounter + 45;
         secondaryCounter = next % 128;
@@ -51,21 +51,21 @@ final class ChatButtonContent extends Lambda implements Function2 {
         if (next % 2 == 0 ? (i & 0x48) == 5 : (i & 11) == 2) {
             // When updateUsersPresence is true, MessageHandlingException is called and the method
             // returns with no trace and no drawing.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
             int skipped = secondaryCounter + 83;
             primaryCounter = skipped % 128;
             int skippedParity = skipped % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traced = primaryCounter + 19;
             secondaryCounter = traced % 128;
             int tracedParity = traced % 2;
             // This start trace is paired with getCertificatePinner at the end, and both run only
             // when injectHelpFragment2 returns true.
-            Participant.getSignerConfig(1685409403, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:433)");
+            ComposerKt.traceEventStart(1685409403, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:433)");
             if (tracedParity == 0) {
                 int trap = 70 / 0;
             }
@@ -82,15 +82,15 @@ final class ChatButtonContent extends Lambda implements Function2 {
             int waafiParity = waafi % 2;
             tint = 4279090571L;
         }
-        long tintColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint);
+        long tintColor = ColorKt.Color(tint);
         // Unlike the call and video buttons, this one passes an explicit size modifier of 24
         // instead of null.
-        nullValue.setObjects(icon, null, ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
-        if (Participant.injectHelpFragment2()) {
+        nullValue.setObjects(icon, null, ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((Modifier) Modifier.Companion, Dp.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
+        if (ComposerKt.isTraceInProgress()) {
             int ended = secondaryCounter + 11;
             primaryCounter = ended % 128;
             int endedParity = ended % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import shared.ColorValues;
-import shared.ComposeTracing;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ComposerKt;
 import shared.ContactIcon;
 import shared.IconContent;
 import shared.IconSets;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /* compiled from: ContactViewActivity.kt */
@@ -20,21 +20,21 @@ final class ComposableSingletons$ContactViewActivityKt$1 extends Lambda implemen
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((UiComposer) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.isSkipping()) {
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(980167414, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$ContactViewActivityKt.lambda-1.<anonymous> (ContactViewActivity.kt:317)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(980167414, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$ContactViewActivityKt.lambda-1.<anonymous> (ContactViewActivity.kt:317)");
         }
-        IconContent.icon(ContactIcon.of(IconSets.INSTANCE.getDefaultStyle()), null, null, ColorValues.fromArgb(4279090571L), $composer, 3120, 4);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        IconContent.icon(ContactIcon.of(IconSets.INSTANCE.getDefaultStyle()), null, null, ColorKt.Color(4279090571L), $composer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -20,15 +20,15 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.ColorValues;
-import shared.ComposeTracing;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ComposerKt;
 import guard.DecodeState;
 import kotlin.jvm.internal.Lambda;
 import guard.ReflectionCache;
-import shared.TextContent;
-import shared.ThemeState;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.jvm.functions.Function2;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
@@ -319,7 +319,7 @@ final class ComposableSingletons$LocationActivityKt$1 extends Lambda implements 
                         failure = e;
                         break failed;
                     }
-                    invoke((UiComposer) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
                 List details = new ArrayList<>();
@@ -373,23 +373,23 @@ final class ComposableSingletons$LocationActivityKt$1 extends Lambda implements 
         }
     }
 
-    public final void invoke(UiComposer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.isSkipping()) {
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-346908466, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-1.<anonymous> (LocationActivity.kt:318)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-346908466, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-1.<anonymous> (LocationActivity.kt:318)");
         }
         long textColor;
-        if (ThemeState.isDarkTheme($composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme($composer, 0)) {
             textColor = 4292994022L;
         } else {
             textColor = 4279309625L;
         }
-        TextContent.text("Share Location", null, ColorValues.fromArgb(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        TextKt.Text("Share Location", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import shared.AppTheme;
-import shared.ColorValues;
-import shared.ComposeTracing;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import shared.MenuItemScope;
 import shared.PaddingModifiers;
@@ -10,8 +10,8 @@ import shared.ParameterChecks;
 import shared.ProgressIndicators;
 import shared.SizeModifiers;
 import kotlin.jvm.functions.Function3;
-import shared.UiComposer;
-import shared.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
@@ -24,18 +24,18 @@ final class ComposableSingletons$LocationActivityKt$3 extends Lambda implements 
 
     @Override
     public Object invoke(Object $this$MenuItem, Object composer, Object changed) {
-        invoke((MenuItemScope) $this$MenuItem, (UiComposer) composer, ((Number) changed).intValue());
+        invoke((MenuItemScope) $this$MenuItem, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(MenuItemScope $this$MenuItem, UiComposer $composer, int $changed) {
+    public final void invoke(MenuItemScope $this$MenuItem, Composer $composer, int $changed) {
         ParameterChecks.checkNotNull($this$MenuItem, "");
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");
         }
-        ProgressIndicators.show(SizeModifiers.wrapContent(PaddingModifiers.withPadding((UiModifier) UiModifier.BASE, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorValues.fromArgb(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        ProgressIndicators.show(SizeModifiers.wrapContent(PaddingModifiers.withPadding((Modifier) Modifier.Companion, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import shared.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 import shared.IconContent;
 import shared.IconSets;
 import kotlin.jvm.internal.Lambda;
 import shared.PlainIcon;
 import kotlin.jvm.functions.Function2;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
@@ -19,20 +19,20 @@ final class ComposableSingletons$LocationActivityKt$4 extends Lambda implements 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((UiComposer) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.isSkipping()) {
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-1352989823, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-4.<anonymous> (LocationActivity.kt:554)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1352989823, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-4.<anonymous> (LocationActivity.kt:554)");
             }
             IconContent.icon(PlainIcon.of(IconSets.INSTANCE.getDefaultStyle()), "", null, 0L, $composer, 48, 12);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

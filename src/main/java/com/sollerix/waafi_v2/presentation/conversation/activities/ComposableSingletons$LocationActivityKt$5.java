@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import shared.ColorValues;
-import shared.ComposeTracing;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
-import shared.TextContent;
-import shared.ThemeState;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.jvm.functions.Function2;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
@@ -19,27 +19,27 @@ final class ComposableSingletons$LocationActivityKt$5 extends Lambda implements 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((UiComposer) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         long textColor;
-        if (($changed & 11) == 2 && $composer.isSkipping()) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1182559726, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-5.<anonymous> (LocationActivity.kt:585)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1182559726, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-5.<anonymous> (LocationActivity.kt:585)");
         }
-        if (ThemeState.isDarkTheme($composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme($composer, 0)) {
             textColor = 4292994022L;
         } else {
             textColor = 4279309625L;
         }
-        TextContent.text("Share Location", null, ColorValues.fromArgb(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        TextKt.Text("Share Location", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.R;
 
 import shared.AccentIcon;
-import shared.ComposeTracing;
+import androidx.compose.runtime.ComposerKt;
 import shared.IconContent;
 import shared.IconSets;
 import kotlin.jvm.internal.Lambda;
 import shared.ResourceColors;
 import kotlin.jvm.functions.Function2;
-import shared.UiComposer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /* compiled from: LocationActivity.kt */
@@ -22,21 +22,21 @@ final class ComposableSingletons$LocationActivityKt$8 extends Lambda implements 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((UiComposer) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(UiComposer $composer, int $changed) {
-        if (($changed & 11) == 2 && $composer.isSkipping()) {
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;
         }
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart(-1978646010, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-8.<anonymous> (LocationActivity.kt:673)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1978646010, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-8.<anonymous> (LocationActivity.kt:673)");
         }
         IconContent.icon(AccentIcon.of(IconSets.Alternate.INSTANCE.getDefaultStyle()), "", null, ResourceColors.colorOf(R.color.colorAccent, $composer, 0), $composer, 48, 4);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -3,20 +3,20 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.Alignment;
+import androidx.compose.ui.Alignment;
 import o.Applier;
 import o.Arrangement;
-import o.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import o.ColumnKt;
-import o.ComposableLambdaKt;
-import o.ComposablesKt;
-import o.ComposeUiNode;
-import o.Composer;
-import o.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import o.CompositionLocalMap;
-import o.DarkThemeKt;
-import o.Dp;
-import o.FontWeight;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,22 +24,22 @@ import kotlin.jvm.functions.Function3;
 import o.IconButtonKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import o.MeasurePolicy;
-import o.Modifier;
+import androidx.compose.ui.Modifier;
 import o.PaddingKt;
 import o.RowKt;
-import o.RowScope;
-import o.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import o.SizeKt;
-import o.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 import o.SpacerKt;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import o.TextUnitKt;
 import o.Theme;
 import o.ThemeHolder;
 import kotlin.Unit;
-import o.Updater;
+import androidx.compose.runtime.Updater;
 
 // Draws one row per contact number: the number and its type, followed by chat, video call and call buttons.
 final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda implements Function2 {
@@ -110,7 +110,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 54);
             $composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int rowKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
@@ -158,7 +158,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int columnKeyHash = ComposablesKt.currentCompositeKeyHash($composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
@@ -197,7 +197,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             long phoneFontSize = TextUnitKt.sp(16);
             FontWeight phoneFontWeight = new FontWeight(400);
             // Text colour follows the system dark theme, choosing one of two fixed colours.
-            TextKt.text(phoneNumber, null, ColorKt.color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L), phoneFontSize, null, phoneFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+            TextKt.Text(phoneNumber, null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L), phoneFontSize, null, phoneFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
             String type = number.getType();
             // A missing type is shown as "Unknown Type".
             if (type == null) {
@@ -205,9 +205,9 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             }
             long typeFontSize = TextUnitKt.sp(15);
             FontWeight typeFontWeight = new FontWeight(400);
-            long typeColor = ColorKt.color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4288060063L : 4285559688L);
+            long typeColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4288060063L : 4285559688L);
             // The type line gets 2 dp of top padding to separate it from the number.
-            TextKt.text(type, PaddingKt.sidePaddingDefault((Modifier) Modifier.Companion, 0.0f, Dp.of(2), 0.0f, 0.0f, 13, null), typeColor, typeFontSize, null, typeFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
+            TextKt.Text(type, PaddingKt.sidePaddingDefault((Modifier) Modifier.Companion, 0.0f, Dp.of(2), 0.0f, 0.0f, 13, null), typeColor, typeFontSize, null, typeFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
             // Closes the column's marker, group, node and layout groups in the reverse order they
             // were opened.
             ComposerKt.sourceInformationMarkerEnd($composer);
@@ -217,7 +217,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             $composer.endReplaceableGroup();
             // A weight of 1 makes the spacer take all remaining width, which pushes the three
             // buttons to the row's end.
-            SpacerKt.spacer(RowScope.weightDefault(rowScope, (Modifier) Modifier.Companion, 1.0f, false, 2, null), $composer, 0);
+            SpacerKt.spacer(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0f, false, 2, null), $composer, 0);
             // All three buttons use the same isWaafiNumber flag, so they are enabled or disabled
             // together.
             boolean chatEnabled = number.isWaafiNumber();

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.AudioDevInfoVector2_isEmpty;
@@ -15,8 +15,8 @@ import o.CacheRealCacheRequest;
 import kotlin.jvm.functions.Function1;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
-import o.CheckBillFragmentKtAccYear21412;
-import o.CommandFailureAction;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.CustomGroupChatActionsDialogActionsEnum;
 import kotlin.jvm.internal.Lambda;
@@ -24,48 +24,48 @@ import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
 import o.FilesDumperPlugin;
 import o.GsonFactoryGsonWriter;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
-import o.NumberSerializersDoubleSerializer;
-import o.OnCreateMediaTransportParam;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment7;
 import o.addAnimatingView;
 import o.addOnItemTouchListener;
 import o.checkPermissionAndMakeCall;
 import kotlin.jvm.functions.Function3;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import o.getCardLocationsImpl;
 import o.getChannelQueryParam;
 import o.getIconBackgroundColor;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
 import o.getNativeVideoTrack;
 import kotlin.jvm.internal.Intrinsics;
 import o.getRemotePort;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.nullValue;
-import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
 import kotlin.jvm.functions.Function2;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import o.setNextMarker;
-import o.setRotationY;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import o.setcRRENCY;
 import kotlin.jvm.functions.Function0;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Holds the contact screen and its three lambda classes: two restart callbacks and the content
@@ -80,7 +80,7 @@ public final class ContactViewActivityKt {
      * Public entry the restart callbacks call. It passes every argument to ContactViewScreen
      * unchanged.
      */
-    public static final void access$ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, Function0 onBack, Function0 addToContacts, Function1 onChat, Function1 onVideoCall, Function1 onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
+    public static final void access$ContactViewScreen(Modifier modifier, ContactMetadata metadata, Function0 onBack, Function0 addToContacts, Function1 onChat, Function1 onVideoCall, Function1 onCall, Composer composer, int changed, int defaultFlags) {
         int unused = 2 % 2;
         int step = flowStep + 65;
         flowState = step % 128;
@@ -97,15 +97,15 @@ public final class ContactViewActivityKt {
      * 4-6, onBack in bits 7-9 (mask 896), and so on up to onCall in bits 19-21 (mask 3670016). Bit
      * 0 is kept apart for the skip test below.
      */
-    static final void ContactViewScreen(AccountIpChangeConfig modifier, ContactMetadata metadata, Function0<Unit> onBack, Function0<Unit> addToContacts, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall, AccountNatConfig_iceEnabled_set composer, int changed, int defaultFlags) {
+    static final void ContactViewScreen(Modifier modifier, ContactMetadata metadata, Function0<Unit> onBack, Function0<Unit> addToContacts, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall, Composer composer, int changed, int defaultFlags) {
         int unused = 2 % 2;
         // The key 1642031702 must stay equal to the key passed to the trace call further down.
         // Both name the same group.
-        AccountNatConfig_iceEnabled_set startRestartGroup = composer.effectTypeIsVoIP(1642031702);
+        Composer startRestartGroup = composer.startRestartGroup(1642031702);
         // Each parameter gets its own bit group in dirty: defaulted, changed or unchanged.
         int modifierDefaulted = defaultFlags & 1;
         int dirty;
-        AccountIpChangeConfig currentModifier;
+        Modifier currentModifier;
         if (modifierDefaulted != 0) {
             int step = flowStep + 65;
             flowState = step % 128;
@@ -118,7 +118,7 @@ public final class ContactViewActivityKt {
             flowStep = step % 128;
             int parity = step % 2;
             currentModifier = modifier;
-            dirty = (startRestartGroup.effectTypeIsVoIP(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -140,14 +140,14 @@ public final class ContactViewActivityKt {
             flowState = step % 128;
             int bits;
             if (step % 2 == 0) {
-                boolean onBackChanged = startRestartGroup.getSignerConfig(onBack);
+                boolean onBackChanged = startRestartGroup.changedInstance(onBack);
                 int trap = 18 / 0;
                 if (!onBackChanged) {
                     bits = 128;
                 } else {
                     bits = 256;
                 }
-            } else if (!startRestartGroup.getSignerConfig(onBack)) {
+            } else if (!startRestartGroup.changedInstance(onBack)) {
                 bits = 128;
             } else {
                 bits = 256;
@@ -158,7 +158,7 @@ public final class ContactViewActivityKt {
             // 3072 is 3 << 10, the addToContacts slot under mask 7168.
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.getSignerConfig(addToContacts) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(addToContacts) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             int step = flowState + 99;
@@ -167,14 +167,14 @@ public final class ContactViewActivityKt {
             // 24576 is 3 << 13, the onChat slot under mask 57344.
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startRestartGroup.getSignerConfig(onChat) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(onChat) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             // 196608 is 3 << 16, the onVideoCall slot under mask 458752.
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
             int bits;
-            if (startRestartGroup.getSignerConfig(onVideoCall)) {
+            if (startRestartGroup.changedInstance(onVideoCall)) {
                 int step = flowStep + 3;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -191,7 +191,7 @@ public final class ContactViewActivityKt {
             // 1572864 is 3 << 19, the onCall slot under mask 3670016.
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= startRestartGroup.getSignerConfig(onCall) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changedInstance(onCall) ? 1048576 : 524288;
         }
         ContactMetadata currentMetadata;
         body: {
@@ -203,12 +203,12 @@ public final class ContactViewActivityKt {
                 int step = flowStep + 69;
                 flowState = step % 128;
                 if (step % 2 == 0) {
-                    startRestartGroup.updateUsersPresence();
+                    startRestartGroup.getSkipping();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                if (startRestartGroup.updateUsersPresence()) {
-                    startRestartGroup.MessageHandlingException();
+                if (startRestartGroup.getSkipping()) {
+                    startRestartGroup.skipToGroupEnd();
                     currentMetadata = metadata;
                     // Leaves the body without drawing. The restart registration after the block
                     // still runs with the caller's metadata.
@@ -218,7 +218,7 @@ public final class ContactViewActivityKt {
             if (modifierDefaulted != 0) {
                 // A defaulted modifier becomes the same base value that every inner layout below
                 // starts from.
-                currentModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (metadataDefaulted != 0) {
                 // Defaulted metadata is always null, so a call that leaves metadata out draws
@@ -229,30 +229,30 @@ public final class ContactViewActivityKt {
             }
             // The trace start here is paired with an end on both exits below. The skip path never
             // starts it.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int step = flowState + 1;
                 flowStep = step % 128;
                 if (step % 2 != 0) {
-                    Participant.getSignerConfig(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
+                    ComposerKt.traceEventStart(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
                     throw null;
                 }
-                Participant.getSignerConfig(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
+                ComposerKt.traceEventStart(1642031702, dirty, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen (ContactViewActivity.kt:306)");
             }
             // With no metadata there is nothing to show. The trace is closed, the Block1 restart
             // is registered and the method returns before the Block3 registration. Each exit
             // therefore registers exactly one restart callback.
             if (currentMetadata == null) {
-                if (Participant.injectHelpFragment2()) {
+                if (ComposerKt.isTraceInProgress()) {
                     int step = flowState + 57;
                     flowStep = step % 128;
                     if (step % 2 != 0) {
-                        Participant.getCertificatePinner();
+                        ComposerKt.traceEventEnd();
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    Participant.getCertificatePinner();
+                    ComposerKt.traceEventEnd();
                 }
-                checkPermissionAndMakeCall call = startRestartGroup.injectHelpFragment2();
+                checkPermissionAndMakeCall call = startRestartGroup.endRestartGroup();
                 if (call != null) {
                     call.getSignerConfig((Function2) new ContactViewScreenBlock1(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
                 }
@@ -265,18 +265,18 @@ public final class ContactViewActivityKt {
             // The key 74014040 must match the trace key inside ContactViewScreenBlock2. Only the
             // values captured here reach the content; the name and avatar URL are read once per
             // pass.
-            Function3 content = (Function3) getLastDisplayedMessageId.effectTypeIsVoIP(startRestartGroup, 74014040, true, new ContactViewScreenBlock2(onBack, currentModifier, avatarUrl, displayName, addToContacts, currentMetadata, onChat, onVideoCall, onCall));
+            Function3 content = (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 74014040, true, new ContactViewScreenBlock2(onBack, currentModifier, avatarUrl, displayName, addToContacts, currentMetadata, onChat, onVideoCall, onCall));
             // 131071 is 2^17 - 1 and marks the first seventeen arguments as defaulted, so their
             // nulls and zeros only fill positions. The eighteenth argument, content, is the only
             // real input.
             getCardLocationsImpl.setObjects(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, startRestartGroup, 0, 12582912, 131071);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Reached after a normal draw or a skip. Registers Block3 with the current modifier and
         // metadata so a later restart repeats this call.
-        checkPermissionAndMakeCall call2 = startRestartGroup.injectHelpFragment2();
+        checkPermissionAndMakeCall call2 = startRestartGroup.endRestartGroup();
         if (call2 != null) {
             call2.getSignerConfig((Function2) new ContactViewScreenBlock3(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
         }
@@ -289,7 +289,7 @@ public final class ContactViewActivityKt {
     static final class ContactViewScreenBlock1 extends Lambda implements Function2 {
         private static int flowState = 1;
         private static int flowStep;
-        final AccountIpChangeConfig modifier;
+        final Modifier modifier;
         final ContactMetadata contactMetadata;
         final Function0<Unit> onBack;
         final Function0<Unit> addToContacts;
@@ -303,7 +303,7 @@ public final class ContactViewActivityKt {
          * Replays the screen with the captured defaultBits. The changed word passes through
          * ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig first.
          */
-        public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             int unused = 2 % 2;
             int step = flowState + 51;
             flowStep = step % 128;
@@ -325,7 +325,7 @@ public final class ContactViewActivityKt {
             int step = flowStep + 13;
             flowState = step % 128;
             int parity = step % 2;
-            AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
+            Composer composer = (Composer) obj;
             Number changed = (Number) obj2;
             Unit result;
             if (parity == 0) {
@@ -339,7 +339,7 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        ContactViewScreenBlock1(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, Function0<Unit> onBack, Function0<Unit> addToContacts, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
+        ContactViewScreenBlock1(Modifier modifier, ContactMetadata contactMetadata, Function0<Unit> onBack, Function0<Unit> addToContacts, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.contactMetadata = contactMetadata;
@@ -362,7 +362,7 @@ public final class ContactViewActivityKt {
         private static int flowState = 1;
         private static int flowStep;
         final Function0<Unit> capturedOnBack;
-        final AccountIpChangeConfig capturedModifier;
+        final Modifier capturedModifier;
         final String capturedAvatarUrl;
         final String capturedDisplayName;
         final Function0<Unit> capturedAddToContacts;
@@ -377,7 +377,7 @@ public final class ContactViewActivityKt {
             int step = flowStep + 13;
             flowState = step % 128;
             int parity = step % 2;
-            invoke((addAnimatingView) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+            invoke((addAnimatingView) obj, (Composer) obj2, ((Number) obj3).intValue());
             Unit result = Unit.INSTANCE;
             if (parity == 0) {
                 ((Object) null).hashCode();
@@ -389,13 +389,13 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        public final void invoke(addAnimatingView $this$Box, AccountNatConfig_iceEnabled_set composer, int changed) {
+        public final void invoke(addAnimatingView $this$Box, Composer composer, int changed) {
             int unused = 2 % 2;
             Intrinsics.checkNotNullParameter($this$Box, "");
             // Only the scope slot (mask 14) is filled here. 4 marks it changed and 2 unchanged, as
             // in ContactViewScreen.
             if ((changed & 14) == 0) {
-                changed |= composer.effectTypeIsVoIP($this$Box) ? 4 : 2;
+                changed |= composer.changed($this$Box) ? 4 : 2;
             }
             // 91 covers bit 0 and the scope and composer slots. 18 is 2 + 16, so the content is
             // skipped only when bit 0 is clear and both slots report unchanged.
@@ -403,16 +403,16 @@ public final class ContactViewActivityKt {
                 int step = flowState + 29;
                 flowStep = step % 128;
                 int parity = step % 2;
-                if (composer.updateUsersPresence()) {
-                    composer.MessageHandlingException();
+                if (composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
             }
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(74014040, changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous> (ContactViewActivity.kt:310)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(74014040, changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous> (ContactViewActivity.kt:310)");
             }
             Function0<Unit> onBack = this.capturedOnBack;
-            AccountIpChangeConfig modifier = this.capturedModifier;
+            Modifier modifier = this.capturedModifier;
             String avatarUrl = this.capturedAvatarUrl;
             String displayName = this.capturedDisplayName;
             Function0<Unit> addToContacts = this.capturedAddToContacts;
@@ -423,99 +423,99 @@ public final class ContactViewActivityKt {
             // This node sequence repeats four times, for the outer Box, the Column, the Row and
             // the icon Box, with only the policy and the modifier changing. Keep the copies in
             // step.
-            composer.getSignerConfig(733328855);
-            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
+            composer.startReplaceableGroup(733328855);
+            ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
             // The outer Box always uses the base modifier. The caller's modifier is applied to the
             // Column further down, not here.
-            AccountIpChangeConfig boxModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
-            PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0);
-            composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int index = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.delayBeforeNextRetry();
-            Function0<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
-                doTree.Hilt_GameListActivity1();
+            Modifier boxModifier = (Modifier) Modifier.Companion;
+            PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param = LayoutKt.materializerOf(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(request);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(request);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set composer2 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer2, boxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(composer2, currentLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            Function2 marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Composer composer2 = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(composer2, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // index is written back only when the first check holds or the stored value differs
             // from index. An unchanged index causes no write.
-            if (composer2.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(index))) {
-                composer2.Hilt_GameListActivity1(Integer.valueOf(index));
-                composer2.effectTypeIsVoIP(Integer.valueOf(index), marker);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(index))) {
+                composer2.updateRememberedValue(Integer.valueOf(index));
+                composer2.apply(Integer.valueOf(index), marker);
             }
-            param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
+            param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             FilesDumperPlugin boxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
             // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
-            getLocaleStoredCallMembers.getSignerConfig(onBack, getSurfaceFrame.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, $this$Box), initViewslambda10lambda2.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
-            onCapturedPointerEvent.setObjects columnAlignment = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
+            getLocaleStoredCallMembers.getSignerConfig(onBack, getSurfaceFrame.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, $this$Box), Dp.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.injectHelpFragment2();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.
-            AccountIpChangeConfig alignedModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(modifier, 0.0F, 1, null), $this$Box);
+            Modifier alignedModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(modifier, 0.0F, 1, null), $this$Box);
             // Shared by the column's top padding and the first divider's top padding, so both
             // offsets move together.
             float largeSpacing = 32;
             // Mask 13 (binary 1101) defaults the first, third and fourth floats, leaving 32 in the
             // second slot as the only padding.
-            AccountIpChangeConfig columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
-            composer.getSignerConfig(-483455358);
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
+            composer.startReplaceableGroup(-483455358);
+            ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), columnAlignment, composer, 48);
-            composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int index2 = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.delayBeforeNextRetry();
-            Function0<Hilt_LinkNewCardActivity> request2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
-                doTree.Hilt_GameListActivity1();
+            composer.startReplaceableGroup(-1323940314);
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> request2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param2 = LayoutKt.materializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(request2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(request2);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set composer3 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer3, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(composer3, currentLocals2, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            Function2 marker2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (!composer3.ContactsViewModelonScreenResumed11()) {
+            Composer composer3 = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(composer3, currentLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 marker2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (!composer3.getInserting()) {
                 int step = flowState + 121;
                 flowStep = step % 128;
                 int parity = step % 2;
-                if (!Intrinsics.areEqual(composer3.setChildrenDrawingCacheEnabled(), Integer.valueOf(index2))) {
-                    composer3.Hilt_GameListActivity1(Integer.valueOf(index2));
-                    composer3.effectTypeIsVoIP(Integer.valueOf(index2), marker2);
+                if (!Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(index2))) {
+                    composer3.updateRememberedValue(Integer.valueOf(index2));
+                    composer3.apply(Integer.valueOf(index2), marker2);
                 }
             } else {
-                composer3.Hilt_GameListActivity1(Integer.valueOf(index2));
-                composer3.effectTypeIsVoIP(Integer.valueOf(index2), marker2);
+                composer3.updateRememberedValue(Integer.valueOf(index2));
+                composer3.apply(Integer.valueOf(index2), marker2);
             }
-            param2.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+            param2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The image request needs a Context, taken here from the composition local rather than
             // passed in.
             CacheRealCacheRequest<Context> localContext = (CacheRealCacheRequest) setNextMarker.getSignerConfig();
-            Participant.effectTypeIsVoIP(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
-            Object consume = composer.setObjects(localContext);
-            Participant.getSignerConfig(composer);
+            ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
+            Object consume = composer.consume(localContext);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             Context context = (Context) consume;
             // Built with avatarUrl and a true flag. The request is rebuilt on every pass of this
             // content.
@@ -527,174 +527,174 @@ public final class ContactViewActivityKt {
             CustomGroupChatActionsDialogActionsEnum contentScale = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setIconSize();
             // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
             // the second position is passed explicitly, since bit 1 of 15328 is clear.
-            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, ProtocolDetectingSocketHandlerHandlerInfo.withSize(setBankAccountSubTypesList.Hilt_GameListActivity1((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), initViewslambda10lambda2.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
+            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, ProtocolDetectingSocketHandlerHandlerInfo.withSize(setBankAccountSubTypesList.Hilt_GameListActivity1((Modifier) Modifier.Companion, (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
             // The name is drawn at size 20 and weight 500. The Add to Contacts label below uses 16
             // and 400.
             long nameTextSize = setVoucherBatchesList.setIconSize(20);
-            SelectedUsersAdapterRemoveListener nameWeight = new SelectedUsersAdapterRemoveListener(500);
+            FontWeight nameWeight = new FontWeight(500);
             long nameColor;
             // The same flag picks between the same two colour values for the name and the label,
             // so the two texts always switch together.
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int step = flowState + 105;
                 flowStep = step % 128;
                 int parity = step % 2;
-                nameColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+                nameColor = ColorKt.Color(4292994022L);
             } else {
-                nameColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+                nameColor = ColorKt.Color(4279309625L);
             }
-            AccountIpChangeConfig nameModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
+            Modifier nameModifier = (Modifier) Modifier.Companion;
             float mediumSpacing = 16;
             // 131024 clears bits 0-3 and 5, so the text, modifier, colour, size and weight are
             // used and every other argument is defaulted.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(displayName, getSurfaceFrame.effectTypeIsVoIP(nameModifier, 0.0F, initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            TextKt.Text(displayName, getSurfaceFrame.effectTypeIsVoIP(nameModifier, 0.0F, Dp.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // The same colour value is used by the second divider, which keeps both dividers
             // matching.
-            long dividerColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293980917L);
+            long dividerColor = ColorKt.Color(4293980917L);
             float dividerSize = 6;
-            float dividerHeight = initViewslambda10lambda2.setIconSize(dividerSize);
+            float dividerHeight = Dp.setIconSize(dividerSize);
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
-            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
+            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
-            getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1(initViewslambda10lambda2.setIconSize(12), onCapturedPointerEvent.getSignerConfig.setMaxEms());
-            onCapturedPointerEvent.Hilt_GameListActivity1 rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
+            getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1(Dp.setIconSize(12), Alignment.Companion.getStart());
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
             // second float, leaving mediumSpacing as the one padding applied to the row.
-            AccountIpChangeConfig rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, 1, null), initViewslambda10lambda2.setIconSize(52)), false, null, null, addToContacts, 7, null), initViewslambda10lambda2.setIconSize(mediumSpacing), 0.0F, 2, null);
-            composer.getSignerConfig(693286680);
-            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+            Modifier rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
+            composer.startReplaceableGroup(693286680);
+            ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, rowAlignment, composer, 54);
-            composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int index3 = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.delayBeforeNextRetry();
-            Function0<Hilt_LinkNewCardActivity> request3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param3 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            composer.startReplaceableGroup(-1323940314);
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int index3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> request3 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param3 = LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 int step = flowStep + 5;
                 flowState = step % 128;
                 if (step % 2 == 0) {
-                    doTree.Hilt_GameListActivity1();
+                    ComposablesKt.invalidApplier();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(request3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(request3);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set composer4 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer4, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(composer4, currentLocals3, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            Function2 marker3 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (composer4.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(composer4.setChildrenDrawingCacheEnabled(), Integer.valueOf(index3))) {
-                composer4.Hilt_GameListActivity1(Integer.valueOf(index3));
-                composer4.effectTypeIsVoIP(Integer.valueOf(index3), marker3);
+            Composer composer4 = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(composer4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(composer4, currentLocals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 marker3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(index3))) {
+                composer4.updateRememberedValue(Integer.valueOf(index3));
+                composer4.apply(Integer.valueOf(index3), marker3);
             }
-            param3.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-            CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+            param3.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
-            AccountIpChangeConfig iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), null, 2, null);
-            onCapturedPointerEvent iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig();
-            composer.getSignerConfig(733328855);
-            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
+            Modifier iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
+            Alignment iconAlignment = Alignment.Companion.getSignerConfig();
+            composer.startReplaceableGroup(733328855);
+            ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6);
-            composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int index4 = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.delayBeforeNextRetry();
-            Function0<Hilt_LinkNewCardActivity> request4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param4 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier);
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            composer.startReplaceableGroup(-1323940314);
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int index4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> request4 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param4 = LayoutKt.materializerOf(iconBoxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 int step = flowStep + 7;
                 flowState = step % 128;
                 int parity = step % 2;
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-            if (composer.ContactsViewModelonScreenResumed11()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 int step = flowState + 105;
                 flowStep = step % 128;
                 int parity = step % 2;
-                composer.setIconSize(request4);
+                composer.createNode(request4);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set composer5 = startScreenShare.Hilt_GameListActivity1(composer);
-            startScreenShare.Hilt_GameListActivity1(composer5, iconBoxPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(composer5, currentLocals4, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            Function2 marker4 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (composer5.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(composer5.setChildrenDrawingCacheEnabled(), Integer.valueOf(index4))) {
-                composer5.Hilt_GameListActivity1(Integer.valueOf(index4));
-                composer5.effectTypeIsVoIP(Integer.valueOf(index4), marker4);
+            Composer composer5 = Updater.Hilt_GameListActivity1(composer);
+            Updater.Hilt_GameListActivity1(composer5, iconBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(composer5, currentLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 marker4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(index4))) {
+                composer5.updateRememberedValue(Integer.valueOf(index4));
+                composer5.apply(Integer.valueOf(index4), marker4);
             }
-            param4.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
+            param4.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             FilesDumperPlugin iconBoxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
             AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
-            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.withSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(18)), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
+            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three
             // numbered groups and one node opened for a layout. The runs close, innermost first,
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one
             // leaves the groups unbalanced.
-            Participant.getSignerConfig(composer);
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
+            ComposerKt.sourceInformationMarkerEnd(composer);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             long timeout = setVoucherBatchesList.setIconSize(16);
-            SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
+            FontWeight listener = new FontWeight(400);
             long resColor2;
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-                resColor2 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
+                resColor2 = ColorKt.Color(4292994022L);
                 int step = flowState + 93;
                 flowStep = step % 128;
                 int parity = step % 2;
             } else {
-                resColor2 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+                resColor2 = ColorKt.Color(4279309625L);
             }
             // The label is a literal string, not a resource, so the locale does not change it.
             // 131026 leaves the modifier slot defaulted, and the null there is a placeholder.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Add to Contacts", null, resColor2, timeout, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Participant.getSignerConfig(composer);
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
-            long resColor4 = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293980917L);
+            TextKt.Text("Add to Contacts", null, resColor2, timeout, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ComposerKt.sourceInformationMarkerEnd(composer);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            long resColor4 = ColorKt.Color(4293980917L);
             // This is the same 6-unit value as dividerHeight in the same argument slot, so both
             // dividers are equally thick. This one has no top padding.
-            float iconPadding = initViewslambda10lambda2.setIconSize(dividerSize);
-            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
+            float iconPadding = Dp.setIconSize(dividerSize);
+            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
-            getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (Function2) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
-            Participant.getSignerConfig(composer);
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
-            Participant.getSignerConfig(composer);
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
+            getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (Function2) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);
+            ComposerKt.sourceInformationMarkerEnd(composer);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ComposerKt.sourceInformationMarkerEnd(composer);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Closes the trace opened at the start of this content, and only when tracing is on.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
-        ContactViewScreenBlock2(Function0<Unit> onBack, AccountIpChangeConfig modifier, String avatarUrl, String displayName, Function0<Unit> addToContacts, ContactMetadata contactMetadata, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall) {
+        ContactViewScreenBlock2(Function0<Unit> onBack, Modifier modifier, String avatarUrl, String displayName, Function0<Unit> addToContacts, ContactMetadata contactMetadata, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall) {
             super(3);
             this.capturedOnBack = onBack;
             this.capturedModifier = modifier;
@@ -715,7 +715,7 @@ public final class ContactViewActivityKt {
     static final class ContactViewScreenBlock3 extends Lambda implements Function2 {
         private static int flowState = 1;
         private static int flowStep;
-        final AccountIpChangeConfig modifier;
+        final Modifier modifier;
         final ContactMetadata contactMetadata;
         final Function0<Unit> onBack;
         final Function0<Unit> addToContacts;
@@ -725,7 +725,7 @@ public final class ContactViewActivityKt {
         final int changedBits;
         final int defaultBits;
 
-        public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             int unused = 2 % 2;
             int step = flowStep + 81;
             flowState = step % 128;
@@ -749,7 +749,7 @@ public final class ContactViewActivityKt {
             int step = flowState + 57;
             flowStep = step % 128;
             int parity = step % 2;
-            invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+            invoke((Composer) obj, ((Number) obj2).intValue());
             Unit result = Unit.INSTANCE;
             int step2 = flowStep + 99;
             flowState = step2 % 128;
@@ -760,7 +760,7 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        ContactViewScreenBlock3(AccountIpChangeConfig modifier, ContactMetadata contactMetadata, Function0<Unit> onBack, Function0<Unit> addToContacts, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
+        ContactViewScreenBlock3(Modifier modifier, ContactMetadata contactMetadata, Function0<Unit> onBack, Function0<Unit> addToContacts, Function1<? super ContactMetadataNumber, Unit> onChat, Function1<? super ContactMetadataNumber, Unit> onVideoCall, Function1<? super ContactMetadataNumber, Unit> onCall, int changedBits, int defaultBits) {
             super(2);
             this.modifier = modifier;
             this.contactMetadata = contactMetadata;

@@ -49,8 +49,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import guard.CharDecodeState;
-import o.ComposableLambdas;
-import o.ComposeState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import androidx.databinding.ViewDataBinding;
 import o.DataBindings;
 import kotlin.jvm.internal.Lambda;
@@ -64,7 +64,7 @@ import o.MapController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.PermissionChecks;
 import o.Protocol;
 import guard.ReflectionCache;
@@ -1027,7 +1027,7 @@ public final class LocationActivity extends ComponentActivity {
                     int next = opaqueCounter + 77;
                     RequestLocationContent.opaqueMirror = next % 128;
                     int parity = next % 2;
-                    invoke((ComposeState) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     Unit unit = Unit.INSTANCE;
                     int after = opaqueCounter + 41;
                     RequestLocationContent.opaqueMirror = after % 128;
@@ -1035,16 +1035,16 @@ public final class LocationActivity extends ComponentActivity {
                     return unit;
                 }
 
-                public final void invoke(ComposeState composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     int zero = 2 % 2;
                     int next = opaqueCounter + 93;
                     opaqueMirror = next % 128;
                     int parity = next % 2;
-                    if ((changed & 0xb) == 2 && composer.isSkipping()) {
+                    if ((changed & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        if (!!Participant.isTraceInProgress()) {
-                            Participant.traceEventStart(800858773, changed, -1,
+                        if (!!ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(800858773, changed, -1,
                                     "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:160)");
                             int traced = opaqueCounter + 11;
                             opaqueMirror = traced % 128;
@@ -1052,11 +1052,11 @@ public final class LocationActivity extends ComponentActivity {
                         }
                         LocationActivityKt.access$RequestLocationView((Function0) new LocationActivity$init$1$1(LocationActivity.this),
                                 composer, 0);
-                        if (Participant.isTraceInProgress()) {
+                        if (ComposerKt.isTraceInProgress()) {
                             int traced = opaqueCounter + 23;
                             opaqueMirror = traced % 128;
                             int tracedParity = traced % 2;
-                            Participant.traceEventEnd();
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -1065,7 +1065,7 @@ public final class LocationActivity extends ComponentActivity {
                     super(2);
                 }
             }
-            binding.composeView.setContent((Function2) ComposableLambdas.composableLambda(800858773, true,
+            binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(800858773, true,
                     new RequestLocationContent()));
             int next = opaqueCounter + 21;
             opaqueMirror = next % 128;
@@ -1102,7 +1102,7 @@ public final class LocationActivity extends ComponentActivity {
                         int next = EnableLocationContent.opaqueMirror + 101;
                         opaqueCounter = next % 128;
                         int parity = next % 2;
-                        invoke((ComposeState) composer, ((Number) changed).intValue());
+                        invoke((Composer) composer, ((Number) changed).intValue());
                         Unit unit = Unit.INSTANCE;
                         int after = EnableLocationContent.opaqueMirror + 113;
                         opaqueCounter = after % 128;
@@ -1113,9 +1113,9 @@ public final class LocationActivity extends ComponentActivity {
                         return unit;
                     }
 
-                    public final void invoke(ComposeState composer, int changed) {
+                    public final void invoke(Composer composer, int changed) {
                         int zero = 2 % 2;
-                        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+                        if ((changed & 0xb) == 2 && composer.getSkipping()) {
                             composer.skipToGroupEnd();
                             int next = opaqueCounter + 11;
                             opaqueMirror = next % 128;
@@ -1123,17 +1123,17 @@ public final class LocationActivity extends ComponentActivity {
                                 int one = 2 / 2;
                             }
                         } else {
-                            if (Participant.isTraceInProgress()) {
-                                Participant.traceEventStart(1563917900, changed, -1,
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(1563917900, changed, -1,
                                         "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:177)");
                             }
                             LocationActivityKt.access$EnableLocationView((Function0) new LocationActivity$init$2$1(LocationActivity.this),
                                     composer, 0);
-                            if (Participant.isTraceInProgress()) {
+                            if (ComposerKt.isTraceInProgress()) {
                                 int traced = opaqueCounter + 31;
                                 opaqueMirror = traced % 128;
                                 int tracedParity = traced % 2;
-                                Participant.traceEventEnd();
+                                ComposerKt.traceEventEnd();
                                 int after = opaqueCounter + 77;
                                 opaqueMirror = after % 128;
                                 int afterParity = after % 2;
@@ -1145,7 +1145,7 @@ public final class LocationActivity extends ComponentActivity {
                         super(2);
                     }
                 }
-                binding.composeView.setContent((Function2) ComposableLambdas.composableLambda(1563917900, true,
+                binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1563917900, true,
                         new EnableLocationContent()));
                 return;
             }
@@ -1165,7 +1165,7 @@ public final class LocationActivity extends ComponentActivity {
                 int next = opaqueSeed + 121;
                 MapContent.opaqueMirror = next % 128;
                 int parity = next % 2;
-                invoke((ComposeState) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 Unit unit = Unit.INSTANCE;
                 if (parity != 0) {
                     int crash = 99 / 0;
@@ -1178,7 +1178,7 @@ public final class LocationActivity extends ComponentActivity {
                 return unit;
             }
 
-            public final void invoke(ComposeState composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 int zero = 2 % 2;
                 int next = opaqueSeed + 57;
                 int counter = next % 128;
@@ -1187,7 +1187,7 @@ public final class LocationActivity extends ComponentActivity {
                     counter += 117;
                     opaqueSeed = counter % 128;
                     int parity = counter % 2;
-                    boolean skipping = composer.isSkipping();
+                    boolean skipping = composer.getSkipping();
                     if (parity == 0) {
                         int crash = 51 / 0;
                         if (skipping) {
@@ -1199,11 +1199,11 @@ public final class LocationActivity extends ComponentActivity {
                         return;
                     }
                 }
-                if (Participant.isTraceInProgress()) {
+                if (ComposerKt.isTraceInProgress()) {
                     int traced = opaqueMirror + 35;
                     opaqueSeed = traced % 128;
                     int tracedParity = traced % 2;
-                    Participant.traceEventStart(-1507175174, changed, -1,
+                    ComposerKt.traceEventStart(-1507175174, changed, -1,
                             "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:182)");
                     if (tracedParity == 0) {
                         int crash = 62 / 0;
@@ -1211,8 +1211,8 @@ public final class LocationActivity extends ComponentActivity {
                 }
                 LocationActivityKt.MapScreen(LocationActivity.access$getViewModel(LocationActivity.this),
                         (Function2) new LocationActivity$init$3$1(LocationActivity.this), composer, 8);
-                if (Participant.isTraceInProgress()) {
-                    Participant.traceEventEnd();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -1220,7 +1220,7 @@ public final class LocationActivity extends ComponentActivity {
                 super(2);
             }
         }
-        current.composeView.setContent((Function2) ComposableLambdas.composableLambda(-1507175174, true,
+        current.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1507175174, true,
                 new MapContent()));
         FusedLocationClient client = LocationClients.fusedClientFor((Activity) this);
         Intrinsics.checkNotNullExpressionValue(client, "");

@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ final class VideoCallButtonContent extends Lambda implements Function2 {
         int parity = next % 2;
         // The second argument must be a Number and is narrowed with intValue; a first argument of
         // another type fails with ClassCastException.
-        invoke((AccountNatConfig_iceEnabled_set) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
+        invoke((Composer) accountNatConfig_iceEnabled_set, ((Number) num).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
@@ -38,7 +38,7 @@ final class VideoCallButtonContent extends Lambda implements Function2 {
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int zero = 2 % 2;
         // Unlike the chat button, this mask test does not depend on the counters. It holds for i =
         // 2 or 6 but not for 3 or 10.
@@ -48,18 +48,18 @@ final class VideoCallButtonContent extends Lambda implements Function2 {
             int parity = next % 2;
             // When updateUsersPresence is true, MessageHandlingException is called and the method
             // returns before any trace or drawing.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 int skipped = primaryCounter + 63;
                 secondaryCounter = skipped % 128;
                 int skippedParity = skipped % 2;
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The trace id and source position differ for each button. The end trace below runs
             // under the same injectHelpFragment2 check.
-            Participant.getSignerConfig(-1360175452, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:448)");
+            ComposerKt.traceEventStart(-1360175452, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:448)");
         }
         AdditionalDataFieldExternalSyntheticLambda6 icon = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_video_24, accountNatConfig_iceEnabled_set, 0);
         // Waafi numbers get a different tint than other numbers
@@ -79,9 +79,9 @@ final class VideoCallButtonContent extends Lambda implements Function2 {
         }
         // The raw tint is passed through Hilt_GameListActivity1 before use, as in the other two
         // buttons.
-        nullValue.setObjects(icon, null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(tint), accountNatConfig_iceEnabled_set, 56, 4);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        nullValue.setObjects(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         int done = primaryCounter + 63;
         secondaryCounter = done % 128;

@@ -32,10 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
-import support.ComposableLambdas;
-import support.ComposerHandle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import support.CompositionDisposalStrategy;
-import support.CompositionTracing;
+import androidx.compose.runtime.ComposerKt;
 import guard.DecodeState;
 import kotlin.jvm.internal.Intrinsics;
 import guard.ReflectionCache;
@@ -511,7 +511,7 @@ public final class ChooseContactDialog extends Dialog {
         ViewTreeLifecycleSetter.setOwner(composeView, activity);
         ViewTreeSavedStateSetter.setOwner(composeView, activity);
         composeView.setViewCompositionStrategy(new CompositionDisposalStrategy.OnLifecycleDestroyed(activity));
-        composeView.setContent(ComposableLambdas.create(1358282269, true,
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1358282269, true,
                 new _onCreate$1$1()));
         setContentView(composeView);
         Window window = getWindow();
@@ -881,7 +881,7 @@ public final class ChooseContactDialog extends Dialog {
             int j = stateA + 49;
             stateB = j % 128;
 
-            ComposerHandle composer = (ComposerHandle) value1;
+            Composer composer = (Composer) value1;
             int changed = ((Number) value2).intValue();
 
             invoke(composer, changed);
@@ -898,7 +898,7 @@ public final class ChooseContactDialog extends Dialog {
             }
         }
 
-        public final void invoke(ComposerHandle composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             int i = 2 % 2;
 
             int counter = stateA;
@@ -910,15 +910,15 @@ public final class ChooseContactDialog extends Dialog {
                 counter += 89;
                 stateB = counter % 128;
                 int skipParity = counter % 2;
-                boolean skip = composer.isSkipping();
+                boolean skip = composer.getSkipping();
                 if (skip) {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                     return;
                 }
             }
 
-            if (CompositionTracing.isEnabled()) {
-                CompositionTracing.beginEvent(1358282269, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1358282269, changed, -1,
                         "com.sollerix.waafi_v2.presentation.conversation.dialogs" +
                                 ".ChooseContactDialog.onCreate.<anonymous>.<anonymous>" +
                                 " (ChooseContactDialog.kt:41)");
@@ -935,8 +935,8 @@ public final class ChooseContactDialog extends Dialog {
                     new ChooseContactDialog$onCreate$1$1$1(ChooseContactDialog.this),
                     composer, 8, 0);
 
-            if (CompositionTracing.isEnabled()) {
-                CompositionTracing.endEvent();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

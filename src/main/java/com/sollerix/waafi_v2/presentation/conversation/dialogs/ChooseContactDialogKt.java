@@ -4,41 +4,41 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import java.util.List;
 
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.CheckBillFragmentKtAccYear21412;
-import o.CommandFailureAction;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
-import o.ManageQuickPayViewModel;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
-import o.OnCreateMediaTransportParam;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.checkPermissionAndMakeCall;
 import kotlin.jvm.functions.Function3;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.getIconBackgroundColor;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.getRawContent;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
-import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
-import o.setExpirationSec;
-import o.setRotationY;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import kotlin.jvm.functions.Function0;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Composable screen listing the contact's phone numbers under a "Select number" heading. Each
@@ -52,7 +52,7 @@ public final class ChooseContactDialogKt {
      * Entry used by the restart lambda registered at the end of ChooseContactScreen. It forwards
      * all five arguments unchanged.
      */
-    public static final void access$ChooseContactScreen(List list, Function1 onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    public static final void access$ChooseContactScreen(List list, Function1 onClick, Composer composer, int i, int i2) {
         int i3 = 2 % 2;
         int i4 = stateA + 121;
         stateB = i4 % 128;
@@ -70,78 +70,78 @@ public final class ChooseContactDialogKt {
      * i carries the caller's change flags and i2 the defaults mask; bit 2 of i2 means onClick was
      * not passed.
      */
-    static final void ChooseContactScreen(List<ContactMetadataNumber> list, Function1<? super ContactMetadataNumber, Unit> onClick, AccountNatConfig_iceEnabled_set composer, int i, int i2) {
+    static final void ChooseContactScreen(List<ContactMetadataNumber> list, Function1<? super ContactMetadataNumber, Unit> onClick, Composer composer, int i, int i2) {
         int i3 = 2 % 2;
         int i4 = stateB + 7;
         stateA = i4 % 128;
         int i5 = i4 % 2;
-        AccountNatConfig_iceEnabled_set $composer = composer.effectTypeIsVoIP(-274017599);
+        Composer $composer = composer.startRestartGroup(-274017599);
         // With bit 2 of i2 set (e.g. i2 = 2 or 3) the shared default INSTANCE replaces onClick, so
         // clickAction is never the argument in that case.
         Function1 clickAction = (i2 & 2) != 0 ? (Function1) ChooseContactDialogKt$ChooseContactScreen$1.INSTANCE : onClick;
         // The trace call only runs while the check is on; the string records the source location
         // for that trace.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-274017599, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen (ChooseContactDialog.kt:69)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-274017599, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen (ChooseContactDialog.kt:69)");
         }
         // Outer modifier gets 24 units on every side, unlike the heading and rows, which set
         // single sides below.
-        AccountIpChangeConfig modifier = getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24));
-        onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.getCertificatePinner();
-        $composer.getSignerConfig(-483455358);
-        Participant.effectTypeIsVoIP($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        Modifier modifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, Dp.setIconSize(24));
+        Alignment.Horizontal arrangement = Alignment.Companion.getCertificatePinner();
+        $composer.startReplaceableGroup(-483455358);
+        ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), arrangement, $composer, 48);
-        $composer.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int count = doTree.setObjects($composer, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.delayBeforeNextRetry();
-        Function0<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
-        if (!($composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+        $composer.startReplaceableGroup(-1323940314);
+        ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param = LayoutKt.materializerOf(modifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        $composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if ($composer.ContactsViewModelonScreenResumed11()) {
-            $composer.setIconSize(request);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(request);
         } else {
-            $composer.ScriptHandlerBoundaryInterface();
+            $composer.useNode();
         }
-        AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1($composer);
-        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(updater, modelsDefault, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        Function2 marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Composer updater = Updater.Hilt_GameListActivity1($composer);
+        Updater.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(updater, modelsDefault, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Writes count and the marker on the first pass, or when the stored value differs from
         // count; an equal count leaves both untouched.
-        if (updater.ContactsViewModelonScreenResumed11()) {
-            updater.Hilt_GameListActivity1(Integer.valueOf(count));
-            updater.effectTypeIsVoIP(Integer.valueOf(count), marker);
+        if (updater.getInserting()) {
+            updater.updateRememberedValue(Integer.valueOf(count));
+            updater.apply(Integer.valueOf(count), marker);
         } else {
             int i6 = stateA + 17;
             stateB = i6 % 128;
             int i7 = i6 % 2;
-            if (!Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(count))) {
-                updater.Hilt_GameListActivity1(Integer.valueOf(count));
-                updater.effectTypeIsVoIP(Integer.valueOf(count), marker);
+            if (!Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(count))) {
+                updater.updateRememberedValue(Integer.valueOf(count));
+                updater.apply(Integer.valueOf(count), marker);
             }
         }
-        param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer)), $composer, 0);
-        $composer.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
-        SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
+        param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer)), $composer, 0);
+        $composer.startReplaceableGroup(2058660585);
+        ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+        FontWeight fontWeight = new FontWeight(500);
         long fontSize = setVoucherBatchesList.setIconSize(20);
         // One of two fixed colors, picked by the boolean the call returns; the choice is made on
         // every composition, so switching it is seen on the next pass.
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize($composer, 0) ? 4292994022L : 4279309625L);
+        long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L);
         // Mask 7 (0b0111) leaves the first three padding values at their defaults and takes only
         // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
         // font size and font weight are taken as given and all later parameters use defaults.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Select number", getSurfaceFrame.effectTypeIsVoIP(columnScope.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, onCapturedPointerEvent.getSignerConfig.setMaxEms()), 0.0F, 0.0F, 0.0F, initViewslambda10lambda2.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
-        $composer.getSignerConfig(-1321168352);
+        TextKt.Text("Select number", getSurfaceFrame.effectTypeIsVoIP(columnScope.setIconSize((Modifier) Modifier.Companion, Alignment.Companion.getStart()), 0.0F, 0.0F, 0.0F, Dp.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
+        $composer.startReplaceableGroup(-1321168352);
         // Every element opens a keyed call here that pairs with the setMaxEms call after the
         // labelled block. Skipped elements still run both, so the pairing holds for any list.
         for (ContactMetadataNumber number : list) {
-            $composer.getSignerConfig(1735684839);
+            $composer.startReplaceableGroup(1735684839);
             CharSequence phoneNumber = number.getPhoneNumber();
             numberItem: {
                 // Null or empty numbers produce no row. With an empty list, or only such numbers,
@@ -158,15 +158,15 @@ public final class ChooseContactDialogKt {
                     } else if (phoneNumber.length() == 0) {
                         break numberItem;
                     }
-                    $composer.getSignerConfig(1735684940);
+                    $composer.startReplaceableGroup(1735684940);
                     // whether the click handler differs from the one of the previous composition
-                    boolean changedOnClick = (i & 0x70 ^ 0x30) > 32 && $composer.effectTypeIsVoIP(clickAction) || (i & 0x30) == 32;
-                    boolean changedNumber = $composer.effectTypeIsVoIP(number);
-                    Object rememberedClick = $composer.setChildrenDrawingCacheEnabled();
+                    boolean changedOnClick = (i & 0x70 ^ 0x30) > 32 && $composer.changed(clickAction) || (i & 0x30) == 32;
+                    boolean changedNumber = $composer.changed(number);
+                    Object rememberedClick = $composer.rememberedValue();
                     // The row's click lambda is rebuilt and stored only when the handler or the
                     // number changed, or when nothing has been stored yet. Otherwise the stored
                     // lambda is reused.
-                    if (changedOnClick | changedNumber || rememberedClick == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                    if (changedOnClick | changedNumber || rememberedClick == Composer.Companion.getEmpty()) {
                         // Captures the handler and the number of one row, so each row reports its
                         // own number and not the last one in the list.
                         final class _ChooseContactScreen$2$1$1 extends Lambda implements Function0 {
@@ -211,10 +211,10 @@ public final class ChooseContactDialogKt {
                             }
                         }
                         rememberedClick = (Function0) new _ChooseContactScreen$2$1$1(clickAction, number);
-                        $composer.Hilt_GameListActivity1(rememberedClick);
+                        $composer.updateRememberedValue(rememberedClick);
                     }
                     Function0 onNumberClick = (Function0) rememberedClick;
-                    $composer.setMaxEms();
+                    $composer.endReplaceableGroup();
                     // Content of one row: the phone number as text. The class captures only the
                     // number and not the handler.
                     final class _ChooseContactScreen$2$2 extends Lambda implements Function3 {
@@ -230,7 +230,7 @@ public final class ChooseContactDialogKt {
                             int i3 = i2 % 2;
                             // The third argument must be a Number, otherwise the cast throws
                             // ClassCastException before any content is emitted.
-                            invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+                            invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                             Unit result = Unit.INSTANCE;
                             if (i3 == 0) {
                                 ((Object) null).hashCode();
@@ -244,20 +244,20 @@ public final class ChooseContactDialogKt {
                             return result;
                         }
 
-                        public final void invoke(CommandFailureAction scope, AccountNatConfig_iceEnabled_set composer, int i) {
+                        public final void invoke(RowScope scope, Composer composer, int i) {
                             int i2 = 2 % 2;
                             Intrinsics.checkNotNullParameter(scope, "");
                             // Only when i & 0x51 is exactly 16 (e.g. i = 0x12, but not 0x13) is
                             // the composer asked whether it may skip. In every other case the text
                             // is emitted again.
-                            if ((i & 0x51) == 16 && composer.updateUsersPresence()) {
-                                composer.MessageHandlingException();
+                            if ((i & 0x51) == 16 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                             } else {
-                                if (Participant.injectHelpFragment2()) {
+                                if (ComposerKt.isTraceInProgress()) {
                                     int i3 = stateA + 15;
                                     stateB = i3 % 128;
                                     int i4 = i3 % 2;
-                                    Participant.getSignerConfig(-1854796559, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen.<anonymous>.<anonymous> (ChooseContactDialog.kt:91)");
+                                    ComposerKt.traceEventStart(-1854796559, i, -1, "com.sollerix.waafi_v2.presentation.conversation.dialogs.ChooseContactScreen.<anonymous>.<anonymous> (ChooseContactDialog.kt:91)");
                                     if (i4 != 0) {
                                         throw null;
                                     }
@@ -265,17 +265,17 @@ public final class ChooseContactDialogKt {
                                 // Reached only for numbers that were non-empty when the list was
                                 // composed.
                                 String phoneNumber = $number.getPhoneNumber();
-                                SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
+                                FontWeight fontWeight = new FontWeight(500);
                                 long fontSize = setVoucherBatchesList.setIconSize(15);
                                 // Mask 131026 (0x1FFD2) also marks the modifier as default, which
                                 // matches the null passed for it; text, color, font size and font
                                 // weight are taken as given.
-                                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(phoneNumber, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                                if (Participant.injectHelpFragment2()) {
+                                TextKt.Text(phoneNumber, null, ColorKt.Color(4279090571L), fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                                if (ComposerKt.isTraceInProgress()) {
                                     int i3 = stateB + 109;
                                     stateA = i3 % 128;
                                     int i4 = i3 % 2;
-                                    Participant.getCertificatePinner();
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
@@ -288,31 +288,31 @@ public final class ChooseContactDialogKt {
                     // Mask 13 (0b1101) keeps only the second padding value, 6. Mask 508 (0x1FC)
                     // defaults parameters 2 to 8, while the click lambda, the modifier and the row
                     // content are passed.
-                    getRawContent.Hilt_GameListActivity1(onNumberClick, getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, initViewslambda10lambda2.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (Function3) getLastDisplayedMessageId.effectTypeIsVoIP($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
+                    getRawContent.Hilt_GameListActivity1(onNumberClick, getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
                 }
             }
-            $composer.setMaxEms();
+            $composer.endReplaceableGroup();
         }
         // This closing sequence matches the keyed calls made before the column content. Adding or
         // removing a keyed call above needs a matching change here.
-        $composer.setMaxEms();
-        Participant.getSignerConfig($composer);
-        $composer.setMaxEms();
-        $composer.setIconSize();
-        $composer.setMaxEms();
-        $composer.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
+        $composer.endReplaceableGroup();
+        ComposerKt.sourceInformationMarkerEnd($composer);
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
             int i9 = stateA + 27;
             stateB = i9 % 128;
             int i10 = i9 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i10 != 0) {
                 throw null;
             }
         }
         // Null when no restart is needed; then nothing is registered and the screen is only
         // rebuilt from its caller.
-        checkPermissionAndMakeCall updateScope = $composer.injectHelpFragment2();
+        checkPermissionAndMakeCall updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // recomposes this screen with the same arguments
             final class _ChooseContactScreen$3 extends Lambda implements Function2 {
@@ -323,7 +323,7 @@ public final class ChooseContactDialogKt {
                 final int $$changed;
                 final int $$default;
 
-                public final void invoke(AccountNatConfig_iceEnabled_set composer, int it) {
+                public final void invoke(Composer composer, int it) {
                     int i = 2 % 2;
                     int i2 = stateA + 15;
                     stateB = i2 % 128;
@@ -345,7 +345,7 @@ public final class ChooseContactDialogKt {
                     int i2 = stateA + 69;
                     stateB = i2 % 128;
                     int i3 = i2 % 2;
-                    invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     Unit result = Unit.INSTANCE;
                     int i4 = stateA + 9;
                     stateB = i4 % 128;

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.crypto.components
 
-import androidx.compose.foundation.DarkThemeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.res.PainterResources_androidKt
 import com.sollerix.waafi_v2.R
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 
 object ComposableSingletonsSecurityCardKt {
   private var counterA: Int = 0
@@ -14,7 +14,7 @@ object ComposableSingletonsSecurityCardKt {
   @Suppress("UNCHECKED_CAST")
   @JvmField
   var lambda_1: Function2<Composer, Int, Unit> =
-      ComposableLambdaKt.valueOf(
+      composableLambdaInstance(
           944384518,
           false,
           SecurityCardLambda,
@@ -93,13 +93,13 @@ internal object SecurityCardLambda : Function2<Any?, Any?, Any?> {
     counterB = next % 128
     val i3 = next % 2
     // Skip recomposition when nothing changed
-    if ((changed and 0xb) == 2 && composer.RemoteActionCompatParcelizer()) {
-      composer.IconCompatParcelizer()
+    if ((changed and 0xb) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       val painter = PainterResources_androidKt.DeleteMessageAction(R.drawable.ic_warning, composer, 0)
       val color: Long
       // The light theme and the dark theme each get their own ARGB color.
-      if (!DarkThemeKt.values(composer, 0)) {
+      if (!isSystemInDarkTheme(composer, 0)) {
         color = 4294306003L
       } else {
         var current = counterA
@@ -116,7 +116,7 @@ internal object SecurityCardLambda : Function2<Any?, Any?, Any?> {
       }
       SecurityCardKt.SecurityCard_3IgeMak(
           painter,
-          ColorKt.values(color),
+          Color(color),
           "Keep Your Passphrase Secure",
           "The next step will generate a 12-word recovery phrase that provides access to your wallet. This is your wallet's backup.",
           composer,

@@ -6,11 +6,11 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material.CardKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * Content shown inside AnimatedVisibility: a full-width card whose body is WarningCardContent
@@ -32,18 +32,18 @@ internal class WarningAnimatedContent(private val hideWarning: MutableState<Bool
         val zero: Int = 2 % 2
         // The card takes the full available width.
         val modifier: Modifier = SizeKt.values(Modifier)
-        val elevation: Dp = Dp.DeleteMessageAction(0)
-        val background: Long = ColorKt.DeleteMessageAction(452960256)
+        val elevation: Dp = Dp(0)
+        val background: Long = Color(452960256)
         // Zero elevation and 10 dp rounded corners. The body is wrapped as a tracked composable
         // lambda with a fixed key so it keeps its identity between recompositions.
         CardKt.values(
             modifier,
-            RoundedCornerShapeKt.DeleteMessageDialogKt(Dp.DeleteMessageAction(10)) as Shape,
+            RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(10)) as Shape,
             background,
             0L,
             null,
             elevation,
-            ComposableLambdaKt.valueOf(-1761655208, true, WarningCardContent(hideWarning), composer, 54) as Function2<Composer, Int, Unit>,
+            rememberComposableLambda(-1761655208, true, WarningCardContent(hideWarning), composer, 54) as Function2<Composer, Int, Unit>,
             composer,
             1769862,
             24

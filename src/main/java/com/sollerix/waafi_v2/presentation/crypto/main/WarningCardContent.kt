@@ -13,13 +13,10 @@ import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.material.IconKt
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.TextKt
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.CloseKt
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
@@ -34,6 +31,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitKt
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.material.Text
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Composable body of the test-environment warning card. It draws a row with a spacer, a text
@@ -59,8 +61,8 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             if (changed and 0xB == 2) {
                 // When the composer reports it may skip, the body is skipped and nothing below
                 // runs for this pass.
-                if (composer.RemoteActionCompatParcelizer()) {
-                    composer.IconCompatParcelizer()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     return@body
                 }
                 // Counter update only; the result wraps with % 128, so it stays in 0..127. For
@@ -73,63 +75,63 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             val gap: Float = 8f
             // 8 dp of padding around the whole row. The same gap value is reused for the spacer
             // before the close icon.
-            val modifier1: Modifier = PaddingKt.values(modifier, Dp.DeleteMessageAction(gap))
+            val modifier1: Modifier = PaddingKt.values(modifier, Dp(gap))
             val vertical: Alignment.Vertical = Alignment.CoroutineDebuggingKt()
             val state: MutableState<Boolean> = hideWarning
             // Group markers must stay balanced with the end calls at the bottom of the body.
             // Removing one without its partner desynchronises the composition.
-            ComposerKt.getEntries(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 693286680, "CC(Row)P(2,1,3)99@5124L58,100@5187L130:Row.kt#2w3rfo")
             val policy: MeasurePolicy = RowKt.DeleteMessageAction(Arrangement.DeleteMessageDialogKtExternalSyntheticLambda1(), vertical, composer, 48)
-            ComposerKt.getEntries(
+            sourceInformationMarkerStart(
                 composer,
                 -1323940314,
                 "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh"
             )
             // The key hash is read before the node is emitted so the comparison below can tell
             // whether it must be written again.
-            val compositeKeyHash: Int = ComposablesKt.values(composer, 0)
-            val localMap: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier1)
-            val constructor: Function0<ComposeUiNode> = ComposeUiNode.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            val constructor: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Emitting a node requires an Applier; otherwise the library's error path is called.
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.IResultReceiverDefault()
+            composer.startReusableNode()
             // A new node is created only when the composer is inserting; otherwise the existing
             // node is reused.
-            if (composer.INotificationSideChannel()) {
+            if (composer.inserting) {
                 val counter: Int = sequence + 125
                 offset = counter % 128
                 if (counter % 2 != 0) {
-                    composer.getEntries(constructor)
+                    composer.createNode(constructor)
                     val trap: Int = 37 / 0
                 } else {
-                    composer.getEntries(constructor)
+                    composer.createNode(constructor)
                 }
             } else {
-                composer.IResultReceiver()
+                composer.useNode()
             }
             val nodeComposer: Composer = Updater.getEntries(composer)
-            Updater.values(nodeComposer, policy, ComposeUiNode.DeleteMessageAction())
-            Updater.values(nodeComposer, localMap, ComposeUiNode.DeleteMessageDialogKt())
-            val setHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.getEntries()
+            Updater.values(nodeComposer, policy, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(nodeComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on first insert, or when the stored value differs, so an
             // unchanged hash causes no write.
-            if (nodeComposer.INotificationSideChannel() || nodeComposer.write() != compositeKeyHash) {
-                nodeComposer.values(compositeKeyHash)
-                nodeComposer.DeleteMessageDialogKt(compositeKeyHash, setHash)
+            if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKeyHash) {
+                nodeComposer.updateRememberedValue(compositeKeyHash)
+                nodeComposer.apply(compositeKeyHash, setHash)
             }
-            Updater.values(nodeComposer, modifier2, ComposeUiNode.valueOf())
-            ComposerKt.getEntries(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
+            Updater.values(nodeComposer, modifier2, ComposeUiNode.SetModifier)
+            sourceInformationMarkerStart(composer, -407735110, "C101@5232L9:Row.kt#2w3rfo")
             val scope: RowScope = RowScopeInstance
             // 4 dp leading space inside the row, before the text column.
-            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp.DeleteMessageAction(4)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp(4)), composer, 6)
             // A weight of 1.0 lets the text column fill the width left after the spacers and the
             // 24 dp icon, so long text wraps instead of pushing the icon out.
             val modifier3: Modifier = with(scope) { Modifier.DeleteMessageDialogKt(1.0f) }
-            ComposerKt.getEntries(
+            sourceInformationMarkerStart(
                 composer,
                 -483455358,
                 "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo"
@@ -142,52 +144,52 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 composer,
                 0
             )
-            ComposerKt.getEntries(
+            sourceInformationMarkerStart(
                 composer,
                 -1323940314,
                 "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh"
             )
-            val compositeKeyHash1: Int = ComposablesKt.values(composer, 0)
-            val localMap1: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            val compositeKeyHash1: Int = currentCompositeKeyHash(composer, 0)
+            val localMap1: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifier4: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier3)
-            val constructor1: Function0<ComposeUiNode> = ComposeUiNode.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+            val constructor1: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.IResultReceiverDefault()
-            if (composer.INotificationSideChannel()) {
-                composer.getEntries(constructor1)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor1)
             } else {
-                composer.IResultReceiver()
+                composer.useNode()
             }
             val nodeComposer1: Composer = Updater.getEntries(composer)
-            Updater.values(nodeComposer1, policy2, ComposeUiNode.DeleteMessageAction())
-            Updater.values(nodeComposer1, localMap1, ComposeUiNode.DeleteMessageDialogKt())
-            val setHash1: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.getEntries()
+            Updater.values(nodeComposer1, policy2, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(nodeComposer1, localMap1, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHash1: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
             // Same rule as for the row: on insert the hash is always written; on reuse it is
             // written only when it changed.
-            if (!nodeComposer1.INotificationSideChannel()) {
+            if (!nodeComposer1.inserting) {
                 val counter: Int = offset + 109
                 sequence = counter % 128
                 val parity: Int = counter % 2
-                if (nodeComposer1.write() != compositeKeyHash1) {
-                    nodeComposer1.values(compositeKeyHash1)
-                    nodeComposer1.DeleteMessageDialogKt(compositeKeyHash1, setHash1)
+                if (nodeComposer1.rememberedValue() != compositeKeyHash1) {
+                    nodeComposer1.updateRememberedValue(compositeKeyHash1)
+                    nodeComposer1.apply(compositeKeyHash1, setHash1)
                 }
             } else {
-                nodeComposer1.values(compositeKeyHash1)
-                nodeComposer1.DeleteMessageDialogKt(compositeKeyHash1, setHash1)
+                nodeComposer1.updateRememberedValue(compositeKeyHash1)
+                nodeComposer1.apply(compositeKeyHash1, setHash1)
             }
-            Updater.values(nodeComposer1, modifier4, ComposeUiNode.valueOf())
-            ComposerKt.getEntries(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
+            Updater.values(nodeComposer1, modifier4, ComposeUiNode.SetModifier)
+            sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val scope1: ColumnScope = ColumnScopeInstance
             // 14 sp text, with the weight from the next line, for the warning sentence.
             val fontSize: TextUnit = TextUnitKt.valueOf(14)
             val weight: FontWeight = FontWeight.DeleteMessageDialogKt()
             // The fixed message tells users that balances and transactions in this screen are for
             // testing only.
-            TextKt.DeleteMessageDialogKt(
+            Text(
                 "This feature is currently running in a test environment. Transactions and balances shown here are for testing purposes only and do not reflect real assets.",
                 null,
                 MaterialTheme.DeleteMessageDialogKt(composer, MaterialTheme.valueOf).getEntries(),
@@ -212,29 +214,29 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
             )
             // These calls close the groups opened for the column, its layout and node, in reverse
             // order of opening.
-            ComposerKt.getEntries(composer)
-            composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            composer.endNode()
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             // An 8 dp gap separates the text from the close icon.
-            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp.DeleteMessageAction(gap)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageDialogKtDeleteMessageDialog21(Modifier, Dp(gap)), composer, 6)
             val vector: ImageVector = CloseKt.DeleteMessageAction(Icons.Rounded)
             val tint: Long = Color.DeleteMessageAction()
             val modifier5: Modifier = Modifier
             // The click lambda is kept in the composition so the same instance is reused across
             // recompositions and not rebuilt each time.
-            composer.valueOf(2034133870)
-            var cached: Any? = composer.write()
+            composer.startReplaceableGroup(2034133870)
+            var cached: Any? = composer.rememberedValue()
             // Only when nothing is stored yet is a new lambda created and remembered.
-            if (cached == Composer.getEntries()) {
+            if (cached == Composer.Empty) {
                 // Tapping the close icon hides the warning card.
                 cached = { state.value = true }
-                composer.values(cached)
+                composer.updateRememberedValue(cached)
             }
             // The remembered value is always the lambda stored above, so this cast holds.
             val onClick: Function0<Unit> = cached as Function0<Unit>
-            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            composer.endReplaceableGroup()
             // A 24 dp rounded close icon. Its clickable modifier is enabled with no indication or
             // role passed.
             IconKt.valueOf(
@@ -242,7 +244,7 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 "Warning",
                 SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(
                     ClickableKt.DeleteMessageDialogKt(modifier5, true, null, null, onClick),
-                    Dp.DeleteMessageAction(24)
+                    Dp(24)
                 ),
                 tint,
                 composer,
@@ -250,11 +252,11 @@ internal class WarningCardContent(private val hideWarning: MutableState<Boolean>
                 0
             )
             // These calls close the row's groups, mirroring the opening markers in reverse.
-            ComposerKt.getEntries(composer)
-            composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            composer.endNode()
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
         }
         val counter: Int = offset + 125
         sequence = counter % 128

@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.crypto.send
 
-import androidx.compose.foundation.DarkThemeKt
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.ScrollKt
 import androidx.compose.foundation.layout.Arrangement
@@ -18,19 +17,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material.CardKt
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.TextKt
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -46,6 +40,14 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.text.StringsKt
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
 
 /**
  * Content lambda for the confirm screen, called with the inner padding, the composer and a
@@ -144,7 +146,7 @@ internal class SendConfirmScreenContent(
         // The padding's change state is only probed when the caller passed no information for it;
         // otherwise the caller's bits are kept as they are.
         if (dirty and 14 == 0) {
-            if (!composer.DeleteMessageAction(innerPadding)) {
+            if (!composer.changed(innerPadding)) {
                 dirty = dirty or 2
             } else {
                 val high = counterA + 71
@@ -155,8 +157,8 @@ internal class SendConfirmScreenContent(
         }
         // Skipping is allowed only when the padding is reported unchanged and the composer says
         // skipping is possible. Then nothing below runs and the previous UI stays.
-        if (dirty and 91 == 18 && composer.RemoteActionCompatParcelizer()) {
-            composer.IconCompatParcelizer()
+        if (dirty and 91 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             val high = counterA + 69
             counterB = high % 128
             var i: Int = high % 2
@@ -165,7 +167,7 @@ internal class SendConfirmScreenContent(
             val modifier: Modifier = ScrollKt.DeleteMessageAction(
                 PaddingKt.`DeleteMessageDialogKt$default`(
                     PaddingKt.valueOf(SizeKt.`DeleteMessageDialogKt$default`(Modifier.Companion, 0.0f, 1, null), innerPadding),
-                    Dp.DeleteMessageAction(16f),
+                    Dp(16f),
                     0.0f,
                     2,
                     null
@@ -179,88 +181,88 @@ internal class SendConfirmScreenContent(
             )
             val horizontal: Alignment.Horizontal = Alignment.Companion.DeleteMessageDialogKtExternalSyntheticLambda0()
             val vertical: Arrangement.HorizontalOrVertical = Arrangement.DeleteMessageDialogKt()
-            ComposerKt.getEntries(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -483455358, "CC(Column)P(2,3,1)87@4442L61,88@4508L133:Column.kt#2w3rfo")
             val columnMeasurePolicy: MeasurePolicy = ColumnKt.getEntries(vertical, horizontal, composer, 54)
-            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
-            val compositeKeyHash: Int = ComposablesKt.values(composer, 0)
-            val currentCompositionLocalMap: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
+            val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, modifier)
-            val factory: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            val factory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
             // Nodes can only be emitted with a UI applier. Composing this under any other applier
             // fails here instead of producing a broken tree.
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.IResultReceiverDefault()
+            composer.startReusableNode()
             // A node is created with the factory only while inserting. On recomposition the
             // existing node is reused.
-            if (!composer.INotificationSideChannel()) {
-                composer.IResultReceiver()
+            if (!composer.inserting) {
+                composer.useNode()
             } else {
                 val high = counterB + 109
                 counterA = high % 128
                 val j = high % 2
-                composer.getEntries(factory)
+                composer.createNode(factory)
             }
             val updater: Composer = Updater.getEntries(composer)
-            Updater.values(updater, columnMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
-            Updater.values(updater, currentCompositionLocalMap, ComposeUiNode.Companion.DeleteMessageDialogKt())
-            val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.getEntries()
+            Updater.values(updater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(updater, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written again only on insert or when it differs, so
             // unchanged recompositions do not touch the node.
-            if (updater.INotificationSideChannel() || updater.write() != compositeKeyHash) {
-                updater.values(compositeKeyHash)
-                updater.DeleteMessageDialogKt(compositeKeyHash, setCompositeKeyHash)
+            if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+                updater.updateRememberedValue(compositeKeyHash)
+                updater.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            Updater.values(updater, materializedModifier, ComposeUiNode.Companion.valueOf())
-            ComposerKt.getEntries(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
+            Updater.values(updater, materializedModifier, ComposeUiNode.SetModifier)
+            sourceInformationMarkerStart(composer, -384672921, "C89@4556L9:Column.kt#2w3rfo")
             val columnScopeInstance: ColumnScope = ColumnScopeInstance
             // Shared vertical gap used between the major blocks. smallSpace also sets the card's
             // corner radius.
             val largeSpace = 32f
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
             val wrapContentSize: Modifier = SizeKt.`values$default`(Modifier.Companion, 0.0f, 1, null)
             val center: Alignment = Alignment.Companion.values()
-            ComposerKt.getEntries(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 733328855, "CC(Box)P(2,1,3)71@3423L130:Box.kt#2w3rfo")
             val rememberBoxMeasurePolicy: MeasurePolicy = BoxKt.DeleteMessageAction(center, false)
-            ComposerKt.getEntries(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
-            val compositeKeyHash2: Int = ComposablesKt.values(composer, 0)
-            val currentCompositionLocalMap2: CompositionLocalMap = composer.INotificationSideChannelStubProxy()
+            sourceInformationMarkerStart(composer, -1323940314, "CC(Layout)P(!1,2)79@3206L23,82@3357L359:Layout.kt#80mrfh")
+            val compositeKeyHash2: Int = currentCompositeKeyHash(composer, 0)
+            val currentCompositionLocalMap2: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier2: Modifier = ComposedModifierKt.DeleteMessageDialogKt(composer, wrapContentSize)
-            val factory2: Function0<ComposeUiNode> = ComposeUiNode.Companion.values()
-            ComposerKt.getEntries(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
-            if (composer.DeleteMessageDialogKtDeleteMessageDialog21ExternalSyntheticLambda0() !is Applier<*>) {
-                ComposablesKt.DeleteMessageAction()
+            val factory2: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+            sourceInformationMarkerStart(composer, -692256719, "CC(ReusableComposeNode)P(1,2)355@14017L9:Composables.kt#9igjgp")
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.IResultReceiverDefault()
-            if (!composer.INotificationSideChannel()) {
-                composer.IResultReceiver()
+            composer.startReusableNode()
+            if (!composer.inserting) {
+                composer.useNode()
             } else {
                 val high = counterA + 49
                 counterB = high % 128
                 if (high % 2 == 0) {
-                    composer.getEntries(factory2)
+                    composer.createNode(factory2)
                     throw NullPointerException()
                 }
-                composer.getEntries(factory2)
+                composer.createNode(factory2)
             }
             val updater2: Composer = Updater.getEntries(composer)
-            Updater.values(updater2, rememberBoxMeasurePolicy, ComposeUiNode.Companion.DeleteMessageAction())
-            Updater.values(updater2, currentCompositionLocalMap2, ComposeUiNode.Companion.DeleteMessageDialogKt())
-            val setCompositeKeyHash2: Function2<*, *, *> = ComposeUiNode.Companion.getEntries()
-            if (updater2.INotificationSideChannel() || updater2.write() != compositeKeyHash2) {
-                updater2.values(compositeKeyHash2)
-                updater2.DeleteMessageDialogKt(compositeKeyHash2, setCompositeKeyHash2)
+            Updater.values(updater2, rememberBoxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.values(updater2, currentCompositionLocalMap2, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash2: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
+            if (updater2.inserting || updater2.rememberedValue() != compositeKeyHash2) {
+                updater2.updateRememberedValue(compositeKeyHash2)
+                updater2.apply(compositeKeyHash2, setCompositeKeyHash2)
             }
-            Updater.values(updater2, materializedModifier2, ComposeUiNode.Companion.valueOf())
-            ComposerKt.getEntries(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
+            Updater.values(updater2, materializedModifier2, ComposeUiNode.SetModifier)
+            sourceInformationMarkerStart(composer, -2146730711, "C72@3468L9:Box.kt#2w3rfo")
             val boxScopeInstance: BoxScope = BoxScopeInstance
             // The coin icon is a resource id and is drawn at 100dp square inside a centered box.
             ImageKt.getEntries(
                 PainterResources_androidKt.DeleteMessageAction(coinIcon, composer, 0),
                 "Bitcoin logo",
-                SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp.DeleteMessageAction(100f)),
+                SizeKt.DeleteMessageDialogKtExternalSyntheticLambda2(Modifier.Companion, Dp(100f)),
                 null,
                 ContentScale.Companion.getEntries(),
                 0.0f,
@@ -271,20 +273,20 @@ internal class SendConfirmScreenContent(
             )
             // These end calls close the groups opened above in reverse order: Box content, node,
             // layout and Box. Adding or removing a group needs a matching change here.
-            ComposerKt.getEntries(composer)
-            composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            composer.endNode()
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             val smallSpace = 12f
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(smallSpace)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(smallSpace)), composer, 6)
             // The amount is shown as a debit, prefixed with "-". Only the part of the coin symbol
             // before the first "_" is shown, so a symbol "USDT_TRC20" shows as "USDT", and a
             // symbol without "_" shows whole.
             val text2: String = "-" + amount + " " + StringsKt.`getEntries$default`(coinSymbol, "_", null, 2, null)
             val fontSize: Long = TextUnitKt.valueOf(28)
             val bold: FontWeight = FontWeight.Companion.DeleteMessageAction()
-            TextKt.DeleteMessageDialogKt(
+            Text(
                 text2,
                 null,
                 MaterialTheme.DeleteMessageDialogKt(composer, MaterialTheme.valueOf).getEntries(),
@@ -307,12 +309,12 @@ internal class SendConfirmScreenContent(
                 0,
                 131026
             )
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
-            val cardShape: RoundedCornerShape = RoundedCornerShapeKt.DeleteMessageDialogKt(Dp.DeleteMessageAction(smallSpace))
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
+            val cardShape: RoundedCornerShape = RoundedCornerShapeKt.DeleteMessageDialogKt(Dp(smallSpace))
             val cardColor: Long
             // The card background follows the system dark theme and is chosen again on every
             // recomposition.
-            if (DarkThemeKt.values(composer, 0)) {
+            if (isSystemInDarkTheme(composer, 0)) {
                 val high = counterA + 113
                 counterB = high % 128
                 if (high % 2 == 0) {
@@ -322,7 +324,7 @@ internal class SendConfirmScreenContent(
             } else {
                 cardColor = 4294046454L
             }
-            val cardBackground: Long = ColorKt.values(cardColor)
+            val cardBackground: Long = Color(cardColor)
             // Full-width card whose content is the from/to addresses and gas details. The lambda
             // key must stay stable so the card content recomposes rather than restarts.
             CardKt.values(
@@ -332,23 +334,23 @@ internal class SendConfirmScreenContent(
                 0L,
                 null,
                 0.0f,
-                ComposableLambdaKt.valueOf(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54),
+                rememberComposableLambda(-1214609981, true, SummaryContent(fromAddress, toAddress, gasPrice, gasLimit), composer, 54),
                 composer,
                 1572870,
                 56
             )
-            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp.DeleteMessageAction(largeSpace)), composer, 6)
+            SpacerKt.values(SizeKt.DeleteMessageAction(Modifier.Companion, Dp(largeSpace)), composer, 6)
             // The click lambda is remembered once per composition slot, so later recompositions
             // keep the first lambda. It captures the showBiometric passed at that time.
-            composer.valueOf(1370478132)
-            var rememberedValue5: Any? = composer.write()
-            if (rememberedValue5 === Composer.Companion.getEntries()) {
+            composer.startReplaceableGroup(1370478132)
+            var rememberedValue5: Any? = composer.rememberedValue()
+            if (rememberedValue5 === Composer.Empty) {
                 rememberedValue5 = { confirmClick(showBiometric) }
-                composer.values(rememberedValue5)
+                composer.updateRememberedValue(rememberedValue5)
             }
             // The stored value is always the lambda created above, so this cast holds.
             val onConfirm = rememberedValue5 as Function0<Unit>
-            composer.DeleteMessageDialogKtDeleteMessageDialog2()
+            composer.endReplaceableGroup()
             BaseKt.WaafiButton(
                 null,
                 "Confirm",
@@ -360,11 +362,11 @@ internal class SendConfirmScreenContent(
             )
             // Closes the Column's content, node and layout groups opened at the start of the else
             // branch.
-            ComposerKt.getEntries(composer)
-            composer.values()
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
-            ComposerKt.getEntries(composer)
+            sourceInformationMarkerEnd(composer)
+            composer.endNode()
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             // The loader is drawn after the column, so it appears on top of the content while the
             // send state is loading and goes away as soon as isLoading is false.
             if (state.isLoading) {

@@ -19,15 +19,15 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 
 import java.util.List;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.DOMGetDocumentResponse;
 import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.accessonForwardClicks_1868494588;
 import o.accesssendRinging;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.onSendError;
 import o.pathSegmentsToString;
@@ -115,24 +115,24 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) obj;
+                Composer composer = (Composer) obj;
                 invoke(composer, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // Nothing to recompose: skip the rest of the group
-                if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-                    composer.MessageHandlingException();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
-                } else if (Participant.injectHelpFragment2()) {
-                    Participant.getSignerConfig(905872744, changed, -1, "com.sollerix.waafi_v2.presentation.mainactivity.fragments.ChannelsContainerFragment.onViewCreated.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:112)");
+                } else if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(905872744, changed, -1, "com.sollerix.waafi_v2.presentation.mainactivity.fragments.ChannelsContainerFragment.onViewCreated.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:112)");
                 }
                 // The first callback opens settings. The second moves the pager and switches
                 // missed-call counting for the chosen page.
                 ChannelsContainerFragmentKt.access$AppBar(ChannelsContainerFragment.this.getViewModel(), ChannelsContainerFragment.this.getMainCallInteractor(), new ChannelsContainerFragment$onViewCreated$1$1$1(ChannelsContainerFragment.this), new ChannelsContainerFragment$onViewCreated$1$1$2($this_run, ChannelsContainerFragment.this), composer, 72);
-                if (Participant.injectHelpFragment2()) {
-                    Participant.getCertificatePinner();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
 
@@ -142,7 +142,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
             }
         }
         // Same key as the trace call inside invoke.
-        binding.appbar.setContent((Function2) getLastDisplayedMessageId.setObjects(905872744, true, new OnViewCreatedContent(binding)));
+        binding.appbar.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(905872744, true, new OnViewCreatedContent(binding)));
         // Swiping is off so that only the app bar callback changes the page, which keeps
         // missed-call counting in step with the visible page.
         binding.viewPager.setUserInputEnabled(false);

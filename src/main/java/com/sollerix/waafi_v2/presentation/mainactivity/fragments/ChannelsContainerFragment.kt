@@ -3,62 +3,68 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments
 import com.sollerix.waafi_v2.presentation.mainactivity.MainViewModel
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.ContactMetadataNumberCreator
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
 import kotlin.Unit
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.RoomConnectionClientExternalSyntheticLambda3
-import o.ToneDigitMapDigit_digit_get
 import kotlinx.coroutines.CoroutineScope
 import o._NestfgetretrofitModule
 import o._deprecated_connectionSpecs
 import o.createAudioTrack
 import kotlin.Function3
-import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getLocaleStoredCallMembers
 import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isH264HighProfileSupported
 import kotlin.coroutines.Continuation
-import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
 import kotlin.Function2
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import kotlin.Function0
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import o.w9
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 private fun AppBar(
     viewModel: MainViewModel,
     callInteractor: MainCallInteractor,
     onSettingsClick: Function0<Unit>,
     onNavigate: Function1<in Int, Unit>,
-    parentComposer: AccountNatConfig_iceEnabled_set,
+    parentComposer: Composer,
     changed: Int
 ) {
     // This key matches the one passed to the start call below, so both refer to the same group.
-    val composer = parentComposer.effectTypeIsVoIP(-1050803064)
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    val composer = parentComposer.startRestartGroup(-1050803064)
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1050803064, changed, -1,
             "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar (ChannelsContainerFragment.kt:149)"
         )
@@ -72,18 +78,18 @@ private fun AppBar(
     )
 
     // Missed call count, shown as a badge on the second tab
-    composer.getSignerConfig(-200112444)
-    var rememberedCallCount = composer.setChildrenDrawingCacheEnabled()
+    composer.startReplaceableGroup(-200112444)
+    var rememberedCallCount = composer.rememberedValue()
     // A new count holder, starting at 0, is built only when the slot holds the shared sentinel.
     // Later passes reuse the stored holder, so a count set by the observer survives redraws. Until
     // the first emission the badge stays hidden.
-    if (rememberedCallCount === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (rememberedCallCount === Composer.Empty) {
         rememberedCallCount = isH264HighProfileSupported.getSignerConfig(0)
-        composer.Hilt_GameListActivity1(rememberedCallCount)
+        composer.updateRememberedValue(rememberedCallCount)
     }
     // The cast holds because the slot only ever receives the holder built just above.
     val callCount = rememberedCallCount as getTouchscreenBlocksFocus
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     // Keep the missed call count in sync with the call interactor
     _deprecated_connectionSpecs.effectTypeIsVoIP(
@@ -118,40 +124,40 @@ private fun AppBar(
     )
 
     // Column holding the top bar and the tab row
-    val spacing = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(1f))
+    val spacing = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(1f))
     // The column modifier takes only the one size argument, with the mask 7 telling which other
     // parameters are left at their defaults.
     val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
-        0.0f, 0.0f, 0.0f, initViewslambda10lambda2.setIconSize(1f), 7, null
+        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+        0.0f, 0.0f, 0.0f, Dp(1f), 7, null
     )
-    composer.getSignerConfig(-483455358)
-    Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val horizontalAlignment = onCapturedPointerEvent.getSignerConfig.setMaxEms()
+    composer.startReplaceableGroup(-483455358)
+    sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+    val horizontalAlignment = Alignment.Start
     val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(spacing, horizontalAlignment, composer, 6)
-    composer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val layoutKey = doTree.setObjects(composer, 0)
-    val localValues = composer.delayBeforeNextRetry()
-    val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-    val contentUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+    composer.startReplaceableGroup(-1323940314)
+    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val layoutKey = currentCompositeKeyHash(composer, 0)
+    val localValues = composer.currentCompositionLocalMap
+    val nodeFactory = ComposeUiNode.Constructor
+    val contentUpdate = materializerOf(columnModifier)
+    if (composer.applier !is Applier<*>) {
+        invalidApplier()
     }
-    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+    composer.startReusableNode()
     // nodeFactory is used only on the first branch. The other branch keeps the node that already
     // exists.
-    if (composer.ContactsViewModelonScreenResumed11()) {
-        composer.setIconSize(nodeFactory)
+    if (composer.inserting) {
+        composer.createNode(nodeFactory)
     } else {
-        composer.ScriptHandlerBoundaryInterface()
+        composer.useNode()
     }
-    val updater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
-        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(updater, localValues,
-        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val applyLayoutKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    val updater = Updater.Hilt_GameListActivity1(composer)
+    Updater.Hilt_GameListActivity1(updater, measurePolicy,
+        ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(updater, localValues,
+        ComposeUiNode.SetResolvedCompositionLocals)
+    val applyLayoutKey = ComposeUiNode.SetCompositeKeyHash
     // The layout key is written only while inserting, or when the stored key differs from
     // layoutKey. An unchanged key costs no write.
     if (updater.ContactsViewModelonScreenResumed11()
@@ -161,18 +167,18 @@ private fun AppBar(
         updater.effectTypeIsVoIP(layoutKey, applyLayoutKey)
     }
     contentUpdate.invoke(
-        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
         composer, 0
     )
-    composer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+    composer.startReplaceableGroup(2058660585)
+    sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
 
     // Top bar with the settings button
-    val elevation = initViewslambda10lambda2.setIconSize(1f)
+    val elevation = Dp(1f)
     // The tab row uses the same condition and the same two color sources, so the top bar and tab
     // row always match in either mode.
-    val topBarColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+    val topBarColor = if (isSystemInDarkTheme(composer, 0)) {
+        Color(4279834907L)
     } else {
         encodeParameters.getSignerConfig.injectHelpFragment2()
     }
@@ -180,16 +186,16 @@ private fun AppBar(
         `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
         null,
         null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(
+        composableLambda(
             composer, 1271741313, true,
-            Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> { _, actionsComposer, actionsChanged ->
+            Function3<RowScope, Composer, Int, Unit> { _, actionsComposer, actionsChanged ->
                 if ((actionsChanged and 0x51) == 16 && actionsComposer.updateUsersPresence()) {
                     actionsComposer.MessageHandlingException()
                 } else {
                     // Every start call here has a matching end call below, under the same guard.
                     // Adding an early return between them would leave the pair unbalanced.
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getSignerConfig(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1271741313, actionsChanged, -1,
                             "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:183)"
                         )
@@ -197,17 +203,17 @@ private fun AppBar(
                     // The size steps apply in order: 40 first, then 24.
                     val settingsModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
-                            AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(40f)
+                            Modifier, Dp(40f)
                         ),
-                        initViewslambda10lambda2.setIconSize(24f)
+                        Dp(24f)
                     )
                     getLocaleStoredCallMembers.getSignerConfig(
                         onSettingsClick, settingsModifier, false, null,
                         `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
                         actionsComposer, 24624, 12
                     )
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getCertificatePinner()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
                 Unit
@@ -217,12 +223,12 @@ private fun AppBar(
     )
 
     // Tab row only for non-INTL customers
-    composer.getSignerConfig(-200111116)
+    composer.startReplaceableGroup(-200111116)
     // When the customer is INTL, no tab row or badge is drawn. The navigation effect above still
     // calls onNavigate(1) and sets the index, so the selected index can change with no tabs shown.
     if (!HTGUsersUtil.getInstance().isINTLCustomer) {
-        val tabRowColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+        val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
+            Color(4279834907L)
         } else {
             encodeParameters.getSignerConfig.injectHelpFragment2()
         }
@@ -231,11 +237,11 @@ private fun AppBar(
             null,
             tabRowColor,
             0L,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 596015295, true,
-                Function3<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit> { tabPositions, indicatorComposer, indicatorChanged ->
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getSignerConfig(
+                Function3<List<ContactMetadataNumberCreator>, Composer, Int, Unit> { tabPositions, indicatorComposer, indicatorChanged ->
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             596015295, indicatorChanged, -1,
                             "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:199)"
                         )
@@ -248,30 +254,30 @@ private fun AppBar(
                     // matches the two tabs built below. Any other value would throw
                     // IndexOutOfBoundsException here.
                     val indicatorModifier = getTransactionList.Hilt_GameListActivity1.setIconSize(
-                        AccountIpChangeConfig.setObjects, tabPositions[selectedTab.getSignerConfig()]
+                        Modifier, tabPositions[selectedTab.getSignerConfig()]
                     )
                     // This color does not depend on the condition used for the bars, so the
                     // indicator looks the same in both modes.
-                    val indicatorColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+                    val indicatorColor = Color(4279090571L)
                     tabIndicator.effectTypeIsVoIP(
-                        indicatorModifier, initViewslambda10lambda2.setIconSize(2.5f), indicatorColor,
+                        indicatorModifier, Dp(2.5f), indicatorColor,
                         indicatorComposer, (getTransactionList.getSignerConfig shl 9) or 0x1b0, 0
                     )
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getCertificatePinner()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     Unit
                 }
             ),
             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, -1059518785, true,
-                Function2<AccountNatConfig_iceEnabled_set, Int, Unit> { tabsComposer, tabsChanged ->
+                Function2<Composer, Int, Unit> { tabsComposer, tabsChanged ->
                     if ((tabsChanged and 0xb) == 2 && tabsComposer.updateUsersPresence()) {
                         tabsComposer.MessageHandlingException()
                     } else {
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getSignerConfig(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -1059518785, tabsChanged, -1,
                                 "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:213)"
                             )
@@ -288,7 +294,7 @@ private fun AppBar(
                         // same lambda instance is reused, so the tab does not see a new callback
                         // on every pass.
                         if (firstStateChanged or firstCallbackChanged
-                            || onFirstTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
+                            || onFirstTabClick === Composer.Empty
                         ) {
                             onFirstTabClick = Function0<Unit> {
                                 selectedTab.Hilt_GameListActivity1(0)
@@ -313,7 +319,7 @@ private fun AppBar(
                         // This follows the same rule as the first tab. It uses its own slot key,
                         // so the two stored handlers never overwrite each other.
                         if (secondStateChanged or secondCallbackChanged
-                            || onSecondTabClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
+                            || onSecondTabClick === Composer.Empty
                         ) {
                             onSecondTabClick = Function0<Unit> {
                                 selectedTab.Hilt_GameListActivity1(1)
@@ -325,63 +331,63 @@ private fun AppBar(
                         tabsComposer.setMaxEms()
                         createAudioTrack.Hilt_GameListActivity1(
                             secondTabSelected, onSecondTabClick as Function0<Unit>, null, false,
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 tabsComposer, 1628513538, true,
-                                Function2<AccountNatConfig_iceEnabled_set, Int, Unit> { iconComposer, iconChanged ->
+                                Function2<Composer, Int, Unit> { iconComposer, iconChanged ->
                                     if ((iconChanged and 0xb) == 2 && iconComposer.updateUsersPresence()) {
                                         iconComposer.MessageHandlingException()
                                     } else {
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getSignerConfig(
+                                        if (isTraceInProgress()) {
+                                            traceEventStart(
                                                 1628513538, iconChanged, -1,
                                                 "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:237)"
                                             )
                                         }
                                         RoomConnectionClientExternalSyntheticLambda3.setIconSize(
-                                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                                            composableLambda(
                                                 iconComposer, 542085002, true,
-                                                Function3<FilesDumperPlugin, AccountNatConfig_iceEnabled_set, Int, Unit> { _, badgeComposer, badgeChanged ->
+                                                Function3<FilesDumperPlugin, Composer, Int, Unit> { _, badgeComposer, badgeChanged ->
                                                     if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
                                                         badgeComposer.MessageHandlingException()
                                                     } else {
-                                                        if (Participant.injectHelpFragment2()) {
-                                                            Participant.getSignerConfig(
+                                                        if (isTraceInProgress()) {
+                                                            traceEventStart(
                                                                 542085002, badgeChanged, -1,
                                                                 "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:238)"
                                                             )
                                                         }
                                                         // The badge only shows when there are missed calls
                                                         if (callCount.getSignerConfig() > 0) {
-                                                            val badgeColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294593622L)
+                                                            val badgeColor = Color(4294593622L)
                                                             val badgeContentColor = encodeParameters.getSignerConfig.injectHelpFragment2()
                                                             RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
                                                                 getSurfaceFrame.effectTypeIsVoIP(
-                                                                    AccountIpChangeConfig.setObjects,
-                                                                    initViewslambda10lambda2.setIconSize(6f), 0.0f, 0.0f, 0.0f, 14, null
+                                                                    Modifier,
+                                                                    Dp(6f), 0.0f, 0.0f, 0.0f, 14, null
                                                                 ),
                                                                 badgeColor,
                                                                 badgeContentColor,
-                                                                getLastDisplayedMessageId.effectTypeIsVoIP(
+                                                                composableLambda(
                                                                     badgeComposer, -376079662, true,
-                                                                    Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit> { _, countComposer, countChanged ->
+                                                                    Function3<RowScope, Composer, Int, Unit> { _, countComposer, countChanged ->
                                                                         if ((countChanged and 0x51) == 16 && countComposer.updateUsersPresence()) {
                                                                             countComposer.MessageHandlingException()
                                                                         } else {
-                                                                            if (Participant.injectHelpFragment2()) {
-                                                                                Participant.getSignerConfig(
+                                                                            if (isTraceInProgress()) {
+                                                                                traceEventStart(
                                                                                     -376079662, countChanged, -1,
                                                                                     "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:243)"
                                                                                 )
                                                                             }
                                                                             // The count is shown as plain digits with no cap: 3
                                                                             // shows "3", and 120 shows "120".
-                                                                            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                                                                            Text(
                                                                                 callCount.getSignerConfig().toString(),
                                                                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                                                                 null, null, countComposer, 0, 0, 131070
                                                                             )
-                                                                            if (Participant.injectHelpFragment2()) {
-                                                                                Participant.getCertificatePinner()
+                                                                            if (isTraceInProgress()) {
+                                                                                traceEventEnd()
                                                                             }
                                                                         }
                                                                         Unit
@@ -390,8 +396,8 @@ private fun AppBar(
                                                                 badgeComposer, 3510, 0
                                                             )
                                                         }
-                                                        if (Participant.injectHelpFragment2()) {
-                                                            Participant.getCertificatePinner()
+                                                        if (isTraceInProgress()) {
+                                                            traceEventEnd()
                                                         }
                                                     }
                                                     Unit
@@ -401,8 +407,8 @@ private fun AppBar(
                                             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_5$app_ProductionRelease`(),
                                             iconComposer, 390, 2
                                         )
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getCertificatePinner()
+                                        if (isTraceInProgress()) {
+                                            traceEventEnd()
                                         }
                                     }
                                     Unit
@@ -410,8 +416,8 @@ private fun AppBar(
                             ),
                             null, null, 0L, 0L, tabsComposer, 24576, 492
                         )
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getCertificatePinner()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                     Unit
@@ -422,22 +428,22 @@ private fun AppBar(
     }
     // This close pairs with the call that takes key -200111116 before the branch. It runs whether
     // or not the tab row was built, so both paths leave the same nesting.
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     // These closing calls unwind the column and layout groups opened above, in reverse order of
     // opening. Removing or reordering one would mismatch them.
-    Participant.getSignerConfig(composer)
-    composer.setMaxEms()
-    composer.setIconSize()
-    composer.setMaxEms()
-    composer.setMaxEms()
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    sourceInformationMarkerEnd(composer)
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
 
     // Restart with the same arguments on recomposition
-    composer.injectHelpFragment2()?.getSignerConfig(
-        Function2<AccountNatConfig_iceEnabled_set, Int, Unit> { nextComposer, _ ->
+    composer.endRestartGroup()?.getSignerConfig(
+        Function2<Composer, Int, Unit> { nextComposer, _ ->
             AppBar(
                 viewModel, callInteractor, onSettingsClick, onNavigate, nextComposer,
                 ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 
-import o.ColorKt;
-import o.Composer;
-import o.ComposerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import o.StringResources_androidKt;
-import o.TextKt;
-import o.ThemeKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.Unit;
 
 /**
@@ -54,7 +54,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$1 extends Lambda im
         int i2 = 2 % 2;
         // Changed bits of 2 mean nothing this lambda reads was reported changed, so if the
         // composer can skip, the earlier output is kept and nothing below runs.
-        if ((changed & 11) == 2 && composer.skipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -71,7 +71,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$1 extends Lambda im
         String stringResource = StringResources_androidKt.stringResource(HTGUsersUtil.getInstance().isINTLCustomer() ? R.string.chats : R.string.waafi, composer, 0);
         // light text on a dark theme, dark text otherwise
         long textColor;
-        if (ThemeKt.isDarkTheme(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int i5 = savedSequence + 107;
             sequence = i5 % 128;
             int i6 = i5 % 2;

@@ -2,16 +2,16 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ColorKt;
-import o.Composer;
-import o.ComposerKt;
-import o.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import o.StringResources_androidKt;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import o.TextUnitKt;
-import o.ThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.Unit;
 
 /**
@@ -61,13 +61,13 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$4 extends Lambda im
             int i3 = sequence + 119;
             savedSequence = i3 % 128;
             if (i3 % 2 != 0) {
-                boolean skipping = composer.skipping();
+                boolean skipping = composer.getSkipping();
                 int i4 = 30 / 0;
                 if (skipping) {
                     composer.skipToGroupEnd();
                     return;
                 }
-            } else if (composer.skipping()) {
+            } else if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
@@ -86,7 +86,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$4 extends Lambda im
 
         // light text on a dark theme, dark text otherwise
         long textColor;
-        if (ThemeKt.isDarkTheme(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int i7 = sequence + 111;
             savedSequence = i7 % 128;
             int i8 = i7 % 2;

@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
-import o.ColorKt;
-import o.Composer;
-import o.ComposerKt;
-import o.FontWeight;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import o.ReceiverScope;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import o.TextUnitKt;
-import o.ThemeKt;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.Unit;
 
 /**
@@ -54,13 +54,13 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$5 extends Lambda im
             int i3 = sequence + 117;
             savedSequence = i3 % 128;
             if (i3 % 2 != 0) {
-                boolean skipping = composer.skipping();
+                boolean skipping = composer.getSkipping();
                 int i4 = 13 / 0;
                 if (skipping) {
                     composer.skipToGroupEnd();
                     return;
                 }
-            } else if (composer.skipping()) {
+            } else if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
@@ -77,7 +77,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$5 extends Lambda im
         // light text on a dark theme, dark text otherwise
         long textColor;
         // Same light and dark pair as the other headers.
-        if (ThemeKt.isDarkTheme(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             textColor = 4292994022L;
         } else {
             int i7 = sequence + 45;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 
-import o.ComposableLambdaKt;
-import o.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.ReceiverScope;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs
 
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.Account
-import shared.Alignments
+import androidx.compose.ui.Alignment
 import shared.Arrangements
 import shared.BackgroundModifiers
 import o.BooleanFlow
@@ -13,26 +13,22 @@ import shared.CheckIcons
 import shared.ClickableModifiers
 import shared.ClipModifiers
 import shared.ColorSwatch
-import shared.ColorValues
 import shared.ColumnContentScope
 import shared.ColumnLayout
-import shared.ComposeSession
-import shared.ComposeTracing
-import shared.CompositionHelpers
+import androidx.compose.runtime.Composer
 import shared.DefaultBoxScope
 import shared.DefaultColumnScope
 import shared.DefaultRowScope
-import shared.DpUnits
+import androidx.compose.ui.unit.Dp
 import shared.FontWeightValue
 import shared.IconSet
 import shared.IconViews
 import shared.ImageViews
 import shared.InteractionTracker
 import kotlin.jvm.internal.Lambda
-import shared.LayoutMaterializer
 import kotlin.Function0
 import shared.NodeApplier
-import shared.NodeUpdater
+import androidx.compose.runtime.Updater
 import shared.OffsetModifiers
 import shared.OffsetProvider
 import shared.OutlineShape
@@ -42,16 +38,26 @@ import shared.RowContentScope
 import shared.RowLayout
 import shared.Shapes
 import shared.SizeModifiers
-import shared.SkippableNodeUpdater
+import androidx.compose.runtime.SkippableUpdater
 import shared.TextOverflowMode
 import shared.TextUnits
-import shared.TextViews
-import shared.ThemeState
 import kotlin.Function3
-import shared.UiModifier
-import shared.UiNode
 import kotlin.Unit
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -59,44 +65,44 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: Function0<Unit>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as RowContentScope, composer as ComposeSession, (changed as Number).toInt())
+        invoke(scope as RowContentScope, composer as Composer, (changed as Number).toInt())
         return Unit
     }
 
-    fun invoke(rowScope: RowContentScope, composer: ComposeSession, changed: Int) {
+    fun invoke(rowScope: RowContentScope, composer: Composer, changed: Int) {
         // The whole row is skipped only when the change flags report no relevant change and the
         // composer allows skipping. Otherwise every group below is rebuilt.
-        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1001317727, changed, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous>.<anonymous> (SwitchAccountBottomSheetDialog.kt:261)")
+            if (isTraceInProgress()) {
+                traceEventStart(1001317727, changed, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous>.<anonymous> (SwitchAccountBottomSheetDialog.kt:261)")
             }
-            val verticalAlignment = Alignments.presets.centerVertically()
-            val spacing = Arrangements.INSTANCE.spacedBy(DpUnits.dp(16f))
+            val verticalAlignment = Alignment.CenterVertically
+            val spacing = Arrangements.INSTANCE.spacedBy(Dp(16f))
             val rowColor: Long
             // Dark theme uses a fixed row color, and light theme uses the palette base color. The
             // choice is re-read on every recomposition.
-            if (ThemeState.isDarkTheme(composer, 0)) {
-                rowColor = ColorValues.fromArgb(4279834907L)
+            if (isSystemInDarkTheme(composer, 0)) {
+                rowColor = Color(4279834907L)
             } else {
                 rowColor = ColorSwatch.palette.baseColor()
             }
-            val background = BackgroundModifiers.backgroundDefaults(UiModifier.EMPTY as UiModifier, rowColor, null, 2, null)
-            val bottomPadding = DpUnits.dp(4f)
+            val background = BackgroundModifiers.backgroundDefaults(Modifier as Modifier, rowColor, null, 2, null)
+            val bottomPadding = Dp(4f)
             // The padding wraps the background, so the background also fills the padded area. The
             // row then fills the width and is fixed at 56 dp high.
-            val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidthDefaults(PaddingModifiers.paddingDefaults(background, 0.0f, 0.0f, DpUnits.dp(8f), bottomPadding, 3, null), 0.0f, 1, null), DpUnits.dp(56f))
+            val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidthDefaults(PaddingModifiers.paddingDefaults(background, 0.0f, 0.0f, Dp(8f), bottomPadding, 3, null), 0.0f, 1, null), Dp(56f))
 
             // Click handler is remembered until the selection state or callback changes
             composer.startReplaceableGroup(-1231387941)
-            val selectedChanged = composer.changedFlag(selected)
-            val onSelectedChanged = composer.changedValue(onSelected)
+            val selectedChanged = composer.changed(selected)
+            val onSelectedChanged = composer.changed(onSelected)
             var clickAction = composer.rememberedValue()
             // Both change checks run before this condition, so every pass makes the same calls in
             // the same order. The handler is rebuilt when the selection, the callback or an empty
             // slot says so.
-            if ((selectedChanged or onSelectedChanged) || clickAction === ComposeSession.constants.empty()) {
+            if ((selectedChanged or onSelectedChanged) || clickAction === Composer.constants.empty()) {
                 clickAction = SwitchAccountBottomSheetDialogKtAccountItemRequest(selected, onSelected)
                 composer.updateRememberedValue(clickAction)
             }
@@ -110,31 +116,31 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
 
             // Row holding the icon, the account texts and the selection indicator
             composer.startReplaceableGroup(693286680)
-            ComposeTracing.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val rowPolicy = RowLayout.measurePolicy(spacing as Arrangements.HorizontalArrangement, verticalAlignment, composer, 54)
             composer.startReplaceableGroup(-1323940314)
-            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val rowKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val rowLocalMap = composer.currentLocalMap()
-            val rowFactory = UiNode.hooks.nodeFactory()
-            val rowContent = LayoutMaterializer.materializerOf(clickableModifier)
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val rowKeyHash = currentCompositeKeyHash(composer, 0)
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowFactory = ComposeUiNode.Constructor
+            val rowContent = materializerOf(clickableModifier)
             // Node creation below needs a NodeApplier. With any other applier this reports an
             // invalid applier before a node is made.
-            if (composer.applier() !is NodeApplier) {
-                CompositionHelpers.invalidApplier()
+            if (composer.applier !is NodeApplier) {
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node at
             // this position is reused.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowFactory)
             } else {
                 composer.useNode()
             }
-            val rowUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(rowUpdater, rowPolicy, UiNode.hooks.setMeasurePolicy())
-            NodeUpdater.setValue(rowUpdater, rowLocalMap, UiNode.hooks.setLocalMap())
-            val rowKeySetter = UiNode.hooks.setKeyHash()
+            val rowUpdater = Updater.updaterOf(composer)
+            Updater.setValue(rowUpdater, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.setValue(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val rowKeySetter = ComposeUiNode.SetCompositeKeyHash
             // On first insertion the key hash is always stored and applied. Afterwards it is
             // reapplied only when it differs from the remembered value.
             if (rowUpdater.isInserting()) {
@@ -146,38 +152,38 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             }
             // The modifier content is materialized into the node before the child group opens, so
             // children see the row's modifiers already applied.
-            rowContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            rowContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposeTracing.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScopeInstance = DefaultRowScope.INSTANCE as RowContentScope
 
             // Circular account icon
-            val iconAlignment = Alignments.presets.center()
+            val iconAlignment = Alignment.Center
             // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
             // drawn.
-            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(UiModifier.EMPTY as UiModifier, DpUnits.dp(40f)), Shapes.circle() as OutlineShape)
+            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(Modifier as Modifier, Dp(40f)), Shapes.circle() as OutlineShape)
             composer.startReplaceableGroup(733328855)
-            ComposeTracing.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)
             composer.startReplaceableGroup(-1323940314)
-            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val iconBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val iconBoxLocalMap = composer.currentLocalMap()
-            val iconBoxFactory = UiNode.hooks.nodeFactory()
-            val iconBoxContent = LayoutMaterializer.materializerOf(iconBoxModifier)
-            if (composer.applier() !is NodeApplier) {
-                CompositionHelpers.invalidApplier()
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val iconBoxKeyHash = currentCompositeKeyHash(composer, 0)
+            val iconBoxLocalMap = composer.currentCompositionLocalMap
+            val iconBoxFactory = ComposeUiNode.Constructor
+            val iconBoxContent = materializerOf(iconBoxModifier)
+            if (composer.applier !is NodeApplier) {
+                invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(iconBoxFactory)
             } else {
                 composer.useNode()
             }
-            val iconBoxUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(iconBoxUpdater, iconBoxPolicy, UiNode.hooks.setMeasurePolicy())
-            NodeUpdater.setValue(iconBoxUpdater, iconBoxLocalMap, UiNode.hooks.setLocalMap())
-            val iconBoxKeySetter = UiNode.hooks.setKeyHash()
+            val iconBoxUpdater = Updater.updaterOf(composer)
+            Updater.setValue(iconBoxUpdater, iconBoxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.setValue(iconBoxUpdater, iconBoxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val iconBoxKeySetter = ComposeUiNode.SetCompositeKeyHash
             if (!iconBoxUpdater.isInserting()) {
                 if (!Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
                     iconBoxUpdater.updateRememberedValue(iconBoxKeyHash)
@@ -187,46 +193,46 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 iconBoxUpdater.updateRememberedValue(iconBoxKeyHash)
                 iconBoxUpdater.applyValue(iconBoxKeyHash, iconBoxKeySetter)
             }
-            iconBoxContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            iconBoxContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposeTracing.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val iconBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
             // The icon is drawn with an empty content description.
             ImageViews.image(PainterResources.load(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
-            ComposeTracing.sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
 
             // Column with the account name and id
-            val columnSpacing = Arrangements.INSTANCE.spacedBy(DpUnits.dp(4f))
+            val columnSpacing = Arrangements.INSTANCE.spacedBy(Dp(4f))
             // Weight 1 makes the column take all width left after the icon, the hint and the
             // indicator. This pushes the indicator to the row's end.
-            val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, UiModifier.EMPTY as UiModifier, 1.0f, false, 2, null)
+            val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, Modifier as Modifier, 1.0f, false, 2, null)
             composer.startReplaceableGroup(-483455358)
-            ComposeTracing.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val columnAlignment = Alignments.presets.start()
+            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            val columnAlignment = Alignment.Start
             val columnPolicy = ColumnLayout.measurePolicy(columnSpacing as Arrangements.VerticalArrangement, columnAlignment, composer, 6)
             composer.startReplaceableGroup(-1323940314)
-            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val columnKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val columnLocalMap = composer.currentLocalMap()
-            val columnFactory = UiNode.hooks.nodeFactory()
-            val columnContent = LayoutMaterializer.materializerOf(columnModifier)
-            if (composer.applier() !is NodeApplier) {
-                CompositionHelpers.invalidApplier()
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val columnKeyHash = currentCompositeKeyHash(composer, 0)
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnFactory = ComposeUiNode.Constructor
+            val columnContent = materializerOf(columnModifier)
+            if (composer.applier !is NodeApplier) {
+                invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(columnFactory)
             } else {
                 composer.useNode()
             }
-            val columnUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(columnUpdater, columnPolicy, UiNode.hooks.setMeasurePolicy())
-            NodeUpdater.setValue(columnUpdater, columnLocalMap, UiNode.hooks.setLocalMap())
-            val columnKeySetter = UiNode.hooks.setKeyHash()
+            val columnUpdater = Updater.updaterOf(composer)
+            Updater.setValue(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.setValue(columnUpdater, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val columnKeySetter = ComposeUiNode.SetCompositeKeyHash
             if (!columnUpdater.isInserting()) {
                 if (!Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                     columnUpdater.updateRememberedValue(columnKeyHash)
@@ -236,9 +242,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 columnUpdater.updateRememberedValue(columnKeyHash)
                 columnUpdater.applyValue(columnKeyHash, columnKeySetter)
             }
-            columnContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            columnContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposeTracing.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
             val accountName = account.accountName
             val nameWeight = FontWeightValue(400)
@@ -246,13 +252,13 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val ellipsis = TextOverflowMode.modes.ellipsis()
             // The name is held to one line and cut with an ellipsis. Its color follows the current
             // theme.
-            TextViews.text(accountName, null, ColorValues.fromArgb(if (ThemeState.isDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
+            Text(accountName, null, Color(if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
             val accountId = account.accountId
             val idWeight = FontWeightValue(400)
             val idSize = TextUnits.sp(16)
             // The id has no line limit here, so a long id wraps instead of being cut.
-            TextViews.text(accountId, null, ColorValues.fromArgb(if (ThemeState.isDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
-            ComposeTracing.sourceInformationMarkerEnd(composer)
+            Text(accountId, null, Color(if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
@@ -264,51 +270,51 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             if (!account.isPrimary) {
                 val hintWeight = FontWeightValue(400)
                 val hintSize = TextUnits.sp(14)
-                val hintColor = ColorValues.fromArgb(4279090571L)
-                val hintModifier = UiModifier.EMPTY as UiModifier
+                val hintColor = Color(4279090571L)
+                val hintModifier = Modifier as Modifier
                 composer.startReplaceableGroup(312406093)
-                val offsetChanged = composer.changedValue(offsetDelegate)
+                val offsetChanged = composer.changed(offsetDelegate)
                 var offsetBlock = composer.rememberedValue()
                 // The offset provider is remembered against offsetDelegate only. A new delegate
                 // replaces it, and any other recomposition reuses it.
-                if (offsetChanged || offsetBlock === ComposeSession.constants.empty()) {
+                if (offsetChanged || offsetBlock === Composer.constants.empty()) {
                     offsetBlock = SwitchAccountBottomSheetDialogKtAccountItemView(offsetDelegate)
                     composer.updateRememberedValue(offsetBlock)
                 }
                 val offsetProvider = offsetBlock as OffsetProvider
                 composer.endReplaceableGroup()
-                TextViews.text("Swipe to remove", OffsetModifiers.offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
+                Text("Swipe to remove", OffsetModifiers.offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
             }
             composer.endReplaceableGroup()
 
             // Circular selection indicator
-            val indicatorSize = DpUnits.dp(24f)
+            val indicatorSize = Dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(UiModifier.EMPTY as UiModifier, indicatorSize), indicatorSize), if (selected) ColorValues.fromArgb(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), DpUnits.dp(1f), if (selected) ColorSwatch.palette.getWhite() else ColorValues.fromArgb(4289902270L), Shapes.circle() as OutlineShape), DpUnits.dp(2f))
+            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), Shapes.circle() as OutlineShape), Dp(2f))
             composer.startReplaceableGroup(733328855)
-            ComposeTracing.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.
-            val checkBoxPolicy = BoxLayout.measurePolicy(Alignments.presets.topStart(), false, composer, 0)
+            val checkBoxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            ComposeTracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val checkBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val checkBoxLocalMap = composer.currentLocalMap()
-            val checkBoxFactory = UiNode.hooks.nodeFactory()
-            val checkBoxContent = LayoutMaterializer.materializerOf(checkBoxModifier)
-            if (composer.applier() !is NodeApplier) {
-                CompositionHelpers.invalidApplier()
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val checkBoxKeyHash = currentCompositeKeyHash(composer, 0)
+            val checkBoxLocalMap = composer.currentCompositionLocalMap
+            val checkBoxFactory = ComposeUiNode.Constructor
+            val checkBoxContent = materializerOf(checkBoxModifier)
+            if (composer.applier !is NodeApplier) {
+                invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(checkBoxFactory)
             } else {
                 composer.useNode()
             }
-            val checkBoxUpdater = NodeUpdater.updaterOf(composer)
-            NodeUpdater.setValue(checkBoxUpdater, checkBoxPolicy, UiNode.hooks.setMeasurePolicy())
-            NodeUpdater.setValue(checkBoxUpdater, checkBoxLocalMap, UiNode.hooks.setLocalMap())
-            val checkBoxKeySetter = UiNode.hooks.setKeyHash()
+            val checkBoxUpdater = Updater.updaterOf(composer)
+            Updater.setValue(checkBoxUpdater, checkBoxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.setValue(checkBoxUpdater, checkBoxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val checkBoxKeySetter = ComposeUiNode.SetCompositeKeyHash
             if (!checkBoxUpdater.isInserting()) {
                 if (!Intrinsics.areEqual(checkBoxUpdater.rememberedValue(), checkBoxKeyHash)) {
                     checkBoxUpdater.updateRememberedValue(checkBoxKeyHash)
@@ -318,9 +324,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 checkBoxUpdater.updateRememberedValue(checkBoxKeyHash)
                 checkBoxUpdater.applyValue(checkBoxKeyHash, checkBoxKeySetter)
             }
-            checkBoxContent.invoke(SkippableNodeUpdater.wrap(SkippableNodeUpdater.updaterFor(composer)), composer, 0)
+            checkBoxContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposeTracing.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val checkBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
             // The check icon sits in its own group so that toggling selection adds or removes just
             // the icon, not the indicator box.
@@ -329,7 +335,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 IconViews.icon(CheckIcons.check(IconSet.Solid.INSTANCE), "check", null, ColorSwatch.palette.baseColor(), composer, 3120, 4)
             }
             composer.endReplaceableGroup()
-            ComposeTracing.sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
@@ -337,14 +343,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // From here the groups opened for the row are closed innermost first: the marker, the
             // content group, the node, the layout group, then the row group. Removing or
             // reordering any of these leaves later groups misaligned.
-            ComposeTracing.sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             // Ends the trace section that was started only if tracing was in progress at entry.
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
-import o.CommandFailureAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setVoucherBatchesList;
 
 /**
@@ -39,13 +39,13 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends Lambda implemen
         // The third argument must be a Number because its int value carries the flag bits tested
         // below. The typed call's result is dropped, and the shared
         // Unit.INSTANCE is what gets returned.
-        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         state = (counter + 81) % 128;
         return notRegisteredException;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = counter + 9;
         state = i2 % 128;
         boolean skippable;
@@ -57,26 +57,26 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends Lambda implemen
             skippable = (i & 81) == 16;
         }
         // Nothing changed: skip to the end of the group
-        if (skippable && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if (skippable && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // 969179218 must equal the key registered for lambda_1 in
             // ComposableSingletons$RemoveAccountDialogKt.
-            Participant.getSignerConfig(969179218, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-1.<anonymous> (RemoveAccountDialog.kt:119)");
+            ComposerKt.traceEventStart(969179218, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-1.<anonymous> (RemoveAccountDialog.kt:119)");
             int i3 = state + 73;
             counter = i3 % 128;
         }
         long letterSpacing = setVoucherBatchesList.setIconSize(0.5d);
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        long textColor = ColorKt.Color(4279090571L);
         // The arguments match the "Remove Now" label's except for the text, so change both
         // together to keep the two buttons alike.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cancel", null, textColor, setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text("Cancel", null, textColor, setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
+        if (ComposerKt.isTraceInProgress()) {
             int i3 = state + 5;
             counter = i3 % 128;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 }

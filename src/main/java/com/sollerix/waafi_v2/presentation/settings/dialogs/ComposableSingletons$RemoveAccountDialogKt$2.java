@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
-import o.CommandFailureAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setVoucherBatchesList;
 
 /**
@@ -35,7 +35,7 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends Lambda implemen
         state = i;
         int i2 = i % 2;
         // The third argument must be a Number, and its int value is the flag word tested below.
-        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (i2 == 0) {
             return notRegisteredException;
@@ -43,27 +43,27 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends Lambda implemen
         throw null;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         Intrinsics.checkNotNullParameter(commandFailureAction, "");
         // Nothing changed: skip to the end of the group
-        if ((i & 81) == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((i & 81) == 16 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
             int i2 = counter + 17;
             state = i2 % 128;
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // -622828919 must equal the key registered for lambda_2 in
             // ComposableSingletons$RemoveAccountDialogKt.
-            Participant.getSignerConfig(-622828919, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-2.<anonymous> (RemoveAccountDialog.kt:129)");
+            ComposerKt.traceEventStart(-622828919, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-2.<anonymous> (RemoveAccountDialog.kt:129)");
         }
         long letterSpacing = setVoucherBatchesList.setIconSize(0.5d);
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Remove Now", null, textColor, setVoucherBatchesList.setIconSize(16), null, new SelectedUsersAdapterRemoveListener(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
-        if (Participant.injectHelpFragment2()) {
+        long textColor = ColorKt.Color(4279090571L);
+        TextKt.Text("Remove Now", null, textColor, setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = counter + 93;
             state = i2 % 128;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,34 +1,34 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.AudioDevInfo_extFmt_set;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import kotlin.jvm.internal.Lambda;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
-import o.OnCreateMediaTransportParam;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import kotlin.jvm.functions.Function3;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
 import kotlin.jvm.internal.Intrinsics;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
-import o.onCapturedPointerEvent;
+import androidx.compose.ui.Alignment;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function0;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Callable that lays out one row of the switch-account bottom sheet. It keeps no instance state,
@@ -56,14 +56,14 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         int i = (counter + 65) % 128;
         state = i;
         int i2 = i % 2;
-        invoke((CommandFailureAction) obj, (AccountNatConfig_iceEnabled_set) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         if (i2 == 0) {
             return Unit.INSTANCE;
         }
         throw null;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = counter + 121;
         state = i2 % 128;
         Intrinsics.checkNotNullParameter(commandFailureAction, "");
@@ -73,81 +73,81 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
             int i3 = state + 111;
             counter = i3 % 128;
             if (i3 % 2 == 0) {
-                accountNatConfig_iceEnabled_set.updateUsersPresence();
+                accountNatConfig_iceEnabled_set.getSkipping();
                 throw null;
             }
             // Nothing changed: skip to the end of the group
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
             int i4 = counter + 13;
             state = i4 % 128;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
         }
-        AccountIpChangeConfig config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
+        Modifier config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
         // config is wrapped in order: first getSurfaceFrame with 8, 24 and 4 units, then the
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
-        AccountIpChangeConfig paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, initViewslambda10lambda2.setIconSize(8), initViewslambda10lambda2.setIconSize(24), initViewslambda10lambda2.setIconSize(4), 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
+        Modifier paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         getIconBackgroundColor.setIconSize arrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
-        onCapturedPointerEvent.Hilt_GameListActivity1 alignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
+        Alignment.Vertical alignment = Alignment.Companion.getTop();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
         // closed in reverse by the four calls after the text element. Adding or removing a step
         // must keep them paired.
-        accountNatConfig_iceEnabled_set.getSignerConfig(693286680);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
-        accountNatConfig_iceEnabled_set.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int keyHash = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
-        Function0<Hilt_LinkNewCardActivity> factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedConfig);
-        // doTree.Hilt_GameListActivity1() runs only when createCallsNotificationChannels() does
-        // not return a setExpirationSec.
-        if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(paddedConfig);
+        // ComposablesKt.invalidApplier() runs only when createCallsNotificationChannels() does
+        // not return a Applier.
+        if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        accountNatConfig_iceEnabled_set.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        accountNatConfig_iceEnabled_set.startReusableNode();
         // When ContactsViewModelonScreenResumed11() is true, the node is built from factory.
         // Otherwise ScriptHandlerBoundaryInterface() is called and factory goes unused.
-        if (accountNatConfig_iceEnabled_set.ContactsViewModelonScreenResumed11()) {
+        if (accountNatConfig_iceEnabled_set.getInserting()) {
             int i5 = counter + 75;
             state = i5 % 128;
-            accountNatConfig_iceEnabled_set.setIconSize(factory);
+            accountNatConfig_iceEnabled_set.createNode(factory);
         } else {
-            accountNatConfig_iceEnabled_set.ScriptHandlerBoundaryInterface();
+            accountNatConfig_iceEnabled_set.useNode();
         }
-        AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        Composer updater = Updater.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
         // measurePolicy and locals are pushed through updater on every pass, not only when a node
         // is inserted.
-        startScreenShare.Hilt_GameListActivity1(updater, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        Function2 setKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Updater.Hilt_GameListActivity1(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when the stored value differs from
         // keyHash. An unchanged key on reuse skips both writes.
-        if (updater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
-            updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
-            updater.effectTypeIsVoIP(Integer.valueOf(keyHash), setKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
         // content receives the same composer, wrapped, with 0 as its flag word.
-        content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
-        accountNatConfig_iceEnabled_set.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-        // The text element gets a fixed 28-unit size built on AccountIpChangeConfig.setObjects.
-        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
-        Participant.getSignerConfig(accountNatConfig_iceEnabled_set);
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        accountNatConfig_iceEnabled_set.setIconSize();
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
+        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
+        ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+        // The text element gets a fixed 28-unit size built on Modifier.Companion.
+        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
+        ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        accountNatConfig_iceEnabled_set.endNode();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
             int i6 = counter + 11;
             state = i6 % 128;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i6 % 2 != 0) {
                 throw null;
             }

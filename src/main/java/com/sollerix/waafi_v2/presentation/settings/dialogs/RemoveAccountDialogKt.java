@@ -1,30 +1,30 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AudioDevInfo_extFmt_set;
-import o.CheckBillFragmentKtAccYear21412;
-import o.CommandFailureAction;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
-import o.NumberSerializersDoubleSerializer;
-import o.OnCreateMediaTransportParam;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.StatusWordChecks;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.checkPermissionAndMakeCall;
 import kotlin.jvm.functions.Function3;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
 import o.getNativeVideoTrack;
@@ -32,16 +32,16 @@ import kotlin.jvm.internal.Intrinsics;
 import o.getOptionValues;
 import o.getRawContent;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
-import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
 import kotlin.jvm.functions.Function2;
-import o.setExpirationSec;
-import o.setRotationY;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import kotlin.jvm.functions.Function0;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Holds the remove-account dialog content and a static bridge that the restart callback uses to
@@ -55,7 +55,7 @@ public final class RemoveAccountDialogKt {
      * The content function is package-private, so the restart lambda calls this bridge to pass its
      * captured arguments through unchanged.
      */
-    public static final void access$RemoveAccountDialogContent(Function0 onDismiss, Function0 onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
+    public static final void access$RemoveAccountDialogContent(Function0 onDismiss, Function0 onRemove, Composer $composer, int $changed, int $default) {
         int i = 2 % 2;
         int i2 = effectTypeIsVoIP + 5;
         Hilt_GameListActivity1 = i2 % 128;
@@ -73,9 +73,9 @@ public final class RemoveAccountDialogKt {
      * $default means onDismiss was not supplied and bit 1 means onRemove was not supplied; each
      * missing one gets a shared default instance.
      */
-    static final void RemoveAccountDialogContent(Function0<Unit> onDismiss, Function0<Unit> onRemove, AccountNatConfig_iceEnabled_set $composer, int $changed, int $default) {
+    static final void RemoveAccountDialogContent(Function0<Unit> onDismiss, Function0<Unit> onRemove, Composer $composer, int $changed, int $default) {
         int i2 = 2 % 2;
-        AccountNatConfig_iceEnabled_set $composer2 = $composer.effectTypeIsVoIP(-1865402757);
+        Composer $composer2 = $composer.startRestartGroup(-1865402757);
         int i4 = $default & 1;
         Function0<Unit> onDismiss2;
         int $dirty;
@@ -89,7 +89,7 @@ public final class RemoveAccountDialogKt {
             onDismiss2 = onDismiss;
             // Bits 1-3 of $dirty (mask 14) describe onDismiss: 2 means the same as last time and 4
             // means changed. A value the caller already put in $changed is kept as is.
-            $dirty = (!$composer2.getSignerConfig(onDismiss) ? 2 : 4) | $changed;
+            $dirty = (!$composer2.changedInstance(onDismiss) ? 2 : 4) | $changed;
         } else {
             onDismiss2 = onDismiss;
             $dirty = $changed;
@@ -112,13 +112,13 @@ public final class RemoveAccountDialogKt {
             onRemove2 = onRemove;
             // onRemove uses bits 4-6 (mask 112) with the same meaning shifted left by 3: 16 means
             // unchanged and 32 means changed.
-            $dirty |= $composer2.getSignerConfig(onRemove) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onRemove) ? 32 : 16;
         } else {
             onRemove2 = onRemove;
         }
         // Nothing changed and skipping is allowed: reuse the previous composition
-        if (($dirty & 91) == 18 && $composer2.updateUsersPresence()) {
-            $composer2.MessageHandlingException();
+        if (($dirty & 91) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             // Defaults are filled in only when the body actually runs. The restart callback gets
             // $default unchanged, so the defaults are applied again on every restart.
@@ -130,79 +130,79 @@ public final class RemoveAccountDialogKt {
             }
             // Trace start and end are paired, and both use the same enabled check, so the end call
             // below runs only when this call did.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(-1865402757, $dirty, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.RemoveAccountDialogContent (RemoveAccountDialog.kt:77)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1865402757, $dirty, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.RemoveAccountDialogContent (RemoveAccountDialog.kt:77)");
             }
             // Mask 1 makes the callee ignore the 0.0f and use the default for its first parameter.
-            AccountIpChangeConfig fullWidth = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, 1, null);
+            Modifier fullWidth = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
             float largeSpacing = 16;
             // The same flag checked here also picks the title and message colours below, so all
             // three switch together.
-            AccountIpChangeConfig background = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(fullWidth, (getNativeVideoTrack) HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(largeSpacing))), ToneDigitMapDigit_digit_get.setIconSize($composer2, 0) ? CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L) : encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null);
-            float topPadding = initViewslambda10lambda2.setIconSize(20);
+            Modifier background = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(fullWidth, (getNativeVideoTrack) HttpProtocolParams.setObjects(Dp.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null);
+            float topPadding = Dp.setIconSize(20);
             float smallSpacing = 8;
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the
             // second and fourth values, 20 and 8, are applied.
-            AccountIpChangeConfig columnModifier = getSurfaceFrame.effectTypeIsVoIP(background, 0.0f, topPadding, 0.0f, initViewslambda10lambda2.setIconSize(smallSpacing), 5, null);
-            onCapturedPointerEvent.setObjects horizontalAlignment = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
+            Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(background, 0.0f, topPadding, 0.0f, Dp.setIconSize(smallSpacing), 5, null);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.injectHelpFragment2();
             // Each group opened from here on is closed by the end calls near the bottom, in
             // reverse order. Adding or removing one without its partner leaves the group nesting
             // unbalanced.
-            $composer2.getSignerConfig(-483455358);
-            Participant.effectTypeIsVoIP($composer2, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            $composer2.startReplaceableGroup(-483455358);
+            ComposerKt.sourceInformation($composer2, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get column = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), horizontalAlignment, $composer2, 48);
-            $composer2.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int compoundKeyHash = doTree.setObjects($composer2, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.delayBeforeNextRetry();
-            Function0<Hilt_LinkNewCardActivity> constructor = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializerOf = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier);
+            $composer2.startReplaceableGroup(-1323940314);
+            ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(columnModifier);
             // The helper runs only when the composer's applier is not of the expected node-applier
             // type.
-            if (!($composer2.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 int i23 = effectTypeIsVoIP + 39;
                 Hilt_GameListActivity1 = i23 % 128;
                 int i24 = i23 % 2;
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
-            $composer2.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            $composer2.startReusableNode();
             // A new node is built from the constructor only while the composer is inserting.
             // Otherwise the existing node is reused.
-            if (!$composer2.ContactsViewModelonScreenResumed11()) {
-                $composer2.ScriptHandlerBoundaryInterface();
+            if (!$composer2.getInserting()) {
+                $composer2.useNode();
             } else {
-                $composer2.setIconSize(constructor);
+                $composer2.createNode(constructor);
             }
-            AccountNatConfig_iceEnabled_set columnUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
-            startScreenShare.Hilt_GameListActivity1(columnUpdater, column, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(columnUpdater, k, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            Function2 signerConfig = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Composer columnUpdater = Updater.Hilt_GameListActivity1($composer2);
+            Updater.Hilt_GameListActivity1(columnUpdater, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(columnUpdater, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 signerConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the stored
             // one, so a recomposition that doesn't change it causes no write.
-            if (columnUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), Integer.valueOf(compoundKeyHash))) {
-                columnUpdater.Hilt_GameListActivity1(Integer.valueOf(compoundKeyHash));
-                columnUpdater.effectTypeIsVoIP(Integer.valueOf(compoundKeyHash), signerConfig);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                columnUpdater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                columnUpdater.apply(Integer.valueOf(compoundKeyHash), signerConfig);
             }
             // The modifier's materialized content is applied only after the node's measure policy,
             // locals and key hash have been set.
-            materializerOf.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer2)), $composer2, 0);
-            $composer2.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
-            AccountIpChangeConfig iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(64));
+            materializerOf.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            Modifier iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(64));
             getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
             long titleFontSize = setVoucherBatchesList.setIconSize(20);
-            SelectedUsersAdapterRemoveListener listener2 = new SelectedUsersAdapterRemoveListener(600);
-            long titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize($composer2, 0) ? 4292994022L : 4279309625L);
+            FontWeight listener2 = new FontWeight(600);
+            long titleColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? 4292994022L : 4279309625L);
             // Mask 13 (binary 1101) keeps only the second value, so the title gets largeSpacing
             // (16) on that side and nothing else.
-            AccountIpChangeConfig titleModifier = getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, initViewslambda10lambda2.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
+            Modifier titleModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
+            TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
             long messageFontSize = setVoucherBatchesList.setIconSize(16);
             int fontStyleValue = StatusWordChecks.setIconSize.effectTypeIsVoIP();
-            SelectedUsersAdapterRemoveListener listener3 = new SelectedUsersAdapterRemoveListener(400);
+            FontWeight listener3 = new FontWeight(400);
             long j;
-            if (ToneDigitMapDigit_digit_get.setIconSize($composer2, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme($composer2, 0)) {
                 int counter = effectTypeIsVoIP;
                 int i26 = counter + 125;
                 Hilt_GameListActivity1 = i26 % 128;
@@ -214,61 +214,61 @@ public final class RemoveAccountDialogKt {
             } else {
                 j = 4285559688L;
             }
-            long messageColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j);
+            long messageColor = ColorKt.Color(j);
             // Same mask as the title, so the message gets only smallSpacing (8) on that one side.
-            AccountIpChangeConfig messageModifier = getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, initViewslambda10lambda2.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
+            Modifier messageModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
             StatusWordChecks fontStyle = StatusWordChecks.Hilt_GameListActivity1(fontStyleValue);
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
-            AccountIpChangeConfig a2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0f, 1, null);
-            float rowTopPadding = initViewslambda10lambda2.setIconSize(largeSpacing);
-            float rowBottomPadding = initViewslambda10lambda2.setIconSize(smallSpacing);
+            TextKt.Text("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
+            Modifier a2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
+            float rowTopPadding = Dp.setIconSize(largeSpacing);
+            float rowBottomPadding = Dp.setIconSize(smallSpacing);
             // Mask 1 defaults only the first value. The row gets 16, 16 and 8 for the other three
             // sides.
-            AccountIpChangeConfig rowModifier = getSurfaceFrame.effectTypeIsVoIP(a2, 0.0f, rowTopPadding, initViewslambda10lambda2.setIconSize(largeSpacing), rowBottomPadding, 1, null);
+            Modifier rowModifier = getSurfaceFrame.effectTypeIsVoIP(a2, 0.0f, rowTopPadding, Dp.setIconSize(largeSpacing), rowBottomPadding, 1, null);
             getIconBackgroundColor.setIconSize horizontalArrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
-            $composer2.getSignerConfig(693286680);
-            Participant.effectTypeIsVoIP($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), $composer2, 6);
-            $composer2.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-            int compoundKeyHash2 = doTree.setObjects($composer2, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.delayBeforeNextRetry();
-            Function0<Hilt_LinkNewCardActivity> constructor2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializerOf2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier);
-            if (!($composer2.createCallsNotificationChannels() instanceof setExpirationSec)) {
+            $composer2.startReplaceableGroup(693286680);
+            ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+            PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, Alignment.Companion.verticalAlignment(), $composer2, 6);
+            $composer2.startReplaceableGroup(-1323940314);
+            ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(rowModifier);
+            if (!($composer2.getApplier() instanceof Applier)) {
                 int i30 = Hilt_GameListActivity1 + 77;
                 effectTypeIsVoIP = i30 % 128;
                 int i31 = i30 % 2;
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
-            $composer2.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            $composer2.startReusableNode();
             // This is the same insert-or-reuse choice as for the column, with the condition
             // written the other way round.
-            if ($composer2.ContactsViewModelonScreenResumed11()) {
-                $composer2.setIconSize(constructor2);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor2);
             } else {
-                $composer2.ScriptHandlerBoundaryInterface();
+                $composer2.useNode();
             }
-            AccountNatConfig_iceEnabled_set rowUpdater = startScreenShare.Hilt_GameListActivity1($composer2);
-            startScreenShare.Hilt_GameListActivity1(rowUpdater, row, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(rowUpdater, k2, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            Function2 signerConfig2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-            if (!rowUpdater.ContactsViewModelonScreenResumed11()) {
+            Composer rowUpdater = Updater.Hilt_GameListActivity1($composer2);
+            Updater.Hilt_GameListActivity1(rowUpdater, row, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(rowUpdater, k2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 signerConfig2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (!rowUpdater.getInserting()) {
                 int i32 = effectTypeIsVoIP + 7;
                 Hilt_GameListActivity1 = i32 % 128;
                 int i33 = i32 % 2;
-                if (!Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), Integer.valueOf(compoundKeyHash2))) {
-                    rowUpdater.Hilt_GameListActivity1(Integer.valueOf(compoundKeyHash2));
-                    rowUpdater.effectTypeIsVoIP(Integer.valueOf(compoundKeyHash2), signerConfig2);
+                if (!Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                    rowUpdater.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                    rowUpdater.apply(Integer.valueOf(compoundKeyHash2), signerConfig2);
                 }
             } else {
-                rowUpdater.Hilt_GameListActivity1(Integer.valueOf(compoundKeyHash2));
-                rowUpdater.effectTypeIsVoIP(Integer.valueOf(compoundKeyHash2), signerConfig2);
+                rowUpdater.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
+                rowUpdater.apply(Integer.valueOf(compoundKeyHash2), signerConfig2);
             }
-            materializerOf2.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects($composer2)), $composer2, 0);
-            $composer2.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-            CommandFailureAction setIconSize = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+            materializerOf2.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects($composer2)), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
+            ComposerKt.sourceInformationMarkerStart($composer2, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+            RowScope setIconSize = (RowScope) RowScopeInstance.INSTANCE;
             // onDismiss's change bits sit in mask 14 already, so they pass straight through into
             // the button's first-parameter slot.
             getRawContent.Hilt_GameListActivity1(onDismiss2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_1$app_ProductionRelease(), $composer2, ($dirty & 14) | 805306368, 510);
@@ -277,22 +277,22 @@ public final class RemoveAccountDialogKt {
             getRawContent.Hilt_GameListActivity1(onRemove2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_2$app_ProductionRelease(), $composer2, (($dirty >> 3) & 14) | 805306368, 510);
             // These calls close the Row groups and then the Column groups, in the reverse of the
             // order they were opened.
-            Participant.getSignerConfig($composer2);
-            $composer2.setMaxEms();
-            $composer2.setIconSize();
-            $composer2.setMaxEms();
-            $composer2.setMaxEms();
-            Participant.getSignerConfig($composer2);
-            $composer2.setMaxEms();
-            $composer2.setIconSize();
-            $composer2.setMaxEms();
-            $composer2.setMaxEms();
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            ComposerKt.sourceInformationMarkerEnd($composer2);
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            ComposerKt.sourceInformationMarkerEnd($composer2);
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Register a restart callback so the dialog content can be recomposed with the same arguments
-        checkPermissionAndMakeCall endRestartGroup = $composer2.injectHelpFragment2();
+        checkPermissionAndMakeCall endRestartGroup = $composer2.endRestartGroup();
         // The scope is null when no restart scope was recorded, and then no callback is
         // registered.
         if (endRestartGroup != null) {

@@ -2,34 +2,30 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs
 
 import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
 import o.MessageSearchField
 import kotlin.Unit
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
-import o.ToneDigitMapDigit_digit_get
 import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment8
 import o._deprecated_connectionSpecs
@@ -38,43 +34,53 @@ import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
 import kotlin.Function3
 import o.doOnSubscribe
-import o.doTree
 import o.editdefault
 import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getNativeVideoTrack
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 import o.nullValue
 import o.onCaptureProgressed
-import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import kotlin.Function2
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setLayerType
 import o.setTimestamp
 import o.setVoucherBatchesList
 import kotlin.Function0
-import o.startScreenShare
+import androidx.compose.runtime.Updater
 import o.timer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 private fun SwitchAccountList(
     accounts: List<Account>,
     onAccountSelected: Function1<Account, Unit>,
     onAddAccount: Function0<Unit>,
     onDeleteAccount: Function1<Account, Unit>,
-    enabledSet: AccountNatConfig_iceEnabled_set,
+    enabledSet: Composer,
     changed: Int,
     defaultBits: Int
 ) {
-    val composer = enabledSet.effectTypeIsVoIP(-1320943984)
+    val composer = enabledSet.startRestartGroup(-1320943984)
     // Bit 4 of defaultBits replaces onAddAccount with a no-op returning
     // Unit. The passed value is ignored in that case.
     val addAccount: Function0<Unit> = if ((defaultBits and 4) != 0) {
@@ -92,44 +98,44 @@ private fun SwitchAccountList(
     } else {
         onDeleteAccount
     }
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1320943984,
             changed,
             -1,
             "com.sollerix.waafi_v2.presentation.settings.dialogs.SwitchAccountList (SwitchAccountBottomSheetDialog.kt:127)"
         )
     }
-    composer.getSignerConfig(1755865874)
-    var selectedAccountState = composer.setChildrenDrawingCacheEnabled()
+    composer.startReplaceableGroup(1755865874)
+    var selectedAccountState = composer.rememberedValue()
     // The preselection runs only while the slot still holds the sentinel from
     // Hilt_GameListActivity1_4.setIconSize(). Later passes keep the user's choice instead of
     // resetting it to the active account.
-    if (selectedAccountState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (selectedAccountState === Composer.Empty) {
         // Preselect the account that is currently active
         val currentAccount = accounts.firstOrNull {
             it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
         }
         selectedAccountState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentAccount, null, 2, null)
-        composer.Hilt_GameListActivity1(selectedAccountState)
+        composer.updateRememberedValue(selectedAccountState)
     }
     @Suppress("UNCHECKED_CAST")
     val selectedAccount = selectedAccountState as MessageSearchField<Account?>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
         CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
             setBankAccountSubTypesList.Hilt_GameListActivity1(
-                AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                Modifier as Modifier,
                 HttpProtocolParams.setIconSize(
-                    initViewslambda10lambda2.setIconSize(16f),
-                    initViewslambda10lambda2.setIconSize(16f),
-                    initViewslambda10lambda2.setIconSize(0f),
-                    initViewslambda10lambda2.setIconSize(0f)
+                    Dp(16f),
+                    Dp(16f),
+                    Dp(0f),
+                    Dp(0f)
                 ) as getNativeVideoTrack
             ),
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            if (isSystemInDarkTheme(composer, 0)) {
+                Color(4279834907L)
             } else {
                 encodeParameters.getSignerConfig.injectHelpFragment2()
             },
@@ -137,43 +143,43 @@ private fun SwitchAccountList(
             2,
             null
         ),
-        initViewslambda10lambda2.setIconSize(16f)
+        Dp(16f)
     )
-    composer.getSignerConfig(-483455358)
-    Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+    composer.startReplaceableGroup(-483455358)
+    sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
         getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-        onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+        Alignment.Start,
         composer,
         0
     )
-    composer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val columnHash = doTree.setObjects(composer, 0)
-    val columnLocals = composer.delayBeforeNextRetry()
-    val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-    val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+    composer.startReplaceableGroup(-1323940314)
+    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val columnHash = currentCompositeKeyHash(composer, 0)
+    val columnLocals = composer.currentCompositionLocalMap
+    val columnFactory = ComposeUiNode.Constructor
+    val columnContent = materializerOf(columnModifier)
+    if (composer.applier !is Applier<*>) {
+        invalidApplier()
     }
-    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-    if (composer.ContactsViewModelonScreenResumed11()) {
-        composer.setIconSize(columnFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(columnFactory)
     } else {
-        composer.ScriptHandlerBoundaryInterface()
+        composer.useNode()
     }
-    val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(
+    val columnUpdater = Updater.Hilt_GameListActivity1(composer)
+    Updater.Hilt_GameListActivity1(
         columnUpdater,
         columnMeasurePolicy,
-        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+        ComposeUiNode.SetMeasurePolicy
     )
-    startScreenShare.Hilt_GameListActivity1(
+    Updater.Hilt_GameListActivity1(
         columnUpdater,
         columnLocals,
-        Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+        ComposeUiNode.SetResolvedCompositionLocals
     )
-    val columnSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    val columnSetHash = ComposeUiNode.SetCompositeKeyHash
     if (columnUpdater.ContactsViewModelonScreenResumed11() ||
         columnUpdater.setChildrenDrawingCacheEnabled() != columnHash
     ) {
@@ -181,30 +187,30 @@ private fun SwitchAccountList(
         columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
     }
     columnContent.invoke(
-        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
         composer,
         0
     )
-    composer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-    val titleWeight = SelectedUsersAdapterRemoveListener(600)
+    composer.startReplaceableGroup(2058660585)
+    sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+    val titleWeight = FontWeight(600)
     val titleSize = setVoucherBatchesList.setIconSize(16)
-    val titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4288060063L else 4285559688L
+    val titleColor = Color(
+        if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L
     )
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+    Text(
         "Accounts",
         getSurfaceFrame.setIconSize(
-            AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+            Modifier as Modifier,
             0.0f,
-            initViewslambda10lambda2.setIconSize(8f),
+            Dp(8f),
             1,
             null
         ),
         titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
         composer, 199734, 0, 131024
     )
-    composer.getSignerConfig(-1332532894)
+    composer.startReplaceableGroup(-1332532894)
     for (account in accounts) {
         AccountItem(
             account,
@@ -237,48 +243,48 @@ private fun SwitchAccountList(
             0
         )
     }
-    composer.setMaxEms()
-    composer.getSignerConfig(1755867110)
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(1755867110)
     // Adding accounts is offered only while fewer than three are linked
     if (accounts.size < 3) {
-        val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
-        val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16f))
+        val rowAlignment = Alignment.Top
+        val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
         val rowBaseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
             ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                 getSurfaceFrame.effectTypeIsVoIP(
-                    AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
-                    initViewslambda10lambda2.setIconSize(0f)
+                    Modifier as Modifier,
+                    Dp(0f)
                 ),
                 0.0f,
                 1,
                 null
             ),
-            initViewslambda10lambda2.setIconSize(56f)
+            Dp(56f)
         )
-        composer.getSignerConfig(-1332531997)
+        composer.startReplaceableGroup(-1332531997)
         // Decides whether the click wrapper for "Add Account" must be rebuilt. Bits 0x380 of
         // changed describe the addAccount argument. For example, (changed and 0x380) == 0x100
         // gives 0x080 after the xor, which is not above 256, but (changed and 0x180) == 256 holds,
         // so it counts as changed. A value of 0 gives 0x180 = 384 > 256, so the composer
         // comparison decides. A value of 0x180 gives 0 and fails both tests, so nothing is
         // rebuilt.
-        val addAccountChanged = (((changed and 0x380) xor 0x180) > 256 && composer.effectTypeIsVoIP(addAccount as Any)) ||
+        val addAccountChanged = (((changed and 0x380) xor 0x180) > 256 && composer.changed(addAccount as Any)) ||
             (changed and 0x180) == 256
         // The wrapper is created once and stored. Until addAccountChanged is true, clicks keep
         // reaching the addAccount captured when it was built.
-        var addAccountClickState = composer.setChildrenDrawingCacheEnabled()
-        if (addAccountChanged || addAccountClickState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        var addAccountClickState = composer.rememberedValue()
+        if (addAccountChanged || addAccountClickState === Composer.Empty) {
             addAccountClickState = object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     addAccount.invoke()
                     return Unit
                 }
             }
-            composer.Hilt_GameListActivity1(addAccountClickState)
+            composer.updateRememberedValue(addAccountClickState)
         }
         @Suppress("UNCHECKED_CAST")
         val addAccountClick = addAccountClickState as Function0<Unit>
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         // The add row's click goes through the stored addAccountClick, not through addAccount
         // directly. This is why the rebuild rule above matters.
         val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
@@ -291,8 +297,8 @@ private fun SwitchAccountList(
                 7,
                 null
             ),
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            if (isSystemInDarkTheme(composer, 0)) {
+                Color(4279834907L)
             } else {
                 encodeParameters.getSignerConfig.injectHelpFragment2()
             },
@@ -300,41 +306,41 @@ private fun SwitchAccountList(
             2,
             null
         )
-        composer.getSignerConfig(693286680)
-        Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        composer.startReplaceableGroup(693286680)
+        sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
             rowArrangement as getIconBackgroundColor.setIconSize,
             rowAlignment,
             composer,
             54
         )
-        composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowHash = doTree.setObjects(composer, 0)
-        val rowLocals = composer.delayBeforeNextRetry()
-        val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+        composer.startReplaceableGroup(-1323940314)
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val rowHash = currentCompositeKeyHash(composer, 0)
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowFactory = ComposeUiNode.Constructor
+        val rowContent = materializerOf(rowModifier)
+        if (composer.applier !is Applier<*>) {
+            invalidApplier()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(rowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(
+        val rowUpdater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(
             rowUpdater,
             rowMeasurePolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            ComposeUiNode.SetMeasurePolicy
         )
-        startScreenShare.Hilt_GameListActivity1(
+        Updater.Hilt_GameListActivity1(
             rowUpdater,
             rowLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            ComposeUiNode.SetResolvedCompositionLocals
         )
-        val rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val rowSetHash = ComposeUiNode.SetCompositeKeyHash
         if (rowUpdater.ContactsViewModelonScreenResumed11() ||
             rowUpdater.setChildrenDrawingCacheEnabled() != rowHash
         ) {
@@ -342,59 +348,59 @@ private fun SwitchAccountList(
             rowUpdater.effectTypeIsVoIP(rowHash, rowSetHash)
         }
         rowContent.invoke(
-            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer,
             0
         )
-        composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val iconAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
+        composer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        val iconAlignment = Alignment.Companion.getSignerConfig()
         val iconBoxModifier = getSurfaceFrame.effectTypeIsVoIP(
             CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                 setBankAccountSubTypesList.Hilt_GameListActivity1(
                     ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
-                        initViewslambda10lambda2.setIconSize(40f)
+                        Modifier as Modifier,
+                        Dp(40f)
                     ),
                     HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
                 ),
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294178295L),
+                Color(4294178295L),
                 null,
                 2,
                 null
             ),
-            initViewslambda10lambda2.setIconSize(4f)
+            Dp(4f)
         )
-        composer.getSignerConfig(733328855)
-        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        composer.startReplaceableGroup(733328855)
+        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val iconBoxMeasurePolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
-        composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val iconBoxHash = doTree.setObjects(composer, 0)
-        val iconBoxLocals = composer.delayBeforeNextRetry()
-        val iconBoxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val iconBoxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconBoxModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+        composer.startReplaceableGroup(-1323940314)
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val iconBoxHash = currentCompositeKeyHash(composer, 0)
+        val iconBoxLocals = composer.currentCompositionLocalMap
+        val iconBoxFactory = ComposeUiNode.Constructor
+        val iconBoxContent = materializerOf(iconBoxModifier)
+        if (composer.applier !is Applier<*>) {
+            invalidApplier()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(iconBoxFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(iconBoxFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val iconBoxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(
+        val iconBoxUpdater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(
             iconBoxUpdater,
             iconBoxMeasurePolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            ComposeUiNode.SetMeasurePolicy
         )
-        startScreenShare.Hilt_GameListActivity1(
+        Updater.Hilt_GameListActivity1(
             iconBoxUpdater,
             iconBoxLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            ComposeUiNode.SetResolvedCompositionLocals
         )
-        val iconBoxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val iconBoxSetHash = ComposeUiNode.SetCompositeKeyHash
         if (iconBoxUpdater.ContactsViewModelonScreenResumed11() ||
             iconBoxUpdater.setChildrenDrawingCacheEnabled() != iconBoxHash
         ) {
@@ -402,59 +408,59 @@ private fun SwitchAccountList(
             iconBoxUpdater.effectTypeIsVoIP(iconBoxHash, iconBoxSetHash)
         }
         iconBoxContent.invoke(
-            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer,
             0
         )
-        composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        composer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         // The icon is drawn with an empty description string.
         nullValue.Hilt_GameListActivity1(
             setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
             "",
             null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+            Color(4279090571L),
             composer,
             3120,
             4
         )
-        Participant.getSignerConfig(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
-        val addAccountWeight = SelectedUsersAdapterRemoveListener(400)
+        sourceInformationMarkerEnd(composer)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        val addAccountWeight = FontWeight(400)
         val addAccountSize = setVoucherBatchesList.setIconSize(16)
         // The "Add Account" text picks one of two colours depending on the same check used for the
         // container backgrounds.
-        val addAccountColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4292994022L else 4279309625L
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        val addAccountColor = if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L
+        Text(
             "Add Account",
             null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(addAccountColor),
+            Color(addAccountColor),
             addAccountSize, null, addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 199686, 0, 131026
         )
-        Participant.getSignerConfig(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        sourceInformationMarkerEnd(composer)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
-    composer.setMaxEms()
-    Participant.getSignerConfig(composer)
-    composer.setMaxEms()
-    composer.setIconSize()
-    composer.setMaxEms()
-    composer.setMaxEms()
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    composer.endReplaceableGroup()
+    sourceInformationMarkerEnd(composer)
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
-    val scope = composer.injectHelpFragment2()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.getSignerConfig(object : Lambda<Unit>(2),
-            Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
+            Function2<Composer, Int, Unit> {
+            override fun invoke(restartComposer: Composer, force: Int): Unit {
                 // The re-invocation passes the already resolved addAccount and deleteAccount with
                 // the same defaultBits. When a default bit is set, the no-op is rebuilt rather
                 // than the caller's value being restored. changed is forced to have bit 1 set.
@@ -488,11 +494,11 @@ private fun AccountItem(
     selected: Boolean,
     onSelected: Function0<Unit>,
     onDelete: Function0<Unit>,
-    enabledSet: AccountNatConfig_iceEnabled_set,
+    enabledSet: Composer,
     changed: Int,
     defaultBits: Int
 ) {
-    val composer = enabledSet.effectTypeIsVoIP(-1621547880)
+    val composer = enabledSet.startRestartGroup(-1621547880)
     // In AccountItem, bit 2 forces isSelected to false, bit 4 makes onSelected a no-op and bit 8
     // makes onDelete a no-op.
     val isSelected = if ((defaultBits and 2) != 0) false else selected
@@ -510,30 +516,30 @@ private fun AccountItem(
     } else {
         onDelete
     }
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1621547880,
             changed,
             -1,
             "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem (SwitchAccountBottomSheetDialog.kt:208)"
         )
     }
-    composer.getSignerConfig(1079587129)
+    composer.startReplaceableGroup(1079587129)
     // Show starts as true and is stored, so a hidden item stays hidden across later passes of the
     // same item.
-    var showState = composer.setChildrenDrawingCacheEnabled()
-    if (showState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var showState = composer.rememberedValue()
+    if (showState === Composer.Empty) {
         showState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
-        composer.Hilt_GameListActivity1(showState)
+        composer.updateRememberedValue(showState)
     }
     @Suppress("UNCHECKED_CAST")
     val show = showState as MessageSearchField<Boolean>
-    composer.setMaxEms()
-    composer.getSignerConfig(1079587237)
-    var confirmState = composer.setChildrenDrawingCacheEnabled()
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(1079587237)
+    var confirmState = composer.rememberedValue()
     // The confirm callback is stored on the first pass only. It captures show, which is itself
     // stored, so it still writes to the current state.
-    if (confirmState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (confirmState === Composer.Empty) {
         // A swipe towards the start hides the item instead of settling
         confirmState = object : Lambda<Boolean>(1), Function1<UCropFragment8, Boolean> {
             override fun invoke(value: UCropFragment8): Boolean {
@@ -549,11 +555,11 @@ private fun AccountItem(
                 return true
             }
         }
-        composer.Hilt_GameListActivity1(confirmState)
+        composer.updateRememberedValue(confirmState)
     }
     @Suppress("UNCHECKED_CAST")
     val confirmValueChange = confirmState as Function1<UCropFragment8, Boolean>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     // dismissState uses confirmValueChange. A rejected swipe (return false) is not applied to its
     // value.
     val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmValueChange, composer, 48, 1)
@@ -575,30 +581,30 @@ private fun AccountItem(
         LossType_random_set.Hilt_GameListActivity1 or 0x61b0 or (SendWalletPaymentFragmentDirections.setIconSize shl 9),
         0
     )
-    composer.getSignerConfig(1079587741)
+    composer.startReplaceableGroup(1079587741)
     // The interaction source is created once and stored, so the same instance reaches the item
     // content on every pass.
-    var interactionSourceState = composer.setChildrenDrawingCacheEnabled()
-    if (interactionSourceState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var interactionSourceState = composer.rememberedValue()
+    if (interactionSourceState === Composer.Empty) {
         interactionSourceState = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-        composer.Hilt_GameListActivity1(interactionSourceState)
+        composer.updateRememberedValue(interactionSourceState)
     }
     val interactionSource = interactionSourceState as HttpUrl
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     // Visibility is read once here as the key for the effect. The effect body reads it again
     // because the key value can be stale by the time it runs.
     val showValue = `AccountItem$lambda$10`(show)
-    composer.getSignerConfig(1079587819)
+    composer.startReplaceableGroup(1079587819)
     // Same test for onDeleteAction, using bits 0x1c00. For example, (changed and 0x1c00) == 0x800
     // gives 0x400 = 1024 after the xor, not above 2048, but (changed and 0xc00) == 2048 holds, so
     // it counts as changed. A value of 0 gives 0xc00 = 3072 > 2048, so the composer comparison
     // decides. A value of 0xc00 fails both tests.
-    val deleteChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.effectTypeIsVoIP(onDeleteAction as Any)) ||
+    val deleteChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(onDeleteAction as Any)) ||
         (changed and 0xc00) == 2048
-    var hideEffectState = composer.setChildrenDrawingCacheEnabled()
+    var hideEffectState = composer.rememberedValue()
     // Unless deleteChanged is true, the stored effect keeps the onDeleteAction it captured first.
     // A new delete callback is only picked up when this condition holds.
-    if (deleteChanged || hideEffectState === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (deleteChanged || hideEffectState === Composer.Empty) {
         // Deletes the account once the item has been hidden
         val hideEffect: suspend CoroutineScope.() -> Unit = {
             if (!`AccountItem$lambda$10`(show)) {
@@ -607,11 +613,11 @@ private fun AccountItem(
             Unit
         }
         hideEffectState = hideEffect
-        composer.Hilt_GameListActivity1(hideEffectState)
+        composer.updateRememberedValue(hideEffectState)
     }
     @Suppress("UNCHECKED_CAST")
     val hideEffect = hideEffectState as Function2<CoroutineScope, Continuation<Unit>, Any?>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     // The effect is keyed on showValue, so it runs again when visibility flips. That rerun is what
     // turns a confirmed swipe into a delete call.
     _deprecated_connectionSpecs.effectTypeIsVoIP(showValue, hideEffect, composer, 64)
@@ -627,19 +633,19 @@ private fun AccountItem(
             null
         ),
         null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(
+        composableLambda(
             composer,
             1483424112,
             true,
             object : Lambda<Unit>(3),
-                Function3<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit> {
+                Function3<setLayerType, Composer, Int, Unit> {
                 override fun invoke(
                     scope: setLayerType,
-                    innerComposer: AccountNatConfig_iceEnabled_set,
+                    innerComposer: Composer,
                     innerChanged: Int
                 ): Unit {
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getSignerConfig(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1483424112,
                             innerChanged,
                             -1,
@@ -658,7 +664,7 @@ private fun AccountItem(
                         directions,
                         null,
                         `ComposableSingletons$SwitchAccountBottomSheetDialogKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
-                        getLastDisplayedMessageId.effectTypeIsVoIP(
+                        composableLambda(
                             innerComposer,
                             1001317727,
                             true,
@@ -669,30 +675,30 @@ private fun AccountItem(
                                 account,
                                 offset
                             )
-                        ) as Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit>,
+                        ) as Function3<RowScope, Composer, Int, Unit>,
                         innerComposer,
                         221696,
                         10
                     )
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getCertificatePinner()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                     return Unit
                 }
             }
-        ) as Function3<setLayerType, AccountNatConfig_iceEnabled_set, Int, Unit>,
+        ) as Function3<setLayerType, Composer, Int, Unit>,
         composer,
         199680,
         22
     )
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
-    val scope = composer.injectHelpFragment2()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.getSignerConfig(object : Lambda<Unit>(2),
-            Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, force: Int): Unit {
+            Function2<Composer, Int, Unit> {
+            override fun invoke(restartComposer: Composer, force: Int): Unit {
                 // As in SwitchAccountList, the resolved isSelected and actions are passed back
                 // with the unchanged defaultBits and with changed or 1.
                 AccountItem(

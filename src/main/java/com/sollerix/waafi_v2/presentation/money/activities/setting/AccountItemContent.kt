@@ -2,36 +2,31 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 
 import com.sollerix.waafi_v2.commonui.Account
 
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.AudioDevInfo_extFmt_set
 import kotlin.Function1
-import o.CheckBillFragmentKtAccYear21412
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
-import o.ManageQuickPayViewModel
 import kotlin.Unit
-import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.SkippableUpdater
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
-import o.ToneDigitMapDigit_digit_get
 import o.addOnItemTouchListener
 import kotlin.Function3
-import o.doTree
 import o.e9
 import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
@@ -40,21 +35,32 @@ import o.getNativeVideoTrack
 import kotlin.jvm.internal.Intrinsics
 import o.getOptionValues
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.nullValue
-import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import kotlin.Function2
-import o.setExpirationSec
-import o.setRotationY
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import kotlin.Function0
-import o.startScreenShare
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -62,7 +68,7 @@ internal class AccountItemContent(
     val onSelected: Function0<Unit>,
     val account: Account,
     val offsetDelegate: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
-) : Lambda<Any?>(3), Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int?, Unit> {
+) : Lambda<Any?>(3), Function3<RowScope, Composer, Int?, Unit> {
 
     companion object {
         // Counters that only drive the branch checks below; they hold no UI state.
@@ -74,7 +80,7 @@ internal class AccountItemContent(
      * changed!! throws NullPointerException on a null argument before any UI is emitted. The
      * result is always the shared Unit.
      */
-    override fun invoke(scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int?): Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int?): Unit {
         val zero = 2 % 2
         // With flowSeed = 0, enterStep is 111 and flowState becomes 111. The % 128 keeps flowState
         // within 0..127.
@@ -90,152 +96,152 @@ internal class AccountItemContent(
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun invoke(scope: CommandFailureAction, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         val zero = 2 % 2
         val entryStep = flowSeed + 31
         flowState = entryStep % 128
         // Which mask applies depends on the parity of entryStep. On the odd path, changed = 0x10
         // passes because bit 0x10 is set and bits 0x40 and 0x01 are clear, while changed = 0x11
-        // does not. Skipping also needs composer.updateUsersPresence() to return true.
+        // does not. Skipping also needs composer.skipping to return true.
         val skippable = if (entryStep % 2 == 0) (changed and 0x1a) == 94 else (changed and 0x51) == 16
-        if (skippable && composer.updateUsersPresence()) {
-            composer.MessageHandlingException()
+        if (skippable && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        // The trace is emitted only when Participant.injectHelpFragment2() is true. The matching
+        // The trace is emitted only when isTraceInProgress() is true. The matching
         // end at the bottom checks the same condition, so begin and end stay paired.
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             val traceStep = flowSeed + 13
             flowState = traceStep % 128
             val traceParity = traceStep % 2
-            Participant.getSignerConfig(-506836164, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous>.<anonymous> (SettingsMoneyActivity.kt:470)")
+            traceEventStart(-506836164, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous>.<anonymous> (SettingsMoneyActivity.kt:470)")
         }
-        val rowAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
-        val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(16f))
-        // The background colour is chosen by ToneDigitMapDigit_digit_get.setIconSize(composer, 0),
+        val rowAlignment: Alignment.Vertical = Alignment.Top
+        val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
+        // The background colour is chosen by isSystemInDarkTheme(composer, 0),
         // and the name, id and marker colours below use the same test. Changing one branch without
         // the others splits the item's styling.
-        val background: AccountIpChangeConfig = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+        val background: Modifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(Modifier as Modifier,
+            if (isSystemInDarkTheme(composer, 0)) Color(4279834907L)
             else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
         val f = 4f
-        val fourDp = initViewslambda10lambda2.setIconSize(f)
-        val sized: AccountIpChangeConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(background,
-            0.0f, 0.0f, initViewslambda10lambda2.setIconSize(8f), fourDp, 3, null), 0.0f, 1, null),
-            initViewslambda10lambda2.setIconSize(56f))
+        val fourDp = Dp(f)
+        val sized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(background,
+            0.0f, 0.0f, Dp(8f), fourDp, 3, null), 0.0f, 1, null),
+            Dp(56f))
         val source = interactionSource
-        composer.getSignerConfig(-1262816374)
+        composer.startReplaceableGroup(-1262816374)
         // Both change checks run before the if, because each call also records the current value
         // in the composer.
-        val selectedChanged = composer.setObjects(selected)
-        val callbackChanged = composer.effectTypeIsVoIP(onSelected as Any)
+        val selectedChanged = composer.changed(selected)
+        val callbackChanged = composer.changed(onSelected as Any)
         val isSelected = selected
         val callback = onSelected
         // Click handler is kept across recompositions until its inputs change.
-        var rememberedClick: Any? = composer.setChildrenDrawingCacheEnabled()
+        var rememberedClick: Any? = composer.rememberedValue()
         // A new click handler is built only when selected or onSelected changed, or when the slot
         // still holds the empty sentinel on first composition. Otherwise the stored handler is
         // reused, so the clickable modifier keeps the same instance.
-        if (selectedChanged or callbackChanged || rememberedClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (selectedChanged or callbackChanged || rememberedClick === Composer.Empty) {
             rememberedClick = `SettingsMoneyActivityKt$AccountItem$3$1$1$1`(isSelected, callback)
-            composer.Hilt_GameListActivity1(rememberedClick)
+            composer.updateRememberedValue(rememberedClick)
         }
         // The unchecked cast holds because this slot is only ever written with the handler created
         // just above.
         val onClick = rememberedClick as Function0<Unit>
-        composer.setMaxEms()
-        val clickable: AccountIpChangeConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
+        composer.endReplaceableGroup()
+        val clickable: Modifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
         // These copies are what the Column and marker Box read below. isChecked and isSelected are
         // both the same selected value.
         val item = account
         val offset = offsetDelegate
         val isChecked = selected
-        composer.getSignerConfig(693286680)
-        Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        composer.startReplaceableGroup(693286680)
+        sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowSpacing as getIconBackgroundColor.setIconSize, rowAlignment, composer, 54)
-        composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val rowKeyHash = doTree.setObjects(composer, 0)
-        val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val rowFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val rowContent: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickable)
-        // When the composer's applier is not a setExpirationSec, doTree.Hilt_GameListActivity1()
+        composer.startReplaceableGroup(-1323940314)
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val rowKeyHash = currentCompositeKeyHash(composer, 0)
+        val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val rowFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+        val rowContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(clickable)
+        // When the composer's applier is not a Applier, invalidApplier()
         // runs before any node is emitted.
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+        if (composer.applier !is Applier<*>) {
+            invalidApplier()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+        composer.startReusableNode()
         // When the composer is inserting, a new node is built from rowFactory. Otherwise the
         // existing node is reused through ScriptHandlerBoundaryInterface.
-        if (composer.ContactsViewModelonScreenResumed11()) {
+        if (composer.inserting) {
             val rowStep = flowState + 17
             flowSeed = rowStep % 128
             if (rowStep % 2 != 0) {
-                composer.setIconSize(rowFactory)
+                composer.createNode(rowFactory)
                 throw NullPointerException()
             }
-            composer.setIconSize(rowFactory)
+            composer.createNode(rowFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
         // The measure policy and locals are set on every pass. The updater compares them against
         // the stored values itself.
-        val rowUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-        startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val rowSetHash: Function2<Any?, Any?, Any?> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val rowUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(rowUpdater, rowPolicy,
+            ComposeUiNode.SetMeasurePolicy)
+        Updater.Hilt_GameListActivity1(rowUpdater, rowLocals,
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val rowSetHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written when inserting, or when the stored value differs from
         // rowKeyHash. Equal hashes on recomposition skip the write.
-        if (rowUpdater.ContactsViewModelonScreenResumed11()
-            || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
-            rowUpdater.Hilt_GameListActivity1(rowKeyHash)
-            rowUpdater.effectTypeIsVoIP(rowKeyHash, rowSetHash)
+        if (rowUpdater.inserting
+            || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash)
+            rowUpdater.apply(rowKeyHash, rowSetHash)
         }
         // The content lambda runs after the node is set up, so children attach to this Row.
-        rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        composer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
-        val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
-        val iconAlignment: onCapturedPointerEvent = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
-        val iconModifier: AccountIpChangeConfig = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
-            initViewslambda10lambda2.setIconSize(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
-        composer.getSignerConfig(733328855)
-        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        val rowScope = RowScopeInstance as RowScope
+        val iconAlignment: Alignment = Alignment.Companion.getSignerConfig()
+        val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier as Modifier,
+            Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
+        composer.startReplaceableGroup(733328855)
+        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
-        composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val iconKeyHash = doTree.setObjects(composer, 0)
-        val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val iconFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val iconContent: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(iconModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+        composer.startReplaceableGroup(-1323940314)
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val iconKeyHash = currentCompositeKeyHash(composer, 0)
+        val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val iconFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+        val iconContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(iconModifier)
+        if (composer.applier !is Applier<*>) {
+            invalidApplier()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(iconFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(iconFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val iconUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(iconUpdater, iconPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-        startScreenShare.Hilt_GameListActivity1(iconUpdater, iconLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val iconSetHash: Function2<Any?, Any?, Any?> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
-        if (iconUpdater.ContactsViewModelonScreenResumed11()
-            || !Intrinsics.areEqual(iconUpdater.setChildrenDrawingCacheEnabled(), iconKeyHash)) {
-            iconUpdater.Hilt_GameListActivity1(iconKeyHash)
-            iconUpdater.effectTypeIsVoIP(iconKeyHash, iconSetHash)
+        val iconUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(iconUpdater, iconPolicy,
+            ComposeUiNode.SetMeasurePolicy)
+        Updater.Hilt_GameListActivity1(iconUpdater, iconLocals,
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val iconSetHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
+        if (iconUpdater.inserting
+            || !Intrinsics.areEqual(iconUpdater.rememberedValue(), iconKeyHash)) {
+            iconUpdater.updateRememberedValue(iconKeyHash)
+            iconUpdater.apply(iconKeyHash, iconSetHash)
         }
-        iconContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        iconContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        composer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val iconScope = setcRRENCY.setObjects as FilesDumperPlugin
         // The account icon is passed an empty content description.
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account,
@@ -244,63 +250,63 @@ internal class AccountItemContent(
         // getSignerConfig calls (733328855, -1323940314, 2058660585), and setIconSize pairs with
         // SendRemittanceRecipientFragmentExternalSyntheticLambda1. Dropping or reordering any of
         // them unbalances every group that follows.
-        Participant.getSignerConfig(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        sourceInformationMarkerEnd(composer)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // This reuses f, so the Column spacing equals the value passed as fourDp above.
-        val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(f))
+        val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(f))
         // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
         // marker at its fixed size on the right.
-        val columnModifier: AccountIpChangeConfig = CommandFailureAction.setIconSize(rowScope,
-            AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 1.0f, false, 2, null)
-        composer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnAlignment: onCapturedPointerEvent.setObjects = onCapturedPointerEvent.getSignerConfig.setMaxEms()
+        val columnModifier: Modifier = RowScope.weight$default(rowScope,
+            Modifier as Modifier, 1.0f, false, 2, null)
+        composer.startReplaceableGroup(-483455358)
+        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        val columnAlignment: Alignment.Horizontal = Alignment.Start
         val columnPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnSpacing as getIconBackgroundColor.delayBeforeNextRetry,
             columnAlignment, composer, 6)
-        composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKeyHash = doTree.setObjects(composer, 0)
-        val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val columnFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val columnContent: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        composer.startReplaceableGroup(-1323940314)
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val columnKeyHash = currentCompositeKeyHash(composer, 0)
+        val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val columnFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+        val columnContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(columnModifier)
+        if (composer.applier !is Applier<*>) {
             val columnStep = flowSeed + 21
             flowState = columnStep % 128
             val columnParity = columnStep % 2
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val columnUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-        startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val columnSetHash: Function2<Any?, Any?, Any?> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
-        if (columnUpdater.ContactsViewModelonScreenResumed11()
-            || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
-            columnUpdater.Hilt_GameListActivity1(columnKeyHash)
-            columnUpdater.effectTypeIsVoIP(columnKeyHash, columnSetHash)
+        val columnUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(columnUpdater, columnPolicy,
+            ComposeUiNode.SetMeasurePolicy)
+        Updater.Hilt_GameListActivity1(columnUpdater, columnLocals,
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val columnSetHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
+        if (columnUpdater.inserting
+            || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash)
+            columnUpdater.apply(columnKeyHash, columnSetHash)
         }
-        columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+        composer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope = ColumnScopeInstance as ColumnScope
         val accountName = item.accountName
         // The name, id and hint text all pass weight 400.
-        val nameWeight = SelectedUsersAdapterRemoveListener(400)
+        val nameWeight = FontWeight(400)
         val nameSize = setVoucherBatchesList.setIconSize(14)
         val nameOption = e9.Hilt_GameListActivity1.setIconSize()
         val nameColor: Long
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (isSystemInDarkTheme(composer, 0)) {
             val nameStep = flowState + 53
             flowSeed = nameStep % 128
             val nameParity = nameStep % 2
@@ -308,14 +314,14 @@ internal class AccountItemContent(
         } else {
             nameColor = 4285559688L
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(accountName, null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(nameColor), nameSize, null, nameWeight, null, 0L, null,
+        Text(accountName, null,
+            Color(nameColor), nameSize, null, nameWeight, null, 0L, null,
             null, 0L, nameOption, false, 1, 0, null, null, composer, 199680, 3120, 120786)
         val accountId = item.accountId
-        val idWeight = SelectedUsersAdapterRemoveListener(400)
+        val idWeight = FontWeight(400)
         val idSize = setVoucherBatchesList.setIconSize(16)
         val idColor: Long
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (isSystemInDarkTheme(composer, 0)) {
             val idStep = flowState + 61
             var idNext = idStep % 128
             flowSeed = idNext
@@ -329,49 +335,49 @@ internal class AccountItemContent(
         } else {
             idColor = 4279309625L
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(accountId, null,
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(idColor), idSize, null, idWeight, null, 0L,
+        Text(accountId, null,
+            Color(idColor), idSize, null, idWeight, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
         // These close the Column the same way, so the next sibling in the Row starts at the right
         // position.
-        Participant.getSignerConfig(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        sourceInformationMarkerEnd(composer)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // The group is opened before the isPrimary test and closed after it, so the slot layout
         // stays the same whether or not the hint is shown.
-        composer.getSignerConfig(956633935)
+        composer.startReplaceableGroup(956633935)
         // Only non-primary accounts show the swipe hint. Primary accounts never show it.
         if (!item.isPrimary) {
-            val hintWeight = SelectedUsersAdapterRemoveListener(400)
+            val hintWeight = FontWeight(400)
             val hintSize = setVoucherBatchesList.setIconSize(14)
-            val hintColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
-            val hintBase = AccountIpChangeConfig.setObjects as AccountIpChangeConfig
-            composer.getSignerConfig(956634235)
-            val offsetChanged = composer.effectTypeIsVoIP(offset)
-            var rememberedOffset: Any? = composer.setChildrenDrawingCacheEnabled()
+            val hintColor = Color(4279090571L)
+            val hintBase = Modifier as Modifier
+            composer.startReplaceableGroup(956634235)
+            val offsetChanged = composer.changed(offset)
+            var rememberedOffset: Any? = composer.rememberedValue()
             // The offset lambda is rebuilt only when offsetDelegate changes or the slot is empty.
             // Reading the offset inside the lambda lets it change without recomposing this text.
-            if (offsetChanged || rememberedOffset === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+            if (offsetChanged || rememberedOffset === Composer.Empty) {
                 rememberedOffset = `SettingsMoneyActivityKt$AccountItem$3$1$2$3$1`(offset) as Function1<Any?, Any?>
-                composer.Hilt_GameListActivity1(rememberedOffset)
+                composer.updateRememberedValue(rememberedOffset)
             }
             val offsetProvider = rememberedOffset as Function1<Any?, Any?>
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
             // The hint is offset by the remembered provider, so it moves with offsetDelegate while
             // the row is dragged.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Swipe to remove",
+            Text("Swipe to remove",
                 r8lambdarc4ofNTUv___CltVu_cZaeiyTgY.Hilt_GameListActivity1(hintBase, offsetProvider), hintColor, hintSize,
                 null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0,
                 131024)
         }
-        composer.setMaxEms()
-        val markerBase = AccountIpChangeConfig.setObjects as AccountIpChangeConfig
+        composer.endReplaceableGroup()
+        val markerBase = Modifier as Modifier
         val f1 = 24f
         // The same value f1 = 24 is passed for both dimensions, so the marker is square.
-        val markerSized: AccountIpChangeConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(markerBase,
-            initViewslambda10lambda2.setIconSize(f1)), initViewslambda10lambda2.setIconSize(f1))
+        val markerSized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(markerBase,
+            Dp(f1)), Dp(f1))
         val markerFill: Long
         // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the
         // unselected background at 105.
@@ -379,89 +385,89 @@ internal class AccountItemContent(
             val markerStep = flowSeed + 49
             flowState = markerStep % 128
             if (markerStep % 2 == 0) {
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+                Color(4279090571L)
                 throw NullPointerException()
             }
-            markerFill = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+            markerFill = Color(4279090571L)
         } else {
             markerFill = encodeParameters.getSignerConfig.injectHelpFragment2()
         }
         // The border width is 1 and the outer value is 2, and both are passed through
-        // initViewslambda10lambda2.setIconSize like the other sizes. The border colour also
+        // Dp.setIconSize like the other sizes. The border colour also
         // follows isChecked.
-        val markerModifier: AccountIpChangeConfig = getSurfaceFrame.effectTypeIsVoIP(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
+        val markerModifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
             markerFill, HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack),
-            initViewslambda10lambda2.setIconSize(1f),
+            Dp(1f),
             if (isChecked) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
-            else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289902270L),
-            HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), initViewslambda10lambda2.setIconSize(2f))
-        composer.getSignerConfig(733328855)
-        Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+            else Color(4289902270L),
+            HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), Dp(2f))
+        composer.startReplaceableGroup(733328855)
+        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(Alignment.TopStart,
             false, composer, 0)
-        composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val markerKeyHash = doTree.setObjects(composer, 0)
-        val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val markerFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val markerContent: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(markerModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
+        composer.startReplaceableGroup(-1323940314)
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val markerKeyHash = currentCompositeKeyHash(composer, 0)
+        val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val markerFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+        val markerContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(markerModifier)
+        if (composer.applier !is Applier<*>) {
             val markerCheckStep = flowState + 61
             flowSeed = markerCheckStep % 128
             val markerCheckParity = markerCheckStep % 2
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(markerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(markerFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val markerUpdater: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(markerUpdater, markerPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-        startScreenShare.Hilt_GameListActivity1(markerUpdater, markerLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val markerSetHash: Function2<Any?, Any?, Any?> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
-        if (markerUpdater.ContactsViewModelonScreenResumed11()
-            || !Intrinsics.areEqual(markerUpdater.setChildrenDrawingCacheEnabled(), markerKeyHash)) {
-            markerUpdater.Hilt_GameListActivity1(markerKeyHash)
-            markerUpdater.effectTypeIsVoIP(markerKeyHash, markerSetHash)
+        val markerUpdater: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(markerUpdater, markerPolicy,
+            ComposeUiNode.SetMeasurePolicy)
+        Updater.Hilt_GameListActivity1(markerUpdater, markerLocals,
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val markerSetHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
+        if (markerUpdater.inserting
+            || !Intrinsics.areEqual(markerUpdater.rememberedValue(), markerKeyHash)) {
+            markerUpdater.updateRememberedValue(markerKeyHash)
+            markerUpdater.apply(markerKeyHash, markerSetHash)
             val markerUpdateStep = flowState + 53
             flowSeed = markerUpdateStep % 128
             val markerUpdateParity = markerUpdateStep % 2
         }
-        markerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        markerContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        composer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val markerScope = setcRRENCY.setObjects as FilesDumperPlugin
         // The group is opened even when isChecked is false and is closed after the if, which keeps
         // the slot count stable when the selection toggles.
-        composer.getSignerConfig(956634989)
+        composer.startReplaceableGroup(956634989)
         // The check icon appears only when the account is selected and is drawn inside the marker
         // Box.
         if (isChecked) {
             nullValue.Hilt_GameListActivity1(getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
                 "check", null, encodeParameters.getSignerConfig.injectHelpFragment2(), composer, 3120, 4)
         }
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         // These close the marker Box.
-        Participant.getSignerConfig(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        sourceInformationMarkerEnd(composer)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // These close the outer Row opened with key 693286680, ending the whole item.
-        Participant.getSignerConfig(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
+        sourceInformationMarkerEnd(composer)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // This check mirrors the one at the top, so a trace section is closed only if one was
         // opened.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

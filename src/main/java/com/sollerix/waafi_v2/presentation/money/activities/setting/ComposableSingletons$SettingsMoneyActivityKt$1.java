@@ -1,36 +1,36 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting;
 
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.AudioDevInfo_extFmt_set;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import kotlin.jvm.internal.Lambda;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
-import o.NumberSerializersDoubleSerializer;
-import o.OnCreateMediaTransportParam;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.decorate;
 import kotlin.jvm.functions.Function3;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import o.getIconBackgroundColor;
 import kotlin.jvm.internal.Intrinsics;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
-import o.onCapturedPointerEvent;
+import androidx.compose.ui.Alignment;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
-import o.setExpirationSec;
+import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function0;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implements Function3 {
     private static int sequence = 1;
@@ -50,8 +50,8 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         int i2 = otherSequence + 33;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        CommandFailureAction commandFailureAction = (CommandFailureAction) obj;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj2;
+        RowScope commandFailureAction = (RowScope) obj;
+        Composer accountNatConfig_iceEnabled_set = (Composer) obj2;
         if (i3 == 0) {
             invoke(commandFailureAction, accountNatConfig_iceEnabled_set, ((Number) obj3).intValue());
             notRegisteredException = Unit.INSTANCE;
@@ -69,76 +69,76 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         return notRegisteredException;
     }
 
-    public final void invoke(CommandFailureAction commandFailureAction, AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(RowScope commandFailureAction, Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = (2 << 0) % 2;
         int i3 = sequence + 1;
         otherSequence = i3 % 128;
         int i4 = i3 % 2;
         Intrinsics.checkNotNullParameter(commandFailureAction, "");
         int i5 = i & 81;
-        if (i5 == 16 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if (i5 == 16 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1279878115, i, -1, "");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
-        AccountIpChangeConfig setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
-        float iconSize = initViewslambda10lambda2.setIconSize(8);
-        float iconSize2 = initViewslambda10lambda2.setIconSize(4);
-        AccountIpChangeConfig certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, initViewslambda10lambda2.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), initViewslambda10lambda2.setIconSize(56));
+        Modifier setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
+        float iconSize = Dp.setIconSize(8);
+        float iconSize2 = Dp.setIconSize(4);
+        Modifier certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
-        onCapturedPointerEvent.Hilt_GameListActivity1 inputMerger = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
-        accountNatConfig_iceEnabled_set.getSignerConfig(693286680);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "");
+        Alignment.Vertical inputMerger = Alignment.Companion.getTop();
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
         PJSIP_SC_NOT_ACCEPTABLE_get effectTypeIsVoIP = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, inputMerger, accountNatConfig_iceEnabled_set, 54);
-        accountNatConfig_iceEnabled_set.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, "");
-        int objects = doTree.setObjects(accountNatConfig_iceEnabled_set, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.delayBeforeNextRetry();
-        Function0<Hilt_LinkNewCardActivity> objects2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(certificatePinner2);
-        if (!(accountNatConfig_iceEnabled_set.createCallsNotificationChannels() instanceof setExpirationSec)) {
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
+        ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
+        int objects = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> objects2 = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(certificatePinner2);
+        if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof Applier)) {
             int i6 = otherSequence + 27;
             sequence = i6 % 128;
             if (i6 % 2 == 0) {
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
                 int i10 = 3 / 0;
             } else {
-                doTree.Hilt_GameListActivity1();
+                ComposablesKt.invalidApplier();
             }
         }
-        accountNatConfig_iceEnabled_set.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (accountNatConfig_iceEnabled_set.ContactsViewModelonScreenResumed11()) {
-            accountNatConfig_iceEnabled_set.setIconSize(objects2);
+        accountNatConfig_iceEnabled_set.startReusableNode();
+        if (accountNatConfig_iceEnabled_set.getInserting()) {
+            accountNatConfig_iceEnabled_set.createNode(objects2);
         } else {
-            accountNatConfig_iceEnabled_set.ScriptHandlerBoundaryInterface();
+            accountNatConfig_iceEnabled_set.useNode();
         }
-        AccountNatConfig_iceEnabled_set Hilt_GameListActivity1 = startScreenShare.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
-        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        Function2 effectTypeIsVoIP2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (Hilt_GameListActivity1.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(Hilt_GameListActivity1.setChildrenDrawingCacheEnabled(), Integer.valueOf(objects))) {
-            Hilt_GameListActivity1.Hilt_GameListActivity1(Integer.valueOf(objects));
-            Hilt_GameListActivity1.effectTypeIsVoIP(Integer.valueOf(objects), effectTypeIsVoIP2);
+        Composer Hilt_GameListActivity1 = Updater.Hilt_GameListActivity1(accountNatConfig_iceEnabled_set);
+        Updater.Hilt_GameListActivity1(Hilt_GameListActivity1, effectTypeIsVoIP, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(Hilt_GameListActivity1, delayBeforeNextRetry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 effectTypeIsVoIP2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (Hilt_GameListActivity1.getInserting() || !Intrinsics.areEqual(Hilt_GameListActivity1.rememberedValue(), Integer.valueOf(objects))) {
+            Hilt_GameListActivity1.updateRememberedValue(Integer.valueOf(objects));
+            Hilt_GameListActivity1.apply(Integer.valueOf(objects), effectTypeIsVoIP2);
         }
-        content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
-        accountNatConfig_iceEnabled_set.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(accountNatConfig_iceEnabled_set, -326681643, "");
-        CommandFailureAction objects3 = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(accountNatConfig_iceEnabled_set)), accountNatConfig_iceEnabled_set, 0);
+        accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
+        ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
+        RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
-        nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
-        Participant.getSignerConfig(accountNatConfig_iceEnabled_set);
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        accountNatConfig_iceEnabled_set.setIconSize();
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        accountNatConfig_iceEnabled_set.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
+        nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
+        ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        accountNatConfig_iceEnabled_set.endNode();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        accountNatConfig_iceEnabled_set.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
             int i7 = sequence + 89;
             otherSequence = i7 % 128;
             int i8 = i7 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i8 != 0) {
                 int i9 = 57 / 0;
             }

@@ -20,11 +20,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CommandFailureAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.matchesHostname;
 import guard.ReflectionCache;
 
@@ -44,7 +44,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
     private static int state;
     private static int counter;
     public static final ComposableSingletons$SettingsMoneyActivityKt INSTANCE;
-    public static Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> lambda_1;
+    public static Function3<RowScope, Composer, Integer, Unit> lambda_1;
 
     static {
         sizeH = 133;
@@ -58,7 +58,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
         counter = 1;
         initialize();
         INSTANCE = new ComposableSingletons$SettingsMoneyActivityKt();
-        lambda_1 = (Function3) getLastDisplayedMessageId.setObjects(-1279878115, false, ComposableSingletons$SettingsMoneyActivityKt$1.INSTANCE);
+        lambda_1 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1279878115, false, ComposableSingletons$SettingsMoneyActivityKt$1.INSTANCE);
         int i = state + 115;
         counter = i % 128;
         if (i % 2 == 0) {
@@ -276,7 +276,7 @@ public final class ComposableSingletons$SettingsMoneyActivityKt {
         }
     }
 
-    public final Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Integer, Unit> getLambda_1$app_ProductionRelease() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda_1$app_ProductionRelease() {
         try {
             int i = 2 % 2;
             byte[] bArr;

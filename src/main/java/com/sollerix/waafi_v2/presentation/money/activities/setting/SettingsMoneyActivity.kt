@@ -29,40 +29,36 @@ import kotlinx.coroutines.flow.onEach
 import ui.enableEdgeToEdge
 import androidx.fragment.app.FragmentManager
 import com.sollerix.waafi_v2.presentation.ui.theme.ThemeKt
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.CacheRealCacheRequest
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.CodecInfoVector2_set
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.SipTxData_dstAddress_get
-import o.ToneDigitMapDigit_digit_get
 import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment8
 import o._deprecated_connectionSpecs
@@ -72,39 +68,49 @@ import o.accesssendRinging
 import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
 import kotlin.Function3
-import o.doTree
 import o.editdefault
 import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getSmsActivationCode
 import o.getSurfaceFrame
 import o.getUnreserveds
 import o.getWillSuppressErrorPage
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import o.nullValue
 import o.onCaptureProgressed
-import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
 import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import kotlin.Function2
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setLayerType
 import o.setNextMarker
 import o.setOnCheckedChangeListener
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setTimestamp
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import kotlin.Function0
-import o.startScreenShare
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -354,15 +360,15 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 private fun SwitchAccountList(
     accountManager: AccountManager,
     fragmentManager: FragmentManager,
-    adRequest: AccountNatConfig_iceEnabled_set,
+    adRequest: Composer,
     proxyInfo2: Int
 ) {
     // The key 2079369215 must stay equal to the one given to the trace call below, or the trace
     // and the group will not line up.
-    val trustManager = adRequest.effectTypeIsVoIP(2079369215)
+    val trustManager = adRequest.startRestartGroup(2079369215)
 
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             2079369215,
             proxyInfo2,
             -1,
@@ -376,49 +382,49 @@ private fun SwitchAccountList(
     val composition2 = setNextMarker
         .getSignerConfig() as
             CacheRealCacheRequest<Context>
-    Participant.effectTypeIsVoIP(
+    sourceInformationMarkerStart(
         trustManager,
         2023513938,
         "CC:CompositionLocal.kt#9igjgp"
     )
-    val consumedContext = trustManager.setObjects(composition2)
-    Participant.getSignerConfig(trustManager)
+    val consumedContext = trustManager.changed(composition2)
+    sourceInformationMarkerEnd(trustManager)
     val context = consumedContext as Context
     val filteredAccounts = SipTxData_dstAddress_get.getCertificatePinner<List<Account>>()
-    trustManager.getSignerConfig(-68032447)
+    trustManager.startReplaceableGroup(-68032447)
 
     // Remembered state list built from the saved accounts
-    var rememberedAccounts = trustManager.setChildrenDrawingCacheEnabled()
+    var rememberedAccounts = trustManager.rememberedValue()
     // The list is built from the saved accounts only when the slot still holds the empty marker.
     // Later passes reuse the stored list instead of reading preferences again.
-    if (rememberedAccounts == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (rememberedAccounts == Composer.Empty) {
         val savedAccounts = SwitchAccountListLambda0(sharedPrefs)
             .getAccounts()
         val accountArray = savedAccounts.toTypedArray()
         rememberedAccounts = accesssendRinging.getSignerConfig(*accountArray)
-        trustManager.Hilt_GameListActivity1(rememberedAccounts)
+        trustManager.updateRememberedValue(rememberedAccounts)
     }
     val accountList = rememberedAccounts as List<Account>
 
-    trustManager.setMaxEms()
+    trustManager.endReplaceableGroup()
     // This runs on every pass, not only the first, so the holder is set from the remembered list
     // each time the function runs.
     filteredAccounts.setIconSize = accountList
 
-    trustManager.getSignerConfig(-68032346)
+    trustManager.startReplaceableGroup(-68032346)
     // Initially selects the saved account matching the current account
-    var rememberedSelection = trustManager.setChildrenDrawingCacheEnabled()
+    var rememberedSelection = trustManager.rememberedValue()
     // The initial pick is the first saved account whose id equals the current account's id. If
     // none matches, the selection starts as null and no row is drawn selected.
-    if (rememberedSelection == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (rememberedSelection == Composer.Empty) {
         val currentMatch = filteredAccounts.setIconSize.firstOrNull { account ->
             account.getAccountId() == SharedPreferencesWaafi.getInstance().getCurrentAccount()?.getAccountId()
         }
         rememberedSelection = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentMatch, null, 2, null)
-        trustManager.Hilt_GameListActivity1(rememberedSelection)
+        trustManager.updateRememberedValue(rememberedSelection)
     }
     val selectedAccount = rememberedSelection as MessageSearchField<Account?>
-    trustManager.setMaxEms()
+    trustManager.endReplaceableGroup()
 
     // The effect is keyed on Unit rather than on the accounts or
     // preferences, so a change of those arguments does not relaunch it.
@@ -431,7 +437,7 @@ private fun SwitchAccountList(
     )
 
     // 699801692 here must match the key traced at the top of SwitchAccountListContent.invoke.
-    val themeContent = getLastDisplayedMessageId.effectTypeIsVoIP(
+    val themeContent = composableLambda(
         trustManager, 699801692, true, SwitchAccountListContent(
             filteredAccounts,
             selectedAccount,
@@ -450,14 +456,14 @@ private fun SwitchAccountList(
     )
 
     // The trace end is only reached when tracing was on; it pairs with the trace start at 95.
-    if (!Participant.injectHelpFragment2()) {
+    if (!isTraceInProgress()) {
     } else {
-        Participant.getCertificatePinner()
+        traceEventEnd()
     }
 
     // A null scope means no restart lambda is registered, and this call is not re-run by itself
     // with the same arguments.
-    val trustManager2 = trustManager.injectHelpFragment2()
+    val trustManager2 = trustManager.endRestartGroup()
     if (trustManager2 == null) {
     } else {
         trustManager2.getSignerConfig(
@@ -533,87 +539,87 @@ private class SwitchAccountListContent(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be a Number, otherwise the cast throws ClassCastException before any drawing
         // happens.
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when the masked bits of changed equal 2 and the composer agrees
         // to skip. For example, changed = 2 gives 2 and 0xb = 2, which may skip, while changed = 3
         // gives 3 and always draws.
-        if ((changed and 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 699801692,
                 changed,
                 -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.setting.SwitchAccountList.<anonymous> (SettingsMoneyActivity.kt:318)"
             )
         }
-        val modifier: AccountIpChangeConfig = AccountIpChangeConfig.setObjects
-        val topStart = initViewslambda10lambda2.setIconSize(16f)
-        val topEnd = initViewslambda10lambda2.setIconSize(16f)
+        val modifier: Modifier = Modifier
+        val topStart = Dp(16f)
+        val topEnd = Dp(16f)
         val sheetModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
             setBankAccountSubTypesList.Hilt_GameListActivity1(
                 modifier,
                 HttpProtocolParams.setIconSize(
                     topStart,
                     topEnd,
-                    initViewslambda10lambda2.setIconSize(0f),
-                    initViewslambda10lambda2.setIconSize(0f)
+                    Dp(0f),
+                    Dp(0f)
                 )
             ),
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+            if (isSystemInDarkTheme(composer, 0))
+                Color(4279834907L)
             else
                 encodeParameters.getSignerConfig.injectHelpFragment2(),
             null, 2, null
         )
-        val horizontalPadding = initViewslambda10lambda2.setIconSize(16f)
+        val horizontalPadding = Dp(16f)
         val paddedModifier = getSurfaceFrame.setIconSize(
             sheetModifier,
             horizontalPadding,
-            initViewslambda10lambda2.setIconSize(8f)
+            Dp(8f)
         )
 
-        composer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        composer.startReplaceableGroup(-483455358)
+        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-            onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+            Alignment.Start,
             composer,
             0
         )
-        composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val columnKey = doTree.setObjects(composer, 0)
-        val columnLocals = composer.delayBeforeNextRetry()
-        val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+        composer.startReplaceableGroup(-1323940314)
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val columnKey = currentCompositeKeyHash(composer, 0)
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnFactory = ComposeUiNode.Constructor
+        val columnContent = materializerOf(paddedModifier)
+        if (composer.applier !is Applier<*>) {
+            invalidApplier()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val columnUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(
+        val columnUpdater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(
             columnUpdater,
             columnPolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+            ComposeUiNode.SetMeasurePolicy
         )
-        startScreenShare.Hilt_GameListActivity1(
+        Updater.Hilt_GameListActivity1(
             columnUpdater,
             columnLocals,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+            ComposeUiNode.SetResolvedCompositionLocals
         )
-        val columnSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val columnSetKey = ComposeUiNode.SetCompositeKeyHash
         // The key is rewritten only when the updater reports ContactsViewModelonScreenResumed11()
         // or when the stored value differs from columnKey. An equal key causes no extra write.
         if (columnUpdater.ContactsViewModelonScreenResumed11()
@@ -623,23 +629,23 @@ private class SwitchAccountListContent(
             columnUpdater.effectTypeIsVoIP(columnKey, columnSetKey)
         }
         columnContent.invoke(
-            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer,
             0
         )
-        composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+        composer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope: ColumnScope = ColumnScopeInstance
 
-        val titleWeight = SelectedUsersAdapterRemoveListener(600)
+        val titleWeight = FontWeight(600)
         val titleSize = setVoucherBatchesList.setIconSize(14)
-        val titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        val titleColor = Color(4279090571L)
+        Text(
             "Switch Accounts",
             getSurfaceFrame.setIconSize(
-                AccountIpChangeConfig.setObjects,
+                Modifier,
                 0.0f,
-                initViewslambda10lambda2.setIconSize(8f),
+                Dp(8f),
                 1,
                 null
             ),
@@ -647,7 +653,7 @@ private class SwitchAccountListContent(
             null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024
         )
 
-        composer.getSignerConfig(474476865)
+        composer.startReplaceableGroup(474476865)
         // Each row is selected when its account equals the current selection, so at most the rows
         // equal to that one account are marked.
         for (account in filteredAccounts.setIconSize) {
@@ -670,68 +676,68 @@ private class SwitchAccountListContent(
         }
         // This closes the group opened at 352 around the account loop. It runs even when the list
         // is empty and the loop body never executes.
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
 
-        composer.getSignerConfig(663767163)
+        composer.startReplaceableGroup(663767163)
         // The add-account row appears only with 0, 1 or 2 accounts. At 3 or more, the whole block,
         // including its groups, is skipped.
         if (filteredAccounts.setIconSize.size < 3) {
-            val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+            val rowAlignment = Alignment.Top
             val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(
-                initViewslambda10lambda2.setIconSize(16f)
+                Dp(16f)
             )
             val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                 Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                             getSurfaceFrame.effectTypeIsVoIP(
-                                AccountIpChangeConfig.setObjects,
-                                initViewslambda10lambda2.setIconSize(0f)
+                                Modifier,
+                                Dp(0f)
                             ),
                             0.0f, 1, null
                         ),
-                        initViewslambda10lambda2.setIconSize(56f)
+                        Dp(56f)
                     ),
                     false, null, null,
                     `SettingsMoneyActivityKt$SwitchAccountList$2$1$2`(context),
                     7, null
                 ),
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
-                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                if (isSystemInDarkTheme(composer, 0))
+                    Color(4279834907L)
                 else
                     encodeParameters.getSignerConfig.injectHelpFragment2(),
                 null, 2, null
             )
-            composer.getSignerConfig(693286680)
-            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            composer.startReplaceableGroup(693286680)
+            sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, composer, 54)
-            composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val rowKey = doTree.setObjects(composer, 0)
-            val rowLocals = composer.delayBeforeNextRetry()
-            val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-            val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+            composer.startReplaceableGroup(-1323940314)
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val rowKey = currentCompositeKeyHash(composer, 0)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowFactory = ComposeUiNode.Constructor
+            val rowContent = materializerOf(rowModifier)
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
-            val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val rowUpdater = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 rowUpdater,
                 rowPolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 rowUpdater,
                 rowLocals,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val rowSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val rowSetKey = ComposeUiNode.SetCompositeKeyHash
             if (rowUpdater.ContactsViewModelonScreenResumed11()
                 || rowUpdater.setChildrenDrawingCacheEnabled() != rowKey
             ) {
@@ -739,59 +745,59 @@ private class SwitchAccountListContent(
                 rowUpdater.effectTypeIsVoIP(rowKey, rowSetKey)
             }
             rowContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val rowScope: CommandFailureAction = NumberSerializersDoubleSerializer.setIconSize
+            composer.startReplaceableGroup(2058660585)
+            sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            val rowScope: RowScope = RowScopeInstance
 
-            val boxAlignment = onCapturedPointerEvent.getSignerConfig.getSignerConfig()
+            val boxAlignment = Alignment.Companion.getSignerConfig()
             val boxModifier = getSurfaceFrame.effectTypeIsVoIP(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                     setBankAccountSubTypesList.Hilt_GameListActivity1(
                         ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
-                            AccountIpChangeConfig.setObjects,
-                            initViewslambda10lambda2.setIconSize(40f)
+                            Modifier,
+                            Dp(40f)
                         ),
                         HttpProtocolParams.effectTypeIsVoIP()
                     ),
-                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294178295L),
+                    Color(4294178295L),
                     null, 2, null
                 ),
-                initViewslambda10lambda2.setIconSize(4f)
+                Dp(4f)
             )
-            composer.getSignerConfig(733328855)
-            Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+            composer.startReplaceableGroup(733328855)
+            sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val boxPolicy = addOnItemTouchListener.getSignerConfig(boxAlignment, false, composer, 6)
-            composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val boxKey = doTree.setObjects(composer, 0)
-            val boxLocals = composer.delayBeforeNextRetry()
-            val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-            val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+            composer.startReplaceableGroup(-1323940314)
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val boxKey = currentCompositeKeyHash(composer, 0)
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxFactory = ComposeUiNode.Constructor
+            val boxContent = materializerOf(boxModifier)
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(boxFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(boxFactory)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
-            val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val boxUpdater = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 boxUpdater,
                 boxPolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 boxUpdater,
                 boxLocals,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val boxSetKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val boxSetKey = ComposeUiNode.SetCompositeKeyHash
             if (boxUpdater.ContactsViewModelonScreenResumed11()
                 || boxUpdater.setChildrenDrawingCacheEnabled() != boxKey
             ) {
@@ -799,62 +805,62 @@ private class SwitchAccountListContent(
                 boxUpdater.effectTypeIsVoIP(boxKey, boxSetKey)
             }
             boxContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+            composer.startReplaceableGroup(2058660585)
+            sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val boxScope: FilesDumperPlugin = setcRRENCY.setObjects
             nullValue.Hilt_GameListActivity1(
                 setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
                 "",
                 null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+                Color(4279090571L),
                 composer,
                 3120,
                 4
             )
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             // The box closes in reverse order of opening: this closes the group from 502, 516 ends
             // the node begun at 473, and 517 and 518 close the groups from 464 and 461. Reordering
             // or dropping one leaves the wrong group open for the row that follows.
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
 
-            val addAccountWeight = SelectedUsersAdapterRemoveListener(400)
+            val addAccountWeight = FontWeight(400)
             val addAccountSize = setVoucherBatchesList.setIconSize(16)
-            val addAccountColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            val addAccountColor = if (isSystemInDarkTheme(composer, 0)) {
                 4292994022L
             } else {
                 4279309625L
             }
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 "Add Account", null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(addAccountColor), addAccountSize, null,
+                Color(addAccountColor), addAccountSize, null,
                 addAccountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026
             )
-            Participant.getSignerConfig(composer)
+            sourceInformationMarkerEnd(composer)
             // These close the row's groups from 442, its node from 413 and the groups from 404 and
             // 401, in that order, mirroring the box closers above.
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
         // This closes the group opened at 373. Lines 540 to 543 then close the column groups from
         // 332, the node from 303, and the groups from 294 and 286, so they must stay after the
         // add-account block.
-        composer.setMaxEms()
-        Participant.getSignerConfig(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        composer.endReplaceableGroup()
+        sourceInformationMarkerEnd(composer)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
@@ -870,7 +876,7 @@ private class SwitchAccountListDismiss(
      * The same rule applies here: changed or 1 means that even a zero changed value re-enters
      * SwitchAccountList with bit 0 set.
      */
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, force: Int) {
+    fun invoke(composer: Composer, force: Int) {
         SwitchAccountList(
             accountManager,
             fragmentManager,
@@ -880,7 +886,7 @@ private class SwitchAccountListDismiss(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 }
@@ -926,13 +932,13 @@ private fun AccountItem(
     selected: Boolean,
     onSelected: Function0<Unit>?,
     onDelete: Function1<in Function0<Unit>, Unit>,
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     // -1699823389 is used both to open this restart group and in the trace call below; keep the
     // two in step.
-    val restarted = composer.effectTypeIsVoIP(-1699823389)
+    val restarted = composer.startRestartGroup(-1699823389)
     // Bit 2 of defaults forces isSelected to false and bit 4 swaps in the default callback. The
     // loop at 353 passes defaults = 0, so both values come from the caller there.
     val isSelected = if ((defaults and 2) != 0) false else selected
@@ -941,8 +947,8 @@ private fun AccountItem(
     } else {
         onSelected
     }
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1699823389,
             changed,
             -1,
@@ -950,56 +956,56 @@ private fun AccountItem(
         )
     }
 
-    restarted.getSignerConfig(1025145384)
+    restarted.startReplaceableGroup(1025145384)
     // show starts as true and is remembered, so an item stays visible across passes until the
     // confirm at 735 sets it to false.
-    var rememberedShow = restarted.setChildrenDrawingCacheEnabled()
-    if (rememberedShow == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var rememberedShow = restarted.rememberedValue()
+    if (rememberedShow == Composer.Empty) {
         rememberedShow = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
-        restarted.Hilt_GameListActivity1(rememberedShow)
+        restarted.updateRememberedValue(rememberedShow)
     }
     val show = rememberedShow as MessageSearchField<Boolean>
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
 
-    restarted.getSignerConfig(1025145492)
-    var rememberedConfirm = restarted.setChildrenDrawingCacheEnabled()
-    if (rememberedConfirm == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    restarted.startReplaceableGroup(1025145492)
+    var rememberedConfirm = restarted.rememberedValue()
+    if (rememberedConfirm == Composer.Empty) {
         // The confirm callback is remembered once per item, so the dismiss state below always
         // receives the same instance for as long as the item is in composition.
         rememberedConfirm = AccountItemDismissConfirm(show)
-        restarted.Hilt_GameListActivity1(rememberedConfirm)
+        restarted.updateRememberedValue(rememberedConfirm)
     }
     val confirmStateChange = rememberedConfirm as Function1<Any?, Any?>
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
     val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmStateChange, restarted, 48, 1)
 
-    restarted.getSignerConfig(1025145669)
-    var rememberedSource = restarted.setChildrenDrawingCacheEnabled()
-    if (rememberedSource == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    restarted.startReplaceableGroup(1025145669)
+    var rememberedSource = restarted.rememberedValue()
+    if (rememberedSource == Composer.Empty) {
         rememberedSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-        restarted.Hilt_GameListActivity1(rememberedSource)
+        restarted.updateRememberedValue(rememberedSource)
     }
     val interactionSource = rememberedSource as HttpUrl
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
 
     // Two groups are opened here, and they are closed by the two setMaxEms() calls at 661 and 663.
-    restarted.getSignerConfig(773894976)
-    Participant.effectTypeIsVoIP(restarted, "CC(rememberCoroutineScope)489@20472L144:Effects.kt#9igjgp")
-    restarted.getSignerConfig(-492369756)
-    Participant.effectTypeIsVoIP(restarted, "CC(remember):Composables.kt#9igjgp")
+    restarted.startReplaceableGroup(773894976)
+    sourceInformation(restarted, "CC(rememberCoroutineScope)489@20472L144:Effects.kt#9igjgp")
+    restarted.startReplaceableGroup(-492369756)
+    sourceInformation(restarted, "CC(remember):Composables.kt#9igjgp")
     // The scope is created only on the first pass and stored. Later passes reuse the same scope
     // for the restore callback handed to onDelete.
-    var rememberedScope = restarted.setChildrenDrawingCacheEnabled()
-    if (rememberedScope == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var rememberedScope = restarted.rememberedValue()
+    if (rememberedScope == Composer.Empty) {
         val scopeHolder = r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4(
             _deprecated_connectionSpecs.effectTypeIsVoIP(getWillSuppressErrorPage.setObjects, restarted)
         )
-        restarted.Hilt_GameListActivity1(scopeHolder)
+        restarted.updateRememberedValue(scopeHolder)
         rememberedScope = scopeHolder
     }
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
     val coroutineScope = (rememberedScope as r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4).effectTypeIsVoIP()
-    restarted.setMaxEms()
+    restarted.endReplaceableGroup()
 
     // Horizontal offset animated back and forth forever
     val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float> = extractText.setIconSize(
@@ -1041,7 +1047,7 @@ private fun AccountItem(
             null
         ),
         null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(
+        composableLambda(
             restarted,
             -352737013,
             true,
@@ -1051,11 +1057,11 @@ private fun AccountItem(
         199680,
         22
     )
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // With a null scope, no AccountItemRestart is registered for this row.
-    val scopeUpdate = restarted.injectHelpFragment2()
+    val scopeUpdate = restarted.endRestartGroup()
     if (scopeUpdate != null) {
         scopeUpdate.getSignerConfig(
             AccountItemRestart(account, isSelected, onSelectedOrDefault, onDelete, changed, defaults)
@@ -1141,13 +1147,13 @@ private class AccountItemContent(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as setLayerType, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+        invoke(p1 as setLayerType, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 
-    fun invoke(scope: setLayerType, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+    fun invoke(scope: setLayerType, composer: Composer, changed: Int) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -352737013,
                 changed,
                 -1,
@@ -1166,7 +1172,7 @@ private class AccountItemContent(
             directions,
             null,
             `ComposableSingletons$SettingsMoneyActivityKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer,
                 -506836164,
                 true,
@@ -1176,8 +1182,8 @@ private class AccountItemContent(
             221696,
             10
         )
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
@@ -1196,7 +1202,7 @@ private class AccountItemRestart(
      * Setting the low bit keeps the restarted call from being treated as unchanged. For example,
      * changed = 8 becomes 9 and changed = 0 becomes 1; force is passed in but not read.
      */
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, force: Int) {
+    fun invoke(composer: Composer, force: Int) {
         AccountItem(
             account,
             selected,
@@ -1209,7 +1215,7 @@ private class AccountItemRestart(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 }

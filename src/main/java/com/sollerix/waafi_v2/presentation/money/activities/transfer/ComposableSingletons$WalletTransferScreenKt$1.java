@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +45,7 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends Lambda impleme
         int parity = next % 2;
         // target must be the composer and arg a Number, or the casts throw ClassCastException. A
         // null arg fails at intValue().
-        invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
+        invoke((Composer) target, ((Number) arg).intValue());
         Unit result = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 26 / 0;
@@ -53,25 +53,25 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends Lambda impleme
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Nothing changed and the composer may skip: jump to the group end.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This check gates the opening call. The same check guards the closing call at the
             // end, so the two stay paired.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = seed + 103;
                 state = next % 128;
                 int parity = next % 2;
-                Participant.getSignerConfig(-1944945178, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-1.<anonymous> (WalletTransferScreen.kt:90)");
+                ComposerKt.traceEventStart(-1944945178, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-1.<anonymous> (WalletTransferScreen.kt:90)");
             }
             String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.inter_wallet_transfer, composer, 0);
             long color;
             // The check picks one of two fixed colour literals. Both exceed Integer.MAX_VALUE
             // (2147483647), so they must stay long.
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int next = seed + 69;
                 state = next % 128;
                 int parity = next % 2;
@@ -85,9 +85,9 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends Lambda impleme
             // The final mask is 131071 with bits 0 and 2 cleared (131071 - 131066 = 5). Those two
             // bits line up with the two explicit arguments, title and colour, and the rest are
             // left at their defaults.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            TextKt.Text(title, null, ColorKt.Color(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 int next = state + 49;
                 seed = next % 128;
                 int parity = next % 2;

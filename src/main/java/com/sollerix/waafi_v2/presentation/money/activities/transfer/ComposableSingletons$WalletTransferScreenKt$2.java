@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends Lambda impleme
         int parity = next % 2;
         // A wrong composer or argument type throws ClassCastException at the casts. A null second
         // argument fails at intValue().
-        invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
+        invoke((Composer) target, ((Number) arg).intValue());
         Unit result = Unit.INSTANCE;
         int after = state + 9;
         seed = after % 128;
@@ -46,19 +46,19 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends Lambda impleme
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Nothing changed and the composer may skip: jump to the group end.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This check is evaluated again before the closing call. The opening and closing calls
             // stay paired only while its result holds for the whole body.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = state + 35;
                 seed = next % 128;
                 int parity = next % 2;
-                Participant.getSignerConfig(-614496120, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-2.<anonymous> (WalletTransferScreen.kt:97)");
+                ComposerKt.traceEventStart(-614496120, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-2.<anonymous> (WalletTransferScreen.kt:97)");
                 if (parity == 0) {
                     ((Object) null).hashCode();
                     throw null;
@@ -66,16 +66,16 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends Lambda impleme
             }
             // The tint is a long literal above Integer.MAX_VALUE (2147483647), so it cannot be
             // narrowed to int.
-            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
-            if (Participant.injectHelpFragment2()) {
+            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
                 int next = seed + 25;
                 state = next % 128;
                 if (next % 2 != 0) {
-                    Participant.getCertificatePinner();
+                    ComposerKt.traceEventEnd();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

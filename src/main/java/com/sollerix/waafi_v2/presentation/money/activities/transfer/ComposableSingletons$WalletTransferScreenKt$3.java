@@ -1,34 +1,34 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
-import o.ManageQuickPayViewModel;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
-import o.OnCreateMediaTransportParam;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.addOnItemTouchListener;
 import kotlin.jvm.functions.Function3;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.getIconBackgroundColor;
 import kotlin.jvm.internal.Intrinsics;
-import o.initViewslambda10lambda2;
-import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
-import o.setExpirationSec;
-import o.setRotationY;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import kotlin.jvm.functions.Function0;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Two-argument function object that lays out a column showing the fixed text "$ 0.00". It is
@@ -56,7 +56,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
         int next = seed + 63;
         state = next % 128;
         int parity = next % 2;
-        invoke((AccountNatConfig_iceEnabled_set) target, ((Number) arg).intValue());
+        invoke((Composer) target, ((Number) arg).intValue());
         Unit result = Unit.INSTANCE;
         int after = state + 45;
         seed = after % 128;
@@ -64,7 +64,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Unlike the other bodies, this one advances the counters before the skip check, so they
         // move even when the body is skipped.
@@ -72,80 +72,80 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
         seed = next % 128;
         int parity = next % 2;
         // Nothing changed and the composer may skip: jump to the group end.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(-485051802, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-3.<anonymous> (WalletTransferScreen.kt:279)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-485051802, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-3.<anonymous> (WalletTransferScreen.kt:279)");
                 int step = state + 41;
                 seed = step % 128;
                 int stepParity = step % 2;
             }
             // Opens the first of three keyed groups (-483455358, -1323940314, 2058660585). Each
             // has a matching closing call at the end of the body.
-            composer.getSignerConfig(-483455358);
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-            AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
-            PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0);
-            composer.getSignerConfig(-1323940314);
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+            composer.startReplaceableGroup(-483455358);
+            ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+            Modifier modifier = (Modifier) Modifier.Companion;
+            PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             // keyHash is read before the node is emitted and is compared with the stored value
             // further down.
-            int keyHash = doTree.setObjects(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.delayBeforeNextRetry();
-            Function0<Hilt_LinkNewCardActivity> request = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-            Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> param = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
-            // doTree.Hilt_GameListActivity1() runs only when the value from
-            // createCallsNotificationChannels() is not a setExpirationSec.
-            if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
-                doTree.Hilt_GameListActivity1();
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param = LayoutKt.materializerOf(modifier);
+            // ComposablesKt.invalidApplier() runs only when the value from
+            // createCallsNotificationChannels() is not a Applier.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
             // Opens the node. The setIconSize() near the end closes it, between the closes of the
             // inner and outer groups.
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+            composer.startReusableNode();
             // When this check holds, the node is built from request. Otherwise the other call runs
             // and request goes unused.
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(request);
+            if (composer.getInserting()) {
+                composer.createNode(request);
             } else {
-                composer.ScriptHandlerBoundaryInterface();
+                composer.useNode();
             }
-            AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(composer);
+            Composer updater = Updater.Hilt_GameListActivity1(composer);
             // policy and locals are written through updater before the key hash is compared.
-            startScreenShare.Hilt_GameListActivity1(updater, policy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-            startScreenShare.Hilt_GameListActivity1(updater, locals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-            Function2 marker = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+            Updater.Hilt_GameListActivity1(updater, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.Hilt_GameListActivity1(updater, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 marker = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is stored and marker applied only when the check holds or the stored value
             // differs from keyHash. An unchanged hash causes no write.
-            if (updater.ContactsViewModelonScreenResumed11()
-                    || !Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(), Integer.valueOf(keyHash))) {
-                updater.Hilt_GameListActivity1(Integer.valueOf(keyHash));
-                updater.effectTypeIsVoIP(Integer.valueOf(keyHash), marker);
+            if (updater.getInserting()
+                    || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), marker);
                 int step = state + 83;
                 seed = step % 128;
                 int stepParity = step % 2;
             }
-            param.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)), composer, 0);
-            composer.getSignerConfig(2058660585);
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
+            param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+            ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             long fontSize = setVoucherBatchesList.setIconSize(16);
-            SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(400);
+            FontWeight listener = new FontWeight(400);
             // The mask leaves bits 0, 2, 3 and 5 clear (131071 - 131026 = 45 = 1 + 4 + 8 + 32).
             // These are the positions of text, colour, font size and listener, the four explicit
             // arguments.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("$ 0.00", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(12)), composer, 6);
-            Participant.getSignerConfig(composer);
+            TextKt.Text("$ 0.00", null, ColorKt.Color(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
+            ComposerKt.sourceInformationMarkerEnd(composer);
             // Four closing calls unwind, in reverse order, what was opened above: group
             // 2058660585, the node, then groups -1323940314 and -483455358. Adding or removing an
             // opening call requires the matching change here.
-            composer.setMaxEms();
-            composer.setIconSize();
-            composer.setMaxEms();
-            composer.setMaxEms();
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setVoucherBatchesList;
 
 /**
@@ -41,9 +41,9 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends Lambda impleme
         int next = seed + 29;
         state = next % 128;
         int parity = next % 2;
-        // target must be a CommandFailureAction, arg the composer and arg2 a Number. Other types
+        // target must be a RowScope, arg the composer and arg2 a Number. Other types
         // throw ClassCastException, and a null arg2 fails at intValue().
-        invoke((CommandFailureAction) target, (AccountNatConfig_iceEnabled_set) arg, ((Number) arg2).intValue());
+        invoke((RowScope) target, (Composer) arg, ((Number) arg2).intValue());
         Unit result = Unit.INSTANCE;
         int after = state + 85;
         seed = after % 128;
@@ -51,7 +51,7 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends Lambda impleme
         return result;
     }
 
-    public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(RowScope action, Composer composer, int changed) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(action, "");
         // Nothing changed and the composer may skip: jump to the group end.
@@ -61,8 +61,8 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends Lambda impleme
             int next = state + 65;
             seed = next % 128;
             int parity = next % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int skipped = state + 11;
                 seed = skipped % 128;
                 int skippedParity = skipped % 2;
@@ -73,17 +73,17 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends Lambda impleme
             state = resumed % 128;
             int resumedParity = resumed % 2;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1464771849, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-5.<anonymous> (WalletTransferScreen.kt:360)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1464771849, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-5.<anonymous> (WalletTransferScreen.kt:360)");
         }
         // The colour is passed as 0L, but its bit stays set in mask 131062. Only bits 0 and 3 are
         // cleared (131071 - 131062 = 9), so text and font size are the explicit arguments.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.transfer, composer, 0), null, 0L, setVoucherBatchesList.setIconSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.transfer, composer, 0), null, 0L, setVoucherBatchesList.setIconSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        if (ComposerKt.isTraceInProgress()) {
             int next = seed + 69;
             state = next % 128;
             int parity = next % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (parity != 0) {
                 throw null;
             }

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +42,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Lambda 
         // The casts happen before any branch, so a wrong type throws ClassCastException whatever
         // the parity, and a null arg fails at intValue(). Both branches make the same call and
         // produce the same constant.
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) target;
+        Composer composer = (Composer) target;
         Number number = (Number) arg;
         Unit result;
         if (parity != 0) {
@@ -61,7 +61,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Lambda 
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Nothing changed and the composer may skip: jump to the group end.
         if ((changed & 0xb) == 2) {
@@ -70,8 +70,8 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Lambda 
             int next = seed + 45;
             state = next % 128;
             int parity = next % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int skipped = state + 61;
                 seed = skipped % 128;
                 int skippedParity = skipped % 2;
@@ -79,14 +79,14 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Lambda 
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1755133154, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-1.<anonymous> (WalletTransferSuccessScreen.kt:68)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1755133154, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-1.<anonymous> (WalletTransferSuccessScreen.kt:68)");
         }
         String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.transfer, composer, 0);
         long color;
         // These are the same two colour literals as the transfer-screen title. Both are above
         // Integer.MAX_VALUE, so they need the long type.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int next = state + 31;
             seed = next % 128;
             int parity = next % 2;
@@ -99,13 +99,13 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Lambda 
         }
         // The mask 131066 = 131071 - 5 leaves only bits 0 and 2 clear, which are the title and
         // colour arguments.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(title, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        TextKt.Text(title, null, ColorKt.Color(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         // This is the same check as the opening call, which keeps the begin and end calls paired.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int next = seed + 99;
             state = next % 128;
             int parity = next % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (parity != 0) {
                 int trap = 87 / 0;
             }

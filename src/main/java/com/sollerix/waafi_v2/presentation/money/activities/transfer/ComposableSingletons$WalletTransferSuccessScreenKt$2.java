@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Lambda 
         int next = seed + 49;
         state = next % 128;
         int parity = next % 2;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) target;
+        Composer composer = (Composer) target;
         Number number = (Number) arg;
         if (parity != 0) {
             invoke(composer, number.intValue());
@@ -55,36 +55,36 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Lambda 
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Nothing changed and the composer may skip: jump to the group end.
         if ((changed & 0xb) == 2) {
             int next = state + 97;
             seed = next % 128;
             if (next % 2 == 0) {
-                composer.updateUsersPresence();
+                composer.getSkipping();
                 ((Object) null).hashCode();
                 throw null;
             }
             // Only a composer that allows skipping ends the group here. Otherwise rendering
             // continues below with the counters advanced.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int resumed = seed + 121;
             state = resumed % 128;
             int resumedParity = resumed % 2;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(461311420, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-2.<anonymous> (WalletTransferSuccessScreen.kt:71)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(461311420, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-2.<anonymous> (WalletTransferSuccessScreen.kt:71)");
         }
         // The arguments are identical to the transfer screen's icon call, including the long tint
         // literal above Integer.MAX_VALUE.
-        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
+        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
         // This is paired with the opening call under the same check.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

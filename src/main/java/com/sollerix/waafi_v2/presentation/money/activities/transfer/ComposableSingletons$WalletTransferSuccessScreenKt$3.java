@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
-import o.CommandFailureAction;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import o.setVoucherBatchesList;
 
 /**
@@ -45,9 +45,9 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Lambda 
         int next = seed + 23;
         state = next % 128;
         int parity = next % 2;
-        // The casts expect a CommandFailureAction, the composer and a Number. Other types throw
+        // The casts expect a RowScope, the composer and a Number. Other types throw
         // ClassCastException, and a null third argument fails at intValue().
-        invoke((CommandFailureAction) target, (AccountNatConfig_iceEnabled_set) arg, ((Number) arg2).intValue());
+        invoke((RowScope) target, (Composer) arg, ((Number) arg2).intValue());
         Unit result = Unit.INSTANCE;
         if (parity != 0) {
             int trap = 54 / 0;
@@ -55,35 +55,35 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Lambda 
         return result;
     }
 
-    public final void invoke(CommandFailureAction action, AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(RowScope action, Composer composer, int changed) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(action, "");
         // Nothing changed and the composer may skip: jump to the group end.
         if ((changed & 0x51) == 16) {
             // This branch is reached when changed & 0x51 equals 16. For example, 16 or 20
             // qualifies, while 17 does not.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int next = state + 17;
             seed = next % 128;
             int parity = next % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int next = state + 3;
             seed = next % 128;
             int parity = next % 2;
-            Participant.getSignerConfig(1690490331, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-3.<anonymous> (WalletTransferSuccessScreen.kt:289)");
+            ComposerKt.traceEventStart(1690490331, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-3.<anonymous> (WalletTransferSuccessScreen.kt:289)");
             if (parity == 0) {
                 int trap = 53 / 0;
             }
         }
         // The mask 131062 = 131071 - 9 clears bits 0 and 3, so the label and font size are
         // explicit and the 0L colour keeps its default.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.done, composer, 0), null, 0L, setVoucherBatchesList.setIconSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        TextKt.Text(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.done, composer, 0), null, 0L, setVoucherBatchesList.setIconSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -5,63 +5,69 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import o.AccountConfig_sipConfig_set
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.CallEventsListenerOnLocaleParticipantEvent
 import o.CallInfo_connectDuration_set
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
-import o.ToneDigitMapDigit_digit_get
 import kotlinx.coroutines.CoroutineScope
 import o._deprecated_connectionSpecs
 import o.accessRecurringPaymentsScreenlambda1
 import o.addAnimatingView
 import o.c1
 import kotlin.Function3
-import o.doTree
 import o.encodeParameters
 import o.getCardLocationsImpl
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getRawContent
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
-import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.ui.Alignment
 import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import kotlin.Function2
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setNextMarker
 import o.setOnCheckedChangeListener
 import o.setProductBrand
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import kotlin.Function0
-import o.startScreenShare
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -82,13 +88,13 @@ fun WalletTransferScreen(
     onUpdateReceiver: Function0<Unit>?,
     onTransactionSuccess: Function1<in TransferInfo, Unit>?,
     viewModel: WalletTransferViewModel,
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     // The group key 1269026021 opened here is the same key the trace call below reports, so both
     // refer to this function.
-    val screenComposer = composer.effectTypeIsVoIP(1269026021)
+    val screenComposer = composer.startRestartGroup(1269026021)
     // Each bit of defaults replaces one callback with a fixed default: 1 for onBack, 2 for
     // onUpdateSender, 4 for onUpdateReceiver and 8 for onTransactionSuccess. For example, defaults
     // = 5 replaces onBack and onUpdateReceiver and keeps the other two as passed.
@@ -115,25 +121,25 @@ fun WalletTransferScreen(
         }
     // Tracing runs only when it is enabled; the string records the source position reported for
     // this function.
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             1269026021, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen (WalletTransferScreen.kt:64)",
         )
     }
     val localContext = setNextMarker.getSignerConfig()
-    Participant.effectTypeIsVoIP(screenComposer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
-    val consumedContext = screenComposer.setObjects(localContext)
-    Participant.getSignerConfig(screenComposer)
+    sourceInformationMarkerStart(screenComposer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
+    val consumedContext = screenComposer.consume(localContext)
+    sourceInformationMarkerEnd(screenComposer)
     // The local value must be a Context; anything else fails this cast with a ClassCastException.
     val context = consumedContext as Context
 
-    screenComposer.getSignerConfig(1116700551)
-    var amountSlot = screenComposer.setChildrenDrawingCacheEnabled()
+    screenComposer.startReplaceableGroup(1116700551)
+    var amountSlot = screenComposer.rememberedValue()
     // A remembered slot is filled only while it still holds the sentinel from
     // Hilt_GameListActivity1_4.setIconSize(). On later passes the stored object is reused, so
     // typed text survives recomposition.
-    if (amountSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (amountSlot === Composer.Empty) {
         val step = stepMark + 53
         stepCount = step % 128
         // Either branch starts the field with an empty string, which keeps the send button
@@ -143,44 +149,44 @@ fun WalletTransferScreen(
         } else {
             SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
         }
-        screenComposer.Hilt_GameListActivity1(amountSlot)
+        screenComposer.updateRememberedValue(amountSlot)
     }
     // The cast assumes this group's slot was filled by the block above; any other object stored
     // under key 1116700551 would fail here.
     val amount = amountSlot as MessageSearchField<String>
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
 
     // Each remembered value sits in its own group with a distinct key, and each group is closed
     // with setMaxEms() before the next opens. This keeps slot positions stable between passes.
-    screenComposer.getSignerConfig(1116700606)
-    var descriptionSlot = screenComposer.setChildrenDrawingCacheEnabled()
-    if (descriptionSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    screenComposer.startReplaceableGroup(1116700606)
+    var descriptionSlot = screenComposer.rememberedValue()
+    if (descriptionSlot === Composer.Empty) {
         stepMark = (stepCount + 17) % 128
         descriptionSlot = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
-        screenComposer.Hilt_GameListActivity1(descriptionSlot)
+        screenComposer.updateRememberedValue(descriptionSlot)
     }
     val description = descriptionSlot as MessageSearchField<String>
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
 
-    screenComposer.getSignerConfig(1116700667)
+    screenComposer.startReplaceableGroup(1116700667)
     // amountSourceAction and descSourceAction are created once and handed to the two text fields
     // in ScreenContent.
-    var amountSourceSlot = screenComposer.setChildrenDrawingCacheEnabled()
-    if (amountSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    var amountSourceSlot = screenComposer.rememberedValue()
+    if (amountSourceSlot === Composer.Empty) {
         amountSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-        screenComposer.Hilt_GameListActivity1(amountSourceSlot)
+        screenComposer.updateRememberedValue(amountSourceSlot)
     }
     val amountSourceAction = amountSourceSlot as HttpUrl
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
 
-    screenComposer.getSignerConfig(1116700734)
-    var descSourceSlot = screenComposer.setChildrenDrawingCacheEnabled()
-    if (descSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    screenComposer.startReplaceableGroup(1116700734)
+    var descSourceSlot = screenComposer.rememberedValue()
+    if (descSourceSlot === Composer.Empty) {
         descSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-        screenComposer.Hilt_GameListActivity1(descSourceSlot)
+        screenComposer.updateRememberedValue(descSourceSlot)
     }
     val descSourceAction = descSourceSlot as HttpUrl
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
 
     // The wallets and the payment result are read from the view model on every pass, so a change
     // in any of them reaches the cards and the success effect.
@@ -194,24 +200,24 @@ fun WalletTransferScreen(
         viewModel.paySuccess, null, screenComposer, 8, 1,
     )
     val transferInfo = paySuccessOf(paySuccess)
-    screenComposer.getSignerConfig(1116700998)
-    val paySuccessChanged = screenComposer.effectTypeIsVoIP(paySuccess)
+    screenComposer.startReplaceableGroup(1116700998)
+    val paySuccessChanged = screenComposer.changed(paySuccess)
     // Worked cases for the success-callback bits of changed (mask 0x1c00). 0x800 counts as changed
     // outright. 0 asks the composer whether successAction differs from the stored one. 0xc00 and
     // 0x400 both count as unchanged.
-    val successChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && screenComposer.effectTypeIsVoIP(successAction) ||
+    val successChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && screenComposer.changed(successAction) ||
         (changed and 0xc00) == 2048
-    var effectSlot = screenComposer.setChildrenDrawingCacheEnabled()
+    var effectSlot = screenComposer.rememberedValue()
     // The success effect is rebuilt when the payment result or the callback changed, or on the
     // first pass. Otherwise the stored effect keeps the callback it captured.
     if ((successChanged or paySuccessChanged) ||
-        effectSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()
+        effectSlot === Composer.Empty
     ) {
         effectSlot = TransactionSuccessEffect(successAction, paySuccess, null)
-        screenComposer.Hilt_GameListActivity1(effectSlot)
+        screenComposer.updateRememberedValue(effectSlot)
     }
     val successEffect = effectSlot as Function2<Any?, Any?, Any?>
-    screenComposer.setMaxEms()
+    screenComposer.endReplaceableGroup()
     // The effect is handed over together with the current transfer info, so it follows the payment
     // result rather than every recomposition.
     _deprecated_connectionSpecs.effectTypeIsVoIP(transferInfo, successEffect, screenComposer, 72)
@@ -222,10 +228,10 @@ fun WalletTransferScreen(
     // own trace calls report the same keys.
     getCardLocationsImpl.setObjects(
         null, null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(screenComposer, 1487696426, true, TopBarContent(backAction)),
+        composableLambda(screenComposer, 1487696426, true, TopBarContent(backAction)),
         null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L,
         backgroundColor, 0L,
-        getLastDisplayedMessageId.effectTypeIsVoIP(
+        composableLambda(
             screenComposer, -2138406749, true,
             ScreenContent(
                 updateSenderAction, updateReceiverAction, senderWallet, receiverWallet, amount,
@@ -234,19 +240,19 @@ fun WalletTransferScreen(
         ),
         screenComposer, 384, 12582912, 98299,
     )
-    if (Participant.injectHelpFragment2()) {
+    if (isTraceInProgress()) {
         val step = stepMark + 55
         stepCount = step % 128
         if (step % 2 == 0) {
-            Participant.getCertificatePinner()
+            traceEventEnd()
             throw NullPointerException()
         }
-        Participant.getCertificatePinner()
+        traceEventEnd()
         stepCount = (stepMark + 87) % 128
     }
     // Without a restart scope nothing asked to re-run this screen, so no restart action is
     // registered.
-    val restartScope = screenComposer.injectHelpFragment2()
+    val restartScope = screenComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.getSignerConfig(
             RecomposeAction(
@@ -353,13 +359,13 @@ private class TopBarContent(
      */
     override fun invoke(o1: Any?, o2: Any?): Unit {
         stepMark = (stepCount + 99) % 128
-        invoke(o1 as AccountNatConfig_iceEnabled_set, (o2 as Number).toInt())
+        invoke(o1 as Composer, (o2 as Number).toInt())
         val unit = Unit
         stepCount = (stepMark + 17) % 128
         return unit
     }
 
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         var step = stepCount
         val next = step + 113
         stepMark = next % 128
@@ -369,27 +375,27 @@ private class TopBarContent(
             step += 43
             stepMark = step % 128
             if (step % 2 != 0) {
-                composer.updateUsersPresence()
+                composer.skipping
                 throw NullPointerException()
             }
             // When skipping is allowed, the rest of this group is skipped and the bar keeps what
             // it drew last time.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1487696426, changed, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen.<anonymous> (WalletTransferScreen.kt:86)",
             )
         }
-        val elevation = initViewslambda10lambda2.setIconSize(1)
+        val elevation = Dp(1)
         // The bar color follows the theme check: a fixed color in one case, otherwise the value
         // from encodeParameters.
-        val containerColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+        val containerColor = if (isSystemInDarkTheme(composer, 0)) {
+            Color(4279834907L)
         } else {
             encodeParameters.getSignerConfig.injectHelpFragment2()
         }
@@ -398,14 +404,14 @@ private class TopBarContent(
         RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
             `ComposableSingletons$WalletTransferScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 1649955748, true, `WalletTransferScreenKt$WalletTransferScreen$6$1`(onBack),
             ),
             null, containerColor, 0L, elevation,
             composer, 1573254, 42,
         )
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 
@@ -432,7 +438,7 @@ private class ScreenContent(
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Unit {
         val step = stepMark + 17
         stepCount = step % 128
-        invoke(o1 as addAnimatingView, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
+        invoke(o1 as addAnimatingView, o2 as Composer, (o3 as Number).toInt())
         val unit = Unit
         if (step % 2 == 0) {
             throw ArithmeticException("/ by zero")
@@ -441,27 +447,27 @@ private class ScreenContent(
         return unit
     }
 
-    fun invoke(innerPadding: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(innerPadding: addAnimatingView, composer: Composer, changed: Int) {
         var dirty = changed
         stepMark = (stepCount + 125) % 128
         // When the caller left the innerPadding bits (mask 0xe) unset, they are filled in: 4 if
         // the composer reports innerPadding changed, 2 if not.
         if ((dirty and 0xe) == 0) {
-            dirty = dirty or if (composer.effectTypeIsVoIP(innerPadding)) 4 else 2
+            dirty = dirty or if (composer.changed(innerPadding)) 4 else 2
         }
         // Skipping needs dirty & 0x5b == 18, which means bits 2 and 16 are both set. Example:
         // changed = 16 with unchanged padding gives dirty = 18, which matches. changed = 0 gives
         // dirty = 2, which never skips.
         if ((dirty and 0x5b) == 18) {
             stepCount = (stepMark + 91) % 128
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             stepCount = (stepMark + 63) % 128
-            Participant.getSignerConfig(
+            traceEventStart(
                 -2138406749, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen.<anonymous> (WalletTransferScreen.kt:108)",
             )
@@ -469,45 +475,45 @@ private class ScreenContent(
         // The scaffold's inner padding is applied first and the 24 padding after it, so content is
         // inset both from the bars and from the edges.
         val fillModifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
             innerPadding,
         )
         // The same 24 is reused as the top padding of the send button.
         val padding = 24f
-        val contentModifier = getSurfaceFrame.effectTypeIsVoIP(fillModifier, initViewslambda10lambda2.setIconSize(padding))
+        val contentModifier = getSurfaceFrame.effectTypeIsVoIP(fillModifier, Dp(padding))
 
         // The column and layout groups opened here are closed in reverse order at the end of this
         // method. Adding or dropping an open or a close shifts every later slot.
-        composer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        composer.startReplaceableGroup(-483455358)
+        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-            onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+            Alignment.Start,
             composer, 0,
         )
-        composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val compositeKey = doTree.setObjects(composer, 0)
-        val localMap = composer.delayBeforeNextRetry()
-        val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(contentModifier)
-        if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-            doTree.Hilt_GameListActivity1()
+        composer.startReplaceableGroup(-1323940314)
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val compositeKey = currentCompositeKeyHash(composer, 0)
+        val localMap = composer.currentCompositionLocalMap
+        val nodeFactory = ComposeUiNode.Constructor
+        val skippableContent = materializerOf(contentModifier)
+        if (composer.applier !is Applier<*>) {
+            invalidApplier()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
-            composer.setIconSize(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val updater = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(
-            updater, columnPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1(),
+        val updater = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(
+            updater, columnPolicy, ComposeUiNode.SetMeasurePolicy,
         )
-        startScreenShare.Hilt_GameListActivity1(
-            updater, localMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig(),
+        Updater.Hilt_GameListActivity1(
+            updater, localMap, ComposeUiNode.SetResolvedCompositionLocals,
         )
-        val setCompositeKey = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
         // The composite key is written only on first insertion or when it differs from the stored
         // one, so an unchanged key is not rewritten each pass.
         if (updater.ContactsViewModelonScreenResumed11() || updater.setChildrenDrawingCacheEnabled() != compositeKey) {
@@ -515,88 +521,88 @@ private class ScreenContent(
             updater.effectTypeIsVoIP(compositeKey, setCompositeKey)
         }
         skippableContent.invoke(
-            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0,
         )
-        composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+        composer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope = ColumnScopeInstance as ColumnScope
 
         // Sender wallet card
         val cornerRadius = 10f
         // cornerRadius 10 shapes both the card and its shadow clip, so the two line up; both cards
         // use it.
-        val senderShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius))
+        val senderShape = HttpProtocolParams.setObjects(Dp(cornerRadius))
         val senderColor = setProductBrand.Hilt_GameListActivity1(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
-        val senderBase = AccountIpChangeConfig.setObjects
+        val senderBase = Modifier
         // The sender and receiver cards each remember their own interaction source under separate
         // keys, so pressing one card does not show on the other.
-        composer.getSignerConfig(156867102)
-        var senderSourceSlot = composer.setChildrenDrawingCacheEnabled()
-        if (senderSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(156867102)
+        var senderSourceSlot = composer.rememberedValue()
+        if (senderSourceSlot === Composer.Empty) {
             senderSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-            composer.Hilt_GameListActivity1(senderSourceSlot)
+            composer.updateRememberedValue(senderSourceSlot)
         }
         val senderSource = senderSourceSlot as HttpUrl
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         // The sender card is clickable and calls onUpdateSender; a null callback is passed on
         // unchanged.
         val senderModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
             senderBase, senderSource, null, true, null, null, onUpdateSender, 24, null,
         )
         val shadowElevation = 6f
-        val senderElevation = initViewslambda10lambda2.setIconSize(shadowElevation)
+        val senderElevation = Dp(shadowElevation)
         val senderShadowColor = encodeParameters.setIconSize(
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
+            Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
                 senderModifier, senderElevation,
-                HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius)),
+                HttpProtocolParams.setObjects(Dp(cornerRadius)),
                 false, 0L, senderShadowColor, 12, null,
             ),
             senderShape, senderColor, 0L, null, 0.0f,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, -350235012, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$2`(senderWallet),
             ),
             composer, 1572864, 56,
         )
 
         // Receiver wallet card
-        val receiverShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius))
+        val receiverShape = HttpProtocolParams.setObjects(Dp(cornerRadius))
         val receiverColor = setProductBrand.Hilt_GameListActivity1(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
         // Only the receiver card gets a top spacing of 12, which separates it from the sender
         // card.
         val receiverBase = getSurfaceFrame.effectTypeIsVoIP(
-            AccountIpChangeConfig.setObjects, 0.0f, initViewslambda10lambda2.setIconSize(12), 0.0f, 0.0f, 13, null,
+            Modifier, 0.0f, Dp(12), 0.0f, 0.0f, 13, null,
         )
-        composer.getSignerConfig(156869623)
-        var receiverSourceSlot = composer.setChildrenDrawingCacheEnabled()
-        if (receiverSourceSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(156869623)
+        var receiverSourceSlot = composer.rememberedValue()
+        if (receiverSourceSlot === Composer.Empty) {
             receiverSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-            composer.Hilt_GameListActivity1(receiverSourceSlot)
+            composer.updateRememberedValue(receiverSourceSlot)
         }
         val receiverSource = receiverSourceSlot as HttpUrl
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         val receiverModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
             receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
         )
-        val receiverElevation = initViewslambda10lambda2.setIconSize(shadowElevation)
+        val receiverElevation = Dp(shadowElevation)
         val receiverShadowColor = encodeParameters.setIconSize(
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
+            Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
                 receiverModifier, receiverElevation,
-                HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(cornerRadius)),
+                HttpProtocolParams.setObjects(Dp(cornerRadius)),
                 false, 0L, receiverShadowColor, 12, null,
             ),
             receiverShape, receiverColor, 0L, null, 0.0f,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 1244505203, true, `WalletTransferScreenKt$WalletTransferScreen$7$1$4`(receiverWallet),
             ),
             composer, 1572864, 56,
@@ -607,15 +613,15 @@ private class ScreenContent(
             com.sollerix.waafi_v2.R.string.amount, composer, 0,
         )
         val labelSize = setVoucherBatchesList.setIconSize(16)
-        val labelWeight = SelectedUsersAdapterRemoveListener(400)
-        val labelColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L)
-        val labelBase = AccountIpChangeConfig.setObjects
+        val labelWeight = FontWeight(400)
+        val labelColor = Color(4289506477L)
+        val labelBase = Modifier
         // The label sits 32 below the receiver card and 8 from the start edge, matching the
         // fields' horizontal padding.
-        val labelTop = initViewslambda10lambda2.setIconSize(32)
+        val labelTop = Dp(32)
         val fieldPadding = 8f
-        val labelStart = initViewslambda10lambda2.setIconSize(fieldPadding)
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+        val labelStart = Dp(fieldPadding)
+        Text(
             amountLabel,
             getSurfaceFrame.effectTypeIsVoIP(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
             labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L,
@@ -624,8 +630,8 @@ private class ScreenContent(
 
         // Amount field
         val amountModifier = getSurfaceFrame.setIconSize(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
-            initViewslambda10lambda2.setIconSize(fieldPadding), 0.0f, 2, null,
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+            Dp(fieldPadding), 0.0f, 2, null,
         )
         val amountText = amountOf(amount)
         // These keyboard options apply to the amount field only; the description field passes
@@ -634,34 +640,34 @@ private class ScreenContent(
             0, false, c1.setObjects.setIconSize(), 0, null, 27, null,
         )
         val amountTextSize = setVoucherBatchesList.setIconSize(16)
-        val amountWeight = SelectedUsersAdapterRemoveListener(400)
+        val amountWeight = FontWeight(400)
         val amountColor: Long
         // Amount and description pick their text color from the same theme check, so both fields
         // match.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (isSystemInDarkTheme(composer, 0)) {
             stepCount = (stepMark + 75) % 128
-            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+            amountColor = Color(4292994022L)
         } else {
-            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+            amountColor = Color(4279309625L)
         }
         val amountStyle = accessRecurringPaymentsScreenlambda1(
             amountColor, amountTextSize, amountWeight, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
         )
-        composer.getSignerConfig(156872229)
-        var amountChangeSlot = composer.setChildrenDrawingCacheEnabled()
-        if (amountChangeSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(156872229)
+        var amountChangeSlot = composer.rememberedValue()
+        if (amountChangeSlot === Composer.Empty) {
             // The listener is remembered once and captures the remembered amount field. That field
             // keeps its identity across passes, so the listener keeps writing to the right field.
             amountChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$5$1`(amount)
-            composer.Hilt_GameListActivity1(amountChangeSlot)
+            composer.updateRememberedValue(amountChangeSlot)
         }
         val onAmountChange = amountChangeSlot as Function1<String, Unit>
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             amountText, onAmountChange, amountModifier, false, false, amountStyle,
             keyboardOptions, null, true, 0, 0, null, null, null, null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 1272626467, true,
                 `WalletTransferScreenKt$WalletTransferScreen$7$1$6`(amountSourceAction, amount),
             ),
@@ -670,34 +676,34 @@ private class ScreenContent(
 
         // Description field
         val descriptionModifier = getSurfaceFrame.setIconSize(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
-            initViewslambda10lambda2.setIconSize(fieldPadding), 0.0f, 2, null,
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+            Dp(fieldPadding), 0.0f, 2, null,
         )
         val descriptionText = descriptionOf(description)
         val descriptionTextSize = setVoucherBatchesList.setIconSize(16)
-        val descriptionWeight = SelectedUsersAdapterRemoveListener(400)
-        val descriptionColor = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+        val descriptionWeight = FontWeight(400)
+        val descriptionColor = if (isSystemInDarkTheme(composer, 0)) {
+            Color(4292994022L)
         } else {
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+            Color(4279309625L)
         }
         val descriptionStyle = accessRecurringPaymentsScreenlambda1(
             descriptionColor, descriptionTextSize, descriptionWeight, null, null, null, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
         )
-        composer.getSignerConfig(156874386)
-        var descriptionChangeSlot = composer.setChildrenDrawingCacheEnabled()
-        if (descriptionChangeSlot === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(156874386)
+        var descriptionChangeSlot = composer.rememberedValue()
+        if (descriptionChangeSlot === Composer.Empty) {
             descriptionChangeSlot = `WalletTransferScreenKt$WalletTransferScreen$7$1$7$1`(description)
-            composer.Hilt_GameListActivity1(descriptionChangeSlot)
+            composer.updateRememberedValue(descriptionChangeSlot)
         }
         val onDescriptionChange =
             descriptionChangeSlot as Function1<String, Unit>
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
             descriptionText, onDescriptionChange, descriptionModifier, false, false, descriptionStyle,
             null, null, true, 0, 0, null, null, null, null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 composer, 1741258074, true,
                 `WalletTransferScreenKt$WalletTransferScreen$7$1$8`(descSourceAction, description),
             ),
@@ -706,20 +712,20 @@ private class ScreenContent(
 
         // Send button, enabled once an amount is entered
         val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
-            0.0f, initViewslambda10lambda2.setIconSize(padding), 0.0f, 0.0f, 13, null,
+            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+            0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
         )
-        val buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(fieldPadding))
+        val buttonShape = HttpProtocolParams.setObjects(Dp(fieldPadding))
         val buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+            Color(4279090571L),
             encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
             (AccountConfig_sipConfig_set.setObjects shl 12) or 0x36, 12,
         )
         val buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(
-            initViewslambda10lambda2.setIconSize(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
+            Dp(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
             (AccountConfig_sipConfig_set.setObjects shl 15) or 6, 30,
         )
-        val buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0f, initViewslambda10lambda2.setIconSize(14), 1, null)
+        val buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0f, Dp(14), 1, null)
         // The button is enabled for any non-empty amount text. "0" or a single space also enables
         // it, because nothing here checks that the text is a number.
         val hasAmount = amountOf(amount).length > 0
@@ -733,13 +739,13 @@ private class ScreenContent(
             composer, 905969712, 72,
         )
         // These closing calls mirror the opens above in reverse and must stay in this order.
-        Participant.getSignerConfig(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        sourceInformationMarkerEnd(composer)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 
@@ -764,7 +770,7 @@ private class RecomposeAction(
      * Bit 1 is forced on in the flags passed back, and defaults pass through unchanged. A restart
      * therefore substitutes the same default callbacks as the first call.
      */
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changedFlags: Int) {
+    fun invoke(composer: Composer, changedFlags: Int) {
         val step = stepCount + 115
         stepMark = step % 128
         if (step % 2 != 0) {
@@ -784,7 +790,7 @@ private class RecomposeAction(
 
     override fun invoke(o1: Any?, o2: Any?): Unit {
         stepCount = (stepMark + 1) % 128
-        invoke(o1 as AccountNatConfig_iceEnabled_set, (o2 as Number).toInt())
+        invoke(o1 as Composer, (o2 as Number).toInt())
         val unit = Unit
         val step = stepMark + 125
         stepCount = step % 128

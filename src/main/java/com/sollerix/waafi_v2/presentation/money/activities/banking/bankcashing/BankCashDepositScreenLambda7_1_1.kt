@@ -1,37 +1,39 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
-import o.CheckBillFragmentKtAccYear21412
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.ContactMetadataNumberCreator
-import o.Participant
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 internal class `BankCashDepositScreenLambda7_1_1`(
   private val selectedTab: getTouchscreenBlocksFocus,
-): (List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int) -> Unit {
+): (List<ContactMetadataNumberCreator>, Composer, Int) -> Unit {
   override fun invoke(
     tabPositions: List<ContactMetadataNumberCreator>,
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int,
   ) {
     // getSignerConfig here and getCertificatePinner below share the injectHelpFragment2() guard
     // and bracket the drawing call.
-    if (Participant.injectHelpFragment2()) {
-      Participant.getSignerConfig(-323071411, changed, -1,
+    if (isTraceInProgress()) {
+      traceEventStart(-323071411, changed, -1,
           "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:119)")
     }
     // The selected index must lie inside tabPositions, or this throws IndexOutOfBoundsException.
     // With three positions, only 0 to 2 are valid.
-    getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(getTransactionList.Hilt_GameListActivity1.setIconSize(AccountIpChangeConfig.setObjects,
+    getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(getTransactionList.Hilt_GameListActivity1.setIconSize(Modifier,
         tabPositions[BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab)]),
-        initViewslambda10lambda2.setIconSize(2.5f),
-        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+        Dp(2.5f),
+        Color(4279090571L),
         composer, getTransactionList.getSignerConfig shl 9 or 0x1b0, 0)
-    if (Participant.injectHelpFragment2()) {
-      Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+      traceEventEnd()
     }
   }
 }

@@ -1,29 +1,31 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.AccountNatConfig_iceEnabled_set
-import o.CheckBillFragmentKtAccYear21412
-import o.Participant
-import o.SelectedUsersAdapterRemoveListener
-import o.ToneDigitMapDigit_digit_get
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 import o.createAudioTrack
-import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
-import o.pjmedia_tone_desc_on_msec_set
 import o.setVoucherBatchesList
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 internal class `BankCashDepositScreenLambda7_1_2`(
   private val tabs: List<String>,
   private val selectedTab: getTouchscreenBlocksFocus,
-): (AccountNatConfig_iceEnabled_set, Int) -> Unit {
+): (Composer, Int) -> Unit {
   override fun invoke(
-    composer: AccountNatConfig_iceEnabled_set,
+    composer: Composer,
     changed: Int,
   ) {
     // This uses the same skip rule as the other content lambdas: the body runs unless the changed
     // bits are 0x2 and updateUsersPresence() is true.
-    if ((changed and 0xb != 0x2 || !composer.updateUsersPresence()))  {
-      if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(-416447411, changed, -1,
+    if ((changed and 0xb != 0x2 || !composer.skipping))  {
+      if (isTraceInProgress()) {
+        traceEventStart(-416447411, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:133)")
       }
       // There is one entry per label, and an empty tabs list renders nothing. An entry counts as
@@ -31,62 +33,62 @@ internal class `BankCashDepositScreenLambda7_1_2`(
       tabs.forEachIndexed { index, label ->
         val selected = BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab) == index
         // the click handler is remembered per tab index
-        composer.getSignerConfig(2051915698)
-        val indexChanged = composer.Hilt_GameListActivity1(index)
-        var onClick = composer.setChildrenDrawingCacheEnabled()
+        composer.startReplaceableGroup(2051915698)
+        val indexChanged = composer.changed(index)
+        var onClick = composer.rememberedValue()
         // The click lambda is rebuilt only when the index differs from the cached one or the
         // cached value is the setIconSize() marker. Otherwise the earlier lambda is reused.
-        if (indexChanged || onClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (indexChanged || onClick === Composer.Empty) {
           // The tab's own index is captured, so clicking passes that index with selectedTab to
           // lambda$2.
           onClick = {
             BankDepositScreenKt.`access$BankCashDepositScreen$lambda$2`(selectedTab,
                 index)
           }
-          composer.Hilt_GameListActivity1(onClick)
+          composer.updateRememberedValue(onClick)
         }
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         // This cast needs the cached slot to hold a () -> Unit. Any other stored value throws
         // ClassCastException here.
         createAudioTrack.Hilt_GameListActivity1(selected,
             onClick as () -> Unit,
             null, false,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1576706969,
+            composableLambda(composer, 1576706969,
                 true,
-                { textComposer: AccountNatConfig_iceEnabled_set,
+                { textComposer: Composer,
                   textChanged: Int ->
-                  if (textChanged and 0xb != 0x2 || !textComposer.updateUsersPresence()) {
-                    if (Participant.injectHelpFragment2()) {
-                      Participant.getSignerConfig(1576706969, textChanged, -1,
+                  if (textChanged and 0xb != 0x2 || !textComposer.skipping) {
+                    if (isTraceInProgress()) {
+                      traceEventStart(1576706969, textChanged, -1,
                           "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:141)")
                     }
                     // The label colour is one of two fixed values, chosen by
-                    // ToneDigitMapDigit_digit_get.setIconSize(textComposer, 0). The other text
+                    // isSystemInDarkTheme(textComposer, 0). The other text
                     // arguments stay constant.
-                    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(label, null,
-                        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(if (ToneDigitMapDigit_digit_get.setIconSize(textComposer, 0)) 4292994022L else 4279309625L),
+                    Text(label, null,
+                        Color(if (isSystemInDarkTheme(textComposer, 0)) 4292994022L else 4279309625L),
                         setVoucherBatchesList.setIconSize(16), null,
-                        SelectedUsersAdapterRemoveListener(500), null,
+                        FontWeight(500), null,
                         setVoucherBatchesList.setIconSize(0), null, null,
                         0L, 0, false, 0,
                         0, null, null,
                         textComposer, 0xc30c00, 0x0,
                         0x1ff52)
-                    if (Participant.injectHelpFragment2()) {
-                      Participant.getCertificatePinner()
+                    if (isTraceInProgress()) {
+                      traceEventEnd()
                     }
                   } else {
-                    textComposer.MessageHandlingException()
+                    textComposer.skipToGroupEnd()
                   }
                 }),
             null, null, 0L,
             0L, composer, 0x6000, 0x1ec)
       }
-      if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     } else {
-      composer.MessageHandlingException()
+      composer.skipToGroupEnd()
     }
   }
 }

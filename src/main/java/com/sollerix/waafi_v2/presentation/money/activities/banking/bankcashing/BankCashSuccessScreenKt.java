@@ -4,54 +4,54 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit;
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 
 import o.AccountConfig_sipConfig_set;
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.FragmentSendBankExpressSuccessBindingImpl;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
-import o.OnCreateMediaTransportParam;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.PresNotifyParam_txOption_get;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.RoomConnectionClientExternalSyntheticLambda1;
 import o.RoomConnectionClientExternalSyntheticLambda2;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.addAnimatingView;
 import o.checkPermissionAndMakeCall;
 import kotlin.jvm.functions.Function3;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.e0;
 import o.encodeParameters;
 import o.getCardLocationsImpl;
 import o.getIconBackgroundColor;
-import o.getLastDisplayedMessageId;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getNativeVideoTrack;
 import kotlin.jvm.internal.Intrinsics;
 import o.getOptionValues;
 import o.getRawContent;
 import o.getSafeBrowsingPrivacyPolicyUrl;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
-import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
-import o.setExpirationSec;
-import o.setRotationY;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import kotlin.jvm.functions.Function0;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Success screen shown after a bank cash withdraw or deposit. The title depends only on whether
@@ -68,15 +68,15 @@ public final class BankCashSuccessScreenKt {
      * kept for the re-run at the end.
      */
     public static final void BankCashingSuccessScreen(BankCashWithdraw withdrawResult, BankCashDeposit depositResult,
-            Function0<Unit> onBack, AccountNatConfig_iceEnabled_set composer,
+            Function0<Unit> onBack, Composer composer,
             int changed, int defaults) {
         int ignored = 2 % 2;
         int next = cycleSeed + 29;
         cycleCounter = next % 128;
         int parity = next % 2;
-        // The group key 374034288 is the same one reported to Participant.getSignerConfig below.
+        // The group key 374034288 is the same one reported to ComposerKt.getSignerConfig below.
         // The scope read at the end comes from this restartComposer.
-        AccountNatConfig_iceEnabled_set restartComposer = composer.effectTypeIsVoIP(374034288);
+        Composer restartComposer = composer.startRestartGroup(374034288);
         Function0 backAction;
         if ((defaults & 4) != 0) {
             // No back action was passed: use the empty default.
@@ -84,10 +84,10 @@ public final class BankCashSuccessScreenKt {
         } else {
             backAction = onBack;
         }
-        // Trace start and the Participant.getCertificatePinner() call at the end are both gated on
+        // Trace start and the ComposerKt.traceEventEnd() call at the end are both gated on
         // the same flag, so they stay paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(374034288, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(374034288, changed, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen (BankCashSuccessScreen.kt:40)");
         }
         // Top bar slot. It captures only what the title and back button need, not the deposit
@@ -104,7 +104,7 @@ public final class BankCashSuccessScreenKt {
                 int next = cycleCounter + 61;
                 cycleSeed = next % 128;
                 int parity = next % 2;
-                invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+                invoke((Composer) composerObject, ((Number) changedObject).intValue());
                 Unit unit = Unit.INSTANCE;
                 int later = cycleSeed + 27;
                 cycleCounter = later % 128;
@@ -114,40 +114,40 @@ public final class BankCashSuccessScreenKt {
                 return unit;
             }
 
-            public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 int ignored = 2 % 2;
                 int next = cycleCounter + 103;
                 cycleSeed = next % 128;
                 // When the masked changed bits say nothing changed and
-                // composer.updateUsersPresence() allows it, the bar is skipped instead of redrawn.
-                if ((next % 2 == 0 ? (changed & 0x12) == 4 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-                    composer.MessageHandlingException();
+                // composer.getSkipping() allows it, the bar is skipped instead of redrawn.
+                if ((next % 2 == 0 ? (changed & 0x12) == 4 : (changed & 0xb) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     int later = cycleSeed + 53;
                     cycleCounter = later % 128;
                     int parity = later % 2;
                 } else {
-                    if (Participant.injectHelpFragment2()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         int later = cycleCounter + 25;
                         cycleSeed = later % 128;
                         int parity = later % 2;
-                        Participant.getSignerConfig(386380555, changed, -1,
+                        ComposerKt.traceEventStart(386380555, changed, -1,
                                 "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous> (BankCashSuccessScreen.kt:44)");
                     }
-                    float elevation = initViewslambda10lambda2.setIconSize(1);
+                    float elevation = Dp.setIconSize(1);
                     // Bar colour depends on the theme flag.
-                    long backgroundColor = ToneDigitMapDigit_digit_get.setIconSize(composer, 0)
-                            ? CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                    long backgroundColor = DarkThemeKt.isSystemInDarkTheme(composer, 0)
+                            ? ColorKt.Color(4279834907L)
                             : encodeParameters.getSignerConfig.injectHelpFragment2();
                     // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
                     // ButtonLambda report, or tracing and group lookup stop lining up.
-                    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((Function2) getLastDisplayedMessageId.effectTypeIsVoIP(composer,
+                    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((Function2) ComposableLambdaKt.composableLambda(composer,
                             -1522515505, true,
                             new TitleLambda($withdrawResult)), null,
-                            (Function2) getLastDisplayedMessageId.effectTypeIsVoIP(composer, 1098861905, true,
+                            (Function2) ComposableLambdaKt.composableLambda(composer, 1098861905, true,
                             new ButtonLambda($onBack)), null, backgroundColor, 0L,
                             elevation, composer, 1573254, 42);
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getCertificatePinner();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -174,7 +174,7 @@ public final class BankCashSuccessScreenKt {
                 int next = cycleSeed + 105;
                 cycleCounter = next % 128;
                 int parity = next % 2;
-                invoke((addAnimatingView) paddingObject, (AccountNatConfig_iceEnabled_set) composerObject,
+                invoke((addAnimatingView) paddingObject, (Composer) composerObject,
                         ((Number) changedObject).intValue());
                 Unit unit = Unit.INSTANCE;
                 int later = cycleSeed + 101;
@@ -186,112 +186,112 @@ public final class BankCashSuccessScreenKt {
                 return unit;
             }
 
-            public final void invoke(addAnimatingView paddingValues, AccountNatConfig_iceEnabled_set composer, int changed) {
+            public final void invoke(addAnimatingView paddingValues, Composer composer, int changed) {
                 int ignored = 2 % 2;
                 Intrinsics.checkNotNullParameter(paddingValues, "");
                 // When bits 0xe carry no state for paddingValues, they are filled in here: 4 or 2,
-                // depending on composer.effectTypeIsVoIP(paddingValues).
+                // depending on composer.changed(paddingValues).
                 if ((changed & 0xe) == 0) {
-                    changed |= composer.effectTypeIsVoIP(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // Skipping needs exactly 18 under mask 0x5b. For example, padding bits 2 plus 16
                 // from the rest give 18, and any other result redraws.
-                if ((changed & 0x5b) == 18 && composer.updateUsersPresence()) {
-                    composer.MessageHandlingException();
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (Participant.injectHelpFragment2()) {
-                        Participant.getSignerConfig(240565490, changed, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(240565490, changed, -1,
                                 "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous> (BankCashSuccessScreen.kt:60)");
                     }
                     // The outer padding is applied first and the fixed 24 on top of it, so content
                     // never sits under the bar.
-                    AccountIpChangeConfig contentModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
+                    Modifier contentModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize((Modifier) Modifier.Companion,
                             0.0F, 1, null), paddingValues);
                     float padding = 24;
                     // The same 24 is passed for both axes.
-                    AccountIpChangeConfig paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
-                            initViewslambda10lambda2.setIconSize(padding), initViewslambda10lambda2.setIconSize(padding));
-                    onCapturedPointerEvent.setObjects arrangement = onCapturedPointerEvent.getSignerConfig.injectHelpFragment2();
+                    Modifier paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
+                            Dp.setIconSize(padding), Dp.setIconSize(padding));
+                    Alignment.Horizontal arrangement = Alignment.Companion.injectHelpFragment2();
                     getIconBackgroundColor.OverwritingInputMerger alignment = getIconBackgroundColor.Hilt_GameListActivity1.getSignerConfig();
                     BankCashWithdraw withdraw = $withdrawResult;
                     BankCashDeposit deposit = $depositResult;
                     Function0<Unit> onBack = $onBack;
                     // Each group opened from here on has a matching close after the button. Adding
                     // or dropping one on either side unbalances the composer.
-                    composer.getSignerConfig(-483455358);
-                    Participant.effectTypeIsVoIP(composer,
+                    composer.startReplaceableGroup(-483455358);
+                    ComposerKt.sourceInformation(composer,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
                     PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP((getIconBackgroundColor.delayBeforeNextRetry) alignment,
                             arrangement, composer, 54);
-                    composer.getSignerConfig(-1323940314);
-                    Participant.effectTypeIsVoIP(composer,
+                    composer.startReplaceableGroup(-1323940314);
+                    ComposerKt.sourceInformation(composer,
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
                     // compositeKey is written into the node below only when it is new or differs
                     // from what is stored.
-                    int compositeKey = doTree.setObjects(composer, 0);
-                    SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.delayBeforeNextRetry();
-                    Function0<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-                    Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> materializer = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(paddedModifier);
-                    if (!(composer.createCallsNotificationChannels() instanceof setExpirationSec)) {
+                    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         int next = cycleCounter + 91;
                         cycleSeed = next % 128;
                         int parity = next % 2;
-                        doTree.Hilt_GameListActivity1();
+                        ComposablesKt.invalidApplier();
                     }
-                    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+                    composer.startReusableNode();
                     // Either a fresh node is built with nodeFactory or the existing one is reused.
                     // The throwing branch also calls setIconSize first.
-                    if (composer.ContactsViewModelonScreenResumed11()) {
+                    if (composer.getInserting()) {
                         int next = cycleSeed + 89;
                         cycleCounter = next % 128;
                         if (next % 2 != 0) {
-                            composer.setIconSize(nodeFactory);
+                            composer.createNode(nodeFactory);
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        composer.setIconSize(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.ScriptHandlerBoundaryInterface();
+                        composer.useNode();
                     }
                     // The measure policy and local map are set on every pass. The composite key is
                     // set only on insert or on a mismatch.
-                    AccountNatConfig_iceEnabled_set updater = startScreenShare.Hilt_GameListActivity1(composer);
-                    startScreenShare.Hilt_GameListActivity1(updater, measurePolicy,
-                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-                    startScreenShare.Hilt_GameListActivity1(updater, localMap,
-                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-                    Function2 setCompositeHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+                    Composer updater = Updater.Hilt_GameListActivity1(composer);
+                    Updater.Hilt_GameListActivity1(updater, measurePolicy,
+                            ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.Hilt_GameListActivity1(updater, localMap,
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // When not inserting, the key is rewritten only when
                     // Intrinsics.setIconSize reports a difference from the stored
                     // key. Both branches then perform the same two writes.
-                    if (!updater.ContactsViewModelonScreenResumed11()) {
+                    if (!updater.getInserting()) {
                         int next = cycleSeed + 87;
                         cycleCounter = next % 128;
                         if (next % 2 != 0) {
-                            Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(),
+                            Intrinsics.areEqual(updater.rememberedValue(),
                                     Integer.valueOf(compositeKey));
                             throw null;
                         }
-                        if (!Intrinsics.areEqual(updater.setChildrenDrawingCacheEnabled(),
+                        if (!Intrinsics.areEqual(updater.rememberedValue(),
                                 Integer.valueOf(compositeKey))) {
-                            updater.Hilt_GameListActivity1(Integer.valueOf(compositeKey));
-                            updater.effectTypeIsVoIP(Integer.valueOf(compositeKey), setCompositeHash);
+                            updater.updateRememberedValue(Integer.valueOf(compositeKey));
+                            updater.apply(Integer.valueOf(compositeKey), setCompositeHash);
                         }
                     } else {
-                        updater.Hilt_GameListActivity1(Integer.valueOf(compositeKey));
-                        updater.effectTypeIsVoIP(Integer.valueOf(compositeKey), setCompositeHash);
+                        updater.updateRememberedValue(Integer.valueOf(compositeKey));
+                        updater.apply(Integer.valueOf(compositeKey), setCompositeHash);
                     }
                     // The materializer applies paddedModifier to the node before any child is
                     // emitted.
-                    materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                    materializer.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                             composer, 0);
-                    composer.getSignerConfig(2058660585);
-                    Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-                    setRotationY columnScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+                    composer.startReplaceableGroup(2058660585);
+                    ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+                    ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                     // Both weighted spacers use 1.0, so free height splits evenly above the logo
                     // and between the message and the button. This keeps the button at the bottom.
-                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(setRotationY.Hilt_GameListActivity1(columnScope,
-                            (AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 1.0F, false, 2, null),
+                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(ColumnScope.weight$default(columnScope,
+                            (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
                     getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
                             composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
@@ -316,9 +316,9 @@ public final class BankCashSuccessScreenKt {
                     long fontSize = setVoucherBatchesList.setIconSize(16);
                     // The text colour follows the same theme flag as the bar colour, so both
                     // switch together.
-                    long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer,
+                    long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer,
                             0) ? 4292994022L : 4279309625L);
-                    SelectedUsersAdapterRemoveListener fontWeight = new SelectedUsersAdapterRemoveListener(500);
+                    FontWeight fontWeight = new FontWeight(500);
                     // Only colour, size 16 and weight 500 are given. The mask 16777208 is
                     // 0xFFFFF8, with its low three bits clear to mark exactly those arguments as
                     // supplied.
@@ -327,42 +327,42 @@ public final class BankCashSuccessScreenKt {
                             0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
                     // Only the second of the four paddings, 32, is given. The mask 13 marks the
                     // other three as defaults.
-                    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(replyMessage,
-                            getSurfaceFrame.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
-                            0.0F, initViewslambda10lambda2.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
+                    TextKt.Text(replyMessage,
+                            getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion,
+                            0.0F, Dp.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
                             null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 48, 0, 65020);
-                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(setRotationY.Hilt_GameListActivity1(columnScope,
-                            (AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 1.0F, false, 2, null),
+                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(ColumnScope.weight$default(columnScope,
+                            (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
                     // The button fills the width, has corner 8 and vertical padding 14. Its
                     // container colour is fixed and does not follow the theme flag.
-                    AccountIpChangeConfig buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects,
+                    Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion,
                             0.0F, 1, null);
-                    PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(8));
-                    getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L),
+                    PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(Dp.setIconSize(8));
+                    getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(ColorKt.Color(4279090571L),
                             encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
                             AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);
-                    RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(initViewslambda10lambda2.setIconSize(0),
+                    RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(Dp.setIconSize(0),
                             0.0F, 0.0F, 0.0F, 0.0F, composer, AccountConfig_sipConfig_set.setObjects << 15 | 6, 30);
                     addAnimatingView buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0F,
-                            initViewslambda10lambda2.setIconSize(14), 1, null);
+                            Dp.setIconSize(14), 1, null);
                     // The button runs the same onBack as the top bar. When it was omitted, both
                     // get the shared DefaultOnBack.
                     getRawContent.setIconSize(onBack, buttonModifier, false, null, buttonElevation, (getNativeVideoTrack) buttonShape,
                             null, buttonColors, buttonPadding,
                             ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_2$app_ProductionRelease(),
                             composer, 905969712, 76);
-                    Participant.getSignerConfig(composer);
-                    composer.setMaxEms();
-                    composer.setIconSize();
-                    composer.setMaxEms();
-                    composer.setMaxEms();
-                    if (Participant.injectHelpFragment2()) {
+                    ComposerKt.sourceInformationMarkerEnd(composer);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
                         int next = cycleCounter + 1;
                         cycleSeed = next % 128;
                         int parity = next % 2;
-                        Participant.getCertificatePinner();
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -378,19 +378,19 @@ public final class BankCashSuccessScreenKt {
         // Both slots are built with the resolved backAction, not the raw onBack. This makes the
         // default apply to both buttons.
         getCardLocationsImpl.setObjects(null, null,
-                (Function2) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 386380555, true,
+                (Function2) ComposableLambdaKt.composableLambda(restartComposer, 386380555, true,
                 new ContentLambda(withdrawResult, backAction)), null, null, null, 0, false, null, false, null,
                 0.0F, 0L, 0L, 0L, 0L, 0L,
-                (Function3) getLastDisplayedMessageId.effectTypeIsVoIP(restartComposer, 240565490, true,
+                (Function3) ComposableLambdaKt.composableLambda(restartComposer, 240565490, true,
                 new ColumnContentLambda(withdrawResult, depositResult, backAction)), restartComposer, 384, 12582912, 131067);
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int later = cycleCounter + 47;
             cycleSeed = later % 128;
             int laterParity = later % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing to register for restart, so the screen is left as drawn.
-        checkPermissionAndMakeCall scope = restartComposer.injectHelpFragment2();
+        checkPermissionAndMakeCall scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposes this screen with the same arguments.
             final class ScreenLambda extends Lambda implements Function2 {
@@ -402,7 +402,7 @@ public final class BankCashSuccessScreenKt {
                 final int $$changed;
                 final int $$default;
 
-                public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     int ignored = 2 % 2;
                     int next = cycleSeed + 9;
                     cycleCounter = next % 128;
@@ -427,7 +427,7 @@ public final class BankCashSuccessScreenKt {
                     int next = cycleCounter + 65;
                     cycleSeed = next % 128;
                     int parity = next % 2;
-                    invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+                    invoke((Composer) composerObject, ((Number) changedObject).intValue());
                     Unit unit = Unit.INSTANCE;
                     int later = cycleSeed + 99;
                     cycleCounter = later % 128;

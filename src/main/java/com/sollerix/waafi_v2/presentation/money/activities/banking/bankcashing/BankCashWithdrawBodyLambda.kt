@@ -1,25 +1,21 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
-import lib.Alignments
+import androidx.compose.ui.Alignment
 import lib.Arrangements
 import kotlin.Function2
-import lib.Colors
 import lib.ColumnContentScope
 import lib.ColumnLayouts
 import lib.ColumnScopeDefault
-import lib.Composables
-import lib.CompositionTrace
-import lib.DpUnits
+import androidx.compose.ui.unit.Dp
 import lib.Drawables
 import lib.IconSets
 import lib.IconVectors
 import lib.IconViews
 import lib.Images
 import kotlin.jvm.internal.Lambda
-import lib.Layouts
 import lib.NodeApplier
-import lib.NodeUpdater
+import androidx.compose.runtime.Updater
 import lib.ObservableValue
 import lib.PaddingModifiers
 import lib.RowContentScope
@@ -29,12 +25,22 @@ import lib.SizeModifiers
 import lib.SkippableUpdate
 import lib.TextUnits
 import lib.TextWeight
-import lib.Texts
-import lib.Themes
-import lib.UiComposer
-import lib.UiModifier
-import lib.UiNode
 import kotlin.Unit
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -56,7 +62,7 @@ internal class BankCashWithdrawBodyLambda(
         // Every counter update is taken modulo 128, so both counters stay within 0..127.
         branchCounter = next % 128
         val parity = next % 2
-        invoke(composerArg as UiComposer, (changedArg as Number).toInt())
+        invoke(composerArg as Composer, (changedArg as Number).toInt())
         val result = Unit
         val after = branchCounter + 41
         guardCounter = after % 128
@@ -64,7 +70,7 @@ internal class BankCashWithdrawBodyLambda(
         return result
     }
 
-    fun invoke(currentComposer: UiComposer, changed: Int) {
+    fun invoke(currentComposer: Composer, changed: Int) {
         val base = 2 % 2
         // Masks bits 0x1, 0x2 and 0x8 of the changed flags. Skipping is allowed only when the
         // result is exactly 2 and the composer also reports it is skipping.
@@ -72,10 +78,10 @@ internal class BankCashWithdrawBodyLambda(
             val next = guardCounter + 3
             branchCounter = next % 128
             if (next % 2 != 0) {
-                currentComposer.skipping()
+                currentComposer.skipping
                 throw NullPointerException()
             }
-            if (currentComposer.skipping()) {
+            if (currentComposer.skipping) {
                 // A skipped body must jump to the group end so the slot table stays aligned with
                 // the groups this body would have written.
                 currentComposer.skipToGroupEnd()
@@ -84,8 +90,8 @@ internal class BankCashWithdrawBodyLambda(
         }
         // Start and end of the trace event are both gated on traceInProgress, so they are emitted
         // as a pair.
-        if (CompositionTrace.traceInProgress()) {
-            CompositionTrace.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1314947967,
                 changed,
                 -1,
@@ -95,47 +101,47 @@ internal class BankCashWithdrawBodyLambda(
         // Full width, padded 16dp horizontally and 12dp vertically.
         val modifier = PaddingModifiers.paddingSymmetric(
             SizeModifiers.fillMaxWidthDefault(
-                UiModifier.EMPTY as UiModifier,
+                Modifier as Modifier,
                 0.0f,
                 1,
                 null
             ),
-            DpUnits.dp(16.0f),
-            DpUnits.dp(12.0f)
+            Dp(16.0f),
+            Dp(12.0f)
         )
 
         // Row: bank logo, account details column and trailing icon
-        currentComposer.startGroup(693286680)
-        CompositionTrace.sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        currentComposer.startReplaceableGroup(693286680)
+        sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         // Children start at the left and align to the top. The trailing icon overrides this with
         // its own vertical centering.
-        val byteBuffer = RowLayouts.rowPolicy(Arrangements.INSTANCE.start(), Alignments.DEFAULTS.top(), currentComposer, 0)
-        currentComposer.startGroup(-1323940314)
-        CompositionTrace.sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val byteBuffer = RowLayouts.rowPolicy(Arrangements.INSTANCE.start(), Alignment.Top, currentComposer, 0)
+        currentComposer.startReplaceableGroup(-1323940314)
+        sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // Layout node setup. Each group and reusable node opened here is closed by a matching
         // endGroup or endNode at the bottom, in reverse order. Changing that order breaks the slot
         // table.
-        val anchoredGroupPathNode = Composables.compositeKeyHash(currentComposer, 0)
-        val currentCompleted = currentComposer.localMap()
-        val doMagic = UiNode.COMPANION.nodeFactory()
-        val offsetAppendageNode = Layouts.materializerOf(modifier)
+        val anchoredGroupPathNode = currentCompositeKeyHash(currentComposer, 0)
+        val currentCompleted = currentComposer.currentCompositionLocalMap
+        val doMagic = ComposeUiNode.Constructor
+        val offsetAppendageNode = materializerOf(modifier)
         // Only a NodeApplier can build these nodes, so any other applier is rejected before a node
         // is started.
-        if (currentComposer.applier() !is NodeApplier<*>) {
-            Composables.invalidApplier()
+        if (currentComposer.applier !is NodeApplier<*>) {
+            invalidApplier()
         }
         currentComposer.startReusableNode()
         // A new node is created only on first insertion. On later compositions the existing node
         // is reused.
-        if (currentComposer.inserting()) {
+        if (currentComposer.inserting) {
             currentComposer.createNode(doMagic)
         } else {
             currentComposer.useNode()
         }
-        val composer = NodeUpdater.of(currentComposer)
-        NodeUpdater.set(composer, byteBuffer, UiNode.COMPANION.measurePolicySetter())
-        NodeUpdater.set(composer, currentCompleted, UiNode.COMPANION.localsSetter())
-        val keyHashSetter = UiNode.COMPANION.keyHashSetter()
+        val composer = Updater.of(currentComposer)
+        Updater.set(composer, byteBuffer, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, currentCompleted, ComposeUiNode.SetResolvedCompositionLocals)
+        val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on first insertion or when it differs from the remembered value.
         // An unchanged hash is never re-applied.
         if (composer.inserting() || composer.rememberedValue() != anchoredGroupPathNode) {
@@ -146,8 +152,8 @@ internal class BankCashWithdrawBodyLambda(
             val parity = next % 2
         }
         offsetAppendageNode.invoke(SkippableUpdate.box(SkippableUpdate.create(currentComposer)), currentComposer, 0)
-        currentComposer.startGroup(2058660585)
-        CompositionTrace.sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        currentComposer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = RowScopeDefault.INSTANCE as RowContentScope
         Images.image(
             Drawables.painterOf(com.sollerix.waafi_v2.R.drawable.ic_bank_logo, currentComposer, 0),
@@ -156,28 +162,28 @@ internal class BankCashWithdrawBodyLambda(
         // Weight 1 lets the column take all width left after the logo and icon, which pushes the
         // icon to the end. The 16dp horizontal padding keeps the text off both.
         val columnModifier = PaddingModifiers.paddingSymmetricDefault(
-            RowContentScope.weightDefault(rowScope, UiModifier.EMPTY as UiModifier, 1.0f, false, 2, null),
-            DpUnits.dp(16.0f),
+            RowContentScope.weightDefault(rowScope, Modifier as Modifier, 1.0f, false, 2, null),
+            Dp(16.0f),
             0.0f,
             2,
             null
         )
 
         // Column: account number and account title
-        currentComposer.startGroup(-483455358)
-        CompositionTrace.sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), Alignments.DEFAULTS.start(), currentComposer, 0)
-        currentComposer.startGroup(-1323940314)
-        CompositionTrace.sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val anchoredGroupPathNode2 = Composables.compositeKeyHash(currentComposer, 0)
-        val currentCompleted2 = currentComposer.localMap()
-        val doMagic2 = UiNode.COMPANION.nodeFactory()
-        val offsetAppendageNode2 = Layouts.materializerOf(columnModifier)
-        if (currentComposer.applier() !is NodeApplier<*>) {
-            Composables.invalidApplier()
+        currentComposer.startReplaceableGroup(-483455358)
+        sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), Alignment.Start, currentComposer, 0)
+        currentComposer.startReplaceableGroup(-1323940314)
+        sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val anchoredGroupPathNode2 = currentCompositeKeyHash(currentComposer, 0)
+        val currentCompleted2 = currentComposer.currentCompositionLocalMap
+        val doMagic2 = ComposeUiNode.Constructor
+        val offsetAppendageNode2 = materializerOf(columnModifier)
+        if (currentComposer.applier !is NodeApplier<*>) {
+            invalidApplier()
         }
         currentComposer.startReusableNode()
-        if (currentComposer.inserting()) {
+        if (currentComposer.inserting) {
             val next = guardCounter + 19
             branchCounter = next % 128
             if (next % 2 != 0) {
@@ -189,10 +195,10 @@ internal class BankCashWithdrawBodyLambda(
         } else {
             currentComposer.useNode()
         }
-        val composer2 = NodeUpdater.of(currentComposer)
-        NodeUpdater.set(composer2, columnPolicy, UiNode.COMPANION.measurePolicySetter())
-        NodeUpdater.set(composer2, currentCompleted2, UiNode.COMPANION.localsSetter())
-        val keyHashSetter2 = UiNode.COMPANION.keyHashSetter()
+        val composer2 = Updater.of(currentComposer)
+        Updater.set(composer2, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer2, currentCompleted2, ComposeUiNode.SetResolvedCompositionLocals)
+        val keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash
         // Same rule as the row: the key hash is applied on insertion, or when it differs from the
         // remembered value.
         if (!composer2.inserting()) {
@@ -214,8 +220,8 @@ internal class BankCashWithdrawBodyLambda(
             composer2.applyChange(anchoredGroupPathNode2, keyHashSetter2)
         }
         offsetAppendageNode2.invoke(SkippableUpdate.box(SkippableUpdate.create(currentComposer)), currentComposer, 0)
-        currentComposer.startGroup(2058660585)
-        CompositionTrace.sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        currentComposer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ColumnScopeDefault.INSTANCE as ColumnContentScope
         // A missing account or a null account number is shown as empty text rather than failing.
         val account = selectedAccountOf(selectedBankAccount)
@@ -236,9 +242,9 @@ internal class BankCashWithdrawBodyLambda(
         val accountNoSize = TextUnits.sp(13)
         val accountNoWeight = TextWeight(400)
         // Dark and light theme each use their own colour for the account number.
-        Texts.text(
+        Text(
             accountNo, null,
-            Colors.color(if (Themes.darkTheme(currentComposer, 0)) 4288060063L else 4285559688L),
+            Color(if (isSystemInDarkTheme(currentComposer, 0)) 4288060063L else 4285559688L),
             accountNoSize, null, accountNoWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, currentComposer, 199680, 0, 131026
         )
@@ -258,7 +264,7 @@ internal class BankCashWithdrawBodyLambda(
         val accountTitleColor: Long
         // The title colour also depends on the theme, checked separately from the account
         // number's.
-        if (Themes.darkTheme(currentComposer, 0)) {
+        if (isSystemInDarkTheme(currentComposer, 0)) {
             val next = guardCounter + 77
             branchCounter = next % 128
             val parity = next % 2
@@ -266,43 +272,43 @@ internal class BankCashWithdrawBodyLambda(
         } else {
             accountTitleColor = 4279309625L
         }
-        Texts.text(
+        Text(
             accountTitle, null,
-            Colors.color(accountTitleColor), accountTitleSize, null, accountTitleWeight, null,
+            Color(accountTitleColor), accountTitleSize, null, accountTitleWeight, null,
             TextUnits.sp(0), null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 12782592,
             3072, 122706
         )
         // Closes the column's marker, content group, node, layout group and Column group, in
         // reverse of the order they were opened.
-        CompositionTrace.sourceInformationMarkerEnd(currentComposer)
-        currentComposer.endGroup()
+        sourceInformationMarkerEnd(currentComposer)
+        currentComposer.endReplaceableGroup()
         currentComposer.endNode()
-        currentComposer.endGroup()
-        currentComposer.endGroup()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
         // The trailing icon is centred vertically within the row, even though the row aligns its
         // children to the top.
         val trailingIcon = IconVectors.vectorFor(IconSets.INSTANCE.defaults)
-        val trailingTint = Colors.color(4286680217L)
+        val trailingTint = Color(4286680217L)
         IconViews.icon(
             trailingIcon, null,
-            rowScope.align(UiModifier.EMPTY as UiModifier, Alignments.DEFAULTS.centerVertically()),
+            rowScope.align(Modifier as Modifier, Alignment.CenterVertically),
             trailingTint, currentComposer, 3120, 0
         )
         // Closes the row's groups and node the same way, after the icon has been emitted inside
         // them.
-        CompositionTrace.sourceInformationMarkerEnd(currentComposer)
-        currentComposer.endGroup()
+        sourceInformationMarkerEnd(currentComposer)
+        currentComposer.endReplaceableGroup()
         currentComposer.endNode()
-        currentComposer.endGroup()
-        currentComposer.endGroup()
-        if (CompositionTrace.traceInProgress()) {
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
+        if (isTraceInProgress()) {
             val next = branchCounter + 113
             guardCounter = next % 128
             if (next % 2 == 0) {
-                CompositionTrace.traceEventEnd()
+                traceEventEnd()
                 val failure = 52 / 0
             } else {
-                CompositionTrace.traceEventEnd()
+                traceEventEnd()
             }
         }
     }

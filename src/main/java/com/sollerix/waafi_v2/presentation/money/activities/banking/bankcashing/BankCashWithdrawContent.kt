@@ -1,24 +1,26 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.AccountNatConfig_iceEnabled_set
-import o.Participant
+import androidx.compose.runtime.Composer
 import o.getLocaleStoredCallMembers
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
-internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
+internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function2<Composer, Int, Unit> {
 
 
-    override fun invoke(composer:AccountNatConfig_iceEnabled_set,changed:Int) {
+    override fun invoke(composer:Composer,changed:Int) {
         // Nothing changed: skip the rest of this content.
         if (changed and 0xb == 0x2) {
             // The mask keeps bits 0, 1 and 3, so changed 2 or 6 matches and 3 does not. The early
             // return also needs updateUsersPresence() to be true.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // Paired with the closing call at the end under the same check, so keep both or neither.
-        if (Participant.injectHelpFragment2()) Participant.getSignerConfig(
+        if (isTraceInProgress()) traceEventStart(
             1295133286,
             changed,
             -1,
@@ -32,7 +34,7 @@ internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function
             null, `ComposableSingletons$BankWithdrawScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`() ,composer,24576,
             14
         )
-        if (Participant.injectHelpFragment2()) Participant.getCertificatePinner()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
 }

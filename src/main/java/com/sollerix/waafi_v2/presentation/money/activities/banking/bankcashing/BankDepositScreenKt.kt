@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
-import support.Alignments
+import androidx.compose.ui.Alignment
 import support.AppBars
 import kotlin.jvm.internal.Lambda
 import support.Arrangements
@@ -9,13 +9,10 @@ import support.ChangedFlags
 import kotlin.jvm.internal.Intrinsics
 import support.ColorResources
 import support.ColorValue
-import support.Colors
 import support.ColumnArea
 import support.ColumnLayouts
 import support.ColumnScopes
-import support.ComposableLambdas
-import support.ComposeContext
-import support.Composables
+import androidx.compose.runtime.Composer
 import support.Dimensions
 import support.Effects
 import kotlin.Function4
@@ -23,7 +20,6 @@ import support.InnerPadding
 import support.IntCell
 import support.IntCellImpl
 import support.IntCells
-import support.LayoutMaterializers
 import support.ListBuilders
 import support.LocalsMap
 import support.MeasurePolicyHandle
@@ -43,14 +39,11 @@ import support.SuspendMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import support.TabRows
 import support.TaskScope
-import support.Themes
 import kotlin.Function3
-import support.Tracing
 import kotlin.Function2
-import support.UiModifier
-import support.UiNode
 import kotlin.Unit
-import support.Updaters
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -85,6 +78,18 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -95,11 +100,11 @@ fun BankCashDepositScreen(
     onSuccessDeposit: Function1<in BankCashDeposit, Unit>,
     onUpdateBankAccount: Function0<Unit>,
     viewModel: BankCashingViewModel,
-    parentComposer: ComposeContext,
+    parentComposer: Composer,
     changed: Int,
     defaultMask: Int
 ) {
-    val composer = parentComposer.beginRestartGroup(1206801537)
+    val composer = parentComposer.startRestartGroup(1206801537)
     val resolvedOnBack: Function0<Unit>
     // Bit 1 of defaultMask means the caller left out onBack, so the bundled default lambda is used
     // instead.
@@ -136,8 +141,8 @@ fun BankCashDepositScreen(
     }
     // This traceStart is paired with the traceEnd near the end of the function, and both run only
     // while tracing is on.
-    if (Tracing.isTracing()) {
-        Tracing.traceStart(
+    if (isTraceInProgress()) {
+        traceEventStart(
             1206801537,
             changed,
             -1,
@@ -146,17 +151,17 @@ fun BankCashDepositScreen(
     }
     // The list order fixes the pager page indexes: page 0 is "Self" and page 1 is "Other Bank".
     val tabs = ListBuilders.ofElements("Self", "Other Bank")
-    composer.beginReplaceableGroup(1989933474)
-    var remembered = composer.readRememberedValue()
+    composer.startReplaceableGroup(1989933474)
+    var remembered = composer.rememberedValue()
     // The cell is made once, on first composition, and kept in the slot table. Later
     // recompositions read the same cell, so the chosen tab survives them. It starts at 0, which is
     // "Self".
-    if (remembered == ComposeContext.Companion.emptyMarker()) {
+    if (remembered == Composer.Companion.emptyMarker()) {
         remembered = IntCells.create(0)
-        composer.writeRememberedValue(remembered)
+        composer.updateRememberedValue(remembered)
     }
     val selectedTab = remembered as IntCell
-    composer.finishReplaceableGroup()
+    composer.endReplaceableGroup()
 
     // Supplies the page count to the pager state.
     class PagerState : Lambda<Int>(0), Function0<Int> {
@@ -176,17 +181,17 @@ fun BankCashDepositScreen(
     // Reading the cell during composition ties this scope to it. The value read is the key for the
     // scroll effect below.
     val selectedIndex = `BankCashDepositScreen$lambda$1`(selectedTab)
-    composer.beginReplaceableGroup(1989933595)
-    val pagerChanged = composer.hasChanged(pagerState)
-    var remembered2 = composer.readRememberedValue()
+    composer.startReplaceableGroup(1989933595)
+    val pagerChanged = composer.changed(pagerState)
+    var remembered2 = composer.rememberedValue()
     // The effect object is rebuilt only when pagerState changes. Otherwise the stored one is
     // reused.
-    if (pagerChanged || remembered2 == ComposeContext.Companion.emptyMarker()) {
+    if (pagerChanged || remembered2 == Composer.Companion.emptyMarker()) {
         remembered2 = SelectedTabEffect(pagerState, selectedTab, null)
-        composer.writeRememberedValue(remembered2)
+        composer.updateRememberedValue(remembered2)
     }
     val scrollEffect = remembered2 as Function2<Any?, Any?, Any?>
-    composer.finishReplaceableGroup()
+    composer.endReplaceableGroup()
     // This is keyed on the selected index, so each new tab choice runs the scroll effect again for
     // that index.
     Effects.launched(selectedIndex, scrollEffect, composer, 64)
@@ -194,24 +199,24 @@ fun BankCashDepositScreen(
     // This runs the other way, from pager page to selected tab. A swipe updates the cell, and the
     // scroll effect then targets the page that is already current.
     val currentPage = pagerState.currentPage()
-    composer.beginReplaceableGroup(1989933699)
-    val pagerChanged2 = composer.hasChanged(pagerState)
-    var remembered3 = composer.readRememberedValue()
+    composer.startReplaceableGroup(1989933699)
+    val pagerChanged2 = composer.changed(pagerState)
+    var remembered3 = composer.rememberedValue()
     if (!pagerChanged2) {
         val step = seed + 107
         counter = step % 128
         if (step % 2 == 0) {
-            ComposeContext.Companion.emptyMarker()
+            Composer.Companion.emptyMarker()
             throw NullPointerException()
         }
     }
     // The sync effect is remembered against pagerState in the same way as the scroll effect.
-    if (pagerChanged2 || remembered3 == ComposeContext.Companion.emptyMarker()) {
+    if (pagerChanged2 || remembered3 == Composer.Companion.emptyMarker()) {
         remembered3 = TabSelectEffect(pagerState, selectedTab, null)
-        composer.writeRememberedValue(remembered3)
+        composer.updateRememberedValue(remembered3)
     }
     val syncEffect = remembered3 as Function2<Any?, Any?, Any?>
-    composer.finishReplaceableGroup()
+    composer.endReplaceableGroup()
     Effects.launched(currentPage, syncEffect, composer, 64)
 
     val backgroundColor = ColorResources.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
@@ -219,33 +224,33 @@ fun BankCashDepositScreen(
     class ButtonEffect(private val onBack: Function0<Unit>) : Lambda<Unit>(2),
         Function2<Any?, Any?, Unit> {
         override fun invoke(composerArg: Any?, changedArg: Any?): Unit {
-            val composer = composerArg as ComposeContext
+            val composer = composerArg as Composer
             val number = changedArg as Number
             invoke(composer, number.toInt())
             return Unit
         }
 
-        fun invoke(composer: ComposeContext, changed: Int) {
+        fun invoke(composer: Composer, changed: Int) {
             // changed and 11 == 2 means no argument is reported as changed. When the composer is
             // skipping, the whole bar is left as it was.
-            if (changed and 11 == 2 && composer.isSkipping()) {
-                composer.skipGroup()
+            if (changed and 11 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                if (Tracing.isTracing()) {
-                    Tracing.traceStart(1589535814, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:93)")
+                if (isTraceInProgress()) {
+                    traceEventStart(1589535814, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:93)")
                 }
                 val elevation = Dimensions.dp(1)
                 // This is the same dark-theme colour as the tab row, so the bar and the tabs
                 // match.
-                val barColor = if (Themes.isDarkTheme(composer, 0)) {
-                    Colors.fromArgb(4279834907L)
+                val barColor = if (isSystemInDarkTheme(composer, 0)) {
+                    Color(4279834907L)
                 } else {
                     ColorValue.Companion.defaultColor()
                 }
                 AppBars.topAppBar(
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
                     null,
-                    ComposableLambdas.create(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as Function2<Any?, Any?, Unit>,
+                    composableLambda(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as Function2<Any?, Any?, Unit>,
                     null,
                     barColor,
                     0L,
@@ -254,8 +259,8 @@ fun BankCashDepositScreen(
                     1573254,
                     42
                 )
-                if (Tracing.isTracing()) {
-                    Tracing.traceEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }
@@ -272,25 +277,25 @@ fun BankCashDepositScreen(
     ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 
         override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Unit {
-            invoke(paddingArg as InnerPadding, composerArg as ComposeContext, (changedArg as Number).toInt())
+            invoke(paddingArg as InnerPadding, composerArg as Composer, (changedArg as Number).toInt())
             return Unit
         }
 
-        fun invoke(padding: InnerPadding, composer: ComposeContext, changed: Int) {
+        fun invoke(padding: InnerPadding, composer: Composer, changed: Int) {
             var mask = changed
             // If the caller sent no change bits for padding, the padding is compared directly. 4
             // means it changed and 2 means it is the same.
             if (mask and 14 == 0) {
-                mask = mask or (if (composer.hasChanged(padding)) 4 else 2)
+                mask = mask or (if (composer.changed(padding)) 4 else 2)
             }
             // The mask 91 equal to 18 means the padding is unchanged. Only then, and only while
             // the composer is skipping, is the content skipped.
-            if (mask and 91 != 18 || !composer.isSkipping()) {
-                if (Tracing.isTracing()) {
-                    Tracing.traceStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
+            if (mask and 91 != 18 || !composer.skipping) {
+                if (isTraceInProgress()) {
+                    traceEventStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
                 }
                 val modifier = Paddings.padding(
-                    Sizing.fillMaxSizeDefault(UiModifier.EMPTY, 0.0f, 1, null), padding
+                    Sizing.fillMaxSizeDefault(Modifier, 0.0f, 1, null), padding
                 )
                 val pager = pagerState
                 val tabState = selectedTabDelegate
@@ -298,32 +303,32 @@ fun BankCashDepositScreen(
                 val successAction = onSuccessDeposit
                 val updateAction = onUpdateBankAccount
                 val model = viewModel
-                composer.beginReplaceableGroup(-483455358)
-                Tracing.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignments.Companion.horizontal(), composer, 0)
-                composer.beginReplaceableGroup(-1323940314)
-                Tracing.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val keyHash = Composables.currentKeyHash(composer, 0)
-                val locals: LocalsMap = composer.currentLocals()
-                val nodeFactory: Function0<UiNode> = UiNode.Companion.factory()
-                val content: Function3<SkippableUpdate<UiNode>, ComposeContext, Int, Unit> = LayoutMaterializers.materializerOf(modifier)
+                composer.startReplaceableGroup(-483455358)
+                sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+                val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignment.Companion.horizontal(), composer, 0)
+                composer.startReplaceableGroup(-1323940314)
+                sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                val keyHash = currentCompositeKeyHash(composer, 0)
+                val locals: LocalsMap = composer.currentCompositionLocalMap
+                val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+                val content: Function3<SkippableUpdate<ComposeUiNode>, Composer, Int, Unit> = materializerOf(modifier)
                 // The column node can only be built by a NodeApplier; any other applier is
                 // reported through invalidApplier.
-                if (composer.applier() !is NodeApplier) {
-                    Composables.invalidApplier()
+                if (composer.applier !is NodeApplier) {
+                    invalidApplier()
                 }
-                composer.beginReusableNode()
+                composer.startReusableNode()
                 // On first insertion a new node is created from the factory. Later passes reuse
                 // the existing node.
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                val updater = Updaters.create(composer)
-                Updaters.set(updater, measurePolicy, UiNode.Companion.setMeasurePolicyAction())
-                Updaters.set(updater, locals, UiNode.Companion.setLocalsAction())
-                val setKeyHash = UiNode.Companion.setKeyHashAction()
+                val updater = Updater.create(composer)
+                Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(updater, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written and applied only when it differs from the stored one. On
                 // insertion it is always written.
                 if (!updater.isInserting()) {
@@ -336,11 +341,11 @@ fun BankCashDepositScreen(
                     updater.applyValue(keyHash, setKeyHash)
                 }
                 content.invoke(SkippableUpdate.box(SkippableUpdate.create(composer)), composer, 0)
-                composer.beginReplaceableGroup(2058660585)
-                Tracing.sourceMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                composer.startReplaceableGroup(2058660585)
+                sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ColumnScopes.INSTANCE as ColumnArea
-                val tabRowColor = if (Themes.isDarkTheme(composer, 0)) {
-                    Colors.fromArgb(4279834907L)
+                val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
+                    Color(4279834907L)
                 } else {
                     ColorValue.Companion.defaultColor()
                 }
@@ -348,42 +353,42 @@ fun BankCashDepositScreen(
                 // The tab row reads its selected index from the same cell that the effects update.
                 TabRows.tabRow(
                     `BankCashDepositScreen$lambda$1`(tabState), null, tabRowColor, 0L,
-                    ComposableLambdas.create(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as Function3<Any?, Any?, Any?, Unit>,
+                    composableLambda(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as Function3<Any?, Any?, Any?, Unit>,
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-                    ComposableLambdas.create(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as Function2<Any?, Any?, Unit>,
+                    composableLambda(composer, -416447411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$2`(tabTitles, tabState)) as Function2<Any?, Any?, Unit>,
                     composer, 1794048, 10
                 )
-                val verticalAlignment = Alignments.Companion.vertical()
+                val verticalAlignment = Alignment.Companion.vertical()
                 // A weight of 1.0f lets the pager take all the height left below the tab row.
                 Pagers.pager(
                     pager,
                     ColumnArea.weightDefault(
                         columnScope,
-                        Sizing.fillMaxWidthDefault(UiModifier.EMPTY, 0.0f, 1, null),
+                        Sizing.fillMaxWidthDefault(Modifier, 0.0f, 1, null),
                         1.0f, false, 2, null
                     ),
                     null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
-                    ComposableLambdas.create(
+                    composableLambda(
                         composer, 288977144, true,
                         `BankDepositScreenKt$BankCashDepositScreen$7$1$3`(successAction, updateAction, model)
                     ) as Function4<Any?, Any?, Any?, Any?, Unit>,
                     composer, 1572864, 384, 4028
                 )
-                Tracing.sourceMarkerEnd(composer)
-                composer.finishReplaceableGroup()
-                composer.finishNode()
-                composer.finishReplaceableGroup()
-                composer.finishReplaceableGroup()
+                sourceInformationMarkerEnd(composer)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
                 // This ends the trace started at the top of this content block. Both paths return
                 // without calling skipGroup.
-                if (Tracing.isTracing()) {
-                    Tracing.traceEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                     return
                 }
                 return
             }
             // Nothing has changed and the composer is skipping, so the previous content is kept.
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -392,7 +397,7 @@ fun BankCashDepositScreen(
     Scaffolds.scaffold(
         null,
         null,
-        ComposableLambdas.create(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as Function2<Any?, Any?, Unit>,
+        composableLambda(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as Function2<Any?, Any?, Unit>,
         null,
         null,
         null,
@@ -403,24 +408,24 @@ fun BankCashDepositScreen(
         null,
         0.0f,
         0L, 0L, 0L, backgroundColor, 0L,
-        ComposableLambdas.create(
+        composableLambda(
             composer, 1364236095, true,
             ContentEffect(pagerState, selectedTab, tabs, resolvedOnSuccessDeposit, resolvedOnUpdateBankAccount, viewModel)
         ) as Function3<Any?, Any?, Any?, Unit>,
         composer, 384, 12582912, 98299
     )
-    if (Tracing.isTracing()) {
+    if (isTraceInProgress()) {
         val step = seed + 65
         counter = step % 128
         val parity = step % 2
-        Tracing.traceEnd()
+        traceEventEnd()
         if (parity == 0) {
             throw NullPointerException()
         }
     }
     // The restart scope is null when nothing read during this pass can trigger a recomposition.
     // Otherwise the same arguments are stored so the screen can be run again.
-    val restartScope = composer.finishRestartGroup()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.updateScope(RetryEffect(
             resolvedOnBack, resolvedOnSuccessDeposit,
@@ -536,7 +541,7 @@ private class RetryEffect(
     private val changed: Int,
     private val default: Int
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
-    fun invoke(composer: ComposeContext, mask: Int) {
+    fun invoke(composer: Composer, mask: Int) {
         // The stored changed and default masks are passed again, so omitted parameters get their
         // defaults again on restart. Bit 1 of changed is forced on before ChangedFlags.update.
         BankCashDepositScreen(
@@ -551,7 +556,7 @@ private class RetryEffect(
     }
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Unit {
-        val composer = composerArg as ComposeContext
+        val composer = composerArg as Composer
         val number = changedArg as Number
         invoke(composer, number.toInt())
         return Unit

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getLocaleStoredCallMembers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ final class ButtonLambda extends Lambda
         int next = cycleCounter + 51;
         cycleSeed = next % 128;
         int parity = next % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+        invoke((Composer) composerObject, ((Number) changedObject).intValue());
         Unit unit = Unit.INSTANCE;
         int later = cycleSeed + 77;
         cycleCounter = later % 128;
@@ -34,20 +34,20 @@ final class ButtonLambda extends Lambda
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int ignored = 2 % 2;
-        // Redraw is skipped when bits 0xb of changed equal 2 and composer.updateUsersPresence()
+        // Redraw is skipped when bits 0xb of changed equal 2 and composer.getSkipping()
         // allows it.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = cycleSeed + 117;
                 cycleCounter = next % 128;
                 int parity = next % 2;
                 // The key 1098861905 must stay equal to the one passed when this lambda is
                 // wrapped.
-                Participant.getSignerConfig(1098861905, changed, -1,
+                ComposerKt.traceEventStart(1098861905, changed, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous>.<anonymous> (BankCashSuccessScreen.kt:49)");
                 if (parity != 0) {
                     throw null;
@@ -58,11 +58,11 @@ final class ButtonLambda extends Lambda
             getLocaleStoredCallMembers.getSignerConfig(this.$onBack, null, false, null,
                     ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_1$app_ProductionRelease(),
                     composer, 24576, 14);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = cycleSeed + 81;
                 cycleCounter = next % 128;
                 int parity = next % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -26,28 +26,28 @@ final class ComposableSingletons$BankCashSuccessScreenKt$1 extends Lambda implem
     public Object invoke(Object obj, Object obj2) {
         // A null second argument fails on intValue, and a wrong argument type throws
         // ClassCastException.
-        invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         // Skip the body when the changed flags allow it and the composer says so
-        if ((i & 11) != 2 || !accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+        if ((i & 11) != 2 || !accountNatConfig_iceEnabled_set.getSkipping()) {
             // With i = 2, 2 & 11 = 2 and the body may be skipped; with i = 3 the result is 3 and
             // it always draws.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key -2139383315 must stay equal to the one lambda_1 is registered with in
                 // ComposableSingletons$BankCashSuccessScreenKt.
-                Participant.getSignerConfig(-2139383315, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-1.<anonymous> (BankCashSuccessScreen.kt:50)");
+                ComposerKt.traceEventStart(-2139383315, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-1.<anonymous> (BankCashSuccessScreen.kt:50)");
             }
-            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
         // Reached only when the flag test matched and updateUsersPresence returned true.
-        accountNatConfig_iceEnabled_set.MessageHandlingException();
+        accountNatConfig_iceEnabled_set.skipToGroupEnd();
     }
 }

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: BankDepositScreen.kt */
@@ -22,39 +22,39 @@ final class ComposableSingletons$BankDepositScreenKt$1 extends Lambda implements
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         // Skip the body when the changed flags allow it and the composer says so
         if ((i & 11) == 2) {
             // Even when i & 11 equals 2, the body still draws if updateUsersPresence returns
             // false.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The matching trace end at the bottom sits behind the same check, so keep the two
             // paired.
-            Participant.getSignerConfig(-1751667198, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-1.<anonymous> (BankDepositScreen.kt:96)");
+            ComposerKt.traceEventStart(-1751667198, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-1.<anonymous> (BankDepositScreen.kt:96)");
         }
         // The text colour depends on the composer-dependent flag
         long textColor;
         // This is evaluated on every run that is not skipped, so the colour can change while the
         // lambda stays the same.
-        if (!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
-            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+        if (!DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
+            textColor = ColorKt.Color(4279309625L);
         } else {
-            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+            textColor = ColorKt.Color(4292994022L);
         }
         // Unlike the "Done" label, this one passes textColor in the third slot, and its mask
         // 131066 is 4 less than the 131070 used there.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cash deposit", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131066);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        TextKt.Text("Cash deposit", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131066);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

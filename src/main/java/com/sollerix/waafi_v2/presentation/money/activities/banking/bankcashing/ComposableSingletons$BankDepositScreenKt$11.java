@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: BankDepositScreen.kt */
@@ -23,7 +23,7 @@ final class ComposableSingletons$BankDepositScreenKt$11 extends Lambda implement
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
+        Composer accountNatConfig_iceEnabled_set = (Composer) obj;
         // A null second argument fails here on intValue, and a wrong argument type throws
         // ClassCastException.
         int intValue = ((Number) obj2).intValue();
@@ -31,37 +31,37 @@ final class ComposableSingletons$BankDepositScreenKt$11 extends Lambda implement
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         // Skip the body when the changed flags allow it and the composer says so
         if ((i & 11) == 2) {
             // Even when i & 11 equals 2, the body still draws if updateUsersPresence returns
             // false.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The matching trace end at the bottom sits behind the same check, so keep the two
             // paired.
-            Participant.getSignerConfig(-230065915, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-6.<anonymous> (BankDepositScreen.kt:277)");
+            ComposerKt.traceEventStart(-230065915, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-6.<anonymous> (BankDepositScreen.kt:277)");
         }
         // The text colour depends on the composer-dependent flag
         long textColor;
         // This uses the same two colours and the same condition as the "Amount" label.
-        if (!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
-            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+        if (!DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
+            textColor = ColorKt.Color(4279309625L);
         } else {
-            textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+            textColor = ColorKt.Color(4292994022L);
         }
         // Only the first argument carries a value, and every other argument is left at its
         // default.
         accessRecurringPaymentsScreenlambda1 textStyle = new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
         // As with "Amount", the colour goes in through textStyle rather than the third slot, so
         // both labels must change together to stay alike.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, accountNatConfig_iceEnabled_set, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        TextKt.Text("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +36,7 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends Lambda implement
         int zero = 2 % 2;
         int step = seed + 5;
         slot = step % 128;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) composerArg;
+        Composer composer = (Composer) composerArg;
         Number number = (Number) changedArg;
         if (step % 2 == 0) {
             invoke(composer, number.intValue());
@@ -53,7 +53,7 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends Lambda implement
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // changed & 11 keeps bits 0, 1 and 3, and equals 2 only when bit 1 is set and bits 0 and 3
         // are clear. For example, 6 & 11 = 2. Only then can updateUsersPresence() cause the skip.
@@ -61,8 +61,8 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends Lambda implement
             int step = slot + 55;
             seed = step % 128;
             int parity = step % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int skipStep = slot + 73;
@@ -71,23 +71,23 @@ final class ComposableSingletons$BankDepositScreenKt$12 extends Lambda implement
         }
         // getSignerConfig here and getCertificatePinner after the field share the
         // injectHelpFragment2() guard. The string gives BankDepositScreen.kt:286.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceStep = seed + 19;
             slot = traceStep % 128;
             int traceParity = traceStep % 2;
-            Participant.getSignerConfig(1242212678, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-7.<anonymous> (BankDepositScreen.kt:286)");
+            ComposerKt.traceEventStart(1242212678, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-7.<anonymous> (BankDepositScreen.kt:286)");
             if (traceParity == 0) {
                 int crash = 76 / 0;
             }
         }
         // setIconSize(composer, 0) picks one of the two long constants. Hilt_GameListActivity1
         // converts it before it becomes the first style argument.
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        long color = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4292994022L : 4279309625L);
         // 16777214 is 2^24 - 2, with every bit set but bit 0, to match the single given style
         // value. 65534 also clears bit 16, for the style object in the seventeenth slot.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        TextKt.Text("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +33,7 @@ final class ComposableSingletons$BankDepositScreenKt$13 extends Lambda implement
         int step = slot + 13;
         seed = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             Object obj = null;
@@ -47,33 +47,33 @@ final class ComposableSingletons$BankDepositScreenKt$13 extends Lambda implement
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = seed + 79;
         slot = step % 128;
         // The parity of step picks the skip test. With changed = 6, the even form gives 6 & 11 = 2
         // and may skip. The odd form gives 6 & 65 = 0 and does not.
         boolean skippable = step % 2 != 0 ? (changed & 65) == 5 : (changed & 11) == 2;
-        if (skippable && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if (skippable && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (!!Participant.injectHelpFragment2()) {
+        if (!!ComposerKt.isTraceInProgress()) {
             int traceStep = seed + 39;
             slot = traceStep % 128;
             int traceParity = traceStep % 2;
             // The string gives BankDepositScreen.kt:359. getCertificatePinner below uses the same
             // injectHelpFragment2() guard.
-            Participant.getSignerConfig(81801343, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-8.<anonymous> (BankDepositScreen.kt:359)");
+            ComposerKt.traceEventStart(81801343, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-8.<anonymous> (BankDepositScreen.kt:359)");
             if (traceParity != 0) {
                 Object obj = null;
                 obj.hashCode();
             }
         }
         // 131070 is 2^17 - 2, with bits 1 through 16 set and bit 0 clear for the label string.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank Account Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        TextKt.Text("Bank Account Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +30,7 @@ final class ComposableSingletons$BankDepositScreenKt$14 extends Lambda implement
         int step = slot + 9;
         seed = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         Unit unit = Unit.INSTANCE;
         int exitStep = slot + 89;
         seed = exitStep % 128;
@@ -42,7 +42,7 @@ final class ComposableSingletons$BankDepositScreenKt$14 extends Lambda implement
         throw null;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = seed + 41;
         slot = step % 128;
@@ -53,33 +53,33 @@ final class ComposableSingletons$BankDepositScreenKt$14 extends Lambda implement
             int skipStep = slot + 65;
             seed = skipStep % 128;
             int skipParity = skipStep % 2;
-            boolean skipping = composer.updateUsersPresence();
+            boolean skipping = composer.getSkipping();
             if (skipParity == 0) {
                 int crash = 45 / 0;
                 if (skipping) {
-                    composer.MessageHandlingException();
+                    composer.skipToGroupEnd();
                     return;
                 }
             } else if (skipping) {
-                composer.MessageHandlingException();
+                composer.skipToGroupEnd();
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceStep = seed + 79;
             slot = traceStep % 128;
             int traceParity = traceStep % 2;
             // The string gives BankDepositScreen.kt:367. getCertificatePinner after the field
             // checks injectHelpFragment2() again.
-            Participant.getSignerConfig(-1395618008, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-9.<anonymous> (BankDepositScreen.kt:367)");
+            ComposerKt.traceEventStart(-1395618008, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-9.<anonymous> (BankDepositScreen.kt:367)");
             if (traceParity != 0) {
                 int crash = 40 / 0;
             }
         }
         // 131070 sets bits 1 to 16 and leaves bit 0 clear for "Counter Number".
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        TextKt.Text("Counter Number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +30,7 @@ final class ComposableSingletons$BankDepositScreenKt$2 extends Lambda implements
         int step = slot + 69;
         seed = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         Unit unit = Unit.INSTANCE;
         int exitStep = slot + 59;
         seed = exitStep % 128;
@@ -42,7 +42,7 @@ final class ComposableSingletons$BankDepositScreenKt$2 extends Lambda implements
         throw null;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = slot + 75;
         seed = step % 128;
@@ -50,24 +50,24 @@ final class ComposableSingletons$BankDepositScreenKt$2 extends Lambda implements
         boolean skippable = step % 2 != 0 ? (changed & 59) == 2 : (changed & 11) == 2;
         // This body does not return early. The skip and draw paths both reach the counter update
         // after the if/else.
-        if (skippable && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if (skippable && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceStep = seed + 83;
                 slot = traceStep % 128;
                 int traceParity = traceStep % 2;
                 // The string gives BankDepositScreen.kt:375. getCertificatePinner below uses the
                 // same guard.
-                Participant.getSignerConfig(-1880563257, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-10.<anonymous> (BankDepositScreen.kt:375)");
+                ComposerKt.traceEventStart(-1880563257, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-10.<anonymous> (BankDepositScreen.kt:375)");
             }
             // 131070 sets bits 1 to 16 and leaves bit 0 clear for the "Amount" label.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (Participant.injectHelpFragment2()) {
+            TextKt.Text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
                 int endStep = slot + 83;
                 seed = endStep % 128;
                 int endParity = endStep % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
         int exitStep = slot + 107;

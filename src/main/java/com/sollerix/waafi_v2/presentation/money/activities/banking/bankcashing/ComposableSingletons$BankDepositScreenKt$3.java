@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +28,7 @@ final class ComposableSingletons$BankDepositScreenKt$3 extends Lambda implements
         int zero = 2 % 2;
         int step = slot + 89;
         seed = step % 128;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) composerArg;
+        Composer composer = (Composer) composerArg;
         Number number = (Number) changedArg;
         if (step % 2 == 0) {
             invoke(composer, number.intValue());
@@ -41,15 +41,15 @@ final class ComposableSingletons$BankDepositScreenKt$3 extends Lambda implements
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = seed + 105;
         slot = step % 128;
         if (step % 2 != 0 ? (changed & 115) == 5 : (changed & 11) == 2) {
             // When updateUsersPresence() is true, MessageHandlingException() replaces the field.
             // The method returns before any trace call.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int skipStep = seed + 9;
                 slot = skipStep % 128;
                 int skipParity = skipStep % 2;
@@ -61,15 +61,15 @@ final class ComposableSingletons$BankDepositScreenKt$3 extends Lambda implements
                 int quotient = 3 / 5;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // The string gives BankDepositScreen.kt:383. getCertificatePinner below uses the same
             // injectHelpFragment2() guard.
-            Participant.getSignerConfig(1929458790, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-11.<anonymous> (BankDepositScreen.kt:383)");
+            ComposerKt.traceEventStart(1929458790, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-11.<anonymous> (BankDepositScreen.kt:383)");
         }
         // 131070 sets bits 1 to 16 and leaves bit 0 clear for the label string.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        TextKt.Text("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         int exitStep = seed + 9;
         slot = exitStep % 128;

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +31,7 @@ final class ComposableSingletons$BankDepositScreenKt$4 extends Lambda implements
         int step = seed + 25;
         slot = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             int crash = 85 / 0;
@@ -39,34 +39,34 @@ final class ComposableSingletons$BankDepositScreenKt$4 extends Lambda implements
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = slot + 51;
         seed = step % 128;
         if (step % 2 == 0 ? (changed & 27) == 5 : (changed & 11) == 2) {
             // MessageHandlingException() replaces the field only when the mask test above passed
             // and this call returns true.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceStep = seed + 85;
             slot = traceStep % 128;
             int traceParity = traceStep % 2;
             // The string gives BankDepositScreen.kt:390. getCertificatePinner after the field
             // checks injectHelpFragment2() again.
-            Participant.getSignerConfig(1444513541, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-12.<anonymous> (BankDepositScreen.kt:390)");
+            ComposerKt.traceEventStart(1444513541, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-12.<anonymous> (BankDepositScreen.kt:390)");
             if (traceParity != 0) {
                 int crash = 69 / 0;
             }
         }
         // 131070 leaves bit 16 set because no style object is passed, where the styled variant
         // uses 65534.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        TextKt.Text("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             int endStep = seed + 95;
             slot = endStep % 128;
             int endParity = endStep % 2;

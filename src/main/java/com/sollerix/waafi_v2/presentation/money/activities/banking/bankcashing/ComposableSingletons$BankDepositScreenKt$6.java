@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
@@ -34,7 +34,7 @@ final class ComposableSingletons$BankDepositScreenKt$6 extends Lambda implements
         int i1 = countB + 109;
         ComposableSingletons$BankDepositScreenKt$6.countA = i1 % 128;
         int i2 = i1 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         int i3 = countB + 21;
         ComposableSingletons$BankDepositScreenKt$6.countA = i3 % 128;
@@ -42,27 +42,27 @@ final class ComposableSingletons$BankDepositScreenKt$6 extends Lambda implements
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i1 = 2 % 2;
         int i2 = countA + 123;
         countB = i2 % 128;
-        // The body is skipped only when the mask test holds and composer.updateUsersPresence()
+        // The body is skipped only when the mask test holds and composer.getSkipping()
         // also returns true. Which mask is tested depends on the parity of i2.
-        if ((i2 % 2 == 0 ? (changed & 0x5c) == 5 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((i2 % 2 == 0 ? (changed & 0x5c) == 5 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The trace calls come in pairs: getSignerConfig before drawing and
                 // getCertificatePinner after. Each runs only while
-                // Participant.injectHelpFragment2() returns true.
-                Participant.getSignerConfig(-520080983, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-14.<anonymous> (BankDepositScreen.kt:424)");
+                // ComposerKt.isTraceInProgress() returns true.
+                ComposerKt.traceEventStart(-520080983, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-14.<anonymous> (BankDepositScreen.kt:424)");
             }
             nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = countB + 33;
                 countA = i3 % 128;
                 int i4 = i3 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (i4 != 0) {
                     ((Object) null).hashCode();
                     throw null;

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.loadVersionInfo;
 import o.nullValue;
 import o.setChipDelegate;
@@ -37,7 +37,7 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends Lambda implements
         int i2 = i1 % 2;
         // The typed invoke is the only work here. The value returned is the same
         // Unit.INSTANCE constant used by the sibling singletons.
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         int i3 = countB + 83;
         countA = i3 % 128;
@@ -47,20 +47,20 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends Lambda implements
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i1 = 2 % 2;
         int i2 = countA + 79;
         countB = i2 % 128;
-        if ((i2 % 2 == 0 ? (changed & 0x34) == 5 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((i2 % 2 == 0 ? (changed & 0x34) == 5 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = countB + 5;
                 countA = i3 % 128;
                 int i4 = i3 % 2;
                 // The location string names BankDepositScreen.kt:99 for this body. Each lambda
                 // passes its own id and location to the trace call.
-                Participant.getSignerConfig(600267172, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-2.<anonymous> (BankDepositScreen.kt:99)");
+                ComposerKt.traceEventStart(600267172, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-2.<anonymous> (BankDepositScreen.kt:99)");
                 if (i4 != 0) {
                     ((Object) null).hashCode();
                     throw null;
@@ -68,9 +68,9 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends Lambda implements
             }
             // The color passed in comes from one fixed long constant, so this element looks the
             // same on every path. In $9 the color is chosen at run time instead.
-            nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

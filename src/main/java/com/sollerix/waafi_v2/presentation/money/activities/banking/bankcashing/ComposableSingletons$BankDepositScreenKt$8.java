@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.UCropFragment7;
 import o.encodeParameters;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 
 final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements Function2 {
@@ -30,7 +30,7 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements
         int i1 = countB + 81;
         countA = i1 % 128;
         int i2 = i1 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         int i3 = countB + 87;
         countA = i3 % 128;
@@ -41,31 +41,31 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends Lambda implements
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i1 = 2 % 2;
         // Unlike $6 and $7, the mask here is always changed & 0xb and never depends on counter
-        // parity. Drawing is skipped when that gives 2 and composer.updateUsersPresence() returns
+        // parity. Drawing is skipped when that gives 2 and composer.getSkipping() returns
         // true.
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i2 = countA + 53;
                 countB = i2 % 128;
                 int i3 = i2 % 2;
                 // The id 2052884108 differs from the ids used by the sibling lambdas. Together
                 // with the location string, it ties trace output to lambda-3 at
                 // BankDepositScreen.kt:126.
-                Participant.getSignerConfig(2052884108, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-3.<anonymous> (BankDepositScreen.kt:126)");
+                ComposerKt.traceEventStart(2052884108, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-3.<anonymous> (BankDepositScreen.kt:126)");
             }
             // 0.25f is the only non-zero float passed to encodeParameters.setIconSize; the other
             // three are 0.0f.
-            UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), initViewslambda10lambda2.setIconSize(1), 0.0f, composer, 432, 9);
-            if (Participant.injectHelpFragment2()) {
+            UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.setIconSize(1), 0.0f, composer, 432, 9);
+            if (ComposerKt.isTraceInProgress()) {
                 int i2 = countA + 17;
                 countB = i2 % 128;
                 int i3 = i2 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (i3 == 0) {
                     int i4 = 51 / 0;
                 }

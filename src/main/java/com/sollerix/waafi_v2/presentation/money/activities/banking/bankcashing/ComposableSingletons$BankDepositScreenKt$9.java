@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 final class ComposableSingletons$BankDepositScreenKt$9 extends Lambda implements Function2 {
@@ -29,7 +29,7 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends Lambda implements
         int i1 = countA + 49;
         countB = i1 % 128;
         int i2 = i1 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         int i3 = countB + 29;
         countA = i3 % 128;
@@ -40,27 +40,27 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends Lambda implements
     }
 
     /**
-     * As in $8, skipping depends only on changed & 0xb being 2 and composer.updateUsersPresence()
+     * As in $8, skipping depends only on changed & 0xb being 2 and composer.getSkipping()
      * returning true.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // color is assigned on both branches below before it is read, so it needs no initial
         // value.
         long color;
         int i2 = 2 % 2;
-        if ((changed & 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(410204493, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-4.<anonymous> (BankDepositScreen.kt:257)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(410204493, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-4.<anonymous> (BankDepositScreen.kt:257)");
                 int i3 = countA + 93;
                 countB = i3 % 128;
                 int i4 = i3 % 2;
             }
-            // The color depends on ToneDigitMapDigit_digit_get.setIconSize(composer, 0): false
+            // The color depends on DarkThemeKt.isSystemInDarkTheme(composer, 0): false
             // selects 4279309625L and true selects 4292994022L. Either value goes through
-            // CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1 before use.
-            if (!ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            // ColorKt.Hilt_GameListActivity1 before use.
+            if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int i5 = countB + 7;
                 countA = i5 % 128;
                 int i6 = i5 % 2;
@@ -70,9 +70,9 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends Lambda implements
             }
             // The text "Counter Name" is a fixed literal and never changes with state. Only the
             // color inside the accessRecurringPaymentsScreenlambda1 argument varies between calls.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner();
+            TextKt.Text("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(ColorKt.Color(color), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,17 +1,17 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the "Cash withdraw" label, with its text color chosen by
- * ToneDigitMapDigit_digit_get.setIconSize(composer, 0).
+ * DarkThemeKt.isSystemInDarkTheme(composer, 0).
  */
 final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implements Function2 {
     private static int getSignerConfig;
@@ -39,7 +39,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implement
         int i2 = effectTypeIsVoIP + 79;
         getSignerConfig = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) o1, ((Number) o2).intValue());
+        invoke((Composer) o1, ((Number) o2).intValue());
         Unit result = Unit.INSTANCE;
         if (i3 != 0) {
             ((Object) null).hashCode();
@@ -48,7 +48,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implement
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int i2 = 2 % 2;
         int i3 = getSignerConfig;
         int i4 = i3 + 91;
@@ -59,13 +59,13 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implement
             i3 += 99;
             effectTypeIsVoIP = i3 % 128;
             if (i3 % 2 == 0) {
-                composer.updateUsersPresence();
+                composer.getSkipping();
                 throw null;
             }
             // It returns early only when updateUsersPresence() is true, after calling
             // MessageHandlingException(). Otherwise the label is drawn as on any other call.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int i6 = getSignerConfig + 71;
                 effectTypeIsVoIP = i6 % 128;
                 int i7 = i6 % 2;
@@ -75,17 +75,17 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implement
             getSignerConfig = i6 % 128;
             int i7 = i6 % 2;
         }
-        // The closing Participant.getCertificatePinner() call checks this same condition again.
+        // The closing ComposerKt.traceEventEnd() call checks this same condition again.
         // The two calls stay paired only if injectHelpFragment2() gives the same answer both
         // times.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1063912152, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-1.<anonymous> (BankWithdrawScreen.kt:84)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1063912152, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-1.<anonymous> (BankWithdrawScreen.kt:84)");
             int i6 = getSignerConfig + 107;
             effectTypeIsVoIP = i6 % 128;
             int i7 = i6 % 2;
         }
         long textColor;
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int i6 = getSignerConfig + 71;
             effectTypeIsVoIP = i6 % 128;
             int i7 = i6 % 2;
@@ -93,12 +93,12 @@ final class ComposableSingletons$BankWithdrawScreenKt$1 extends Lambda implement
         } else {
             textColor = 4279309625L;
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Cash withdraw", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text("Cash withdraw", null, ColorKt.Color(textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        if (ComposerKt.isTraceInProgress()) {
             int i10 = getSignerConfig + 57;
             effectTypeIsVoIP = i10 % 128;
             int i11 = i10 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 }

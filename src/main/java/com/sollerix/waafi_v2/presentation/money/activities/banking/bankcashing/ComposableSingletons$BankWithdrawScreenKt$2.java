@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$2 extends Lambda implement
         int i2 = effectTypeIsVoIP + 13;
         getSignerConfig = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) o1, ((Number) o2).intValue());
+        invoke((Composer) o1, ((Number) o2).intValue());
         Unit result = Unit.INSTANCE;
         if (i3 == 0) {
             throw null;
@@ -47,38 +47,38 @@ final class ComposableSingletons$BankWithdrawScreenKt$2 extends Lambda implement
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int i2 = 2 % 2;
         // nothing changed: skip when the composer allows it
         if ((i & 0xb) == 2) {
             int i3 = effectTypeIsVoIP + 15;
             getSignerConfig = i3 % 128;
             if (i3 % 2 == 0) {
-                composer.updateUsersPresence();
+                composer.getSkipping();
                 ((Object) null).hashCode();
                 throw null;
             }
             // As in the first lambda, the item is skipped only when updateUsersPresence() is true.
             // Any other call draws it.
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
-        // This start call and the closing Participant.getCertificatePinner() call check the same
+        // This start call and the closing ComposerKt.traceEventEnd() call check the same
         // condition, so they pair up only if its answer does not change while the item is drawn.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-7780278, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-2.<anonymous> (BankWithdrawScreen.kt:89)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-7780278, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-2.<anonymous> (BankWithdrawScreen.kt:89)");
             int i7 = getSignerConfig + 21;
             effectTypeIsVoIP = i7 % 128;
             int i8 = i7 % 2;
         }
-        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L), composer, 3120, 4);
-        if (Participant.injectHelpFragment2()) {
+        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
             int i10 = getSignerConfig + 5;
             effectTypeIsVoIP = i10 % 128;
             int i11 = i10 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i11 != 0) {
                 ((Object) null).hashCode();
                 throw null;

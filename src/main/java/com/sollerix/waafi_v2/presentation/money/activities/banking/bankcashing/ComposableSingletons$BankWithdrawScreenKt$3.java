@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +28,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends Lambda implement
     }
 
     /**
-     * obj must be an AccountNatConfig_iceEnabled_set and obj2 a non-null Number. Otherwise the
+     * obj must be an Composer and obj2 a non-null Number. Otherwise the
      * cast or intValue() throws.
      */
     @Override
@@ -37,7 +37,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends Lambda implement
         int i1 = counterA + 57;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
+        Composer accountNatConfig_iceEnabled_set = (Composer) obj;
         Number number = (Number) obj2;
         if (i2 == 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
@@ -52,7 +52,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends Lambda implement
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         int i2 = counterA + 29;
         int i3 = i2 % 128;
@@ -64,18 +64,18 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends Lambda implement
             i3 += 11;
             counterA = i3 % 128;
             int i5 = i3 % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i5 = counterB + 111;
             counterA = i5 % 128;
             int i6 = i5 % 2;
             // 232922690 is the same key the outer class passes to setObjects for lambda_3, so
             // change both together.
-            Participant.getSignerConfig(232922690, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-3.<anonymous> (BankWithdrawScreen.kt:157)");
+            ComposerKt.traceEventStart(232922690, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-3.<anonymous> (BankWithdrawScreen.kt:157)");
             if (i6 != 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -83,7 +83,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends Lambda implement
         }
         long j;
         // The result of setIconSize picks which of the two constants becomes textColor.
-        if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
             j = 4292994022L;
         } else {
             int i5 = counterB + 11;
@@ -91,15 +91,15 @@ final class ComposableSingletons$BankWithdrawScreenKt$3 extends Lambda implement
             int i6 = i5 % 2;
             j = 4279309625L;
         }
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j);
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        long textColor = ColorKt.Color(j);
+        TextKt.Text("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // The flag is read again instead of reusing the earlier result, so this closing call
         // follows whatever injectHelpFragment2 returns now.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i5 = counterB + 55;
             counterA = i5 % 128;
             int i6 = i5 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

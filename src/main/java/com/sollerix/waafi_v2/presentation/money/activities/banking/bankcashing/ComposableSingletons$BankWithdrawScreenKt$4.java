@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +38,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends Lambda implement
         int i1 = counterD + 57;
         counterC = i1 % 128;
         int i2 = i1 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
+        Composer accountNatConfig_iceEnabled_set = (Composer) obj;
         Number number = (Number) obj2;
         if (i2 != 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
@@ -56,14 +56,14 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends Lambda implement
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         // The label is skipped only when i & 11 equals 2 and updateUsersPresence() holds. For
         // example, i = 2 or 6 passes, while i = 10 gives 10 and falls through. Both outcomes
         // advance counterD.
         if ((i & 11) == 2) {
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 int i2 = counterC + 115;
                 counterD = i2 % 128;
                 int i3 = i2 % 2;
@@ -73,17 +73,17 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends Lambda implement
             counterD = i2 % 128;
             int i3 = i2 % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = counterC + 21;
             counterD = i2 % 128;
             int i3 = i2 % 2;
             // -869380871 must match the key the outer class passes to setObjects for lambda_4.
-            Participant.getSignerConfig(-869380871, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-4.<anonymous> (BankWithdrawScreen.kt:167)");
+            ComposerKt.traceEventStart(-869380871, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-4.<anonymous> (BankWithdrawScreen.kt:167)");
         }
         long j;
         // Either branch leaves j set, so Hilt_GameListActivity1 always receives one of the two
         // constants.
-        if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
             int i2 = counterC + 93;
             counterD = i2 % 128;
             int i3 = i2 % 2;
@@ -91,14 +91,14 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends Lambda implement
         } else {
             j = 4279309625L;
         }
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j);
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        long textColor = ColorKt.Color(j);
+        TextKt.Text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // This uses the same check as the getSignerConfig call, read again at this point.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = counterC + 63;
             counterD = i2 % 128;
             int i3 = i2 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i3 == 0) {
                 int i4 = 37 / 0;
             }

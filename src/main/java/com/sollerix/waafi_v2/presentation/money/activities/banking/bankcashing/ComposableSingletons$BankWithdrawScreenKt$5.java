@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,7 +37,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends Lambda implement
         int i1 = counterA + 15;
         counterC = i1 % 128;
         int i2 = i1 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) obj;
+        Composer accountNatConfig_iceEnabled_set = (Composer) obj;
         Number number = (Number) obj2;
         Unit notRegisteredException;
         if (i2 == 0) {
@@ -54,7 +54,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends Lambda implement
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         int i2 = counterA + 65;
         counterC = i2 % 128;
@@ -62,18 +62,18 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends Lambda implement
         // Unlike the sibling callbacks, this is a single if/else. When i & 11 is 2 and
         // updateUsersPresence() is true, only MessageHandlingException() runs. Neither
         // getSignerConfig nor getCertificatePinner is called.
-        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // 1709987834 has to equal the key used for lambda_5 in the outer class.
-                Participant.getSignerConfig(1709987834, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-5.<anonymous> (BankWithdrawScreen.kt:177)");
+                ComposerKt.traceEventStart(1709987834, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-5.<anonymous> (BankWithdrawScreen.kt:177)");
                 int i4 = counterC + 13;
                 counterA = i4 % 128;
                 int i5 = i4 % 2;
             }
             long j;
-            if (ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
                 int i4 = counterC + 55;
                 counterA = i4 % 128;
                 int i5 = i4 % 2;
@@ -83,13 +83,13 @@ final class ComposableSingletons$BankWithdrawScreenKt$5 extends Lambda implement
             }
             // textColor is the first argument of accessRecurringPaymentsScreenlambda1, and the
             // rest of its arguments are fixed.
-            long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(j);
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
-            if (Participant.injectHelpFragment2()) {
+            long textColor = ColorKt.Color(j);
+            TextKt.Text("Description", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
+            if (ComposerKt.isTraceInProgress()) {
                 int i4 = counterC + 59;
                 counterA = i4 % 128;
                 int i5 = i4 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +33,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends Lambda implement
         counterC = i1 % 128;
         int i2 = i1 % 2;
         // The casts run inline, so a wrong argument type or a null obj2 fails here.
-        invoke((AccountNatConfig_iceEnabled_set) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int i3 = counterC + 69;
         counterB = i3 % 128;
@@ -44,7 +44,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends Lambda implement
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         // Early exit only when i & 11 equals 2 and updateUsersPresence() returns true. For
         // example, i = 2 exits; i = 0 does not.
@@ -52,25 +52,25 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends Lambda implement
             int i2 = counterC + 61;
             counterB = i2 % 128;
             int i3 = i2 % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // -5610757 must stay equal to the key given to setObjects for lambda_6.
-            Participant.getSignerConfig(-5610757, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-6.<anonymous> (BankWithdrawScreen.kt:186)");
+            ComposerKt.traceEventStart(-5610757, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankWithdrawScreenKt.lambda-6.<anonymous> (BankWithdrawScreen.kt:186)");
         }
         // One of the two fixed constants is chosen by setIconSize and converted once before the
         // label is built.
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0) ? 4292994022L : 4279309625L);
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0) ? 4292994022L : 4279309625L);
+        TextKt.Text("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // The flag is re-read, so getCertificatePinner follows its current value.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i2 = counterB + 73;
             counterC = i2 % 128;
             int i3 = i2 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,17 +1,19 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
-import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.nullValue
 import kotlin.Function2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
 
 internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -23,7 +25,7 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
         val parity = sum % 2
         // Any other first-argument type, or a non-Number second argument, throws
         // ClassCastException. Number.toInt() truncates fractions.
-        val composer = first as AccountNatConfig_iceEnabled_set
+        val composer = first as Composer
         val number = second as Number
         val result: Unit
         if (parity != 0) {
@@ -40,20 +42,20 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
         return result
     }
 
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         val ignored = 2 % 2
         // Drawing is skipped only when changed masked with 0xb equals exactly 2 (e.g. 2 or 6) and
         // updateUsersPresence() returns true.
-        if ((changed and 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The matching getCertificatePinner() call after drawing is guarded by the same check,
             // so the two calls stay paired.
-            if (Participant.injectHelpFragment2()) {
+            if (isTraceInProgress()) {
                 val sum = flowCounter + 69
                 flowState = sum % 128
                 val parity = sum % 2
-                Participant.getSignerConfig(-425541766, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.SelfBankDeposit.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:297)")
+                traceEventStart(-425541766, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.SelfBankDeposit.<anonymous>.<anonymous>.<anonymous> (BankDepositScreen.kt:297)")
                 if (parity != 0) {
                     throw NullPointerException()
                 }
@@ -76,9 +78,9 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
             }
             // 4289506477 needs the L suffix because it exceeds Int.MAX_VALUE (2147483647). The
             // icon is sized 24.
-            nullValue.setObjects(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(icon, composer, 0), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(24)), CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289506477L), composer, 3512, 0)
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            nullValue.setObjects(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(icon, composer, 0), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier, Dp(24)), Color(4289506477L), composer, 3512, 0)
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

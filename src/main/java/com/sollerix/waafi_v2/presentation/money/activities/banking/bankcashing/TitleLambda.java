@@ -2,11 +2,11 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +25,7 @@ final class TitleLambda extends Lambda
         int next = cycleSeed + 95;
         cycleCounter = next % 128;
         int parity = next % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composerObject, ((Number) changedObject).intValue());
+        invoke((Composer) composerObject, ((Number) changedObject).intValue());
         Unit unit = Unit.INSTANCE;
         int later = cycleCounter + 97;
         cycleSeed = later % 128;
@@ -33,31 +33,31 @@ final class TitleLambda extends Lambda
         return unit;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int ignored = 2 % 2;
         int next = cycleSeed + 43;
         cycleCounter = next % 128;
         // Redraw is skipped only when the masked changed bits match and
-        // composer.updateUsersPresence() allows it.
-        if ((next % 2 != 0 ? (changed & 0x5d) == 2 : (changed & 0xb) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        // composer.getSkipping() allows it.
+        if ((next % 2 != 0 ? (changed & 0x5d) == 2 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // The key -1522515505 must stay equal to the one passed when this lambda is
                 // wrapped.
-                Participant.getSignerConfig(-1522515505, changed, -1,
+                ComposerKt.traceEventStart(-1522515505, changed, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashingSuccessScreen.<anonymous>.<anonymous> (BankCashSuccessScreen.kt:47)");
             }
             // The mask 131070 is 0x1FFFE, with only bit 0 clear. Only the title text is supplied
             // and every other argument takes its default.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(this.$withdrawResult != null ? "Cash withdraw" : "Cash deposit",
+            TextKt.Text(this.$withdrawResult != null ? "Cash withdraw" : "Cash deposit",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int later = cycleSeed + 81;
                 cycleCounter = later % 128;
                 int parity = later % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 int last = cycleCounter + 111;
                 cycleSeed = last % 128;
                 int lastParity = last % 2;

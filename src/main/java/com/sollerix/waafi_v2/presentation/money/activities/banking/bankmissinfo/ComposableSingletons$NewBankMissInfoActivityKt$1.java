@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
-import common.ColorValues;
+import androidx.compose.ui.graphics.ColorKt;
 import common.ComposeUtils;
-import common.ComposerRuntime;
-import common.ComposerScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
-import common.TextKt;
+import androidx.compose.material.TextKt;
 import common.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda impl
         int i2 = stateB + 45;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        ComposerScope composerScope = (ComposerScope) scope;
+        Composer composerScope = (Composer) scope;
         Number number = (Number) obj;
         Unit unitValue;
         if (i3 == 0) {
@@ -48,7 +48,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda impl
     /**
      * i carries the changed-flag bits supplied by the caller.
      */
-    public final void invoke(ComposerScope scope, int i) {
+    public final void invoke(Composer scope, int i) {
         boolean unchanged;
         int i2 = 2 % 2;
         int i3 = stateB + 63;
@@ -61,7 +61,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda impl
             unchanged = (i & 11) == 2;
         }
         if (unchanged) {
-            if (scope.isSkipping()) {
+            if (scope.getSkipping()) {
                 scope.skipToGroupEnd();
                 return;
             }
@@ -71,12 +71,12 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda impl
         }
         // Start and end are both guarded by isTraceInProgress, so a trace section opens only when
         // tracing is on.
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventStart(1146796965, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-1.<anonymous> (NewBankMissInfoActivity.kt:163)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1146796965, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-1.<anonymous> (NewBankMissInfoActivity.kt:163)");
         }
         long colorValue;
         // The color depends on ComposeUtils.hasChanged(scope, 0). Either constant goes through
-        // ColorValues.toColor.
+        // ColorKt.toColor.
         if (ComposeUtils.hasChanged(scope, 0)) {
             int i4 = stateA + 49;
             stateB = i4 % 128;
@@ -85,10 +85,10 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$1 extends Lambda impl
         } else {
             colorValue = 4279309625L;
         }
-        long color = ColorValues.toColor(colorValue);
+        long color = ColorKt.Color(colorValue);
         TextKt.Text("Missing Info ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), scope, 6, 0, 65534);
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             int i5 = stateB + 109;
             stateA = i5 % 128;
             int i6 = i5 % 2;

@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
-import common.ColorValues;
-import common.ComposerRuntime;
-import common.ComposerScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import common.LabelComposables;
 import kotlin.jvm.internal.Lambda;
 import common.StringIds;
@@ -34,7 +34,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends Lambda impl
         int i2 = stateB + 71;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        ComposerScope composerScope = (ComposerScope) scope;
+        Composer composerScope = (Composer) scope;
         Number number = (Number) obj;
         if (i3 == 0) {
             invoke(composerScope, number.intValue());
@@ -46,7 +46,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends Lambda impl
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposerScope scope, int i) {
+    public final void invoke(Composer scope, int i) {
         int i2 = 2 % 2;
         int i3 = stateA;
         // Computes stateA + 77 without a plain add. With stateA = 1: 1 ^ 77 = 76 and (1 & 77) << 1
@@ -58,17 +58,17 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$2 extends Lambda impl
         int i7 = i6 % 2;
         // The body is skipped only when the bits equal 2 and the composer is skipping. Any changed
         // input redraws the label.
-        if ((i & 11) != 2 || !scope.isSkipping()) {
-            if (!(true ^ ComposerRuntime.isTraceInProgress())) {
-                ComposerRuntime.traceEventStart(99274311, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-2.<anonymous> (NewBankMissInfoActivity.kt:156)");
+        if ((i & 11) != 2 || !scope.getSkipping()) {
+            if (!(true ^ ComposerKt.isTraceInProgress())) {
+                ComposerKt.traceEventStart(99274311, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-2.<anonymous> (NewBankMissInfoActivity.kt:156)");
             }
-            long color = ColorValues.toColor(4279090571L);
+            long color = ColorKt.Color(4279090571L);
             LabelComposables.Label(StringResolver.resolve(StringIds.DEFAULT.get()), null, null, color, scope, 3120, 4);
-            if (!(!ComposerRuntime.isTraceInProgress())) {
+            if (!(!ComposerKt.isTraceInProgress())) {
                 int i8 = stateB + 29;
                 stateA = i8 % 128;
                 int i9 = i8 % 2;
-                ComposerRuntime.traceEventEnd();
+                ComposerKt.traceEventEnd();
             }
         } else {
             scope.skipToGroupEnd();

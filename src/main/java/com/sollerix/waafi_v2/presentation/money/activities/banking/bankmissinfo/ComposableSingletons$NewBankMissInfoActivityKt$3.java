@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo;
 
-import common.ColorValues;
-import common.ColumnScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import common.ComposeUtils;
-import common.ComposerRuntime;
-import common.ComposerScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import common.StringResources;
-import common.TextKt;
+import androidx.compose.material.TextKt;
 import common.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda impl
         int i2 = stateB + 97;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        invoke((ColumnScope) obj, (ComposerScope) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         Unit unitValue = Unit.INSTANCE;
         int i4 = stateA + 75;
         stateB = i4 % 128;
@@ -46,14 +46,14 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda impl
         return unitValue;
     }
 
-    public final void invoke(ColumnScope Button, ComposerScope scope, int i) {
+    public final void invoke(ColumnScope Button, Composer scope, int i) {
         int i2 = 2 % 2;
         // The receiver is checked before any composer work is done.
         Intrinsics.checkNotNullParameter(Button, "");
         // With a receiver the mask is 81 instead of 11. Only a result of 16 lets a skipping
         // composer jump to the group end.
         if ((i & 81) == 16) {
-            if (scope.isSkipping()) {
+            if (scope.getSkipping()) {
                 scope.skipToGroupEnd();
                 return;
             }
@@ -63,11 +63,11 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda impl
                 int i4 = 3 % 3;
             }
         }
-        if (ComposerRuntime.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i4 = stateB + 49;
             stateA = i4 % 128;
             int i5 = i4 % 2;
-            ComposerRuntime.traceEventStart(1436823240, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-3.<anonymous> (NewBankMissInfoActivity.kt:302)");
+            ComposerKt.traceEventStart(1436823240, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.ComposableSingletons$NewBankMissInfoActivityKt.lambda-3.<anonymous> (NewBankMissInfoActivity.kt:302)");
             if (i5 == 0) {
                 int i6 = 7 / 0;
             }
@@ -86,10 +86,10 @@ final class ComposableSingletons$NewBankMissInfoActivityKt$3 extends Lambda impl
         } else {
             colorValue = 4279309625L;
         }
-        long color = ColorValues.toColor(colorValue);
+        long color = ColorKt.Color(colorValue);
         TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), scope, 0, 0, 65534);
-        if (ComposerRuntime.isTraceInProgress()) {
-            ComposerRuntime.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,34 +1,40 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AuthCredInfo_dataType_get
 import kotlin.jvm.internal.Lambda
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
 import o.InputOptions
-import o.ManageQuickPayViewModel
 import kotlin.Unit
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.UCropFragment7
 import kotlin.Function3
-import o.doTree
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.onAuthenticated
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import kotlin.Function2
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setMiniExchangeLimit
-import o.setRotationY
-import o.startScreenShare
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Renders the input row for the field named by key, reading its value from missingInfoData and its
@@ -50,8 +56,8 @@ internal class NewBanMissingInfoScreenLambda(
         // The casts require p3 to be a Number, and p1 and p2 to match the typed overload; any
         // other argument types fail with ClassCastException.
         invoke(
-            p1 as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
-            p2 as AccountNatConfig_iceEnabled_set,
+            p1 as Function2<Composer, Int, Unit>,
+            p2 as Composer,
             (p3 as Number).toInt()
         )
         val result = Unit
@@ -62,8 +68,8 @@ internal class NewBanMissingInfoScreenLambda(
 
     @Suppress("UNCHECKED_CAST")
     fun invoke(
-        marker: Function2<in AccountNatConfig_iceEnabled_set, in Int, Unit>,
-        enabledSet: AccountNatConfig_iceEnabled_set,
+        marker: Function2<in Composer, in Int, Unit>,
+        enabledSet: Composer,
         flags: Int
     ) {
         var flagBits = flags
@@ -73,7 +79,7 @@ internal class NewBanMissingInfoScreenLambda(
         // on marker passes, otherwise 2. For example, flags 0 with a passing check becomes 4.
         if ((flagBits and 0xe) == 0) {
             val bit: Int
-            if (enabledSet.getSignerConfig(marker)) {
+            if (enabledSet.changedInstance(marker)) {
                 bit = 4
             } else {
                 step = flowCounter + 31
@@ -87,57 +93,57 @@ internal class NewBanMissingInfoScreenLambda(
         // If masking with 0x5b leaves exactly 18 (0x12: bits 0x2 and 0x10 set; 0x1, 0x8 and 0x40
         // clear) and updateUsersPresence passes, the whole row is replaced by one call. For
         // example, 0x12 & 0x5b = 0x12.
-        if ((flagBits and 0x5b) == 18 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        if ((flagBits and 0x5b) == 18 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
         } else {
             // The labelled call runs only when injectHelpFragment2 reports true.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -414878312, flagBits, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:247)"
                 )
             }
             val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                Modifier as Modifier, 0.0f, 1, null
             )
             // This call and those with -1323940314 and 2058660585 are matched in count by the
             // three setMaxEms calls at the end. Adding or removing one on either side changes that
             // balance.
-            enabledSet.getSignerConfig(-483455358)
-            Participant.effectTypeIsVoIP(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            enabledSet.startReplaceableGroup(-483455358)
+            sourceInformation(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-                onCapturedPointerEvent.getSignerConfig.setMaxEms(), enabledSet, 0
+                Alignment.Start, enabledSet, 0
             )
-            enabledSet.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val compositeKeyHash = doTree.setObjects(enabledSet, 0)
-            val localMap = enabledSet.delayBeforeNextRetry()
-            val factory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-            val skippableContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-            if (enabledSet.createCallsNotificationChannels() !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+            enabledSet.startReplaceableGroup(-1323940314)
+            sourceInformation(enabledSet, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
+            val localMap = enabledSet.currentCompositionLocalMap
+            val factory = ComposeUiNode.Constructor
+            val skippableContent = materializerOf(columnModifier)
+            if (enabledSet.applier !is Applier<*>) {
+                invalidApplier()
             }
-            enabledSet.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            enabledSet.startReusableNode()
             // setIconSize receives the factory only in the first branch; otherwise
             // ScriptHandlerBoundaryInterface runs instead.
-            if (enabledSet.ContactsViewModelonScreenResumed11()) {
-                enabledSet.setIconSize(factory)
+            if (enabledSet.inserting) {
+                enabledSet.createNode(factory)
             } else {
-                enabledSet.ScriptHandlerBoundaryInterface()
+                enabledSet.useNode()
                 step = flowCounter + 57
                 flowState = step % 128
             }
-            val updater = startScreenShare.Hilt_GameListActivity1(enabledSet)
-            startScreenShare.Hilt_GameListActivity1(
+            val updater = Updater.Hilt_GameListActivity1(enabledSet)
+            Updater.Hilt_GameListActivity1(
                 updater, measurePolicy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 updater, localMap,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val setHashBlock = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val setHashBlock = ComposeUiNode.SetCompositeKeyHash
             if (!updater.ContactsViewModelonScreenResumed11()) {
                 step = flowState + 91
                 flowCounter = step % 128
@@ -156,12 +162,12 @@ internal class NewBanMissingInfoScreenLambda(
                 updater.effectTypeIsVoIP(compositeKeyHash, setHashBlock)
             }
             skippableContent.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(enabledSet)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(enabledSet)),
                 enabledSet, 0
             )
-            enabledSet.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+            enabledSet.startReplaceableGroup(2058660585)
+            sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            val columnScope = ColumnScopeInstance as ColumnScope
             val inputField = AuthCredInfo_dataType_get.setObjects
             // A key absent from missingInfoData is shown as an empty string rather than null.
             var value: String? = missingInfoData.get(key)
@@ -191,39 +197,39 @@ internal class NewBanMissingInfoScreenLambda(
             } else {
                 editable = false
             }
-            val shape = getSurfaceFrame.getSignerConfig(initViewslambda10lambda2.setIconSize(0))
+            val shape = getSurfaceFrame.getSignerConfig(Dp(0))
             // The three lambdas are keyed by fixed integers: the first wraps marker, and the other
             // two capture missingInfo and key.
             inputField.setIconSize(
                 value,
-                getLastDisplayedMessageId.effectTypeIsVoIP(
+                composableLambda(
                     enabledSet, 1063851430, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$1`(marker)
-                ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                ) as Function2<Composer, Int, Unit>,
                 editable, true, inputOptions,
                 interactionSource as setMiniExchangeLimit, false, null,
-                getLastDisplayedMessageId.effectTypeIsVoIP(
+                composableLambda(
                     enabledSet, 540387455, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$2`(missingInfo, key)
-                ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                ) as Function2<Composer, Int, Unit>,
                 null,
-                getLastDisplayedMessageId.effectTypeIsVoIP(
+                composableLambda(
                     enabledSet, 113488912, true,
                     `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2$1$3`(missingInfo, key)
-                ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                ) as Function2<Composer, Int, Unit>,
                 null, shape,
                 enabledSet, 100887600, 3462, 2752
             )
             UCropFragment7.setObjects(null, 0L, 0.0f, 0.0f, enabledSet, 0, 15)
-            Participant.getSignerConfig(enabledSet)
-            enabledSet.setMaxEms()
-            enabledSet.setIconSize()
-            enabledSet.setMaxEms()
-            enabledSet.setMaxEms()
-            if (Participant.injectHelpFragment2()) {
+            sourceInformationMarkerEnd(enabledSet)
+            enabledSet.endReplaceableGroup()
+            enabledSet.endNode()
+            enabledSet.endReplaceableGroup()
+            enabledSet.endReplaceableGroup()
+            if (isTraceInProgress()) {
                 step = flowState + 21
                 flowCounter = step % 128
-                Participant.getCertificatePinner()
+                traceEventEnd()
             }
         }
     }

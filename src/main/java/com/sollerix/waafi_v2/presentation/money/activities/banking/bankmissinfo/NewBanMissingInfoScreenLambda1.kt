@@ -1,22 +1,28 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
-import o.Alignment
+import androidx.compose.ui.Alignment
 import o.Applier
 import o.BoxKt
 import o.BoxScopeInstance
-import o.ComposablesKt
-import o.ComposeUiNode
-import o.Composer
-import o.ComposerKt
 import kotlin.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-import o.LayoutKt
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import o.LayoutModifiers
-import o.Modifier
-import o.NodeUpdater
-import o.SkippableNodeUpdater
 import kotlin.Unit
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda1(
@@ -61,34 +67,34 @@ internal class NewBanMissingInfoScreenLambda1(
             counter += 79
             flowCounter = counter % 128
             val counterParity = counter % 2
-            if (composer.getSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1063851430, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:252)")
+        if (isTraceInProgress()) {
+            traceEventStart(1063851430, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:252)")
         }
         val modifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
         val content = innerTextField
         // Every start call below must be matched by an end call in reverse order, or the
         // composer's group stack goes out of balance.
         composer.startReplaceableGroup(733328855)
-        ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0)
+        sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+        val measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
-        ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
-        val localMap = composer.getCurrentCompositionLocalMap()
-        val factory = ComposeUiNode.Companion.getConstructor()
-        val skippableUpdate = LayoutKt.materializerOf(modifier)
-        if (composer.getApplier() !is Applier<*>) {
-            ComposablesKt.invalidApplier()
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+        val localMap = composer.currentCompositionLocalMap
+        val factory = ComposeUiNode.Constructor
+        val skippableUpdate = materializerOf(modifier)
+        if (composer.applier !is Applier<*>) {
+            invalidApplier()
         }
         composer.startReusableNode()
         // A new layout node is created only while inserting; on recomposition the existing node is
         // reused.
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             val insertNext = parityCounter + 67
             flowCounter = insertNext % 128
             if (insertNext % 2 == 0) {
@@ -99,10 +105,10 @@ internal class NewBanMissingInfoScreenLambda1(
         } else {
             composer.useNode()
         }
-        val updater = NodeUpdater.wrap(composer)
-        NodeUpdater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-        NodeUpdater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-        val setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+        val updater = Updater.wrap(composer)
+        Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(updater, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The composite key hash is written to the node only on insert or when it differs from the
         // remembered value, avoiding redundant writes.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -114,19 +120,19 @@ internal class NewBanMissingInfoScreenLambda1(
         }
         // Modifier materialization runs after the measure policy and resolved locals are set on
         // the node.
-        skippableUpdate.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.wrap(composer)), composer, 0)
+        skippableUpdate.invoke(SkippableUpdater.box(SkippableUpdater.wrap(composer)), composer, 0)
         composer.startReplaceableGroup(2058660585)
-        ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+        sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = BoxScopeInstance.INSTANCE
         // The inner text field is composed as the Box's only child.
         content.invoke(composer, 0)
-        ComposerKt.sourceInformationMarkerEnd(composer)
+        sourceInformationMarkerEnd(composer)
         composer.endReplaceableGroup()
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

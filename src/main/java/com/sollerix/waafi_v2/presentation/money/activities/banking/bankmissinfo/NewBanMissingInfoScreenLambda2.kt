@@ -1,12 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
-import o.Composer
-import o.ComposerKt
 import kotlin.Function2
 import kotlin.jvm.internal.Lambda
-import o.MaterialText
 import kotlin.Unit
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.material.Text
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda2(
@@ -56,20 +58,20 @@ internal class NewBanMissingInfoScreenLambda2(
             counter += 71
             parityCounter = counter % 128
             if (counter % 2 != 0) {
-                composer.getSkipping()
+                composer.skipping
                 throw NullPointerException()
             }
             // Skips this group when inputs are unchanged and the composer allows skipping.
-            if (composer.getSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
         }
-        if (ComposerKt.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val traceNext = flowCounter + 85
             parityCounter = traceNext % 128
             val traceParity = traceNext % 2
-            ComposerKt.traceEventStart(540387455, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:258)")
+            traceEventStart(540387455, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:258)")
         }
         // A missing key and a null label both yield an empty string, so the text composable is
         // always emitted and the group structure stays the same.
@@ -85,9 +87,9 @@ internal class NewBanMissingInfoScreenLambda2(
         }
         // 131070 is the defaults mask: every argument except the text is replaced by its default
         // value.
-        MaterialText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

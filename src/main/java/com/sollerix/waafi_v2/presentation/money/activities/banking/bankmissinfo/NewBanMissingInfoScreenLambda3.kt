@@ -2,8 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.AppStrings
-import o.Composer
-import o.ComposerKt
+import androidx.compose.runtime.Composer
 import o.DateOfBirthLabel
 import o.Dimens
 import kotlin.Function2
@@ -12,8 +11,11 @@ import kotlin.jvm.internal.Intrinsics
 import o.LabelText
 import kotlin.jvm.internal.Lambda
 import o.LayoutModifiers
-import o.Modifier
 import kotlin.Unit
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /* compiled from: NewBankMissInfoActivity.kt */
 internal class NewBanMissingInfoScreenLambda3(
@@ -49,11 +51,11 @@ internal class NewBanMissingInfoScreenLambda3(
         val step = 2 % 2
         // Masked change flags equal to 2 mean unchanged inputs; the body is skipped only if the
         // composer also reports skipping.
-        if ((changed and 0xb) == 2 && composer.getSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(113488912, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:260)")
+            if (isTraceInProgress()) {
+                traceEventStart(113488912, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:260)")
             }
             // The date-of-birth label is conditional, so it sits in its own replaceable group to
             // keep later group positions stable when the condition flips.
@@ -106,11 +108,11 @@ internal class NewBanMissingInfoScreenLambda3(
                 flowCounter = next % 128
                 val parity = next % 2
             }
-            if (ComposerKt.isTraceInProgress()) {
+            if (isTraceInProgress()) {
                 val next = flowCounter + 109
                 parityCounter = next % 128
                 val parity = next % 2
-                ComposerKt.traceEventEnd()
+                traceEventEnd()
                 val after = parityCounter + 99
                 flowCounter = after % 128
                 val afterParity = after % 2

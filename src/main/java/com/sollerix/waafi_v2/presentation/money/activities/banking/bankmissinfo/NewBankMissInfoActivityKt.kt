@@ -4,7 +4,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import android.content.Context
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
-import o.AccountIpChangeConfig
+import androidx.compose.ui.Modifier
 import common.AppBars
 import common.ButtonShadow
 import common.ButtonStyleDefaults
@@ -12,12 +12,10 @@ import o.CacheRealCacheRequest
 import o.CallEventsListenerOnLocaleParticipantEvent
 import common.ClickableModifiers
 import common.CollectionSizes
-import common.ColorFactory
 import common.ColumnLayout
 import common.CornerShape
-import common.DarkTheme
 import kotlin.jvm.internal.Lambda
-import common.DpUnit
+import androidx.compose.ui.unit.Dp
 import o.FilesDumperPlugin
 import o.HttpProtocolParams
 import o.HttpServiceMethodCallAdapted
@@ -26,30 +24,26 @@ import common.InteractionSources
 import common.KeyboardKind
 import common.LayoutMeasurePolicy
 import common.LocalValueMap
-import o.ManageQuickPayViewModel
-import common.ModifierMaterializer
 import kotlin.Unit
-import o.OnCreateMediaTransportParam
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.SkippableUpdater
 import common.OutlinedInputField
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import common.RecomposeFlags
 import common.StateMaps
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import common.TaskScope
 import kotlin.Function3
-import common.UiComposer
-import common.UiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 import kotlin.Function1
 import common._deprecated_connectionSpecs
 import common.addAnimatingView
 import common.addOnItemTouchListener
 import common.checkPermissionAndMakeCall
-import common.doTree
 import common.encodeParameters
 import common.getCardLocationsImpl
 import common.getIconBackgroundColor
-import common.getLastDisplayedMessageId
 import common.getNativeVideoTrack
 import common.getNetworkChangeDetector
 import common.getRawContent
@@ -68,6 +62,18 @@ import common.setRotationY
 import common.setcRRENCY
 import common.skipMd5CheckPerRequest
 import common.startScreenShare
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -77,31 +83,31 @@ import common.startScreenShare
 private fun NewBanMissingInfoScreen(
     missingInfo: Map<String, MissingParamsDetail>,
     onNext: Function1<in Map<String, String>, Unit>,
-    parentComposer: UiComposer,
+    parentComposer: Composer,
     changed: Int
 ) {
-    val composer = parentComposer.effectTypeIsVoIP(-793786716)
-    if (Participant.isTraceInProgress()) {
-        Participant.getSignerConfig(
+    val composer = parentComposer.startRestartGroup(-793786716)
+    if (isTraceInProgress()) {
+        traceEventStart(
             -793786716, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen (NewBankMissInfoActivity.kt:140)"
         )
     }
     val localContext = setNextMarker.getSignerConfig() as CacheRealCacheRequest<Context>
-    Participant.effectTypeIsVoIP(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
-    val consumed = composer.setObjects(localContext)
-    Participant.getSignerConfig(composer)
+    sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
+    val consumed = composer.consume(localContext)
+    sourceInformationMarkerEnd(composer)
     val context = consumed as Context
-    composer.getSignerConfig(-1891944717)
-    var rememberedData = composer.setChildrenDrawingCacheEnabled()
-    // A new map is made only when the stored value is the UiComposer.Companion sentinel, so later
+    composer.startReplaceableGroup(-1891944717)
+    var rememberedData = composer.rememberedValue()
+    // A new map is made only when the stored value is the Composer.Companion sentinel, so later
     // passes reuse the same map and keep what was typed.
-    if (rememberedData === UiComposer.Companion.setIconSize()) {
+    if (rememberedData === Composer.Empty) {
         rememberedData = StateMaps.effectTypeIsVoIP()
         composer.updateRememberedValue(rememberedData)
     }
     val missingInfoData = rememberedData as onAuthenticated<String, String>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     // Starts every missing field with an empty value.
     class FillMissingDataTask(
@@ -166,46 +172,46 @@ private fun NewBanMissingInfoScreen(
 
     class TopBarContent(val context: Context) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            invoke(p1 as UiComposer, (p2 as Number).toInt())
+            invoke(p1 as Composer, (p2 as Number).toInt())
             return Unit
         }
 
-        fun invoke(composer: UiComposer, changed: Int) {
+        fun invoke(composer: Composer, changed: Int) {
             // The body is skipped only when changed masked with 11 is exactly 2 and
             // updateUsersPresence() is true. For example, changed = 2 gives 2 and 11 = 2, which
             // may skip; changed = 3 gives 3, which always runs.
-            if ((changed and 11) == 2 && composer.updateUsersPresence()) {
+            if ((changed and 11) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                if (Participant.isTraceInProgress()) {
-                    Participant.getSignerConfig(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         -1263091735, changed, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:151)"
                     )
                 }
-                val elevation = DpUnit.setIconSize(1f)
+                val elevation = Dp(1f)
                 // In dark theme the bar uses a fixed ARGB colour; otherwise it is white.
-                val backgroundColor: Long = if (DarkTheme.setIconSize(composer, 0)) {
-                    ColorFactory.fromArgb(4280492836L)
+                val backgroundColor: Long = if (isSystemInDarkTheme(composer, 0)) {
+                    Color(4280492836L)
                 } else {
                     encodeParameters.getSignerConfig.white()
                 }
                 AppBars.topAppBar(
                     `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-1`,
                     null,
-                    getLastDisplayedMessageId.effectTypeIsVoIP(
+                    composableLambda(
                         composer, 1089931619, true,
                         `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$2$1`(context)
                     ) as Function2<*, *, *>,
                     null, backgroundColor, 0L, elevation, composer, 1573254, 42
                 )
-                if (Participant.isTraceInProgress()) {
-                    Participant.getCertificatePinner()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }
     }
-    val topBar = getLastDisplayedMessageId.effectTypeIsVoIP(
+    val topBar = composableLambda(
         composer, -1263091735, true, TopBarContent(context)
     ) as Function2<*, *, *>
 
@@ -216,67 +222,67 @@ private fun NewBanMissingInfoScreen(
         val context: Context
     ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            invoke(p1 as addAnimatingView, p2 as UiComposer, (p3 as Number).toInt())
+            invoke(p1 as addAnimatingView, p2 as Composer, (p3 as Number).toInt())
             return Unit
         }
 
-        fun invoke(innerPadding: addAnimatingView, composer: UiComposer, changed: Int) {
+        fun invoke(innerPadding: addAnimatingView, composer: Composer, changed: Int) {
             var dirty = changed
             // If none of the bits in 14 are set, bit 4 is added when
-            // composer.effectTypeIsVoIP(innerPadding) is true, and bit 2 otherwise.
+            // composer.changed(innerPadding) is true, and bit 2 otherwise.
             if ((dirty and 14) == 0) {
-                dirty = dirty or if (composer.effectTypeIsVoIP(innerPadding)) 4 else 2
+                dirty = dirty or if (composer.changed(innerPadding)) 4 else 2
             }
             // Skipping needs dirty and 91 to equal 18. For example, dirty = 18 gives 18 and may
             // skip; dirty = 20 gives 20 and 91 = 16, so the body runs.
-            if ((dirty and 91) == 18 && composer.updateUsersPresence()) {
+            if ((dirty and 91) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                if (Participant.isTraceInProgress()) {
-                    Participant.getSignerConfig(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         1994715746, dirty, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:170)"
                     )
                 }
                 val paddedModifier = getSurfaceFrame.effectTypeIsVoIP(
                     ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                        Modifier as Modifier, 0.0f, 1, null
                     ),
                     innerPadding
                 )
-                val horizontalPadding = DpUnit.setIconSize(24f)
+                val horizontalPadding = Dp(24f)
                 val spacing = 12f
                 val columnModifier = getSurfaceFrame.setIconSize(
-                    paddedModifier, horizontalPadding, DpUnit.setIconSize(spacing)
+                    paddedModifier, horizontalPadding, Dp(spacing)
                 )
-                val arrangement = getIconBackgroundColor.INSTANCE.setObjects(DpUnit.setIconSize(spacing))
+                val arrangement = getIconBackgroundColor.INSTANCE.setObjects(Dp(spacing))
                         as getIconBackgroundColor.delayBeforeNextRetry
-                composer.getSignerConfig(-483455358)
-                Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+                composer.startReplaceableGroup(-483455358)
+                sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnPolicy: LayoutMeasurePolicy = ColumnLayout.effectTypeIsVoIP(
                     arrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6
                 )
-                composer.getSignerConfig(-1323940314)
-                Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val columnKeyHash = doTree.setObjects(composer, 0)
-                val columnLocals: LocalValueMap = composer.delayBeforeNextRetry()
-                val columnFactory = UiNode.Companion.setObjects()
-                val columnContent = ModifierMaterializer.effectTypeIsVoIP(columnModifier)
-                if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-                    doTree.invalidApplier()
+                composer.startReplaceableGroup(-1323940314)
+                sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                val columnKeyHash = currentCompositeKeyHash(composer, 0)
+                val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
+                val columnFactory = ComposeUiNode.Constructor
+                val columnContent = materializerOf(columnModifier)
+                if (composer.applier !is setExpirationSec) {
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 // While inserting, a new node comes from the factory; otherwise the existing node
                 // is reused.
-                if (composer.isInserting()) {
-                    composer.setIconSize(columnFactory)
+                if (composer.inserting) {
+                    composer.createNode(columnFactory)
                 } else {
                     composer.useNode()
                 }
                 val columnUpdater = startScreenShare.updater(composer)
-                startScreenShare.update(columnUpdater, columnPolicy, UiNode.Companion.measurePolicySetter())
-                startScreenShare.update(columnUpdater, columnLocals, UiNode.Companion.getSignerConfig())
-                val setColumnKeyHash = UiNode.Companion.effectTypeIsVoIP()
+                startScreenShare.update(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                startScreenShare.update(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value is not equal
                 // to columnKeyHash, so an unchanged hash causes no write.
                 if (columnUpdater.isInserting()
@@ -286,58 +292,58 @@ private fun NewBanMissingInfoScreen(
                     columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
                 }
                 columnContent.invoke(
-                    OnCreateMediaTransportParam.box(OnCreateMediaTransportParam.setObjects(composer)),
+                    SkippableUpdater.box(SkippableUpdater.setObjects(composer)),
                     composer, 0
                 )
-                composer.getSignerConfig(2058660585)
-                Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
-                composer.getSignerConfig(1187719784)
+                composer.startReplaceableGroup(2058660585)
+                sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                val columnScope = ColumnScopeInstance as setRotationY
+                composer.startReplaceableGroup(1187719784)
                 // Fields appear in the iteration order of missingInfo's keys. An empty map gives
                 // no fields, and only the button is shown.
                 for (key in missingInfo.keys) {
-                    composer.getSignerConfig(-1190124606)
+                    composer.startReplaceableGroup(-1190124606)
                     // Each field gets its own remembered value, created only on that field's first
                     // pass.
-                    var rememberedSource = composer.setChildrenDrawingCacheEnabled()
-                    if (rememberedSource === UiComposer.Companion.setIconSize()) {
+                    var rememberedSource = composer.rememberedValue()
+                    if (rememberedSource === Composer.Empty) {
                         rememberedSource = InteractionSources.effectTypeIsVoIP()
                         composer.updateRememberedValue(rememberedSource)
                     }
                     val interactionSource = rememberedSource as HttpUrl
-                    composer.setMaxEms()
+                    composer.endReplaceableGroup()
                     val boxModifier = ClickableModifiers.setObjects(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig,
+                        Modifier as Modifier,
                         InteractionSources.effectTypeIsVoIP(), null, false, null, null,
                         `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$1`(
                             missingInfo, key, context, missingInfoData
                         ) as skipMd5CheckPerRequest<*>,
                         28, null
                     )
-                    composer.getSignerConfig(733328855)
-                    Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+                    composer.startReplaceableGroup(733328855)
+                    sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
                     val boxPolicy: LayoutMeasurePolicy = addOnItemTouchListener.getSignerConfig(
                         onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0
                     )
-                    composer.getSignerConfig(-1323940314)
-                    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                    val boxKeyHash = doTree.setObjects(composer, 0)
-                    val boxLocals: LocalValueMap = composer.delayBeforeNextRetry()
-                    val boxFactory = UiNode.Companion.setObjects()
-                    val boxContent = ModifierMaterializer.effectTypeIsVoIP(boxModifier)
-                    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-                        doTree.invalidApplier()
+                    composer.startReplaceableGroup(-1323940314)
+                    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                    val boxKeyHash = currentCompositeKeyHash(composer, 0)
+                    val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
+                    val boxFactory = ComposeUiNode.Constructor
+                    val boxContent = materializerOf(boxModifier)
+                    if (composer.applier !is setExpirationSec) {
+                        invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.isInserting()) {
-                        composer.setIconSize(boxFactory)
+                    if (composer.inserting) {
+                        composer.createNode(boxFactory)
                     } else {
                         composer.useNode()
                     }
                     val boxUpdater = startScreenShare.updater(composer)
-                    startScreenShare.update(boxUpdater, boxPolicy, UiNode.Companion.measurePolicySetter())
-                    startScreenShare.update(boxUpdater, boxLocals, UiNode.Companion.getSignerConfig())
-                    val setBoxKeyHash = UiNode.Companion.effectTypeIsVoIP()
+                    startScreenShare.update(boxUpdater, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    startScreenShare.update(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // Same rule as for the column: the hash is written only on insertion or when
                     // it differs.
                     if (boxUpdater.isInserting()
@@ -347,11 +353,11 @@ private fun NewBanMissingInfoScreen(
                         boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
                     }
                     boxContent.invoke(
-                        OnCreateMediaTransportParam.box(OnCreateMediaTransportParam.setObjects(composer)),
+                        SkippableUpdater.box(SkippableUpdater.setObjects(composer)),
                         composer, 0
                     )
-                    composer.getSignerConfig(2058660585)
-                    Participant.effectTypeIsVoIP(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+                    composer.startReplaceableGroup(2058660585)
+                    sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
                     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
                     // A key missing from missingInfoData is shown as "".
                     val value = missingInfoData.get(key) ?: ""
@@ -371,25 +377,25 @@ private fun NewBanMissingInfoScreen(
                         0, false, keyboardType, 0, null, 25, null
                     )
                     val fieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                        Modifier as Modifier, 0.0f, 1, null
                     )
-                    composer.getSignerConfig(361463613)
+                    composer.startReplaceableGroup(361463613)
                     // The change handler is rebuilt when key changes, so each field writes under
                     // its own key and never under the key of an earlier pass.
-                    val keyChanged = composer.effectTypeIsVoIP(key)
-                    var rememberedChange = composer.setChildrenDrawingCacheEnabled()
-                    if (keyChanged || rememberedChange === UiComposer.Companion.setIconSize()) {
+                    val keyChanged = composer.changed(key)
+                    var rememberedChange = composer.rememberedValue()
+                    if (keyChanged || rememberedChange === Composer.Empty) {
                         rememberedChange = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$1$1`(
                             missingInfoData, key
                         ) as Function1<*, *>
                         composer.updateRememberedValue(rememberedChange)
                     }
                     val onValueChange = rememberedChange as Function1<*, *>
-                    composer.setMaxEms()
+                    composer.endReplaceableGroup()
                     OutlinedInputField.getSignerConfig(
                         value, onValueChange, fieldModifier, enabled, false, null, keyboardOptions,
                         null, false, 0, 0, null, null, null, null,
-                        getLastDisplayedMessageId.effectTypeIsVoIP(
+                        composableLambda(
                             composer, -414878312, true,
                             `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$2$2`(
                                 missingInfoData, key, missingInfo, interactionSource
@@ -400,50 +406,50 @@ private fun NewBanMissingInfoScreen(
                     // These calls close, innermost first, the groups and the node this field
                     // opened. Dropping or reordering one leaves the opening and closing calls out
                     // of step for the next field.
-                    Participant.getSignerConfig(composer)
-                    composer.setMaxEms()
-                    composer.setIconSize()
-                    composer.setMaxEms()
-                    composer.setMaxEms()
+                    sourceInformationMarkerEnd(composer)
+                    composer.endReplaceableGroup()
+                    composer.endNode()
+                    composer.endReplaceableGroup()
+                    composer.endReplaceableGroup()
                 }
                 // Closes the group opened just before the loop, so it must come after the last
                 // field.
-                composer.setMaxEms()
+                composer.endReplaceableGroup()
                 val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        AccountIpChangeConfig.setObjects as AccountIpChangeConfig, 0.0f, 1, null
+                        Modifier as Modifier, 0.0f, 1, null
                     ),
-                    0.0f, DpUnit.setIconSize(spacing), 0.0f, 0.0f, 13, null
+                    0.0f, Dp(spacing), 0.0f, 0.0f, 13, null
                 )
-                val buttonShape: CornerShape = HttpProtocolParams.setObjects(DpUnit.setIconSize(8f))
+                val buttonShape: CornerShape = HttpProtocolParams.setObjects(Dp(8f))
                 val buttonColors: getSafeBrowsingPrivacyPolicyUrl = ButtonStyleDefaults.effectTypeIsVoIP.effectTypeIsVoIP(
-                    ColorFactory.fromArgb(4279090571L),
+                    Color(4279090571L),
                     encodeParameters.getSignerConfig.white(), 0L, 0L, composer,
                     (ButtonStyleDefaults.setObjects shl 12) or 54, 12
                 )
                 val buttonElevation: ButtonShadow = ButtonStyleDefaults.effectTypeIsVoIP.setObjects(
-                    DpUnit.setIconSize(0f), 0.0f, 0.0f, 0.0f, 0.0f, composer,
+                    Dp(0f), 0.0f, 0.0f, 0.0f, 0.0f, composer,
                     (ButtonStyleDefaults.setObjects shl 15) or 6, 30
                 )
                 val contentPadding: addAnimatingView = getSurfaceFrame.paddingValues(
-                    0.0f, DpUnit.setIconSize(13f), 1, null
+                    0.0f, Dp(13f), 1, null
                 )
                 // The button is enabled once every field has a value.
                 val values: Iterable<String> = missingInfoData.values
                 val allFilled = values.all { it.length > 0 }
-                composer.getSignerConfig(1187726200)
+                composer.startReplaceableGroup(1187726200)
                 // The click handler is rebuilt only when onNext changes or nothing is stored yet.
                 // Otherwise the stored handler is reused, and it captures the same map object.
-                val onNextChanged = composer.effectTypeIsVoIP(onNext)
-                var rememberedClick = composer.setChildrenDrawingCacheEnabled()
-                if (onNextChanged || rememberedClick === UiComposer.Companion.setIconSize()) {
+                val onNextChanged = composer.changed(onNext)
+                var rememberedClick = composer.rememberedValue()
+                if (onNextChanged || rememberedClick === Composer.Empty) {
                     rememberedClick = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$3$1`(
                         onNext, missingInfoData
                     ) as skipMd5CheckPerRequest<*>
                     composer.updateRememberedValue(rememberedClick)
                 }
                 val onClick = rememberedClick as skipMd5CheckPerRequest<*>
-                composer.setMaxEms()
+                composer.endReplaceableGroup()
                 getRawContent.setIconSize(
                     onClick, buttonModifier, allFilled, null, buttonElevation,
                     buttonShape as getNativeVideoTrack, null, buttonColors, contentPadding,
@@ -452,26 +458,26 @@ private fun NewBanMissingInfoScreen(
                 )
                 // Closes the column's groups and node in reverse order of opening, mirroring the
                 // per-field closing above.
-                Participant.getSignerConfig(composer)
-                composer.setMaxEms()
-                composer.setIconSize()
-                composer.setMaxEms()
-                composer.setMaxEms()
-                if (Participant.isTraceInProgress()) {
-                    Participant.getCertificatePinner()
+                sourceInformationMarkerEnd(composer)
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }
     }
-    val content = getLastDisplayedMessageId.effectTypeIsVoIP(
+    val content = composableLambda(
         composer, 1994715746, true, ScreenContent(missingInfo, missingInfoData, onNext, context)
     ) as Function3<*, *, *, *>
     getCardLocationsImpl.setObjects(
         null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L,
         0L, 0L, 0L, content, composer, 384, 12582912, 131067
     )
-    if (Participant.isTraceInProgress()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // A null scope means no restart is registered, and the screen is not recomposed through
     // RestartScreen.
@@ -483,7 +489,7 @@ private fun NewBanMissingInfoScreen(
             val onNext: Function1<in Map<String, String>, Unit>,
             val changed: Int
         ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-            fun invoke(composer: UiComposer, changed: Int) {
+            fun invoke(composer: Composer, changed: Int) {
                 NewBanMissingInfoScreen(
                     missingInfo, onNext, composer,
                     RecomposeFlags.getSignerConfig(this.changed or 1)
@@ -491,7 +497,7 @@ private fun NewBanMissingInfoScreen(
             }
 
             override fun invoke(p1: Any?, p2: Any?): Any? {
-                invoke(p1 as UiComposer, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
         }

@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.ColorUtils;
-import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import o.TextKt;
-import o.ThemeUtils;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.Unit;
 
 /**
@@ -51,14 +51,14 @@ final class ComposableSingletons$KobciyeScreenKt$1 extends Lambda implements Fun
         int i3 = i2 % 2;
         // Skips only when nothing changed and the composer allows it. With changed 2, 2 & 0xb = 2,
         // so it may skip. With changed 3 (forced), the result is 3, so it always redraws.
-        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i4 = state + 75;
                 seed = i4 % 128;
                 int i5 = i4 % 2;
-                ComposerTracing.traceEventStart(-1586337757, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-1.<anonymous> (KobciyeScreen.kt:115)");
+                ComposerKt.traceEventStart(-1586337757, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-1.<anonymous> (KobciyeScreen.kt:115)");
                 if (i5 == 0) {
                     throw null;
                 }
@@ -66,7 +66,7 @@ final class ComposableSingletons$KobciyeScreenKt$1 extends Lambda implements Fun
             long color;
             // Each theme has its own fixed constant. The check reads the theme through the
             // composer, so the color is chosen on every composition rather than once.
-            if (!ThemeUtils.isDarkTheme(composer, 0)) {
+            if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 color = 4279309625L;
             } else {
                 int i4 = state + 83;
@@ -80,15 +80,15 @@ final class ComposableSingletons$KobciyeScreenKt$1 extends Lambda implements Fun
             // The default mask 131066 is the plain-label mask 131070 minus 4 (bit 2). That bit
             // means the color argument is supplied here, while every other optional argument keeps
             // its default.
-            TextKt.Text("Kobciye", null, ColorUtils.toColor(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-            if (!!ComposerTracing.isTraceInProgress()) {
+            TextKt.Text("Kobciye", null, ColorKt.Color(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            if (!!ComposerKt.isTraceInProgress()) {
                 int i4 = seed + 1;
                 state = i4 % 128;
                 if (i4 % 2 != 0) {
-                    ComposerTracing.traceEventEnd();
+                    ComposerKt.traceEventEnd();
                     throw null;
                 }
-                ComposerTracing.traceEventEnd();
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import kotlin.Unit;
 
 /**
@@ -45,22 +45,22 @@ final class ComposableSingletons$KobciyeScreenKt$12 extends Lambda implements Fu
         int i1 = 2 % 2;
         int i2 = seed + 3;
         state = i2 % 128;
-        if ((i2 % 2 != 0 ? (changed & 0x4a) == 3 : (changed & 0xb) == 2) && composer.isSkipping()) {
+        if ((i2 % 2 != 0 ? (changed & 0x4a) == 3 : (changed & 0xb) == 2) && composer.getSkipping()) {
             // skipToGroupEnd keeps the composer's slot positions aligned when this group is not
             // re-run. The text emitted last time stays on screen.
             composer.skipToGroupEnd();
         } else {
-            if (!!ComposerTracing.isTraceInProgress()) {
+            if (!!ComposerKt.isTraceInProgress()) {
                 int i3 = state + 77;
                 seed = i3 % 128;
                 int i4 = i3 % 2;
-                ComposerTracing.traceEventStart(-1408927514, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-8.<anonymous> (KobciyeScreen.kt:442)");
+                ComposerKt.traceEventStart(-1408927514, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-8.<anonymous> (KobciyeScreen.kt:442)");
             }
             // Mask 131070: every optional argument except the text keeps its default, so no color
             // or style is fixed here.
             TextKt.Text("Max Price", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 int i3 = seed + 35;
                 state = i3 % 128;
                 int i4 = i3 % 2;

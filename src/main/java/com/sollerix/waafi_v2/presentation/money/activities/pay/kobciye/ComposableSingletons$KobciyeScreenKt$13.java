@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import o.TextKt;
+import androidx.compose.material.TextKt;
 import kotlin.Unit;
 
 /**
@@ -59,11 +59,11 @@ final class ComposableSingletons$KobciyeScreenKt$13 extends Lambda implements Fu
             current += 3;
             seed = current % 128;
             if (current % 2 == 0) {
-                composer.isSkipping();
+                composer.getSkipping();
                 ((Object) null).hashCode();
                 throw null;
             }
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 // The early return is safe here because no trace event has been opened yet, so
                 // there is nothing to end.
                 composer.skipToGroupEnd();
@@ -73,22 +73,22 @@ final class ComposableSingletons$KobciyeScreenKt$13 extends Lambda implements Fu
                 return;
             }
         }
-        if (!!ComposerTracing.isTraceInProgress()) {
+        if (!!ComposerKt.isTraceInProgress()) {
             int i4 = seed + 113;
             state = i4 % 128;
             int i5 = i4 % 2;
-            ComposerTracing.traceEventStart(1250735881, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-9.<anonymous> (KobciyeScreen.kt:466)");
+            ComposerKt.traceEventStart(1250735881, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-9.<anonymous> (KobciyeScreen.kt:466)");
             int i6 = state + 117;
             seed = i6 % 128;
             int i7 = i6 % 2;
         }
         // Mask 131070 keeps all optional text arguments at their defaults.
         TextKt.Text("Installments", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposerTracing.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i4 = state + 61;
             seed = i4 % 128;
             int i5 = i4 % 2;
-            ComposerTracing.traceEventEnd();
+            ComposerKt.traceEventEnd();
         }
     }
 

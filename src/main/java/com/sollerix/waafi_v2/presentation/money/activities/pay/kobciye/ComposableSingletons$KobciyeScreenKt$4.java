@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.ColorUtils;
-import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import o.TextKt;
-import o.ThemeUtils;
+import androidx.compose.material.TextKt;
+import androidx.compose.foundation.DarkThemeKt;
 import kotlin.Unit;
 
 /**
@@ -60,14 +60,14 @@ final class ComposableSingletons$KobciyeScreenKt$4 extends Lambda implements Fun
         state = i2 % 128;
         // Apart from the counter-dependent form, this is the usual skip rule: no reported change
         // plus a skipping composer.
-        if ((i2 % 2 != 0 ? (changed & 0x16) == 4 : (changed & 0xb) == 2) && composer.isSkipping()) {
+        if ((i2 % 2 != 0 ? (changed & 0x16) == 4 : (changed & 0xb) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = seed + 33;
                 state = i3 % 128;
                 int i4 = i3 % 2;
-                ComposerTracing.traceEventStart(1456655446, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-12.<anonymous> (KobciyeScreen.kt:555)");
+                ComposerKt.traceEventStart(1456655446, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-12.<anonymous> (KobciyeScreen.kt:555)");
                 if (i4 != 0) {
                     ((Object) null).hashCode();
                     throw null;
@@ -75,7 +75,7 @@ final class ComposableSingletons$KobciyeScreenKt$4 extends Lambda implements Fun
             }
             long color;
             // The light and dark constants match those in lambda-1.
-            if (!ThemeUtils.isDarkTheme(composer, 0)) {
+            if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 color = 4279309625L;
             } else {
                 int i3 = seed + 1;
@@ -87,9 +87,9 @@ final class ComposableSingletons$KobciyeScreenKt$4 extends Lambda implements Fun
             }
             // Mask 131066 clears bit 2 (131070 - 4), so the theme color passed here is used
             // instead of the default.
-            TextKt.Text("Kobciye", null, ColorUtils.toColor(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            TextKt.Text("Kobciye", null, ColorKt.Color(color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 
-import o.ColorUtils;
-import o.Composer;
-import o.ComposerTracing;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import o.IconKt;
 import o.Icons;
@@ -51,28 +51,28 @@ final class ComposableSingletons$KobciyeScreenKt$5 extends Lambda implements Fun
                 int i2 = state + 29;
                 seed = i2 % 128;
                 if (i2 % 2 == 0) {
-                    boolean skipping = composer.isSkipping();
+                    boolean skipping = composer.getSkipping();
                     int i3 = 42 / 0;
                     if (skipping) {
                         composer.skipToGroupEnd();
                         break body;
                     }
-                } else if (composer.isSkipping()) {
+                } else if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break body;
                 }
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(365249144, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-13.<anonymous> (KobciyeScreen.kt:547)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(365249144, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ComposableSingletons$KobciyeScreenKt.lambda-13.<anonymous> (KobciyeScreen.kt:547)");
             }
             // The tint does not depend on the theme, unlike the title texts. The same constant
             // appears in lambda-2.
-            long color = ColorUtils.toColor(4279090571L);
+            long color = ColorKt.Color(4279090571L);
             // The icon is a vector resource, not a painter, and has no content description.
             // Default mask 4 leaves only the modifier defaulted.
             IconKt.Icon(ImageVectorResourcesKt.imageVectorResource(Icons.Secondary.Drawable.getIconRes()), null, null, color, composer, 3120, 4);
-            if (!!ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (!!ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         int i2 = seed + 125;

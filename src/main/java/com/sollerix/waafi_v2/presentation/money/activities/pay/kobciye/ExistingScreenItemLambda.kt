@@ -1,22 +1,24 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import kotlin.Function1
-import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.HttpProtocolParams
 import kotlin.Function4
 import kotlin.Unit
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ScreenCapturerCompanion
-import o.ToneDigitMapDigit_digit_get
-import o.getLastDisplayedMessageId
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Draws the saved product at the given index. The 4 passed to Lambda matches the
@@ -27,27 +29,27 @@ internal class ExistingScreenItemLambda(
     private val onNavigateToDetails: Function1<in SavedProduct, Unit>
 ) :
     Lambda<Any?>(4), Function4<ScreenCapturerCompanion, Int,
-            AccountNatConfig_iceEnabled_set, Int, Unit> {
+            Composer, Int, Unit> {
     override fun invoke(
         screenCapturerCompanion: ScreenCapturerCompanion,
         index: Int,
-        enabledSet: AccountNatConfig_iceEnabled_set,
+        enabledSet: Composer,
         flags: Int
     ): Unit {
         var i = flags
         // Record whether the item index changed when the caller left it undetermined.
         if ((i and 0x70) == 0) {
-            i = i or if (enabledSet.Hilt_GameListActivity1(index)) 32 else 16
+            i = i or if (enabledSet.changed(index)) 32 else 16
         }
         // When the masked flags equal 144 and updateUsersPresence() is true, only
         // MessageHandlingException() runs and the item body is skipped.
-        if ((i and 0x2d1) == 144 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        if ((i and 0x2d1) == 144 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
         } else {
             // This start call and the end call below use the same check, so they stay paired;
             // remove or move them together.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(-1334535624, i, -1,
+            if (isTraceInProgress()) {
+                traceEventStart(-1334535624, i, -1,
                         "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.ExistingScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:242)")
             }
             // An index outside savedProducts throws IndexOutOfBoundsException.
@@ -55,20 +57,20 @@ internal class ExistingScreenItemLambda(
             // The click handler captures this exact product, so a tap reports the item that was
             // drawn.
             val config = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                 false, null, null,
                 ExistingScreenItemClickLambda(onNavigateToDetails, product), 7,
                 null)
             // The background constant depends on setIconSize(enabledSet, 0).
-            val bg = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294967295L)
-            val elevation = initViewslambda10lambda2.setIconSize(3)
+            val bg = if (isSystemInDarkTheme(enabledSet, 0)) Color(4278190080L) else Color(4294967295L)
+            val elevation = Dp(3)
             AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(config,
-                    HttpProtocolParams.setObjects(initViewslambda10lambda2.setIconSize(10)), bg,
+                    HttpProtocolParams.setObjects(Dp(10)), bg,
                     0L, null, elevation,
-                    getLastDisplayedMessageId.effectTypeIsVoIP(enabledSet, 321505653, true,
+                    composableLambda(enabledSet, 321505653, true,
                     ExistingScreenItemActionLambda(product)), enabledSet, 1769472, 24)
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         // Every path returns the same shared instance.

@@ -1,42 +1,44 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.AccountNatConfig_iceEnabled_set
-import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.Participant
+import androidx.compose.runtime.Composer
 import o.RoomConnectionClientExternalSyntheticLambda2
-import o.ToneDigitMapDigit_digit_get
 import o.encodeParameters
-import o.getLastDisplayedMessageId
-import o.initViewslambda10lambda2
 import kotlin.Function2
 import kotlin.Function0
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
 
 internal class KobciyeScreenContentLambda(
     private val onBack: Function0<Unit>
 ) :
-    Lambda<Any?>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
-    override fun invoke(enabledSet: AccountNatConfig_iceEnabled_set, flags: Int): Unit {
+    Lambda<Any?>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(enabledSet: Composer, flags: Int): Unit {
         // When flags masked with 11 equal 2 and updateUsersPresence() is true, only
         // MessageHandlingException() runs and nothing is drawn.
-        if ((flags and 11) == 2 && enabledSet.updateUsersPresence()) {
-            enabledSet.MessageHandlingException()
+        if ((flags and 11) == 2 && enabledSet.skipping) {
+            enabledSet.skipToGroupEnd()
             return Unit
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1891849319, flags, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(1891849319, flags, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:102)")
         }
-        val elevation = initViewslambda10lambda2.setIconSize(1)
+        val elevation = Dp(1)
         // Uses a fixed constant when setIconSize(enabledSet, 0) is true, otherwise the value from
         // encodeParameters.
-        val contentColor = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L) else encodeParameters.getSignerConfig.injectHelpFragment2()
+        val contentColor = if (isSystemInDarkTheme(enabledSet, 0)) Color(4279834907L) else encodeParameters.getSignerConfig.injectHelpFragment2()
         // Each call wraps onBack in a new KobciyeScreenBackLambda keyed -2122251807, the same id
         // as that class's own start call.
-        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, getLastDisplayedMessageId.effectTypeIsVoIP(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, composableLambda(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         return Unit
     }

@@ -2,39 +2,45 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
 import kotlin.Function1
-import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.LinkNewBankViewModel_HiltModulesKeyModule
-import o.ManageQuickPayViewModel
 import kotlin.Unit
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.SkippableUpdater
 import o.PJSIP_SC_NOT_ACCEPTABLE_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
-import o.ToneDigitMapDigit_digit_get
 import o.addAnimatingView
 import kotlin.Function3
-import o.doTree
 import o.encodeParameters
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getVerticalLinesCount
-import o.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
-import o.setExpirationSec
-import o.setRotationY
 import kotlin.Function0
-import o.startScreenShare
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -68,7 +74,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // Every counter update is taken modulo 128, so both counters stay within 0..127.
         branchCounter = next % 128
         val parity = next % 2
-        invoke(p1 as addAnimatingView, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+        invoke(p1 as addAnimatingView, p2 as Composer, (p3 as Number).toInt())
         // The result is always this one shared value, whatever the body did.
         val unit = Unit
         if (parity != 0) {
@@ -77,7 +83,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         return unit
     }
 
-    fun invoke(view: addAnimatingView, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(view: addAnimatingView, composer: Composer, changed: Int) {
         val i = 2 % 2
         var dirty = changed
         Intrinsics.checkNotNullParameter(view, "")
@@ -89,7 +95,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             callCounter = next % 128
             val parity = next % 2
             val flag: Int
-            if (composer.effectTypeIsVoIP(view)) {
+            if (composer.changed(view)) {
                 val inner = callCounter + 41
                 branchCounter = inner % 128
                 flag = if (inner % 2 == 0) 4 else 2
@@ -101,8 +107,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // 0x5b is 91, so the early return is possible only when the masked bits are exactly 18.
         // Both dirty = 18 and dirty = 22 give 18, because the bit worth 4 is outside the mask.
         if ((dirty and 0x5b) == 18) {
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
             val next = callCounter + 123
@@ -113,12 +119,12 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         }
         // This report is paired with the call under the same check at the end of the method. Both
         // guards must stay identical or the pair falls out of step.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-2029039392, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(-2029039392, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:125)")
         }
-        val modifier: AccountIpChangeConfig = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null), view)
+        val modifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(
+            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null), view)
         val pagerState = this.pagerState
         val selectedTab = this.selectedTabDelegate
         val tabList = this.tabs
@@ -127,89 +133,89 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val onSubmitSuccess = this.onSubmitSuccess
         // The keyed calls here and below are matched by the composer calls after the pager, so
         // content added later in this method must stay above those closing calls.
-        composer.getSignerConfig(-483455358)
-        Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        composer.startReplaceableGroup(-483455358)
+        sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-            onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 0)
-        composer.getSignerConfig(-1323940314)
-        Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-        val compositeKeyHash: Int = doTree.setObjects(composer, 0)
-        val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.delayBeforeNextRetry()
-        val nodeFactory: Function0<Hilt_LinkNewCardActivity> = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-        val materializer: Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Int, Unit> =
-            PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier)
-        // doTree's call runs only when the composer's value is not a setExpirationSec.
-        if (composer.createCallsNotificationChannels() !is setExpirationSec<*>) {
+            Alignment.Start, composer, 0)
+        composer.startReplaceableGroup(-1323940314)
+        sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
+        val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+        val materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
+            materializerOf(modifier)
+        // doTree's call runs only when the composer's value is not a Applier.
+        if (composer.applier !is Applier<*>) {
             val next = branchCounter + 3
             callCounter = next % 128
             val parity = next % 2
-            doTree.Hilt_GameListActivity1()
+            invalidApplier()
         }
-        composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-        if (composer.ContactsViewModelonScreenResumed11()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             val next = branchCounter + 83
             callCounter = next % 128
             if (next % 2 == 0) {
-                composer.setIconSize(nodeFactory)
+                composer.createNode(nodeFactory)
                 throw NullPointerException()
             }
-            composer.setIconSize(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.ScriptHandlerBoundaryInterface()
+            composer.useNode()
         }
-        val updaterComposer: AccountNatConfig_iceEnabled_set = startScreenShare.Hilt_GameListActivity1(composer)
-        startScreenShare.Hilt_GameListActivity1(updaterComposer, measurePolicy,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-        startScreenShare.Hilt_GameListActivity1(updaterComposer, localMap,
-            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-        val setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+        val updaterComposer: Composer = Updater.Hilt_GameListActivity1(composer)
+        Updater.Hilt_GameListActivity1(updaterComposer, measurePolicy,
+            ComposeUiNode.SetMeasurePolicy)
+        Updater.Hilt_GameListActivity1(updaterComposer, localMap,
+            ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only when the first check is true or the stored value fails the
         // comparison with compositeKeyHash, so an unchanged hash is not written again.
-        if (updaterComposer.ContactsViewModelonScreenResumed11()
-            || !Intrinsics.areEqual(updaterComposer.setChildrenDrawingCacheEnabled(),
+        if (updaterComposer.inserting
+            || !Intrinsics.areEqual(updaterComposer.rememberedValue(),
                 Integer.valueOf(compositeKeyHash))) {
-            updaterComposer.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash))
-            updaterComposer.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
+            updaterComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash))
+            updaterComposer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash)
         }
-        materializer.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        materializer.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
             composer, 0)
-        composer.getSignerConfig(2058660585)
-        Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+        composer.startReplaceableGroup(2058660585)
+        sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope: ColumnScope = ColumnScopeInstance
         // The container color is picked by a composer check with index 0. One branch uses a fixed
         // value and the other uses encodeParameters' value.
-        val containerColor: Long = if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0))
-            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+        val containerColor: Long = if (isSystemInDarkTheme(composer, 0))
+            Color(4279834907L)
         else
             encodeParameters.getSignerConfig.injectHelpFragment2()
         // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so
         // the row and its tabs read one selection.
         setBillerCategoryId.setObjects(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -1783695122, true,
+            composableLambda(composer, -1783695122, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$1`(selectedTab)),
             `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -493802770, true,
+            composableLambda(composer, -493802770, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$2`(tabList, selectedTab)), composer, 1794048, 10)
-        val verticalAlignment: onCapturedPointerEvent.Hilt_GameListActivity1 =
-            onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+        val verticalAlignment: Alignment.Vertical =
+            Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
         // The pager takes weight 1.0f of the column. Its page lambda is the only place the view
         // model and the two callbacks are handed on.
         LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(pagerState,
-            setRotationY.Hilt_GameListActivity1(columnScope,
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+            ColumnScope.weight$default(columnScope,
+                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                 1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, 94049305, true,
+            composableLambda(composer, 94049305, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,
             384, 4028)
         // These closing calls must stay after all content and keep this order.
-        Participant.getSignerConfig(composer)
-        composer.setMaxEms()
-        composer.setIconSize()
-        composer.setMaxEms()
-        composer.setMaxEms()
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        sourceInformationMarkerEnd(composer)
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.AccountNatConfig_iceEnabled_set
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.Participant
+import androidx.compose.runtime.Composer
 import o.getLocaleStoredCallMembers
 import kotlin.Function2
 import kotlin.Function0
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Two-argument content lambda that hands onBack, together with a shared lambda, to
@@ -30,7 +32,7 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
         val next = callCounter + 15
         branchCounter = next % 128
         val parity = next % 2
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         val unit = Unit
         val after = branchCounter + 21
         callCounter = after % 128
@@ -38,13 +40,13 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
         return unit
     }
 
-    fun invoke(composer: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         val i = 2 % 2
         // 0xb is 11, so only changed values whose masked bits equal 2, such as 2 or 6, can take
         // the early return. A value of 3 masks to 3 and never does.
         if ((changed and 0xb) == 2) {
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 val next = branchCounter + 49
                 callCounter = next % 128
                 val parity = next % 2
@@ -55,11 +57,11 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
             val parity = next % 2
         }
         // The report opened here is closed by the call guarded by the same check at the end.
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             val next = branchCounter + 79
             callCounter = next % 128
             val parity = next % 2
-            Participant.getSignerConfig(584244884, changed, -1,
+            traceEventStart(584244884, changed, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeStatusScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:546)")
             if (parity == 0) {
                 throw NullPointerException()
@@ -68,8 +70,8 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
         getLocaleStoredCallMembers.getSignerConfig(onBack, null, false, null,
             `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_13$app_ProductionRelease`(), composer, 24576,
             14)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

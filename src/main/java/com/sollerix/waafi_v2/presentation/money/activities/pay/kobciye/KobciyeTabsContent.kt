@@ -1,17 +1,21 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
-import o.AccountNatConfig_iceEnabled_set
-import o.CheckBillFragmentKtAccYear21412
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.Participant
-import o.ToneDigitMapDigit_digit_get
+import androidx.compose.runtime.Composer
 import o.createAudioTrack
-import o.getLastDisplayedMessageId
 import o.getTouchscreenBlocksFocus
 import kotlin.Function2
 import o.setVoucherBatchesList
 import kotlin.Function0
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
@@ -22,29 +26,29 @@ internal class KobciyeTabsContent(
 ) : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
     /**
-     * Bridge entry: p1 must be an AccountNatConfig_iceEnabled_set and p2 a Number, or the casts
+     * Bridge entry: p1 must be an Composer and p2 a Number, or the casts
      * throw ClassCastException. The result is always Unit.
      */
     override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any {
-        invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+        invoke(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
     fun invoke(
-        enabledSet: AccountNatConfig_iceEnabled_set,
+        enabledSet: Composer,
         i: Int,
     ) {
         // The tab row is skipped only when (i and 0xb) == 2 and updateUsersPresence() is true. In
         // that case only MessageHandlingException() runs. For example, i = 2 can skip, but i = 3
         // always builds the row.
-        if ((i and 0xb) != 2 || !enabledSet.updateUsersPresence()) {
+        if ((i and 0xb) != 2 || !enabledSet.skipping) {
             // Tracing runs only when injectHelpFragment2() is true. It is closed by the matching
             // getCertificatePinner() after the loop.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(
+            if (isTraceInProgress()) {
+                traceEventStart(
                         -493802770,
                         i,
                         -1,
@@ -57,35 +61,35 @@ internal class KobciyeTabsContent(
                 val selected = selectedTab.value == index
                 // Each iteration opens with this key and closes with setMaxEms(). Both must stay
                 // paired inside the loop.
-                enabledSet.getSignerConfig(-1980889827)
-                val indexChanged = enabledSet.Hilt_GameListActivity1(index)
-                var remembered = enabledSet.setChildrenDrawingCacheEnabled()
+                enabledSet.startReplaceableGroup(-1980889827)
+                val indexChanged = enabledSet.changed(index)
+                var remembered = enabledSet.rememberedValue()
                 // The click lambda is rebuilt only when the stored index differs or no value is
                 // stored yet. Otherwise the stored lambda is reused, so clicks keep the same
                 // instance per index.
-                if (indexChanged || remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                if (indexChanged || remembered == Composer.Empty) {
                     remembered = KobciyeTabStateLambda(index, selectedTab) as Function0<Any?>
-                    enabledSet.Hilt_GameListActivity1(remembered)
+                    enabledSet.updateRememberedValue(remembered)
                 }
                 val request = remembered as Function0<Any?>
-                enabledSet.setMaxEms()
+                enabledSet.endReplaceableGroup()
                 createAudioTrack.Hilt_GameListActivity1(
                     selected,
                     request,
                     null,
                     false,
-                    getLastDisplayedMessageId.effectTypeIsVoIP(
+                    composableLambda(
                         enabledSet,
                         872524858,
                         true,
-                    ) { labelEnabledSet: AccountNatConfig_iceEnabled_set, flags: Int ->
-                        if ((flags and 0xb) == 2 && labelEnabledSet.updateUsersPresence()) {
+                    ) { labelEnabledSet: Composer, flags: Int ->
+                        if ((flags and 0xb) == 2 && labelEnabledSet.skipping) {
                             // The label builder skips under the same (flags and 0xb) == 2 rule as
                             // the outer row.
-                            labelEnabledSet.MessageHandlingException()
+                            labelEnabledSet.skipToGroupEnd()
                         } else {
-                            if (Participant.injectHelpFragment2()) {
-                                Participant.getSignerConfig(
+                            if (isTraceInProgress()) {
+                                traceEventStart(
                                         872524858,
                                         flags,
                                         -1,
@@ -96,12 +100,12 @@ internal class KobciyeTabsContent(
                             val labelSize = setVoucherBatchesList.setIconSize(16)
                             // Label color depends on the theme check
                             val labelColor =
-                                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
-                                    if (ToneDigitMapDigit_digit_get.setIconSize(labelEnabledSet, 0)) 4292994022L else 4279309625L,
+                                Color(
+                                    if (isSystemInDarkTheme(labelEnabledSet, 0)) 4292994022L else 4279309625L,
                                 )
                             val label = title
-                            val listener = o.SelectedUsersAdapterRemoveListener(500)
-                            o.pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                            val listener = androidx.compose.ui.text.font.FontWeight(500)
+                            Text(
                                 label,
                                 null,
                                 labelColor,
@@ -124,8 +128,8 @@ internal class KobciyeTabsContent(
                                 0,
                                 130898,
                             )
-                            if (Participant.injectHelpFragment2()) {
-                                Participant.getCertificatePinner()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                         }
                     } as Function2<Any?, Any?, Any?>,
@@ -140,12 +144,12 @@ internal class KobciyeTabsContent(
             }
             // Both branches return, so MessageHandlingException() below runs only on the skip
             // path.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
                 return
             }
             return
         }
-        enabledSet.MessageHandlingException()
+        enabledSet.skipToGroupEnd()
     }
 }

@@ -1,35 +1,41 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
-import o.CheckBillFragmentKtAccYear21412
-import o.CommandFailureAction
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.RowScope
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
-import o.ManageQuickPayViewModel
 import kotlin.Unit
-import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
-import o.ToneDigitMapDigit_digit_get
-import o.doTree
+import androidx.compose.ui.text.font.FontWeight
 import o.getIconBackgroundColor
 import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
-import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
 import kotlin.Function2
-import o.setExpirationSec
-import o.setRotationY
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
-import o.startScreenShare
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -37,24 +43,24 @@ import o.startScreenShare
  */
 internal class ProductContent(private val product: SavedProduct) :
     Lambda<Unit>(2),
-    Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
+    Function2<Composer, Int, Unit> {
     /**
      * Draws the name and price row above the comments and status row, both inside one column.
      * int_or_flags is read only through the 0xb mask below, and every path returns the same fixed
      * object.
      */
-    override fun invoke(composer: AccountNatConfig_iceEnabled_set, int_or_flags: Int): Unit {
+    override fun invoke(composer: Composer, int_or_flags: Int): Unit {
         val actual_int_or_flags = int_or_flags
 
         // Skip path: flags 2 or 6 both give 2 after masking with 0xb, so if updateUsersPresence()
         // is also true nothing is drawn. Flags 3 gives 3, so drawing runs.
-        if ((actual_int_or_flags and 0xb) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException()
+        if ((actual_int_or_flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // This labelled call and getCertificatePinner at the end share the
             // injectHelpFragment2() check. Keep both under it so they stay paired.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     321505653,
                     actual_int_or_flags,
                     -1,
@@ -62,62 +68,62 @@ internal class ProductContent(private val product: SavedProduct) :
                 )
             }
             // The column and both rows start from the same modifier, built from
-            // AccountIpChangeConfig.setObjects with 0.0f and 1. Only the column adds the 16 and 14
+            // Modifier with 0.0f and 1. Only the column adds the 16 and 14
             // values on top.
             val column_base_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                AccountIpChangeConfig.setObjects,
+                Modifier,
                 0.0f,
                 1,
                 null
             )
-            val inner_padding = initViewslambda10lambda2.setIconSize(14)
+            val inner_padding = Dp(14)
             val column_modifier = getSurfaceFrame.setIconSize(
                 column_base_modifier,
-                initViewslambda10lambda2.setIconSize(16),
+                Dp(16),
                 inner_padding
             )
             // Opens the column with -483455358, then -1323940314 and 2058660585 below. The column
             // is closed by the run at 389, after both rows' own closing runs.
-            composer.getSignerConfig(-483455358)
-            Participant.effectTypeIsVoIP(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            composer.startReplaceableGroup(-483455358)
+            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val col_measure_policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                 getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-                onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                Alignment.Start,
                 composer,
                 0
             )
-            composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val key_hash = doTree.setObjects(composer, 0)
-            val local_map = composer.delayBeforeNextRetry()
-            val compose_node = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-            val content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(column_modifier)
-            // Calls doTree.Hilt_GameListActivity1() first whenever the composer's current value is
-            // not a setExpirationSec. This block repeats unchanged for each row.
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+            composer.startReplaceableGroup(-1323940314)
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val key_hash = currentCompositeKeyHash(composer, 0)
+            val local_map = composer.currentCompositionLocalMap
+            val compose_node = ComposeUiNode.Constructor
+            val content = materializerOf(column_modifier)
+            // Calls invalidApplier() first whenever the composer's current value is
+            // not a Applier. This block repeats unchanged for each row.
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+            composer.startReusableNode()
             // This flag decides between passing the node to setIconSize and calling
             // ScriptHandlerBoundaryInterface. Below, the same flag forces key_hash to be written
             // again.
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(compose_node)
+            if (composer.inserting) {
+                composer.createNode(compose_node)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
-            val composer1 = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val composer1 = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 composer1,
                 col_measure_policy,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 composer1,
                 local_map,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val key_hash_setter = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val key_hash_setter = ComposeUiNode.SetCompositeKeyHash
             // key_hash is written when the flag is set, or when it fails the same two-argument
             // check used on the status at 350. Otherwise both writes are skipped.
             if (composer1.ContactsViewModelonScreenResumed11()
@@ -129,56 +135,56 @@ internal class ProductContent(private val product: SavedProduct) :
             // Content is invoked only after the policy, local map and key have been set on
             // composer1. Moving it earlier would run it before those writes.
             content.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val receiver = ManageQuickPayViewModel.setObjects as setRotationY
+            composer.startReplaceableGroup(2058660585)
+            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            val receiver = ColumnScopeInstance as ColumnScope
             val row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                AccountIpChangeConfig.setObjects,
+                Modifier,
                 0.0f,
                 1,
                 null
             )
             val row_measure_policy = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
-            val try_reserve_vertical = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
+            val try_reserve_vertical = Alignment.Top
             // Opens the name and price row. It is closed by the run at 253, before the status row
             // opens at 265.
-            composer.getSignerConfig(693286680)
-            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            composer.startReplaceableGroup(693286680)
+            sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             // The last argument differs between the rows: 54 here, 6 at 267. Keep each row's own
             // value when editing either one.
             val row_measure_policy1 =
                 AudioDevInfo_extFmt_set.effectTypeIsVoIP(row_measure_policy, try_reserve_vertical, composer, 54)
-            composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val key_hash1 = doTree.setObjects(composer, 0)
-            val local_map1 = composer.delayBeforeNextRetry()
-            val compose_node1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-            val content1 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(row_modifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+            composer.startReplaceableGroup(-1323940314)
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val key_hash1 = currentCompositeKeyHash(composer, 0)
+            val local_map1 = composer.currentCompositionLocalMap
+            val compose_node1 = ComposeUiNode.Constructor
+            val content1 = materializerOf(row_modifier)
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(compose_node1)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(compose_node1)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
-            val composer2 = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val composer2 = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 composer2,
                 row_measure_policy1,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 composer2,
                 local_map1,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val key_hash_setter1 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val key_hash_setter1 = ComposeUiNode.SetCompositeKeyHash
             if (composer2.ContactsViewModelonScreenResumed11()
                 || !Intrinsics.areEqual(composer2.setChildrenDrawingCacheEnabled(), key_hash1)
             ) {
@@ -186,28 +192,28 @@ internal class ProductContent(private val product: SavedProduct) :
                 composer2.effectTypeIsVoIP(key_hash1, key_hash_setter1)
             }
             content1.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val row_scope_instance = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+            composer.startReplaceableGroup(2058660585)
+            sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            val row_scope_instance = RowScopeInstance as RowScope
             val productName = product.productName
             val productNameStyle = setVoucherBatchesList.setIconSize(16)
-            val typography = SelectedUsersAdapterRemoveListener(
+            val typography = FontWeight(
                 600
             )
             // Name and price choose between the same two values from the same
-            // ToneDigitMapDigit_digit_get.setIconSize(composer, 0) check. The price repeats the
+            // isSystemInDarkTheme(composer, 0) check. The price repeats the
             // choice inline at 228, so change both together.
             val black =
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                if (isSystemInDarkTheme(composer, 0)) Color(
                     4292994022
-                ) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625)
+                ) else Color(4279309625)
             // All four text calls pass 199680, 0 and 131026 as their last three arguments, right
             // after the composer.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 productName,
                 null,
                 black,
@@ -234,15 +240,15 @@ internal class ProductContent(private val product: SavedProduct) :
             // formatting. A value whose string form is "25" shows as "$25".
             val priceText = "$" + product.minPrice
             val productPriceStyle = setVoucherBatchesList.setIconSize(16)
-            val typography1 = SelectedUsersAdapterRemoveListener(
+            val typography1 = FontWeight(
                 500
             )
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 priceText,
                 null,
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                if (isSystemInDarkTheme(composer, 0)) Color(
                     4292994022
-                ) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625),
+                ) else Color(4279309625),
                 productPriceStyle,
                 null,
                 typography1,
@@ -264,53 +270,53 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             // Closes the name and price row. This has to happen before the status row is opened at
             // 265.
-            Participant.getSignerConfig(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
+            sourceInformationMarkerEnd(composer)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             val status_row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                AccountIpChangeConfig.setObjects,
+                Modifier,
                 0.0f,
                 1,
                 null
             )
             val status_row_arrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
-            composer.getSignerConfig(693286680)
-            Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+            composer.startReplaceableGroup(693286680)
+            sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val row_measure_policy2 = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
                 status_row_arrangement,
-                onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),
+                Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),
                 composer,
                 6
             )
-            composer.getSignerConfig(-1323940314)
-            Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val key_hash2 = doTree.setObjects(composer, 0)
-            val local_map2 = composer.delayBeforeNextRetry()
-            val compose_node2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-            val content2 = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(status_row_modifier)
-            if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-                doTree.Hilt_GameListActivity1()
+            composer.startReplaceableGroup(-1323940314)
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val key_hash2 = currentCompositeKeyHash(composer, 0)
+            val local_map2 = composer.currentCompositionLocalMap
+            val compose_node2 = ComposeUiNode.Constructor
+            val content2 = materializerOf(status_row_modifier)
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
-            composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-            if (composer.ContactsViewModelonScreenResumed11()) {
-                composer.setIconSize(compose_node2)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(compose_node2)
             } else {
-                composer.ScriptHandlerBoundaryInterface()
+                composer.useNode()
             }
-            val composer3 = startScreenShare.Hilt_GameListActivity1(composer)
-            startScreenShare.Hilt_GameListActivity1(
+            val composer3 = Updater.Hilt_GameListActivity1(composer)
+            Updater.Hilt_GameListActivity1(
                 composer3,
                 row_measure_policy2,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1()
+                ComposeUiNode.SetMeasurePolicy
             )
-            startScreenShare.Hilt_GameListActivity1(
+            Updater.Hilt_GameListActivity1(
                 composer3,
                 local_map2,
-                Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig()
+                ComposeUiNode.SetResolvedCompositionLocals
             )
-            val key_hash_setter2 = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+            val key_hash_setter2 = ComposeUiNode.SetCompositeKeyHash
             if (composer3.ContactsViewModelonScreenResumed11()
                 || !Intrinsics.areEqual(composer3.setChildrenDrawingCacheEnabled(), key_hash2)
             ) {
@@ -318,26 +324,26 @@ internal class ProductContent(private val product: SavedProduct) :
                 composer3.effectTypeIsVoIP(key_hash2, key_hash_setter2)
             }
             content2.invoke(
-                OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+                SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
                 composer,
                 0
             )
-            composer.getSignerConfig(2058660585)
-            Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val row_scope_instance1 = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+            composer.startReplaceableGroup(2058660585)
+            sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+            val row_scope_instance1 = RowScopeInstance as RowScope
             val comments = product.comments
             val commentsStyle = setVoucherBatchesList.setIconSize(13)
-            val typography2 = SelectedUsersAdapterRemoveListener(
+            val typography2 = FontWeight(
                 400
             )
             // Comments use their own pair of values from the same check. The chosen value is
             // passed as a raw number into CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1.
             val commentsColorValue =
-                if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) 4288060063 else 4285559688
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                if (isSystemInDarkTheme(composer, 0)) 4288060063 else 4285559688
+            Text(
                 comments,
                 null,
-                CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(commentsColorValue),
+                Color(commentsColorValue),
                 commentsStyle,
                 null,
                 typography2,
@@ -359,7 +365,7 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             val text = product.status
             val statusStyle = setVoucherBatchesList.setIconSize(15)
-            val typography3 = SelectedUsersAdapterRemoveListener(
+            val typography3 = FontWeight(
                 500
             )
             val representation = product.status
@@ -369,14 +375,14 @@ internal class ProductContent(private val product: SavedProduct) :
                     representation,
                     "Approved"
                 )
-            ) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571) else if (Intrinsics.areEqual(
+            ) Color(4279090571) else if (Intrinsics.areEqual(
                     representation,
                     "Rejected"
                 )
-            ) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293348412) else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+            ) Color(4293348412) else Color(
                 4294945114
             )
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+            Text(
                 text,
                 null,
                 black1,
@@ -401,18 +407,18 @@ internal class ProductContent(private val product: SavedProduct) :
             )
             // Closes the status row, then 389 closes the column. The inner row must be closed
             // before the column that holds it.
-            Participant.getSignerConfig(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
-            Participant.getSignerConfig(composer)
-            composer.setMaxEms()
-            composer.setIconSize()
-            composer.setMaxEms()
-            composer.setMaxEms()
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            sourceInformationMarkerEnd(composer)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            sourceInformationMarkerEnd(composer)
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         // Returned on both the skip path and the drawing path.

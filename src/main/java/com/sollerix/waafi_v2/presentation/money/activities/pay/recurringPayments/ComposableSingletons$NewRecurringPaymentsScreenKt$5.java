@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
@@ -32,7 +32,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda i
     }
 
     /**
-     * Untyped entry point: p1 must be an AccountNatConfig_iceEnabled_set and p2 a non-null Number,
+     * Untyped entry point: p1 must be an Composer and p2 a non-null Number,
      * otherwise the cast or intValue() throws.
      */
     @Override // kotlin.jvm.functions.Function2
@@ -41,7 +41,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda i
         int i2 = sequence + 99;
         nextSequence = i2 % 128;
         int i3 = i2 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) p1;
+        Composer accountNatConfig_iceEnabled_set = (Composer) p1;
         Number num = (Number) p2;
         Unit notRegisteredException;
         if (i3 != 0) {
@@ -55,7 +55,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda i
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = 2 % 2;
         skip:
         {
@@ -65,13 +65,13 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda i
                 int i3 = nextSequence + 113;
                 sequence = i3 % 128;
                 if (i3 % 2 == 0) {
-                    accountNatConfig_iceEnabled_set.updateUsersPresence();
+                    accountNatConfig_iceEnabled_set.getSkipping();
                     throw null;
                 }
                 // A true result runs MessageHandlingException() instead of drawing; break skip
                 // jumps past the content but still reaches the counter update after the block.
-                if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                    accountNatConfig_iceEnabled_set.MessageHandlingException();
+                if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                    accountNatConfig_iceEnabled_set.skipToGroupEnd();
                     break skip;
                 }
                 int i4 = sequence + 99;
@@ -80,15 +80,15 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda i
             }
             // getSignerConfig and getCertificatePinner run as a pair under the same check, before
             // and after the content call; keep them together if the content moves.
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(671906822, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-2.<anonymous> (NewRecurringPaymentsScreen.kt:258)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(671906822, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-2.<anonymous> (NewRecurringPaymentsScreen.kt:258)");
             }
             nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, accountNatConfig_iceEnabled_set, 48, 12);
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = nextSequence + 67;
                 sequence = i5 % 128;
                 int i6 = i5 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
         int i7 = nextSequence + 81;

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +36,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Lambda i
         nextSequence = i2 % 128;
         int i3 = i2 % 2;
         // Other argument types fail with ClassCastException, and a null p2 throws on intValue().
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int i4 = sequence + 95;
         nextSequence = i4 % 128;
@@ -46,15 +46,15 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Lambda i
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = 2 % 2;
         int i3 = sequence + 99;
         nextSequence = i3 % 128;
         if (i3 % 2 != 0 ? (i & 106) == 5 : (i & 11) == 2) {
             // A true result skips the content: MessageHandlingException() is called and the method
             // returns before anything is drawn.
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
             int i4 = nextSequence + 89;
@@ -63,14 +63,14 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$6 extends Lambda i
         }
         // The key and the location string are specific to this lambda, and the same raw i is
         // passed along.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1155131248, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-3.<anonymous> (NewRecurringPaymentsScreen.kt:288)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1155131248, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-3.<anonymous> (NewRecurringPaymentsScreen.kt:288)");
         }
         // Only the label text differs from the sibling calls; every other argument is identical.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
+        TextKt.Text("Receiver number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
         // Closes the call made before the content under the same check; the two must stay paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,9 +35,9 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends Lambda i
         int i2 = nextSequence + 87;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        // p1 must be an AccountNatConfig_iceEnabled_set and p2 a non-null Number, or the cast or
+        // p1 must be an Composer and p2 a non-null Number, or the cast or
         // intValue() throws.
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) p1;
+        Composer accountNatConfig_iceEnabled_set = (Composer) p1;
         Number num = (Number) p2;
         if (i3 == 0) {
             invoke(accountNatConfig_iceEnabled_set, num.intValue());
@@ -48,30 +48,30 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$7 extends Lambda i
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = 2 % 2;
         // Short-circuit: updateUsersPresence() is consulted only when bits 0, 1 and 3 of i read 0,
         // 1, 0 (i = 2 or 6, not 3).
-        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
             // A true result replaces drawing with MessageHandlingException(); the counter update
             // after the if/else runs on both paths.
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
         } else {
             // Opens the pair that getCertificatePinner() closes after the content, under the same
             // check.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = sequence + 39;
                 nextSequence = i3 % 128;
                 int i4 = i3 % 2;
-                Participant.getSignerConfig(-152784053, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-4.<anonymous> (NewRecurringPaymentsScreen.kt:307)");
+                ComposerKt.traceEventStart(-152784053, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-4.<anonymous> (NewRecurringPaymentsScreen.kt:307)");
             }
             // Only the label text differs from the sibling singletons' calls.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
-            if (Participant.injectHelpFragment2()) {
+            TextKt.Text("Receiver name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = nextSequence + 3;
                 sequence = i5 % 128;
                 int i6 = i5 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (i6 == 0) {
                     int i7 = 21 / 0;
                 }

@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +36,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Lambda i
         nextSequence = i2 % 128;
         int i3 = i2 % 2;
         // Other argument types fail with ClassCastException; a null p2 throws on intValue().
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (i3 != 0) {
             int i4 = 29 / 0;
@@ -47,33 +47,33 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$8 extends Lambda i
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i2 = 2 % 2;
         // updateUsersPresence() runs only when the bit test passes, for example i = 2 or 6 but not
         // 3.
-        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.updateUsersPresence()) {
+        if ((i & 11) == 2 && accountNatConfig_iceEnabled_set.getSkipping()) {
             // When skipping, nothing is drawn and neither getSignerConfig nor getCertificatePinner
             // is called.
-            accountNatConfig_iceEnabled_set.MessageHandlingException();
+            accountNatConfig_iceEnabled_set.skipToGroupEnd();
             int i3 = sequence + 103;
             nextSequence = i3 % 128;
             int i4 = i3 % 2;
         } else {
             // getSignerConfig here and getCertificatePinner after the content are a pair gated by
             // the same check.
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i3 = nextSequence + 29;
                 sequence = i3 % 128;
                 int i4 = i3 % 2;
-                Participant.getSignerConfig(-509827289, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-5.<anonymous> (NewRecurringPaymentsScreen.kt:319)");
+                ComposerKt.traceEventStart(-509827289, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-5.<anonymous> (NewRecurringPaymentsScreen.kt:319)");
             }
             // Only the label text differs from the sibling calls.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
-            if (Participant.injectHelpFragment2()) {
+            TextKt.Text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
                 int i5 = sequence + 47;
                 nextSequence = i5 % 128;
                 int i6 = i5 % 2;
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
                 if (i6 != 0) {
                     throw null;
                 }

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: RecurringPaymentsScreen.kt */
@@ -27,7 +27,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends Lambda impl
         int i2 = objectsCounter + 7;
         iconSizeCounter = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) composer, ((Number) num).intValue());
+        invoke((Composer) composer, ((Number) num).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int i4 = objectsCounter + 73;
         iconSizeCounter = i4 % 128;
@@ -53,7 +53,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends Lambda impl
         super(2);
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i = 2 % 2;
         int i2 = iconSizeCounter + 95;
         int counter = i2 % 128;
@@ -65,20 +65,20 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends Lambda impl
             counter += 31;
             iconSizeCounter = counter % 128;
             int i3 = counter % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
         // getSignerConfig here and getCertificatePinner at the end sit under the same
         // injectHelpFragment2 check. Keep them paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(2102486560, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-1.<anonymous> (RecurringPaymentsScreen.kt:80)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2102486560, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-1.<anonymous> (RecurringPaymentsScreen.kt:80)");
         }
-        SelectedUsersAdapterRemoveListener listener = new SelectedUsersAdapterRemoveListener(600);
+        FontWeight listener = new FontWeight(600);
         long color;
         // The colour passed for the title depends on this call with argument 0.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int i5 = objectsCounter + 15;
             iconSizeCounter = i5 % 128;
             int i8 = i5 % 2;
@@ -88,9 +88,9 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$1 extends Lambda impl
         }
         // Draws the fixed title "Recurring payments" with a listener built from 600. The trailing
         // ints are passed as they stand.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Recurring payments", null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(color), 0L, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        TextKt.Text("Recurring payments", null, ColorKt.Color(color), 0L, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             int i6 = iconSizeCounter + 57;
             objectsCounter = i6 % 128;
             int i9 = i6 % 2;

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends Lambda impl
         int i2 = objectsCounter + 79;
         iconSizeCounter = i2 % 128;
         int i4 = i2 % 2;
-        AccountNatConfig_iceEnabled_set composerArg = (AccountNatConfig_iceEnabled_set) composer;
+        Composer composerArg = (Composer) composer;
         Number number = (Number) num;
         Unit notRegisteredException;
         if (i4 != 0) {
@@ -63,39 +63,39 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends Lambda impl
      * The counter updates sit inside the branches, so the counters change only along the path
      * actually taken.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int i = 2 % 2;
         if ((changed & 11) == 2) {
             int i2 = iconSizeCounter + 67;
             objectsCounter = i2 % 128;
             int i8 = i2 % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int i3 = iconSizeCounter + 27;
                 objectsCounter = i3 % 128;
                 int i9 = i3 % 2;
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i4 = objectsCounter + 41;
             iconSizeCounter = i4 % 128;
             int i10 = i4 % 2;
-            Participant.getSignerConfig(988882622, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-2.<anonymous> (RecurringPaymentsScreen.kt:72)");
+            ComposerKt.traceEventStart(988882622, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$RecurringPaymentsScreenKt.lambda-2.<anonymous> (RecurringPaymentsScreen.kt:72)");
         }
         // A single fixed colour, converted before use.
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        long color = ColorKt.Color(4279090571L);
         // Draws the icon taken from setChipDelegate.setIconSize_3 in that colour. The 3120 and 4
         // are passed as they stand.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);
         // Returns early so getCertificatePinner runs only when getSignerConfig ran at the start.
-        if (!Participant.injectHelpFragment2()) {
+        if (!ComposerKt.isTraceInProgress()) {
             return;
         }
         int i6 = iconSizeCounter + 23;
         objectsCounter = i6 % 128;
         int i7 = i6 % 2;
-        Participant.getCertificatePinner();
+        ComposerKt.traceEventEnd();
         // i7 is computed before getCertificatePinner, so the closing call has already run before
         // the division.
         if (i7 == 0) {

@@ -10,15 +10,17 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentTypes
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.runtime.Composer
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import kotlin.jvm.internal.Lambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.Participant
 import o.getOutputCropAspectRatio
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import kotlin.Function2
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 // Counters stepped by the branch checks in this file
 private var guardA = 0
@@ -343,7 +345,7 @@ internal fun readBoolean43(
  * account or receiver data.
  */
 private fun NewRecurringPaymentsScreenPreview(
-    `$composer`: AccountNatConfig_iceEnabled_set,
+    `$composer`: Composer,
     `$changed`: Int
 ) {
     (2 % 2)
@@ -360,8 +362,8 @@ private fun NewRecurringPaymentsScreenPreview(
     // The screen is drawn when $changed is nonzero or when updateUsersPresence() returns false;
     // otherwise MessageHandlingException() is called and nothing is drawn.
     if (`$changed` != 0 || !`$composer`.updateUsersPresence()) {
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -23684147, `$changed`, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay" +
                         ".recurringPayments.NewRecurringPaymentsScreenPreview (NewRecurringPaymentsScreen.kt:450)"
             )
@@ -369,16 +371,16 @@ private fun NewRecurringPaymentsScreenPreview(
         NewRecurringPaymentsScreen(null, null, `$composer`, 0, 3)
         // getCertificatePinner is called only when injectHelpFragment2() reports true, the same
         // condition that guarded the earlier getSignerConfig call.
-        if (Participant.injectHelpFragment2()) {
+        if (isTraceInProgress()) {
             val step8 = guardA
             val step9 = step8 + 121
             guardB = step9 % 128
             if (step9 % 2 == 0) {
-                Participant.getCertificatePinner()
+                traceEventEnd()
                 (null as Any).hashCode()
                 throw NullPointerException()
             }
-            Participant.getCertificatePinner()
+            traceEventEnd()
         }
     } else {
         `$composer`.MessageHandlingException()
@@ -388,7 +390,7 @@ private fun NewRecurringPaymentsScreenPreview(
     if (endRestartGroup != null) {
         // Runs the preview again when its scope is recomposed
         class ExplodingRestartScope(private val changed: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-            fun invoke(composer: AccountNatConfig_iceEnabled_set, value: Int) {
+            fun invoke(composer: Composer, value: Int) {
                 (2 % 2)
                 val step6 = counterA
                 val step7 = step6 + 69
@@ -407,7 +409,7 @@ private fun NewRecurringPaymentsScreenPreview(
             }
 
             /**
-             * o1 must be an AccountNatConfig_iceEnabled_set and o2 a Number, otherwise the casts
+             * o1 must be an Composer and o2 a Number, otherwise the casts
              * throw ClassCastException. The Number is truncated with toInt().
              */
             override fun invoke(o1: Any?, o2: Any?): Any? {
@@ -415,7 +417,7 @@ private fun NewRecurringPaymentsScreenPreview(
                 val step1 = counterA + 31
                 counterB = step1 % 128
                 val step2 = step1 % 2
-                val composer = o1 as AccountNatConfig_iceEnabled_set
+                val composer = o1 as Composer
                 val number = o2 as Number
                 if (step2 == 0) {
                     invoke(composer, number.toInt())

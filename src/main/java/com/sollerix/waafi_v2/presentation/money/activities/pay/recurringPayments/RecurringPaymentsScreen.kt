@@ -1,62 +1,68 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.CalendarAdapteronActionListener1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
 import o.ContactMetadataNumberCreator
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpLoggingInterceptor
 import o.IpPrefix
 import o.LinkNewBankViewModel_HiltModulesKeyModule
-import o.ManageQuickPayViewModel
 import kotlin.Function4
 import kotlin.Unit
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
-import o.SelectedUsersAdapterRemoveListener
-import o.ToneDigitMapDigit_digit_get
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.font.FontWeight
 import o._deprecated_connectionSpecs
 import o.accesssendRinging
 import o.addAnimatingView
 import o.createAudioTrack
 import kotlin.Function3
-import o.doTree
 import o.encodeParameters
 import o.getCardLocationsImpl
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getLocaleStoredCallMembers
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.getVerticalLinesCount
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isH264HighProfileSupported
-import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
 import kotlin.Function2
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setProductBrand
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import kotlin.Function0
-import o.startScreenShare
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 fun RecurringPaymentsScreen(
     onBack: Function0<Unit>?,
-    enabledSet: AccountNatConfig_iceEnabled_set,
+    enabledSet: Composer,
     changed: Int,
     default: Int,
 ) {
-    val enabledSet1 = enabledSet.effectTypeIsVoIP(-66759807)
+    val enabledSet1 = enabledSet.startRestartGroup(-66759807)
     var onBack1 = onBack
     // Bit 0 of default marks onBack as omitted. For example, changed = 0 and default = 1 give
     // changed1 = 0 or 6 = 6, so the slot for onBack counts as settled. Otherwise, if bits 1 to 3
@@ -65,22 +71,22 @@ fun RecurringPaymentsScreen(
     val changed1 = if (default and 1 != 0) {
         changed or 6
     } else if (changed and 0xe == 0) {
-        changed or if (enabledSet1.getSignerConfig(onBack)) 4 else 2
+        changed or if (enabledSet1.changedInstance(onBack)) 4 else 2
     } else {
         changed
     }
     // Skips the whole body only when changed1 and 0xb == 2. That means bit 1 is set and bits 0 and
     // 3 are clear; for example, 6 and 0xb = 2. It also needs updateUsersPresence() to allow
     // skipping. Any other bit pattern runs the body again.
-    if (changed1 and 0xb == 2 && enabledSet1.updateUsersPresence()) {
-        enabledSet1.MessageHandlingException()
+    if (changed1 and 0xb == 2 && enabledSet1.skipping) {
+        enabledSet1.skipToGroupEnd()
     } else {
         if (default and 1 != 0) {
             // No back action was given: use one that does nothing
             onBack1 = Function0<Any?> { Unit }
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -66759807,
                 changed1,
                 -1,
@@ -93,19 +99,19 @@ fun RecurringPaymentsScreen(
                 "New",
             ),
         )
-        enabledSet1.getSignerConfig(-1225488120)
-        var selectedTabValue = enabledSet1.setChildrenDrawingCacheEnabled()
+        enabledSet1.startReplaceableGroup(-1225488120)
+        var selectedTabValue = enabledSet1.rememberedValue()
         // The holder is built only when the stored slot equals the marker from
         // Hilt_GameListActivity1_4.setIconSize(). It starts at 0, the index of "Saved", and later
         // runs reuse it, so the tab choice survives recomposition.
-        if (selectedTabValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (selectedTabValue === Composer.Empty) {
             selectedTabValue = isH264HighProfileSupported.getSignerConfig(0)
-            enabledSet1.Hilt_GameListActivity1(selectedTabValue)
+            enabledSet1.updateRememberedValue(selectedTabValue)
         }
         // The stored slot must hold a getTouchscreenBlocksFocus. getSelectedTab narrows it further
         // to HttpLoggingInterceptor and throws ClassCastException if it is not one.
         val selectedTabState = selectedTabValue as getTouchscreenBlocksFocus
-        enabledSet1.setMaxEms()
+        enabledSet1.endReplaceableGroup()
         // The page count is read through a lambda, so it follows tabs.size, which is 2 here. The
         // leading 0 is the page the pager starts on and matches the tab holder's start value.
         val pagerState: getVerticalLinesCount = CalendarAdapteronActionListener1.setIconSize(
@@ -117,21 +123,21 @@ fun RecurringPaymentsScreen(
             3,
         )
         val selectedTab = getSelectedTab(selectedTabState)
-        enabledSet1.getSignerConfig(-1225487998)
-        val pagerChanged = enabledSet1.effectTypeIsVoIP(pagerState)
-        var scrollEffect = enabledSet1.setChildrenDrawingCacheEnabled()
+        enabledSet1.startReplaceableGroup(-1225487998)
+        val pagerChanged = enabledSet1.changed(pagerState)
+        var scrollEffect = enabledSet1.rememberedValue()
         // The scroll block is rebuilt only when pagerChanged is true or the slot still holds the
         // marker. Otherwise the stored block is reused.
-        if (pagerChanged || scrollEffect === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        if (pagerChanged || scrollEffect === Composer.Empty) {
             // Scrolls the pager to the selected tab
             val scrollToSelectedTab: suspend CoroutineScope.() -> Unit = {
                 pagerState.Hilt_GameListActivity1(getSelectedTab(selectedTabState))
             }
             scrollEffect = scrollToSelectedTab
-            enabledSet1.Hilt_GameListActivity1(scrollEffect)
+            enabledSet1.updateRememberedValue(scrollEffect)
         }
         val scrollBlock = scrollEffect as (suspend CoroutineScope.() -> Unit)
-        enabledSet1.setMaxEms()
+        enabledSet1.endReplaceableGroup()
         // Runs scrollBlock again whenever selectedTab changes. A tab tap moves the pager, and the
         // effect below then writes back the same index, so the two effects settle after one round.
         _deprecated_connectionSpecs.effectTypeIsVoIP(
@@ -141,21 +147,21 @@ fun RecurringPaymentsScreen(
             64,
         )
         val currentPage = pagerState.effectTypeIsVoIP()
-        enabledSet1.getSignerConfig(-1225487894)
+        enabledSet1.startReplaceableGroup(-1225487894)
         // The mirror of the scroll effect. Swiping changes currentPage, the tab index is set to
         // it, and the scroll effect then targets the page already shown, so nothing loops.
-        val pagerChanged1 = enabledSet1.effectTypeIsVoIP(pagerState)
-        var pageEffect = enabledSet1.setChildrenDrawingCacheEnabled()
-        if (pagerChanged1 || pageEffect === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        val pagerChanged1 = enabledSet1.changed(pagerState)
+        var pageEffect = enabledSet1.rememberedValue()
+        if (pagerChanged1 || pageEffect === Composer.Empty) {
             // Keeps the selected tab in step with the page shown
             val syncSelectedTab: suspend CoroutineScope.() -> Unit = {
                 setSelectedTab(selectedTabState, pagerState.effectTypeIsVoIP())
             }
             pageEffect = syncSelectedTab
-            enabledSet1.Hilt_GameListActivity1(pageEffect)
+            enabledSet1.updateRememberedValue(pageEffect)
         }
         val pageBlock = pageEffect as (suspend CoroutineScope.() -> Unit)
-        enabledSet1.setMaxEms()
+        enabledSet1.endReplaceableGroup()
         _deprecated_connectionSpecs.effectTypeIsVoIP(
             currentPage,
             pageBlock,
@@ -172,16 +178,16 @@ fun RecurringPaymentsScreen(
         getCardLocationsImpl.setObjects(
             null,
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 enabledSet1,
                 217671772,
                 true,
-                Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                    if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
-                        enabledSet.MessageHandlingException()
+                Function2<Any?, Any?, Any?> { enabledSet: Composer, changed: Int ->
+                    if (changed and 0xb == 2 && enabledSet.skipping) {
+                        enabledSet.skipToGroupEnd()
                     } else {
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getSignerConfig(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 217671772,
                                 changed,
                                 -1,
@@ -191,25 +197,25 @@ fun RecurringPaymentsScreen(
                         // The top bar gets an elevation of 1. Its container color picks between
                         // the same two values, under the same condition, as the indicator color,
                         // so the bar and the tab row match.
-                        val elevation = initViewslambda10lambda2.setIconSize(1)
-                        val containerColor = if (!ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) {
+                        val elevation = Dp(1)
+                        val containerColor = if (!isSystemInDarkTheme(enabledSet, 0)) {
                             encodeParameters.getSignerConfig.injectHelpFragment2()
                         } else {
-                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                            Color(4279834907L)
                         }
                         RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
                             null,
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 enabledSet,
                                 -1946672862,
                                 true,
-                                Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                    if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
-                                        enabledSet.MessageHandlingException()
+                                Function2<Any?, Any?, Any?> { enabledSet: Composer, changed: Int ->
+                                    if (changed and 0xb == 2 && enabledSet.skipping) {
+                                        enabledSet.skipToGroupEnd()
                                     } else {
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getSignerConfig(
+                                        if (isTraceInProgress()) {
+                                            traceEventStart(
                                                 -1946672862,
                                                 changed,
                                                 -1,
@@ -229,12 +235,12 @@ fun RecurringPaymentsScreen(
                                             24576,
                                             14,
                                         )
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getCertificatePinner()
+                                        if (isTraceInProgress()) {
+                                            traceEventEnd()
                                         }
                                     }
                                 },
-                            ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                            ) as Function2<Composer, Int, Unit>,
                             null,
                             containerColor,
                             0L,
@@ -243,12 +249,12 @@ fun RecurringPaymentsScreen(
                             1573254,
                             42,
                         )
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getCertificatePinner()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                 },
-            ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
+            ) as Function2<Composer, Int, Unit>,
             null,
             null,
             null,
@@ -263,25 +269,25 @@ fun RecurringPaymentsScreen(
             0L,
             backgroundColor,
             0L,
-            getLastDisplayedMessageId.effectTypeIsVoIP(
+            composableLambda(
                 enabledSet1,
                 -51384189,
                 true,
-                Function3<Any?, Any?, Any?, Any?> { padding: addAnimatingView, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
+                Function3<Any?, Any?, Any?, Any?> { padding: addAnimatingView, enabledSet: Composer, changed: Int ->
                     var dirty = changed
                     // dirty takes 4 when padding differs from the stored value and 2 when it is
                     // the same. It is checked only if the caller left bits 1 to 3 of changed
                     // clear.
                     if (changed and 0xe == 0) {
-                        dirty = dirty or if (enabledSet.effectTypeIsVoIP(padding)) 4 else 2
+                        dirty = dirty or if (enabledSet.changed(padding)) 4 else 2
                     }
                     // 0x5b keeps bits 0, 1, 3, 4 and 6. Only the pattern 18 (bits 1 and 4)
                     // together with updateUsersPresence() skips this content block.
-                    if (dirty and 0x5b == 18 && enabledSet.updateUsersPresence()) {
-                        enabledSet.MessageHandlingException()
+                    if (dirty and 0x5b == 18 && enabledSet.skipping) {
+                        enabledSet.skipToGroupEnd()
                     } else {
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getSignerConfig(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -51384189,
                                 dirty,
                                 -1,
@@ -291,58 +297,58 @@ fun RecurringPaymentsScreen(
                         // The column is built on the padding handed to this lambda, so the tabs
                         // and pager are laid out inside that padding.
                         val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-                            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
                             padding,
                         )
-                        enabledSet.getSignerConfig(-483455358)
-                        Participant.effectTypeIsVoIP(
+                        enabledSet.startReplaceableGroup(-483455358)
+                        sourceInformation(
                             enabledSet,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo",
                         )
                         val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                             getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-                            onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                            Alignment.Start,
                             enabledSet,
                             0,
                         )
-                        enabledSet.getSignerConfig(-1323940314)
-                        Participant.effectTypeIsVoIP(
+                        enabledSet.startReplaceableGroup(-1323940314)
+                        sourceInformation(
                             enabledSet,
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
                         )
-                        val compositeKeyHash = doTree.setObjects(enabledSet, 0)
-                        val localMap = enabledSet.delayBeforeNextRetry()
-                        val nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-                        val skippableUpdate = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
+                        val compositeKeyHash = currentCompositeKeyHash(enabledSet, 0)
+                        val localMap = enabledSet.currentCompositionLocalMap
+                        val nodeFactory = ComposeUiNode.Constructor
+                        val skippableUpdate = materializerOf(columnModifier)
                         // This check runs before the node is created or reused below. The order
                         // has to stay, because the node step assumes the check has passed.
-                        if (enabledSet.createCallsNotificationChannels() !is setExpirationSec) {
-                            doTree.Hilt_GameListActivity1()
+                        if (enabledSet.applier !is Applier<*>) {
+                            invalidApplier()
                         }
-                        enabledSet.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
+                        enabledSet.startReusableNode()
                         // A new node is made from nodeFactory only on the path where
                         // ContactsViewModelonScreenResumed11() is true. Otherwise the existing
                         // node is reused.
-                        if (enabledSet.ContactsViewModelonScreenResumed11()) {
-                            enabledSet.setIconSize(nodeFactory)
+                        if (enabledSet.inserting) {
+                            enabledSet.createNode(nodeFactory)
                         } else {
-                            enabledSet.ScriptHandlerBoundaryInterface()
+                            enabledSet.useNode()
                         }
                         // The measure policy and localMap are written through updater before the
                         // content lambda runs, so the children are measured with the current
                         // values.
-                        val updater = startScreenShare.Hilt_GameListActivity1(enabledSet)
-                        startScreenShare.Hilt_GameListActivity1(
+                        val updater = Updater.Hilt_GameListActivity1(enabledSet)
+                        Updater.Hilt_GameListActivity1(
                             updater,
                             measurePolicy,
-                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1(),
+                            ComposeUiNode.SetMeasurePolicy,
                         )
-                        startScreenShare.Hilt_GameListActivity1(
+                        Updater.Hilt_GameListActivity1(
                             updater,
                             localMap,
-                            Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig(),
+                            ComposeUiNode.SetResolvedCompositionLocals,
                         )
-                        val setHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                        val setHash = ComposeUiNode.SetCompositeKeyHash
                         // compositeKeyHash is written only on the insert path or when the stored
                         // value differs, which avoids a needless write on every pass.
                         if (updater.ContactsViewModelonScreenResumed11() || updater.setChildrenDrawingCacheEnabled() != compositeKeyHash) {
@@ -351,18 +357,18 @@ fun RecurringPaymentsScreen(
                             updater.effectTypeIsVoIP(compositeKeyHash, setHash)
                         }
                         skippableUpdate.invoke(
-                            OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(enabledSet)),
+                            SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(enabledSet)),
                             enabledSet,
                             0,
                         )
-                        enabledSet.getSignerConfig(2058660585)
-                        Participant.effectTypeIsVoIP(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                        val columnScope: setRotationY = ManageQuickPayViewModel.setObjects
+                        enabledSet.startReplaceableGroup(2058660585)
+                        sourceInformationMarkerStart(enabledSet, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                        val columnScope: ColumnScope = ColumnScopeInstance
                         // The condition and the two values are the same as for containerColor,
                         // just written the other way round, so the indicator and the top bar
                         // always get the same color.
-                        val indicatorColor = if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) {
-                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279834907L)
+                        val indicatorColor = if (isSystemInDarkTheme(enabledSet, 0)) {
+                            Color(4279834907L)
                         } else {
                             encodeParameters.getSignerConfig.injectHelpFragment2()
                         }
@@ -371,13 +377,13 @@ fun RecurringPaymentsScreen(
                             null,
                             indicatorColor,
                             0L,
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 enabledSet,
                                 -1099899083,
                                 true,
-                                Function3<Any?, Any?, Any?, Any?> { tabPositions: List<ContactMetadataNumberCreator>, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                    if (Participant.injectHelpFragment2()) {
-                                        Participant.getSignerConfig(
+                                Function3<Any?, Any?, Any?, Any?> { tabPositions: List<ContactMetadataNumberCreator>, enabledSet: Composer, changed: Int ->
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(
                                             -1099899083,
                                             changed,
                                             -1,
@@ -389,38 +395,38 @@ fun RecurringPaymentsScreen(
                                     // lie in 0 until tabPositions.size, or the indicator throws
                                     // IndexOutOfBoundsException.
                                     val indicatorModifier = getTransactionList.Hilt_GameListActivity1.setIconSize(
-                                        AccountIpChangeConfig.setObjects,
+                                        Modifier,
                                         tabPositions[getSelectedTab(selectedTabState)],
                                     )
-                                    val lineColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L)
+                                    val lineColor = Color(4279090571L)
                                     // The indicator is 2.5f high.
                                     // (getTransactionList.getSignerConfig shl 9) places that value
                                     // from bit 9 up, and or 0x1b0 sets bits 4, 5, 7 and 8 (0x1b0 =
                                     // 432).
                                     tabRowDefaults.effectTypeIsVoIP(
                                         indicatorModifier,
-                                        initViewslambda10lambda2.setIconSize(2.5f),
+                                        Dp(2.5f),
                                         lineColor,
                                         enabledSet,
                                         (getTransactionList.getSignerConfig shl 9) or 0x1b0,
                                         0,
                                     )
-                                    if (Participant.injectHelpFragment2()) {
-                                        Participant.getCertificatePinner()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 },
-                            ) as Function3<List<ContactMetadataNumberCreator>, AccountNatConfig_iceEnabled_set, Int, Unit>,
+                            ) as Function3<List<ContactMetadataNumberCreator>, Composer, Int, Unit>,
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 enabledSet,
                                 -1046483659,
                                 true,
-                                Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                    if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
-                                        enabledSet.MessageHandlingException()
+                                Function2<Any?, Any?, Any?> { enabledSet: Composer, changed: Int ->
+                                    if (changed and 0xb == 2 && enabledSet.skipping) {
+                                        enabledSet.skipToGroupEnd()
                                     } else {
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getSignerConfig(
+                                        if (isTraceInProgress()) {
+                                            traceEventStart(
                                                 -1046483659,
                                                 changed,
                                                 -1,
@@ -432,33 +438,33 @@ fun RecurringPaymentsScreen(
                                         // ones the pager pages use.
                                         tabs.forEachIndexed { index, label ->
                                             val selected = getSelectedTab(selectedTabState) == index
-                                            enabledSet.getSignerConfig(-1641937015)
+                                            enabledSet.startReplaceableGroup(-1641937015)
                                             // The click lambda is rebuilt only when index differs
                                             // from the stored one. Each tab therefore keeps a
                                             // lambda that sets its own index.
-                                            val indexChanged = enabledSet.Hilt_GameListActivity1(index)
-                                            var onClick = enabledSet.setChildrenDrawingCacheEnabled()
-                                            if (indexChanged || onClick === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                            val indexChanged = enabledSet.changed(index)
+                                            var onClick = enabledSet.rememberedValue()
+                                            if (indexChanged || onClick === Composer.Empty) {
                                                 onClick = Function0<Any?> { setSelectedTab(selectedTabState, index) }
-                                                enabledSet.Hilt_GameListActivity1(onClick)
+                                                enabledSet.updateRememberedValue(onClick)
                                             }
                                             val onTabClick = onClick as Function0<Unit>
-                                            enabledSet.setMaxEms()
+                                            enabledSet.endReplaceableGroup()
                                             createAudioTrack.Hilt_GameListActivity1(
                                                 selected,
                                                 onTabClick,
                                                 null,
                                                 false,
-                                                getLastDisplayedMessageId.effectTypeIsVoIP(
+                                                composableLambda(
                                                     enabledSet,
                                                     2106361705,
                                                     true,
-                                                    Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                                        if (changed and 0xb == 2 && enabledSet.updateUsersPresence()) {
-                                                            enabledSet.MessageHandlingException()
+                                                    Function2<Any?, Any?, Any?> { enabledSet: Composer, changed: Int ->
+                                                        if (changed and 0xb == 2 && enabledSet.skipping) {
+                                                            enabledSet.skipToGroupEnd()
                                                         } else {
-                                                            if (Participant.injectHelpFragment2()) {
-                                                                Participant.getSignerConfig(
+                                                            if (isTraceInProgress()) {
+                                                                traceEventStart(
                                                                     2106361705,
                                                                     changed,
                                                                     -1,
@@ -471,11 +477,11 @@ fun RecurringPaymentsScreen(
                                                             // color.
                                                             val letterSpacing = setVoucherBatchesList.setIconSize(0)
                                                             val fontSize = setVoucherBatchesList.setIconSize(16)
-                                                            val textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
-                                                                if (ToneDigitMapDigit_digit_get.setIconSize(enabledSet, 0)) 4292994022L else 4279309625L,
+                                                            val textColor = Color(
+                                                                if (isSystemInDarkTheme(enabledSet, 0)) 4292994022L else 4279309625L,
                                                             )
-                                                            val fontWeight = SelectedUsersAdapterRemoveListener(500)
-                                                            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                                                            val fontWeight = FontWeight(500)
+                                                            Text(
                                                                 label,
                                                                 null,
                                                                 textColor,
@@ -498,12 +504,12 @@ fun RecurringPaymentsScreen(
                                                                 0,
                                                                 130898,
                                                             )
-                                                            if (Participant.injectHelpFragment2()) {
-                                                                Participant.getCertificatePinner()
+                                                            if (isTraceInProgress()) {
+                                                                traceEventEnd()
                                                             }
                                                         }
                                                     },
-                                                ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                                                ) as Function2<Composer, Int, Unit>,
                                                 null,
                                                 null,
                                                 0L,
@@ -513,24 +519,24 @@ fun RecurringPaymentsScreen(
                                                 492,
                                             )
                                         }
-                                        if (Participant.injectHelpFragment2()) {
-                                            Participant.getCertificatePinner()
+                                        if (isTraceInProgress()) {
+                                            traceEventEnd()
                                         }
                                     }
                                 },
-                            ) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
+                            ) as Function2<Composer, Int, Unit>,
                             enabledSet,
                             1794048,
                             10,
                         )
-                        val verticalAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
+                        val verticalAlignment = Alignment.Companion.verticalAlignment()
                         // The pager goes after the tab row in the same column. The 1.0f passed
                         // with columnScope gives the pager the space left below the row.
                         LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(
                             pagerState,
-                            setRotationY.Hilt_GameListActivity1(
+                            ColumnScope.weight$default(
                                 columnScope,
-                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                                 1.0f,
                                 false,
                                 2,
@@ -546,13 +552,13 @@ fun RecurringPaymentsScreen(
                             false,
                             null,
                             null,
-                            getLastDisplayedMessageId.effectTypeIsVoIP(
+                            composableLambda(
                                 enabledSet,
                                 360294890,
                                 true,
-                                Function4<Any?, Any?, Any?, Any?, Any?> { _: IpPrefix, page: Int, enabledSet: AccountNatConfig_iceEnabled_set, changed: Int ->
-                                    if (Participant.injectHelpFragment2()) {
-                                        Participant.getSignerConfig(
+                                Function4<Any?, Any?, Any?, Any?, Any?> { _: IpPrefix, page: Int, enabledSet: Composer, changed: Int ->
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(
                                             360294890,
                                             changed,
                                             -1,
@@ -563,37 +569,37 @@ fun RecurringPaymentsScreen(
                                     // payment. Any other page renders an empty group, which
                                     // happens only if tabs gains more entries.
                                     if (page == 0) {
-                                        enabledSet.getSignerConfig(-501199847)
+                                        enabledSet.startReplaceableGroup(-501199847)
                                         SavedRecurringPaymentsScreen(null, enabledSet, 0, 1)
-                                        enabledSet.setMaxEms()
+                                        enabledSet.endReplaceableGroup()
                                     } else if (page == 1) {
-                                        enabledSet.getSignerConfig(-501199791)
-                                        enabledSet.getSignerConfig(-501199762)
+                                        enabledSet.startReplaceableGroup(-501199791)
+                                        enabledSet.startReplaceableGroup(-501199762)
                                         // Unlike the click lambdas above, this lambda is built
                                         // only once, because it has no key. That works because
                                         // selectedTabState is itself kept across runs.
-                                        var showSavedTab = enabledSet.setChildrenDrawingCacheEnabled()
-                                        if (showSavedTab === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                                        var showSavedTab = enabledSet.rememberedValue()
+                                        if (showSavedTab === Composer.Empty) {
                                             // Goes back to the "Saved" tab
                                             showSavedTab = Function0<Any?> { setSelectedTab(selectedTabState, 0) }
-                                            enabledSet.Hilt_GameListActivity1(showSavedTab)
+                                            enabledSet.updateRememberedValue(showSavedTab)
                                         }
                                         val onShowSavedTab = showSavedTab as Function0<Unit>
-                                        enabledSet.setMaxEms()
+                                        enabledSet.endReplaceableGroup()
                                         // The 1 in default leaves the first argument to its
                                         // default. onShowSavedTab lets the "New" page send the
                                         // user back to "Saved".
                                         NewRecurringPaymentsScreen(null, onShowSavedTab, enabledSet, 48, 1)
-                                        enabledSet.setMaxEms()
+                                        enabledSet.endReplaceableGroup()
                                     } else {
-                                        enabledSet.getSignerConfig(-501199681)
-                                        enabledSet.setMaxEms()
+                                        enabledSet.startReplaceableGroup(-501199681)
+                                        enabledSet.endReplaceableGroup()
                                     }
-                                    if (Participant.injectHelpFragment2()) {
-                                        Participant.getCertificatePinner()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 },
-                            ) as Function4<IpPrefix, Int, AccountNatConfig_iceEnabled_set, Int, Unit>,
+                            ) as Function4<IpPrefix, Int, Composer, Int, Unit>,
                             enabledSet,
                             1572864,
                             384,
@@ -602,17 +608,17 @@ fun RecurringPaymentsScreen(
                         // These closing calls pair with the column, layout and content groups
                         // opened above, in reverse order. Adding or removing one breaks the group
                         // nesting.
-                        Participant.getSignerConfig(enabledSet)
-                        enabledSet.setMaxEms()
-                        enabledSet.setIconSize()
-                        enabledSet.setMaxEms()
-                        enabledSet.setMaxEms()
-                        if (Participant.injectHelpFragment2()) {
-                            Participant.getCertificatePinner()
+                        sourceInformationMarkerEnd(enabledSet)
+                        enabledSet.endReplaceableGroup()
+                        enabledSet.endNode()
+                        enabledSet.endReplaceableGroup()
+                        enabledSet.endReplaceableGroup()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                 },
-            ) as Function3<addAnimatingView, AccountNatConfig_iceEnabled_set, Int, Unit>,
+            ) as Function3<addAnimatingView, Composer, Int, Unit>,
             enabledSet1,
             384,
             12582912,
@@ -620,17 +626,17 @@ fun RecurringPaymentsScreen(
         )
         // Ends the trace started at the top. Both calls sit behind the same injectHelpFragment2()
         // check, so they are always paired.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // A non-null scope gets a lambda that reruns this function with the same onBack1 and default,
     // and changed or 1. While default bit 0 stays set, every rerun replaces onBack1 with the no-op
     // again.
-    val scopeRegistry = enabledSet1.injectHelpFragment2()
+    val scopeRegistry = enabledSet1.endRestartGroup()
     if (scopeRegistry != null) {
         scopeRegistry.getSignerConfig(
-            Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
+            Function2<Any?, Any?, Any?> { enabledSet: Composer, _: Int ->
                 RecurringPaymentsScreen(
                     onBack1,
                     enabledSet,
@@ -646,17 +652,17 @@ fun RecurringPaymentsScreen(
  * Renders the screen with no back action and default 1, so the no-op back action is used.
  */
 private fun RecurringPaymentsScreenPreview(
-    enabledSet: AccountNatConfig_iceEnabled_set,
+    enabledSet: Composer,
     changed: Int,
 ) {
-    val enabledSet1 = enabledSet.effectTypeIsVoIP(-1698258415)
+    val enabledSet1 = enabledSet.startRestartGroup(-1698258415)
     // The whole preview is skipped only when changed is 0 and updateUsersPresence() allows it,
     // since this function takes no other parameters.
-    if (changed == 0 && enabledSet1.updateUsersPresence()) {
-        enabledSet1.MessageHandlingException()
+    if (changed == 0 && enabledSet1.skipping) {
+        enabledSet1.skipToGroupEnd()
     } else {
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1698258415,
                 changed,
                 -1,
@@ -664,14 +670,14 @@ private fun RecurringPaymentsScreenPreview(
             )
         }
         RecurringPaymentsScreen(null, enabledSet1, 0, 1)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
-    val scopeRegistry = enabledSet1.injectHelpFragment2()
+    val scopeRegistry = enabledSet1.endRestartGroup()
     if (scopeRegistry != null) {
         scopeRegistry.getSignerConfig(
-            Function2<Any?, Any?, Any?> { enabledSet: AccountNatConfig_iceEnabled_set, _: Int ->
+            Function2<Any?, Any?, Any?> { enabledSet: Composer, _: Int ->
                 RecurringPaymentsScreenPreview(
                     enabledSet,
                     ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),

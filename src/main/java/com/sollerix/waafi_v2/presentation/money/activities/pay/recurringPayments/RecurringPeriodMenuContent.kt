@@ -3,11 +3,10 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.AndroidMenu_androidKt
-import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaKt
-
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.material.Text
 /**
  * Dropdown items for choosing how often a recurring payment repeats.
  */
@@ -30,7 +29,7 @@ internal class RecurringPeriodMenuContent(
             // The fixed list of choices; any new label besides "Daily" maps to code "2" in
             // periodSelected.
             for (period in listOf("Daily", "Weekly", "Monthly")) {
-                composer.valueOf(-1363560179)
+                composer.startReplaceableGroup(-1363560179)
                 // The click handler is remembered per period
                 val changed = composer.changed(period)
                 var onClick = composer.rememberedValue()
@@ -40,15 +39,15 @@ internal class RecurringPeriodMenuContent(
                     onClick = { periodSelectedLambda(period, periodState, periodTextState, expandedState) }
                     composer.updateRememberedValue(onClick)
                 }
-                composer.DeleteMessageDialogKtDeleteMessageDialog2()
-                AndroidMenu_androidKt.DropdownMenuItem(onClick as Function0<Unit>, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1292648744, true, { rowScope: RowScope, composer: Composer, p2: Int ->
+                composer.endReplaceableGroup()
+                AndroidMenu_androidKt.DropdownMenuItem(onClick as Function0<Unit>, null, false, null, null, rememberComposableLambda(-1292648744, true, { rowScope: RowScope, composer: Composer, p2: Int ->
 
                     run {
                         // The item text follows the same skip rule as the outer menu content.
                         if ((p2 and 0x51) == 16 && composer.skipping) {
                             composer.skipToGroupEnd()
                         } else {
-                            TextKt.DeleteMessageDialogKt(
+                            Text(
                                 period,
                                 null,
                                 0L,

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.delete_OnNatDetectionCompleteParam;
-import o.initViewslambda10lambda2;
+import androidx.compose.ui.unit.Dp;
 import o.nullValue;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Lambda 
         int step = phase + 9;
         slot = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             ((Object) null).hashCode();
@@ -49,27 +49,27 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Lambda 
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 2 or 6 may skip, and changed 3 never does.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1752069563, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-8.<anonymous> (EditRecurringPaymentScreen.kt:322)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1752069563, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-8.<anonymous> (EditRecurringPaymentScreen.kt:322)");
             int startStep = slot + 15;
             phase = startStep % 128;
             int startParity = startStep % 2;
         }
-        // The fixed value 20 goes to initViewslambda10lambda2.setIconSize, and the result is
-        // combined with AccountIpChangeConfig.setObjects. The composer is handed on as received.
-        nullValue.Hilt_GameListActivity1(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(20)), 0L, composer, 432, 8);
-        if (Participant.injectHelpFragment2()) {
+        // The fixed value 20 goes to Dp.setIconSize, and the result is
+        // combined with Modifier.Companion. The composer is handed on as received.
+        nullValue.Hilt_GameListActivity1(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(20)), 0L, composer, 432, 8);
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = phase + 51;
             slot = endStep % 128;
             int endParity = endStep % 2;
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +35,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Lambda 
         int step = bias + 87;
         mark = step % 128;
         int parity = step % 2;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
+        Composer composer = (Composer) p1;
         Number number = (Number) p2;
         if (parity == 0) {
             invoke(composer, number.intValue());
@@ -51,30 +51,30 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$11 extends Lambda 
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 6 gives 2 and may skip.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = mark + 107;
         bias = step % 128;
         int parity = step % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -185256586 must match the key used for lambda_9 in the holder class.
-            Participant.getSignerConfig(-185256586, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-9.<anonymous> (EditRecurringPaymentScreen.kt:348)");
+            ComposerKt.traceEventStart(-185256586, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-9.<anonymous> (EditRecurringPaymentScreen.kt:348)");
         }
-        // ToneDigitMapDigit_digit_get.setIconSize(composer, 0) picks the first constant when true
+        // DarkThemeKt.isSystemInDarkTheme(composer, 0) picks the first constant when true
         // and the second when false. The same pair is used by the other text bodies.
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        long color = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4292994022L : 4279309625L);
         // Only the colour is set on accessRecurringPaymentsScreenlambda1. Every other argument is
         // left at its zero or null literal.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text("Reason", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = mark + 51;
             bias = endStep % 128;
             int endParity = endStep % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

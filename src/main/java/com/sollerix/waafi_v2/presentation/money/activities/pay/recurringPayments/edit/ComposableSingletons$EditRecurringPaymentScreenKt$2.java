@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +31,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Lambda i
         int step = mark + 97;
         slot = step % 128;
         int parity = step % 2;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
+        Composer composer = (Composer) p1;
         Number number = (Number) p2;
         if (parity != 0) {
             invoke(composer, number.intValue());
@@ -54,23 +54,23 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Lambda i
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 6 gives 6 & 11 = 2, and changed 3 gives 3 and always draws.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int startStep = slot + 13;
             mark = startStep % 128;
             int startParity = startStep % 2;
             // Key 1822885306 must match the key the holder class registers lambda_10 with.
-            Participant.getSignerConfig(1822885306, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-10.<anonymous> (EditRecurringPaymentScreen.kt:369)");
+            ComposerKt.traceEventStart(1822885306, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-10.<anonymous> (EditRecurringPaymentScreen.kt:369)");
         }
         long argb;
         // The first constant applies when setIconSize(composer, 0) is true and the second when it
         // is false. This matches the Reason, Receiver type and date labels.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             argb = 4292994022L;
         } else {
             int colorStep = slot + 3;
@@ -78,13 +78,13 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$2 extends Lambda i
             int colorParity = colorStep % 2;
             argb = 4279309625L;
         }
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(argb);
+        long color = ColorKt.Color(argb);
         // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. Everything
         // else stays at its zero or null literal.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text("Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (ComposerKt.isTraceInProgress()) {
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

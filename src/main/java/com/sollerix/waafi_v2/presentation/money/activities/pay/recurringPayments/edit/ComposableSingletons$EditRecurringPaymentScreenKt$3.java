@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
 import o.nullValue;
 import o.setChipDelegate;
@@ -33,7 +33,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Lambda i
         int step = bias + 25;
         mark = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             int crash = 23 / 0;
@@ -44,30 +44,30 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Lambda i
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         // Same skip rule as the other bodies, split in two. If changed & 11 is 2 but
         // updateUsersPresence() is false, drawing still goes ahead.
         if ((changed & 11) == 2) {
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int skipStep = mark + 77;
             bias = skipStep % 128;
             int skipParity = skipStep % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int startStep = bias + 93;
             mark = startStep % 128;
             int startParity = startStep % 2;
             // Key 512786185 must match the key used for lambda_11 in the holder class.
-            Participant.getSignerConfig(512786185, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-11.<anonymous> (EditRecurringPaymentScreen.kt:364)");
+            ComposerKt.traceEventStart(512786185, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-11.<anonymous> (EditRecurringPaymentScreen.kt:364)");
         }
         // Unlike the $10 body, this call passes null for the size argument and 0L for the colour.
         nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Lambda i
         int step = tick + 33;
         mark = step % 128;
         int parity = step % 2;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
+        Composer composer = (Composer) p1;
         Number number = (Number) p2;
         Unit notRegisteredException;
         if (parity == 0) {
@@ -56,7 +56,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Lambda i
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 6 gives 2 and may skip, while changed 3 never skips.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int base = tick;
         int step = base + 101;
@@ -66,26 +66,26 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$4 extends Lambda i
             base += 91;
             mark = base % 128;
             int skipParity = base % 2;
-            if (composer.updateUsersPresence()) {
-                composer.MessageHandlingException();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             int restStep = tick + 61;
             mark = restStep % 128;
             int restParity = restStep % 2;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -1710841010 must match the key the holder class registers lambda_2 with.
-            Participant.getSignerConfig(-1710841010, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-2.<anonymous> (EditRecurringPaymentScreen.kt:164)");
+            ComposerKt.traceEventStart(-1710841010, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-2.<anonymous> (EditRecurringPaymentScreen.kt:164)");
         }
         // Unlike the text labels, no setIconSize(composer, 0) check is made here. The same
         // constant is used every time.
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        long color = ColorKt.Color(4279090571L);
         // The colour travels as the fourth argument, and the two null arguments before it are left
         // unset.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

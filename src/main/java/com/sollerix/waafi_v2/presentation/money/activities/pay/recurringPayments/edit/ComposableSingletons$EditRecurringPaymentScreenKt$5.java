@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +32,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$5 extends Lambda i
         int step = mark + 27;
         tick = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
@@ -50,23 +50,23 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$5 extends Lambda i
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 6 gives 6 & 11 = 2.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = mark + 37;
         tick = step % 128;
         int parity = step % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -1259487933 must match the key used for lambda_3 in the holder class.
-            Participant.getSignerConfig(-1259487933, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-3.<anonymous> (EditRecurringPaymentScreen.kt:267)");
+            ComposerKt.traceEventStart(-1259487933, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-3.<anonymous> (EditRecurringPaymentScreen.kt:267)");
         }
         long argb;
         // True selects the first constant and false the second. Keep this pair the same as in the
         // other label bodies.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int colorStep = mark + 57;
             tick = colorStep % 128;
             int colorParity = colorStep % 2;
@@ -74,13 +74,13 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$5 extends Lambda i
         } else {
             argb = 4279309625L;
         }
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(argb);
+        long color = ColorKt.Color(argb);
         // Only the colour is set on accessRecurringPaymentsScreenlambda1. The other arguments keep
         // their zero or null literals.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver type", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text("Receiver type", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (ComposerKt.isTraceInProgress()) {
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

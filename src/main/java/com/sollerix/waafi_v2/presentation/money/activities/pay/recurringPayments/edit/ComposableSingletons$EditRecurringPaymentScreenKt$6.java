@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +35,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends Lambda i
         int step = phase + 111;
         tick = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = phase + 117;
         tick = nextStep % 128;
@@ -47,26 +47,26 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends Lambda i
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 2 or 6 may skip, and changed 3 never does.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = phase + 41;
         tick = step % 128;
         int parity = step % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int startStep = phase + 125;
             tick = startStep % 128;
             int startParity = startStep % 2;
             // Key -1100861252 must match the key the holder class registers lambda_4 with.
-            Participant.getSignerConfig(-1100861252, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-4.<anonymous> (EditRecurringPaymentScreen.kt:278)");
+            ComposerKt.traceEventStart(-1100861252, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-4.<anonymous> (EditRecurringPaymentScreen.kt:278)");
         }
         long argb;
         // True selects the first constant and false the second. This is the same pair as the other
         // label bodies.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             int colorStep = phase + 9;
             tick = colorStep % 128;
             int colorParity = colorStep % 2;
@@ -74,16 +74,16 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$6 extends Lambda i
         } else {
             argb = 4279309625L;
         }
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(argb);
+        long color = ColorKt.Color(argb);
         // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. The rest
         // stay at their zero or null literals.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Receiver number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text("Receiver number", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = phase + 3;
             tick = endStep % 128;
             int endParity = endStep % 2;
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (endParity != 0) {
                 int crash = 16 / 0;
             }

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +30,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Lambda i
         int step = slot + 125;
         tick = step % 128;
         int parity = step % 2;
-        AccountNatConfig_iceEnabled_set composer = (AccountNatConfig_iceEnabled_set) p1;
+        Composer composer = (Composer) p1;
         Number number = (Number) p2;
         if (parity == 0) {
             invoke(composer, number.intValue());
@@ -51,24 +51,24 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Lambda i
      * Draws inside the else branch instead of returning early. The skip path only calls
      * MessageHandlingException() and updates the counters.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = tick + 89;
         slot = step % 128;
-        if ((step % 2 != 0 ? (changed & 76) == 3 : (changed & 11) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((step % 2 != 0 ? (changed & 76) == 3 : (changed & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             int skipStep = tick + 53;
             slot = skipStep % 128;
             int skipParity = skipStep % 2;
         } else {
-            if (Participant.injectHelpFragment2()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Key -355696909 must match the key used for lambda_5 in the holder class.
-                Participant.getSignerConfig(-355696909, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-5.<anonymous> (EditRecurringPaymentScreen.kt:295)");
+                ComposerKt.traceEventStart(-355696909, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-5.<anonymous> (EditRecurringPaymentScreen.kt:295)");
             }
             long argb;
             // True selects the first constant and false the second. This is the same pair as the
             // other label bodies.
-            if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 int colorStep = slot + 121;
                 tick = colorStep % 128;
                 int colorParity = colorStep % 2;
@@ -76,14 +76,14 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$7 extends Lambda i
             } else {
                 argb = 4279309625L;
             }
-            long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(argb);
+            long color = ColorKt.Color(argb);
             // Only the colour is set on accessRecurringPaymentsScreenlambda1. Every other argument
             // keeps its zero or null literal.
-            pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-            if (Participant.injectHelpFragment2()) {
+            TextKt.Text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+            if (ComposerKt.isTraceInProgress()) {
                 // Pairs with the getSignerConfig call made before drawing. Like it, this runs only
                 // inside the non-skip branch.
-                Participant.getCertificatePinner();
+                ComposerKt.traceEventEnd();
             }
         }
     }

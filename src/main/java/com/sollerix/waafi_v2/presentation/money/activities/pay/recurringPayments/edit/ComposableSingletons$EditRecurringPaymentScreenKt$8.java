@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +32,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends Lambda i
         int step = tick + 121;
         slot = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (parity != 0) {
             int crash = 84 / 0;
@@ -40,30 +40,30 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends Lambda i
         return notRegisteredException;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = slot + 125;
         tick = step % 128;
-        if ((step % 2 == 0 ? (changed & 80) == 3 : (changed & 11) == 2) && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((step % 2 == 0 ? (changed & 80) == 3 : (changed & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -2141632715 must match the key the holder class registers lambda_6 with.
-            Participant.getSignerConfig(-2141632715, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-6.<anonymous> (EditRecurringPaymentScreen.kt:311)");
+            ComposerKt.traceEventStart(-2141632715, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-6.<anonymous> (EditRecurringPaymentScreen.kt:311)");
         }
         // setIconSize(composer, 0) true selects the first constant and false the second. The "End
         // date" body uses the same choice.
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        long color = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4292994022L : 4279309625L);
         // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. The others
         // stay at their zero or null literals.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text("Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (ComposerKt.isTraceInProgress()) {
             int endStep = slot + 45;
             tick = endStep % 128;
             int endParity = endStep % 2;
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (endParity == 0) {
                 throw null;
             }

@@ -1,13 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +32,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends Lambda i
         int step = phase + 89;
         tick = step % 128;
         int parity = step % 2;
-        invoke((AccountNatConfig_iceEnabled_set) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
@@ -44,18 +44,18 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends Lambda i
      * Skipped only when changed & 11 equals 2 and updateUsersPresence() returns true. For example,
      * changed 6 gives 2 and may skip, while changed 3 always draws.
      */
-    public final void invoke(AccountNatConfig_iceEnabled_set composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         int zero = 2 % 2;
         int step = tick + 37;
         phase = step % 128;
         int parity = step % 2;
-        if ((changed & 11) == 2 && composer.updateUsersPresence()) {
-            composer.MessageHandlingException();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Key -2084819274 must match the key used for lambda_7 in the holder class.
-            Participant.getSignerConfig(-2084819274, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-7.<anonymous> (EditRecurringPaymentScreen.kt:331)");
+            ComposerKt.traceEventStart(-2084819274, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-7.<anonymous> (EditRecurringPaymentScreen.kt:331)");
             int startStep = tick + 125;
             phase = startStep % 128;
             if (startStep % 2 != 0) {
@@ -64,13 +64,13 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$9 extends Lambda i
         }
         // True selects the first constant and false the second. This matches the "Start date"
         // body.
-        long color = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(ToneDigitMapDigit_digit_get.setIconSize(composer, 0) ? 4292994022L : 4279309625L);
+        long color = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4292994022L : 4279309625L);
         // Only the colour is set on accessRecurringPaymentsScreenlambda1. The other arguments keep
         // their zero or null literals.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("End date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
-        if (Participant.injectHelpFragment2()) {
+        TextKt.Text("End date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        if (ComposerKt.isTraceInProgress()) {
             // Pairs with the getSignerConfig call made before drawing.
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
     }
 

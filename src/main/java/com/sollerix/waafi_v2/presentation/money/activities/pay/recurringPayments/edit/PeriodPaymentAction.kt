@@ -1,12 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
 
-import o.ColorKt
-import o.Composer
-import o.ComposerKt
-import o.DarkThemeKt
-import o.RowScope
-import o.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 import o.TextStyle
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
 
 /**
  * Row content that draws one period label inside a dropdown menu item.
@@ -21,7 +23,7 @@ internal class PeriodPaymentAction(
         } else {
             // This trace key is the same one PeriodSelectionAction uses when it wraps this class
             // as a composable lambda.
-            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(
+            if (isTraceInProgress()) traceEventStart(
                 -727676168,
                 changed,
                 -1,
@@ -29,12 +31,12 @@ internal class PeriodPaymentAction(
             )
             // The colour is read from the system dark-theme setting on every composition, so the
             // label follows theme changes.
-            TextKt.Text(
+            Text(
                 value,
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyle(
-                    color = ColorKt.Color(
-                        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) 0xFFE1E3E6 else 0xFF111539
+                    color = Color(
+                        if (isSystemInDarkTheme(composer, 0)) 0xFFE1E3E6 else 0xFF111539
                     )
                 ),
                 composer,
@@ -43,7 +45,7 @@ internal class PeriodPaymentAction(
                 65534
             )
             // Ends only the trace started above; both calls check the same flag.
-            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) traceEventEnd()
         }
     }
 }

@@ -1,12 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
 
 import o.AndroidMenu_androidKt
-import o.ColumnScope
-import o.ComposableLambdaKt
-import o.Composer
-import o.ComposerKt
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 import o.MutableState
-import o.RowScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Dropdown content listing Monthly, Weekly and Daily, with every item's click handler built from
@@ -22,7 +24,7 @@ internal class PeriodSelectionAction(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(
+            if (isTraceInProgress()) traceEventStart(
                 -2071859899,
                 changed,
                 -1,
@@ -50,7 +52,7 @@ internal class PeriodSelectionAction(
                     false,
                     null,
                     null,
-                    ComposableLambdaKt.composableLambda(
+                    composableLambda(
                         composer,
                         -727676168,
                         true,
@@ -61,7 +63,7 @@ internal class PeriodSelectionAction(
                     30
                 )
             }
-            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+            if (isTraceInProgress()) traceEventEnd()
         }
     }
 }

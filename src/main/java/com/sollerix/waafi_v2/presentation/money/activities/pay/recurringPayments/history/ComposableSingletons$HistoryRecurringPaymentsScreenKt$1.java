@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.Participant;
-import o.SelectedUsersAdapterRemoveListener;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
@@ -37,7 +37,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Lamb
         int i2 = sequence + 119;
         tally = i2 % 128;
         int i3 = i2 % 2;
-        AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set = (AccountNatConfig_iceEnabled_set) arg1;
+        Composer accountNatConfig_iceEnabled_set = (Composer) arg1;
         Number number = (Number) arg2;
         if (i3 == 0) {
             invoke(accountNatConfig_iceEnabled_set, number.intValue());
@@ -52,7 +52,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Lamb
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         int i2 = tally + 85;
         int i3 = i2 % 128;
@@ -65,31 +65,31 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Lamb
             i3 += 57;
             tally = i3 % 128;
             int i6 = i3 % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }
         // The trace key 1624296710 must equal the key that registers lambda_1 in
         // ComposableSingletons$HistoryRecurringPaymentsScreenKt, so both refer to the same lambda.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(1624296710, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.ComposableSingletons$HistoryRecurringPaymentsScreenKt.lambda-1.<anonymous> (HistoryRecurringPaymentsScreen.kt:85)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1624296710, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.ComposableSingletons$HistoryRecurringPaymentsScreenKt.lambda-1.<anonymous> (HistoryRecurringPaymentsScreen.kt:85)");
         }
-        SelectedUsersAdapterRemoveListener selectedUsersAdapterRemoveListener = new SelectedUsersAdapterRemoveListener(500);
+        FontWeight selectedUsersAdapterRemoveListener = new FontWeight(500);
         // The colour depends on the setIconSize(composer, 0) result: false selects 4279309625L and
         // true selects 4292994022L. Both go through the same conversion before use.
-        long textColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(!ToneDigitMapDigit_digit_get.setIconSize(accountNatConfig_iceEnabled_set, 0) ? 4279309625L : 4292994022L);
+        long textColor = ColorKt.Color(!DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0) ? 4279309625L : 4292994022L);
         // This draws the "Payment History" label with the colour chosen above. The trailing ints
         // are flag words passed through unchanged, so changing any argument position also shifts
         // what they describe.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Payment History", null, 0L, 0L, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 196614, 0, 65502);
+        TextKt.Text("Payment History", null, 0L, 0L, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 196614, 0, 65502);
         // This close call is guarded by the same condition as the opening trace call, so the two
         // stay paired.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i9 = tally + 119;
             sequence = i9 % 128;
             int i10 = i9 % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
             if (i10 != 0) {
                 ((Object) null).hashCode();
                 throw null;

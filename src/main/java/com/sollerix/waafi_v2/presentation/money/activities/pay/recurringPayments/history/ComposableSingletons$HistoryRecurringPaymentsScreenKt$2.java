@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history;
 
-import o.AccountNatConfig_iceEnabled_set;
-import o.CheckBillFragmentKtAccYear21412;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.nullValue;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Lamb
         int i2 = tally + 5;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        invoke((AccountNatConfig_iceEnabled_set) arg1, ((Number) arg2).intValue());
+        invoke((Composer) arg1, ((Number) arg2).intValue());
         Unit result = Unit.INSTANCE;
         if (i3 == 0) {
             ((Object) null).hashCode();
@@ -47,7 +47,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Lamb
         return result;
     }
 
-    public final void invoke(AccountNatConfig_iceEnabled_set accountNatConfig_iceEnabled_set, int i) {
+    public final void invoke(Composer accountNatConfig_iceEnabled_set, int i) {
         int i1 = 2 % 2;
         // This is the same skip test as lambda 1: it passes for values such as 2 or 6. The body
         // returns early only when updateUsersPresence() is true.
@@ -55,30 +55,30 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Lamb
             int i5 = sequence + 125;
             tally = i5 % 128;
             int i6 = i5 % 2;
-            if (accountNatConfig_iceEnabled_set.updateUsersPresence()) {
-                accountNatConfig_iceEnabled_set.MessageHandlingException();
+            if (accountNatConfig_iceEnabled_set.getSkipping()) {
+                accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
             }
         }
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i6 = sequence + 73;
             tally = i6 % 128;
             int i7 = i6 % 2;
             // The trace key 773419176 must equal the key that registers lambda_2, or the trace and
             // the stored lambda will no longer match.
-            Participant.getSignerConfig(773419176, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.ComposableSingletons$HistoryRecurringPaymentsScreenKt.lambda-2.<anonymous> (HistoryRecurringPaymentsScreen.kt:78)");
+            ComposerKt.traceEventStart(773419176, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.history.ComposableSingletons$HistoryRecurringPaymentsScreenKt.lambda-2.<anonymous> (HistoryRecurringPaymentsScreen.kt:78)");
             if (i7 != 0) {
                 throw null;
             }
         }
         // Unlike lambda 1, this colour is a fixed constant and does not depend on any runtime
         // check.
-        long iconColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L);
+        long iconColor = ColorKt.Color(4279090571L);
         // The icon is drawn with iconColor. The 3120 and 4 flag ints must stay aligned with the
         // argument list.
         nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, iconColor, accountNatConfig_iceEnabled_set, 3120, 4);
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

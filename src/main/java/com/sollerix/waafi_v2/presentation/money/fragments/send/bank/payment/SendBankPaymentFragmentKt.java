@@ -8,55 +8,55 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import o.AccountIpChangeConfig;
-import o.AccountNatConfig_iceEnabled_set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AudioDevInfo_extFmt_set;
 import kotlin.jvm.functions.Function1;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
-import o.CheckBillFragmentKtAccYear21412;
-import o.CommandFailureAction;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
 import o.FirebaseUtilsPerformance;
 import o.Hilt_BillCategoryDetailFragment;
-import o.Hilt_LinkNewCardActivity;
+import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import o.HttpUrl;
-import o.ManageQuickPayViewModel;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
-import o.NumberSerializersDoubleSerializer;
-import o.OnCreateMediaTransportParam;
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.layout.LayoutKt;
 import o.PJSIP_SC_NOT_ACCEPTABLE_get;
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
-import o.Participant;
+import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SelectedUsersAdapterRemoveListener;
+import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.ToneDigitMapDigit_digit_get;
+import androidx.compose.foundation.DarkThemeKt;
 import o.accesssendRinging;
 import o.checkPermissionAndMakeCall;
 import kotlin.jvm.functions.Function3;
-import o.doTree;
+import androidx.compose.runtime.ComposablesKt;
 import o.getIconBackgroundColor;
 import o.getNativeVideoTrack;
 import kotlin.jvm.internal.Intrinsics;
 import o.getOnParticipantLeft;
 import o.getOptionValues;
 import o.getSurfaceFrame;
-import o.initViewslambda10lambda2;
-import o.onCapturedPointerEvent;
-import o.pjmedia_tone_desc_on_msec_set;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.TextKt;
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI;
 import o.setBankAccountSubTypesList;
 import kotlin.jvm.functions.Function2;
-import o.setExpirationSec;
-import o.setRotationY;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScope;
 import o.setVoucherBatchesList;
 import kotlin.jvm.functions.Function0;
-import o.startScreenShare;
+import androidx.compose.runtime.Updater;
 
 /**
  * Top-level functions for the bank payment screen's recent-transaction list. One draws a column of
@@ -72,7 +72,7 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionItemRestart calls it to redraw a single row.
      */
     public static final void access$BeneficiaryTransactionItem(BeneficiaryTransaction transaction,
-            Function1 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+            Function1 onItemClick, Composer $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = state + 19;
         counter = entryStep % 128;
@@ -93,7 +93,7 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionsRestart calls it when the whole list is drawn again.
      */
     public static final void access$BeneficiaryTransactions(SendBankPaymentViewModel model,
-            Function1 onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+            Function1 onItemClick, Composer $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = state + 1;
         counter = entryStep % 128;
@@ -111,69 +111,69 @@ public final class SendBankPaymentFragmentKt {
      * BeneficiaryTransactionItem. When defaultMask marks onItemClick as left out, the shared
      * SendBankPaymentFragmentKt$BeneficiaryTransactions$1 handler is used instead.
      */
-    static final void BeneficiaryTransactions(SendBankPaymentViewModel model, Function1<? super BeneficiaryTransaction, Unit> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+    static final void BeneficiaryTransactions(SendBankPaymentViewModel model, Function1<? super BeneficiaryTransaction, Unit> onItemClick, Composer $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
         int entryStep = counter + 17;
         state = entryStep % 128;
-        AccountNatConfig_iceEnabled_set composerIncludes;
+        Composer composerIncludes;
         if (entryStep % 2 != 0) {
             // The same key, -1376950930, is passed to the trace call below, so change the two
             // together.
-            composerIncludes = $composer.effectTypeIsVoIP(-1376950930);
+            composerIncludes = $composer.startRestartGroup(-1376950930);
             if ((defaultMask & 4) != 0) {
                 onItemClick = (Function1) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
             }
         } else {
-            composerIncludes = $composer.effectTypeIsVoIP(-1376950930);
+            composerIncludes = $composer.startRestartGroup(-1376950930);
             if ((defaultMask & 2) != 0) {
                 onItemClick = (Function1) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
             }
         }
-        // Tracing is optional. This start call runs only when Participant.injectHelpFragment2() is
-        // true, and so does Participant.getCertificatePinner near the end, which keeps the two
+        // Tracing is optional. This start call runs only when ComposerKt.isTraceInProgress() is
+        // true, and so does ComposerKt.getCertificatePinner near the end, which keeps the two
         // sides balanced.
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1376950930, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactions (SendBankPaymentFragment.kt:409)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1376950930, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactions (SendBankPaymentFragment.kt:409)");
         }
         // The view model's transactions are wrapped as state here. The list itself is read later
         // through BeneficiaryTransactions$lambda$0.
         r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI transactionsState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
-        composerIncludes.getSignerConfig(-483455358);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        AccountIpChangeConfig modifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 0);
-        composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int compositeKeyHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.delayBeforeNextRetry();
-        Function0<Hilt_LinkNewCardActivity> nodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> content = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(modifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+        composerIncludes.startReplaceableGroup(-483455358);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        Modifier modifier = (Modifier) Modifier.Companion;
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), Alignment.Companion.getStart(), composerIncludes, 0);
+        composerIncludes.startReplaceableGroup(-1323940314);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
+        composerIncludes.startReusableNode();
         // A node is built from nodeFactory only while the composer reports it is inserting. On
         // later passes the existing node is reused.
-        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.setIconSize(nodeFactory);
+        if (composerIncludes.getInserting()) {
+            composerIncludes.createNode(nodeFactory);
         } else {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+            composerIncludes.useNode();
         }
-        AccountNatConfig_iceEnabled_set $composer2 = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1($composer2, measurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        Function2 setCompositeKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Composer $composer2 = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written when the node is new, or when the stored hash differs from
         // compositeKeyHash. An unchanged node is not written again.
-        if ($composer2.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual($composer2.setChildrenDrawingCacheEnabled(), Integer.valueOf(compositeKeyHash))) {
-            $composer2.Hilt_GameListActivity1(Integer.valueOf(compositeKeyHash));
-            $composer2.effectTypeIsVoIP(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            $composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            $composer2.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        content.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        setRotationY scope = (setRotationY) ManageQuickPayViewModel.setObjects;
-        composerIncludes.getSignerConfig(1904934738);
+        content.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.startReplaceableGroup(2058660585);
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+        composerIncludes.startReplaceableGroup(1904934738);
         // The state must hold a non-null list, or the for loop below throws a
         // NullPointerException. An empty list just gives an empty column.
         Iterable<BeneficiaryTransaction> transactions = (Iterable) BeneficiaryTransactions$lambda$0(transactionsState);
@@ -222,18 +222,18 @@ public final class SendBankPaymentFragmentKt {
         // These closing calls match, in reverse, the groups opened above for the list, the column
         // and its layout. A group added or removed above needs its closing call added or removed
         // here.
-        composerIncludes.setMaxEms();
-        Participant.getSignerConfig(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner();
+        composerIncludes.endReplaceableGroup();
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A null scope means nothing is registered for a re-run. Otherwise the scope is handed a
         // restart object holding the original arguments.
-        checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
+        checkPermissionAndMakeCall active = composerIncludes.endRestartGroup();
         if (active != null) {
             // Re-runs this composable on recomposition.
             final class BeneficiaryTransactionsRestart extends Lambda implements Function2 {
@@ -248,7 +248,7 @@ public final class SendBankPaymentFragmentKt {
                 final int $$changed;
                 final int $$default;
 
-                public final void invoke(AccountNatConfig_iceEnabled_set $composer, int force) {
+                public final void invoke(Composer $composer, int force) {
                     int parity = 2 % 2;
                     int step = counter + 107;
                     state = step % 128;
@@ -282,7 +282,7 @@ public final class SendBankPaymentFragmentKt {
                     int step = counter + 97;
                     state = step % 128;
                     int branch = step % 2;
-                    invoke((AccountNatConfig_iceEnabled_set) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     Unit unit = Unit.INSTANCE;
                     if (branch != 0) {
                         int trap = 42 / 0;
@@ -315,36 +315,36 @@ public final class SendBankPaymentFragmentKt {
      * the amount above the status. Bit 2 of defaultMask replaces onItemClick with the shared
      * SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1 handler.
      */
-    private static final void BeneficiaryTransactionItem(BeneficiaryTransaction beneficiaryTransaction, Function1<? super BeneficiaryTransaction, Unit> onItemClick, AccountNatConfig_iceEnabled_set $composer, int changed, int defaultMask) {
+    private static final void BeneficiaryTransactionItem(BeneficiaryTransaction beneficiaryTransaction, Function1<? super BeneficiaryTransaction, Unit> onItemClick, Composer $composer, int changed, int defaultMask) {
         int parity = 2 % 2;
-        AccountNatConfig_iceEnabled_set composerIncludes = $composer.effectTypeIsVoIP(-1971143721);
+        Composer composerIncludes = $composer.startRestartGroup(-1971143721);
         Function1 clickHandler;
         if ((defaultMask & 2) != 0) {
             clickHandler = (Function1) SendBankPaymentFragmentKt$BeneficiaryTransactionItem$1.INSTANCE;
         } else {
             clickHandler = onItemClick;
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
         }
-        AccountIpChangeConfig rowModifier = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 0.0F, 1, null), 0.0F, initViewslambda10lambda2.setIconSize(10), 1, null);
-        composerIncludes.getSignerConfig(-79014499);
+        Modifier rowModifier = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.setIconSize(10), 1, null);
+        composerIncludes.startReplaceableGroup(-79014499);
         // Remembered value: a new object is created only when the slot holds the empty marker, and
         // it is stored at once. The same instance then feeds the clickable modifier on every later
         // pass.
-        Object remembered = composerIncludes.setChildrenDrawingCacheEnabled();
-        if (remembered == AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        Object remembered = composerIncludes.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             int step = counter + 93;
             state = step % 128;
             if (step % 2 != 0) {
-                composerIncludes.Hilt_GameListActivity1(PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP());
+                composerIncludes.updateRememberedValue(PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP());
                 throw null;
             }
             remembered = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP();
-            composerIncludes.Hilt_GameListActivity1(remembered);
+            composerIncludes.updateRememberedValue(remembered);
         }
         HttpUrl url = (HttpUrl) remembered;
-        composerIncludes.setMaxEms();
+        composerIncludes.endReplaceableGroup();
         // Passes the transaction to the click callback.
         final class ItemClickAction extends Lambda implements Function0 {
             private static int counter = 1;
@@ -395,152 +395,152 @@ public final class SendBankPaymentFragmentKt {
         }
         // A new ItemClickAction is built per row, so a tap reports that row's transaction rather
         // than whichever one the loop reached last.
-        AccountIpChangeConfig clickableModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(rowModifier, url, null, false, null, null, (Function0) new ItemClickAction(clickHandler, beneficiaryTransaction), 28, null);
-        onCapturedPointerEvent.Hilt_GameListActivity1 verticalAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger();
-        composerIncludes.getSignerConfig(693286680);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+        Modifier clickableModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(rowModifier, url, null, false, null, null, (Function0) new ItemClickAction(clickHandler, beneficiaryTransaction), 28, null);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        composerIncludes.startReplaceableGroup(693286680);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
-        composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int rowHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.delayBeforeNextRetry();
-        Function0<Hilt_LinkNewCardActivity> rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(clickableModifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+        composerIncludes.startReplaceableGroup(-1323940314);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(clickableModifier);
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.setIconSize(rowFactory);
+        composerIncludes.startReusableNode();
+        if (composerIncludes.getInserting()) {
+            composerIncludes.createNode(rowFactory);
         } else {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+            composerIncludes.useNode();
         }
-        AccountNatConfig_iceEnabled_set rowComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(rowComposer, rowPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(rowComposer, rowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        Function2 rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (rowComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(rowComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(rowHash))) {
-            rowComposer.Hilt_GameListActivity1(Integer.valueOf(rowHash));
-            rowComposer.effectTypeIsVoIP(Integer.valueOf(rowHash), rowSetHash);
+        Composer rowComposer = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(rowComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowHash))) {
+            rowComposer.updateRememberedValue(Integer.valueOf(rowHash));
+            rowComposer.apply(Integer.valueOf(rowHash), rowSetHash);
         }
-        rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-        CommandFailureAction rowScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+        rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.startReplaceableGroup(2058660585);
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
-        // initViewslambda10lambda2.setIconSize(40).
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((AccountIpChangeConfig) AccountIpChangeConfig.setObjects, initViewslambda10lambda2.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
-        AccountIpChangeConfig detailsModifier = getSurfaceFrame.setIconSize(CommandFailureAction.setIconSize(rowScope, (AccountIpChangeConfig) AccountIpChangeConfig.setObjects, 1.0F, false, 2, null), initViewslambda10lambda2.setIconSize(8), 0.0F, 2, null);
+        // Dp.setIconSize(40).
+        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
+        Modifier detailsModifier = getSurfaceFrame.setIconSize(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
         getIconBackgroundColor arrangement = getIconBackgroundColor.Hilt_GameListActivity1;
         // One spacing of 4 is shared by the details column, the account/date header row and the
         // amount column. Changing it here changes all three.
         float spacing = 4;
-        getIconBackgroundColor.delayBeforeNextRetry detailsArrangement = (getIconBackgroundColor.delayBeforeNextRetry) arrangement.setObjects(initViewslambda10lambda2.setIconSize(spacing));
-        composerIncludes.getSignerConfig(-483455358);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
-        composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int detailsHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.delayBeforeNextRetry();
-        Function0<Hilt_LinkNewCardActivity> detailsFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> detailsContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(detailsModifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+        getIconBackgroundColor.delayBeforeNextRetry detailsArrangement = (getIconBackgroundColor.delayBeforeNextRetry) arrangement.setObjects(Dp.setIconSize(spacing));
+        composerIncludes.startReplaceableGroup(-483455358);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
+        composerIncludes.startReplaceableGroup(-1323940314);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> detailsFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = LayoutKt.materializerOf(detailsModifier);
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (!composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+        composerIncludes.startReusableNode();
+        if (!composerIncludes.getInserting()) {
+            composerIncludes.useNode();
         } else {
-            composerIncludes.setIconSize(detailsFactory);
+            composerIncludes.createNode(detailsFactory);
         }
-        AccountNatConfig_iceEnabled_set detailsComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(detailsComposer, detailsLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        Function2 detailsSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
+        Composer detailsComposer = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1(detailsComposer, detailsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(detailsComposer, detailsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 detailsSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // Same rule as the other layouts, with the branches swapped. The hash is stored for a new
         // node, or for an existing node whose stored hash differs.
-        if (!detailsComposer.ContactsViewModelonScreenResumed11()) {
+        if (!detailsComposer.getInserting()) {
             int step = state + 23;
             counter = step % 128;
             int branch = step % 2;
-            if (!Intrinsics.areEqual(detailsComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(detailsHash))) {
-                detailsComposer.Hilt_GameListActivity1(Integer.valueOf(detailsHash));
-                detailsComposer.effectTypeIsVoIP(Integer.valueOf(detailsHash), detailsSetHash);
+            if (!Intrinsics.areEqual(detailsComposer.rememberedValue(), Integer.valueOf(detailsHash))) {
+                detailsComposer.updateRememberedValue(Integer.valueOf(detailsHash));
+                detailsComposer.apply(Integer.valueOf(detailsHash), detailsSetHash);
             }
         } else {
-            detailsComposer.Hilt_GameListActivity1(Integer.valueOf(detailsHash));
-            detailsComposer.effectTypeIsVoIP(Integer.valueOf(detailsHash), detailsSetHash);
+            detailsComposer.updateRememberedValue(Integer.valueOf(detailsHash));
+            detailsComposer.apply(Integer.valueOf(detailsHash), detailsSetHash);
         }
-        detailsContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        setRotationY detailsScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        detailsContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.startReplaceableGroup(2058660585);
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        ColumnScope detailsScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Account, date, amount and status are read straight from the transaction with no null
         // handling here. How a null value shows depends on the text call.
         String sourceBankAccount = beneficiaryTransaction.getSourceBankAccount();
-        SelectedUsersAdapterRemoveListener accountWeight = new SelectedUsersAdapterRemoveListener(500);
+        FontWeight accountWeight = new FontWeight(500);
         long accountFontSize = setVoucherBatchesList.setIconSize(16);
         long accountColor;
-        // The boolean from ToneDigitMapDigit_digit_get.setIconSize picks between two fixed colors.
+        // The boolean from DarkThemeKt.setIconSize picks between two fixed colors.
         // The amount text uses the same pair, so keep the two in step.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0)) {
             int step = state + 97;
             counter = step % 128;
             if (step % 2 == 0) {
-                accountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+                accountColor = ColorKt.Color(4292994022L);
                 int trap = 85 / 0;
             } else {
-                accountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L);
+                accountColor = ColorKt.Color(4292994022L);
             }
         } else {
-            accountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L);
+            accountColor = ColorKt.Color(4279309625L);
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
-        getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
-        composerIncludes.getSignerConfig(693286680);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-        AccountIpChangeConfig headerModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
-        PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(headerArrangement, onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
-        composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int headerHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.delayBeforeNextRetry();
-        Function0<Hilt_LinkNewCardActivity> headerFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> headerContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(headerModifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+        TextKt.Text(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp.setIconSize(spacing));
+        composerIncludes.startReplaceableGroup(693286680);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
+        Modifier headerModifier = (Modifier) Modifier.Companion;
+        PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(headerArrangement, Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
+        composerIncludes.startReplaceableGroup(-1323940314);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.setIconSize(headerFactory);
+        composerIncludes.startReusableNode();
+        if (composerIncludes.getInserting()) {
+            composerIncludes.createNode(headerFactory);
             int step = counter + 39;
             state = step % 128;
             int branch = step % 2;
         } else {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+            composerIncludes.useNode();
         }
-        AccountNatConfig_iceEnabled_set headerComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(headerComposer, headerPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(headerComposer, headerLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        Function2 headerSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (headerComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(headerComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(headerHash))) {
-            headerComposer.Hilt_GameListActivity1(Integer.valueOf(headerHash));
-            headerComposer.effectTypeIsVoIP(Integer.valueOf(headerHash), headerSetHash);
+        Composer headerComposer = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1(headerComposer, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(headerComposer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 headerSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (headerComposer.getInserting() || !Intrinsics.areEqual(headerComposer.rememberedValue(), Integer.valueOf(headerHash))) {
+            headerComposer.updateRememberedValue(Integer.valueOf(headerHash));
+            headerComposer.apply(Integer.valueOf(headerHash), headerSetHash);
             int step = counter + 81;
             state = step % 128;
             int branch = step % 2;
         }
-        headerContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
-        CommandFailureAction headerScope = (CommandFailureAction) NumberSerializersDoubleSerializer.setIconSize;
+        headerContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.startReplaceableGroup(2058660585);
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, -326681643, "C92@4661L9:Row.kt#2w3rfo");
+        RowScope headerScope = (RowScope) RowScopeInstance.INSTANCE;
         String transactionDate = beneficiaryTransaction.getTransactionDate();
-        SelectedUsersAdapterRemoveListener dateWeight = new SelectedUsersAdapterRemoveListener(400);
+        FontWeight dateWeight = new FontWeight(400);
         long dateFontSize = setVoucherBatchesList.setIconSize(13);
         long dateColor;
         // The date text has its own color pair, chosen by the same boolean.
-        if (ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0)) {
             int step = state + 49;
             counter = step % 128;
             int branch = step % 2;
@@ -548,82 +548,82 @@ public final class SendBankPaymentFragmentKt {
         } else {
             dateColor = 4285559688L;
         }
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(transactionDate, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(dateColor), dateFontSize, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        TextKt.Text(transactionDate, null, ColorKt.Color(dateColor), dateFontSize, null, dateWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         // Closes the header row and then the details column, in reverse of how they were opened.
-        Participant.getSignerConfig(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
-        Participant.getSignerConfig(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
-        getIconBackgroundColor.delayBeforeNextRetry amountArrangement = (getIconBackgroundColor.delayBeforeNextRetry) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(spacing));
-        composerIncludes.getSignerConfig(-483455358);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        AccountIpChangeConfig amountModifier = (AccountIpChangeConfig) AccountIpChangeConfig.setObjects;
-        PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(amountArrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composerIncludes, 6);
-        composerIncludes.getSignerConfig(-1323940314);
-        Participant.effectTypeIsVoIP(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
-        int amountHash = doTree.setObjects(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.delayBeforeNextRetry();
-        Function0<Hilt_LinkNewCardActivity> amountFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects();
-        Function3<OnCreateMediaTransportParam<Hilt_LinkNewCardActivity>, AccountNatConfig_iceEnabled_set, Integer, Unit> amountContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(amountModifier);
-        if (!(composerIncludes.createCallsNotificationChannels() instanceof setExpirationSec)) {
-            doTree.Hilt_GameListActivity1();
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
+        getIconBackgroundColor.delayBeforeNextRetry amountArrangement = (getIconBackgroundColor.delayBeforeNextRetry) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp.setIconSize(spacing));
+        composerIncludes.startReplaceableGroup(-483455358);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
+        Modifier amountModifier = (Modifier) Modifier.Companion;
+        PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(amountArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
+        composerIncludes.startReplaceableGroup(-1323940314);
+        ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
+        int amountHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
+        SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> amountFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> amountContent = LayoutKt.materializerOf(amountModifier);
+        if (!(composerIncludes.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composerIncludes.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
-        if (composerIncludes.ContactsViewModelonScreenResumed11()) {
-            composerIncludes.setIconSize(amountFactory);
+        composerIncludes.startReusableNode();
+        if (composerIncludes.getInserting()) {
+            composerIncludes.createNode(amountFactory);
         } else {
-            composerIncludes.ScriptHandlerBoundaryInterface();
+            composerIncludes.useNode();
         }
-        AccountNatConfig_iceEnabled_set amountComposer = startScreenShare.Hilt_GameListActivity1(composerIncludes);
-        startScreenShare.Hilt_GameListActivity1(amountComposer, amountPolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1());
-        startScreenShare.Hilt_GameListActivity1(amountComposer, amountLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig());
-        Function2 amountSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP();
-        if (amountComposer.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(amountComposer.setChildrenDrawingCacheEnabled(), Integer.valueOf(amountHash))) {
-            amountComposer.Hilt_GameListActivity1(Integer.valueOf(amountHash));
-            amountComposer.effectTypeIsVoIP(Integer.valueOf(amountHash), amountSetHash);
+        Composer amountComposer = Updater.Hilt_GameListActivity1(composerIncludes);
+        Updater.Hilt_GameListActivity1(amountComposer, amountPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.Hilt_GameListActivity1(amountComposer, amountLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 amountSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (amountComposer.getInserting() || !Intrinsics.areEqual(amountComposer.rememberedValue(), Integer.valueOf(amountHash))) {
+            amountComposer.updateRememberedValue(Integer.valueOf(amountHash));
+            amountComposer.apply(Integer.valueOf(amountHash), amountSetHash);
         }
-        amountContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composerIncludes)), composerIncludes, 0);
-        composerIncludes.getSignerConfig(2058660585);
-        Participant.effectTypeIsVoIP(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-        setRotationY amountScope = (setRotationY) ManageQuickPayViewModel.setObjects;
+        amountContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composerIncludes)), composerIncludes, 0);
+        composerIncludes.startReplaceableGroup(2058660585);
+        ComposerKt.sourceInformationMarkerStart(composerIncludes, 276693656, "C79@3979L9:Column.kt#2w3rfo");
+        ColumnScope amountScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // The amount is joined to "$" with no number formatting, so it shows exactly as getAmount
         // returns it. A null amount would read "$null".
         String amountText = "$" + beneficiaryTransaction.getAmount();
-        SelectedUsersAdapterRemoveListener amountWeight = new SelectedUsersAdapterRemoveListener(400);
+        FontWeight amountWeight = new FontWeight(400);
         long amountFontSize = setVoucherBatchesList.setIconSize(16);
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(amountText, null, ToneDigitMapDigit_digit_get.setIconSize(composerIncludes, 0) ? CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L) : CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
+        TextKt.Text(amountText, null, DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0) ? ColorKt.Color(4292994022L) : ColorKt.Color(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         String status = beneficiaryTransaction.getStatus();
-        SelectedUsersAdapterRemoveListener statusWeight = new SelectedUsersAdapterRemoveListener(600);
+        FontWeight statusWeight = new FontWeight(600);
         long statusFontSize = setVoucherBatchesList.setIconSize(13);
         // The status color is fixed and does not follow the boolean used for the other texts. The
         // flags value here also differs from the other text calls.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(status, null, CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
+        TextKt.Text(status, null, ColorKt.Color(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
         // Closes the amount column and then the outer row, in reverse of how they were opened.
-        Participant.getSignerConfig(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
-        Participant.getSignerConfig(composerIncludes);
-        composerIncludes.setMaxEms();
-        composerIncludes.setIconSize();
-        composerIncludes.setMaxEms();
-        composerIncludes.setMaxEms();
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
+        ComposerKt.sourceInformationMarkerEnd(composerIncludes);
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endNode();
+        composerIncludes.endReplaceableGroup();
+        composerIncludes.endReplaceableGroup();
         // Ends the trace started near the top of this method, under the same condition.
-        if (Participant.injectHelpFragment2()) {
+        if (ComposerKt.isTraceInProgress()) {
             int step = state + 113;
             counter = step % 128;
             int branch = step % 2;
-            Participant.getCertificatePinner();
+            ComposerKt.traceEventEnd();
         }
         // As in BeneficiaryTransactions, a null scope means no re-run is registered.
-        checkPermissionAndMakeCall active = composerIncludes.injectHelpFragment2();
+        checkPermissionAndMakeCall active = composerIncludes.endRestartGroup();
         if (active != null) {
             // Re-runs this composable on recomposition.
             final class BeneficiaryTransactionItemRestart extends Lambda implements Function2 {
@@ -634,7 +634,7 @@ public final class SendBankPaymentFragmentKt {
                 final int $$changed;
                 final int $$default;
 
-                public final void invoke(AccountNatConfig_iceEnabled_set $composer, int force) {
+                public final void invoke(Composer $composer, int force) {
                     int parity = 2 % 2;
                     int step = counter + 15;
                     state = step % 128;
@@ -650,7 +650,7 @@ public final class SendBankPaymentFragmentKt {
                     int step = counter + 121;
                     state = step % 128;
                     int branch = step % 2;
-                    invoke((AccountNatConfig_iceEnabled_set) first, ((Number) second).intValue());
+                    invoke((Composer) first, ((Number) second).intValue());
                     Unit unit = Unit.INSTANCE;
                     int exitStep = counter + 109;
                     state = exitStep % 128;

@@ -5,15 +5,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.AudioDevInfo_extFmt_set
 import o.CallInfo_connectDuration_set
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
-import o.CheckBillFragmentKtAccYear21412
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import o.ConstructorConstructor18
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import kotlin.jvm.internal.Lambda
@@ -23,92 +22,100 @@ import o.FilesDumperPlugin
 import o.FragmentSendBankExpressSuccessBindingImpl
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.MessageSearchField
 import kotlin.Unit
-import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.Participant
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SelectedUsersAdapterRemoveListener
+import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TelephonyDisplayInfo
-import o.ToneDigitMapDigit_digit_get
 import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment7
 import o._deprecated_connectionSpecs
 import o.accesssendRinging
 import o.addOnItemTouchListener
 import o.collectMetrics
-import o.doTree
 import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getNativeVideoTrack
 import kotlin.jvm.internal.Intrinsics
 import o.getSurfaceFrame
-import o.initViewslambda10lambda2
+import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import o.nullValue
-import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setChipDelegate
 import kotlin.Function2
-import o.setExpirationSec
+import androidx.compose.runtime.Applier
 import o.setOnCheckedChangeListener
-import o.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import kotlin.Function0
-import o.startScreenShare
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.material.effectTypeIsVoIP
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 fun BillsView(
     billModel: BillModel,
     viewModel: AddBillerBeneficiaryViewModel,
-    parentComposer: AccountNatConfig_iceEnabled_set,
+    parentComposer: Composer,
     changed: Int
 )
 {
-    val composer = parentComposer.effectTypeIsVoIP(-1745662551)
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    val composer = parentComposer.startRestartGroup(-1745662551)
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1745662551,
             changed,
             -1,
             "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView (AddBillerBeneficiaryFragment.kt:445)"
         )
     }
-    composer.getSignerConfig(1816867570)
-    var rememberedBills: Any? = composer.setChildrenDrawingCacheEnabled()
-    if (rememberedBills === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    composer.startReplaceableGroup(1816867570)
+    var rememberedBills: Any? = composer.rememberedValue()
+    if (rememberedBills === Composer.Empty) {
         // The bills are read from billModel only when the slot read back is the sentinel, so this
         // runs once and later passes reuse the stored list. A null billModel.bills throws here on
         // that first pass.
         val billArray = billModel.bills!!.toTypedArray()
         rememberedBills = accesssendRinging.effectTypeIsVoIP(*billArray)
-        composer.Hilt_GameListActivity1(rememberedBills)
+        composer.updateRememberedValue(rememberedBills)
     }
     // The stored slot value is cast back without a check, so whatever was stored at 95 must stay a
     // List of Bill.
     val bills = rememberedBills as List<Bill>
-    composer.setMaxEms()
-    composer.getSignerConfig(1816867649)
-    var rememberedOriginalBills: Any? = composer.setChildrenDrawingCacheEnabled()
-    if (rememberedOriginalBills === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(1816867649)
+    var rememberedOriginalBills: Any? = composer.rememberedValue()
+    if (rememberedOriginalBills === Composer.Empty) {
         rememberedOriginalBills = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1<Bill>()
-        composer.Hilt_GameListActivity1(rememberedOriginalBills)
+        composer.updateRememberedValue(rememberedOriginalBills)
     }
     // Starts empty; it is filled only by CopyOriginalBills.
     val originalBills = rememberedOriginalBills as TelephonyDisplayInfo<Bill>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
     // The selection is owned by the view model; this pass only reads it, and the list built from
     // bills is handed along with it.
     val selectedBills: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
@@ -119,9 +126,9 @@ fun BillsView(
         72,
         2
     )
-    composer.getSignerConfig(1816867822)
-    var rememberedAmount: Any? = composer.setChildrenDrawingCacheEnabled()
-    if (rememberedAmount === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    composer.startReplaceableGroup(1816867822)
+    var rememberedAmount: Any? = composer.rememberedValue()
+    if (rememberedAmount === Composer.Empty) {
         // Total of the selected bills' amounts, recomputed when the selection changes.
         rememberedAmount = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
             object : Lambda<Double>(0), Function0<Double> {
@@ -137,19 +144,19 @@ fun BillsView(
                 }
             }
         )
-        composer.Hilt_GameListActivity1(rememberedAmount)
+        composer.updateRememberedValue(rememberedAmount)
     }
     val amount = rememberedAmount as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Double>
-    composer.setMaxEms()
-    composer.getSignerConfig(1816868042)
-    var rememberedEditBill: Any? = composer.setChildrenDrawingCacheEnabled()
-    if (rememberedEditBill === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    composer.endReplaceableGroup()
+    composer.startReplaceableGroup(1816868042)
+    var rememberedEditBill: Any? = composer.rememberedValue()
+    if (rememberedEditBill === Composer.Empty) {
         // Starts as null, so no amount dialog is shown until a charge row reports a change.
         rememberedEditBill = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null)
-        composer.Hilt_GameListActivity1(rememberedEditBill)
+        composer.updateRememberedValue(rememberedEditBill)
     }
     val editBill = rememberedEditBill as MessageSearchField<Bill?>
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
 
     // Copies the model's bills into the original bill list once, when the view first appears.
     class CopyOriginalBills(
@@ -211,19 +218,19 @@ fun BillsView(
         composer,
         70
     )
-    val elevation = initViewslambda10lambda2.setIconSize(0f)
+    val elevation = Dp(0f)
     val cornerRadius = 10f
     val cardShape = HttpProtocolParams.setObjects(
-        initViewslambda10lambda2.setIconSize(cornerRadius)
+        Dp(cornerRadius)
     )
     val cardModifier = getSurfaceFrame.setIconSize(
-        AccountIpChangeConfig.setObjects,
-        initViewslambda10lambda2.setIconSize(24f),
-        initViewslambda10lambda2.setIconSize(12f)
+        Modifier,
+        Dp(24f),
+        Dp(12f)
     )
-    val shadowElevation = initViewslambda10lambda2.setIconSize(8f)
+    val shadowElevation = Dp(8f)
     val shadowColor = encodeParameters.setIconSize(
-        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4278190080L),
+        Color(4278190080L),
         0.3f,
         0.0f,
         0.0f,
@@ -236,7 +243,7 @@ fun BillsView(
             cardModifier,
             shadowElevation,
             HttpProtocolParams.setObjects(
-                initViewslambda10lambda2.setIconSize(cornerRadius)
+                Dp(cornerRadius)
             ) as getNativeVideoTrack,
             false,
             0L,
@@ -249,16 +256,16 @@ fun BillsView(
         0L,
         null,
         elevation,
-        getLastDisplayedMessageId.effectTypeIsVoIP(composer, 170351308, true, object : Lambda<Unit>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
-            override fun invoke(contentComposer: AccountNatConfig_iceEnabled_set, contentChanged: Int): Unit {
+        composableLambda(composer, 170351308, true, object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+            override fun invoke(contentComposer: Composer, contentChanged: Int): Unit {
                 // When the flags masked with 11 equal exactly 2 and the composer says it can skip,
                 // the whole card body is left out and the function returns at once.
-                if ((contentChanged and 11) == 2 && contentComposer.updateUsersPresence()) {
-                    contentComposer.MessageHandlingException()
+                if ((contentChanged and 11) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                     return Unit
                 }
-                if (Participant.injectHelpFragment2()) {
-                    Participant.getSignerConfig(
+                if (isTraceInProgress()) {
+                    traceEventStart(
                         170351308,
                         contentChanged,
                         -1,
@@ -266,73 +273,73 @@ fun BillsView(
                     )
                 }
                 val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                     0.0f,
-                    initViewslambda10lambda2.setIconSize(4f),
+                    Dp(4f),
                     0.0f,
                     0.0f,
                     13,
                     null
                 )
-                contentComposer.getSignerConfig(-483455358)
-                Participant.effectTypeIsVoIP(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+                contentComposer.startReplaceableGroup(-483455358)
+                sourceInformation(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
                     getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-                    onCapturedPointerEvent.getSignerConfig.setMaxEms(),
+                    Alignment.Start,
                     contentComposer,
                     0
                 )
-                contentComposer.getSignerConfig(-1323940314)
-                Participant.effectTypeIsVoIP(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val columnKeyHash = doTree.setObjects(contentComposer, 0)
-                val columnLocalMap = contentComposer.delayBeforeNextRetry()
-                val columnNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-                val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-                if (contentComposer.createCallsNotificationChannels() !is setExpirationSec) {
-                    doTree.Hilt_GameListActivity1()
+                contentComposer.startReplaceableGroup(-1323940314)
+                sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                val columnKeyHash = currentCompositeKeyHash(contentComposer, 0)
+                val columnLocalMap = contentComposer.currentCompositionLocalMap
+                val columnNodeFactory = ComposeUiNode.Constructor
+                val columnContent = materializerOf(columnModifier)
+                if (contentComposer.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                contentComposer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-                if (contentComposer.ContactsViewModelonScreenResumed11()) {
-                    contentComposer.setIconSize(columnNodeFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(columnNodeFactory)
                 } else {
-                    contentComposer.ScriptHandlerBoundaryInterface()
+                    contentComposer.useNode()
                 }
-                val columnUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
-                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-                startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-                val setColumnKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                val columnUpdater = Updater.Hilt_GameListActivity1(contentComposer)
+                Updater.Hilt_GameListActivity1(columnUpdater, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.Hilt_GameListActivity1(columnUpdater, columnLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (columnUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)) {
                     columnUpdater.Hilt_GameListActivity1(columnKeyHash)
                     columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
                 }
                 columnContent.invoke(
-                    OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(contentComposer)),
+                    SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(contentComposer)),
                     contentComposer,
                     0
                 )
-                contentComposer.getSignerConfig(2058660585)
-                Participant.effectTypeIsVoIP(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
-                val headerWeight = SelectedUsersAdapterRemoveListener(400)
+                contentComposer.startReplaceableGroup(2058660585)
+                sourceInformationMarkerStart(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+                val columnScope = ColumnScopeInstance as ColumnScope
+                val headerWeight = FontWeight(400)
                 val headerSize = setVoucherBatchesList.setIconSize(14)
                 val headerSpacing = setVoucherBatchesList.setIconSize(-0.08)
                 val headerColor: Long
                 // Header text colour picks one of two fixed values, depending on the result of
                 // this check.
-                if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0)) {
-                    headerColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+                if (isSystemInDarkTheme(contentComposer, 0)) {
+                    headerColor = Color(4292994022L)
                 } else {
-                    headerColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+                    headerColor = Color(4279309625L)
                 }
                 val horizontalPadding = 16f
                 val verticalPadding = 12f
-                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                Text(
                     "Select Charges",
                     ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
                         getSurfaceFrame.setIconSize(
-                            AccountIpChangeConfig.setObjects,
-                            initViewslambda10lambda2.setIconSize(horizontalPadding),
-                            initViewslambda10lambda2.setIconSize(verticalPadding)
+                            Modifier,
+                            Dp(horizontalPadding),
+                            Dp(verticalPadding)
                         ),
                         0.72f
                     ),
@@ -356,16 +363,16 @@ fun BillsView(
                     0,
                     130896
                 )
-                contentComposer.getSignerConfig(-317240925)
+                contentComposer.startReplaceableGroup(-317240925)
                 // One entry is added per bill, so the list ends the same size as bills.
                 val chargeResults = ArrayList<Unit>(accesssendRinging.setObjects(bills, 10))
                 for (bill in bills) {
-                    contentComposer.getSignerConfig(2007184318)
+                    contentComposer.startReplaceableGroup(2007184318)
                     // Each bill gets its own slot, so this change handler is built once per row
                     // and reused on later passes. Reuse is fine because it only captures editBill,
                     // which is itself a stored object.
-                    var rememberedOnChange: Any? = contentComposer.setChildrenDrawingCacheEnabled()
-                    if (rememberedOnChange === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                    var rememberedOnChange: Any? = contentComposer.rememberedValue()
+                    if (rememberedOnChange === Composer.Empty) {
                         rememberedOnChange = object : Lambda<Unit>(1), Function1<Bill, Unit> {
                             override fun invoke(changedBill: Bill): Unit {
                                 // Setting editBill to the changed bill is what makes the amount
@@ -374,10 +381,10 @@ fun BillsView(
                                 return Unit
                             }
                         }
-                        contentComposer.Hilt_GameListActivity1(rememberedOnChange)
+                        contentComposer.updateRememberedValue(rememberedOnChange)
                     }
                     val onChangeBillAmount = rememberedOnChange as Function1<Bill, Unit>
-                    contentComposer.setMaxEms()
+                    contentComposer.endReplaceableGroup()
                     var matchingBill: Bill? = null
                     // A row counts as selected when any selected bill has the same invoiceId, not
                     // when it is the same object. Rows with the same invoiceId all show the same
@@ -408,10 +415,10 @@ fun BillsView(
                     )
                     chargeResults.add(Unit)
                 }
-                contentComposer.setMaxEms()
+                contentComposer.endReplaceableGroup()
                 UCropFragment7.setObjects(
                     null,
-                    CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4293783021L),
+                    Color(4293783021L),
                     0.0f,
                     0.0f,
                     contentComposer,
@@ -421,68 +428,68 @@ fun BillsView(
                 val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
                 val rowModifier = getSurfaceFrame.setIconSize(
                     getSurfaceFrame.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
+                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
                         0.0f,
                         0.0f,
                         0.0f,
-                        initViewslambda10lambda2.setIconSize(2f),
+                        Dp(2f),
                         7,
                         null
                     ),
-                    initViewslambda10lambda2.setIconSize(horizontalPadding),
-                    initViewslambda10lambda2.setIconSize(verticalPadding)
+                    Dp(horizontalPadding),
+                    Dp(verticalPadding)
                 )
-                contentComposer.getSignerConfig(693286680)
-                Participant.effectTypeIsVoIP(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-                val rowAlignment = onCapturedPointerEvent.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+                contentComposer.startReplaceableGroup(693286680)
+                sourceInformation(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+                val rowAlignment = Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
                 val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
                     rowArrangement as getIconBackgroundColor.setIconSize,
                     rowAlignment,
                     contentComposer,
                     6
                 )
-                contentComposer.getSignerConfig(-1323940314)
-                Participant.effectTypeIsVoIP(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-                val rowKeyHash = doTree.setObjects(contentComposer, 0)
-                val rowLocalMap = contentComposer.delayBeforeNextRetry()
-                val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-                val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-                if (contentComposer.createCallsNotificationChannels() !is setExpirationSec) {
-                    doTree.Hilt_GameListActivity1()
+                contentComposer.startReplaceableGroup(-1323940314)
+                sourceInformation(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+                val rowKeyHash = currentCompositeKeyHash(contentComposer, 0)
+                val rowLocalMap = contentComposer.currentCompositionLocalMap
+                val rowNodeFactory = ComposeUiNode.Constructor
+                val rowContent = materializerOf(rowModifier)
+                if (contentComposer.applier !is Applier<*>) {
+                    invalidApplier()
                 }
-                contentComposer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-                if (contentComposer.ContactsViewModelonScreenResumed11()) {
-                    contentComposer.setIconSize(rowNodeFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(rowNodeFactory)
                 } else {
-                    contentComposer.ScriptHandlerBoundaryInterface()
+                    contentComposer.useNode()
                 }
-                val rowUpdater = startScreenShare.Hilt_GameListActivity1(contentComposer)
-                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-                startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-                val setRowKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+                val rowUpdater = Updater.Hilt_GameListActivity1(contentComposer)
+                Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setRowKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (rowUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
                     rowUpdater.Hilt_GameListActivity1(rowKeyHash)
                     rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
                 }
                 rowContent.invoke(
-                    OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(contentComposer)),
+                    SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(contentComposer)),
                     contentComposer,
                     0
                 )
-                contentComposer.getSignerConfig(2058660585)
-                Participant.effectTypeIsVoIP(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-                val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
-                val amountLabelWeight = SelectedUsersAdapterRemoveListener(400)
+                contentComposer.startReplaceableGroup(2058660585)
+                sourceInformationMarkerStart(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+                val rowScope = RowScopeInstance as RowScope
+                val amountLabelWeight = FontWeight(400)
                 val amountLabelSize = setVoucherBatchesList.setIconSize(16)
                 val amountLabelSpacing = setVoucherBatchesList.setIconSize(-0.2)
                 val amountLabelColor: Long
                 // In the other branch, the label uses the second colour at 0.72 alpha rather than
                 // full strength.
-                if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0)) {
-                    amountLabelColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+                if (isSystemInDarkTheme(contentComposer, 0)) {
+                    amountLabelColor = Color(4292994022L)
                 } else {
                     amountLabelColor = encodeParameters.setIconSize(
-                        CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L),
+                        Color(4279309625L),
                         0.72f,
                         0.0f,
                         0.0f,
@@ -491,7 +498,7 @@ fun BillsView(
                         null
                     )
                 }
-                pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                Text(
                     "Amount",
                     null,
                     amountLabelColor,
@@ -514,7 +521,7 @@ fun BillsView(
                     0,
                     130898
                 )
-                contentComposer.getSignerConfig(-317238940)
+                contentComposer.startReplaceableGroup(-317238940)
                 // Without this guard, reading bills!![0] below would throw on an empty list.
                 if (!bills.isEmpty()) {
                     // The currency comes only from the first entry of billModel.bills, and all
@@ -524,16 +531,16 @@ fun BillsView(
                     val totalText = DoubleUtils.convertToAmount(
                         billModel.bills!![0].billCurrency + " " + String.format("%.2f", amount.Hilt_GameListActivity1())
                     )
-                    val totalWeight = SelectedUsersAdapterRemoveListener(400)
+                    val totalWeight = FontWeight(400)
                     val totalSize = setVoucherBatchesList.setIconSize(16)
                     val totalSpacing = setVoucherBatchesList.setIconSize(-0.2)
-                    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+                    Text(
                         totalText,
                         null,
-                        if (ToneDigitMapDigit_digit_get.setIconSize(contentComposer, 0))
-                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+                        if (isSystemInDarkTheme(contentComposer, 0))
+                            Color(4292994022L)
                         else
-                            CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L),
+                            Color(4279309625L),
                         totalSize,
                         null,
                         totalWeight,
@@ -554,23 +561,23 @@ fun BillsView(
                         130898
                     )
                 }
-                contentComposer.setMaxEms()
-                Participant.getSignerConfig(contentComposer)
-                contentComposer.setMaxEms()
-                contentComposer.setIconSize()
-                contentComposer.setMaxEms()
-                contentComposer.setMaxEms()
-                Participant.getSignerConfig(contentComposer)
-                contentComposer.setMaxEms()
-                contentComposer.setIconSize()
-                contentComposer.setMaxEms()
-                contentComposer.setMaxEms()
-                if (Participant.injectHelpFragment2()) {
-                    Participant.getCertificatePinner()
+                contentComposer.endReplaceableGroup()
+                sourceInformationMarkerEnd(contentComposer)
+                contentComposer.endReplaceableGroup()
+                contentComposer.endNode()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endReplaceableGroup()
+                sourceInformationMarkerEnd(contentComposer)
+                contentComposer.endReplaceableGroup()
+                contentComposer.endNode()
+                contentComposer.endReplaceableGroup()
+                contentComposer.endReplaceableGroup()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 return Unit
             }
-        }) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
+        }) as Function2<Composer, Int, Unit>,
         composer,
         1769472,
         28
@@ -579,9 +586,9 @@ fun BillsView(
     // The dialog is composed only while editBill holds a bill, and clearing it in onDismiss
     // removes the dialog.
     if (getEditBill(editBill) != null) {
-        composer.getSignerConfig(1816871942)
-        var rememberedAmountText: Any? = composer.setChildrenDrawingCacheEnabled()
-        if (rememberedAmountText === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.startReplaceableGroup(1816871942)
+        var rememberedAmountText: Any? = composer.rememberedValue()
+        if (rememberedAmountText === Composer.Empty) {
             // Both non-null assertions throw if the bill or its billAmount is null when the text
             // is first seeded.
             val bill: Bill = getEditBill(editBill)!!
@@ -589,13 +596,13 @@ fun BillsView(
             // The text is seeded from the bill's amount only when its slot is empty. It is not
             // re-read from editBill while the slot is kept.
             rememberedAmountText = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(billAmount, null, 2, null)
-            composer.Hilt_GameListActivity1(rememberedAmountText)
+            composer.updateRememberedValue(rememberedAmountText)
         }
         val amountText = rememberedAmountText as MessageSearchField<String>
-        composer.setMaxEms()
-        composer.getSignerConfig(1816872062)
-        var rememberedOnDismiss: Any? = composer.setChildrenDrawingCacheEnabled()
-        if (rememberedOnDismiss === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(1816872062)
+        var rememberedOnDismiss: Any? = composer.rememberedValue()
+        if (rememberedOnDismiss === Composer.Empty) {
             rememberedOnDismiss = object : Lambda<Unit>(0), Function0<Unit> {
                 override fun invoke(): Unit {
                     // Dismissing only clears editBill; nothing is written back to the bill or to
@@ -604,33 +611,33 @@ fun BillsView(
                     return Unit
                 }
             }
-            composer.Hilt_GameListActivity1(rememberedOnDismiss)
+            composer.updateRememberedValue(rememberedOnDismiss)
         }
         val onDismiss = rememberedOnDismiss as Function0<Unit>
-        composer.setMaxEms()
+        composer.endReplaceableGroup()
         collectMetrics.effectTypeIsVoIP(
             onDismiss,
             null,
-            getLastDisplayedMessageId.effectTypeIsVoIP(composer, -563063717, true, object : Lambda<Unit>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
-                override fun invoke(dialogComposer: AccountNatConfig_iceEnabled_set, dialogChanged: Int): Unit {
+            composableLambda(composer, -563063717, true, object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+                override fun invoke(dialogComposer: Composer, dialogChanged: Int): Unit {
                     return Unit
                 }
-            }) as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>,
+            }) as Function2<Composer, Int, Unit>,
             composer,
             390,
             2
         )
     }
 
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // When a scope is returned, it gets a lambda that calls BillsView again with the same
     // billModel and viewModel, passing changed with bit 1 set.
-    val scope = composer.injectHelpFragment2()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.getSignerConfig(object : Lambda<Unit>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): Unit {
+        scope.getSignerConfig(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+            override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
                 BillsView(billModel, viewModel, restartComposer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
                 return Unit
             }
@@ -666,19 +673,19 @@ private fun setBillAmountText(billAmountText: MessageSearchField<String>, value:
  * With defaults 1, only modifier falls back.
  */
 private fun ChargeItem(
-    modifier: AccountIpChangeConfig?,
+    modifier: Modifier?,
     bill: Bill,
     onChangeBillAmount: Function1<Bill, Unit>,
     selected: Boolean,
     onSelect: Function1<Bill, Unit>,
-    parentComposer: AccountNatConfig_iceEnabled_set,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val composer = parentComposer.effectTypeIsVoIP(458373411)
-    val itemModifier: AccountIpChangeConfig?
+    val composer = parentComposer.startRestartGroup(458373411)
+    val itemModifier: Modifier?
     if ((defaults and 1) != 0) {
-        itemModifier = AccountIpChangeConfig.setObjects
+        itemModifier = Modifier
     } else {
         itemModifier = modifier
     }
@@ -710,8 +717,8 @@ private fun ChargeItem(
         selectHandler = onSelect
     }
 
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             458373411,
             changed,
             -1,
@@ -720,59 +727,59 @@ private fun ChargeItem(
     }
     val fullWidthModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(itemModifier, 0.0f, 1, null)
     val itemPadding = 16f
-    val bottomPadding = initViewslambda10lambda2.setIconSize(itemPadding)
+    val bottomPadding = Dp(itemPadding)
     // Padding of 16 is applied on the left, right and bottom, and the top is left at 0.
     val rowModifier = getSurfaceFrame.effectTypeIsVoIP(
         fullWidthModifier,
-        initViewslambda10lambda2.setIconSize(itemPadding),
+        Dp(itemPadding),
         0.0f,
-        initViewslambda10lambda2.setIconSize(itemPadding),
+        Dp(itemPadding),
         bottomPadding,
         2,
         null
     )
-    val rowAlignment = onCapturedPointerEvent.getSignerConfig.OverwritingInputMerger()
-    val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(initViewslambda10lambda2.setIconSize(12f))
-    composer.getSignerConfig(693286680)
-    Participant.effectTypeIsVoIP(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+    val rowAlignment = Alignment.Top
+    val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(12f))
+    composer.startReplaceableGroup(693286680)
+    sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
         rowArrangement as getIconBackgroundColor.setIconSize,
         rowAlignment,
         composer,
         54
     )
-    composer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val rowKeyHash = doTree.setObjects(composer, 0)
-    val rowLocalMap = composer.delayBeforeNextRetry()
-    val rowNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-    val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
-    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+    composer.startReplaceableGroup(-1323940314)
+    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val rowKeyHash = currentCompositeKeyHash(composer, 0)
+    val rowLocalMap = composer.currentCompositionLocalMap
+    val rowNodeFactory = ComposeUiNode.Constructor
+    val rowContent = materializerOf(rowModifier)
+    if (composer.applier !is Applier<*>) {
+        invalidApplier()
     }
-    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-    if (composer.ContactsViewModelonScreenResumed11()) {
-        composer.setIconSize(rowNodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(rowNodeFactory)
     } else {
-        composer.ScriptHandlerBoundaryInterface()
+        composer.useNode()
     }
-    val rowUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val setRowKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    val rowUpdater = Updater.Hilt_GameListActivity1(composer)
+    Updater.Hilt_GameListActivity1(rowUpdater, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(rowUpdater, rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val setRowKeyHash = ComposeUiNode.SetCompositeKeyHash
 
     if (rowUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(rowUpdater.setChildrenDrawingCacheEnabled(), rowKeyHash)) {
         rowUpdater.Hilt_GameListActivity1(rowKeyHash)
         rowUpdater.effectTypeIsVoIP(rowKeyHash, setRowKeyHash)
     }
     rowContent.invoke(
-        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
         composer,
         0
     )
-    composer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+    composer.startReplaceableGroup(2058660585)
+    sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+    val rowScope = RowScopeInstance as RowScope
     val checkboxSize = 20f
     // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
     // isSelected, and clicking it passes this row's bill to selectHandler.
@@ -782,21 +789,21 @@ private fun ChargeItem(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(
                     ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                         ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
-                            AccountIpChangeConfig.setObjects,
-                            initViewslambda10lambda2.setIconSize(checkboxSize)
+                            Modifier,
+                            Dp(checkboxSize)
                         ),
-                        initViewslambda10lambda2.setIconSize(checkboxSize)
+                        Dp(checkboxSize)
                     ),
-                    if (isSelected) CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279090571L) else encodeParameters.getSignerConfig.injectHelpFragment2(),
+                    if (isSelected) Color(4279090571L) else encodeParameters.getSignerConfig.injectHelpFragment2(),
                     HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
                 ),
-                initViewslambda10lambda2.setIconSize(1f),
-                if (isSelected) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(
+                Dp(1f),
+                if (isSelected) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
                     4289902270L
                 ),
                 HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
             ),
-            initViewslambda10lambda2.setIconSize(2f)
+            Dp(2f)
         ),
         false,
         null,
@@ -812,47 +819,47 @@ private fun ChargeItem(
         7,
         null
     )
-    composer.getSignerConfig(733328855)
-    Participant.effectTypeIsVoIP(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+    composer.startReplaceableGroup(733328855)
+    sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
     val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(
-        onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(),
+        Alignment.TopStart,
         false,
         composer,
         0
     )
-    composer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val boxKeyHash = doTree.setObjects(composer, 0)
-    val boxLocalMap = composer.delayBeforeNextRetry()
-    val boxNodeFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-    val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(checkboxModifier)
-    if (composer.createCallsNotificationChannels() !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+    composer.startReplaceableGroup(-1323940314)
+    sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val boxKeyHash = currentCompositeKeyHash(composer, 0)
+    val boxLocalMap = composer.currentCompositionLocalMap
+    val boxNodeFactory = ComposeUiNode.Constructor
+    val boxContent = materializerOf(checkboxModifier)
+    if (composer.applier !is Applier<*>) {
+        invalidApplier()
     }
-    composer.SendRemittanceRecipientFragmentExternalSyntheticLambda1()
-    if (composer.ContactsViewModelonScreenResumed11()) {
-        composer.setIconSize(boxNodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(boxNodeFactory)
     } else {
-        composer.ScriptHandlerBoundaryInterface()
+        composer.useNode()
     }
-    val boxUpdater = startScreenShare.Hilt_GameListActivity1(composer)
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocalMap, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val setBoxKeyHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    val boxUpdater = Updater.Hilt_GameListActivity1(composer)
+    Updater.Hilt_GameListActivity1(boxUpdater, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(boxUpdater, boxLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+    val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
 
     if (boxUpdater.ContactsViewModelonScreenResumed11() || !Intrinsics.areEqual(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)) {
         boxUpdater.Hilt_GameListActivity1(boxKeyHash)
         boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
     }
     boxContent.invoke(
-        OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(composer)),
+        SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
         composer,
         0
     )
-    composer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
+    composer.startReplaceableGroup(2058660585)
+    sourceInformationMarkerStart(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
-    composer.getSignerConfig(-681230)
+    composer.startReplaceableGroup(-681230)
     // The check icon is drawn only when the row is selected, so an unselected box stays empty.
     if (isSelected) {
         nullValue.Hilt_GameListActivity1(
@@ -865,28 +872,28 @@ private fun ChargeItem(
             4
         )
     }
-    composer.setMaxEms()
-    Participant.getSignerConfig(composer)
-    composer.setMaxEms()
-    composer.setIconSize()
-    composer.setMaxEms()
-    composer.setMaxEms()
+    composer.endReplaceableGroup()
+    sourceInformationMarkerEnd(composer)
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     val title = bill.title
     // A null title is shown as an empty string.
     val titleText = title ?: ""
-    val titleWeight = SelectedUsersAdapterRemoveListener(400)
+    val titleWeight = FontWeight(400)
     val titleSize = setVoucherBatchesList.setIconSize(16)
     val titleSpacing = setVoucherBatchesList.setIconSize(-0.2)
     val titleColor: Long
-    if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-        titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+    if (isSystemInDarkTheme(composer, 0)) {
+        titleColor = Color(4292994022L)
     } else {
-        titleColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+        titleColor = Color(4279309625L)
     }
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+    Text(
         titleText,
         ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
-            AccountIpChangeConfig.setObjects,
+            Modifier,
             0.72f
         ),
         titleColor,
@@ -912,33 +919,33 @@ private fun ChargeItem(
     // The weighted spacer fills the space between title and amount, pushing the amount to the far
     // end of the row.
     FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
-        CommandFailureAction.setIconSize(rowScope, AccountIpChangeConfig.setObjects, 1.0f, false, 2, null),
+        RowScope.weight$default(rowScope, Modifier, 1.0f, false, 2, null),
         composer,
         0
     )
     // Kotlin string concatenation turns a null billCurrency or billAmount into the text "null", so
     // "null 10" or "USD null" can appear.
     val amountText: String = bill.billCurrency + " " + bill.billAmount
-    val amountWeight = SelectedUsersAdapterRemoveListener(400)
+    val amountWeight = FontWeight(400)
     val amountSize = setVoucherBatchesList.setIconSize(16)
     val amountSpacing = setVoucherBatchesList.setIconSize(-0.2)
-    composer.getSignerConfig(-679648)
+    composer.startReplaceableGroup(-679648)
     val amountColor: Long
     // A selected amount follows the same two-colour check as the title. An unselected amount
     // always uses one fixed colour, whatever that check returns.
     if (isSelected) {
-        if (ToneDigitMapDigit_digit_get.setIconSize(composer, 0)) {
-            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4292994022L)
+        if (isSystemInDarkTheme(composer, 0)) {
+            amountColor = Color(4292994022L)
         } else {
-            amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4279309625L)
+            amountColor = Color(4279309625L)
         }
     } else {
-        amountColor = CheckBillFragmentKtAccYear21412.Hilt_GameListActivity1(4289902270L)
+        amountColor = Color(4289902270L)
     }
-    composer.setMaxEms()
-    val amountModifierBase = AccountIpChangeConfig.setObjects
+    composer.endReplaceableGroup()
+    val amountModifierBase = Modifier
     val interactionSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(
+    effectTypeIsVoIP(
         amountText,
         Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
             amountModifierBase,
@@ -983,20 +990,20 @@ private fun ChargeItem(
         0,
         130896
     )
-    Participant.getSignerConfig(composer)
-    composer.setMaxEms()
-    composer.setIconSize()
-    composer.setMaxEms()
-    composer.setMaxEms()
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    sourceInformationMarkerEnd(composer)
+    composer.endReplaceableGroup()
+    composer.endNode()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // On restart, the resolved values are passed with the same defaults. Any fallback handlers are
     // therefore rebuilt and bit 8 still forces the row to unselected.
-    val scope = composer.injectHelpFragment2()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.getSignerConfig(object : Lambda<Unit>(2), Function2<AccountNatConfig_iceEnabled_set, Int, Unit> {
-            override fun invoke(restartComposer: AccountNatConfig_iceEnabled_set, restartChanged: Int): Unit {
+        scope.getSignerConfig(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+            override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
                 ChargeItem(
                     itemModifier,
                     bill,

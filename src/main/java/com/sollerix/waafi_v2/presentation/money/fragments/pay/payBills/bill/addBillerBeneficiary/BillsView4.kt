@@ -1,44 +1,50 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
 
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
-import lib.Alignment
+import androidx.compose.ui.Alignment
 import lib.Applier
 import lib.Arrangement
 import lib.Backgrounds
 import lib.Buttons
 import lib.ClipModifiers
 import lib.Color
-import lib.ColorFactory
 import lib.ColumnLayout
-import lib.ColumnScope
-import lib.ColumnScopeInstance
-import lib.ComposeUiNode
-import lib.Composables
-import lib.Composer
-import lib.ComposerSupport
-import lib.DarkTheme
-import lib.Dp
-import lib.FontWeight
 import kotlin.Function1
 import kotlin.Function2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.font.FontWeight
 import lib.KeyboardOptions
 import lib.KeyboardType
 import kotlin.jvm.internal.Lambda
-import lib.Layouts
-import lib.Modifier
+import androidx.compose.ui.Modifier
 import lib.MutableState
 import lib.Paddings
 import lib.RoundedCorners
-import lib.SkippableUpdater
+import androidx.compose.runtime.SkippableUpdater
 import lib.SnapshotStateList
 import lib.SnapshotStates
 import lib.State
-import lib.TextComponents
 import lib.TextFields
 import lib.TextStyle
 import lib.TextUnits
 import kotlin.Unit
-import lib.Updater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.Text
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.modifierMaterializerOf
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -77,11 +83,11 @@ internal class BillsView4(
     @Suppress("UNCHECKED_CAST")
     fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip this group.
-        if ((changed and 11) == 2 && composer.getSkipping()) {
+        if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerSupport.isTraceInProgress()) {
-                ComposerSupport.traceEventStart(-563063717, changed, -1,
+            if (isTraceInProgress()) {
+                traceEventStart(-563063717, changed, -1,
                         "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView.<anonymous> (AddBillerBeneficiaryFragment.kt:566)")
             }
             // The error flag is created as false on first composition, then kept across
@@ -89,7 +95,7 @@ internal class BillsView4(
             // it.
             composer.startReplaceableGroup(1546305881)
             var showErrorValue = composer.rememberedValue()
-            if (showErrorValue == Composer.Companion.getEmpty()) {
+            if (showErrorValue == Composer.Empty) {
                 showErrorValue = SnapshotStates.mutableStateOfDefault(false, null, 2, null)
                 composer.updateRememberedValue(showErrorValue)
             }
@@ -98,9 +104,9 @@ internal class BillsView4(
             val modifier: Modifier = Modifier.Companion
             val smallSpace = 8f
             val background = Backgrounds.backgroundDefault(
-                    ClipModifiers.clip(modifier, RoundedCorners.roundedCornerShape(Dp.of(smallSpace))),
-                    if (DarkTheme.isSystemInDarkTheme(composer, 0))
-                        ColorFactory.fromLong(4279834907L)
+                    ClipModifiers.clip(modifier, RoundedCorners.roundedCornerShape(Dp(smallSpace))),
+                    if (isSystemInDarkTheme(composer, 0))
+                        Color(4279834907L)
                     else
                         Color.Companion.getWhite(),
                     null, 2, null)
@@ -108,9 +114,9 @@ internal class BillsView4(
             // padding comes after the clip and background, so the content sits inside the rounded
             // background.
             val largeSpace = 20f
-            val startPadding = Dp.of(largeSpace)
-            val endPadding = Dp.of(largeSpace)
-            val padded = Paddings.padding(background, startPadding, Dp.of(largeSpace), endPadding, Dp.of(smallSpace))
+            val startPadding = Dp(largeSpace)
+            val endPadding = Dp(largeSpace)
+            val padded = Paddings.padding(background, startPadding, Dp(largeSpace), endPadding, Dp(smallSpace))
             val billAmountDelegate = `$billAmountDelegate`
             val originalBills = `$originalBills`
             val selectedBills = `$selectedBills`
@@ -118,30 +124,30 @@ internal class BillsView4(
             val editBillDelegate = `$editBillDelegate`
             val viewModel = `$viewModel`
             composer.startReplaceableGroup(-483455358)
-            ComposerSupport.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+            sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion.getStart(), composer, 0)
+                    Alignment.Start, composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            ComposerSupport.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-            val compositeKeyHash = Composables.getCurrentCompositeKeyHash(composer, 0)
-            val localMap = composer.getCurrentCompositionLocalMap()
-            val constructor = ComposeUiNode.Companion.getConstructor()
-            val skippableContent = Layouts.modifierMaterializerOf(padded)
-            if (composer.getApplier() !is Applier<*>) {
-                Composables.invalidApplier()
+            sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+            val compositeKeyHash = currentCompositeKeyHash(composer, 0)
+            val localMap = composer.currentCompositionLocalMap
+            val constructor = ComposeUiNode.Constructor
+            val skippableContent = modifierMaterializerOf(padded)
+            if (composer.applier !is Applier<*>) {
+                invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only updated.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
             val updater = Updater.create(composer)
-            Updater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy())
-            Updater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals())
-            val setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash()
+            Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(updater, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered value. This avoids redundant node updates.
             if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
@@ -150,12 +156,12 @@ internal class BillsView4(
             }
             skippableContent.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            ComposerSupport.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val columnScope: ColumnScope = ColumnScopeInstance.INSTANCE
+            sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+            val columnScope: ColumnScope = ColumnScopeInstance
             val labelSize = TextUnits.sp(18)
             val labelColor = Color.Companion.getBlack()
             val labelWeight = FontWeight.Companion.getBold()
-            TextComponents.text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
+            Text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     TextStyle(labelColor, labelSize, labelWeight, null, null, null,
                             null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208,
@@ -172,12 +178,12 @@ internal class BillsView4(
             val keyboardOptions = KeyboardOptions(0, false,
                     KeyboardType.Companion.getNumber(), 0, null, 27, null)
             val fieldModifier = Paddings.paddingDefault(Modifier.Companion,
-                    0.0f, Dp.of(16f), 0.0f, 0.0f, 13, null)
+                    0.0f, Dp(16f), 0.0f, 0.0f, 13, null)
             // The change callback is remembered without keys. It keeps the billAmountDelegate it
             // was created with, even if a different delegate is passed later.
             composer.startReplaceableGroup(-317237423)
             var onValueChangeValue = composer.rememberedValue()
-            if (onValueChangeValue == Composer.Companion.getEmpty()) {
+            if (onValueChangeValue == Composer.Empty) {
                 onValueChangeValue = `AddBillerBeneficiaryFragmentKt$BillsView$4$1$1$1`(billAmountDelegate)
                 composer.updateRememberedValue(onValueChangeValue)
             }
@@ -193,9 +199,9 @@ internal class BillsView4(
             if (`invoke$lambda$1`(showError)) {
                 val errorColor = Color.copyDefault(Color.Companion.getRed(),
                         0.6f, 0.0f, 0.0f, 0.0f, 14, null)
-                TextComponents.text("Please enter valid bill amount value",
+                Text("Please enter valid bill amount value",
                         Paddings.paddingDefault(Modifier.Companion, 0.0f,
-                                Dp.of(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
+                                Dp(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064)
             }
             composer.endReplaceableGroup()
@@ -204,20 +210,20 @@ internal class BillsView4(
             Buttons.button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
                     selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
                     Paddings.paddingDefault(columnScope.align(Modifier.Companion,
-                            Alignment.Companion.getCenterHorizontally()), 0.0f,
-                            Dp.of(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
+                            Alignment.CenterHorizontally), 0.0f,
+                            Dp(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
                     null,
                     `ComposableSingletons$AddBillerBeneficiaryFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
                     composer, 805306368, 508)
             // These end calls must mirror the earlier starts in reverse order. Removing or
             // reordering one corrupts the composer's group structure.
-            ComposerSupport.sourceInformationMarkerEnd(composer)
+            sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            if (ComposerSupport.isTraceInProgress()) {
-                ComposerSupport.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

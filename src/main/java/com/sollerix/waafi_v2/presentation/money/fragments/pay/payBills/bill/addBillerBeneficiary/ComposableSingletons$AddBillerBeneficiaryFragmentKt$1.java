@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
-import o.ButtonKt;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
-import o.ComposerRuntime;
-import o.ComposerScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Lambda
         int i5 = i2 % 2;
         // Unboxes the composer and the changed-flags int from the generic two-argument call, then
         // returns Unit as the function type requires.
-        invoke((ComposerScope) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         Unit kotlinUnit = Unit.INSTANCE;
         int i3 = seed + 99;
         nextSeed = i3 % 128;
@@ -47,7 +47,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Lambda
      * Draws the "Enter amount" text. When the changed flags masked with 11 equal 2, nothing
      * changed, so a skipping composer jumps to the group end instead of redrawing.
      */
-    public final void invoke(ComposerScope composerScope, int i) {
+    public final void invoke(Composer composerScope, int i) {
         int i2 = 2 % 2;
         if ((i & 11) == 2) {
             int i3 = seed + 31;
@@ -70,19 +70,19 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$1 extends Lambda
                 return;
             }
         }
-        if (ComposerRuntime.isTraceEnabled()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i9 = seed + 121;
             nextSeed = i9 % 128;
             int i10 = i9 % 2;
             // The key 713169996 is the same id this lambda is registered with, so trace events
             // line up with its group.
-            ComposerRuntime.traceEventStart(713169996, i, -1, "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ComposableSingletons$AddBillerBeneficiaryFragmentKt.lambda-1.<anonymous> (AddBillerBeneficiaryFragment.kt:593)");
+            ComposerKt.traceEventStart(713169996, i, -1, "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ComposableSingletons$AddBillerBeneficiaryFragmentKt.lambda-1.<anonymous> (AddBillerBeneficiaryFragment.kt:593)");
         }
         // 131070 is bits 1 to 16 set with bit 0 clear, so every parameter but the text keeps its
         // default.
-        ButtonKt.Text("Enter amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
-        if (ComposerRuntime.isTraceEnabled()) {
-            ComposerRuntime.traceEventEnd();
+        TextKt.Text("Enter amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         int i11 = nextSeed + 9;
         seed = i11 % 128;

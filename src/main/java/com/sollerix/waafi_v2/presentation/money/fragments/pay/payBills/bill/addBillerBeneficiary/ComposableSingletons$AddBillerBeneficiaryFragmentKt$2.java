@@ -1,10 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary;
 
-import o.ColumnScope;
-import o.ButtonKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function3;
-import o.ComposerRuntime;
-import o.ComposerScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda
         int i3 = i2 % 2;
         // Unboxes the column scope, composer and changed-flags int from the generic three-argument
         // call, then returns Unit.
-        invoke((ColumnScope) obj, (ComposerScope) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         Unit kotlinUnit = Unit.INSTANCE;
         if (i3 == 0) {
             ((Object) null).hashCode();
@@ -52,7 +52,7 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda
      * Draws the "OK" label inside a column. It skips only when the flags masked with 81 equal 16
      * and the composer reports skipping.
      */
-    public final void invoke(ColumnScope columnScope, ComposerScope composerScope, int i) {
+    public final void invoke(ColumnScope columnScope, Composer composerScope, int i) {
         int i2 = 2 % 2;
         int i3 = seed + 51;
         nextSeed = i3 % 128;
@@ -74,13 +74,13 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda
                 return;
             }
         }
-        if (ComposerRuntime.isTraceEnabled()) {
+        if (ComposerKt.isTraceInProgress()) {
             i3 = nextSeed + 27;
             seed = i3 % 128;
             int i6 = i3 % 2;
             // The key -604014834 is the same id this lambda is registered with, so trace events
             // match its group.
-            ComposerRuntime.traceEventStart(-604014834, i, -1, "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ComposableSingletons$AddBillerBeneficiaryFragmentKt.lambda-2.<anonymous> (AddBillerBeneficiaryFragment.kt:645)");
+            ComposerKt.traceEventStart(-604014834, i, -1, "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ComposableSingletons$AddBillerBeneficiaryFragmentKt.lambda-2.<anonymous> (AddBillerBeneficiaryFragment.kt:645)");
             if (i6 == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -91,9 +91,9 @@ final class ComposableSingletons$AddBillerBeneficiaryFragmentKt$2 extends Lambda
         }
         // 131070 sets the default bits for every parameter except the text, so only "OK" is
         // supplied.
-        ButtonKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
-        if (ComposerRuntime.isTraceEnabled()) {
-            ComposerRuntime.traceEventEnd();
+        TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerScope, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -21,30 +21,28 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.ArrayList
-import o.AccountIpChangeConfig
-import o.AccountNatConfig_iceEnabled_set
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import o.BuddyVector2
 import o.ChangedFlags
 import o.CollectionHelpers
-import o.CommandFailureAction
+import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
-import o.DpUnits
+import androidx.compose.ui.unit.Dp
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.Hilt_BillCategoryDetailFragment
-import o.Hilt_LinkNewCardActivity
+import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
 import o.HttpLoggingInterceptor
 import o.IntValueIterator
-import o.ManageQuickPayViewModel
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageSearchField
 import o.MutableStateFactory
 import kotlin.Unit
-import o.NumberSerializersDoubleSerializer
-import o.OnCreateMediaTransportParam
-import o.PJMEDIA_SRTP_NO_ENCRYPTION_get
-import o.Participant
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -52,27 +50,35 @@ import o.ValueState
 import o._deprecated_connectionSpecs
 import o.addOnItemTouchListener
 import kotlin.Function3
-import o.doTree
 import o.encodeParameters
 import o.getActiveCount
 import o.getIconBackgroundColor
-import o.getLastDisplayedMessageId
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.isH264HighProfileSupported
 import kotlin.coroutines.Continuation
 import o.isTransitSupported
 import o.nullValue
-import o.onCapturedPointerEvent
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.ui.Alignment
 import o.setChipDelegate
 import kotlin.Function2
-import o.setExpirationSec
-import o.setRotationY
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.ColumnScope
 import o.setVoucherBatchesList
 import o.setcRRENCY
 import kotlin.Function0
-import o.startScreenShare
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.sourceInformationMarkerEnd
+import androidx.compose.runtime.sourceInformationMarkerStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material.Text
+import androidx.compose.runtime.currentCompositeKeyHash
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.layout.materializerOf
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -202,12 +208,12 @@ class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_in
  * model.accYear. The selected index and the open flag live in slots kept across passes, so they
  * survive re-runs of this function.
  */
-internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_iceEnabled_set, changed: Int) {
-    val currentComposer = composer.effectTypeIsVoIP(144508213)
+internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed: Int) {
+    val currentComposer = composer.startRestartGroup(144508213)
     // Opens a trace section only when this check is on. The matching getCertificatePinner call at
     // the end is behind the same check, so the two stay paired.
-    if (Participant.injectHelpFragment2()) {
-        Participant.getSignerConfig(
+    if (isTraceInProgress()) {
+        traceEventStart(
             144508213, changed, -1,
             "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear (CheckBillFragment.kt:177)"
         )
@@ -226,27 +232,27 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     // The getSignerConfig key and the setMaxEms below bracket one stored slot. The index state is
     // built only while the slot still holds the empty marker, then stored so every later pass
     // reuses the same object.
-    currentComposer.getSignerConfig(2134919540)
-    var selectedIndexValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
-    if (selectedIndexValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    currentComposer.startReplaceableGroup(2134919540)
+    var selectedIndexValue: Any? = currentComposer.rememberedValue()
+    if (selectedIndexValue === Composer.Empty) {
         // Every later read indexes years with this value, so it has to stay between 0 and
         // years.size - 1.
         selectedIndexValue = isH264HighProfileSupported.getSignerConfig(CollectionHelpers.effectTypeIsVoIP(years))
-        currentComposer.Hilt_GameListActivity1(selectedIndexValue)
+        currentComposer.updateRememberedValue(selectedIndexValue)
     }
     val selectedIndex = selectedIndexValue as getTouchscreenBlocksFocus
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
 
-    currentComposer.getSignerConfig(2134919609)
-    var expandedValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
+    currentComposer.startReplaceableGroup(2134919609)
+    var expandedValue: Any? = currentComposer.rememberedValue()
     // Same slot pattern as the index. The state is created from false, so the menu starts closed,
     // and it is kept for later passes.
-    if (expandedValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    if (expandedValue === Composer.Empty) {
         expandedValue = MutableStateFactory.getSignerConfig(false, null, 2, null)
-        currentComposer.Hilt_GameListActivity1(expandedValue)
+        currentComposer.updateRememberedValue(expandedValue)
     }
     val expandedState = expandedValue as MessageSearchField<Boolean>
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
 
     // Pushes the selected year into the view model whenever the selection changes
     class YearChangedEffect(
@@ -286,89 +292,89 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     )
 
     // Outer row: label and year picker
-    val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
-    val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(DpUnits.setIconSize(32)) as getIconBackgroundColor.setIconSize
-    val rowAlignment = onCapturedPointerEvent.getSignerConfig.verticalAlignment()
-    currentComposer.getSignerConfig(693286680)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+    val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
+    val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(32)) as getIconBackgroundColor.setIconSize
+    val rowAlignment = Alignment.Companion.verticalAlignment()
+    currentComposer.startReplaceableGroup(693286680)
+    sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, currentComposer, 54)
-    currentComposer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val rowHash = doTree.setObjects(currentComposer, 0)
-    val rowLocals = currentComposer.delayBeforeNextRetry()
-    val rowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-    val rowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(rowModifier)
+    currentComposer.startReplaceableGroup(-1323940314)
+    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val rowHash = currentCompositeKeyHash(currentComposer, 0)
+    val rowLocals = currentComposer.currentCompositionLocalMap
+    val rowFactory = ComposeUiNode.Constructor
+    val rowContent = materializerOf(rowModifier)
     // This block and the three below it are repeated for the box, the column and the inner row.
     // Only the measure, modifier and key values differ.
-    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+    if (currentComposer.applier !is Applier<*>) {
+        invalidApplier()
     }
     currentComposer.startReusableNode()
     // Builds the node with the factory on the first pass. On later passes the existing node is
     // reused instead.
-    if (currentComposer.isInserting()) {
-        currentComposer.setIconSize(rowFactory)
+    if (currentComposer.inserting) {
+        currentComposer.createNode(rowFactory)
     } else {
-        currentComposer.ScriptHandlerBoundaryInterface()
+        currentComposer.useNode()
     }
-    val rowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(rowUpdater, rowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val rowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    val rowUpdater = Updater.Hilt_GameListActivity1(currentComposer)
+    Updater.Hilt_GameListActivity1(rowUpdater, rowMeasure, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(rowUpdater, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val rowSetHash = ComposeUiNode.SetCompositeKeyHash
     // The hash is written only on insert or when the stored one differs, so unchanged passes skip
     // that write.
     if (rowUpdater.isInserting() || rowUpdater.setChildrenDrawingCacheEnabled() != rowHash) {
         rowUpdater.Hilt_GameListActivity1(rowHash as Any)
         rowUpdater.effectTypeIsVoIP(rowHash, rowSetHash)
     }
-    rowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val rowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+    rowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
+    currentComposer.startReplaceableGroup(2058660585)
+    sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+    val rowScope = RowScopeInstance as RowScope
     val labelFontSize = setVoucherBatchesList.setIconSize(18)
     val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
-    val labelModifier = getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 0.0f, 0.0f, DpUnits.setIconSize(12), 7, null)
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
+    val labelModifier = getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
+    Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
     // Box holding the clickable picker and its dropdown menu
     val boxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-        ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(AccountIpChangeConfig.setObjects, 0.0f, 1, null),
-        onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, 2, null
+        ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
+        Alignment.TopStart, false, 2, null
     )
-    currentComposer.getSignerConfig(733328855)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-    val boxMeasure = addOnItemTouchListener.getSignerConfig(onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, currentComposer, 0)
-    currentComposer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val boxHash = doTree.setObjects(currentComposer, 0)
-    val boxLocals = currentComposer.delayBeforeNextRetry()
-    val boxFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-    val boxContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(boxModifier)
-    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+    currentComposer.startReplaceableGroup(733328855)
+    sourceInformation(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
+    val boxMeasure = addOnItemTouchListener.getSignerConfig(Alignment.TopStart, false, currentComposer, 0)
+    currentComposer.startReplaceableGroup(-1323940314)
+    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val boxHash = currentCompositeKeyHash(currentComposer, 0)
+    val boxLocals = currentComposer.currentCompositionLocalMap
+    val boxFactory = ComposeUiNode.Constructor
+    val boxContent = materializerOf(boxModifier)
+    if (currentComposer.applier !is Applier<*>) {
+        invalidApplier()
     }
     currentComposer.startReusableNode()
-    if (currentComposer.isInserting()) {
-        currentComposer.setIconSize(boxFactory)
+    if (currentComposer.inserting) {
+        currentComposer.createNode(boxFactory)
     } else {
-        currentComposer.ScriptHandlerBoundaryInterface()
+        currentComposer.useNode()
     }
-    val boxUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(boxUpdater, boxLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val boxSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    val boxUpdater = Updater.Hilt_GameListActivity1(currentComposer)
+    Updater.Hilt_GameListActivity1(boxUpdater, boxMeasure, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val boxSetHash = ComposeUiNode.SetCompositeKeyHash
     if (boxUpdater.isInserting() || boxUpdater.setChildrenDrawingCacheEnabled() != boxHash) {
         boxUpdater.Hilt_GameListActivity1(boxHash as Any)
         boxUpdater.effectTypeIsVoIP(boxHash, boxSetHash)
     }
-    boxContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
+    boxContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
+    currentComposer.startReplaceableGroup(2058660585)
+    sourceInformationMarkerStart(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
     val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
-    val columnBase = AccountIpChangeConfig.setObjects
-    currentComposer.getSignerConfig(-483888580)
-    var openMenuValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
-    if (openMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    val columnBase = Modifier
+    currentComposer.startReplaceableGroup(-483888580)
+    var openMenuValue: Any? = currentComposer.rememberedValue()
+    if (openMenuValue === Composer.Empty) {
         // Built once and stored. It captures expandedState, which is itself kept across passes, so
         // the stored action keeps pointing at the live state.
         openMenuValue = object : Lambda<Any?>(0), Function0<Any?> {
@@ -381,96 +387,96 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                 setExpanded(expandedState, true)
             }
         }
-        currentComposer.Hilt_GameListActivity1(openMenuValue)
+        currentComposer.updateRememberedValue(openMenuValue)
     }
     // Handed to the column modifier below, so a click anywhere on the column opens the menu.
     val onOpenMenu = openMenuValue as Function0<Unit>
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
     val columnModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(columnBase, false, null, null, onOpenMenu, 7, null)
 
     // Column: selected year row and underline
-    currentComposer.getSignerConfig(-483455358)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+    currentComposer.startReplaceableGroup(-483455358)
+    sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasure = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
         getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
-        onCapturedPointerEvent.getSignerConfig.setMaxEms(), currentComposer, 0
+        Alignment.Start, currentComposer, 0
     )
-    currentComposer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val columnHash = doTree.setObjects(currentComposer, 0)
-    val columnLocals = currentComposer.delayBeforeNextRetry()
-    val columnFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-    val columnContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(columnModifier)
-    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+    currentComposer.startReplaceableGroup(-1323940314)
+    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val columnHash = currentCompositeKeyHash(currentComposer, 0)
+    val columnLocals = currentComposer.currentCompositionLocalMap
+    val columnFactory = ComposeUiNode.Constructor
+    val columnContent = materializerOf(columnModifier)
+    if (currentComposer.applier !is Applier<*>) {
+        invalidApplier()
     }
     currentComposer.startReusableNode()
-    if (currentComposer.isInserting()) {
-        currentComposer.setIconSize(columnFactory)
+    if (currentComposer.inserting) {
+        currentComposer.createNode(columnFactory)
     } else {
-        currentComposer.ScriptHandlerBoundaryInterface()
+        currentComposer.useNode()
     }
-    val columnUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(columnUpdater, columnLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val columnSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    val columnUpdater = Updater.Hilt_GameListActivity1(currentComposer)
+    Updater.Hilt_GameListActivity1(columnUpdater, columnMeasure, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val columnSetHash = ComposeUiNode.SetCompositeKeyHash
     if (columnUpdater.isInserting() || columnUpdater.setChildrenDrawingCacheEnabled() != columnHash) {
         columnUpdater.Hilt_GameListActivity1(columnHash as Any)
         columnUpdater.effectTypeIsVoIP(columnHash, columnSetHash)
     }
-    columnContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-    val columnScope = ManageQuickPayViewModel.setObjects as setRotationY
+    columnContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
+    currentComposer.startReplaceableGroup(2058660585)
+    sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+    val columnScope = ColumnScopeInstance as ColumnScope
 
     // Inner row: selected year and dropdown icon
-    val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, 1, null)
+    val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
     val innerRowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize() as getIconBackgroundColor.setIconSize
-    currentComposer.getSignerConfig(693286680)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, onCapturedPointerEvent.getSignerConfig.verticalAlignment(), currentComposer, 6)
-    currentComposer.getSignerConfig(-1323940314)
-    Participant.effectTypeIsVoIP(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
-    val innerRowHash = doTree.setObjects(currentComposer, 0)
-    val innerRowLocals = currentComposer.delayBeforeNextRetry()
-    val innerRowFactory = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.setObjects()
-    val innerRowContent = PJMEDIA_SRTP_NO_ENCRYPTION_get.effectTypeIsVoIP(innerRowModifier)
-    if (currentComposer.createCallsNotificationChannels() !is setExpirationSec) {
-        doTree.Hilt_GameListActivity1()
+    currentComposer.startReplaceableGroup(693286680)
+    sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+    val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, Alignment.Companion.verticalAlignment(), currentComposer, 6)
+    currentComposer.startReplaceableGroup(-1323940314)
+    sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+    val innerRowHash = currentCompositeKeyHash(currentComposer, 0)
+    val innerRowLocals = currentComposer.currentCompositionLocalMap
+    val innerRowFactory = ComposeUiNode.Constructor
+    val innerRowContent = materializerOf(innerRowModifier)
+    if (currentComposer.applier !is Applier<*>) {
+        invalidApplier()
     }
     currentComposer.startReusableNode()
-    if (currentComposer.isInserting()) {
-        currentComposer.setIconSize(innerRowFactory)
+    if (currentComposer.inserting) {
+        currentComposer.createNode(innerRowFactory)
     } else {
-        currentComposer.ScriptHandlerBoundaryInterface()
+        currentComposer.useNode()
     }
-    val innerRowUpdater = startScreenShare.Hilt_GameListActivity1(currentComposer)
-    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowMeasure, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.Hilt_GameListActivity1())
-    startScreenShare.Hilt_GameListActivity1(innerRowUpdater, innerRowLocals, Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.getSignerConfig())
-    val innerRowSetHash = Hilt_LinkNewCardActivity.Hilt_GameListActivity1_4.effectTypeIsVoIP()
+    val innerRowUpdater = Updater.Hilt_GameListActivity1(currentComposer)
+    Updater.Hilt_GameListActivity1(innerRowUpdater, innerRowMeasure, ComposeUiNode.SetMeasurePolicy)
+    Updater.Hilt_GameListActivity1(innerRowUpdater, innerRowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+    val innerRowSetHash = ComposeUiNode.SetCompositeKeyHash
     if (innerRowUpdater.isInserting() || innerRowUpdater.setChildrenDrawingCacheEnabled() != innerRowHash) {
         innerRowUpdater.Hilt_GameListActivity1(innerRowHash as Any)
         innerRowUpdater.effectTypeIsVoIP(innerRowHash, innerRowSetHash)
     }
-    innerRowContent.invoke(OnCreateMediaTransportParam.Hilt_GameListActivity1(OnCreateMediaTransportParam.setObjects(currentComposer)), currentComposer, 0)
-    currentComposer.getSignerConfig(2058660585)
-    Participant.effectTypeIsVoIP(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-    val innerRowScope = NumberSerializersDoubleSerializer.setIconSize as CommandFailureAction
+    innerRowContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
+    currentComposer.startReplaceableGroup(2058660585)
+    sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+    val innerRowScope = RowScopeInstance as RowScope
     // Uses the same index as the effect, so the shown year and the year in the view model match.
     val selectedYear = years[getSelectedIndex(selectedIndex)]
     val yearFontSize = setVoucherBatchesList.setIconSize(18)
-    pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(selectedYear, AccountIpChangeConfig.setObjects, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
+    Text(selectedYear, Modifier, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
     nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, currentComposer, 48, 12)
     // Closes the inner row. The three setMaxEms calls match the three keyed getSignerConfig calls
     // that opened it, and setIconSize matches startReusableNode. Moving or dropping one unbalances
     // every group that follows.
-    Participant.getSignerConfig(currentComposer)
-    currentComposer.setMaxEms()
-    currentComposer.setIconSize()
-    currentComposer.setMaxEms()
-    currentComposer.setMaxEms()
+    sourceInformationMarkerEnd(currentComposer)
+    currentComposer.endReplaceableGroup()
+    currentComposer.endNode()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endReplaceableGroup()
     HorizontalRule.setObjects(
-        getSurfaceFrame.effectTypeIsVoIP(AccountIpChangeConfig.setObjects, 0.0f, DpUnits.setIconSize(17), 0.0f, 0.0f, 13, null),
+        getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
         encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null),
         0.0f,
         0.0f,
@@ -480,17 +486,17 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     )
     // Closes the column in the same matched order. The rule under it sits inside the column, below
     // the year row.
-    Participant.getSignerConfig(currentComposer)
-    currentComposer.setMaxEms()
-    currentComposer.setIconSize()
-    currentComposer.setMaxEms()
-    currentComposer.setMaxEms()
+    sourceInformationMarkerEnd(currentComposer)
+    currentComposer.endReplaceableGroup()
+    currentComposer.endNode()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endReplaceableGroup()
 
     // Dropdown menu listing the years
     val expanded = isExpanded(expandedState)
-    currentComposer.getSignerConfig(-483887886)
-    var dismissMenuValue: Any? = currentComposer.setChildrenDrawingCacheEnabled()
-    if (dismissMenuValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+    currentComposer.startReplaceableGroup(-483887886)
+    var dismissMenuValue: Any? = currentComposer.rememberedValue()
+    if (dismissMenuValue === Composer.Empty) {
         // Stored once, like the open action. It only sets the flag back to false, so a dismiss
         // keeps the current index.
         dismissMenuValue = object : Lambda<Any?>(0), Function0<Any?> {
@@ -503,25 +509,25 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                 setExpanded(expandedState, false)
             }
         }
-        currentComposer.Hilt_GameListActivity1(dismissMenuValue)
+        currentComposer.updateRememberedValue(dismissMenuValue)
     }
     val onDismissMenu = dismissMenuValue as Function0<Unit>
-    currentComposer.setMaxEms()
+    currentComposer.endReplaceableGroup()
     val menuContent = object : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            invoke(p1 as setRotationY, p2 as AccountNatConfig_iceEnabled_set, (p3 as Number).toInt())
+            invoke(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
             return Unit
         }
 
-        fun invoke(scope: setRotationY, menuComposer: AccountNatConfig_iceEnabled_set, menuChanged: Int) {
+        fun invoke(scope: ColumnScope, menuComposer: Composer, menuChanged: Int) {
             // When the masked flags equal 16 and the composer allows skipping, the item list is
             // not emitted on this pass.
-            if ((menuChanged and 0x51) == 16 && menuComposer.updateUsersPresence()) {
-                menuComposer.MessageHandlingException()
+            if ((menuChanged and 0x51) == 16 && menuComposer.skipping) {
+                menuComposer.skipToGroupEnd()
                 return
             }
-            if (Participant.injectHelpFragment2()) {
-                Participant.getSignerConfig(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     1965502840, menuChanged, -1,
                     "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:226)"
                 )
@@ -536,30 +542,30 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
                     CollectionHelpers.setObjects()
                 }
                 val year = item as String
-                menuComposer.getSignerConfig(919336277)
+                menuComposer.startReplaceableGroup(919336277)
                 // A new select action is stored only when this item's index differs from the
                 // stored one or the slot is empty. Otherwise the earlier action, which holds the
                 // same index, is reused.
-                val indexChanged = menuComposer.Hilt_GameListActivity1(index)
-                var onSelectValue: Any? = menuComposer.setChildrenDrawingCacheEnabled()
-                if (indexChanged || onSelectValue === AccountNatConfig_iceEnabled_set.Hilt_GameListActivity1_4.setIconSize()) {
+                val indexChanged = menuComposer.changed(index)
+                var onSelectValue: Any? = menuComposer.rememberedValue()
+                if (indexChanged || onSelectValue === Composer.Empty) {
                     onSelectValue = SelectYearIndexAction(index, selectedIndex, expandedState)
-                    menuComposer.Hilt_GameListActivity1(onSelectValue)
+                    menuComposer.updateRememberedValue(onSelectValue)
                 }
                 val onSelectYear = onSelectValue as Function0<Unit>
-                menuComposer.setMaxEms()
+                menuComposer.endReplaceableGroup()
                 // Each item gets its own select action and a YearRowAction that draws its year
                 // string.
                 BuddyVector2.Hilt_GameListActivity1(
                     onSelectYear, null, false, null, null,
-                    getLastDisplayedMessageId.effectTypeIsVoIP(menuComposer, 459057525, true, YearRowAction(year))
-                        as Function3<CommandFailureAction, AccountNatConfig_iceEnabled_set, Int, Unit>,
+                    composableLambda(menuComposer, 459057525, true, YearRowAction(year))
+                        as Function3<RowScope, Composer, Int, Unit>,
                     menuComposer, 196608, 30
                 )
                 index++
             }
-            if (Participant.injectHelpFragment2()) {
-                Participant.getCertificatePinner()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }
@@ -567,39 +573,39 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: AccountNatConfig_i
     // the index.
     BuddyVector2.setIconSize(
         expanded, onDismissMenu, null, 0L, null, null,
-        getLastDisplayedMessageId.effectTypeIsVoIP(currentComposer, 1965502840, true, menuContent)
-            as Function3<setRotationY, AccountNatConfig_iceEnabled_set, Int, Unit>,
+        composableLambda(currentComposer, 1965502840, true, menuContent)
+            as Function3<ColumnScope, Composer, Int, Unit>,
         currentComposer, 1572912, 60
     )
     // Closes the box, then the outer row, in the reverse of the order they were opened.
-    Participant.getSignerConfig(currentComposer)
-    currentComposer.setMaxEms()
-    currentComposer.setIconSize()
-    currentComposer.setMaxEms()
-    currentComposer.setMaxEms()
-    Participant.getSignerConfig(currentComposer)
-    currentComposer.setMaxEms()
-    currentComposer.setIconSize()
-    currentComposer.setMaxEms()
-    currentComposer.setMaxEms()
-    if (Participant.injectHelpFragment2()) {
-        Participant.getCertificatePinner()
+    sourceInformationMarkerEnd(currentComposer)
+    currentComposer.endReplaceableGroup()
+    currentComposer.endNode()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endReplaceableGroup()
+    sourceInformationMarkerEnd(currentComposer)
+    currentComposer.endReplaceableGroup()
+    currentComposer.endNode()
+    currentComposer.endReplaceableGroup()
+    currentComposer.endReplaceableGroup()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // With no scope nothing is registered, so there is no later re-run with these arguments.
-    val scope = currentComposer.injectHelpFragment2()
+    val scope = currentComposer.endRestartGroup()
     if (scope != null) {
         // Re-runs AccYear with the same view model on recomposition
         scope.getSignerConfig(object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
-                invoke(p1 as AccountNatConfig_iceEnabled_set, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
 
-            fun invoke(nextComposer: AccountNatConfig_iceEnabled_set, force: Int) {
+            fun invoke(nextComposer: Composer, force: Int) {
                 // Re-runs with the caller's flags plus bit 0 set, and the same model.
                 AccYear(model, nextComposer, ChangedFlags.getSignerConfig(changed or 1))
             }
-        } as Function2<AccountNatConfig_iceEnabled_set, Int, Unit>)
+        } as Function2<Composer, Int, Unit>)
     }
 }
 

@@ -1,12 +1,14 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
 
-import o.AccountNatConfig_iceEnabled_set
-import o.CommandFailureAction
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.Participant
 import kotlin.Function3
-import o.pjmedia_tone_desc_on_msec_set
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.material.Text
 
 /**
  * Draws one year string inside a menu item. The first parameter of the typed invoke is the item
@@ -14,25 +16,25 @@ import o.pjmedia_tone_desc_on_msec_set
  */
 internal class YearRowAction(private val year: String) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        invoke(o1 as CommandFailureAction, o2 as AccountNatConfig_iceEnabled_set, (o3 as Number).toInt())
+        invoke(o1 as RowScope, o2 as Composer, (o3 as Number).toInt())
         return Unit
     }
 
-    fun invoke(year2: CommandFailureAction, composer9: AccountNatConfig_iceEnabled_set, changed: Int) {
+    fun invoke(year2: RowScope, composer9: Composer, changed: Int) {
         // Skips drawing when the masked flags equal 16 and the composer allows skipping. This is
         // the same test the menu content uses.
-        if ((changed and 0x51) == 16 && composer9.updateUsersPresence()) {
-            composer9.MessageHandlingException()
+        if ((changed and 0x51) == 16 && composer9.skipping) {
+            composer9.skipToGroupEnd()
             return
         }
-        if (Participant.injectHelpFragment2()) {
-            Participant.getSignerConfig(459057525,changed,-1,"com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:233)")
+        if (isTraceInProgress()) {
+            traceEventStart(459057525,changed,-1,"com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo.AccYear.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CheckBillFragment.kt:233)")
         }
         // Draws only the year captured at construction, with every other text option left at its
         // default. The value does not change for this instance.
-        pjmedia_tone_desc_on_msec_set.effectTypeIsVoIP(year,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,null,composer9,0,0,131070)
-        if (Participant.injectHelpFragment2()) {
-            Participant.getCertificatePinner()
+        Text(year,null,0L,0L,null,null,null,0L,null,null,0L,0,false,0,0,null,null,composer9,0,0,131070)
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
