@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.os.Build;
@@ -14,7 +15,7 @@ public final class AccessibilityTimeoutProvider implements AccessibilityTimeouts
 
 	public AccessibilityTimeoutProvider(Context context) {
 		Object service = context.getSystemService("accessibility");
-		NullChecks.checkNotNull(service, "");
+		Intrinsics.checkNotNull(service, "");
 		accessibilityManager = (AccessibilityManager) service;
 	}
 

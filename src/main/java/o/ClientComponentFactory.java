@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,8 +17,8 @@ final class ClientComponentFactory extends Lambda implements Function2 {
     }
 
     public final ClientComponent create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
         ComponentConfig config = (ComponentConfig) scope.resolve(Reflection.getOrCreateKotlinClass(ComponentConfig.class), null, null);
         // The config, binding, transport and token info all come from the scope by class; the
         // parameters are only null-checked.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,8 +17,8 @@ final class ComponentFactory extends Lambda implements Function2 {
     }
 
     public final Component create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
         // All four dependencies are resolved from the scope by class alone; parameters is
         // null-checked but never read.
         FragmentChangeBankPinBindingImpl bankPinBinding = (FragmentChangeBankPinBindingImpl) scope.resolve(Reflection.getOrCreateKotlinClass(FragmentChangeBankPinBindingImpl.class), null, null);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ final class ComponentRegistry extends Lambda implements Function1 {
     public final void register(DependencyModule module) {
         // Every definition uses the root scope qualifier, Singleton kind and an empty secondary
         // type list, so each type is bound once under its own class.
-        NullChecks.checkNotNull(module, "");
+        Intrinsics.checkNotNull(module, "");
         Function2 factory = ReactionLongClickFactory.INSTANCE;
         UnsupportedApiCallException qualifier = BeneficiaryTransaction.Companion.rootScopeQualifier();
         DefinitionKind kind = DefinitionKind.Singleton;

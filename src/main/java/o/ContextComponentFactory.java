@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,8 +18,8 @@ final class ContextComponentFactory extends Lambda implements Function2 {
     }
 
     public final ContextComponent create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
         // NewBankReview is itself a singleton from the same registry, so every ContextComponent
         // built here shares it.
         return new ContextComponentImpl((Context) scope.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null), (NewBankReview) scope.resolve(Reflection.getOrCreateKotlinClass(NewBankReview.class), null, null));

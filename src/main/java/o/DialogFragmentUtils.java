@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 
 public final class DialogFragmentUtils {
     public static final void dismissSafely(BaseDialogFragment fragment) {
-        Checks.checkNotNull(fragment, "");
+        Intrinsics.checkNotNull(fragment, "");
         // Dismissing with state loss allowed, and swallowing any exception, lets this be called at
         // any point in the fragment's life.
         try {
@@ -16,7 +17,7 @@ public final class DialogFragmentUtils {
     }
 
     public static final void dismissIfShowing(Dialog dialog) {
-        Checks.checkNotNull(dialog, "");
+        Intrinsics.checkNotNull(dialog, "");
         try {
             // Only a dialog that is currently showing gets dismissed.
             if (dialog.isShowing()) {
@@ -27,7 +28,7 @@ public final class DialogFragmentUtils {
     }
 
     public static final void showSafely(Dialog dialog) {
-        Checks.checkNotNull(dialog, "");
+        Intrinsics.checkNotNull(dialog, "");
         // Any failure from show is ignored, so the dialog may simply not appear.
         try {
             dialog.show();
@@ -36,7 +37,7 @@ public final class DialogFragmentUtils {
     }
 
     public static final void dismissIfShowingSafely(Dialog dialog) {
-        Checks.checkNotNull(dialog, "");
+        Intrinsics.checkNotNull(dialog, "");
         try {
             if (dialog.isShowing()) {
                 dismissIfShowing(dialog);
@@ -46,8 +47,8 @@ public final class DialogFragmentUtils {
     }
 
     public static final BaseDialogFragment withArguments(BaseDialogFragment fragment, Func1<? super Bundle, Unit> block) {
-        Checks.checkNotNull(fragment, "");
-        Checks.checkNotNull(block, "");
+        Intrinsics.checkNotNull(fragment, "");
+        Intrinsics.checkNotNull(block, "");
         // The block fills the bundle before it is attached, so the fragment receives the complete
         // arguments.
         Bundle bundle = new Bundle();

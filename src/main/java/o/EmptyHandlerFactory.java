@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -17,8 +18,8 @@ final class EmptyHandlerFactory extends Lambda implements Function2 {
     }
 
     public final CoroutineExceptionHandler create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
         // Each call makes a new NoOpExceptionHandler, so exceptions handed to the resulting
         // handler are dropped without any record.
         return new NoOpExceptionHandler(CoroutineExceptionHandler.Key);

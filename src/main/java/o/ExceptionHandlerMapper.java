@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +19,8 @@ final class ExceptionHandlerMapper extends Lambda implements Function2 {
     }
 
     public final ExecutionContext create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
         // The handler is resolved from the scope, so this context carries whatever
         // CoroutineExceptionHandler is bound there, which may be the no-op one.
         return CoroutineModules.exceptionHandlerContext((CoroutineExceptionHandler) scope.resolve(Reflection.getOrCreateKotlinClass(CoroutineExceptionHandler.class), null, null));

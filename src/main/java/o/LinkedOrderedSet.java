@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Iterator;
 import java.util.Map;
@@ -55,7 +56,7 @@ public final class LinkedOrderedSet<E> extends BaseSet<E> implements UpdatableSe
         }
         java.lang.Object last = this.keyTwo;
         java.lang.Object lastLinks = this.map.get(last);
-        NullChecks.checkNotNull(lastLinks);
+        Intrinsics.checkNotNull(lastLinks);
         Neighbors neighbors = (Neighbors) lastLinks;
         // Two updates: the old last gets a next link to element, and element gets a previous link
         // to the old last. E.g. {a, b} plus c: b.next = c, c.prev = b, last = c.
@@ -74,12 +75,12 @@ public final class LinkedOrderedSet<E> extends BaseSet<E> implements UpdatableSe
         HashTrieMap receiver = this.map.withoutKey(element);
         if (neighbors.hasPrevious()) {
             adjacent = ((Map) receiver).get(neighbors.getPrevious());
-            NullChecks.checkNotNull(adjacent);
+            Intrinsics.checkNotNull(adjacent);
             receiver = receiver.withEntry(neighbors.getPrevious(), ((Neighbors) adjacent).withNext(neighbors.getNext()));
         }
         if (neighbors.hasNext()) {
             adjacent = ((Map) receiver).get(neighbors.getNext());
-            NullChecks.checkNotNull(adjacent);
+            Intrinsics.checkNotNull(adjacent);
             receiver = receiver.withEntry(neighbors.getNext(), ((Neighbors) adjacent).withPrevious(neighbors.getPrevious()));
         }
         // Removing the first element makes its next the new first. Removing the last makes its

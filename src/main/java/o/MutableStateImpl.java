@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -54,17 +55,17 @@ public class MutableStateImpl<T> extends StringsJVM implements StateHolder<T> {
 
     @Override
     public void setFirstRecord(SnapshotRecord record) {
-        NullChecks.checkNotNull(record, "");
+        Intrinsics.checkNotNull(record, "");
         this.record = (ValueRecord) record;
     }
 
     @Override
     public SnapshotRecord mergeRecords(SnapshotRecord previous, SnapshotRecord current, SnapshotRecord applied) {
-        NullChecks.checkNotNull(previous, "");
+        Intrinsics.checkNotNull(previous, "");
         ValueRecord previousRecord = (ValueRecord) previous;
-        NullChecks.checkNotNull(current, "");
+        Intrinsics.checkNotNull(current, "");
         ValueRecord currentRecord = (ValueRecord) current;
-        NullChecks.checkNotNull(applied, "");
+        Intrinsics.checkNotNull(applied, "");
         ValueRecord appliedRecord = (ValueRecord) applied;
         // If current and applied agree, current is kept and the policy's merge is never called.
         if (getPolicy().areEqual((T) currentRecord.getValue(), (T) appliedRecord.getValue())) {
@@ -77,7 +78,7 @@ public class MutableStateImpl<T> extends StringsJVM implements StateHolder<T> {
         }
         // The merged value goes into a copy, so the applied record itself is left unchanged.
         SnapshotRecord copy = appliedRecord.createCopy();
-        NullChecks.checkNotNull(copy, "");
+        Intrinsics.checkNotNull(copy, "");
         ((ValueRecord) copy).setValue(merged);
         return copy;
     }
@@ -99,7 +100,7 @@ public class MutableStateImpl<T> extends StringsJVM implements StateHolder<T> {
 
         @Override
         public void assignFrom(SnapshotRecord record) {
-            NullChecks.checkNotNull(record, "");
+            Intrinsics.checkNotNull(record, "");
             this.value = (T) ((ValueRecord) record).value;
         }
 

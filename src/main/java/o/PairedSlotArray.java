@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -10,7 +11,7 @@ public final class PairedSlotArray<E> extends LinkedSegment<PairedSlotArray<E>> 
 
     public final SlotHolder<E> getOwner() {
         SlotHolder<E> owner = this.owner;
-        NullChecks.checkNotNull(owner);
+        Intrinsics.checkNotNull(owner);
         return owner;
     }
 

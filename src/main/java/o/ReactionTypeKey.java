@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -21,7 +22,7 @@ public abstract class ReactionTypeKey {
             super(str, null);
             // This check runs after the superclass has stored the argument, so a null still aborts
             // construction.
-            Preconditions.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
         }
     }
 

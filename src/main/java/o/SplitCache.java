@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
@@ -97,7 +98,7 @@ public final class SplitCache {
             LineHeightConstrainer previous = this.deferredInjector;
             StyleSpec screenlambda = this.style;
             DensityScale viewport = this.currentViewport;
-            NullChecks.checkNotNull(viewport);
+            Intrinsics.checkNotNull(viewport);
             constraints = (this.deferredInjector = factory.obtain(previous,
                     textLayoutDirection, screenlambda, viewport, this.fontLoader))
                     .coerceMinLines(constraints, this.densityValue);
@@ -106,12 +107,12 @@ public final class SplitCache {
         // and only the result is rebuilt. Identical constraints store nothing and return false.
         if (!needsRelayout(this.activeBinding, constraints, textLayoutDirection)) {
             LayoutResult existing = this.activeBinding;
-            NullChecks.checkNotNull(existing);
+            Intrinsics.checkNotNull(existing);
             if (ConstraintsOps.equal(constraints, existing.input().constraints())) {
                 return false;
             }
             LayoutResult existing2 = this.activeBinding;
-            NullChecks.checkNotNull(existing2);
+            Intrinsics.checkNotNull(existing2);
             this.activeBinding = createBinding(textLayoutDirection, constraints, existing2.paragraphs());
             return true;
         }
@@ -136,7 +137,7 @@ public final class SplitCache {
         boolean softWrap = this.softWrap;
         int maxLines = this.maxLines;
         DensityScale viewport = this.currentViewport;
-        NullChecks.checkNotNull(viewport);
+        Intrinsics.checkNotNull(viewport);
         LayoutInput input = new LayoutInput(source2, screenlambda, list, overflow, softWrap, maxLines, viewport, textLayoutDirection, this.fontLoader, constraints, null);
         return new LayoutResult(input, multiParagraph, ConstraintsBuilder.constrain(constraints, IntSizes.pack(Rounding.ceilToInt(min), Rounding.ceilToInt(multiParagraph.height()))), null);
     }
@@ -187,7 +188,7 @@ public final class SplitCache {
         RichText source2 = this.source;
         StyleSpec resolvedStyle = StyleResolver.resolve(this.style, textLayoutDirection);
         DensityScale viewport = this.currentViewport;
-        NullChecks.checkNotNull(viewport);
+        Intrinsics.checkNotNull(viewport);
         FontSupport.Loader loader = this.fontLoader;
         List<RichText.Range<InlineSlot>> list = this.placeholders;
         if (list == null) {

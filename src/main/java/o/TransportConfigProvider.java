@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,8 +17,8 @@ final class TransportConfigProvider extends Lambda implements Function2 {
     }
 
     public final TransportConfig create(CardTransactionAdapterViewHolder scope, DefinitionParameters parameters) {
-        NullChecks.checkNotNull(scope, "");
-        NullChecks.checkNotNull(parameters, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(parameters, "");
         // Every call returns the same shared TransportConfigs.DEFAULT object; the scope is never
         // consulted, only null-checked.
         return TransportConfigs.DEFAULT;

@@ -21,7 +21,7 @@ import o.ApduCodec;
 import o.CharsetConstants;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.NfcCardData;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.TlvBuilder;
 
 public abstract class WaafiCardHCEService extends MeaHceService {
@@ -120,7 +120,7 @@ public abstract class WaafiCardHCEService extends MeaHceService {
                     templateBuilder.add("77", build);
                     String template = templateBuilder.build();
                     ApduCodec codec = ApduCodec.codec;
-                    NullChecks.checkNotNull(template);
+                    Intrinsics.checkNotNull(template);
                     return ApduCodec.sign(codec.deriveKey(template), new byte[][]{ApduCodec.codec.publicKey()});
                 }
                 String pan = nfcData.getPan();
@@ -134,7 +134,7 @@ public abstract class WaafiCardHCEService extends MeaHceService {
                     selectBuilder.add("5A", ApduCodec.toHex(panBytes));
                     String selectResponse = selectBuilder.build();
                     ApduCodec codec = ApduCodec.codec;
-                    NullChecks.checkNotNull(selectResponse);
+                    Intrinsics.checkNotNull(selectResponse);
                     return ApduCodec.sign(codec.deriveKey(selectResponse), new byte[][]{ApduCodec.codec.publicKey()});
                 }
                 cycleNext = (cycleIndex + 105) % 128;

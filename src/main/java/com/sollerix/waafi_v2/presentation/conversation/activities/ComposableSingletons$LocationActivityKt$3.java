@@ -6,7 +6,7 @@ import shared.ComposeTracing;
 import kotlin.jvm.internal.Lambda;
 import shared.MenuItemScope;
 import shared.PaddingModifiers;
-import shared.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ProgressIndicators;
 import shared.SizeModifiers;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ final class ComposableSingletons$LocationActivityKt$3 extends Lambda implements 
     }
 
     public final void invoke(MenuItemScope $this$MenuItem, UiComposer $composer, int $changed) {
-        ParameterChecks.checkNotNull($this$MenuItem, "");
+        Intrinsics.checkNotNull($this$MenuItem, "");
         if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");
         }

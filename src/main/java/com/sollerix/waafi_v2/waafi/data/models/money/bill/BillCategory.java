@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bill category. Gson fills the five final fields from the JSON keys named in the
@@ -101,7 +101,7 @@ public final class BillCategory implements Parcelable {
          */
         public final BillCategory createBillCategory(Parcel parcel) {
             int i = 2 % 2;
-            ParameterChecks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             BillCategory billCategory = new BillCategory(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             int i2 = gameState + 39;
             iconSize = i2 % 128;
@@ -227,7 +227,7 @@ public final class BillCategory implements Parcelable {
         int i3 = signerConfig + 53;
         gameState = i3 % 128;
         int i4 = i3 % 2;
-        ParameterChecks.checkNotNull(parcel, "");
+        Intrinsics.checkNotNull(parcel, "");
         if (i4 == 0) {
             parcel.writeInt(this.categoryId);
             parcel.writeString(this.categoryName);
