@@ -51,12 +51,12 @@ import common.getCardLocationsImpl
 import common.getIconBackgroundColor
 import common.getLastDisplayedMessageId
 import common.getNativeVideoTrack
-import common.getNetworkChangeDetector
+import kotlin.jvm.internal.Intrinsics
 import common.getRawContent
 import common.getSafeBrowsingPrivacyPolicyUrl
 import common.getSurfaceFrame
 import common.isMaxErrorRetryInClientConfigHonored
-import common.isTerminated
+import kotlin.coroutines.Continuation
 import common.onAuthenticated
 import common.onCanceled
 import common.onCapturedPointerEvent
@@ -66,7 +66,7 @@ import common.setNextMarker
 import common.setOnCheckedChangeListener
 import common.setRotationY
 import common.setcRRENCY
-import common.skipMd5CheckPerRequest
+import kotlin.Function0
 import common.startScreenShare
 
 /**
@@ -107,8 +107,8 @@ private fun NewBanMissingInfoScreen(
     class FillMissingDataTask(
         val missingInfoData: onAuthenticated<String, String>,
         val missingInfo: Map<String, MissingParamsDetail>,
-        completion: isTerminated<in FillMissingDataTask>?
-    ) : SuspendLambda(2, completion as isTerminated<Any?>?), Function2<Any?, Any?, Any?> {
+        completion: Continuation<in FillMissingDataTask>?
+    ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         var label = 0
 
         override fun invokeSuspend(result: Any?): Any? {
@@ -142,20 +142,20 @@ private fun NewBanMissingInfoScreen(
             return Unit
         }
 
-        fun invoke(scope: TaskScope, completion: isTerminated<in Unit>): Any? {
+        fun invoke(scope: TaskScope, completion: Continuation<in Unit>): Any? {
             return (create(scope, completion) as FillMissingDataTask)
                 .invokeSuspend(Unit)
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
-            return invoke(p1 as TaskScope, p2 as isTerminated<in Unit>)
+            return invoke(p1 as TaskScope, p2 as Continuation<in Unit>)
         }
 
-        override fun create(value: Any?, completion: isTerminated<*>): isTerminated<Unit> {
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
             return FillMissingDataTask(
                 missingInfoData, missingInfo,
-                completion as isTerminated<in FillMissingDataTask>
-            ) as isTerminated<Unit>
+                completion as Continuation<in FillMissingDataTask>
+            ) as Continuation<Unit>
         }
     }
     _deprecated_connectionSpecs.effectTypeIsVoIP(
@@ -280,7 +280,7 @@ private fun NewBanMissingInfoScreen(
                 // The key hash is written only on insertion or when the stored value is not equal
                 // to columnKeyHash, so an unchanged hash causes no write.
                 if (columnUpdater.isInserting()
-                    || !getNetworkChangeDetector.setIconSize(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)
+                    || !Intrinsics.areEqual(columnUpdater.setChildrenDrawingCacheEnabled(), columnKeyHash)
                 ) {
                     columnUpdater.updateRememberedValue(columnKeyHash)
                     columnUpdater.effectTypeIsVoIP(columnKeyHash, setColumnKeyHash)
@@ -311,7 +311,7 @@ private fun NewBanMissingInfoScreen(
                         InteractionSources.effectTypeIsVoIP(), null, false, null, null,
                         `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$1`(
                             missingInfo, key, context, missingInfoData
-                        ) as skipMd5CheckPerRequest<*>,
+                        ) as Function0<*>,
                         28, null
                     )
                     composer.getSignerConfig(733328855)
@@ -341,7 +341,7 @@ private fun NewBanMissingInfoScreen(
                     // Same rule as for the column: the hash is written only on insertion or when
                     // it differs.
                     if (boxUpdater.isInserting()
-                        || !getNetworkChangeDetector.setIconSize(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)
+                        || !Intrinsics.areEqual(boxUpdater.setChildrenDrawingCacheEnabled(), boxKeyHash)
                     ) {
                         boxUpdater.updateRememberedValue(boxKeyHash)
                         boxUpdater.effectTypeIsVoIP(boxKeyHash, setBoxKeyHash)
@@ -356,13 +356,13 @@ private fun NewBanMissingInfoScreen(
                     // A key missing from missingInfoData is shown as "".
                     val value = missingInfoData.get(key) ?: ""
                     // Date, date of birth and gender fields are not typed in directly.
-                    val enabled = !getNetworkChangeDetector.setIconSize(missingInfo.get(key)?.name, "date")
-                            && !getNetworkChangeDetector.setIconSize(missingInfo.get(key)?.name, "dateOfBirth")
-                            && !getNetworkChangeDetector.setIconSize(missingInfo.get(key)?.name, "gender")
+                    val enabled = !Intrinsics.areEqual(missingInfo.get(key)?.name, "date")
+                            && !Intrinsics.areEqual(missingInfo.get(key)?.name, "dateOfBirth")
+                            && !Intrinsics.areEqual(missingInfo.get(key)?.name, "gender")
                     val type = missingInfo.get(key)?.type ?: ""
                     // Only a type equal to "tel" picks the first keyboard kind. Any other type,
                     // including a missing one read as "", picks the other.
-                    val keyboardType = if (getNetworkChangeDetector.setIconSize(type, "tel")) {
+                    val keyboardType = if (Intrinsics.areEqual(type, "tel")) {
                         KeyboardKind.setObjects.setObjects()
                     } else {
                         KeyboardKind.setObjects.getCertificatePinner()
@@ -439,10 +439,10 @@ private fun NewBanMissingInfoScreen(
                 if (onNextChanged || rememberedClick === UiComposer.Companion.setIconSize()) {
                     rememberedClick = `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$3$1`(
                         onNext, missingInfoData
-                    ) as skipMd5CheckPerRequest<*>
+                    ) as Function0<*>
                     composer.updateRememberedValue(rememberedClick)
                 }
-                val onClick = rememberedClick as skipMd5CheckPerRequest<*>
+                val onClick = rememberedClick as Function0<*>
                 composer.setMaxEms()
                 getRawContent.setIconSize(
                     onClick, buttonModifier, allFilled, null, buttonElevation,
