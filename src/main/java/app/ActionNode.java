@@ -1,16 +1,19 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionNode extends HandlerList.Node implements ContextHandler {
-    private SingleArgFunction<? super BaseHandlerContext, VoidResult> action;
+    private Function1<? super BaseHandlerContext, Unit> action;
 
     /**
      * The action is not checked for null. It must be set before handle runs.
      */
-    public ActionNode(SingleArgFunction<? super BaseHandlerContext, VoidResult> action) {
+    public ActionNode(Function1<? super BaseHandlerContext, Unit> action) {
         this.action = action;
     }
 
-    public final void setAction(SingleArgFunction<? super BaseHandlerContext, VoidResult> action) {
+    public final void setAction(Function1<? super BaseHandlerContext, Unit> action) {
         this.action = action;
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of an attachment, its payload and its link preview. Only the attachment is
  * required; payload and link preview may be null.
@@ -12,7 +14,7 @@ public final class AttachmentRecord {
     public AttachmentRecord(AttachmentInfo attachmentEntity, AttachmentPayload payLoad, LinkPreview linkDetails) {
         // Rejects a null attachment. hashCode relies on this because it calls
         // attachmentEntity.hashCode() without a null check.
-        ObjectChecks.checkNotNull(attachmentEntity, "");
+        Intrinsics.checkNotNull(attachmentEntity, "");
         this.attachmentEntity = attachmentEntity;
         this.payLoad = payLoad;
         this.linkDetails = linkDetails;
@@ -64,13 +66,13 @@ public final class AttachmentRecord {
         }
         AttachmentRecord other = (AttachmentRecord) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!ObjectChecks.areEqual(this.attachmentEntity, other.attachmentEntity)) {
+        if (!Intrinsics.areEqual(this.attachmentEntity, other.attachmentEntity)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.payLoad, other.payLoad)) {
+        if (!Intrinsics.areEqual(this.payLoad, other.payLoad)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.linkDetails, other.linkDetails)) {
+        if (!Intrinsics.areEqual(this.linkDetails, other.linkDetails)) {
             return false;
         }
         return true;

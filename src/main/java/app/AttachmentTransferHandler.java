@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
@@ -21,43 +22,43 @@ public final class AttachmentTransferHandler implements AttachmentTransferServic
     private TransferListeners.UploadCallback callback = (TransferListeners.UploadCallback) new TransferListeners.UploadCallback() {
         @Override
         public void upload(SytelinAttachment sytelinAttachment, TransferProgress transferProgress) {
-            NullChecks.checkParameterNotNull(sytelinAttachment, "");
-            NullChecks.checkParameterNotNull(transferProgress, "");
+            Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+            Intrinsics.checkNotNullParameter(transferProgress, "");
             AttachmentTransferHandler.this.uploadManager.upload(sytelinAttachment, transferProgress);
         }
 
         @Override
         public void uploadSharedFile(SytelinAttachment sytelinAttachment, TransferProgress transferProgress) {
-            NullChecks.checkParameterNotNull(sytelinAttachment, "");
-            NullChecks.checkParameterNotNull(transferProgress, "");
+            Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+            Intrinsics.checkNotNullParameter(transferProgress, "");
             AttachmentTransferHandler.this.uploadManager.uploadSharedFile(sytelinAttachment, transferProgress);
         }
 
         @Override
         public void download(SytelinAttachment sytelinAttachment, TransferProgress transferProgress) {
-            NullChecks.checkParameterNotNull(sytelinAttachment, "");
-            NullChecks.checkParameterNotNull(transferProgress, "");
+            Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+            Intrinsics.checkNotNullParameter(transferProgress, "");
             AttachmentTransferHandler.this.uploadManager.download(sytelinAttachment, transferProgress);
         }
 
         @Override
         public void pause(long id, SytelinAttachment sytelinAttachment, TransferStatus status) {
-            NullChecks.checkParameterNotNull(sytelinAttachment, "");
-            NullChecks.checkParameterNotNull(status, "");
+            Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+            Intrinsics.checkNotNullParameter(status, "");
             AttachmentTransferHandler.this.uploadManager.pause(sytelinAttachment, status);
         }
 
         @Override
         public void resume(long id, SytelinAttachment sytelinAttachment, TransferStatus status) {
-            NullChecks.checkParameterNotNull(sytelinAttachment, "");
-            NullChecks.checkParameterNotNull(status, "");
+            Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+            Intrinsics.checkNotNullParameter(status, "");
             AttachmentTransferHandler.this.uploadManager.resume(sytelinAttachment, status);
         }
 
         @Override
         public void getThumb(long id, SytelinAttachment sytelinAttachment, ThumbRequest thumbRequest) {
-            NullChecks.checkParameterNotNull(sytelinAttachment, "");
-            NullChecks.checkParameterNotNull(thumbRequest, "");
+            Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+            Intrinsics.checkNotNullParameter(thumbRequest, "");
             AttachmentTransferHandler.this.uploadManager.getThumb(id, sytelinAttachment, thumbRequest);
         }
     };
@@ -69,22 +70,22 @@ public final class AttachmentTransferHandler implements AttachmentTransferServic
     }
 
     public AttachmentTransferHandler(Context context, TransferManager transferManager) {
-        NullChecks.checkParameterNotNull(context, "");
-        NullChecks.checkParameterNotNull(transferManager, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(transferManager, "");
         this.context = context;
         this.uploadManager = transferManager;
     }
 
     @Override
     public void setCallback(TransferListeners.UploadCallback uploadCallback) {
-        NullChecks.checkParameterNotNull(uploadCallback, "");
+        Intrinsics.checkNotNullParameter(uploadCallback, "");
         this.callback = uploadCallback;
     }
 
     @Override
     public void upload(SytelinAttachment sytelinAttachment, TransferProgress transferProgress) {
-        NullChecks.checkParameterNotNull(sytelinAttachment, "");
-        NullChecks.checkParameterNotNull(transferProgress, "");
+        Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+        Intrinsics.checkNotNullParameter(transferProgress, "");
         // The progress is stored before dispatch, so a getProgress lookup made while the callback
         // runs finds it. A second call with the same key replaces the earlier entry.
         this.pendingAttachments.put(String.valueOf(sytelinAttachment.injectHelpFragment2()), transferProgress);
@@ -93,24 +94,24 @@ public final class AttachmentTransferHandler implements AttachmentTransferServic
 
     @Override
     public void uploadSharedFile(SytelinAttachment sytelinAttachment, TransferProgress transferProgress) {
-        NullChecks.checkParameterNotNull(sytelinAttachment, "");
-        NullChecks.checkParameterNotNull(transferProgress, "");
+        Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+        Intrinsics.checkNotNullParameter(transferProgress, "");
         this.pendingAttachments.put(String.valueOf(sytelinAttachment.injectHelpFragment2()), transferProgress);
         this.callback.uploadSharedFile(sytelinAttachment, transferProgress);
     }
 
     @Override
     public void download(SytelinAttachment sytelinAttachment, TransferProgress transferProgress) {
-        NullChecks.checkParameterNotNull(sytelinAttachment, "");
-        NullChecks.checkParameterNotNull(transferProgress, "");
+        Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+        Intrinsics.checkNotNullParameter(transferProgress, "");
         this.pendingAttachments.put(String.valueOf(sytelinAttachment.injectHelpFragment2()), transferProgress);
         this.callback.download(sytelinAttachment, transferProgress);
     }
 
     @Override
     public void pause(long id, SytelinAttachment sytelinAttachment, TransferStatus status) {
-        NullChecks.checkParameterNotNull(sytelinAttachment, "");
-        NullChecks.checkParameterNotNull(status, "");
+        Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+        Intrinsics.checkNotNullParameter(status, "");
         // Unlike resume, pause skips the job lookup and always goes straight to the callback.
         this.callback.pause(id, sytelinAttachment, status);
     }
@@ -118,11 +119,11 @@ public final class AttachmentTransferHandler implements AttachmentTransferServic
     @Override
     public void resume(long id, SytelinAttachment sytelinAttachment, TransferStatus status) {
         try {
-            NullChecks.checkParameterNotNull(sytelinAttachment, "");
-            NullChecks.checkParameterNotNull(status, "");
+            Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+            Intrinsics.checkNotNullParameter(status, "");
             // Jobs are looked up under the attachment id in string form.
             PendingResult<List<JobStatus>> value = WorkTracker.getInstance(this.context).getJobs(String.valueOf(id));
-            NullChecks.checkValueNotNull(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
             TransferStatus pauseUpload = TransferStatus.PauseUpload;
             // A paused or failed upload with no live job behind it is scheduled again.
             if ((status == pauseUpload || status == TransferStatus.ErrorUpload) && (value.get().isEmpty() || value.isCancelled())) {
@@ -143,14 +144,14 @@ public final class AttachmentTransferHandler implements AttachmentTransferServic
 
     @Override
     public void getThumb(long id, SytelinAttachment sytelinAttachment, ThumbRequest thumbRequest) {
-        NullChecks.checkParameterNotNull(sytelinAttachment, "");
-        NullChecks.checkParameterNotNull(thumbRequest, "");
+        Intrinsics.checkNotNullParameter(sytelinAttachment, "");
+        Intrinsics.checkNotNullParameter(thumbRequest, "");
         this.callback.getThumb(id, sytelinAttachment, thumbRequest);
     }
 
     @Override
     public TransferProgress getOrCreateProgress(SytelinAttachment sytelinAttachment) {
-        NullChecks.checkParameterNotNull(sytelinAttachment, "");
+        Intrinsics.checkNotNullParameter(sytelinAttachment, "");
         // Every state except the download ones is treated as an upload.
         boolean isUpload = true;
         // A null status leaves isUpload true.
@@ -174,7 +175,7 @@ public final class AttachmentTransferHandler implements AttachmentTransferServic
 
     @Override
     public TransferProgress getProgress(SytelinAttachment sytelinAttachment) {
-        NullChecks.checkParameterNotNull(sytelinAttachment, "");
+        Intrinsics.checkNotNullParameter(sytelinAttachment, "");
         // Returns null when nothing was recorded for this attachment.
         return this.pendingAttachments.get(String.valueOf(sytelinAttachment.injectHelpFragment2()));
     }

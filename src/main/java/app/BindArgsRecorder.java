@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,13 +28,13 @@ public final class BindArgsRecorder  implements StatementBinder {
 
   @Override
   public void bindString(int index, String value) {
-      RuntimeChecks.checkParameter(value, "");
+      Intrinsics.checkNotNullParameter(value, "");
       saveArg(index, value);
   }
 
   @Override
   public void bindBlob(int index, byte[] value) {
-      RuntimeChecks.checkParameter(value, "");
+      Intrinsics.checkNotNullParameter(value, "");
       saveArg(index, value);
   }
 

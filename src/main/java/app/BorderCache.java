@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -97,10 +98,10 @@ final class BorderCache {
         if (this == other) return true;
         if (!(other instanceof BorderCache)) return false;
         final BorderCache value = (BorderCache) other;
-        if (!ObjectChecks.areEqual(imageBitmap, value.imageBitmap)) return false;
-        if (!ObjectChecks.areEqual(canvas, value.canvas)) return false;
-        if (!ObjectChecks.areEqual(canvasDrawScope, value.canvasDrawScope)) return false;
-        if (!ObjectChecks.areEqual(borderPath, value.borderPath)) return false;
+        if (!Intrinsics.areEqual(imageBitmap, value.imageBitmap)) return false;
+        if (!Intrinsics.areEqual(canvas, value.canvas)) return false;
+        if (!Intrinsics.areEqual(canvasDrawScope, value.canvasDrawScope)) return false;
+        if (!Intrinsics.areEqual(borderPath, value.borderPath)) return false;
         return true;
     }
 }

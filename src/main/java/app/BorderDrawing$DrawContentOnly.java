@@ -1,9 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Stateless and shared through INSTANCE. It draws the content and nothing else.
  */
-final class BorderDrawing$DrawContentOnly extends LambdaBase implements UnaryFunction {
+final class BorderDrawing$DrawContentOnly extends Lambda implements Function1 {
 
     public static final BorderDrawing$DrawContentOnly INSTANCE = new BorderDrawing$DrawContentOnly();
 
@@ -18,6 +22,6 @@ final class BorderDrawing$DrawContentOnly extends LambdaBase implements UnaryFun
     @Override
     public java.lang.Object invoke(java.lang.Object p1) {
         apply((ContentScope) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

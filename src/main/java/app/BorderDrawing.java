@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 /**
@@ -49,7 +52,7 @@ public final class BorderDrawing {
 
     private static final DrawCommand resolveBorder(CacheDrawContext $this$resolveBorder) {
         // Draws only the content and adds no border.
-        return $this$resolveBorder.onDrawWithContent((UnaryFunction) BorderDrawing$DrawContentOnly.INSTANCE);
+        return $this$resolveBorder.onDrawWithContent((Function1) BorderDrawing$DrawContentOnly.INSTANCE);
     }
 
     private static final DrawCommand buildBorder(
@@ -63,11 +66,11 @@ public final class BorderDrawing {
         long rectTopLeft = fillArea ? PointOffset.Companion.getZero() : topLeft;
         long rectSize = fillArea ? $this$buildBorder.getSize() : borderSize;
         DrawStyleSpec style = fillArea ? FillStyle.INSTANCE : new StrokeStyle(width, 0.0F, 0, 0, null, 30, null);
-        final class DrawRectBorder extends LambdaBase implements UnaryFunction {
+        final class DrawRectBorder extends Lambda implements Function1 {
             @Override
             public java.lang.Object invoke(java.lang.Object o1) {
                 draw((ContentScope) o1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void draw(ContentScope scope) {
@@ -82,7 +85,7 @@ public final class BorderDrawing {
                 super(1);
             }
         }
-        return $this$buildBorder.onDrawWithContent((UnaryFunction) new DrawRectBorder());
+        return $this$buildBorder.onDrawWithContent((Function1) new DrawRectBorder());
     }
 
     private static final GraphicsPath applyInset(GraphicsPath path, RoundedRect inputRect, float width, boolean fillArea) {

@@ -1,8 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
-final class CallTagViewGetter extends LambdaBase implements Func1 {
+final class CallTagViewGetter extends Lambda implements Func1 {
     public static final CallTagViewGetter INSTANCE = new CallTagViewGetter();
     CallTagViewGetter() {
         super(1);

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage;
@@ -10,7 +11,7 @@ public final class ChannelComparator implements Comparator {
     private final ChannelSortOrder sortType;
 
     public ChannelComparator(ChannelSortOrder sortType) {
-        RuntimeChecks.checkNotNullParameter(sortType, "");
+        Intrinsics.checkNotNullParameter(sortType, "");
         this.sortType = sortType;
     }
 
@@ -34,8 +35,8 @@ public final class ChannelComparator implements Comparator {
     }
 
     public int compareChannels(SytelinChannel a, SytelinChannel b) {
-        RuntimeChecks.checkNotNullParameter(a, "");
-        RuntimeChecks.checkNotNullParameter(b, "");
+        Intrinsics.checkNotNullParameter(a, "");
+        Intrinsics.checkNotNullParameter(b, "");
         // Every order other than ByLastMsg falls back to activity ordering.
         return sortType == ChannelSortOrder.ByLastMsg
                 ? compareByLastMessage(a, b)
@@ -69,7 +70,7 @@ public final class ChannelComparator implements Comparator {
         if (aMsgDate != null && bMsgDate != null) {
             // Arguments are swapped for descending order. With a=200 and b=100, compare(100, 200)
             // is negative, so a sorts first.
-            return RuntimeChecks.compare(bMsgDate.longValue(), aMsgDate.longValue());
+            return Intrinsics.compare(bMsgDate.longValue(), aMsgDate.longValue());
         }
         if (aMsgDate != null && bMsgDate == null) {
             return -1;
@@ -77,7 +78,7 @@ public final class ChannelComparator implements Comparator {
         if (aMsgDate == null && bMsgDate != null) {
             return 1;
         }
-        return RuntimeChecks.compare(bActivityDate, aActivityDate);
+        return Intrinsics.compare(bActivityDate, aActivityDate);
     }
 
     private final int compareByActivity(SytelinChannel a, SytelinChannel b) {
@@ -87,7 +88,7 @@ public final class ChannelComparator implements Comparator {
         if (resolved) {
             return value;
         }
-        return RuntimeChecks.compare(b.setIconSize(), a.setIconSize());
+        return Intrinsics.compare(b.setIconSize(), a.setIconSize());
     }
 
     /**
@@ -122,7 +123,7 @@ public final class ChannelComparator implements Comparator {
             Long aDate = a.SendRemittanceRecipientFragmentExternalSyntheticLambda1();
             long aValue = aDate != null ? aDate.longValue() : 0;
             return ValuePairs.of(true,
-                    RuntimeChecks.compare(bValue, aValue));
+                    Intrinsics.compare(bValue, aValue));
         }
 
         return ValuePairs.of(false, 0);

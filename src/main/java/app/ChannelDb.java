@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class ChannelDb {
     public ChannelDb(ChannelEntity channelEntity, List<MemberEntity> members, MessageEntity lastMessage, UserEntity createdBy, List<ReactionEntity> newReactions, DraftMessageEntity draftMessage, List<PendingReactionEntity> pendingReactions) {
         // A null channelEntity is rejected here because hashCode dereferences it without a null
         // check.
-        ObjectChecks.checkParameter(channelEntity, "");
+        Intrinsics.checkNotNullParameter(channelEntity, "");
         this.channelEntity = channelEntity;
         // The lists are kept by reference, so later changes by the caller show through the
         // getters, equals and hashCode.
@@ -116,6 +117,6 @@ public final class ChannelDb {
         ChannelDb channelDb = (ChannelDb) other;
         // This compares the same seven fields that hashCode combines, so equal objects hash
         // equally.
-        return ObjectChecks.areEqual(this.channelEntity, channelDb.channelEntity) && ObjectChecks.areEqual(this.members, channelDb.members) && ObjectChecks.areEqual(this.lastMessage, channelDb.lastMessage) && ObjectChecks.areEqual(this.createdBy, channelDb.createdBy) && ObjectChecks.areEqual(this.newReactions, channelDb.newReactions) && ObjectChecks.areEqual(this.draftMessage, channelDb.draftMessage) && ObjectChecks.areEqual(this.pendingReactions, channelDb.pendingReactions);
+        return Intrinsics.areEqual(this.channelEntity, channelDb.channelEntity) && Intrinsics.areEqual(this.members, channelDb.members) && Intrinsics.areEqual(this.lastMessage, channelDb.lastMessage) && Intrinsics.areEqual(this.createdBy, channelDb.createdBy) && Intrinsics.areEqual(this.newReactions, channelDb.newReactions) && Intrinsics.areEqual(this.draftMessage, channelDb.draftMessage) && Intrinsics.areEqual(this.pendingReactions, channelDb.pendingReactions);
     }
 }

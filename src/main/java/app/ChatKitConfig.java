@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChatKitConfig {
@@ -20,8 +21,8 @@ public final class ChatKitConfig {
      * The upload click data may be null.
      */
     public ChatKitConfig(int channelsLoadSize, int channelMembersLoadSize, int usersLoadSize, int messagesLoadSize, int attachmentsLoadSize, int reactionsLoadSize, int maxSelfReactionsSize, int maxMultiselectMessagesCount, ChannelSortType sortChannelsBy, String presenceStatusText, UploadNotificationClickData uploadNotificationClickHandleData) {
-        ObjectChecks.checkNotNull(sortChannelsBy, "");
-        ObjectChecks.checkNotNull(presenceStatusText, "");
+        Intrinsics.checkNotNull(sortChannelsBy, "");
+        Intrinsics.checkNotNull(presenceStatusText, "");
         this.channelsLoadSize = channelsLoadSize;
         this.channelMembersLoadSize = channelMembersLoadSize;
         this.usersLoadSize = usersLoadSize;
@@ -159,10 +160,10 @@ public final class ChatKitConfig {
         }
         // The presence text is compared by value, so two distinct strings with equal content are
         // equal.
-        if (!ObjectChecks.areEqual((java.lang.Object) this.presenceStatusText, (java.lang.Object) other.presenceStatusText)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.presenceStatusText, (java.lang.Object) other.presenceStatusText)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.uploadNotificationClickHandleData, other.uploadNotificationClickHandleData)) {
+        if (!Intrinsics.areEqual(this.uploadNotificationClickHandleData, other.uploadNotificationClickHandleData)) {
             return false;
         }
         return true;

@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate for allMatch: true when the element is not a ComposedElement, so a chain passes only
  * if nothing needs expanding.
  */
-final class ComposedModifiers$NotComposedCheck extends LambdaBase implements UnaryFunction {
+final class ComposedModifiers$NotComposedCheck extends Lambda implements Function1 {
     public static final ComposedModifiers$NotComposedCheck INSTANCE = new ComposedModifiers$NotComposedCheck();
 
     ComposedModifiers$NotComposedCheck() {
@@ -15,7 +18,7 @@ final class ComposedModifiers$NotComposedCheck extends LambdaBase implements Una
         return !(element instanceof ComposedElement);
     }
 
-    @Override // app.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public java.lang.Object invoke(java.lang.Object obj) {
         return invoke((ElementChain.Element) obj);
     }

@@ -1,10 +1,16 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Expands composed elements of a chain into the concrete elements their factories produce.
  */
 public final class ComposedModifiers {
-    public static ElementChain attachFactory$default(ElementChain chain, UnaryFunction inspection, TernaryFunction factory, int i, java.lang.Object obj) {
+    public static ElementChain attachFactory$default(ElementChain chain, Function1 inspection, Function3 factory, int i, java.lang.Object obj) {
         // Bit 0 of the mask selects the default inspection.
         if ((i & 1) != 0) {
             inspection = InspectionDefaults.noInspection();
@@ -12,7 +18,7 @@ public final class ComposedModifiers {
         return attachFactory(chain, inspection, factory);
     }
 
-    public static final ElementChain attachFactory(ElementChain chain, UnaryFunction<? super InspectionInfo, UnitResult> inspection, TernaryFunction<? super ElementChain, ? super GroupComposer, ? super Integer, ? extends ElementChain> factory) {
+    public static final ElementChain attachFactory(ElementChain chain, Function1<? super InspectionInfo, Unit> inspection, Function3<? super ElementChain, ? super GroupComposer, ? super Integer, ? extends ElementChain> factory) {
         // The factory is stored unevaluated and runs only when expand meets this element.
         return chain.append(new ComposedElement(inspection, factory));
     }
@@ -26,12 +32,12 @@ public final class ComposedModifiers {
         composer.startGroup(1219399079);
         // Fold step: a composed element is replaced by its factory's output, expanded again
         // because that output may hold composed elements too.
-        final class ExpandStep extends LambdaBase implements BinaryFunction {
+        final class ExpandStep extends Lambda implements Function2 {
             ExpandStep() {
                 super(2);
             }
 
-            @Override // app.BinaryFunction
+            @Override // kotlin.jvm.functions.Function2
             public java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
                 return accumulate((ElementChain) obj, (ElementChain.Element) obj2);
             }
@@ -39,10 +45,10 @@ public final class ComposedModifiers {
             public final ElementChain accumulate(ElementChain acc, ElementChain.Element element) {
                 ElementChain next;
                 if (element instanceof ComposedElement) {
-                    TernaryFunction<ElementChain, GroupComposer, Integer, ElementChain> factory = ((ComposedElement) element).factory();
+                    Function3<ElementChain, GroupComposer, Integer, ElementChain> factory = ((ComposedElement) element).factory();
                     NullChecks.checkNotNull(factory, "");
                     // Each factory gets an empty chain, the composer and 0 as its third argument.
-                    ElementChain produced = (ElementChain) ((TernaryFunction) FunctionCasts.checkArity(factory, 3)).invoke(ElementChain.EMPTY, composer, 0);
+                    ElementChain produced = (ElementChain) ((Function3) FunctionCasts.checkArity(factory, 3)).invoke(ElementChain.EMPTY, composer, 0);
                     next = ComposedModifiers.expand(composer, produced);
                 } else {
                     next = (ElementChain) element;

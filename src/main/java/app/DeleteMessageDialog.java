@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public final class DeleteMessageDialog extends Dialog {
      */
     private int messageCount = 1;
     private boolean hideCheckbox;
-    private Callback<? super Boolean, NoResult> onResult;
+    private Callback<? super Boolean, Unit> onResult;
 
     public DeleteMessageDialog(Context context) {
         super(context, R.style.SytelinDialogNoTitle);
@@ -78,7 +79,7 @@ public final class DeleteMessageDialog extends Dialog {
         // A checked, visible box yields false; any other case yields true. With hideCheckbox set,
         // the result is true even if the hidden box is checked.
         boolean result = !dialogBinding.checkBox.isChecked() || dialog.hideCheckbox;
-        Callback<? super Boolean, NoResult> callback = dialog.onResult;
+        Callback<? super Boolean, Unit> callback = dialog.onResult;
         // The callback is optional; the dialog closes either way, after the callback returns.
         if (callback != null) {
             callback.invoke(Boolean.valueOf(result));
@@ -96,7 +97,7 @@ public final class DeleteMessageDialog extends Dialog {
     /**
      * Each setter returns this for chaining.
      */
-    public final DeleteMessageDialog setCallback(Callback<? super Boolean, NoResult> callback) {
+    public final DeleteMessageDialog setCallback(Callback<? super Boolean, Unit> callback) {
         this.onResult = callback;
         return this;
     }

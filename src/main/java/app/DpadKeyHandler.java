@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -17,7 +19,7 @@ public final class DpadKeyHandler {
       final ActivationTargetProvider observerSource,
       final FocusMover focusMover
    ) {
-      final class DpadKeyCallback extends LambdaBase implements UnaryFunction {
+      final class DpadKeyCallback extends Lambda implements Function1 {
          DpadKeyCallback() {
             super(1);
          }
@@ -89,7 +91,7 @@ public final class DpadKeyHandler {
             return this.handleDpadKey(((KeyInputEvent)input).getNativeEvent());
          }
       }
-      return KeyModifiers.onKeyEvent(modifier, (UnaryFunction)(new DpadKeyCallback()));
+      return KeyModifiers.onKeyEvent(modifier, (Function1)(new DpadKeyCallback()));
    }
 
    private static final boolean matchesKeyCode(KeyEvent event, int keyCode) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 public final class FilterFactory {
    /**
     * Exposes the scroll state through ListSemanticState. reverse swaps the signs of the collection
@@ -23,23 +25,23 @@ public final class FilterFactory {
          }
 
          @Override
-         public Object animateScrollBy(float delta, SuspendContinuation<? super VoidResult> continuation) {
+         public Object animateScrollBy(float delta, SuspendContinuation<? super Unit> continuation) {
             Object result = ScrollExtensions.animateScrollByDefault((ScrollableTarget)source, delta, null, continuation, 2, null);
             // The suspension marker must be passed back unchanged so the caller suspends. Any
             // other result means the scroll completed.
             if (result == CoroutineMarkers.suspendedMarker()) {
                return result;
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          @Override
-         public Object scrollToItem(int index, SuspendContinuation<? super VoidResult> continuation) {
+         public Object scrollToItem(int index, SuspendContinuation<? super Unit> continuation) {
             Object result = ListScrollState.scrollToItemDefault(source, index, 0, continuation, 2, null);
             if (result == CoroutineMarkers.suspendedMarker()) {
                return result;
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          @Override

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,22 +13,22 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
  * updates arrive.
  */
 public final class ImagePreviewViewHolder extends BaseMediaViewHolder<MediaItem> {
-    private final Action<MediaEvent, NoResult> onDownloadRequest;
-    private final Action<MediaItem, NoResult> onItemClick;
+    private final Action<MediaEvent, Unit> onDownloadRequest;
+    private final Action<MediaItem, Unit> onItemClick;
     private final ImagePreviewBinding binding;
 
     public ImagePreviewViewHolder(
             @NonNull ImagePreviewBinding binding,
-            @NonNull Action<? super MediaItem, NoResult> onItemClick,
-            @NonNull Action<? super MediaEvent, NoResult> onDownloadRequest) {
+            @NonNull Action<? super MediaItem, Unit> onItemClick,
+            @NonNull Action<? super MediaEvent, Unit> onDownloadRequest) {
 
         super(binding.getRoot(), onDownloadRequest);
 
         this.binding = binding;
         // The casts drop the wildcards. The stored actions are only ever given MediaItem or
         // MediaEvent values, which those wildcard bounds accept.
-        this.onItemClick = (Action<MediaItem, NoResult>) onItemClick;
-        this.onDownloadRequest = (Action<MediaEvent, NoResult>) onDownloadRequest;
+        this.onItemClick = (Action<MediaItem, Unit>) onItemClick;
+        this.onDownloadRequest = (Action<MediaEvent, Unit>) onDownloadRequest;
 
         binding.imageView.setOnClickListener(new View.OnClickListener() {
 

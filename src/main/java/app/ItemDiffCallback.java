@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ItemDiffCallback extends ListDiff.Callback {
@@ -17,8 +18,8 @@ public final class ItemDiffCallback extends ListDiff.Callback {
     }
 
     public ItemDiffCallback(List<? extends DiffItem> paramList1, List<? extends DiffItem> paramList2) {
-        NullChecks.checkNotNull(paramList1, "");
-        NullChecks.checkNotNull(paramList2, "");
+        Intrinsics.checkNotNull(paramList1, "");
+        Intrinsics.checkNotNull(paramList2, "");
         super();
         this.oldList = paramList1;
         this.newList = paramList2;
@@ -29,7 +30,7 @@ public final class ItemDiffCallback extends ListDiff.Callback {
         DiffItem oldItem = oldList.get(paramInt1);
         DiffItem newItem = newList.get(paramInt2);
         // Two entries are the same item when their content ids match, even if other fields differ.
-        return NullChecks.areEqual(oldItem.getContent().getId(), newItem.getContent().getId());
+        return Intrinsics.areEqual(oldItem.getContent().getId(), newItem.getContent().getId());
     }
 
     @Override

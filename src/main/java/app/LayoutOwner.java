@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -20,7 +22,7 @@ public interface LayoutOwner extends MeasurableItem {
 
     LineRegistry lines();
 
-    void forEachChildOwner(SingleArgFunction<? super LayoutOwner, NoValue> action);
+    void forEachChildOwner(Function1<? super LayoutOwner, Unit> action);
 
     boolean isPlaced();
 }

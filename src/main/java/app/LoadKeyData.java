@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadKeyData {
@@ -72,7 +73,7 @@ public final class LoadKeyData {
          } else if (this.value != otherData.value) {
             return false;
          } else {
-            return ObjectChecks.areEqual(this.data, otherData.data);
+            return Intrinsics.areEqual(this.data, otherData.data);
          }
       }
    }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -39,7 +40,7 @@ public final class NotificationHelper extends ContextWrapper {
 
     public NotificationHelper(Context context) {
         super(context);
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Channels exist only from API 26; on older releases no channel is created and
         // notificationManager is not set here.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -51,11 +52,11 @@ public final class NotificationHelper extends ContextWrapper {
             notificationChannel.setLightColor(-1);
             notificationChannel.setLockscreenVisibility(1);
             java.lang.Object systemService = getSystemService("notification");
-            NullChecks.checkNotNull(systemService, "");
+            Intrinsics.checkNotNull(systemService, "");
             NotificationManager manager = (NotificationManager) systemService;
             this.notificationManager = manager;
             if (this.notificationManager == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i = branchIndex + 71;
                 branchCounter = i % 128;
                 if (i % 2 == 0) {
@@ -114,7 +115,7 @@ public final class NotificationHelper extends ContextWrapper {
                 .setVibrate(VIBRATION_PATTERN)
                 .setLights(-1, 2000, 3000)
                 .setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
-        NullChecks.checkExpression(builder, "");
+        Intrinsics.checkNotNullExpressionValue(builder, "");
         // "msg" is the value of Notification.CATEGORY_MESSAGE.
         builder.setCategory("msg");
         int i2 = branchCounter + 123;
@@ -133,14 +134,14 @@ public final class NotificationHelper extends ContextWrapper {
         int i4 = i3 % 2;
         NotificationManager manager = null;
         if (i4 == 0) {
-            NullChecks.checkParameter(builder, "");
+            Intrinsics.checkNotNullParameter(builder, "");
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        NullChecks.checkParameter(builder, "");
+        Intrinsics.checkNotNullParameter(builder, "");
         NotificationManager current = this.notificationManager;
         if (current == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int i5 = branchIndex + 13;
             branchCounter = i5 % 128;
             int i6 = i5 % 2;

@@ -1,9 +1,10 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewParent;
 
-final class ParentViewGetter extends LambdaBase implements Func1 {
+final class ParentViewGetter extends Lambda implements Func1 {
     public static final ParentViewGetter INSTANCE = new ParentViewGetter();
     ParentViewGetter() {
         super(1);

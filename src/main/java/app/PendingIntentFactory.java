@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -7,19 +8,19 @@ import android.os.Build;
 public final class PendingIntentFactory {
     // Each call gets a random request code, so the PendingIntents stay distinct.
     public static final android.app.PendingIntent createPendingIntent(Context context, Intent intent) {
-        NullChecks.checkParameterNotNull(context, "");
-        NullChecks.checkParameterNotNull(intent, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(intent, "");
         // From API 31 a PendingIntent must state its mutability, or creation throws. FLAG_MUTABLE
         // only exists from API 31, so older versions use the plain update flag.
         if (Build.VERSION.SDK_INT >= 31) {
             // FLAG_MUTABLE | FLAG_UPDATE_CURRENT
             android.app.PendingIntent activity = android.app.PendingIntent.getActivity(context, RandomSource.Default.nextInt(), intent, 33554432 | 134217728);
-            NullChecks.checkNotNull(activity);
+            Intrinsics.checkNotNull(activity);
             return activity;
         }
         // FLAG_UPDATE_CURRENT
         android.app.PendingIntent activity2 = android.app.PendingIntent.getActivity(context, RandomSource.Default.nextInt(), intent, 134217728);
-        NullChecks.checkValueNotNull(activity2, "");
+        Intrinsics.checkNotNullExpressionValue(activity2, "");
         return activity2;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
 import com.sytelin.chat.models.user.Presence;
@@ -146,17 +147,17 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object insertReaction(final ReactionEntity reaction, final Completion<? super VoidResult> completion) {
-        return QueryExecutor.execute(this.database, true, new Callable<VoidResult>() {
+    public java.lang.Object insertReaction(final ReactionEntity reaction, final Completion<? super Unit> completion) {
+        return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 ReactionDaoImpl.this.database.beginTransaction();
                 try {
                     // The insert and its commit happen together. If the insert throws,
                     // endTransaction runs without the success mark, and the row is not written.
                     ReactionDaoImpl.this.reactionInsertAdapter.insert(reaction);
                     ReactionDaoImpl.this.database.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ReactionDaoImpl.this.database.endTransaction();
@@ -166,17 +167,17 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object insertReactions(final List<ReactionEntity> reactions, final Completion<? super VoidResult> completion) {
-        return QueryExecutor.execute(this.database, true, new Callable<VoidResult>() {
+    public java.lang.Object insertReactions(final List<ReactionEntity> reactions, final Completion<? super Unit> completion) {
+        return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 ReactionDaoImpl.this.database.beginTransaction();
                 try {
                     // The whole list is written in one transaction. One failing row rolls back
                     // every row in the list.
                     ReactionDaoImpl.this.reactionInsertAdapter.insert(reactions);
                     ReactionDaoImpl.this.database.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ReactionDaoImpl.this.database.endTransaction();
@@ -186,17 +187,17 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object insertReactionTotals(final List<ReactionTotalEntity> totals, final Completion<? super VoidResult> completion) {
-        return QueryExecutor.execute(this.database, true, new Callable<VoidResult>() {
+    public java.lang.Object insertReactionTotals(final List<ReactionTotalEntity> totals, final Completion<? super Unit> completion) {
+        return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 ReactionDaoImpl.this.database.beginTransaction();
                 try {
                     // Each total with id 0 gets a new id; every other total replaces the row with
                     // its id.
                     ReactionDaoImpl.this.reactionTotalInsertAdapter.insert(totals);
                     ReactionDaoImpl.this.database.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ReactionDaoImpl.this.database.endTransaction();
@@ -206,15 +207,15 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object insertReactionTotal(final ReactionTotalEntity total, final Completion<? super VoidResult> completion) {
-        return QueryExecutor.execute(this.database, true, new Callable<VoidResult>() {
+    public java.lang.Object insertReactionTotal(final ReactionTotalEntity total, final Completion<? super Unit> completion) {
+        return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 ReactionDaoImpl.this.database.beginTransaction();
                 try {
                     ReactionDaoImpl.this.reactionTotalInsertAdapter.insert(total);
                     ReactionDaoImpl.this.database.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ReactionDaoImpl.this.database.endTransaction();
@@ -224,16 +225,16 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object updateReactionTotal(final ReactionTotalEntity total, final Completion<? super VoidResult> completion) {
-        return QueryExecutor.execute(this.database, true, new Callable<VoidResult>() {
+    public java.lang.Object updateReactionTotal(final ReactionTotalEntity total, final Completion<? super Unit> completion) {
+        return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 ReactionDaoImpl.this.database.beginTransaction();
                 try {
                     // An UPDATE that matches no row changes nothing and raises no error.
                     ReactionDaoImpl.this.reactionTotalUpdateAdapter.handle(total);
                     ReactionDaoImpl.this.database.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ReactionDaoImpl.this.database.endTransaction();
@@ -251,7 +252,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object updateReaction(final long messageId, final String reactionKey, final String fromId, final int score, final Completion<? super VoidResult> completion) {
+    public java.lang.Object updateReaction(final long messageId, final String reactionKey, final String fromId, final int score, final Completion<? super Unit> completion) {
         // The base-class logic runs through DatabaseTransactions.withTransaction. The completion
         // passed to the lambda is the inner one, not the caller's.
         return DatabaseTransactions.withTransaction(this.database,
@@ -267,7 +268,7 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object clearReactions(final long messageId, final Completion<? super VoidResult> completion) {
+    public java.lang.Object clearReactions(final long messageId, final Completion<? super Unit> completion) {
         return DatabaseTransactions.withTransaction(this.database,
                 innerCompletion -> superClearReactions(messageId, innerCompletion), completion);
     }
@@ -276,10 +277,10 @@ public final class ReactionDaoImpl extends ReactionDao {
      * The id is an int here. getReactionTotal also reads the id column with getInt.
      */
     @Override
-    public java.lang.Object deleteReactionTotalById(final int id, final Completion<? super VoidResult> completion) {
-        return QueryExecutor.execute(this.database, true, new Callable<VoidResult>() {
+    public java.lang.Object deleteReactionTotalById(final int id, final Completion<? super Unit> completion) {
+        return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is bound before the transaction starts and released in the outer
                 // finally. It is handed back after endTransaction, even when the delete throws.
                 final SqlStatement statement = ReactionDaoImpl.this.deleteTotalByIdStatement.acquire();
@@ -289,7 +290,7 @@ public final class ReactionDaoImpl extends ReactionDao {
                     try {
                         statement.executeUpdateDelete();
                         ReactionDaoImpl.this.database.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         ReactionDaoImpl.this.database.endTransaction();
@@ -305,10 +306,10 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object deleteAllReactionTotals(final long messageId, final Completion<? super VoidResult> completion) {
-        return QueryExecutor.execute(this.database, true, new Callable<VoidResult>() {
+    public java.lang.Object deleteAllReactionTotals(final long messageId, final Completion<? super Unit> completion) {
+        return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 final SqlStatement statement = ReactionDaoImpl.this.deleteTotalsByMessageIdStatement.acquire();
                 statement.bindLong(1, messageId);
                 try {
@@ -316,7 +317,7 @@ public final class ReactionDaoImpl extends ReactionDao {
                     try {
                         statement.executeUpdateDelete();
                         ReactionDaoImpl.this.database.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         ReactionDaoImpl.this.database.endTransaction();
@@ -371,10 +372,10 @@ public final class ReactionDaoImpl extends ReactionDao {
      * Removes every reaction row for the message; other messages' rows are untouched.
      */
     @Override
-    protected java.lang.Object deleteAllReactions(final long messageId, final Completion<? super VoidResult> completion) {
-        return QueryExecutor.execute(this.database, true, new Callable<VoidResult>() {
+    protected java.lang.Object deleteAllReactions(final long messageId, final Completion<? super Unit> completion) {
+        return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 final SqlStatement statement = ReactionDaoImpl.this.deleteReactionsByMessageIdStatement.acquire();
                 statement.bindLong(1, messageId);
                 try {
@@ -382,7 +383,7 @@ public final class ReactionDaoImpl extends ReactionDao {
                     try {
                         statement.executeUpdateDelete();
                         ReactionDaoImpl.this.database.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         ReactionDaoImpl.this.database.endTransaction();
@@ -866,10 +867,10 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     @Override
-    public java.lang.Object deleteReactionsByIds(final long[] ids, final Completion<? super VoidResult> completion) {
-        return QueryExecutor.execute(this.database, true, new Callable<VoidResult>() {
+    public java.lang.Object deleteReactionsByIds(final long[] ids, final Completion<? super Unit> completion) {
+        return QueryExecutor.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() throws Exception {
+            public Unit call() throws Exception {
                 final StringBuilder builder = SqlStrings.newStringBuilder();
                 builder.append("delete from ReactionEntity where id in (");
                 // Parameters are bound from 1 to ids.length below, so the placeholder count must
@@ -888,7 +889,7 @@ public final class ReactionDaoImpl extends ReactionDao {
                 try {
                     statement.executeUpdateDelete();
                     ReactionDaoImpl.this.database.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     ReactionDaoImpl.this.database.endTransaction();
@@ -1038,11 +1039,11 @@ public final class ReactionDaoImpl extends ReactionDao {
     }
 
     /**
-     * This adapts fetchUsers to the chunk callback, which expects a VoidResult return value.
+     * This adapts fetchUsers to the chunk callback, which expects a Unit return value.
      */
-    private VoidResult fetchUsersChunk(final LookupMap users) {
+    private Unit fetchUsersChunk(final LookupMap users) {
         fetchUsers(users);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.sytelin.chatuikit.data.models.messages.SytelinReaction;
 
@@ -47,7 +48,7 @@ public abstract class ReactionItem {
             if (!(obj instanceof Item)) {
                 return false;
             }
-            return Checks.areEqual(this.reaction, ((Item) obj).reaction);
+            return Intrinsics.areEqual(this.reaction, ((Item) obj).reaction);
         }
     }
 

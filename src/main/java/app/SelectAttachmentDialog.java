@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Context;
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public final class SelectAttachmentDialog extends Dialog {
     private SelectAttachmentDialogBinding binding;
-    private Callback<? super AttachmentType, NoResult> onAction;
+    private Callback<? super AttachmentType, Unit> onAction;
 
     public SelectAttachmentDialog(Context context) {
         // This constructor uses its own dialog style, distinct from the one in
@@ -83,7 +84,7 @@ public final class SelectAttachmentDialog extends Dialog {
      * The listener runs before dismiss; with no listener set, a tap just closes the dialog.
      */
     private static final void onPhotoClick(SelectAttachmentDialog dialog, View view) {
-        Callback<? super AttachmentType, NoResult> callback = dialog.onAction;
+        Callback<? super AttachmentType, Unit> callback = dialog.onAction;
         if (callback != null) {
             callback.invoke(AttachmentType.Photo);
         }
@@ -91,7 +92,7 @@ public final class SelectAttachmentDialog extends Dialog {
     }
 
     private static final void onVideoClick(SelectAttachmentDialog dialog, View view) {
-        Callback<? super AttachmentType, NoResult> callback = dialog.onAction;
+        Callback<? super AttachmentType, Unit> callback = dialog.onAction;
         if (callback != null) {
             callback.invoke(AttachmentType.Video);
         }
@@ -99,7 +100,7 @@ public final class SelectAttachmentDialog extends Dialog {
     }
 
     private static final void onGalleryClick(SelectAttachmentDialog dialog, View view) {
-        Callback<? super AttachmentType, NoResult> callback = dialog.onAction;
+        Callback<? super AttachmentType, Unit> callback = dialog.onAction;
         if (callback != null) {
             callback.invoke(AttachmentType.Gallery);
         }
@@ -107,7 +108,7 @@ public final class SelectAttachmentDialog extends Dialog {
     }
 
     private static final void onFileClick(SelectAttachmentDialog dialog, View view) {
-        Callback<? super AttachmentType, NoResult> callback = dialog.onAction;
+        Callback<? super AttachmentType, Unit> callback = dialog.onAction;
         if (callback != null) {
             callback.invoke(AttachmentType.File);
         }
@@ -117,7 +118,7 @@ public final class SelectAttachmentDialog extends Dialog {
     /**
      * The listener is read at click time, so it can be set or replaced any time before a tap.
      */
-    public final SelectAttachmentDialog setOnActionListener(Callback<? super AttachmentType, NoResult> callback) {
+    public final SelectAttachmentDialog setOnActionListener(Callback<? super AttachmentType, Unit> callback) {
         this.onAction = callback;
         return this;
     }

@@ -1,15 +1,18 @@
 package app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Modifier that reports the content size to a callback whenever it changes.
  */
 public final class SizeChangeObserver {
-    public static final UiModifier observeSizeChanged(final UiModifier modifier, final Func1<? super PixelSize, UnitResult> onSizeChanged) {
-        final class InspectorInfoBuilder extends LambdaBase implements Func1 {
+    public static final UiModifier observeSizeChanged(final UiModifier modifier, final Func1<? super PixelSize, Unit> onSizeChanged) {
+        final class InspectorInfoBuilder extends Lambda implements Func1 {
             @Override
             public java.lang.Object invoke(java.lang.Object o) {
                 describe((InspectorDetails) o);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void describe(InspectorDetails info) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class StructuralEquality  implements EqualityPolicy<java.lang.Object> {
   public static final StructuralEquality INSTANCE =  new StructuralEquality();
 
@@ -8,7 +10,7 @@ final class StructuralEquality  implements EqualityPolicy<java.lang.Object> {
 
   @Override
   public boolean isEquivalent(java.lang.Object first, java.lang.Object second) {
-      return RuntimeChecks.areEqual(first, second);
+      return Intrinsics.areEqual(first, second);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -16,7 +17,7 @@ public final class StyledTextBuilder {
         if (allowMarkdown && TextProcessor.isReady()) {
             charSequence = TextProcessor.get()
                 .process((CharSequence) text);
-            Checks.checkNotNull(charSequence);
+            Intrinsics.checkNotNull(charSequence);
         } else {
             charSequence = (CharSequence) text;
         }
@@ -24,7 +25,7 @@ public final class StyledTextBuilder {
         // With no ranges, no indent and no line height there is nothing to apply, so the text is
         // returned without wrapping it in a Spannable.
         if (selectableLinkSpecs.isEmpty() && linkSpecs.isEmpty()
-                && Checks.areEqual(style.getIndent(), Indent.Defaults.none())
+                && Intrinsics.areEqual(style.getIndent(), Indent.Defaults.none())
                 && LengthUnits.isUnspecified(style.getLineHeight())) {
             return charSequence;
         }
@@ -37,7 +38,7 @@ public final class StyledTextBuilder {
             spannable = (Spannable) new SpannableString(charSequence);
         }
 
-        if (Checks.areEqual(style.getDecoration(), Decoration.Presets.underline())) {
+        if (Intrinsics.areEqual(style.getDecoration(), Decoration.Presets.underline())) {
             SpanHelper.setSpan(spannable, StyledTextBuilder.NO_OP_SPAN, 0, text.length());
         }
 

@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The result is either the outcome or the coroutine suspension marker.
  */
@@ -8,7 +11,7 @@ interface SuspendingTransform<T, V extends AnimVector> {
       ScrollingScope scope,
       T value,
       T velocity,
-      UnaryFunction<? super T, VoidResult> onStep,
+      Function1<? super T, Unit> onStep,
       SuspendContinuation<? super AnimationOutcome<T, V>> continuation
    );
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.Unit;
+
 public final class ThrowingCollector implements ValueCollector<java.lang.Object> {
     public final Throwable throwable;
 
@@ -12,7 +14,7 @@ public final class ThrowingCollector implements ValueCollector<java.lang.Object>
      * it. A null throwable surfaces as NullPointerException.
      */
     @Override // app.ValueCollector
-    public java.lang.Object emit(java.lang.Object value, SuspendCallback<? super NoValue> continuation) {
+    public java.lang.Object emit(java.lang.Object value, SuspendCallback<? super Unit> continuation) {
         throw sneakyThrow(this.throwable);
     }
 

@@ -1,6 +1,10 @@
 package app;
 
-final class UpdateHandler$Callbacks$ConfigLambda extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class UpdateHandler$Callbacks$ConfigLambda extends Lambda implements Function2 {
     public static final UpdateHandler$Callbacks$ConfigLambda INSTANCE = new UpdateHandler$Callbacks$ConfigLambda();
 
     public final void handle(UpdateHandler handler, ConfigUpdate update) {
@@ -12,11 +16,11 @@ final class UpdateHandler$Callbacks$ConfigLambda extends ArityLambda implements 
     }
 
     /**
-     * A wrong argument type throws ClassCastException; UnitValue.INSTANCE stands for no result.
+     * A wrong argument type throws ClassCastException; Unit.INSTANCE stands for no result.
      */
     @Override
     public Object invoke(Object first, Object second) {
         handle((UpdateHandler) first, (ConfigUpdate) second);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

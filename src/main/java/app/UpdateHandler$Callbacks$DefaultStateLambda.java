@@ -1,6 +1,9 @@
 package app;
 
-final class UpdateHandler$Callbacks$DefaultStateLambda extends ArityLambda implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class UpdateHandler$Callbacks$DefaultStateLambda extends Lambda implements Function0 {
     public static final UpdateHandler$Callbacks$DefaultStateLambda INSTANCE = new UpdateHandler$Callbacks$DefaultStateLambda();
 
     public final HandlerState create() {

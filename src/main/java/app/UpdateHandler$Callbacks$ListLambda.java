@@ -1,6 +1,10 @@
 package app;
 
-final class UpdateHandler$Callbacks$ListLambda extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class UpdateHandler$Callbacks$ListLambda extends Lambda implements Function2 {
     public static final UpdateHandler$Callbacks$ListLambda INSTANCE = new UpdateHandler$Callbacks$ListLambda();
 
     public final void handle(UpdateHandler handler, ListUpdate update) {
@@ -12,11 +16,11 @@ final class UpdateHandler$Callbacks$ListLambda extends ArityLambda implements Bi
     }
 
     /**
-     * A wrong argument type throws ClassCastException; UnitValue.INSTANCE stands for no result.
+     * A wrong argument type throws ClassCastException; Unit.INSTANCE stands for no result.
      */
     @Override
     public Object invoke(Object first, Object second) {
         handle((UpdateHandler) first, (ListUpdate) second);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

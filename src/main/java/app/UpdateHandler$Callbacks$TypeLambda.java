@@ -1,6 +1,10 @@
 package app;
 
-final class UpdateHandler$Callbacks$TypeLambda extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class UpdateHandler$Callbacks$TypeLambda extends Lambda implements Function2 {
     public static final UpdateHandler$Callbacks$TypeLambda INSTANCE = new UpdateHandler$Callbacks$TypeLambda();
 
     public final void handle(UpdateHandler handler, TypeUpdate update) {
@@ -15,11 +19,11 @@ final class UpdateHandler$Callbacks$TypeLambda extends ArityLambda implements Bi
     }
 
     /**
-     * A wrong argument type throws ClassCastException; UnitValue.INSTANCE stands for no result.
+     * A wrong argument type throws ClassCastException; Unit.INSTANCE stands for no result.
      */
     @Override
     public Object invoke(Object first, Object second) {
         handle((UpdateHandler) first, (TypeUpdate) second);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

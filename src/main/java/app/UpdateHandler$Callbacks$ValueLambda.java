@@ -1,6 +1,10 @@
 package app;
 
-final class UpdateHandler$Callbacks$ValueLambda extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+final class UpdateHandler$Callbacks$ValueLambda extends Lambda implements Function2 {
     public static final UpdateHandler$Callbacks$ValueLambda INSTANCE = new UpdateHandler$Callbacks$ValueLambda();
 
     public final void handle(UpdateHandler handler, int value) {
@@ -17,6 +21,6 @@ final class UpdateHandler$Callbacks$ValueLambda extends ArityLambda implements B
     @Override
     public Object invoke(Object first, Object second) {
         handle((UpdateHandler) first, ((Number) second).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

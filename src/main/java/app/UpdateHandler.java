@@ -1,24 +1,28 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public interface UpdateHandler {
 
     /**
      * Holds one shared function object per callback, so every accessor returns the same instance.
      */
     public static final class Callbacks {
-        private static final NullaryFunction<UpdateHandler> STATE_FACTORY = (NullaryFunction) HandlerState.Companion.factory();
-        private static final NullaryFunction<UpdateHandler> DEFAULT_STATE_FACTORY = (NullaryFunction) UpdateHandler$Callbacks$DefaultStateLambda.INSTANCE;
+        private static final Function0<UpdateHandler> STATE_FACTORY = (Function0) HandlerState.Companion.factory();
+        private static final Function0<UpdateHandler> DEFAULT_STATE_FACTORY = (Function0) UpdateHandler$Callbacks$DefaultStateLambda.INSTANCE;
         /**
          * Each handler takes the handler and an update, calls the matching method and returns
-         * UnitValue.INSTANCE.
+         * Unit.INSTANCE.
          */
-        private static final BinaryFunction<UpdateHandler, ConfigUpdate, UnitValue> CONFIG_HANDLER = (BinaryFunction) UpdateHandler$Callbacks$ConfigLambda.INSTANCE;
-        private static final BinaryFunction<UpdateHandler, TypeUpdate, UnitValue> TYPE_HANDLER = (BinaryFunction) UpdateHandler$Callbacks$TypeLambda.INSTANCE;
-        private static final BinaryFunction<UpdateHandler, SettingsUpdate, UnitValue> SETTINGS_HANDLER = (BinaryFunction) UpdateHandler$Callbacks$SettingsLambda.INSTANCE;
-        private static final BinaryFunction<UpdateHandler, ViewUpdate, UnitValue> VIEW_HANDLER = (BinaryFunction) UpdateHandler$Callbacks$ViewLambda.INSTANCE;
-        private static final BinaryFunction<UpdateHandler, StatusUpdate, UnitValue> STATUS_HANDLER = (BinaryFunction) UpdateHandler$Callbacks$StatusLambda.INSTANCE;
-        private static final BinaryFunction<UpdateHandler, Integer, UnitValue> VALUE_HANDLER = (BinaryFunction) UpdateHandler$Callbacks$ValueLambda.INSTANCE;
-        private static final BinaryFunction<UpdateHandler, ListUpdate, UnitValue> LIST_HANDLER = (BinaryFunction) UpdateHandler$Callbacks$ListLambda.INSTANCE;
+        private static final Function2<UpdateHandler, ConfigUpdate, Unit> CONFIG_HANDLER = (Function2) UpdateHandler$Callbacks$ConfigLambda.INSTANCE;
+        private static final Function2<UpdateHandler, TypeUpdate, Unit> TYPE_HANDLER = (Function2) UpdateHandler$Callbacks$TypeLambda.INSTANCE;
+        private static final Function2<UpdateHandler, SettingsUpdate, Unit> SETTINGS_HANDLER = (Function2) UpdateHandler$Callbacks$SettingsLambda.INSTANCE;
+        private static final Function2<UpdateHandler, ViewUpdate, Unit> VIEW_HANDLER = (Function2) UpdateHandler$Callbacks$ViewLambda.INSTANCE;
+        private static final Function2<UpdateHandler, StatusUpdate, Unit> STATUS_HANDLER = (Function2) UpdateHandler$Callbacks$StatusLambda.INSTANCE;
+        private static final Function2<UpdateHandler, Integer, Unit> VALUE_HANDLER = (Function2) UpdateHandler$Callbacks$ValueLambda.INSTANCE;
+        private static final Function2<UpdateHandler, ListUpdate, Unit> LIST_HANDLER = (Function2) UpdateHandler$Callbacks$ListLambda.INSTANCE;
         /**
          * The constructor reads no fields, so it does not depend on where this sits among the
          * static fields.
@@ -28,23 +32,23 @@ public interface UpdateHandler {
         private Callbacks() {
         }
 
-        public final BinaryFunction<UpdateHandler, SettingsUpdate, UnitValue> settingsHandler() {
+        public final Function2<UpdateHandler, SettingsUpdate, Unit> settingsHandler() {
             return SETTINGS_HANDLER;
         }
 
-        public final BinaryFunction<UpdateHandler, StatusUpdate, UnitValue> statusHandler() {
+        public final Function2<UpdateHandler, StatusUpdate, Unit> statusHandler() {
             return STATUS_HANDLER;
         }
 
-        public final BinaryFunction<UpdateHandler, Integer, UnitValue> valueHandler() {
+        public final Function2<UpdateHandler, Integer, Unit> valueHandler() {
             return VALUE_HANDLER;
         }
 
-        public final NullaryFunction<UpdateHandler> stateFactory() {
+        public final Function0<UpdateHandler> stateFactory() {
             return STATE_FACTORY;
         }
 
-        public final BinaryFunction<UpdateHandler, ConfigUpdate, UnitValue> configHandler() {
+        public final Function2<UpdateHandler, ConfigUpdate, Unit> configHandler() {
             return CONFIG_HANDLER;
         }
     }

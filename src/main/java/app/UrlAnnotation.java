@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlAnnotation {
 
     private final String url;
@@ -18,7 +20,7 @@ public final class UrlAnnotation {
         if (this == obj) return true;
         if (!(obj instanceof UrlAnnotation)) return false;
         // Equality rests only on url, so hashCode must hash that same field.
-        if (!Checks.areEqual((Object) this.url, (Object) ((UrlAnnotation) obj).url)) return false;
+        if (!Intrinsics.areEqual((Object) this.url, (Object) ((UrlAnnotation) obj).url)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.sytelin.chat.models.user.Presence;
 
 public final class UserEntity {
@@ -14,7 +15,7 @@ public final class UserEntity {
 
     public UserEntity(String id, String firstName, String lastName, String avatarURL, String metadata, Presence presence, com.sytelin.chat.models.user.UserState activityStatus, boolean blocked) {
         // id is the only field checked for null. Every other field may be null.
-        ObjectChecks.checkParameterNotNull(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -88,22 +89,22 @@ public final class UserEntity {
             return false;
         }
         UserEntity other = (UserEntity) obj;
-        if (!ObjectChecks.areEqual((java.lang.Object) this.id, (java.lang.Object) other.id)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.id, (java.lang.Object) other.id)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.firstName, (java.lang.Object) other.firstName)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.firstName, (java.lang.Object) other.firstName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.lastName, (java.lang.Object) other.lastName)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.lastName, (java.lang.Object) other.lastName)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.avatarURL, (java.lang.Object) other.avatarURL)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.avatarURL, (java.lang.Object) other.avatarURL)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.metadata, (java.lang.Object) other.metadata)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.metadata, (java.lang.Object) other.metadata)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.presence, other.presence)) {
+        if (!Intrinsics.areEqual(this.presence, other.presence)) {
             return false;
         }
         // activityStatus is compared by reference, not with areEqual. Two distinct instances that

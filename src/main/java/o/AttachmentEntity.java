@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -25,8 +26,8 @@ public final class AttachmentEntity {
     public AttachmentEntity(int primaryKey, Long id, long messageId, long messageTid, long channelId, String userId, String name, String type, String metadata, long fileSize, long createdAt, String url, String filePath, String originalFilePath) {
         // No other parameter is checked, so hashCode and equals must handle null in every other
         // reference field.
-        ObjectChecks.checkParameterNotNull(name, "");
-        ObjectChecks.checkParameterNotNull(type, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.primaryKey = primaryKey;
         this.id = id;
         this.messageId = messageId;
@@ -163,7 +164,7 @@ public final class AttachmentEntity {
         if (this.primaryKey != attachmentEntity.primaryKey) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.id, attachmentEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, attachmentEntity.id)) {
             return false;
         }
         if (this.messageId != attachmentEntity.messageId) {
@@ -175,16 +176,16 @@ public final class AttachmentEntity {
         if (this.channelId != attachmentEntity.channelId) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.userId, (java.lang.Object) attachmentEntity.userId)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.userId, (java.lang.Object) attachmentEntity.userId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.name, (java.lang.Object) attachmentEntity.name)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.name, (java.lang.Object) attachmentEntity.name)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.type, (java.lang.Object) attachmentEntity.type)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.type, (java.lang.Object) attachmentEntity.type)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.metadata, (java.lang.Object) attachmentEntity.metadata)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.metadata, (java.lang.Object) attachmentEntity.metadata)) {
             return false;
         }
         if (this.fileSize != attachmentEntity.fileSize) {
@@ -193,13 +194,13 @@ public final class AttachmentEntity {
         if (this.createdAt != attachmentEntity.createdAt) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.url, (java.lang.Object) attachmentEntity.url)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.url, (java.lang.Object) attachmentEntity.url)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.filePath, (java.lang.Object) attachmentEntity.filePath)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.filePath, (java.lang.Object) attachmentEntity.filePath)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.originalFilePath, (java.lang.Object) attachmentEntity.originalFilePath)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.originalFilePath, (java.lang.Object) attachmentEntity.originalFilePath)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a payload entity and optional link preview details, compared by value.
  */
@@ -9,7 +11,7 @@ public final class AttachmentPayLoadDb {
 
     public AttachmentPayLoadDb(AttachmentPayLoadEntity attachmentPayLoadEntity, LinkPreviewDetails linkPreviewDetails) {
         // Only the payload entity is required. linkPreviewDetails may be null.
-        ObjectChecks.checkParameterNotNull(attachmentPayLoadEntity, "");
+        Intrinsics.checkNotNullParameter(attachmentPayLoadEntity, "");
         this.payLoadEntity = attachmentPayLoadEntity;
         this.linkPreviewDetails = linkPreviewDetails;
     }
@@ -44,10 +46,10 @@ public final class AttachmentPayLoadDb {
             return false;
         }
         AttachmentPayLoadDb attachmentPayLoadDb = (AttachmentPayLoadDb) obj;
-        if (!ObjectChecks.areEqual(this.payLoadEntity, attachmentPayLoadDb.payLoadEntity)) {
+        if (!Intrinsics.areEqual(this.payLoadEntity, attachmentPayLoadDb.payLoadEntity)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.linkPreviewDetails, attachmentPayLoadDb.linkPreviewDetails)) {
+        if (!Intrinsics.areEqual(this.linkPreviewDetails, attachmentPayLoadDb.linkPreviewDetails)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -98,13 +99,13 @@ public final class AttachmentPayLoadEntity {
         if (this.transferState != attachmentPayLoadEntity.transferState) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.progressPercent, (java.lang.Object) attachmentPayLoadEntity.progressPercent)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.progressPercent, (java.lang.Object) attachmentPayLoadEntity.progressPercent)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.url, (java.lang.Object) attachmentPayLoadEntity.url)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.url, (java.lang.Object) attachmentPayLoadEntity.url)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.filePath, (java.lang.Object) attachmentPayLoadEntity.filePath)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.filePath, (java.lang.Object) attachmentPayLoadEntity.filePath)) {
             return false;
         }
         return true;

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-final class CallbackCompletion extends BaseLambda implements Function0
+final class CallbackCompletion extends Lambda implements Function0
 {
     final Function1<PendingRequestCallback, Unit> $onComplete;
     final PendingRequestCallback $pendingRequestCallback;

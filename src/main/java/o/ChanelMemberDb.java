@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a member link and an optional user, compared by value over both fields.
  */
@@ -9,7 +11,7 @@ public final class ChanelMemberDb {
 
     public ChanelMemberDb(ChannelMemberLink link, UserEntity user) {
         // Only link is required; user may be null, and hashCode then adds 0 for it.
-        ObjectChecks.checkParameterNotNull(link, "");
+        Intrinsics.checkNotNullParameter(link, "");
         this.link = link;
         this.user = user;
     }
@@ -42,10 +44,10 @@ public final class ChanelMemberDb {
             return false;
         }
         ChanelMemberDb chanelMemberDb = (ChanelMemberDb) obj;
-        if (!ObjectChecks.areEqual(this.link, chanelMemberDb.link)) {
+        if (!Intrinsics.areEqual(this.link, chanelMemberDb.link)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.user, chanelMemberDb.user)) {
+        if (!Intrinsics.areEqual(this.user, chanelMemberDb.user)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
@@ -8,8 +9,8 @@ public final class ChannelsDiffCallback extends HostNameResolver.ListDiffCallbac
 
     public ChannelsDiffCallback(List<? extends ChannelItem> oldList, List<? extends ChannelItem> newList) {
         super();
-        ObjectChecks.checkNotNull(oldList, "");
-        ObjectChecks.checkNotNull(newList, "");
+        Intrinsics.checkNotNull(oldList, "");
+        Intrinsics.checkNotNull(newList, "");
         this.oldList = oldList;
         this.newList = newList;
     }
@@ -27,7 +28,7 @@ public final class ChannelsDiffCallback extends HostNameResolver.ListDiffCallbac
     @Override
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Items count as the same only when they are equal as whole objects.
-        return ObjectChecks.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
+        return Intrinsics.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class ChannelsDiffCallback extends HostNameResolver.ListDiffCallbac
             boolean unchanged = !ContentDiff.compute(((ChannelItem.Entry) oldItem).getContent(), ((ChannelItem.Entry) newItem).getContent()).hasChanges();
             return unchanged;
         }
-        return ObjectChecks.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable reaction row. Equality covers every field, including id and createdAt, so two
  * reactions with the same message and key but different ids are not equal.
@@ -16,8 +18,8 @@ public final class ChatUserReactionEntity {
 
     public ChatUserReactionEntity(long id, long messageId, long channelId, String key, int score, String reason, long createdAt, String fromId) {
         // Only key and reason are checked; fromId may be null, and hashCode then adds 0 for it.
-        ObjectChecks.checkParameterNotNull(key, "");
-        ObjectChecks.checkParameterNotNull(reason, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(reason, "");
         this.id = id;
         this.messageId = messageId;
         this.channelId = channelId;
@@ -87,7 +89,7 @@ public final class ChatUserReactionEntity {
     }
 
     /**
-     * Primitive fields are compared with !=, reference fields through ObjectChecks.areEqual. The
+     * Primitive fields are compared with !=, reference fields through Intrinsics.areEqual. The
      * fields are the same set that hashCode uses.
      */
     public boolean equals(java.lang.Object obj) {
@@ -107,19 +109,19 @@ public final class ChatUserReactionEntity {
         if (this.channelId != chatUserReactionEntity.channelId) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.key, (java.lang.Object) chatUserReactionEntity.key)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.key, (java.lang.Object) chatUserReactionEntity.key)) {
             return false;
         }
         if (this.score != chatUserReactionEntity.score) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.reason, (java.lang.Object) chatUserReactionEntity.reason)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.reason, (java.lang.Object) chatUserReactionEntity.reason)) {
             return false;
         }
         if (this.createdAt != chatUserReactionEntity.createdAt) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.fromId, (java.lang.Object) chatUserReactionEntity.fromId)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.fromId, (java.lang.Object) chatUserReactionEntity.fromId)) {
             return false;
         }
         return true;

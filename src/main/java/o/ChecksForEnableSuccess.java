@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,7 +29,7 @@ public final class ChecksForEnableSuccess {
     public ChecksForEnableSuccess(MessageEntity messageEntity, UserEntity from, ParentMessage parent, List<Attachment> list, List<UserMarker> list2, List<Reaction> list3, List<ReactionTotal> list4, List<PendingReaction> list5, UserEntity forwardingUser, List<MentionedUser> list6) {
         // hashCode dereferences messageEntity without a null check, so this is the one part that
         // must never be null.
-        ObjectChecks.checkParameterNotNull(messageEntity, "");
+        Intrinsics.checkNotNullParameter(messageEntity, "");
         this.messageEntity = messageEntity;
         this.from = from;
         this.parent = parent;
@@ -97,7 +98,7 @@ public final class ChecksForEnableSuccess {
             while (it.hasNext()) {
                 Reaction next = it.next();
                 UserEntity user = next.getUser();
-                if (ObjectChecks.equal(user != null ? (java.lang.Object) user.getId() : (java.lang.Object) null, (java.lang.Object) AppSession.INSTANCE.getAccount().getUserId())) {
+                if (Intrinsics.areEqual(user != null ? (java.lang.Object) user.getId() : (java.lang.Object) null, (java.lang.Object) AppSession.INSTANCE.getAccount().getUserId())) {
                     arrayList.add(next);
                 }
             }
@@ -179,6 +180,6 @@ public final class ChecksForEnableSuccess {
         }
         ChecksForEnableSuccess other = (ChecksForEnableSuccess) obj;
         // Compares the same ten fields hashCode uses. Keep both in step when adding a field.
-        return ObjectChecks.equal(this.messageEntity, other.messageEntity) && ObjectChecks.equal(this.from, other.from) && ObjectChecks.equal(this.parent, other.parent) && ObjectChecks.equal(this.attachments, other.attachments) && ObjectChecks.equal(this.userMarkers, other.userMarkers) && ObjectChecks.equal(this.reactions, other.reactions) && ObjectChecks.equal(this.reactionsTotals, other.reactionsTotals) && ObjectChecks.equal(this.pendingReactions, other.pendingReactions) && ObjectChecks.equal(this.forwardingUser, other.forwardingUser) && ObjectChecks.equal(this.mentionedUsers, other.mentionedUsers);
+        return Intrinsics.areEqual(this.messageEntity, other.messageEntity) && Intrinsics.areEqual(this.from, other.from) && Intrinsics.areEqual(this.parent, other.parent) && Intrinsics.areEqual(this.attachments, other.attachments) && Intrinsics.areEqual(this.userMarkers, other.userMarkers) && Intrinsics.areEqual(this.reactions, other.reactions) && Intrinsics.areEqual(this.reactionsTotals, other.reactionsTotals) && Intrinsics.areEqual(this.pendingReactions, other.pendingReactions) && Intrinsics.areEqual(this.forwardingUser, other.forwardingUser) && Intrinsics.areEqual(this.mentionedUsers, other.mentionedUsers);
     }
 }

@@ -1,13 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Bound reference to {@code startDrag} on a host view. */
-final class ComposeHostView$StartDragReference extends FunctionReferenceImpl implements TernaryFunction {
+final class ComposeHostView$StartDragReference extends FunctionReferenceImpl implements Function3 {
     ComposeHostView$StartDragReference(java.lang.Object obj) {
-        // Arity 3 matches TernaryFunction. The bound receiver is the host view passed in.
+        // Arity 3 matches Function3. The bound receiver is the host view passed in.
         super(3, obj, ComposeHostView.class, "startDrag", "startDrag-12SF9DM(Landroidx/compose/ui/draganddrop/DragAndDropTransferData;JLkotlin/jvm/functions/Function1;)Z", 0);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.text.TextPaint;
 
@@ -27,7 +28,7 @@ public final class CustomTextPaint extends TextPaint {
         if (decoration == null) {
             return;
         }
-        if (!ObjectChecks.areEqual(this.fontSpec, decoration)) {
+        if (!Intrinsics.areEqual(this.fontSpec, decoration)) {
             this.fontSpec = decoration;
             setUnderlineText(decoration.contains(TextDecorationSpec.Companion.getUnderline()));
             setStrikeThruText(this.fontSpec.contains(TextDecorationSpec.Companion.getLineThrough()));
@@ -38,13 +39,13 @@ public final class CustomTextPaint extends TextPaint {
         if (shadow == null) {
             return;
         }
-        if (ObjectChecks.areEqual(this.shadowSpec, shadow)) {
+        if (Intrinsics.areEqual(this.shadowSpec, shadow)) {
             return;
         }
         this.shadowSpec = shadow;
         // The none shadow clears the layer. Any other shadow is applied with its blur radius
         // corrected first.
-        if (ObjectChecks.areEqual(shadow, ShadowSpec.Companion.getNone())) {
+        if (Intrinsics.areEqual(shadow, ShadowSpec.Companion.getNone())) {
             clearShadowLayer();
         } else {
             setShadowLayer(ShadowUtils.correctBlurRadius(shadow.getBlurRadius()), OffsetUtils.getX(shadow.getOffset()), OffsetUtils.getY(shadow.getOffset()), ColorConversions.toArgb(shadow.getColor()));
@@ -82,11 +83,11 @@ public final class CustomTextPaint extends TextPaint {
         if (drawStyle == null) {
             return;
         }
-        if (ObjectChecks.areEqual(this.paintSpec, drawStyle)) {
+        if (Intrinsics.areEqual(this.paintSpec, drawStyle)) {
             return;
         }
         this.paintSpec = drawStyle;
-        if (ObjectChecks.areEqual(drawStyle, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(drawStyle, FillStyle.INSTANCE)) {
             this.shaderHolder.setStyle(PaintingStyleSpec.Companion.getFill());
         } else if (drawStyle instanceof StrokeStyle) {
             this.shaderHolder.setStyle(PaintingStyleSpec.Companion.getStroke());

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable key of a chat id and a user id. Both fields take part in equality and hashing.
  */
@@ -10,7 +12,7 @@ public final class DraftMessageUserLink {
     public DraftMessageUserLink(long chatId, String userId) {
         // userId must be non-null, which lets hashCode call userId.hashCode() without a null
         // check.
-        ObjectChecks.checkParameterNotNull(userId, "");
+        Intrinsics.checkNotNullParameter(userId, "");
         this.chatId = chatId;
         this.userId = userId;
     }
@@ -45,7 +47,7 @@ public final class DraftMessageUserLink {
         if (this.chatId != draftMessageUserLink.chatId) {
             return false;
         }
-        if (!ObjectChecks.areEqual((java.lang.Object) this.userId, (java.lang.Object) draftMessageUserLink.userId)) {
+        if (!Intrinsics.areEqual((java.lang.Object) this.userId, (java.lang.Object) draftMessageUserLink.userId)) {
             return false;
         }
         return true;

@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies no drop target for any drag event.
  */
-final class DragEventMapper extends ArityLambda implements Function1 {
+final class DragEventMapper extends Lambda implements Function1 {
     public static final DragEventMapper INSTANCE = new DragEventMapper();
 
     DragEventMapper() {

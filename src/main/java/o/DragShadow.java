@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Canvas;
@@ -8,15 +9,15 @@ import android.view.View;
 
 public final class DragShadow extends View.DragShadowBuilder {
     private final DensityScale density;
-    private final Function1<DrawTarget, NoValue> listener;
+    private final Function1<DrawTarget, Unit> listener;
     private final long shadowSize;
 
     private DragShadow(DensityScale window,
                        long padding,
-                       Function1<? super DrawTarget, NoValue> listener) {
+                       Function1<? super DrawTarget, Unit> listener) {
         this.density = window;
         this.shadowSize = padding;
-        this.listener = (Function1<DrawTarget, NoValue>) listener;
+        this.listener = (Function1<DrawTarget, Unit>) listener;
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class DragShadow extends View.DragShadowBuilder {
         long size = this.shadowSize;
         Direction direction = Direction.Ltr;
         DrawCanvas drawCanvas = CanvasAdapters.wrapCanvas(canvas);
-        Function1<DrawTarget, NoValue> drawAction = this.listener;
+        Function1<DrawTarget, Unit> drawAction = this.listener;
         // Remember the scope's current parameters so they can be restored after drawing.
         ShadowDrawScope.DrawParams previousDrawParams = childDrawScope.drawParams();
         DensityScale previousDensity = previousDrawParams.density();

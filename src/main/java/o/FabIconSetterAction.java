@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Shared empty placement callback. invoke casts its argument, so anything other than a
  * Placement.Scope throws ClassCastException.
  */
-final class FabIconSetterAction extends ArityLambda implements Function1 {
+final class FabIconSetterAction extends Lambda implements Function1 {
     public static final FabIconSetterAction INSTANCE = new FabIconSetterAction();
 
     @Override

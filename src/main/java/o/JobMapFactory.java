@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
 
-final class JobMapFactory extends BaseLambda implements Function0
+final class JobMapFactory extends Lambda implements Function0
 {
     public static final JobMapFactory INSTANCE;
     

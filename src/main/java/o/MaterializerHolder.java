@@ -1,12 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class MaterializerHolder {
     public static final Function3<UpdaterHandle<UiNode>, ComposerHandle, Integer, Unit> materializerOf(final UiModifier modifier) {
         // Invoked with updater, composer and changed flags. The third argument must be a Number.
-        final class Materializer extends ArityLambda implements Function3 {
+        final class Materializer extends Lambda implements Function3 {
             Materializer() {
                 super(3);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import java.util.Arrays;
  * Handles a tapped item for the messages captured when the menu was built. Single-message actions
  * use only the first element.
  */
-final class MessageActionsBuilder$MenuItemHandler extends ArityLambda implements Function2 {
+final class MessageActionsBuilder$MenuItemHandler extends Lambda implements Function2 {
     final SytelinMessage[] $messages;
     final MessageActionsListener $listener;
 

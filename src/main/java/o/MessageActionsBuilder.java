@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class MessageActionsBuilder {
      */
     public final void setConversationHeaderView(com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView conversationHeaderView) {
         this.conversationHeaderView = conversationHeaderView;
-        final class ActionsHiddenCallback extends ArityLambda implements Function0 {
+        final class ActionsHiddenCallback extends Lambda implements Function0 {
             ActionsHiddenCallback() {
                 super(0);
             }
@@ -73,7 +74,7 @@ public final class MessageActionsBuilder {
             }
         }
         conversationHeaderView.setToolbarActionHiddenCallback$SytelinChatUiKit_release(new ActionsHiddenCallback());
-        final class SearchModeCallback extends ArityLambda implements Function1 {
+        final class SearchModeCallback extends Lambda implements Function1 {
             SearchModeCallback() {
                 super(1);
             }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-final class NullLookup extends BaseLambda
+final class NullLookup extends Lambda
 implements Function1 {
     public static final NullLookup INSTANCE;
 

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-final class NullProvider extends BaseLambda
+final class NullProvider extends Lambda
 implements Function0 {
     public static final NullProvider INSTANCE;
 

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class NullSupplier extends BaseLambda implements Producer {
+final class NullSupplier extends Lambda implements Producer {
     public static final NullSupplier INSTANCE = new NullSupplier();
 
     @Override // o.Producer

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -90,7 +91,7 @@ public final class PairedSlotArray<E> extends LinkedSegment<PairedSlotArray<E>> 
                 if (tag == ChannelSlotStates.loadReflectively() || tag == ChannelSlotStates.interruptedReceiveMarker()) {
                     clear(i);
                     if (senderSide) {
-                        Function1<E, NoValue> views = getOwner().onDroppedElement;
+                        Function1<E, Unit> views = getOwner().onDroppedElement;
                         if (views != null) {
                             DroppedElements.handle(views, element, context);
                         }
@@ -113,7 +114,7 @@ public final class PairedSlotArray<E> extends LinkedSegment<PairedSlotArray<E>> 
                 // reported to the owner.
                 setTag(i, !senderSide);
                 if (senderSide) {
-                    Function1<E, NoValue> views2 = getOwner().onDroppedElement;
+                    Function1<E, Unit> views2 = getOwner().onDroppedElement;
                     if (views2 != null) {
                         DroppedElements.handle(views2, element, context);
                     }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-final class RecurringPaymentTypesImpl$DefaultMarker extends ArityLambda implements Function2 {
+final class RecurringPaymentTypesImpl$DefaultMarker extends Lambda implements Function2 {
     public static final RecurringPaymentTypesImpl$DefaultMarker INSTANCE = new RecurringPaymentTypesImpl$DefaultMarker();
 
     RecurringPaymentTypesImpl$DefaultMarker() {

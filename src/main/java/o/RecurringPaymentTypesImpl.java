@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class RecurringPaymentTypesImpl extends IntervalContent<ItemInterva
     }
 
     @Override
-    public void addItems(int i, Function1<? super Integer, ? extends java.lang.Object> keyFactory, Function2<? super MarkerScope, ? super Integer, MarkerValue> marker, Function1<? super Integer, ? extends java.lang.Object> typeFactory, FourArgFunction<? super ItemScope, ? super Integer, ? super RenderContext, ? super Integer, Unit> itemContent) {
+    public void addItems(int i, Function1<? super Integer, ? extends java.lang.Object> keyFactory, Function2<? super MarkerScope, ? super Integer, MarkerValue> marker, Function1<? super Integer, ? extends java.lang.Object> typeFactory, Function4<? super ItemScope, ? super Integer, ? super RenderContext, ? super Integer, Unit> itemContent) {
         // Without a marker the interval gets DEFAULT_MARKER. isMarkerSet turns true once any call
         // passes a marker and is never reset.
         getItems().addInterval(i, new ItemInterval(keyFactory, marker == null ? DEFAULT_MARKER : marker, typeFactory, itemContent));

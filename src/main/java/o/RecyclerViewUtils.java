@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -326,7 +327,7 @@ public final class RecyclerViewUtils {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            final class NotifyAdapterAction extends ArityLambda implements Action0 {
+            final class NotifyAdapterAction extends Lambda implements Action0 {
                 @Override
                 public java.lang.Object invoke() {
                     notifyAdapter();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -197,7 +198,7 @@ public final class StickyDateHeaderController {
                 ViewGroup.getChildMeasureSpec(makeMeasureSpec2, viewGroup.getPaddingTop() + viewGroup.getPaddingBottom(), childView.getLayoutParams().height));
         int measuredWidth = childView.getMeasuredWidth();
         int i2 = headerHeight = childView.getMeasuredHeight();
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Laid out at the origin so getBottom() equals the measured height.
         childView.layout(0, 0, measuredWidth, i2);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.animation.Animation;
@@ -8,7 +9,7 @@ import android.view.animation.Animation;
  * Default end callback for fadeScaleIn$default. It accepts the finished Animation and does
  * nothing.
  */
-final class ViewAnimations$DefaultAnimationEnd extends ArityLambda implements Function1 {
+final class ViewAnimations$DefaultAnimationEnd extends Lambda implements Function1 {
     public static final ViewAnimations$DefaultAnimationEnd INSTANCE = new ViewAnimations$DefaultAnimationEnd();
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-final class ViewRegistry$Factory extends ArityLambda implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+final class ViewRegistry$Factory extends Lambda implements ValueFactory {
 
     public static final ViewRegistry$Factory INSTANCE = new ViewRegistry$Factory();
 

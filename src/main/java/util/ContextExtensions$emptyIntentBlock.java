@@ -1,12 +1,15 @@
 package util;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 /**
  * Shared no-op Intent callback: invoke only checks the argument is non-null and returns Unit.
  */
-public final class ContextExtensions$emptyIntentBlock extends LambdaBase implements Function1 {
+public final class ContextExtensions$emptyIntentBlock extends Lambda implements Function1 {
     public static final ContextExtensions$emptyIntentBlock INSTANCE = new ContextExtensions$emptyIntentBlock();
 
     public ContextExtensions$emptyIntentBlock() {
@@ -21,6 +24,6 @@ public final class ContextExtensions$emptyIntentBlock extends LambdaBase impleme
     }
 
     public final void handleIntent(Intent intent) {
-        Preconditions.checkNotNullParameter(intent, "");
+        Intrinsics.checkNotNullParameter(intent, "");
     }
 }

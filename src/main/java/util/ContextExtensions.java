@@ -1,5 +1,6 @@
 package util;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ClipData;
@@ -30,23 +31,23 @@ import java.util.Locale;
 
 /**
  * Static helpers whose first parameter acts as the receiver. Non-null parameters are checked with
- * Preconditions before any use.
+ * Intrinsics before any use.
  */
 public final class ContextExtensions {
     public static final int getColor(Context $this$color, int id) {
-        Preconditions.checkNotNullParameter($this$color, "");
+        Intrinsics.checkNotNullParameter($this$color, "");
         return ContextHelper.getColor($this$color, id);
     }
 
     public static final int getColor(View $this$color, int id) {
-        Preconditions.checkNotNullParameter($this$color, "");
+        Intrinsics.checkNotNullParameter($this$color, "");
         return ContextHelper.getColor($this$color.getContext(), id);
     }
 
     public static final String getLocalizedString(Context $this$localized, int resId, Locale locale) {
         String string;
-        Preconditions.checkNotNullParameter($this$localized, "");
-        Preconditions.checkNotNullParameter(locale, "");
+        Intrinsics.checkNotNullParameter($this$localized, "");
+        Intrinsics.checkNotNullParameter(locale, "");
         Resources res = $this$localized.getResources();
         // Copy the configuration so that setting the locale leaves the shared Resources
         // configuration of the receiver untouched.
@@ -71,7 +72,7 @@ public final class ContextExtensions {
      */
     public static final Drawable getDrawableSafely(Context $this$drawableSafely, int id) {
         Drawable drawable;
-        Preconditions.checkNotNullParameter($this$drawableSafely, "");
+        Intrinsics.checkNotNullParameter($this$drawableSafely, "");
         try {
             drawable = ContextHelper.getDrawable($this$drawableSafely, id);
         } catch (Exception e) {
@@ -82,7 +83,7 @@ public final class ContextExtensions {
     }
 
     public static final ComponentActivity requireComponentActivity(Context $this$requireComponentActivity) {
-        Preconditions.checkNotNullParameter($this$requireComponentActivity, "");
+        Intrinsics.checkNotNullParameter($this$requireComponentActivity, "");
         if ($this$requireComponentActivity instanceof ComponentActivity) {
             return (ComponentActivity) $this$requireComponentActivity;
         }
@@ -92,12 +93,12 @@ public final class ContextExtensions {
             throw new RuntimeException("Context should be ComponentActivity but was " + $this$requireComponentActivity);
         }
         Context baseContext = ((ContextWrapper) $this$requireComponentActivity).getBaseContext();
-        Preconditions.checkNotNullExpressionValue(baseContext, "");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "");
         return (ComponentActivity) baseContext;
     }
 
     public static final ComponentActivity findComponentActivity(Context $this$findComponentActivity) {
-        Preconditions.checkNotNullParameter($this$findComponentActivity, "");
+        Intrinsics.checkNotNullParameter($this$findComponentActivity, "");
         if ($this$findComponentActivity instanceof ComponentActivity) {
             return (ComponentActivity) $this$findComponentActivity;
         }
@@ -107,12 +108,12 @@ public final class ContextExtensions {
             return null;
         }
         Context baseContext = ((ContextWrapper) $this$findComponentActivity).getBaseContext();
-        Preconditions.checkNotNullExpressionValue(baseContext, "");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "");
         return (ComponentActivity) baseContext;
     }
 
     public static final Activity requireActivity(Context $this$requireActivity) {
-        Preconditions.checkNotNullParameter($this$requireActivity, "");
+        Intrinsics.checkNotNullParameter($this$requireActivity, "");
         if ($this$requireActivity instanceof Activity) {
             return (Activity) $this$requireActivity;
         }
@@ -121,12 +122,12 @@ public final class ContextExtensions {
             throw new RuntimeException("Context should be Activity but was " + $this$requireActivity);
         }
         Context baseContext = ((ContextWrapper) $this$requireActivity).getBaseContext();
-        Preconditions.checkNotNullExpressionValue(baseContext, "");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "");
         return (Activity) baseContext;
     }
 
     public static final FragmentActivity requireFragmentActivity(Context $this$requireFragmentActivity) {
-        Preconditions.checkNotNullParameter($this$requireFragmentActivity, "");
+        Intrinsics.checkNotNullParameter($this$requireFragmentActivity, "");
         if ($this$requireFragmentActivity instanceof FragmentActivity) {
             return (FragmentActivity) $this$requireFragmentActivity;
         }
@@ -135,29 +136,29 @@ public final class ContextExtensions {
             throw new RuntimeException("Context should be FragmentActivity but was " + $this$requireFragmentActivity);
         }
         Context baseContext = ((ContextWrapper) $this$requireFragmentActivity).getBaseContext();
-        Preconditions.checkNotNullExpressionValue(baseContext, "");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "");
         return (FragmentActivity) baseContext;
     }
 
     public static final Uri getFileUri(Context $this$fileUri, File file) {
-        Preconditions.checkNotNullParameter($this$fileUri, "");
-        Preconditions.checkNotNullParameter(file, "");
+        Intrinsics.checkNotNullParameter($this$fileUri, "");
+        Intrinsics.checkNotNullParameter(file, "");
         // The authority is the package name plus ".provider" and must match a declared
         // FileProvider, or getUriForFile fails.
         Uri uriForFile = FileProvider.getUriForFile($this$fileUri, $this$fileUri.getPackageName() + ".provider", file);
-        Preconditions.checkNotNull(uriForFile, "");
+        Intrinsics.checkNotNull(uriForFile, "");
         return uriForFile;
     }
 
     public static final void showToast(Context $this$showToast, String toastString, int length) {
-        Preconditions.checkNotNullParameter($this$showToast, "");
+        Intrinsics.checkNotNullParameter($this$showToast, "");
         Toast toast = Toast.makeText($this$showToast, (CharSequence) toastString, length);
         toast.show();
     }
 
     public static final void focusAndShowKeyboard(Context $this$focusAndShowKeyboard, EditText editText) {
-        Preconditions.checkNotNullParameter($this$focusAndShowKeyboard, "");
-        Preconditions.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter($this$focusAndShowKeyboard, "");
+        Intrinsics.checkNotNullParameter(editText, "");
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
@@ -174,32 +175,32 @@ public final class ContextExtensions {
     }
 
     private static final void showSoftInput(EditText editText, Context context, Ref.BooleanRef shown) {
-        Preconditions.checkNotNullParameter(editText, "");
-        Preconditions.checkNotNullParameter(context, "");
-        Preconditions.checkNotNullParameter(shown, "");
+        Intrinsics.checkNotNullParameter(editText, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(shown, "");
         editText.requestFocus();
         // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
         java.lang.Object systemService = context.getSystemService("input_method");
-        Preconditions.checkNotNullExpressionValue(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         // Flag 1 is SHOW_IMPLICIT. The return value is false when the request could not be issued,
         // which triggers the retry.
         shown.element = ((InputMethodManager) systemService).showSoftInput(editText, 1);
     }
 
     public static final void hideKeyboard(Context $this$hideKeyboard, EditText editText) {
-        Preconditions.checkNotNullParameter($this$hideKeyboard, "");
+        Intrinsics.checkNotNullParameter($this$hideKeyboard, "");
         // With a null editText, no focus is cleared and a null window token is passed.
         if (editText != null) {
             editText.clearFocus();
         }
         java.lang.Object systemService = $this$hideKeyboard.getSystemService("input_method");
-        Preconditions.checkNotNullExpressionValue(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         ((InputMethodManager) systemService).hideSoftInputFromWindow(editText != null ? editText.getWindowToken() : null, 0);
     }
 
     public static final void copyToClipboard(Context $this$copyToClipboard, CharSequence stringToCopy) {
-        Preconditions.checkNotNullParameter($this$copyToClipboard, "");
-        Preconditions.checkNotNullParameter(stringToCopy, "");
+        Intrinsics.checkNotNullParameter($this$copyToClipboard, "");
+        Intrinsics.checkNotNullParameter(stringToCopy, "");
         ClipboardManager systemService = ContextHelper.getSystemService($this$copyToClipboard, ClipboardManager.class);
         ClipData newPlainText = ClipData.newPlainText("label", stringToCopy);
         // Without a clipboard service, nothing is copied and no error is raised.
@@ -209,7 +210,7 @@ public final class ContextExtensions {
     }
 
     public static final boolean isNightMode(Context $this$isNightMode) {
-        Preconditions.checkNotNullParameter($this$isNightMode, "");
+        Intrinsics.checkNotNullParameter($this$isNightMode, "");
         // 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. For example, uiMode 0x21 masks to
         // 0x20, so the result is true.
         return ($this$isNightMode.getResources().getConfiguration().uiMode & 48) == 32;
@@ -227,7 +228,7 @@ public final class ContextExtensions {
     }
 
     public static final void openUrl(Context $this$openUrl, String url) {
-        Preconditions.checkNotNullParameter($this$openUrl, "");
+        Intrinsics.checkNotNullParameter($this$openUrl, "");
         // A null or blank url does nothing.
         if (url != null && !StringsKt.isBlank(url)) {
             try {
