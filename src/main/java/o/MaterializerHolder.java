@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ import androidx.compose.runtime.SkippableUpdater;
 public final class MaterializerHolder {
     public static final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf(final Modifier modifier) {
         // Invoked with updater, composer and changed flags. The third argument must be a Number.
-        final class Materializer extends ArityLambda implements Function3 {
+        final class Materializer extends Lambda implements Function3 {
             Materializer() {
                 super(3);
             }
