@@ -4,9 +4,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import o.toComparablePhoneNumber
-import o.waitForZero
+import javax.inject.Singleton
 
-@waitForZero
+@Singleton
 class GetGroupedLocalContactsInteractor @Inject constructor(
     private val contactsInteractor: GetLocalContactsInteractor,
 ) {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import o.waitForZero
+import javax.inject.Singleton
 
-@waitForZero
+@Singleton
 class LocalContactInMemorySource @Inject constructor(
     @Global private val globalScope: CoroutineScope,
     @Computation private val computationContext: CoroutineDispatcher,

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.uicalls.call.data.CallingData;
 import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity;
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel;
 
-import o.Injectable;
+import javax.inject.Inject;
 import o.NullChecks;
 
 /**
@@ -30,7 +30,7 @@ public final class UINavigatorImpl implements UINavigator {
         }
     }
 
-    @Injectable
+    @Inject
     public UINavigatorImpl(Context context) {
         // A null Context fails here at construction, so startCallingActivity can use this.context
         // without checking it.

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.contacts.di;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import o.DiQualifier;
+import javax.inject.Qualifier;
 
 /**
  * Qualifier marking the contacts SharedPreferences binding; kept at runtime.
  */
-@DiQualifier
+@Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Contacts {
 }

@@ -8,7 +8,7 @@ import o.Intrinsics;
 import o.Lazy;
 import o.LazyKt;
 import o.Function0;
-import o.Singleton;
+import javax.inject.Singleton;
 
 /**
  * Tells whether the ringer allows audible key feedback. The AudioManager is fetched on first use

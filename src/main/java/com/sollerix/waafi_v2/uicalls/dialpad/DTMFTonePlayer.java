@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import o.Intrinsics;
 import o.Lazy;
 import o.LazyKt;
-import o.Singleton;
+import javax.inject.Singleton;
 
 /**
  * Plays DTMF tones for dial-pad keys through one ToneGenerator, which is created on the first key

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import support.CollectionUtils;
-import support.Inject;
+import javax.inject.Inject;
 import support.Intrinsics;
 import support.TimeUtils;
 

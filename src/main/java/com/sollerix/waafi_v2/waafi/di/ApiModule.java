@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo;
 import java.util.concurrent.TimeUnit;
 
 import o.getNetworkChangeDetector;
-import o.waitForZero;
+import javax.inject.Singleton;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -36,7 +36,7 @@ public final class ApiModule {
     private ApiModule() {
     }
 
-    @waitForZero
+    @Singleton
     public final ApiMiddleWare provideSessionApiMiddleWare(Application application) {
         getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
         // Application interceptors run in the order added, so PutTokenToHeaderInterceptor runs
@@ -56,7 +56,7 @@ public final class ApiModule {
         return (ApiMiddleWare) create;
     }
 
-    @waitForZero
+    @Singleton
     public final ApiMiddleWare provideNoneSessionProtectionApiMiddleWare(Application application) {
         getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
         // Unlike the session client, this one adds no token header, authenticator or logging
@@ -68,7 +68,7 @@ public final class ApiModule {
         return (ApiMiddleWare) create;
     }
 
-    @waitForZero
+    @Singleton
     public final ApiMoney provideApiMoney(Application application) {
         getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
         // MoneyProxyInterceptor is an application interceptor, so it runs once per call, before
@@ -82,7 +82,7 @@ public final class ApiModule {
         return (ApiMoney) create;
     }
 
-    @waitForZero
+    @Singleton
     public final ApiPosQrCode provideApiPosQrCode(Application application) {
         getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
         OkHttpClient.Builder addNetworkInterceptor = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addNetworkInterceptor(new StethoInterceptor());
@@ -97,13 +97,13 @@ public final class ApiModule {
         getNetworkChangeDetector.Hilt_GameListActivity1(application, "");
     }
 
-    @waitForZero
+    @Singleton
     public final AuthRepo provideAuthRepo(AuthApi authApi) {
         getNetworkChangeDetector.Hilt_GameListActivity1(authApi, "");
         return new AuthRepo(authApi);
     }
 
-    @waitForZero
+    @Singleton
     public final ApiRepo provideApiRepo(ApiMiddleWare apiMiddleWare, ApiMoney apiMoney, AuthRepo authRepo, ApiPosQrCode apiPosQrCode) {
         getNetworkChangeDetector.Hilt_GameListActivity1(apiMiddleWare, "");
         getNetworkChangeDetector.Hilt_GameListActivity1(apiMoney, "");

@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.waafi.di;
 
 import internal.DefaultFileTransfer;
 import internal.FileTransfer;
-import internal.ProvidedBinding;
+import dagger.Provides;
 
 public class IMModule {
-    @ProvidedBinding
+    @Provides
     public FileTransfer bindFileTransfer()
     {
         // A new DefaultFileTransfer on every call, so each lookup gets its own instance.

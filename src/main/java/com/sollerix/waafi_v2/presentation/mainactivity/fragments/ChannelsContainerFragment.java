@@ -20,7 +20,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 import java.util.List;
 
 import o.AccountNatConfig_iceEnabled_set;
-import o.DOMGetDocumentResponse;
+import javax.inject.Inject;
 import o.DatabaseFilesProvider;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.NotRegisteredException;
@@ -41,9 +41,9 @@ import o.skipMd5CheckPerRequest;
 public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragment {
     public static final int $stable = 8;
     private FragmentTelecomBinding binding;
-    @DOMGetDocumentResponse
+    @Inject
     public MainCallInteractor mainCallInteractor;
-    @DOMGetDocumentResponse
+    @Inject
     public NotificationManager notificationManager;
 
     /**

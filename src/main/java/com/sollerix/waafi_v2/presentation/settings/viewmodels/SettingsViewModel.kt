@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import o.ApiRepobillerPartnersByCategory2
 import o.ApiResult
-import o.DOMGetDocumentResponse
+import javax.inject.Inject
 import o.MiddlewareProvider
 import o.Resource
 import o.SingleLiveEvent
@@ -18,7 +18,7 @@ import o.asReadOnly
 import o.w4
 import o.w6
 
-class SettingsViewModel @DOMGetDocumentResponse constructor(
+class SettingsViewModel @Inject constructor(
     private val contactsInteractor: GetLocalContactsInteractor
 ) : ViewModel() {
 

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import o.CallExtemsionsKtWhenMappings;
 import o.ConstructorConstructor11;
-import o.DOMGetDocumentResponse;
+import javax.inject.Inject;
 import o.NumbersAdapterContactViewHolderExternalSyntheticLambda0;
 import o.NumbersAdapterContactViewHolderExternalSyntheticLambda2;
 import o.ThreadingBehavior;
@@ -42,7 +42,7 @@ public final class CallEventListener implements CallEventsListener.CallAllEvents
 
     private final handleRawQuery<ThreadingBehavior<Call, CallState>> callStateFlow = ConstructorConstructor11.getSignerConfig(_callStateFlow);
 
-    @DOMGetDocumentResponse
+    @Inject
     public CallEventListener() {}
 
     public final handleRawQuery<ThreadingBehavior<Call, CallState>> getCallStateFlow() {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel;
 
-import o.DOMGetDocumentResponse;
+import javax.inject.Inject;
 
 /**
  * Takes no dependencies, so its factory builds it with the no-argument constructor.
@@ -22,7 +22,7 @@ public final class BankingViewModel extends BaseViewModel {
     }
   }
 
-  @DOMGetDocumentResponse
+  @Inject
   public BankingViewModel() {
   }
 }

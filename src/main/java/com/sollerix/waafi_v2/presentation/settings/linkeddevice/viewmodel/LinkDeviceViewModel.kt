@@ -10,12 +10,12 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import kotlinx.coroutines.launch
 import o.ApiRepobillerPartnersByCategory2
-import o.DOMGetDocumentResponse
+import javax.inject.Inject
 import o.getChannelAndSave
 import o.w4
 import o.w6
 
-class LinkDeviceViewModel @DOMGetDocumentResponse constructor(
+class LinkDeviceViewModel @Inject constructor(
         private val userRepo: UserRepo,
 ) : BaseViewModel() {
 

@@ -15,7 +15,7 @@ import com.sytelin.chat.models.user.User
 import o.ApiRepobillerPartnersByCategory2
 import o.ConstructorConstructor11
 import o.CryptoContext
-import o.DOMGetDocumentResponse
+import javax.inject.Inject
 import o.DependencyCycleException
 import o.MyAccountsDialogExternalSyntheticLambda0
 import o.NewRecurringPaymentsScreenKtNewRecurringPaymentsScreen64411
@@ -27,7 +27,7 @@ import o.w4
 import o.w6
 import androidx.lifecycle.ViewModel
 
-class AddToCallViewModel @DOMGetDocumentResponse constructor(
+class AddToCallViewModel @Inject constructor(
     private val mainCallInteractor: MainCallInteractor,
     private val userDao: UserDao
 ) : x3() {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.sendR
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo;
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel;
 
-import o.DOMGetDocumentResponse;
+import javax.inject.Inject;
 import o.getNetworkChangeDetector;
 
 public final class SeenRemittanceRecipientViewModel extends BaseViewModel {
@@ -22,7 +22,7 @@ public final class SeenRemittanceRecipientViewModel extends BaseViewModel {
         }
     }
 
-    @DOMGetDocumentResponse
+    @Inject
     public SeenRemittanceRecipientViewModel(ApiRepo apiRepo) {
         getNetworkChangeDetector.Hilt_GameListActivity1(apiRepo, "");
         this.apiRepo = apiRepo;
