@@ -3,6 +3,9 @@ package app
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 /**
  * Each action runs on Dispatchers.IO and hands its response to notifyResponseAndPageState. Screens

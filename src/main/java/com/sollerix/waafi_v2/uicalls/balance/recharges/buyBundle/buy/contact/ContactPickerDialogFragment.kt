@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import o.chooseCharset
 import o.getCurrentCallDuration
 import o.pushDataLaterokhttp
+import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
 class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
