@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
+import androidx.viewbinding.ViewBinding;
 
-public final class AddMembersBinding implements RootViewBinding {
+public final class AddMembersBinding implements ViewBinding {
   public final SytelinCustomFloatingActonButton fabNext;
   public final RecyclerView rvUsers;
   public final RecyclerView rvSelectedUsers;

@@ -15,11 +15,12 @@ import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.MessageActionsToolbar;
 import com.sytelin.chatuikit.shared.helpers.SytelinClearFocusEditText;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the conversation header layout.
  */
-public final class ConversationHeaderViewBinding implements LayoutBinding {
+public final class ConversationHeaderViewBinding implements ViewBinding {
   /**
    * Root of the inflated layout; the layout's top element must be an AppBarLayout, since bind
    * casts to it.

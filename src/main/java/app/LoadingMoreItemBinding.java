@@ -7,11 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the loading-more list row: a FrameLayout root holding one progress bar.
  */
-public final class LoadingMoreItemBinding implements BindingRoot {
+public final class LoadingMoreItemBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ProgressBar sytelinAdapterListLoadingProgressBar;
 

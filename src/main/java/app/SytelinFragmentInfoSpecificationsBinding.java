@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class SytelinFragmentInfoSpecificationsBinding implements BindingRoot {
+public final class SytelinFragmentInfoSpecificationsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView link;
     public final Space space;

@@ -15,9 +15,10 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
+import androidx.viewbinding.ViewBinding;
 
 // View binding for the outgoing file message item layout.
-public final class SytelinItemOutFileMessageBinding implements LayoutBinding {
+public final class SytelinItemOutFileMessageBinding implements ViewBinding {
     /**
      * Held separately from the public fields and exposed through getRootLayout and getRoot.
      */

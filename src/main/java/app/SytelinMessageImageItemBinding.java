@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for sytelin_message_image_item. Both child views are required.
  */
-public final class SytelinMessageImageItemBinding implements ViewBindingRoot {
+public final class SytelinMessageImageItemBinding implements ViewBinding {
 
     private final ConstraintLayout root;
 

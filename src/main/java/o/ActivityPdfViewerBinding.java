@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import com.rajat.pdfviewer.PdfRendererView;
 import com.rajat.pdfviewer.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the activity_pdf_viewer layout; once bind returns, every field is non-null.
  */
-public final class ActivityPdfViewerBinding implements BindingRoot {
+public final class ActivityPdfViewerBinding implements ViewBinding {
     private final LinearLayout rootLayout;
     public final FrameLayout mainLayout;
     public final androidx.appcompat.widget.Toolbar myToolbar;

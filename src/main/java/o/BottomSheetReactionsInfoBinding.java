@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 public final class BottomSheetReactionsInfoBinding implements ViewBinding {
     public final MaterialDivider divider;

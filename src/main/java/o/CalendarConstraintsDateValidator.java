@@ -9,12 +9,13 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the sytelin_fragment_info_settings layout. Each public field is a child view found by
  * ID, so renaming or removing an ID in the layout makes bind throw.
  */
-public final class CalendarConstraintsDateValidator implements ClientWrapperExternalSyntheticLambda76 {
+public final class CalendarConstraintsDateValidator implements ViewBinding {
     public final SwitchCompat autoDeleteMessages;
 
     public final MaterialDivider border;

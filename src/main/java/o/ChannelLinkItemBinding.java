@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the channel link row: keeps the root layout and its four child views, all
  * looked up once in bind.
  */
-public final class ChannelLinkItemBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ChannelLinkItemBinding implements ViewBinding {
     public final ShapeableImageView icLinkImage;
     private final ConstraintLayout rootView;
     public final AppCompatTextView tvLinkDescription;

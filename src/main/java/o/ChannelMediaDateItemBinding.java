@@ -10,8 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChannelMediaDateItemBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ChannelMediaDateItemBinding implements ViewBinding {
    public final AppCompatTextView date;
    private final FrameLayout rootView;
 

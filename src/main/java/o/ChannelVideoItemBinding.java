@@ -11,8 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChannelVideoItemBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ChannelVideoItemBinding implements ViewBinding {
    public final AppCompatImageView image;
    private final ConstraintLayout rootView;
    public final AppCompatTextView duration;

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the sytelin_activity_choose_role layout. The root is the inflated
  * ConstraintLayout itself, and every child field is non-null once construction succeeds.
  */
-public final class ChooseRoleBinding implements RootViewProvider {
+public final class ChooseRoleBinding implements ViewBinding {
     public final AppCompatImageView icBack;
     public final ConstraintLayout layoutToolbar;
     private final ConstraintLayout rootView;

@@ -9,11 +9,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the required child views of sytelin_activity_create_channel.
  */
-public final class CreateChannelActivityBinding implements RootViewProvider {
+public final class CreateChannelActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FragmentContainerView fragmentContainer;
     public final SytelinCustomToolbar toolbar;

@@ -21,8 +21,9 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
 
-public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implements ClientWrapperExternalSyntheticLambda76 {
+public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implements ViewBinding {
     private static final byte[] METHOD_NAME_DATA = {};
     private static final int METHOD_NAME_OFFSET;
     private static int decodeCount;

@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogEditAvatarTypeBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class DialogEditAvatarTypeBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
     public final AppCompatTextView tvDelete;
     public final AppCompatTextView tvGallery;

@@ -8,8 +8,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogNotBillFoundBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class DialogNotBillFoundBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView rvLinks;
 

@@ -15,6 +15,7 @@ import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the sytelin_fragment_edit_channel layout. Instances come only from bind, so

@@ -10,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import androidx.viewbinding.ViewBinding;
 
-public final class FileMessageViewHolder implements ViewBindingRoot {
+public final class FileMessageViewHolder implements ViewBinding {
 	private final ConstraintLayout root;
 	public final AppCompatImageView icon;
 	public final SytelinCircularProgressView progress;

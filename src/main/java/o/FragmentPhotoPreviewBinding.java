@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the sytelin_fragment_photo_preview layout.
  */
-public final class FragmentPhotoPreviewBinding implements ViewBindingRoot {
+public final class FragmentPhotoPreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one image attachment item: the image inside a card, plus a remove button inside its
  * own frame.
  */
-public final class ImageAttachmentItemBinding implements RootViewProvider {
+public final class ImageAttachmentItemBinding implements ViewBinding {
     public final AppCompatImageView btnRemove;
     public final AppCompatImageView fileImage;
     public final CardView imageCont;

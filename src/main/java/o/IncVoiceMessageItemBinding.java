@@ -16,12 +16,13 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the incoming voice message item layout. Every field except the root is a
  * required child, and bind fails if any is absent, so no field is ever null.
  */
-public final class IncVoiceMessageItemBinding implements BindingRoot {
+public final class IncVoiceMessageItemBinding implements ViewBinding {
     public final SytelinAvatarView avatar;
     public final ConstraintLayout layoutDetails;
     public final SytelinCircularProgressView loadProgress;

@@ -17,12 +17,13 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every child of the incoming file message layout; each one is required,
  * so a layout missing any of them cannot be bound.
  */
-public final class IncomingFileMessageItemBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class IncomingFileMessageItemBinding implements ViewBinding {
    public final SytelinAvatarView avatar;
    public final AppCompatImageView icFile;
    public final ConstraintLayout layoutDetails;

@@ -16,12 +16,13 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the incoming video message layout, so callers skip
  * repeated lookups. Every field is non-null once built, because bind refuses to build otherwise.
  */
-public final class IncomingVideoMessageBinding implements ViewBindingRoot {
+public final class IncomingVideoMessageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SytelinAvatarView avatar;

@@ -10,12 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the sytelin_fragment_info_description layout. It holds the root ConstraintLayout
  * and the five child views looked up by id.
  */
-public final class InfoDescriptionBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class InfoDescriptionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,6 +13,7 @@ import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the incoming deleted-message layout. bind creates it only once all six children are

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinOnlineView;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemMemberBinding implements ViewBinding {
     public final SytelinAvatarView avatar;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is itself the ConstraintLayout, so rootView and constraintLayout hold the same

@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
+import androidx.viewbinding.ViewBinding;
 
-public final class MediaItemBinding implements BindingRoot {
+public final class MediaItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final PhotoView imageView;
     public final SytelinCircularProgressView progress;

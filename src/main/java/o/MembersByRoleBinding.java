@@ -11,12 +11,13 @@ import androidx.legacy.widget.Space;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the members-by-role layout; every field is a required child view, and no field is
  * ever null.
  */
-public final class MembersByRoleBinding implements BindingRoot {
+public final class MembersByRoleBinding implements ViewBinding {
     public final AppCompatTextView adminsText;
     public final MaterialDivider adminsSearchBorder;
     public final Group adminsGroup;

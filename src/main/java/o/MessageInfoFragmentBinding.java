@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to every required child of the message info layout. Instances come only from
  * bind, so no field is ever null.
  */
-public final class MessageInfoFragmentBinding implements RootViewProvider {
+public final class MessageInfoFragmentBinding implements ViewBinding {
     public final View divider;
     public final View dividerDelivered;
     public final View dividerPlayed;

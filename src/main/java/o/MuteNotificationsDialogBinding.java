@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the mute-notifications dialog layout, in which all four text views are
  * required.
  */
-public final class MuteNotificationsDialogBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class MuteNotificationsDialogBinding implements ViewBinding {
     public final AppCompatTextView muteForever;
     public final AppCompatTextView muteOneHour;
     public final AppCompatTextView muteTwoHour;

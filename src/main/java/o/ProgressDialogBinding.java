@@ -8,8 +8,9 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProgressDialogBinding implements RootViewBinding {
+public final class ProgressDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ProgressBar progressBar;
 

@@ -11,12 +11,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.sytelin_record_view. Instances come only from bind
  * or inflate, because the constructor is private.
  */
-public final class RecordViewBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class RecordViewBinding implements ViewBinding {
     public final TextView btnCancel;
     public final ImageView icPoint;
     public final AppCompatImageView imageAudio;

@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and four child views of the share-channel item layout, found once in bind.
  */
-public final class ShareChannelItemBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ShareChannelItemBinding implements ViewBinding {
     
     private final ConstraintLayout rootView;
     

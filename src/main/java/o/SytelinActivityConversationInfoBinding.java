@@ -15,12 +15,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references from the sytelin_activity_conversation_info layout. bind() throws unless every
  * lookup succeeds, so no field is null.
  */
-public final class SytelinActivityConversationInfoBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class SytelinActivityConversationInfoBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final FrameLayout additionalInfoFrame;
     public final CollapsingToolbarLayout collapsingToolbar;

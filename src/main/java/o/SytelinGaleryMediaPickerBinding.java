@@ -11,8 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class SytelinGaleryMediaPickerBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class SytelinGaleryMediaPickerBinding implements ViewBinding {
     public final AppCompatImageView btnNext;
     public final AppCompatTextView counter;
     public final ConstraintLayout layoutCounter;

@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of sytelin_item_channel_image. The root view is a ConstraintLayout.
  */
-public final class SytelinItemChannelImageBinding implements RootViewProvider {
+public final class SytelinItemChannelImageBinding implements ViewBinding {
     public final AppCompatImageView fileImage;
     private final ConstraintLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 public final class SytelinItemMessageDateSeparatorBinding implements ViewBinding {
     private final FrameLayout rootView;

@@ -13,6 +13,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the outgoing text message layout's child views, looked up once in

@@ -15,12 +15,13 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the view references of the outgoing voice message item layout. They are resolved once in
  * bind, so callers never look them up again.
  */
-public final class SytelinItemOutVoiceMessageBinding implements RootViewProvider {
+public final class SytelinItemOutVoiceMessageBinding implements ViewBinding {
     public final ConstraintLayout layoutDetails;
     public final SytelinCircularProgressView loadProgress;
     public final SytelinDateStatusView messageDate;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinReactionView;
+import androidx.viewbinding.ViewBinding;
 
 public final class SytelinItemReactedUserBinding implements ViewBinding {
   @NonNull

@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
+import androidx.viewbinding.ViewBinding;
 
-public final class SytelinItemUserBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class SytelinItemUserBinding implements ViewBinding {
     public final SytelinAvatarView avatar;
     private final ConstraintLayout root;
     /**

@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.uicomponents.messageinput.mention.MentionSupportEditText;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the message input layout.
  */
-public final class SytelinMessageInputViewBinding implements ViewBindingRoot {
+public final class SytelinMessageInputViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

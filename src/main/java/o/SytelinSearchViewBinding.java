@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.shared.helpers.SytelinClearFocusEditText;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of sytelin_search_view. rootView and layout refer to the same ConstraintLayout.
  */
-public final class SytelinSearchViewBinding implements RootViewProvider {
+public final class SytelinSearchViewBinding implements ViewBinding {
     public final AppCompatImageView icClear;
     public final AppCompatImageView icSearch;
     public final SytelinClearFocusEditText input;

@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarBinding implements BindingRoot {
+public final class ToolbarBinding implements ViewBinding {
     public final AppCompatImageView icBack;
     public final AppCompatImageView icMenuIcon;
     private final ConstraintLayout rootView;

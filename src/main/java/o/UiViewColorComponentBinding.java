@@ -8,11 +8,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.vanniktech.ui.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ui_view_color_component with a header, an edit text and a seek bar.
  */
-public final class UiViewColorComponentBinding implements RootViewBinding {
+public final class UiViewColorComponentBinding implements ViewBinding {
     public final EditText editText;
     public final TextView header;
     public final SeekBar seekBar;

@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class VideoControllerBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class VideoControllerBinding implements ViewBinding {
     public final ShapeableImageView imageThumb;
     private final FrameLayout rootView;
     public final AppCompatImageView playPauseItem;

@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.masoudss.lib.WaveformSeekBar;
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the voice-record layout and its required child views, all resolved once in bind.
  */
-public final class VoiceRecordBinding implements LayoutBinding {
+public final class VoiceRecordBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView deleteVoiceRecord;
     public final AppCompatImageView icSendMessage;

@@ -8,12 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout. root and getRootLayout() refer to the
  * same view.
  */
-public final class _NestmnetworkToInfo implements ClientWrapperExternalSyntheticLambda76 {
+public final class _NestmnetworkToInfo implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView icMsgBodyStartIcon;
     public final ShapeableImageView imageAttachment;

@@ -8,8 +8,9 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class isCompletedExceptionally implements ClientWrapperExternalSyntheticLambda76 {
+public final class isCompletedExceptionally implements ViewBinding {
 
 	public static isCompletedExceptionally inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		// The view is inflated unattached so that attaching is decided below. When attachToParent
