@@ -12,6 +12,7 @@ import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AddMembersBinding implements ViewBinding {
   public final SytelinCustomFloatingActonButton fabNext;
@@ -60,7 +61,7 @@ public final class AddMembersBinding implements ViewBinding {
     int id;
     id = R.id.divider;
     AppCompatTextView divider =
-            (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+            (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (divider == null) {
       return error(rootView,id);
     }
@@ -68,20 +69,20 @@ public final class AddMembersBinding implements ViewBinding {
 
     id = R.id.fabNext;
     SytelinCustomFloatingActonButton fabNext =
-            (SytelinCustomFloatingActonButton) ViewLookup.findChildById(rootView, id);
+            (SytelinCustomFloatingActonButton) ViewBindings.findChildViewById(rootView, id);
     if (fabNext == null) {
        return error(rootView,id);
     }
     id = R.id.rvSelectedUsers;
     RecyclerView rvSelectedUsers =
-            (RecyclerView) ViewLookup.findChildById(rootView, id);
+            (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvSelectedUsers == null) {
        return error(rootView,id);
     }
 
     id = R.id.rvUsers;
     RecyclerView rvUsers=
-            (RecyclerView) ViewLookup.findChildById(rootView,id);
+            (RecyclerView) ViewBindings.findChildViewById(rootView,id);
     if (rvUsers == null) {
       return error(rootView,id);
     }
@@ -89,7 +90,7 @@ public final class AddMembersBinding implements ViewBinding {
 
     id = R.id.toolbar;
     SytelinSearchableToolbar toolbar =
-            (SytelinSearchableToolbar) ViewLookup.findChildById(rootView, id);
+            (SytelinSearchableToolbar) ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       return error(rootView,id);
     }

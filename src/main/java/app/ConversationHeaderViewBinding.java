@@ -16,6 +16,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.uicomponents.conversationheader.MessageActionsToolbar;
 import com.sytelin.chatuikit.shared.helpers.SytelinClearFocusEditText;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the conversation header layout.
@@ -125,103 +126,103 @@ public final class ConversationHeaderViewBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.avatar;
-      SytelinAvatarView avatar = ViewLookup.findChildView(rootView, id);
+      SytelinAvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.groupTyping;
-      Group groupTyping = ViewLookup.findChildView(rootView, id);
+      Group groupTyping = ViewBindings.findChildViewById(rootView, id);
       if (groupTyping == null) {
         break missingId;
       }
 
       id = R.id.headerToolbar;
-      androidx.appcompat.widget.Toolbar headerToolbar = ViewLookup.findChildView(rootView, id);
+      androidx.appcompat.widget.Toolbar headerToolbar = ViewBindings.findChildViewById(rootView, id);
       if (headerToolbar == null) {
         break missingId;
       }
 
       id = R.id.icBack;
-      AppCompatImageView icBack = ViewLookup.findChildView(rootView, id);
+      AppCompatImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.icClear;
-      AppCompatImageView icClear = ViewLookup.findChildView(rootView, id);
+      AppCompatImageView icClear = ViewBindings.findChildViewById(rootView, id);
       if (icClear == null) {
         break missingId;
       }
 
       id = R.id.icSearch;
-      AppCompatImageView icSearch = ViewLookup.findChildView(rootView, id);
+      AppCompatImageView icSearch = ViewBindings.findChildViewById(rootView, id);
       if (icSearch == null) {
         break missingId;
       }
 
       id = R.id.inputSearch;
-      SytelinClearFocusEditText inputSearch = ViewLookup.findChildView(rootView, id);
+      SytelinClearFocusEditText inputSearch = ViewBindings.findChildViewById(rootView, id);
       if (inputSearch == null) {
         break missingId;
       }
 
       id = R.id.layout_search;
-      ConstraintLayout layoutSearch = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutSubTitle;
-      ConstraintLayout layoutSubTitle = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout layoutSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbarDetails;
-      ConstraintLayout layoutToolbarDetails = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout layoutToolbarDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarDetails == null) {
         break missingId;
       }
 
       id = R.id.layoutToolbarRoot;
-      ConstraintLayout layoutToolbarRoot = ViewLookup.findChildView(rootView, id);
+      ConstraintLayout layoutToolbarRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarRoot == null) {
         break missingId;
       }
 
       id = R.id.lottieTyping;
-      LottieAnimationView lottieTyping = ViewLookup.findChildView(rootView, id);
+      LottieAnimationView lottieTyping = ViewBindings.findChildViewById(rootView, id);
       if (lottieTyping == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      AppCompatTextView subTitle = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar_message_actions;
-      MessageActionsToolbar toolbarMessageActions = ViewLookup.findChildView(rootView, id);
+      MessageActionsToolbar toolbarMessageActions = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMessageActions == null) {
         break missingId;
       }
 
       id = R.id.toolbarUnderline;
-      View toolbarUnderline = ViewLookup.findChildView(rootView, id);
+      View toolbarUnderline = ViewBindings.findChildViewById(rootView, id);
       if (toolbarUnderline == null) {
         break missingId;
       }
 
       id = R.id.tvTyping;
-      AppCompatTextView tvTyping = ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tvTyping = ViewBindings.findChildViewById(rootView, id);
       if (tvTyping == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loading-more list row: a FrameLayout root holding one progress bar.
@@ -43,7 +44,7 @@ public final class LoadingMoreItemBinding implements ViewBinding {
     public static LoadingMoreItemBinding bind(View view) {
         int i = R.id.adapter_list_loading_progress_bar;
         // The view must be a FrameLayout root that contains this progress bar id.
-        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, i);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
             return new LoadingMoreItemBinding((FrameLayout) view, progressBar);
         }

@@ -10,6 +10,7 @@ import androidx.legacy.widget.Space;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SytelinFragmentInfoSpecificationsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -48,10 +49,10 @@ public final class SytelinFragmentInfoSpecificationsBinding implements ViewBindi
      */
     public static SytelinFragmentInfoSpecificationsBinding bind(View view) {
         int i = R.id.link;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, i);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
         if (appCompatTextView != null) {
             i = R.id.space;
-            Space space = (Space) ViewFinder.findChildViewById(view, i);
+            Space space = (Space) ViewBindings.findChildViewById(view, i);
             if (space != null) {
                 return new SytelinFragmentInfoSpecificationsBinding((ConstraintLayout) view, appCompatTextView, space);
             }

@@ -16,6 +16,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // View binding for the outgoing file message item layout.
 public final class SytelinItemOutFileMessageBinding implements ViewBinding {
@@ -105,60 +106,60 @@ public final class SytelinItemOutFileMessageBinding implements ViewBinding {
         // i always holds the ID of the lookup in progress, so after a failed lookup it names the
         // missing view in the exception.
         int i = R.id.icFile;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.layoutDetails;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.loadProgress;
                 SytelinCircularProgressView sytelinCircularProgressView =
-                        (SytelinCircularProgressView) ViewFinder.findChildViewById(view, i);
+                        (SytelinCircularProgressView) ViewBindings.findChildViewById(view, i);
                 if (sytelinCircularProgressView != null) {
                     i = R.id.messageBody;
                     SytelinClickableTextView sytelinClickableTextView =
-                            (SytelinClickableTextView) ViewFinder.findChildViewById(view, i);
+                            (SytelinClickableTextView) ViewBindings.findChildViewById(view, i);
                     if (sytelinClickableTextView != null) {
                         i = R.id.messageDate;
                         SytelinDateStatusView sytelinDateStatusView =
-                                (SytelinDateStatusView) ViewFinder.findChildViewById(view, i);
+                                (SytelinDateStatusView) ViewBindings.findChildViewById(view, i);
                         if (sytelinDateStatusView != null) {
                             i = R.id.rvReactions;
                             // rvReactions and viewReply stay ViewStubs here; nothing in this class
                             // inflates them.
-                            ViewStub viewStub = (ViewStub) ViewFinder.findChildViewById(view, i);
+                            ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, i);
                             if (viewStub != null) {
                                 i = R.id.selectView;
                                 SytelinCircleCheckBox sytelinCircleCheckBox =
-                                        (SytelinCircleCheckBox) ViewFinder.findChildViewById(view, i);
+                                        (SytelinCircleCheckBox) ViewBindings.findChildViewById(view, i);
                                 if (sytelinCircleCheckBox != null) {
                                     i = R.id.toReplyLine;
                                     SytelinToReplyLineView sytelinToReplyLineView =
-                                            (SytelinToReplyLineView) ViewFinder.findChildViewById(view, i);
+                                            (SytelinToReplyLineView) ViewBindings.findChildViewById(view, i);
                                     if (sytelinToReplyLineView != null) {
                                         i = R.id.tvFileName;
                                         AppCompatTextView appCompatTextView =
-                                                (AppCompatTextView) ViewFinder.findChildViewById(view, i);
+                                                (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         if (appCompatTextView != null) {
                                             // The layout ID here is tvFileSize, while the field it
                                             // fills is named fileSize.
                                             i = R.id.tvFileSize;
                                             AppCompatTextView appCompatTextView2 =
-                                                    (AppCompatTextView) ViewFinder.findChildViewById(view, i);
+                                                    (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView2 != null) {
                                                 i = R.id.tvForwarded;
                                                 AppCompatTextView appCompatTextView3 =
-                                                        (AppCompatTextView) ViewFinder.findChildViewById(view, i);
+                                                        (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView3 != null) {
                                                     i = R.id.tvReplyCount;
                                                     AppCompatTextView appCompatTextView4 =
-                                                            (AppCompatTextView) ViewFinder.findChildViewById(view, i);
+                                                            (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView4 != null) {
                                                         i = R.id.viewHandleClick;
-                                                        View handleClickView = ViewFinder.findChildViewById(view, i);
+                                                        View handleClickView = ViewBindings.findChildViewById(view, i);
                                                         if (handleClickView != null) {
                                                             i = R.id.viewReply;
                                                             ViewStub viewStub2 =
-                                                                    (ViewStub) ViewFinder.findChildViewById(view, i);
+                                                                    (ViewStub) ViewBindings.findChildViewById(view, i);
                                                             if (viewStub2 != null) {
                                                                 // Reached only when all fourteen children were
                                                                 // found, so every public field of the binding is

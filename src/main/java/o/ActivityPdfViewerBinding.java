@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.rajat.pdfviewer.PdfRendererView;
 import com.rajat.pdfviewer.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the activity_pdf_viewer layout; once bind returns, every field is non-null.
@@ -66,18 +67,18 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
     public static ActivityPdfViewerBinding bind(View view) {
         // id of the first child view that could not be found
         int i;
-        FrameLayout frameLayout = (FrameLayout) ChildViews.findChildViewById(view, R.id.mainLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
         if (frameLayout != null) {
-            androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ChildViews.findChildViewById(view, R.id.my_toolbar);
+            androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.findChildViewById(view, R.id.my_toolbar);
             if (toolbar != null) {
                 // The root itself must be a LinearLayout; the same view fills both rootLayout and
                 // rootContent.
                 LinearLayout linearLayout = (LinearLayout) view;
-                PdfRendererView pdfRendererView = (PdfRendererView) ChildViews.findChildViewById(view, R.id.pdfView);
+                PdfRendererView pdfRendererView = (PdfRendererView) ViewBindings.findChildViewById(view, R.id.pdfView);
                 if (pdfRendererView != null) {
-                    ProgressBar progressBar = (ProgressBar) ChildViews.findChildViewById(view, R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                     if (progressBar != null) {
-                        TextView textView = (TextView) ChildViews.findChildViewById(view, R.id.tvAppBarTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAppBarTitle);
                         if (textView != null) {
                             return new ActivityPdfViewerBinding(linearLayout, frameLayout, toolbar, linearLayout, pdfRendererView, progressBar, textView);
                         }

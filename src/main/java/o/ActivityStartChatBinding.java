@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinSearchableToolbar;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityStartChatBinding implements ViewRootHolder {
   private final ConstraintLayout rootView;
@@ -66,31 +67,31 @@ public final class ActivityStartChatBinding implements ViewRootHolder {
     int id;
     missingId: {
       id = R.id.rvUsers;
-      RecyclerView recyclerView = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SytelinSearchableToolbar toolbar = ChildViewFinder.findChildViewById(rootView, id);
+      SytelinSearchableToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvNewChannel;
-      AppCompatTextView newChannelView = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView newChannelView = ViewBindings.findChildViewById(rootView, id);
       if (newChannelView == null) {
         break missingId;
       }
 
       id = R.id.tvNewGroup;
-      AppCompatTextView newGroupView = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView newGroupView = ViewBindings.findChildViewById(rootView, id);
       if (newGroupView == null) {
         break missingId;
       }
 
       id = R.id.tvUsers;
-      AppCompatTextView usersView = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView usersView = ViewBindings.findChildViewById(rootView, id);
       if (usersView == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.android.material.divider.MaterialDivider;
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sytelin_fragment_info_settings layout. Each public field is a child view found by
@@ -49,19 +50,19 @@ public final class CalendarConstraintsDateValidator implements ViewBinding {
      */
     public static CalendarConstraintsDateValidator bind(View view) {
         int i = R.id.autoDeleteMessages;
-        SwitchCompat switchCompat = (SwitchCompat) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
         if (switchCompat != null) {
             i = R.id.border;
-            MaterialDivider materialDivider = (MaterialDivider) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+            MaterialDivider materialDivider = (MaterialDivider) ViewBindings.findChildViewById(view, i);
             if (materialDivider != null) {
                 i = R.id.layoutDetails;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                 if (linearLayoutCompat != null) {
                     i = R.id.notification;
-                    SwitchCompat switchCompat2 = (SwitchCompat) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                    SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(view, i);
                     if (switchCompat2 != null) {
                         i = R.id.space;
-                        androidx.legacy.widget.Space space2 = (androidx.legacy.widget.Space) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                        androidx.legacy.widget.Space space2 = (androidx.legacy.widget.Space) ViewBindings.findChildViewById(view, i);
                         if (space2 != null) {
                             return new CalendarConstraintsDateValidator((LinearLayoutCompat) view, switchCompat, materialDivider, linearLayoutCompat, switchCompat2, space2);
                         }

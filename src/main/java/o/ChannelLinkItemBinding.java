@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the channel link row: keeps the root layout and its four child views, all
@@ -58,16 +59,16 @@ public final class ChannelLinkItemBinding implements ViewBinding {
         int id = R.id.icLinkImage;
         // id is reassigned before each lookup, so when one fails it still holds the ID of the view
         // that was not found.
-        ShapeableImageView icLinkImage2 = (ShapeableImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView2, id);
+        ShapeableImageView icLinkImage2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView2, id);
         if (icLinkImage2 != null) {
             id = R.id.tvLinkDescription;
-            AppCompatTextView tvLinkDescription2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView2, id);
+            AppCompatTextView tvLinkDescription2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
             if (tvLinkDescription2 != null) {
                 id = R.id.tvLinkName;
-                AppCompatTextView tvLinkName2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView2, id);
+                AppCompatTextView tvLinkName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                 if (tvLinkName2 != null) {
                     id = R.id.tvLinkUrl;
-                    AppCompatTextView tvLinkUrl2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView2, id);
+                    AppCompatTextView tvLinkUrl2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, id);
                     if (tvLinkUrl2 != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

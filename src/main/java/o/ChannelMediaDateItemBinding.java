@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChannelMediaDateItemBinding implements ViewBinding {
    public final AppCompatTextView date;
@@ -25,7 +26,7 @@ public final class ChannelMediaDateItemBinding implements ViewBinding {
    public static ChannelMediaDateItemBinding bind(@NonNull View view) {
       // The exception message names this id when the date text view is absent.
       int id = R.id.tvDate;
-      AppCompatTextView date = (AppCompatTextView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+      AppCompatTextView date = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
       if (date != null) {
          // The layout root must be a FrameLayout or this cast throws ClassCastException.
          return new ChannelMediaDateItemBinding((FrameLayout)view, date);

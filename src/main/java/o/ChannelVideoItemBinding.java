@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChannelVideoItemBinding implements ViewBinding {
    public final AppCompatImageView image;
@@ -31,13 +32,13 @@ public final class ChannelVideoItemBinding implements ViewBinding {
       // id is reassigned before each lookup so the exception below names the view that was
       // actually missing.
       int id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+      AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
       if (image != null) {
          // root and rootView are the same view, so a root that is not a ConstraintLayout throws
          // ClassCastException.
          ConstraintLayout root = (ConstraintLayout)view;
          id = R.id.tvDuration;
-         AppCompatTextView duration = (AppCompatTextView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+         AppCompatTextView duration = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
          if (duration != null) {
             return new ChannelVideoItemBinding((ConstraintLayout)view, image, root, duration);
          }

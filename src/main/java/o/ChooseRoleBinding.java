@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the sytelin_activity_choose_role layout. The root is the inflated
@@ -64,16 +65,16 @@ public final class ChooseRoleBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the exception names the child that
         // was missing.
         int i = R.id.icBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.layoutToolbar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.rvRoles;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = R.id.tvTitle;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, i);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         return new ChooseRoleBinding((ConstraintLayout) view, appCompatImageView, constraintLayout, recyclerView, appCompatTextView);
                     }

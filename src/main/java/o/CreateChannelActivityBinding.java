@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the required child views of sytelin_activity_create_channel.
@@ -51,10 +52,10 @@ public final class CreateChannelActivityBinding implements ViewBinding {
     public static CreateChannelActivityBinding bind(View view) {
         // i tracks the id being looked up, so the exception can name the missing view.
         int i = R.id.fragment_container;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, i);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (fragmentContainerView != null) {
             i = R.id.toolbar;
-            SytelinCustomToolbar sytelinCustomToolbar = (SytelinCustomToolbar) ViewFinder.findChildViewById(view, i);
+            SytelinCustomToolbar sytelinCustomToolbar = (SytelinCustomToolbar) ViewBindings.findChildViewById(view, i);
             if (sytelinCustomToolbar != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new CreateChannelActivityBinding((ConstraintLayout) view, fragmentContainerView, sytelinCustomToolbar);

@@ -22,6 +22,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 import java.util.ArrayList;
 import java.util.List;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implements ViewBinding {
     private static final byte[] METHOD_NAME_DATA = {};
@@ -459,7 +460,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
     public static DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl bind(View view) {
         int zero = 2 % 2;
         int i = R.id.imageThumb;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ClientWrapperExternalSyntheticLambda79.findChildViewById(view, i);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
         missing: {
             if (shapeableImageView != null) {
                 int step = OverwritingInputMerger + 51;
@@ -467,14 +468,14 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                 SytelinCircularProgressView sytelinCircularProgressView;
                 if (step % 2 == 0) {
                     i = R.id.loadProgress;
-                    sytelinCircularProgressView = (SytelinCircularProgressView) ClientWrapperExternalSyntheticLambda79.findChildViewById(view, i);
+                    sytelinCircularProgressView = (SytelinCircularProgressView) ViewBindings.findChildViewById(view, i);
                     int trap = 81 / 0;
                     if (sytelinCircularProgressView == null) {
                         break missing;
                     }
                 } else {
                     i = R.id.loadProgress;
-                    sytelinCircularProgressView = (SytelinCircularProgressView) ClientWrapperExternalSyntheticLambda79.findChildViewById(view, i);
+                    sytelinCircularProgressView = (SytelinCircularProgressView) ViewBindings.findChildViewById(view, i);
                     if (sytelinCircularProgressView == null) {
                         break missing;
                     }
@@ -483,16 +484,16 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                 OverwritingInputMerger = nextStep % 128;
                 if (nextStep % 2 != 0) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.findChildViewById(view,
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view,
                             R.id.playPauseItem);
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.playPauseItem;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.findChildViewById(view, i);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     i = R.id.tvDuration;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.findChildViewById(view, i);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl binding = new DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl(constraintLayout,
                                 shapeableImageView, sytelinCircularProgressView, constraintLayout, appCompatImageView, appCompatTextView);

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogEditAvatarTypeBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
@@ -52,13 +53,13 @@ public final class DialogEditAvatarTypeBinding implements ViewBinding {
         // The id is updated before each lookup so that the exception names the first view that is
         // missing.
         int id = R.id.tvDelete;
-        AppCompatTextView tvDelete = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        AppCompatTextView tvDelete = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (tvDelete != null) {
             id = R.id.tvGallery;
-            AppCompatTextView tvGallery = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView tvGallery = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvGallery != null) {
                 id = R.id.tvTakePhoto;
-                AppCompatTextView tvTakePhoto = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                AppCompatTextView tvTakePhoto = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvTakePhoto != null) {
                     // The layout root must be a LinearLayoutCompat, or this cast throws.
                     return new DialogEditAvatarTypeBinding((LinearLayoutCompat) view, tvDelete, tvGallery, tvTakePhoto);

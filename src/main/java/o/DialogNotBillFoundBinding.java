@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogNotBillFoundBinding implements ViewBinding {
     private final FrameLayout rootView;
@@ -34,7 +35,7 @@ public final class DialogNotBillFoundBinding implements ViewBinding {
     }
 
     public static DialogNotBillFoundBinding bind(View rootView) {
-         RecyclerView rvLinks = (RecyclerView) ClientWrapperExternalSyntheticLambda79.findChildViewById(rootView, R.id.rvLinks);
+         RecyclerView rvLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvLinks);
         // Fails at bind time if the layout lacks rvLinks; the message carries the resource name,
         // not just the numeric id.
         if (rvLinks == null) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.sytelin_dialog_view. Instances are built only through
@@ -62,16 +63,16 @@ public final class DialogViewBinding implements RootViewOwner {
         // id always holds the last ID looked up, so the exception names the first view that was
         // not found.
         int id = R.id.buttonAccept;
-        AppCompatTextView buttonAccept = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+        AppCompatTextView buttonAccept = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (buttonAccept != null) {
             id = R.id.buttonCancel;
-            AppCompatTextView buttonCancel = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+            AppCompatTextView buttonCancel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (buttonCancel != null) {
                 id = R.id.textDescription;
-                AppCompatTextView textDescription = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+                AppCompatTextView textDescription = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (textDescription != null) {
                     id = R.id.textTitle;
-                    AppCompatTextView textTitle = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+                    AppCompatTextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (textTitle != null) {
                         return new DialogViewBinding((ConstraintLayout) view, buttonAccept, buttonCancel, textDescription, textTitle);
                     }

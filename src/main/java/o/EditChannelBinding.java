@@ -16,6 +16,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomFloatingActonButton;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sytelin_fragment_edit_channel layout. Instances come only from bind, so
@@ -106,55 +107,55 @@ public final class EditChannelBinding implements ViewBinding {
     // complete set of views reaches the constructor.
     missingId: {
       id = R.id.avatar;
-      SytelinAvatarView avatar = ViewFinder.findChildViewById(rootView, id);
+      SytelinAvatarView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.groupUrl;
-      Group groupUrl = ViewFinder.findChildViewById(rootView, id);
+      Group groupUrl = ViewBindings.findChildViewById(rootView, id);
       if (groupUrl == null) {
         break missingId;
       }
 
       id = R.id.icSave;
-      SytelinCustomFloatingActonButton icSave = ViewFinder.findChildViewById(rootView, id);
+      SytelinCustomFloatingActonButton icSave = ViewBindings.findChildViewById(rootView, id);
       if (icSave == null) {
         break missingId;
       }
 
       id = R.id.inputUri;
-      AppCompatEditText inputUri = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText inputUri = ViewBindings.findChildViewById(rootView, id);
       if (inputUri == null) {
         break missingId;
       }
 
       id = R.id.layoutDetails;
-      ConstraintLayout layoutDetails = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SytelinCustomToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      SytelinCustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatEditText tvDescription = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSubject;
-      AppCompatEditText tvSubject = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText tvSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvSubject == null) {
         break missingId;
       }
 
       id = R.id.uriBegin;
-      AppCompatTextView uriBegin = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView uriBegin = ViewBindings.findChildViewById(rootView, id);
       if (uriBegin == null) {
         break missingId;
       }
@@ -162,13 +163,13 @@ public final class EditChannelBinding implements ViewBinding {
       // The id is uriUnderline while the field is uriUnderlineView. A rename on either side must
       // keep this pairing.
       id = R.id.uriUnderline;
-      View uriUnderlineView = ViewFinder.findChildViewById(rootView, id);
+      View uriUnderlineView = ViewBindings.findChildViewById(rootView, id);
       if (uriUnderlineView == null) {
         break missingId;
       }
 
       id = R.id.uriWarning;
-      AppCompatTextView uriWarning = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView uriWarning = ViewBindings.findChildViewById(rootView, id);
       if (uriWarning == null) {
         break missingId;
       }

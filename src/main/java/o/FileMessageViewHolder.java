@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FileMessageViewHolder implements ViewBinding {
 	private final ConstraintLayout root;
@@ -51,13 +52,13 @@ public final class FileMessageViewHolder implements ViewBinding {
 		AppCompatTextView fileName;
 		AppCompatTextView fileSize;
 		viewId=R.id.icFile;
-		if ((icon=(AppCompatImageView)ViewLookup.findChildViewById(view, viewId)) != null) {
+		if ((icon=(AppCompatImageView)ViewBindings.findChildViewById(view, viewId)) != null) {
 			viewId=R.id.loadProgress;
-			if ((progress=(SytelinCircularProgressView)ViewLookup.findChildViewById(view, viewId)) != null) {
+			if ((progress=(SytelinCircularProgressView)ViewBindings.findChildViewById(view, viewId)) != null) {
 				viewId=R.id.tvFileName;
-				if ((fileName=(AppCompatTextView)ViewLookup.findChildViewById(view, viewId)) != null) {
+				if ((fileName=(AppCompatTextView)ViewBindings.findChildViewById(view, viewId)) != null) {
 					viewId=R.id.tvFileSize;
-					if ((fileSize=(AppCompatTextView)ViewLookup.findChildViewById(view, viewId)) != null) {
+					if ((fileSize=(AppCompatTextView)ViewBindings.findChildViewById(view, viewId)) != null) {
 						return new FileMessageViewHolder((ConstraintLayout)view, icon, progress, fileName, fileSize);
 					}
 				}

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class Hilt_ChannelsContainerFragment implements ViewBinding {
     private final FrameLayout container;
@@ -46,10 +47,10 @@ public final class Hilt_ChannelsContainerFragment implements ViewBinding {
     public static Hilt_ChannelsContainerFragment bind(View rootView) {
         // i holds the id being looked up, so the error names the first view that is missing.
         int i = R.id.cardView;
-        CardView cardView2 = (CardView) ViewFinder.findViewById(rootView, i);
+        CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, i);
         if (cardView2 != null) {
             i = R.id.rvEmoji;
-            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findViewById(rootView, i);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
             if (recyclerView2 != null) {
                 return new Hilt_ChannelsContainerFragment((FrameLayout) rootView, cardView2, recyclerView2);
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one image attachment item: the image inside a card, plus a remove button inside its
@@ -54,16 +55,16 @@ public final class ImageAttachmentItemBinding implements ViewBinding {
     public static ImageAttachmentItemBinding bind(View view) {
         // Each lookup stores its ID in i first, so a failure message names the first missing view.
         int i = R.id.btnRemove;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildById(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.fileImage;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildById(view, i);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView2 != null) {
                 i = R.id.imageCont;
-                CardView cardView = (CardView) ViewLookup.findChildById(view, i);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
                 if (cardView != null) {
                     i = R.id.layoutRemove;
-                    FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildById(view, i);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout != null) {
                         // The root view itself must be a ConstraintLayout, or this cast throws.
                         return new ImageAttachmentItemBinding((ConstraintLayout) view, appCompatImageView, appCompatImageView2, cardView, frameLayout);

@@ -17,6 +17,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the incoming voice message item layout. Every field except the root is a
@@ -114,53 +115,53 @@ public final class IncVoiceMessageItemBinding implements ViewBinding {
         // that view. Lookups run in field order, which decides which ID gets reported when several
         // are missing.
         int i = R.id.avatar;
-        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ViewLookup.findChildViewById(view, R.id.avatar);
+        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (sytelinAvatarView != null) {
             i = R.id.layoutDetails;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.layoutDetails);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutDetails);
             if (constraintLayout != null) {
                 i = R.id.loadProgress;
-                SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) ViewLookup.findChildViewById(view, R.id.loadProgress);
+                SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) ViewBindings.findChildViewById(view, R.id.loadProgress);
                 if (sytelinCircularProgressView != null) {
                     i = R.id.messageDate;
-                    SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) ViewLookup.findChildViewById(view, R.id.messageDate);
+                    SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) ViewBindings.findChildViewById(view, R.id.messageDate);
                     if (sytelinDateStatusView != null) {
                         i = R.id.playBackSpeed;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.playBackSpeed);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.playBackSpeed);
                         if (appCompatTextView != null) {
                             i = R.id.playPauseButton;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.playPauseButton);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.playPauseButton);
                             if (appCompatImageView != null) {
                                 i = R.id.rvReactions;
                                 // Kept as an uninflated stub. Once inflated, a ViewStub leaves the
                                 // hierarchy, so this field does not point at the inflated content.
-                                ViewStub viewStub = (ViewStub) ViewLookup.findChildViewById(view, R.id.rvReactions);
+                                ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.rvReactions);
                                 if (viewStub != null) {
                                     i = R.id.seekBar;
-                                    WaveformSeekBar waveformSeekBar = (WaveformSeekBar) ViewLookup.findChildViewById(view, R.id.seekBar);
+                                    WaveformSeekBar waveformSeekBar = (WaveformSeekBar) ViewBindings.findChildViewById(view, R.id.seekBar);
                                     if (waveformSeekBar != null) {
                                         i = R.id.selectView;
-                                        SytelinCircleCheckBox sytelinCircleCheckBox = (SytelinCircleCheckBox) ViewLookup.findChildViewById(view, R.id.selectView);
+                                        SytelinCircleCheckBox sytelinCircleCheckBox = (SytelinCircleCheckBox) ViewBindings.findChildViewById(view, R.id.selectView);
                                         if (sytelinCircleCheckBox != null) {
                                             i = R.id.toReplyLine;
-                                            SytelinToReplyLineView sytelinToReplyLineView = (SytelinToReplyLineView) ViewLookup.findChildViewById(view, R.id.toReplyLine);
+                                            SytelinToReplyLineView sytelinToReplyLineView = (SytelinToReplyLineView) ViewBindings.findChildViewById(view, R.id.toReplyLine);
                                             if (sytelinToReplyLineView != null) {
                                                 i = R.id.tvForwarded;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tvForwarded);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvForwarded);
                                                 if (appCompatTextView2 != null) {
                                                     i = R.id.tvReplyCount;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tvReplyCount);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvReplyCount);
                                                     if (appCompatTextView3 != null) {
                                                         i = R.id.tvUserName;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tvUserName);
+                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
                                                         if (appCompatTextView4 != null) {
                                                             i = R.id.viewReply;
                                                             // As with rvReactions, this is the stub, not its
                                                             // inflated content.
-                                                            ViewStub viewStub2 = (ViewStub) ViewLookup.findChildViewById(view, R.id.viewReply);
+                                                            ViewStub viewStub2 = (ViewStub) ViewBindings.findChildViewById(view, R.id.viewReply);
                                                             if (viewStub2 != null) {
                                                                 i = R.id.voiceDuration;
-                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.voiceDuration);
+                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.voiceDuration);
                                                                 if (appCompatTextView5 != null) {
                                                                     return new IncVoiceMessageItemBinding((ConstraintLayout) view, sytelinAvatarView, constraintLayout, sytelinCircularProgressView, sytelinDateStatusView, appCompatTextView, appCompatImageView,
                                                                             viewStub, waveformSeekBar,

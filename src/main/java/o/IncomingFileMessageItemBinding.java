@@ -18,6 +18,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child of the incoming file message layout; each one is required,
@@ -72,57 +73,57 @@ public final class IncomingFileMessageItemBinding implements ViewBinding {
       // view so the exception names it. Adding a required view means adding another nested step
       // here and a constructor argument.
       int id = R.id.avatar;
-      SytelinAvatarView avatar = (SytelinAvatarView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+      SytelinAvatarView avatar = (SytelinAvatarView)ViewBindings.findChildViewById(view, id);
       if (avatar != null) {
          id = R.id.icFile;
-         AppCompatImageView icFile = (AppCompatImageView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+         AppCompatImageView icFile = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
          if (icFile != null) {
             id = R.id.layoutDetails;
-            ConstraintLayout layoutDetails = (ConstraintLayout)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            ConstraintLayout layoutDetails = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
             if (layoutDetails != null) {
                id = R.id.loadProgress;
-               SytelinCircularProgressView loadProgress = (SytelinCircularProgressView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+               SytelinCircularProgressView loadProgress = (SytelinCircularProgressView)ViewBindings.findChildViewById(view, id);
                if (loadProgress != null) {
                   id = R.id.messageBody;
-                  SytelinClickableTextView messageBody = (SytelinClickableTextView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                  SytelinClickableTextView messageBody = (SytelinClickableTextView)ViewBindings.findChildViewById(view, id);
                   if (messageBody != null) {
                      id = R.id.messageDate;
-                     SytelinDateStatusView messageDate = (SytelinDateStatusView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                     SytelinDateStatusView messageDate = (SytelinDateStatusView)ViewBindings.findChildViewById(view, id);
                      if (messageDate != null) {
                         id = R.id.rvReactions;
                         // rvReactions and viewReply are looked up as ViewStub, so bind must run
                         // before either stub is inflated; an inflated stub leaves the hierarchy
                         // and its id may then be missing or point at a different view type.
-                        android.view.ViewStub rvReactions = (android.view.ViewStub)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                        android.view.ViewStub rvReactions = (android.view.ViewStub)ViewBindings.findChildViewById(view, id);
                         if (rvReactions != null) {
                            id = R.id.selectView;
-                           SytelinCircleCheckBox selectView = (SytelinCircleCheckBox)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                           SytelinCircleCheckBox selectView = (SytelinCircleCheckBox)ViewBindings.findChildViewById(view, id);
                            if (selectView != null) {
                               id = R.id.toReplyLine;
-                              SytelinToReplyLineView toReplyLine = (SytelinToReplyLineView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                              SytelinToReplyLineView toReplyLine = (SytelinToReplyLineView)ViewBindings.findChildViewById(view, id);
                               if (toReplyLine != null) {
                                  id = R.id.tvFileName;
-                                 AppCompatTextView tvFileName = (AppCompatTextView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                 AppCompatTextView tvFileName = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                  if (tvFileName != null) {
                                     id = R.id.tvFileSize;
-                                    AppCompatTextView tvFileSize = (AppCompatTextView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                    AppCompatTextView tvFileSize = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                     if (tvFileSize != null) {
                                        id = R.id.tvForwarded;
-                                       AppCompatTextView tvForwarded = (AppCompatTextView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                       AppCompatTextView tvForwarded = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                        if (tvForwarded != null) {
                                           id = R.id.tvReplyCount;
-                                          AppCompatTextView tvReplyCount = (AppCompatTextView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                          AppCompatTextView tvReplyCount = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                           if (tvReplyCount != null) {
                                              id = R.id.tvUserName;
-                                             AppCompatTextView tvUserName = (AppCompatTextView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                             AppCompatTextView tvUserName = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                              if (tvUserName != null) {
                                                 id = R.id.viewHandleClick;
                                                 // No cast here, so viewHandleClick may be any View
                                                 // type in the layout.
-                                                View viewHandleClick = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                View viewHandleClick = ViewBindings.findChildViewById(view, id);
                                                 if (viewHandleClick != null) {
                                                    id = R.id.viewReply;
-                                                   android.view.ViewStub viewReply = (android.view.ViewStub)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                   android.view.ViewStub viewReply = (android.view.ViewStub)ViewBindings.findChildViewById(view, id);
                                                    if (viewReply != null) {
                                                       // The root view itself is cast to ConstraintLayout,
                                                       // so the layout's top element must be one.

@@ -17,6 +17,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinClickableTextView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinToReplyLineView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the incoming video message layout, so callers skip
@@ -109,54 +110,54 @@ public final class IncomingVideoMessageBinding implements ViewBinding {
      */
     public static IncomingVideoMessageBinding bind(View view) {
         int i = R.id.avatar;
-        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ViewLookup.findChildViewById(view, i);
+        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ViewBindings.findChildViewById(view, i);
         if (sytelinAvatarView != null) {
             i = R.id.imageThumb;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(view, i);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
             if (shapeableImageView != null) {
                 i = R.id.layoutDetails;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = R.id.loadProgress;
-                    SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) ViewLookup.findChildViewById(view, i);
+                    SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) ViewBindings.findChildViewById(view, i);
                     if (sytelinCircularProgressView != null) {
                         i = R.id.messageBody;
-                        SytelinClickableTextView sytelinClickableTextView = (SytelinClickableTextView) ViewLookup.findChildViewById(view, i);
+                        SytelinClickableTextView sytelinClickableTextView = (SytelinClickableTextView) ViewBindings.findChildViewById(view, i);
                         if (sytelinClickableTextView != null) {
                             i = R.id.messageDate;
-                            SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) ViewLookup.findChildViewById(view, i);
+                            SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) ViewBindings.findChildViewById(view, i);
                             if (sytelinDateStatusView != null) {
                                 i = R.id.playPauseItem;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, i);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     // The two ViewStub fields hold the stub itself, not the layout
                                     // it may later inflate into.
                                     i = R.id.rvReactions;
-                                    android.view.ViewStub viewStub = (android.view.ViewStub) ViewLookup.findChildViewById(view, i);
+                                    android.view.ViewStub viewStub = (android.view.ViewStub) ViewBindings.findChildViewById(view, i);
                                     if (viewStub != null) {
                                         i = R.id.selectView;
-                                        SytelinCircleCheckBox sytelinCircleCheckBox = (SytelinCircleCheckBox) ViewLookup.findChildViewById(view, i);
+                                        SytelinCircleCheckBox sytelinCircleCheckBox = (SytelinCircleCheckBox) ViewBindings.findChildViewById(view, i);
                                         if (sytelinCircleCheckBox != null) {
                                             i = R.id.toReplyLine;
-                                            SytelinToReplyLineView sytelinToReplyLineView = (SytelinToReplyLineView) ViewLookup.findChildViewById(view, i);
+                                            SytelinToReplyLineView sytelinToReplyLineView = (SytelinToReplyLineView) ViewBindings.findChildViewById(view, i);
                                             if (sytelinToReplyLineView != null) {
                                                 i = R.id.tvDuration;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView != null) {
                                                     i = R.id.tvForwarded;
-                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (appCompatTextView2 != null) {
                                                         i = R.id.tvLoadSize;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                         if (appCompatTextView3 != null) {
                                                             i = R.id.tvReplyCount;
-                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatTextView4 != null) {
                                                                 i = R.id.tvUserName;
-                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (appCompatTextView5 != null) {
                                                                     i = R.id.viewReply;
-                                                                    android.view.ViewStub viewStub2 = (android.view.ViewStub) ViewLookup.findChildViewById(view, i);
+                                                                    android.view.ViewStub viewStub2 = (android.view.ViewStub) ViewBindings.findChildViewById(view, i);
                                                                     if (viewStub2 != null) {
                                                                         // The root passed in must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException even when

@@ -11,6 +11,7 @@ import androidx.legacy.widget.Space;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the sytelin_fragment_info_description layout. It holds the root ConstraintLayout
@@ -73,19 +74,19 @@ public final class InfoDescriptionBinding implements ViewBinding {
         // the first missing view. The order is border, layoutDetails, space, tvDescription,
         // tvTitle.
         int id = R.id.border;
-        View findChildViewById = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        View findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             id = R.id.layoutDetails;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
                 id = R.id.space;
-                Space space = (Space) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                Space space = (Space) ViewBindings.findChildViewById(view, id);
                 if (space != null) {
                     id = R.id.tvDescription;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView != null) {
                         id = R.id.tvTitle;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView2 != null) {
                             // The root cast expects the layout's root ConstraintLayout. Passing
                             // any other view throws ClassCastException.

@@ -14,6 +14,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import com.sytelin.chatuikit.presentation.customviews.SytelinDateStatusView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the incoming deleted-message layout. bind creates it only once all six children are

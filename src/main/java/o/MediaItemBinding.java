@@ -10,6 +10,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class MediaItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -47,10 +48,10 @@ public final class MediaItemBinding implements ViewBinding {
      */
     public static MediaItemBinding bind(View view) {
         int i = R.id.imageView;
-        PhotoView photoView = (PhotoView) ViewFinder.findChildViewById(view, i);
+        PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, i);
         if (photoView != null) {
             int i2 = R.id.progress;
-            SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) ViewFinder.findChildViewById(view, i2);
+            SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) ViewBindings.findChildViewById(view, i2);
             if (sytelinCircularProgressView != null) {
                 // The cast assumes the layout root is a ConstraintLayout.
                 return new MediaItemBinding((ConstraintLayout) view, photoView, sytelinCircularProgressView);

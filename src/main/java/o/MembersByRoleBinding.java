@@ -12,6 +12,7 @@ import androidx.legacy.widget.Space;
 import com.google.android.material.divider.MaterialDivider;
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the members-by-role layout; every field is a required child view, and no field is
@@ -68,28 +69,28 @@ public final class MembersByRoleBinding implements ViewBinding {
         // id is set before each lookup, so when a lookup fails it still holds the ID of the
         // missing view.
         int id = R.id.admins;
-        AppCompatTextView adminsText = (AppCompatTextView)ViewLookup.findChildById(view, id);
+        AppCompatTextView adminsText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
         if(adminsText != null) {
             id = R.id.borderBetweenAdminsAndSearch;
-            MaterialDivider adminsSearchBorder = (MaterialDivider)ViewLookup.findChildById(view, id);
+            MaterialDivider adminsSearchBorder = (MaterialDivider)ViewBindings.findChildViewById(view, id);
             if(adminsSearchBorder != null) {
                 id = R.id.borderBetweenMembersAndAdmins;
-                MaterialDivider membersAdminsBorder = (MaterialDivider)ViewLookup.findChildById(view, id);
+                MaterialDivider membersAdminsBorder = (MaterialDivider)ViewBindings.findChildViewById(view, id);
                 if(membersAdminsBorder != null) {
                     id = R.id.group_channel_admins;
-                    Group adminsGroup = (Group)ViewLookup.findChildById(view, id);
+                    Group adminsGroup = (Group)ViewBindings.findChildViewById(view, id);
                     if(adminsGroup != null) {
                         id = R.id.group_channel_members;
-                        Group membersGroup = (Group)ViewLookup.findChildById(view, id);
+                        Group membersGroup = (Group)ViewBindings.findChildViewById(view, id);
                         if(membersGroup != null) {
                             id = R.id.members;
-                            AppCompatTextView membersText = (AppCompatTextView)ViewLookup.findChildById(view, id);
+                            AppCompatTextView membersText = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                             if(membersText != null) {
                                 id = R.id.searchMessages;
-                                AppCompatTextView searchMessages = (AppCompatTextView)ViewLookup.findChildById(view, id);
+                                AppCompatTextView searchMessages = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                 if(searchMessages != null) {
                                     id = R.id.space;
-                                    Space space = (Space)ViewLookup.findChildById(view, id);
+                                    Space space = (Space)ViewBindings.findChildViewById(view, id);
                                     if(space != null) {
                                         // The root itself must be a ConstraintLayout or this cast
                                         // throws.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCustomToolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every required child of the message info layout. Instances come only from
@@ -112,67 +113,67 @@ public final class MessageInfoFragmentBinding implements ViewBinding {
         // i always holds the id being looked up, so after the nested checks fall through it names
         // the first missing view.
         int i = R.id.divider;
-        View divider = ViewLookup.findChildViewById(view, i);
+        View divider = ViewBindings.findChildViewById(view, i);
         if (divider != null) {
             i = R.id.dividerDelivered;
-            View dividerDelivered = ViewLookup.findChildViewById(view, i);
+            View dividerDelivered = ViewBindings.findChildViewById(view, i);
             if (dividerDelivered != null) {
                 i = R.id.dividerPlayed;
-                View dividerPlayed = ViewLookup.findChildViewById(view, i);
+                View dividerPlayed = ViewBindings.findChildViewById(view, i);
                 if (dividerPlayed != null) {
                     i = R.id.dividerRead;
-                    View dividerRead = ViewLookup.findChildViewById(view, i);
+                    View dividerRead = ViewBindings.findChildViewById(view, i);
                     if (dividerRead != null) {
                         i = R.id.groupSizeViews;
-                        androidx.constraintlayout.widget.Group group = (androidx.constraintlayout.widget.Group) ViewLookup.findChildViewById(view, i);
+                        androidx.constraintlayout.widget.Group group = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(view, i);
                         if (group != null) {
                             i = R.id.groupViewsDelivered;
-                            androidx.constraintlayout.widget.Group group2 = (androidx.constraintlayout.widget.Group) ViewLookup.findChildViewById(view, i);
+                            androidx.constraintlayout.widget.Group group2 = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(view, i);
                             if (group2 != null) {
                                 i = R.id.groupViewsPlayed;
-                                androidx.constraintlayout.widget.Group group3 = (androidx.constraintlayout.widget.Group) ViewLookup.findChildViewById(view, i);
+                                androidx.constraintlayout.widget.Group group3 = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(view, i);
                                 if (group3 != null) {
                                     i = R.id.groupViewsRead;
-                                    androidx.constraintlayout.widget.Group group4 = (androidx.constraintlayout.widget.Group) ViewLookup.findChildViewById(view, i);
+                                    androidx.constraintlayout.widget.Group group4 = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(view, i);
                                     if (group4 != null) {
                                         i = R.id.layoutDetails;
-                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewLookup.findChildViewById(view, i);
+                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                         if (linearLayoutCompat != null) {
                                             i = R.id.rvDeliveredToUsers;
-                                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, i);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                             if (recyclerView != null) {
                                                 i = R.id.rvPlayedByUsers;
-                                                RecyclerView recyclerView2 = (RecyclerView) ViewLookup.findChildViewById(view, i);
+                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                 if (recyclerView2 != null) {
                                                     i = R.id.rvReadByUsers;
-                                                    RecyclerView recyclerView3 = (RecyclerView) ViewLookup.findChildViewById(view, i);
+                                                    RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                     if (recyclerView3 != null) {
                                                         i = R.id.toolbar;
-                                                        SytelinCustomToolbar sytelinCustomToolbar = (SytelinCustomToolbar) ViewLookup.findChildViewById(view, i);
+                                                        SytelinCustomToolbar sytelinCustomToolbar = (SytelinCustomToolbar) ViewBindings.findChildViewById(view, i);
                                                         if (sytelinCustomToolbar != null) {
                                                             i = R.id.tvDeliveredToHint;
-                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatTextView != null) {
                                                                 i = R.id.tvPlayedByHint;
-                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (appCompatTextView2 != null) {
                                                                     i = R.id.tvReadByHint;
-                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                     if (appCompatTextView3 != null) {
                                                                         i = R.id.tvSentDate;
-                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                         if (appCompatTextView4 != null) {
                                                                             i = R.id.tvSentHint;
-                                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                             if (appCompatTextView5 != null) {
                                                                                 i = R.id.tvSize;
-                                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (appCompatTextView6 != null) {
                                                                                     i = R.id.tvSizeHint;
-                                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (appCompatTextView7 != null) {
                                                                                         i = R.id.viewStub;
-                                                                                        android.view.ViewStub viewStub = (android.view.ViewStub) ViewLookup.findChildViewById(view, i);
+                                                                                        android.view.ViewStub viewStub = (android.view.ViewStub) ViewBindings.findChildViewById(view, i);
                                                                                         if (viewStub != null) {
                                                                                             // Reached only when every lookup returned non-null.
                                                                                             return new MessageInfoFragmentBinding((ConstraintLayout) view, divider, dividerDelivered, dividerPlayed, dividerRead, group, group2, group3, group4, linearLayoutCompat, recyclerView, recyclerView2, recyclerView3, sytelinCustomToolbar, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, viewStub);

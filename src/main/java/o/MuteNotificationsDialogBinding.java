@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the mute-notifications dialog layout, in which all four text views are
@@ -57,16 +58,16 @@ public final class MuteNotificationsDialogBinding implements ViewBinding {
         // id always holds the last id looked up, so the exception names the first required view
         // that is missing.
         int id = R.id.muteForever;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
             id = R.id.muteOneHour;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView2 != null) {
                 id = R.id.muteTwoHour;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView3 != null) {
                     id = R.id.tvTitle;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView4 != null) {
                         // The bound root must itself be a LinearLayoutCompat, or this cast throws
                         // ClassCastException.

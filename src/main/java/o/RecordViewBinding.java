@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.sytelin_record_view. Instances come only from bind
@@ -90,50 +91,50 @@ public final class RecordViewBinding implements ViewBinding {
      */
     public static RecordViewBinding bind(View view) {
         int i = R.id.btnCancel;
-        TextView textView = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.icPoint;
-            ImageView imageView = (ImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.imageAudio;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     i = R.id.imageViewAudio;
-                    CardView cardView = (CardView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
                     if (cardView != null) {
                         i = R.id.imageViewLock;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView2 != null) {
                             i = R.id.imageViewLockArrow;
-                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (appCompatImageView3 != null) {
                                 i = R.id.layoutEffect1;
-                                View viewFindChildViewById = ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                                View viewFindChildViewById = ViewBindings.findChildViewById(view, i);
                                 if (viewFindChildViewById != null) {
                                     i = R.id.layoutEffect2;
-                                    View viewFindChildViewById2 = ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                                    View viewFindChildViewById2 = ViewBindings.findChildViewById(view, i);
                                     if (viewFindChildViewById2 != null) {
                                         i = R.id.layoutLock;
-                                        CardView cardView2 = (CardView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
                                         if (cardView2 != null) {
                                             i = R.id.lockViewContainer;
-                                            CardView cardView3 = (CardView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, i);
                                             if (cardView3 != null) {
                                                 i = R.id.lockViewStopButton;
-                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatImageView4 != null) {
                                                     i = R.id.recording;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                     if (constraintLayout != null) {
                                                         // The bound view itself must be a ConstraintLayout,
                                                         // or this cast throws ClassCastException. It has no
                                                         // null check because it is the argument.
                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                                         i = R.id.textViewSlideCancel;
-                                                        TextView textView2 = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView2 != null) {
                                                             i = R.id.textViewTime;
-                                                            TextView textView3 = (TextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, i);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView3 != null) {
                                                                 return new RecordViewBinding(constraintLayout2, textView, imageView, appCompatImageView, cardView, appCompatImageView2, appCompatImageView3, viewFindChildViewById, viewFindChildViewById2, cardView2, cardView3, appCompatImageView4, constraintLayout, constraintLayout2, textView2, textView3);
                                                             }

@@ -11,6 +11,7 @@ import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinCircleCheckBox;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and four child views of the share-channel item layout, found once in bind.
@@ -64,16 +65,16 @@ public final class ShareChannelItemBinding implements ViewBinding {
         int id;
         // id is reassigned before each lookup so the error path can report which one failed.
         id = R.id.avatar;
-        SytelinAvatarView avatar = (SytelinAvatarView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        SytelinAvatarView avatar = (SytelinAvatarView) ViewBindings.findChildViewById(rootView, id);
         if (avatar != null) {
             id = R.id.checkbox;
-            SytelinCircleCheckBox checkbox = (SytelinCircleCheckBox) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            SytelinCircleCheckBox checkbox = (SytelinCircleCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox != null) {
                 id = R.id.tvMemberCount;
-                AppCompatTextView memberCount = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                AppCompatTextView memberCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (memberCount != null) {
                     id = R.id.userName;
-                    AppCompatTextView userName = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                    AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (userName != null) {
                         return new ShareChannelItemBinding((ConstraintLayout) rootView, avatar, checkbox,
                                 memberCount, userName);

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references from the sytelin_activity_conversation_info layout. bind() throws unless every
@@ -109,72 +110,72 @@ public final class SytelinActivityConversationInfoBinding implements ViewBinding
         // id is reassigned before every lookup so that the exception below names the one that
         // failed.
         int id = R.id.appbar;
-        View appBarView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        View appBarView = ViewBindings.findChildViewById(view, id);
         if (appBarView != null) {
             AppBarLayout appBarLayout = (AppBarLayout) appBarView;
             id = R.id.collapsingToolbarLayout;
-            View collapsingToolbarView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            View collapsingToolbarView = ViewBindings.findChildViewById(view, id);
             if (collapsingToolbarView != null) {
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) collapsingToolbarView;
                 id = R.id.coordinatorLayout;
-                View coordinatorView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                View coordinatorView = ViewBindings.findChildViewById(view, id);
                 if (coordinatorView != null) {
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) coordinatorView;
                     id = R.id.frame_layout_additional_info;
-                    View additionalInfoView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                    View additionalInfoView = ViewBindings.findChildViewById(view, id);
                     if (additionalInfoView != null) {
                         FrameLayout additionalInfoFrame = (FrameLayout) additionalInfoView;
                         id = R.id.frame_layout_description;
-                        View descriptionView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                        View descriptionView = ViewBindings.findChildViewById(view, id);
                         if (descriptionView != null) {
                             FragmentContainerView descriptionFrame = (FragmentContainerView) descriptionView;
                             id = R.id.frame_layout_info;
-                            View infoView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                            View infoView = ViewBindings.findChildViewById(view, id);
                             if (infoView != null) {
                                 FragmentContainerView infoFrame = (FragmentContainerView) infoView;
                                 id = R.id.frame_layout_members_by_role;
-                                View membersByRoleView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                View membersByRoleView = ViewBindings.findChildViewById(view, id);
                                 if (membersByRoleView != null) {
                                     FragmentContainerView frameMembersByRole = (FragmentContainerView) membersByRoleView;
                                     id = R.id.frame_layout_settings;
-                                    View settingsView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                    View settingsView = ViewBindings.findChildViewById(view, id);
                                     if (settingsView != null) {
                                         FragmentContainerView settingsFrame = (FragmentContainerView) settingsView;
                                         id = R.id.frame_layout_specifications;
-                                        View specificationsView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                        View specificationsView = ViewBindings.findChildViewById(view, id);
                                         if (specificationsView != null) {
                                             FragmentContainerView specificationsFrame = (FragmentContainerView) specificationsView;
                                             id = R.id.frame_layout_toolbar;
-                                            View toolbarFrameView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                            View toolbarFrameView = ViewBindings.findChildViewById(view, id);
                                             if (toolbarFrameView != null) {
                                                 FragmentContainerView toolbarFrame = (FragmentContainerView) toolbarFrameView;
                                                 id = R.id.layoutDetails;
-                                                View layoutDetailsView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                View layoutDetailsView = ViewBindings.findChildViewById(view, id);
                                                 if (layoutDetailsView != null) {
                                                     ConstraintLayout layoutDetails = (ConstraintLayout) layoutDetailsView;
                                                     id = R.id.rootFrameLayout;
-                                                    View rootFrameView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                    View rootFrameView = ViewBindings.findChildViewById(view, id);
                                                     if (rootFrameView != null) {
                                                         FrameLayout rootFrameLayout = (FrameLayout) rootFrameView;
                                                         id = R.id.tabLayout;
-                                                        View tabLayoutView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                        View tabLayoutView = ViewBindings.findChildViewById(view, id);
                                                         if (tabLayoutView != null) {
                                                             TabLayout tabLayout = (TabLayout) tabLayoutView;
                                                             id = R.id.toolbar;
-                                                            View toolbarView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                            View toolbarView = ViewBindings.findChildViewById(view, id);
                                                             if (toolbarView != null) {
                                                                 Toolbar toolbar = (Toolbar) toolbarView;
                                                                 id = R.id.underlineTab;
-                                                                View underlineTab = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                View underlineTab = ViewBindings.findChildViewById(view, id);
                                                                 // underlineTab stays a plain View, so it needs no
                                                                 // cast.
                                                                 if (underlineTab != null) {
                                                                     id = R.id.viewPager;
-                                                                    View viewPagerView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                    View viewPagerView = ViewBindings.findChildViewById(view, id);
                                                                     if (viewPagerView != null) {
                                                                         ViewPager2 viewPager = (ViewPager2) viewPagerView;
                                                                         id = R.id.viewTopTabLayout;
-                                                                        View viewTopTabLayout = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                                                                        View viewTopTabLayout = ViewBindings.findChildViewById(view, id);
                                                                         if (viewTopTabLayout != null) {
                                                                             // The layout's root must be a ConstraintLayout, and
                                                                             // each child must match its cast, or this throws

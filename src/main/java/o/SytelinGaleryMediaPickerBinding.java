@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SytelinGaleryMediaPickerBinding implements ViewBinding {
     public final AppCompatImageView btnNext;
@@ -54,19 +55,19 @@ public final class SytelinGaleryMediaPickerBinding implements ViewBinding {
         // The id variable tracks the view being looked up. On failure, the message therefore names
         // the first missing view.
         int id = R.id.btnNext;
-        AppCompatImageView btnNext2 = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+        AppCompatImageView btnNext2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (btnNext2 != null) {
             id = R.id.counter;
-            AppCompatTextView counter2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+            AppCompatTextView counter2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (counter2 != null) {
                 id = R.id.layoutCounter;
-                ConstraintLayout layoutCounter2 = (ConstraintLayout) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                ConstraintLayout layoutCounter2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (layoutCounter2 != null) {
                     id = R.id.rvMedia;
-                    RecyclerView rvMedia2 = (RecyclerView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                    RecyclerView rvMedia2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (rvMedia2 != null) {
                         id = R.id.tvTitle;
-                        AppCompatTextView tvTitle2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(rootView, id);
+                        AppCompatTextView tvTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle2 != null) {
                             // The root view must itself be a RelativeLayout, or this cast throws.
                             return new SytelinGaleryMediaPickerBinding((RelativeLayout) rootView, btnNext2, counter2, layoutCounter2, rvMedia2, tvTitle2);

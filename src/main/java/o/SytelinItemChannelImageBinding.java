@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of sytelin_item_channel_image. The root view is a ConstraintLayout.
@@ -43,7 +44,7 @@ public final class SytelinItemChannelImageBinding implements ViewBinding {
 
     public static SytelinItemChannelImageBinding bind(View view) {
         int i = R.id.fileImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // The root is cast to ConstraintLayout, so any other root type throws
             // ClassCastException.

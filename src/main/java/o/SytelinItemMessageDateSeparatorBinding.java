@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SytelinItemMessageDateSeparatorBinding implements ViewBinding {
     private final FrameLayout rootView;

@@ -13,6 +13,7 @@ import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import com.sytelin.chatuikit.presentation.customviews.SytelinReactionView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SytelinItemReactedUserBinding implements ViewBinding {
   @NonNull

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SytelinItemUserBinding implements ViewBinding {
     public final SytelinAvatarView avatar;
@@ -55,12 +56,12 @@ public final class SytelinItemUserBinding implements ViewBinding {
      */
     public static SytelinItemUserBinding bind(View view) {
         int i;
-        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.avatar);
+        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (sytelinAvatarView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.tvStatus);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
             if (appCompatTextView != null) {
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, R.id.userName);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.userName);
                 if (appCompatTextView2 != null) {
                     return new SytelinItemUserBinding(constraintLayout, sytelinAvatarView, constraintLayout, appCompatTextView, appCompatTextView2);
                 }

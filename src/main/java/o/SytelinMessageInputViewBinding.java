@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.uicomponents.messageinput.mention.MentionSupportEditText;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the message input layout.
@@ -124,87 +125,87 @@ public final class SytelinMessageInputViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnClearChat;
-            AppCompatTextView clearChatButton = ViewBindingLookup.findChildViewById(rootView, id);
+            AppCompatTextView clearChatButton = ViewBindings.findChildViewById(rootView, id);
             if (clearChatButton == null) {
                 break missingId;
             }
 
             id = R.id.btnJoin;
-            AppCompatButton joinButton = ViewBindingLookup.findChildViewById(rootView, id);
+            AppCompatButton joinButton = ViewBindings.findChildViewById(rootView, id);
             if (joinButton == null) {
                 break missingId;
             }
 
             id = R.id.icAddAttachments;
-            AppCompatImageView addAttachmentsIcon = ViewBindingLookup.findChildViewById(rootView, id);
+            AppCompatImageView addAttachmentsIcon = ViewBindings.findChildViewById(rootView, id);
             if (addAttachmentsIcon == null) {
                 break missingId;
             }
 
             id = R.id.icSendMessage;
-            AppCompatImageView sendMessageIcon = ViewBindingLookup.findChildViewById(rootView, id);
+            AppCompatImageView sendMessageIcon = ViewBindings.findChildViewById(rootView, id);
             if (sendMessageIcon == null) {
                 break missingId;
             }
 
             id = R.id.layoutCloseInput;
-            View layoutCloseInput = ViewBindingLookup.findChildViewById(rootView, id);
+            View layoutCloseInput = ViewBindings.findChildViewById(rootView, id);
             if (layoutCloseInput == null) {
                 break missingId;
             }
             CloseInputLayoutBinding closeInputLayout = CloseInputLayoutBinding.bind(layoutCloseInput);
 
             id = R.id.layoutInput;
-            ConstraintLayout inputLayout = ViewBindingLookup.findChildViewById(rootView, id);
+            ConstraintLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.layoutInputSearchResult;
-            View layoutInputSearchResult = ViewBindingLookup.findChildViewById(rootView, id);
+            View layoutInputSearchResult = ViewBindings.findChildViewById(rootView, id);
             if (layoutInputSearchResult == null) {
                 break missingId;
             }
             InputSearchResultBinding inputSearchResult = InputSearchResultBinding.bind(layoutInputSearchResult);
 
             id = R.id.layoutLinkPreview;
-            FragmentContainerView linkPreviewFragment = ViewBindingLookup.findChildViewById(rootView, id);
+            FragmentContainerView linkPreviewFragment = ViewBindings.findChildViewById(rootView, id);
             if (linkPreviewFragment == null) {
                 break missingId;
             }
 
             id = R.id.layoutReplyOrEditMessage;
-            FragmentContainerView replyOrEditMessageFragment = ViewBindingLookup.findChildViewById(rootView, id);
+            FragmentContainerView replyOrEditMessageFragment = ViewBindings.findChildViewById(rootView, id);
             if (replyOrEditMessageFragment == null) {
                 break missingId;
             }
 
             id = R.id.messageInput;
-            MentionSupportEditText messageInput = ViewBindingLookup.findChildViewById(rootView, id);
+            MentionSupportEditText messageInput = ViewBindings.findChildViewById(rootView, id);
             if (messageInput == null) {
                 break missingId;
             }
 
             id = R.id.rvAttachments;
-            RecyclerView attachmentsRecyclerView = ViewBindingLookup.findChildViewById(rootView, id);
+            RecyclerView attachmentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (attachmentsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.view3;
-            View divider = ViewBindingLookup.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.viewAttachments;
-            View attachmentsView = ViewBindingLookup.findChildViewById(rootView, id);
+            View attachmentsView = ViewBindings.findChildViewById(rootView, id);
             if (attachmentsView == null) {
                 break missingId;
             }
 
             id = R.id.voiceRecordPresenter;
-            com.sytelin.chatuikit.presentation.customviews.voicerecorder.SytelinRecordedVoicePresenter voiceRecordPresenter = ViewBindingLookup.findChildViewById(rootView, id);
+            com.sytelin.chatuikit.presentation.customviews.voicerecorder.SytelinRecordedVoicePresenter voiceRecordPresenter = ViewBindings.findChildViewById(rootView, id);
             if (voiceRecordPresenter == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.shared.helpers.SytelinClearFocusEditText;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of sytelin_search_view. rootView and layout refer to the same ConstraintLayout.
@@ -52,13 +53,13 @@ public final class SytelinSearchViewBinding implements ViewBinding {
         // i is reassigned before each lookup so the exception names the first view that is
         // missing.
         int i = R.id.icClear;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.icSearch;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildViewById(view, i);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView2 != null) {
                 i = R.id.input;
-                SytelinClearFocusEditText sytelinClearFocusEditText = (SytelinClearFocusEditText) ViewLookup.findChildViewById(view, i);
+                SytelinClearFocusEditText sytelinClearFocusEditText = (SytelinClearFocusEditText) ViewBindings.findChildViewById(view, i);
                 if (sytelinClearFocusEditText != null) {
                     // The root view is passed twice, as rootView and as layout. A root that is not
                     // a ConstraintLayout throws ClassCastException.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarBinding implements ViewBinding {
     public final AppCompatImageView icBack;
@@ -52,19 +53,19 @@ public final class ToolbarBinding implements ViewBinding {
      */
     public static ToolbarBinding bind(View rootView) {
         int id = R.id.icBack;
-        AppCompatImageView icBack = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+        AppCompatImageView icBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (icBack != null) {
             id = R.id.icMenuIcon;
-            AppCompatImageView icMenuIcon = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatImageView icMenuIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icMenuIcon != null) {
                 // The root itself must be a ConstraintLayout; it is used both as rootView and as
                 // rootLayout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 id = R.id.tvTitle;
-                AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+                AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTitle != null) {
                     id = R.id.underline;
-                    View underline = ViewLookup.findChildViewById(rootView, id);
+                    View underline = ViewBindings.findChildViewById(rootView, id);
                     if (underline != null) {
                         return new ToolbarBinding((ConstraintLayout) rootView, icBack, icMenuIcon, constraintLayout, tvTitle, underline);
                     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.vanniktech.ui.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ui_view_color_component with a header, an edit text and a seek bar.
@@ -44,13 +45,13 @@ public final class UiViewColorComponentBinding implements ViewBinding {
 
     public static UiViewColorComponentBinding bind(View view) {
         int id = R.id.editText;
-        EditText editText = (EditText) ViewFinder.findChildViewById(view, id);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = R.id.header;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.seekBar;
-                SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(view, id);
+                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
                 if (seekBar != null) {
                     return new UiViewColorComponentBinding(view, editText, textView, seekBar);
                 }

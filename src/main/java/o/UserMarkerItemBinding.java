@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
+import androidx.viewbinding.ViewBindings;
 
 public final class UserMarkerItemBinding implements ViewBindingContract {
     public final SytelinAvatarView avatar;
@@ -53,14 +54,14 @@ public final class UserMarkerItemBinding implements ViewBindingContract {
      */
     public static UserMarkerItemBinding bind(View view) {
         int i = R.id.avatar;
-        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ViewLookup.findChildViewById(view, i);
+        SytelinAvatarView sytelinAvatarView = (SytelinAvatarView) ViewBindings.findChildViewById(view, i);
         if (sytelinAvatarView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.tvData;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = R.id.userName;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(view, i);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
                     return new UserMarkerItemBinding(constraintLayout, sytelinAvatarView, constraintLayout, appCompatTextView, appCompatTextView2);
                 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoControllerBinding implements ViewBinding {
     public final ShapeableImageView imageThumb;
@@ -41,10 +42,10 @@ public final class VideoControllerBinding implements ViewBinding {
 
     public static VideoControllerBinding bind(View view) {
         int i = R.id.imageThumb;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ClientWrapperExternalSyntheticLambda79.findChildViewById(view, R.id.imageThumb);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imageThumb);
         if (shapeableImageView != null) {
             i = R.id.playPauseItem;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.findChildViewById(view, R.id.playPauseItem);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.playPauseItem);
             if (appCompatImageView != null) {
                 return new VideoControllerBinding((FrameLayout) view, shapeableImageView, appCompatImageView);
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.masoudss.lib.WaveformSeekBar;
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the voice-record layout and its required child views, all resolved once in bind.
@@ -62,22 +63,22 @@ public final class VoiceRecordBinding implements ViewBinding {
         // Children are looked up in a fixed order. id always holds the last id tried, so the
         // exception names the first missing view.
         int id = R.id.delete_voice_record;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
             id = R.id.icSendMessage;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView2 != null) {
                 id = R.id.layoutVoiceRecord;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = R.id.play_voice_record;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (appCompatImageView3 != null) {
                         id = R.id.voice_record_duration;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView != null) {
                             id = R.id.waveform_seek_bar;
-                            WaveformSeekBar waveformSeekBar = (WaveformSeekBar) ViewLookup.findChildViewById(view, id);
+                            WaveformSeekBar waveformSeekBar = (WaveformSeekBar) ViewBindings.findChildViewById(view, id);
                             if (waveformSeekBar != null) {
                                 // Reached only when all six children are present.
                                 return new VoiceRecordBinding((ConstraintLayout) view, appCompatImageView, appCompatImageView2, constraintLayout, appCompatImageView3, appCompatTextView, waveformSeekBar);

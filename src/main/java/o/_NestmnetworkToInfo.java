@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout. root and getRootLayout() refer to the
@@ -50,18 +51,18 @@ public final class _NestmnetworkToInfo implements ViewBinding {
     public static _NestmnetworkToInfo bind(View view) {
         ShapeableImageView imageAttachment;
         int id = R.id.icMsgBodyStartIcon;
-        AppCompatImageView icMsgBodyStartIcon = (AppCompatImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+        AppCompatImageView icMsgBodyStartIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         // id is reassigned inside the condition so that a missing imageAttachment reports its own
         // ID, not the icon's.
-        if (icMsgBodyStartIcon != null && (imageAttachment = (ShapeableImageView) ClientWrapperExternalSyntheticLambda79.aHE_(view, (id = R.id.imageAttachment))) != null) {
+        if (icMsgBodyStartIcon != null && (imageAttachment = (ShapeableImageView) ViewBindings.findChildViewById(view, (id = R.id.imageAttachment))) != null) {
             id = R.id.tvMessageBody;
-            AppCompatTextView tvMessageBody = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+            AppCompatTextView tvMessageBody = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvMessageBody != null) {
                 id = R.id.tvName;
-                AppCompatTextView tvName = (AppCompatTextView) ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvName != null) {
                     id = R.id.view;
-                    View childView = ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+                    View childView = ViewBindings.findChildViewById(view, id);
                     if (childView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         return new _NestmnetworkToInfo(constraintLayout, icMsgBodyStartIcon, imageAttachment, tvMessageBody, tvName, childView, constraintLayout);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class isCompletedExceptionally implements ViewBinding {
 
@@ -31,7 +32,7 @@ public final class isCompletedExceptionally implements ViewBinding {
 
 		// rvVoice
 		int id = R.id.rvVoice;
-		RecyclerView rvVoice = (RecyclerView) ClientWrapperExternalSyntheticLambda79.findChildViewById(rootView, id);
+		RecyclerView rvVoice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 		// A missing rvVoice throws, naming the resource ID.
 		if(rvVoice == null) {
 			String missingId = rootView.getResources().getResourceName(id);
