@@ -6,11 +6,11 @@ import dagger.internal.Factory;
  * Every get() builds a new injectCreatePinFragment and asks each provider again.
  */
 public final class CreatePinFragmentProvider implements Factory {
-    private final Endpoint_codecSetParam<setBundleExpiry> expiry1Provider;
-    private final Endpoint_codecSetParam<setBundleExpiry> expiryProvider;
-    private final Endpoint_codecSetParam<DOM5> domProvider;
-    private final Endpoint_codecSetParam<SelectUsersActivityExternalSyntheticLambda1> lambdaProvider;
-    private final Endpoint_codecSetParam<NewRecurringPaymentsScreenlambda21> screenlambdaProvider;
+    private final dagger.internal.Provider<setBundleExpiry> expiry1Provider;
+    private final dagger.internal.Provider<setBundleExpiry> expiryProvider;
+    private final dagger.internal.Provider<DOM5> domProvider;
+    private final dagger.internal.Provider<SelectUsersActivityExternalSyntheticLambda1> lambdaProvider;
+    private final dagger.internal.Provider<NewRecurringPaymentsScreenlambda21> screenlambdaProvider;
 
     @Override
     public java.lang.Object get() {
@@ -21,7 +21,7 @@ public final class CreatePinFragmentProvider implements Factory {
      * The first two providers have the same type, so swapping them still compiles but swaps
      * profileManager and profileAppPrefs.
      */
-    public CreatePinFragmentProvider(Endpoint_codecSetParam<setBundleExpiry> expiryProvider, Endpoint_codecSetParam<setBundleExpiry> expiry1Provider, Endpoint_codecSetParam<SelectUsersActivityExternalSyntheticLambda1> lambdaProvider, Endpoint_codecSetParam<NewRecurringPaymentsScreenlambda21> screenlambdaProvider, Endpoint_codecSetParam<DOM5> domProvider) {
+    public CreatePinFragmentProvider(dagger.internal.Provider<setBundleExpiry> expiryProvider, dagger.internal.Provider<setBundleExpiry> expiry1Provider, dagger.internal.Provider<SelectUsersActivityExternalSyntheticLambda1> lambdaProvider, dagger.internal.Provider<NewRecurringPaymentsScreenlambda21> screenlambdaProvider, dagger.internal.Provider<DOM5> domProvider) {
         this.expiryProvider = expiryProvider;
         this.expiry1Provider = expiry1Provider;
         this.lambdaProvider = lambdaProvider;
@@ -33,7 +33,7 @@ public final class CreatePinFragmentProvider implements Factory {
         return createFragment(this.expiryProvider.get(), this.expiry1Provider.get(), this.lambdaProvider.get(), this.screenlambdaProvider.get(), this.domProvider.get());
     }
 
-    public static CreatePinFragmentProvider of(Endpoint_codecSetParam<setBundleExpiry> expiryProvider, Endpoint_codecSetParam<setBundleExpiry> expiry1Provider, Endpoint_codecSetParam<SelectUsersActivityExternalSyntheticLambda1> lambdaProvider, Endpoint_codecSetParam<NewRecurringPaymentsScreenlambda21> screenlambdaProvider, Endpoint_codecSetParam<DOM5> domProvider) {
+    public static CreatePinFragmentProvider of(dagger.internal.Provider<setBundleExpiry> expiryProvider, dagger.internal.Provider<setBundleExpiry> expiry1Provider, dagger.internal.Provider<SelectUsersActivityExternalSyntheticLambda1> lambdaProvider, dagger.internal.Provider<NewRecurringPaymentsScreenlambda21> screenlambdaProvider, dagger.internal.Provider<DOM5> domProvider) {
         return new CreatePinFragmentProvider(expiryProvider, expiry1Provider, lambdaProvider, screenlambdaProvider, domProvider);
     }
 

@@ -8,15 +8,15 @@ import dagger.internal.Factory;
  * cached here, so every get() builds a new client.
  */
 public final class SdpSessionSupplier implements Factory {
-    private final Endpoint_codecSetParam<FirebaseApp> appProvider;
-    private final Endpoint_codecSetParam<IccOpenLogicalChannelResponse<StaggeredGridLayoutManager>> layoutManagerProvider;
-    private final Endpoint_codecSetParam<accessinvokelambda15lambda14lambda13lambda9> invokerProvider;
-    private final Endpoint_codecSetParam<IccOpenLogicalChannelResponse<NewMessageCheckerWorker_AssistedFactory>> workerFactoryProvider;
-    private final Endpoint_codecSetParam<ClientConfig> configProvider;
-    private final Endpoint_codecSetParam<ClientState> stateProvider;
-    private final Endpoint_codecSetParam<HttpTransportMetrics> metricsProvider;
+    private final dagger.internal.Provider<FirebaseApp> appProvider;
+    private final dagger.internal.Provider<IccOpenLogicalChannelResponse<StaggeredGridLayoutManager>> layoutManagerProvider;
+    private final dagger.internal.Provider<accessinvokelambda15lambda14lambda13lambda9> invokerProvider;
+    private final dagger.internal.Provider<IccOpenLogicalChannelResponse<NewMessageCheckerWorker_AssistedFactory>> workerFactoryProvider;
+    private final dagger.internal.Provider<ClientConfig> configProvider;
+    private final dagger.internal.Provider<ClientState> stateProvider;
+    private final dagger.internal.Provider<HttpTransportMetrics> metricsProvider;
 
-    public SdpSessionSupplier(Endpoint_codecSetParam<FirebaseApp> provider, Endpoint_codecSetParam<IccOpenLogicalChannelResponse<StaggeredGridLayoutManager>> provider2, Endpoint_codecSetParam<accessinvokelambda15lambda14lambda13lambda9> provider3, Endpoint_codecSetParam<IccOpenLogicalChannelResponse<NewMessageCheckerWorker_AssistedFactory>> provider4, Endpoint_codecSetParam<ClientConfig> provider5, Endpoint_codecSetParam<ClientState> provider6, Endpoint_codecSetParam<HttpTransportMetrics> provider7) {
+    public SdpSessionSupplier(dagger.internal.Provider<FirebaseApp> provider, dagger.internal.Provider<IccOpenLogicalChannelResponse<StaggeredGridLayoutManager>> provider2, dagger.internal.Provider<accessinvokelambda15lambda14lambda13lambda9> provider3, dagger.internal.Provider<IccOpenLogicalChannelResponse<NewMessageCheckerWorker_AssistedFactory>> provider4, dagger.internal.Provider<ClientConfig> provider5, dagger.internal.Provider<ClientState> provider6, dagger.internal.Provider<HttpTransportMetrics> provider7) {
         this.appProvider = provider;
         this.layoutManagerProvider = provider2;
         this.invokerProvider = provider3;
@@ -41,7 +41,7 @@ public final class SdpSessionSupplier implements Factory {
     /**
      * Static equivalent of the constructor, taking the providers in the same order.
      */
-    public static SdpSessionSupplier create(Endpoint_codecSetParam<FirebaseApp> provider, Endpoint_codecSetParam<IccOpenLogicalChannelResponse<StaggeredGridLayoutManager>> provider2, Endpoint_codecSetParam<accessinvokelambda15lambda14lambda13lambda9> provider3, Endpoint_codecSetParam<IccOpenLogicalChannelResponse<NewMessageCheckerWorker_AssistedFactory>> provider4, Endpoint_codecSetParam<ClientConfig> provider5, Endpoint_codecSetParam<ClientState> provider6, Endpoint_codecSetParam<HttpTransportMetrics> provider7) {
+    public static SdpSessionSupplier create(dagger.internal.Provider<FirebaseApp> provider, dagger.internal.Provider<IccOpenLogicalChannelResponse<StaggeredGridLayoutManager>> provider2, dagger.internal.Provider<accessinvokelambda15lambda14lambda13lambda9> provider3, dagger.internal.Provider<IccOpenLogicalChannelResponse<NewMessageCheckerWorker_AssistedFactory>> provider4, dagger.internal.Provider<ClientConfig> provider5, dagger.internal.Provider<ClientState> provider6, dagger.internal.Provider<HttpTransportMetrics> provider7) {
         return new SdpSessionSupplier(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
