@@ -175,7 +175,7 @@ public abstract void setEnableNext(@Nullable java.lang.Boolean EnableNext);
     flag = flag % 2;
       
     // Uses the default component from o.BindingUtil, so callers need not pass one.
-    ActivityEnterVerificationCodeBinding result = inflate(inflater, root, attachToRoot, o.BindingUtil.getDefaultComponent());
+    ActivityEnterVerificationCodeBinding result = inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     flag = counterA;
     flag += 53;
     counterB = flag % 128;
@@ -236,12 +236,12 @@ public abstract void setEnableNext(@Nullable java.lang.Boolean EnableNext);
     counterB = flag % 128;
     flag = flag % 2;
     if (flag != 0){
-        inflate(inflater, o.BindingUtil.getDefaultComponent());
+        inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
         throw null;
     }else{
         // Goes through the two-argument overload, so the view is inflated with no parent and is
         // not attached.
-        ActivityEnterVerificationCodeBinding result = inflate(inflater, o.BindingUtil.getDefaultComponent());
+        ActivityEnterVerificationCodeBinding result = inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
         flag = counterB;
         flag += 73;
         counterA = flag % 128;
@@ -297,7 +297,7 @@ public abstract void setEnableNext(@Nullable java.lang.Boolean EnableNext);
     flag = flag % 2;
     
     // Binds with the default component from o.BindingUtil.
-    ActivityEnterVerificationCodeBinding result = bind(view, o.BindingUtil.getDefaultComponent());
+    ActivityEnterVerificationCodeBinding result = bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     flag = counterA;
     flag += 21;
     counterB = flag % 128;

@@ -77,12 +77,12 @@ protected ActivityEvatisVoucherBinding(Object _bindingComponent, View _root,
     counterA = flag % 128;
     flag = flag % 2;
     if (flag == 0){
-        o.Tagged tagged = o.BindingUtil.getDefaultComponent();
+        o.Tagged tagged = androidx.databinding.DataBindingUtil.getDefaultComponent();
         inflate(inflater, root, attachToRoot, tagged);
         throw null;
     }else{
         // Uses the default component from o.BindingUtil.
-        return inflate(inflater, root, attachToRoot, o.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
   }
 
@@ -131,11 +131,11 @@ protected ActivityEvatisVoucherBinding(Object _bindingComponent, View _root,
     flag = flag % 2;
     ActivityEvatisVoucherBinding result;
     if (flag == 0){
-        result = inflate(inflater, o.BindingUtil.getDefaultComponent());
+        result = inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
         flag = 4;
         flag = flag / 0;
     }else{
-        result = inflate(inflater, o.BindingUtil.getDefaultComponent());
+        result = inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     flag = counterB;
     flag += 111;
@@ -187,7 +187,7 @@ protected ActivityEvatisVoucherBinding(Object _bindingComponent, View _root,
     flag = flag % 2;
         
     // Binds with the default component from o.BindingUtil.
-    ActivityEvatisVoucherBinding result = bind(view, o.BindingUtil.getDefaultComponent());
+    ActivityEvatisVoucherBinding result = bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     flag = counterA;
     flag += 37;
     counterB = flag % 128;

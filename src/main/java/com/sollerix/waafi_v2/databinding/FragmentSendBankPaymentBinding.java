@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import common.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_send_bank_payment. It exposes every view as a public final field and
@@ -118,10 +118,10 @@ public abstract class FragmentSendBankPaymentBinding extends ViewDataBinding {
         int i1 = sIndex + 5;
         sState = i1 % 128;
         if (i1 % 2 == 0) {
-            inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+            inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentSendBankPaymentBinding binding = inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+        FragmentSendBankPaymentBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i2 = sState + 27;
         sIndex = i2 % 128;
         if (i2 % 2 != 0) {
@@ -161,7 +161,7 @@ public abstract class FragmentSendBankPaymentBinding extends ViewDataBinding {
         sIndex = i1 % 128;
         int i2 = i1 % 2;
         // Routes through the overload below, which passes a null root and false.
-        FragmentSendBankPaymentBinding binding = inflate(inflater, BindingUtils.getDefaultComponent());
+        FragmentSendBankPaymentBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i3 = sIndex + 57;
         sState = i3 % 128;
         if (i3 % 2 == 0) {
@@ -195,7 +195,7 @@ public abstract class FragmentSendBankPaymentBinding extends ViewDataBinding {
         int i1 = sIndex + 17;
         sState = i1 % 128;
         int i2 = i1 % 2;
-        FragmentSendBankPaymentBinding binding = bind(root, BindingUtils.getDefaultComponent());
+        FragmentSendBankPaymentBinding binding = bind(root, DataBindingUtil.getDefaultComponent());
         int i3 = sState + 87;
         sIndex = i3 % 128;
         if (i3 % 2 != 0) {
