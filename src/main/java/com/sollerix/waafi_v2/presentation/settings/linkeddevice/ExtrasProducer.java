@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
-import shared.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import shared.FragmentViewModelLazyKt;
 import shared.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
