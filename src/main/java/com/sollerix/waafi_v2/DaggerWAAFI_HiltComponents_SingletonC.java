@@ -182,7 +182,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import o.CognitoDeviceHelper;
 import o.TransportConfig_portRange_set;
 import o.getEndTimeNano;
-import o.setTlsokhttp;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
@@ -2823,82 +2822,82 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // SystemContactsDataStore (11), GetLocalContactsInteractor (3), ContactObserver (2)
             // and ContactPermissionListener (0). A new binding should go after everything it
             // needs.
-            providesGlobalCoroutineScopeProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 1));
-            providesCoroutineExceptionHandlerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 5));
-            this.providesComputationContextProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 4));
-            this.providesDatabaseContextProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 7));
-            this.providesDiskContextProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 8));
+            providesGlobalCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            providesCoroutineExceptionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            this.providesComputationContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            this.providesDatabaseContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            this.providesDiskContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
             // These two SharedPreferences bindings (9 and 15) are stored as bare
             // SwitchingProviders, without the setTlsokhttp.getSignerConfig wrapper the other
             // bindings get. Changing that changes how their get() behaves relative to the rest.
             providesWaafiSharedPreferencesProvider = new SwitchingProvider<>(singletonCImpl, 9);
-            libPhoneNumberProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 10));
-            localContactInMemorySourceProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 6));
-            this.providesAppDatabaseProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 13));
-            this.providesContactDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 12));
-            this.providesUsersDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 14));
-            this.systemContactsDataStoreProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 11));
-            this.getLocalContactsInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 3));
-            this.contactObserverProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 2));
+            libPhoneNumberProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            localContactInMemorySourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.providesAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.providesContactDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.providesUsersDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.systemContactsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.getLocalContactsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+            this.contactObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
             this.providesContactsSharedPreferencesProvider = new SwitchingProvider<>(singletonCImpl, 15);
-            this.contactPermissionListenerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 0));
-            this.providesNetworkContextProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 16));
+            this.contactPermissionListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.providesNetworkContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             // The auth API retry provider (20) and the connection repo (19) come first, then the
             // interceptor (18), then WaafiConnectionProvider (17). Each one is assigned after the
             // ones it sits on.
-            this.provideAuthApiRetryInterceptorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 20));
-            this.provideAuthRepoRetryInterceptorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 19));
-            this.chatClientConnectionInterceptorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 18));
-            this.waafiConnectionProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 17));
-            this.providesRecentCallDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 23));
-            this.providesCallInfoDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 24));
-            this.providesCallParticipantDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 25));
+            this.provideAuthApiRetryInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.provideAuthRepoRetryInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            this.chatClientConnectionInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            this.waafiConnectionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.providesRecentCallDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.providesCallInfoDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.providesCallParticipantDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
             // SIP (22) and WebRTC (26) interactors and the call DAOs (23 to 25) are set before
             // MainCallInteractor (21).
-            this.sipCallInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 22));
-            this.webRTCInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 26));
-            this.mainCallInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 21));
+            this.sipCallInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.webRTCInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            this.mainCallInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
             // Worker assisted factories (27, 28, 30, 31) go through setThickness.effectTypeIsVoIP
             // instead of setTlsokhttp.getSignerConfig. Keep that wrapper for any new worker
             // factory.
             this.incomingCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
-            this.notificationManagerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 29));
+            this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
             this.messageWorkManager_MessageWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
             this.newMessageCheckerWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
             this.ongoingCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
-            this.onlinePushDetectorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 32));
-            this.bindFileTransferProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 33));
-            this.provideFileTransferServiceProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 34));
+            this.onlinePushDetectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            this.bindFileTransferProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            this.provideFileTransferServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
             // AuthApi (37) and AuthRepo (36) are set before the online message handler (35) that
             // injectWAAFI2 hands to the app as its OTP handler.
-            this.provideAuthApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 37));
-            this.provideAuthRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 36));
-            this.waafiOnlineMessageHandlerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 35));
-            this.provideNoneSessionProtectionApiMiddleWareProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 39));
-            this.provideApiMoneyProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 40));
-            this.provideApiPosQrCodeProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 41));
+            this.provideAuthApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            this.provideAuthRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+            this.waafiOnlineMessageHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            this.provideNoneSessionProtectionApiMiddleWareProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            this.provideApiMoneyProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            this.provideApiPosQrCodeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
             // ApiRepo (38) is assigned after its three APIs (39 to 41). getApiRepo reads this same
             // field.
-            this.provideApiRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 38));
-            this.provideAppDatabaseManagerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 43));
-            this.provideAccountManagerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 42));
-            providesAboutDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 44));
-            getGroupedLocalContactsInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 45));
-            canPlaySoundInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 46));
-            dTMFTonePlayerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 47));
+            this.provideApiRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            this.provideAppDatabaseManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            this.provideAccountManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            providesAboutDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            getGroupedLocalContactsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            canPlaySoundInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            dTMFTonePlayerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
             // OkHttpClient (50) precedes Retrofit (49), which precedes CallRatesApi (48). The
             // games, Rikaab and user API/repo pairs (51 to 56) follow in the same API-before-repo
             // order.
-            this.providesOkHttpClientProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 50));
-            this.provideRetrofitProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 49));
-            this.providesCallRatesApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 48));
-            this.provideGamesApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 52));
-            this.provideGamesRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 51));
-            this.provideRikaabApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 54));
-            this.provideRikaabRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 53));
-            this.provideUserApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 56));
-            this.provideUserRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 55));
-            this.provideAppTransactionsDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 57));
+            this.providesOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+            this.providesCallRatesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            this.provideGamesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            this.provideGamesRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            this.provideRikaabApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            this.provideRikaabRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            this.provideUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            this.provideUserRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            this.provideAppTransactionsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
             int i2 = counter + 35;
             lastValue = i2 % 128;
             if (i2 % 2 != 0) {

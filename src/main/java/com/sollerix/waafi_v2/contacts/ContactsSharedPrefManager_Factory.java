@@ -7,7 +7,7 @@ import dagger.Lazy;
 import o.DispatcherContext;
 import dagger.internal.Provider;
 import o.ObjectFactory;
-import o.ProviderHelper;
+import dagger.internal.DoubleCheck;
 
 public final class ContactsSharedPrefManager_Factory implements ObjectFactory {
   private final Provider<DispatcherContext> discContextProvider;
@@ -24,7 +24,7 @@ public final class ContactsSharedPrefManager_Factory implements ObjectFactory {
   public ContactsSharedPrefManager get() {
     // The dispatcher context is resolved now, but preferences are wrapped in a Lazy, so their
     // provider is not asked until the manager first calls get() on it.
-    return newInstance(discContextProvider.get(), ProviderHelper.lazy(prefProvider));
+    return newInstance(discContextProvider.get(), DoubleCheck.lazy(prefProvider));
   }
 
   public static ContactsSharedPrefManager_Factory create(

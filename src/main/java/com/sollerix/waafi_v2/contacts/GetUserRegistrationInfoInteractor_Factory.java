@@ -7,7 +7,7 @@ import dagger.Lazy;
 import o.DispatcherContext;
 import dagger.internal.Provider;
 import o.ObjectFactory;
-import o.ProviderHelper;
+import dagger.internal.DoubleCheck;
 
 public final class GetUserRegistrationInfoInteractor_Factory implements ObjectFactory {
   private final Provider<DispatcherContext> discContextProvider;
@@ -26,7 +26,7 @@ public final class GetUserRegistrationInfoInteractor_Factory implements ObjectFa
     // The dispatcher context is taken eagerly, while preferences stay behind a Lazy, so the
     // preferences provider is not queried until the interactor first asks for them, and a Lazy
     // resolves only once.
-    return newInstance(discContextProvider.get(), ProviderHelper.lazy(preferencesProvider));
+    return newInstance(discContextProvider.get(), DoubleCheck.lazy(preferencesProvider));
   }
 
   /**

@@ -10,7 +10,7 @@ import dagger.Lazy;
 import dagger.internal.Provider;
 import o.TransportConfig_portRange_set;
 import dagger.internal.Factory;
-import o.setTlsokhttp;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a MainCallInteractor from five providers. Nothing is cached here, so every get() returns
@@ -70,6 +70,6 @@ public final class MainCallInteractor_Factory implements Factory {
    * providers are resolved right away, left to right, on every call.
    */
   public MainCallInteractor provideInstance() {
-    return newInstance(setTlsokhttp.setObjects(sipCallInteractorProvider), webRTCInteractorProvider.get(), callForegroundServiceProvider.get(), contextProvider.get(), scopeProvider.get());
+    return newInstance(DoubleCheck.lazy(sipCallInteractorProvider), webRTCInteractorProvider.get(), callForegroundServiceProvider.get(), contextProvider.get(), scopeProvider.get());
   }
 }
