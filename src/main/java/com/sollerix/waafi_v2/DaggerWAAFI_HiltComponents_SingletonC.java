@@ -263,8 +263,6 @@ import com.sollerix.waafi_v2.waafi.di.ApiModule_ProvideNoneSessionProtectionApiM
 import com.sollerix.waafi_v2.waafi.di.IMModule_BindFileTransferFactory;
 import com.sollerix.waafi_v2.workers.MessageWorkManager;
 import com.sollerix.waafi_v2.workers.NewMessageCheckerWorker;
-import common.AppEnvironment;
-import common.ContextHelper;
 import android.app.Service;
 import androidx.fragment.app.Fragment;
 import com.sollerix.waafi_v2.presentation.channels.ChannelsFragment;
@@ -3150,7 +3148,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           // appContext is passed through ContextHelper.appContextOf, not handed over directly. The
           // listener also gets the contact observer (case 2) and the local contacts interactor
           // (case 3), so both are built before it.
-          return (T) new ContactPermissionListener(ContextHelper.appContextOf(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get(), singletonCImpl.contactObserverProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.permissionGate());
+          return (T) new ContactPermissionListener(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get(), singletonCImpl.contactObserverProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.permissionGate());
 
           case 1:
           // Takes no dependencies from the graph.
@@ -3160,7 +3158,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) new ContactObserver(singletonCImpl.connectionSettingsProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
 
           case 3: // com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
-          return (T) new GetLocalContactsInteractor(singletonCImpl.providesComputationContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.localContactInMemorySourceProvider.get(), singletonCImpl.systemContactsDataStoreProvider.get(), ContactsModule_WaafiContactProviderFactory.waafiContactProvider());
+          return (T) new GetLocalContactsInteractor(singletonCImpl.providesComputationContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.localContactInMemorySourceProvider.get(), singletonCImpl.systemContactsDataStoreProvider.get(), ContactsModule_WaafiContactProviderFactory.waafiContactProvider());
 
           case 4: {
             // The computation context uses the shared exception handler from case 5, as the
@@ -3187,10 +3185,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) CoroutineModule_ProvidesDiskContextFactory.providesDiskContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
 
           case 9:
-          return (T) CallsModule_ProvidesWaafiSharedPreferencesFactory.providesWaafiSharedPreferences(ContextHelper.appContextOf(singletonCImpl.appContext));
+          return (T) CallsModule_ProvidesWaafiSharedPreferencesFactory.providesWaafiSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
 
           case 10: // com.sollerix.waafi_v2.contacts.LibPhoneNumber
-          return (T) new LibPhoneNumber(ContextHelper.appContextOf(singletonCImpl.appContext));
+          return (T) new LibPhoneNumber(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
 
           case 11: // com.sollerix.waafi_v2.contacts.SystemContactsDataStore
           return (T) new SystemContactsDataStore(singletonCImpl.diskContextProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.providesUsersDaoProvider.get());
@@ -3216,7 +3214,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvidesUsersDaoFactory.providesUsersDao(singletonCImpl.providesAppDatabaseProvider.get());
 
           case 15:
-          return (T) ContactsModule_ProvidesContactsSharedPreferencesFactory.providesContactsSharedPreferences(ContextHelper.appContextOf(singletonCImpl.appContext));
+          return (T) ContactsModule_ProvidesContactsSharedPreferencesFactory.providesContactsSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
 
           case 16:
           return (T) CoroutineModule_ProvidesNetworkContextFactory.providesNetworkContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
@@ -3224,7 +3222,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 17: // com.sollerix.waafi_v2.WaafiConnectionProvider
           // Resolving this builds the system contacts store, the local contacts interactor and the
           // chat client interceptor (cases 11, 3, 18) before the constructor runs.
-          return (T) new WaafiConnectionProvider(AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.systemContactsDataStoreProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.chatClientConnectionInterceptorProvider.get(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new WaafiConnectionProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.systemContactsDataStoreProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.chatClientConnectionInterceptorProvider.get(), singletonCImpl.connectionSettingsProvider.get());
 
           case 18: // com.sollerix.waafi_v2.ChatClientConnectionInterceptor
           // Chain: this interceptor wraps the binding from case 19, and that binding is built from
@@ -3238,17 +3236,17 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
           case 20: // com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi
           // Depends only on the app environment, so this is the end of the chain from case 18.
-          return (T) ApiModule_ProvideAuthApiRetryInterceptorFactory.provideAuthApiRetryInterceptor(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideAuthApiRetryInterceptorFactory.provideAuthApiRetryInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 21: // com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
           // The SIP interactor goes in through ProviderHelper.unwrap on its provider, not through
           // get(). The WebRTC interactor beside it is resolved with get() at this point.
-          return (T) new MainCallInteractor(DoubleCheck.lazy(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.callStateStore(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new MainCallInteractor(DoubleCheck.lazy(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.callStateStore(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get());
 
           case 22: // com.sollerix.waafi_v2.uicalls.call.SipCallInteractor
           // A new CallEventListener is made on every call, so this SIP interactor never shares a
           // listener instance with the WebRTC interactor (case 26).
-          return (T) new SipCallInteractor(new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callLogger(), singletonCImpl.providesNetworkContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) new SipCallInteractor(new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callLogger(), singletonCImpl.providesNetworkContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 23:
           return (T) DatabaseModule_ProvidesRecentCallDaoFactory.providesRecentCallDao(singletonCImpl.providesAppDatabaseProvider.get());
@@ -3262,7 +3260,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 26: // com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
           // This builds its own CallEventListener, separate from the one given to
           // SipCallInteractor. callStateStore() is called directly, not through a provider field.
-          return (T) new WebRTCInteractor(AppEnvironment.forContext(singletonCImpl.appContext), new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callStateStore(), singletonCImpl.webRtcEventsHandler(), singletonCImpl.webRtcSettings(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new WebRTCInteractor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callStateStore(), singletonCImpl.webRtcEventsHandler(), singletonCImpl.webRtcSettings(), singletonCImpl.connectionSettingsProvider.get());
 
           case 27: // com.sollerix.waafi_v2.uicalls.workers.IncomingCallWorker_AssistedFactory
           // WorkManager supplies the Context and WorkerParameters when the worker is created. The
@@ -3331,7 +3329,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           };
 
           case 29: // com.sollerix.waafi_v2.services.NotificationManager
-          return (T) new NotificationManager(singletonCImpl.connectionSettingsProvider.get(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
+          return (T) new NotificationManager(singletonCImpl.connectionSettingsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
 
           case 30: // com.sollerix.waafi_v2.workers.NewMessageCheckerWorker_AssistedFactory
           return (T) new NewMessageCheckerWorker_AssistedFactory() {
@@ -3397,7 +3395,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           };
 
           case 32: // com.sollerix.waafi_v2.services.OnlinePushDetector
-          return (T) new OnlinePushDetector(AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.notificationManagerProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new OnlinePushDetector(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.notificationManagerProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.connectionSettingsProvider.get());
 
           case 33:
           // Calls a method on the iMModule instance the component holds; most other factories here
@@ -3407,7 +3405,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 34:
           // Needs the binding from case 33, so that binding is resolved before this service is
           // made.
-          return (T) ApiModule_ProvideFileTransferServiceFactory.provideFileTransferService(singletonCImpl.bindFileTransferProvider.get(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.waafiConnectionProvider.get(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) ApiModule_ProvideFileTransferServiceFactory.provideFileTransferService(singletonCImpl.bindFileTransferProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.waafiConnectionProvider.get(), singletonCImpl.connectionSettingsProvider.get());
 
           case 35: // com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler
           // Unlike MainCallInteractor, this handler resolves the SIP interactor straight away with
@@ -3419,7 +3417,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) ApiModule_ProvideAuthRepoFactory.provideAuthRepo(singletonCImpl.authApiProvider.get());
 
           case 37: // com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi
-          return (T) ApiModule_ProvideAuthApiFactory.provideAuthApi(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideAuthApiFactory.provideAuthApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 38:
           // Combines the middleware (case 39), ApiMoney (case 40), AuthRepo (case 36) and
@@ -3427,13 +3425,13 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) ApiModule_ProvideApiRepoFactory.provideApiRepo(singletonCImpl.apiMiddleWareProvider.get(), singletonCImpl.provideApiMoneyProvider.get(), singletonCImpl.provideAuthRepoProvider.get(), singletonCImpl.provideApiPosQrCodeProvider.get());
 
           case 39:
-          return (T) ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.provideNoneSessionProtectionApiMiddleWare(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.provideNoneSessionProtectionApiMiddleWare(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 40: // com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney
-          return (T) ApiModule_ProvideApiMoneyFactory.provideApiMoney(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideApiMoneyFactory.provideApiMoney(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 41: // com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode
-          return (T) ApiModule_ProvideApiPosQrCodeFactory.provideApiPosQrCode(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideApiPosQrCodeFactory.provideApiPosQrCode(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 42:
           // Resolving this pulls in the whole call stack through MainCallInteractor, plus the
@@ -3450,7 +3448,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) new GetGroupedLocalContactsInteractor(singletonCImpl.getLocalContactsInteractorProvider.get());
 
           case 46: // com.sollerix.waafi_v2.uicalls.dialpad.CanPlaySoundInteractor
-          return (T) new CanPlaySoundInteractor(ContextHelper.appContextOf(singletonCImpl.appContext));
+          return (T) new CanPlaySoundInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
 
           case 47: // com.sollerix.waafi_v2.uicalls.dialpad.DTMFTonePlayer
           // Needs nothing from the graph.
@@ -3475,19 +3473,19 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) ApiModule_ProvideGamesRepoFactory.provideGamesRepo(singletonCImpl.gamesApiProvider.get());
 
           case 52: // com.sollerix.waafi_v2.data.api.GamesApi
-          return (T) ApiModule_ProvideGamesApiFactory.provideGamesApi(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideGamesApiFactory.provideGamesApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 53:
           return (T) ApiModule_ProvideRikaabRepoFactory.provideRikaabRepo(singletonCImpl.rikaabApiProvider.get());
 
           case 54: // com.sollerix.waafi_v2.data.api.RikaabApi
-          return (T) ApiModule_ProvideRikaabApiFactory.provideRikaabApi(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideRikaabApiFactory.provideRikaabApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 55:
           return (T) ApiModule_ProvideUserRepoFactory.provideUserRepo(singletonCImpl.userApiProvider.get());
 
           case 56: // com.sollerix.waafi_v2.data.api.UserApi
-          return (T) ApiModule_ProvideUserApiFactory.provideUserApi(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideUserApiFactory.provideUserApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 57:
           return (T) DatabaseModule_ProvideAppTransactionsDaoFactory.provideAppTransactionsDao(singletonCImpl.providesAppDatabaseProvider.get());
