@@ -74,7 +74,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import o.SettingsResponse;
 import o.SingleArgFunction;
 import o.TwoArgFunction;
-import o.ViewModelProviderLazy;
+import androidx.lifecycle.ViewModelLazy;
 import o.WindowSetup;
 
 public final class LocationActivity extends ComponentActivity {
@@ -197,7 +197,7 @@ public final class LocationActivity extends ComponentActivity {
         NoArgFunction storeProducer = (NoArgFunction) new LocationActivity$special$$inlined$viewModels$default$2(activity);
         NoArgFunction extrasProducer = (NoArgFunction) new LocationActivity$special$$inlined$viewModels$default$3(null,
                 activity);
-        viewModel$delegate = (LazyValue) new ViewModelProviderLazy<>(viewModelClass, storeProducer, factoryProducer,
+        viewModel$delegate = (LazyValue) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(),
                 new LocationActivity$$ExternalSyntheticLambda3(this));
