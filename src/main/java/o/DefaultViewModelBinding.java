@@ -1,7 +1,9 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Adds no members; all behavior comes from ViewModelBinding.
  */
-public class DefaultViewModelBinding extends ViewModelBinding {
+public class DefaultViewModelBinding extends ViewModel {
 }

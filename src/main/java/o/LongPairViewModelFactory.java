@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 public final class LongPairViewModelFactory implements ModelProvider.Factory {
    private final long first;
    private final long second;
@@ -10,7 +12,7 @@ public final class LongPairViewModelFactory implements ModelProvider.Factory {
       this.second = second;
    }
 
-   public <T extends ViewModelBinding> T create(Class<T> modelClass) {
+   public <T extends ViewModel> T create(Class<T> modelClass) {
       // modelClass must be non-null but is otherwise ignored; every call builds a new
       // LongPairViewModel from both longs.
       ParameterChecks.checkNotNull(modelClass, "");

@@ -1,6 +1,8 @@
 package o;
 
-public final class ViewModelDescriptor<T extends ViewModelBinding> {
+import androidx.lifecycle.ViewModel;
+
+public final class ViewModelDescriptor<T extends ViewModel> {
     private final Class<T> modelClass;
     private final Factory<Source, T> factory;
 
