@@ -1,8 +1,9 @@
 package o;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class LongPairViewModelFactory implements ModelProvider.Factory {
+public final class LongPairViewModelFactory implements ViewModelProvider.Factory {
    private final long first;
    private final long second;
 

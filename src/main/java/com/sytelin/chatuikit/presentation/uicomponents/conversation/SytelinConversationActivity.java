@@ -58,7 +58,7 @@ import o.MessageActionsClickListener;
 import o.MessageInfoFragment;
 import o.MessageInputBinder;
 import o.MessageListBinder;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import o.NoResult;
 import o.NullChecks;
 import o.OneArgFunction;
@@ -96,8 +96,8 @@ public class SytelinConversationActivity extends AppCompatActivity {
     public SytelinConversationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
         final class FactoryProducer extends LambdaBase implements Producer {
-            public final ModelProvider.Factory produce() {
-                return (ModelProvider.Factory) SytelinConversationActivity.getChannelViewModel(SytelinConversationActivity.this);
+            public final ViewModelProvider.Factory produce() {
+                return (ViewModelProvider.Factory) SytelinConversationActivity.getChannelViewModel(SytelinConversationActivity.this);
             }
 
             @Override

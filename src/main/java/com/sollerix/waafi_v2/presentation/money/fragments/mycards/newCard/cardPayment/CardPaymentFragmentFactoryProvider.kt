@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.LambdaBase
 import o.LazyValue
-import o.ModelProviderHolder
+import androidx.lifecycle.ViewModelProvider
 import o.NoArgFunction
 import o.ViewModelLazySupport
 
@@ -18,7 +18,7 @@ class CardPaymentFragmentFactoryProvider(
     }
 
     // Prefers the owner's default factory and falls back to the fragment's own.
-    fun provideFactory(): ModelProviderHolder.ModelFactory {
+    fun provideFactory(): ViewModelProvider.Factory {
         val owner = ViewModelLazySupport.ownerOf(`$owner$delegate`)
         val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
         if (factoryOwner != null) {
@@ -31,7 +31,7 @@ class CardPaymentFragmentFactoryProvider(
         }
         // The fallback factory comes from the fragment itself, not from the resolved owner, even
         // when the owner is a different object.
-        val defaultViewModelProviderFactory: ModelProviderHolder.ModelFactory =
+        val defaultViewModelProviderFactory: ViewModelProvider.Factory =
             `$this_viewModels`.defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
