@@ -7,11 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loading-more list row: a FrameLayout root holding one progress bar.
  */
-public final class LoadingMoreItemBinding implements BindingRoot {
+public final class LoadingMoreItemBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ProgressBar sytelinAdapterListLoadingProgressBar;
 
@@ -42,7 +44,7 @@ public final class LoadingMoreItemBinding implements BindingRoot {
     public static LoadingMoreItemBinding bind(View view) {
         int i = R.id.adapter_list_loading_progress_bar;
         // The view must be a FrameLayout root that contains this progress bar id.
-        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, i);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
             return new LoadingMoreItemBinding((FrameLayout) view, progressBar);
         }

@@ -11,8 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ChannelVideoItemBinding implements ClientWrapperExternalSyntheticLambda76 {
+public final class ChannelVideoItemBinding implements ViewBinding {
    public final AppCompatImageView image;
    private final ConstraintLayout rootView;
    public final AppCompatTextView duration;
@@ -30,13 +32,13 @@ public final class ChannelVideoItemBinding implements ClientWrapperExternalSynth
       // id is reassigned before each lookup so the exception below names the view that was
       // actually missing.
       int id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+      AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
       if (image != null) {
          // root and rootView are the same view, so a root that is not a ConstraintLayout throws
          // ClassCastException.
          ConstraintLayout root = (ConstraintLayout)view;
          id = R.id.tvDuration;
-         AppCompatTextView duration = (AppCompatTextView)ClientWrapperExternalSyntheticLambda79.aHE_(view, id);
+         AppCompatTextView duration = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
          if (duration != null) {
             return new ChannelVideoItemBinding((ConstraintLayout)view, image, root, duration);
          }

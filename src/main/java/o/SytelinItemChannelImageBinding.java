@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of sytelin_item_channel_image. The root view is a ConstraintLayout.
  */
-public final class SytelinItemChannelImageBinding implements RootViewProvider {
+public final class SytelinItemChannelImageBinding implements ViewBinding {
     public final AppCompatImageView fileImage;
     private final ConstraintLayout rootView;
 
@@ -42,7 +44,7 @@ public final class SytelinItemChannelImageBinding implements RootViewProvider {
 
     public static SytelinItemChannelImageBinding bind(View view) {
         int i = R.id.fileImage;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             // The root is cast to ConstraintLayout, so any other root type throws
             // ClassCastException.

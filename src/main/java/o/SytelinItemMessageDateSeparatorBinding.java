@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class SytelinItemMessageDateSeparatorBinding implements ViewBinding {
     private final FrameLayout rootView;

@@ -8,11 +8,13 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.vanniktech.ui.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ui_view_color_component with a header, an edit text and a seek bar.
  */
-public final class UiViewColorComponentBinding implements RootViewBinding {
+public final class UiViewColorComponentBinding implements ViewBinding {
     public final EditText editText;
     public final TextView header;
     public final SeekBar seekBar;
@@ -43,13 +45,13 @@ public final class UiViewColorComponentBinding implements RootViewBinding {
 
     public static UiViewColorComponentBinding bind(View view) {
         int id = R.id.editText;
-        EditText editText = (EditText) ViewFinder.findChildViewById(view, id);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
         if (editText != null) {
             id = R.id.header;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.seekBar;
-                SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(view, id);
+                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, id);
                 if (seekBar != null) {
                     return new UiViewColorComponentBinding(view, editText, textView, seekBar);
                 }

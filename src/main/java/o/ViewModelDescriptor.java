@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
-public final class ViewModelDescriptor<T extends ViewModelBinding> {
+public final class ViewModelDescriptor<T extends ViewModel> {
     private final Class<T> modelClass;
     private final Factory<Source, T> factory;
 

@@ -8,8 +8,10 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytelin.chatuikit.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class isCompletedExceptionally implements ClientWrapperExternalSyntheticLambda76 {
+public final class isCompletedExceptionally implements ViewBinding {
 
 	public static isCompletedExceptionally inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		// The view is inflated unattached so that attaching is decided below. When attachToParent
@@ -30,7 +32,7 @@ public final class isCompletedExceptionally implements ClientWrapperExternalSynt
 
 		// rvVoice
 		int id = R.id.rvVoice;
-		RecyclerView rvVoice = (RecyclerView) ClientWrapperExternalSyntheticLambda79.findChildViewById(rootView, id);
+		RecyclerView rvVoice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 		// A missing rvVoice throws, naming the resource ID.
 		if(rvVoice == null) {
 			String missingId = rootView.getResources().getResourceName(id);

@@ -181,7 +181,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import o.CognitoDeviceHelper;
 import o.getEndTimeNano;
-import o.setTlsokhttp;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
@@ -261,8 +260,6 @@ import com.sollerix.waafi_v2.waafi.di.ApiModule_ProvideNoneSessionProtectionApiM
 import com.sollerix.waafi_v2.waafi.di.IMModule_BindFileTransferFactory;
 import com.sollerix.waafi_v2.workers.MessageWorkManager;
 import com.sollerix.waafi_v2.workers.NewMessageCheckerWorker;
-import common.AppEnvironment;
-import common.ContextHelper;
 import android.app.Service;
 import androidx.fragment.app.Fragment;
 import com.sollerix.waafi_v2.presentation.channels.ChannelsFragment;
@@ -2820,82 +2817,82 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // SystemContactsDataStore (11), GetLocalContactsInteractor (3), ContactObserver (2)
             // and ContactPermissionListener (0). A new binding should go after everything it
             // needs.
-            providesGlobalCoroutineScopeProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 1));
-            providesCoroutineExceptionHandlerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 5));
-            this.providesComputationContextProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 4));
-            this.providesDatabaseContextProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 7));
-            this.providesDiskContextProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 8));
+            providesGlobalCoroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+            providesCoroutineExceptionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+            this.providesComputationContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+            this.providesDatabaseContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+            this.providesDiskContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
             // These two SharedPreferences bindings (9 and 15) are stored as bare
             // SwitchingProviders, without the setTlsokhttp.getSignerConfig wrapper the other
             // bindings get. Changing that changes how their get() behaves relative to the rest.
             providesWaafiSharedPreferencesProvider = new SwitchingProvider<>(singletonCImpl, 9);
-            libPhoneNumberProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 10));
-            localContactInMemorySourceProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 6));
-            this.providesAppDatabaseProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 13));
-            this.providesContactDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 12));
-            this.providesUsersDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 14));
-            this.systemContactsDataStoreProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 11));
-            this.getLocalContactsInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 3));
-            this.contactObserverProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 2));
+            libPhoneNumberProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+            localContactInMemorySourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+            this.providesAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+            this.providesContactDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+            this.providesUsersDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+            this.systemContactsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+            this.getLocalContactsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+            this.contactObserverProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
             this.providesContactsSharedPreferencesProvider = new SwitchingProvider<>(singletonCImpl, 15);
-            this.contactPermissionListenerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 0));
-            this.providesNetworkContextProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 16));
+            this.contactPermissionListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+            this.providesNetworkContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
             // The auth API retry provider (20) and the connection repo (19) come first, then the
             // interceptor (18), then WaafiConnectionProvider (17). Each one is assigned after the
             // ones it sits on.
-            this.provideAuthApiRetryInterceptorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 20));
-            this.provideAuthRepoRetryInterceptorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 19));
-            this.chatClientConnectionInterceptorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 18));
-            this.waafiConnectionProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 17));
-            this.providesRecentCallDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 23));
-            this.providesCallInfoDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 24));
-            this.providesCallParticipantDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 25));
+            this.provideAuthApiRetryInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+            this.provideAuthRepoRetryInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+            this.chatClientConnectionInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+            this.waafiConnectionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+            this.providesRecentCallDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+            this.providesCallInfoDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+            this.providesCallParticipantDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
             // SIP (22) and WebRTC (26) interactors and the call DAOs (23 to 25) are set before
             // MainCallInteractor (21).
-            this.sipCallInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 22));
-            this.webRTCInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 26));
-            this.mainCallInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 21));
+            this.sipCallInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+            this.webRTCInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+            this.mainCallInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
             // Worker assisted factories (27, 28, 30, 31) go through setThickness.effectTypeIsVoIP
             // instead of setTlsokhttp.getSignerConfig. Keep that wrapper for any new worker
             // factory.
             this.incomingCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
-            this.notificationManagerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 29));
+            this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
             this.messageWorkManager_MessageWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
             this.newMessageCheckerWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
             this.ongoingCallWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
-            this.onlinePushDetectorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 32));
-            this.bindFileTransferProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 33));
-            this.provideFileTransferServiceProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 34));
+            this.onlinePushDetectorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+            this.bindFileTransferProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+            this.provideFileTransferServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
             // AuthApi (37) and AuthRepo (36) are set before the online message handler (35) that
             // injectWAAFI2 hands to the app as its OTP handler.
-            this.provideAuthApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 37));
-            this.provideAuthRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 36));
-            this.waafiOnlineMessageHandlerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 35));
-            this.provideNoneSessionProtectionApiMiddleWareProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 39));
-            this.provideApiMoneyProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 40));
-            this.provideApiPosQrCodeProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 41));
+            this.provideAuthApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+            this.provideAuthRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+            this.waafiOnlineMessageHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+            this.provideNoneSessionProtectionApiMiddleWareProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+            this.provideApiMoneyProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+            this.provideApiPosQrCodeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
             // ApiRepo (38) is assigned after its three APIs (39 to 41). getApiRepo reads this same
             // field.
-            this.provideApiRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 38));
-            this.provideAppDatabaseManagerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 43));
-            this.provideAccountManagerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 42));
-            providesAboutDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 44));
-            getGroupedLocalContactsInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 45));
-            canPlaySoundInteractorProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 46));
-            dTMFTonePlayerProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 47));
+            this.provideApiRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+            this.provideAppDatabaseManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+            this.provideAccountManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+            providesAboutDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+            getGroupedLocalContactsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+            canPlaySoundInteractorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+            dTMFTonePlayerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
             // OkHttpClient (50) precedes Retrofit (49), which precedes CallRatesApi (48). The
             // games, Rikaab and user API/repo pairs (51 to 56) follow in the same API-before-repo
             // order.
-            this.providesOkHttpClientProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 50));
-            this.provideRetrofitProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 49));
-            this.providesCallRatesApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 48));
-            this.provideGamesApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 52));
-            this.provideGamesRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 51));
-            this.provideRikaabApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 54));
-            this.provideRikaabRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 53));
-            this.provideUserApiProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 56));
-            this.provideUserRepoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 55));
-            this.provideAppTransactionsDaoProvider = setTlsokhttp.getSignerConfig(new SwitchingProvider<>(singletonCImpl, 57));
+            this.providesOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+            this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+            this.providesCallRatesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+            this.provideGamesApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+            this.provideGamesRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
+            this.provideRikaabApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+            this.provideRikaabRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+            this.provideUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+            this.provideUserRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+            this.provideAppTransactionsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
             int i2 = counter + 35;
             lastValue = i2 % 128;
             if (i2 % 2 != 0) {
@@ -3148,7 +3145,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           // appContext is passed through ContextHelper.appContextOf, not handed over directly. The
           // listener also gets the contact observer (case 2) and the local contacts interactor
           // (case 3), so both are built before it.
-          return (T) new ContactPermissionListener(ContextHelper.appContextOf(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get(), singletonCImpl.contactObserverProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.permissionGate());
+          return (T) new ContactPermissionListener(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get(), singletonCImpl.contactObserverProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.permissionGate());
 
           case 1:
           // Takes no dependencies from the graph.
@@ -3158,7 +3155,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) new ContactObserver(singletonCImpl.connectionSettingsProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
 
           case 3: // com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
-          return (T) new GetLocalContactsInteractor(singletonCImpl.providesComputationContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.localContactInMemorySourceProvider.get(), singletonCImpl.systemContactsDataStoreProvider.get(), ContactsModule_WaafiContactProviderFactory.waafiContactProvider());
+          return (T) new GetLocalContactsInteractor(singletonCImpl.providesComputationContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.localContactInMemorySourceProvider.get(), singletonCImpl.systemContactsDataStoreProvider.get(), ContactsModule_WaafiContactProviderFactory.waafiContactProvider());
 
           case 4: {
             // The computation context uses the shared exception handler from case 5, as the
@@ -3185,10 +3182,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) CoroutineModule_ProvidesDiskContextFactory.providesDiskContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
 
           case 9:
-          return (T) CallsModule_ProvidesWaafiSharedPreferencesFactory.providesWaafiSharedPreferences(ContextHelper.appContextOf(singletonCImpl.appContext));
+          return (T) CallsModule_ProvidesWaafiSharedPreferencesFactory.providesWaafiSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
 
           case 10: // com.sollerix.waafi_v2.contacts.LibPhoneNumber
-          return (T) new LibPhoneNumber(ContextHelper.appContextOf(singletonCImpl.appContext));
+          return (T) new LibPhoneNumber(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
 
           case 11: // com.sollerix.waafi_v2.contacts.SystemContactsDataStore
           return (T) new SystemContactsDataStore(singletonCImpl.diskContextProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.providesUsersDaoProvider.get());
@@ -3214,7 +3211,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvidesUsersDaoFactory.providesUsersDao(singletonCImpl.providesAppDatabaseProvider.get());
 
           case 15:
-          return (T) ContactsModule_ProvidesContactsSharedPreferencesFactory.providesContactsSharedPreferences(ContextHelper.appContextOf(singletonCImpl.appContext));
+          return (T) ContactsModule_ProvidesContactsSharedPreferencesFactory.providesContactsSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
 
           case 16:
           return (T) CoroutineModule_ProvidesNetworkContextFactory.providesNetworkContext(singletonCImpl.providesCoroutineExceptionHandlerProvider.get());
@@ -3222,7 +3219,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 17: // com.sollerix.waafi_v2.WaafiConnectionProvider
           // Resolving this builds the system contacts store, the local contacts interactor and the
           // chat client interceptor (cases 11, 3, 18) before the constructor runs.
-          return (T) new WaafiConnectionProvider(AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.systemContactsDataStoreProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.chatClientConnectionInterceptorProvider.get(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new WaafiConnectionProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.systemContactsDataStoreProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get(), singletonCImpl.chatClientConnectionInterceptorProvider.get(), singletonCImpl.connectionSettingsProvider.get());
 
           case 18: // com.sollerix.waafi_v2.ChatClientConnectionInterceptor
           // Chain: this interceptor wraps the binding from case 19, and that binding is built from
@@ -3236,17 +3233,17 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
           case 20: // com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi
           // Depends only on the app environment, so this is the end of the chain from case 18.
-          return (T) ApiModule_ProvideAuthApiRetryInterceptorFactory.provideAuthApiRetryInterceptor(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideAuthApiRetryInterceptorFactory.provideAuthApiRetryInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 21: // com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
           // The SIP interactor goes in through ProviderHelper.unwrap on its provider, not through
           // get(). The WebRTC interactor beside it is resolved with get() at this point.
-          return (T) new MainCallInteractor(DoubleCheck.lazy(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.callStateStore(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new MainCallInteractor(DoubleCheck.lazy(singletonCImpl.sipCallInteractorProvider), singletonCImpl.webRTCInteractorProvider.get(), singletonCImpl.callStateStore(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.connectionSettingsProvider.get());
 
           case 22: // com.sollerix.waafi_v2.uicalls.call.SipCallInteractor
           // A new CallEventListener is made on every call, so this SIP interactor never shares a
           // listener instance with the WebRTC interactor (case 26).
-          return (T) new SipCallInteractor(new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callLogger(), singletonCImpl.providesNetworkContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) new SipCallInteractor(new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callLogger(), singletonCImpl.providesNetworkContextProvider.get(), singletonCImpl.connectionSettingsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 23:
           return (T) DatabaseModule_ProvidesRecentCallDaoFactory.providesRecentCallDao(singletonCImpl.providesAppDatabaseProvider.get());
@@ -3260,7 +3257,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 26: // com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
           // This builds its own CallEventListener, separate from the one given to
           // SipCallInteractor. callStateStore() is called directly, not through a provider field.
-          return (T) new WebRTCInteractor(AppEnvironment.forContext(singletonCImpl.appContext), new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callStateStore(), singletonCImpl.webRtcEventsHandler(), singletonCImpl.webRtcSettings(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new WebRTCInteractor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), new CallEventListener(), singletonCImpl.callRepository(), singletonCImpl.callStateStore(), singletonCImpl.webRtcEventsHandler(), singletonCImpl.webRtcSettings(), singletonCImpl.connectionSettingsProvider.get());
 
           case 27: // com.sollerix.waafi_v2.uicalls.workers.IncomingCallWorker_AssistedFactory
           // WorkManager supplies the Context and WorkerParameters when the worker is created. The
@@ -3329,7 +3326,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           };
 
           case 29: // com.sollerix.waafi_v2.services.NotificationManager
-          return (T) new NotificationManager(singletonCImpl.connectionSettingsProvider.get(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
+          return (T) new NotificationManager(singletonCImpl.connectionSettingsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.getLocalContactsInteractorProvider.get());
 
           case 30: // com.sollerix.waafi_v2.workers.NewMessageCheckerWorker_AssistedFactory
           return (T) new NewMessageCheckerWorker_AssistedFactory() {
@@ -3395,7 +3392,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           };
 
           case 32: // com.sollerix.waafi_v2.services.OnlinePushDetector
-          return (T) new OnlinePushDetector(AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.notificationManagerProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) new OnlinePushDetector(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.notificationManagerProvider.get(), singletonCImpl.providesContactDaoProvider.get(), singletonCImpl.connectionSettingsProvider.get());
 
           case 33:
           // Calls a method on the iMModule instance the component holds; most other factories here
@@ -3405,7 +3402,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           case 34:
           // Needs the binding from case 33, so that binding is resolved before this service is
           // made.
-          return (T) ApiModule_ProvideFileTransferServiceFactory.provideFileTransferService(singletonCImpl.bindFileTransferProvider.get(), AppEnvironment.forContext(singletonCImpl.appContext), singletonCImpl.waafiConnectionProvider.get(), singletonCImpl.connectionSettingsProvider.get());
+          return (T) ApiModule_ProvideFileTransferServiceFactory.provideFileTransferService(singletonCImpl.bindFileTransferProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext), singletonCImpl.waafiConnectionProvider.get(), singletonCImpl.connectionSettingsProvider.get());
 
           case 35: // com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler
           // Unlike MainCallInteractor, this handler resolves the SIP interactor straight away with
@@ -3417,7 +3414,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) ApiModule_ProvideAuthRepoFactory.provideAuthRepo(singletonCImpl.authApiProvider.get());
 
           case 37: // com.sollerix.waafi_v2.waafi.data.datasource.api.AuthApi
-          return (T) ApiModule_ProvideAuthApiFactory.provideAuthApi(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideAuthApiFactory.provideAuthApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 38:
           // Combines the middleware (case 39), ApiMoney (case 40), AuthRepo (case 36) and
@@ -3425,13 +3422,13 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) ApiModule_ProvideApiRepoFactory.provideApiRepo(singletonCImpl.apiMiddleWareProvider.get(), singletonCImpl.provideApiMoneyProvider.get(), singletonCImpl.provideAuthRepoProvider.get(), singletonCImpl.provideApiPosQrCodeProvider.get());
 
           case 39:
-          return (T) ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.provideNoneSessionProtectionApiMiddleWare(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideNoneSessionProtectionApiMiddleWareFactory.provideNoneSessionProtectionApiMiddleWare(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 40: // com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney
-          return (T) ApiModule_ProvideApiMoneyFactory.provideApiMoney(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideApiMoneyFactory.provideApiMoney(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 41: // com.sollerix.waafi_v2.waafi.data.datasource.api.ApiPosQrCode
-          return (T) ApiModule_ProvideApiPosQrCodeFactory.provideApiPosQrCode(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideApiPosQrCodeFactory.provideApiPosQrCode(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 42:
           // Resolving this pulls in the whole call stack through MainCallInteractor, plus the
@@ -3448,7 +3445,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) new GetGroupedLocalContactsInteractor(singletonCImpl.getLocalContactsInteractorProvider.get());
 
           case 46: // com.sollerix.waafi_v2.uicalls.dialpad.CanPlaySoundInteractor
-          return (T) new CanPlaySoundInteractor(ContextHelper.appContextOf(singletonCImpl.appContext));
+          return (T) new CanPlaySoundInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContext));
 
           case 47: // com.sollerix.waafi_v2.uicalls.dialpad.DTMFTonePlayer
           // Needs nothing from the graph.
@@ -3473,19 +3470,19 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           return (T) ApiModule_ProvideGamesRepoFactory.provideGamesRepo(singletonCImpl.gamesApiProvider.get());
 
           case 52: // com.sollerix.waafi_v2.data.api.GamesApi
-          return (T) ApiModule_ProvideGamesApiFactory.provideGamesApi(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideGamesApiFactory.provideGamesApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 53:
           return (T) ApiModule_ProvideRikaabRepoFactory.provideRikaabRepo(singletonCImpl.rikaabApiProvider.get());
 
           case 54: // com.sollerix.waafi_v2.data.api.RikaabApi
-          return (T) ApiModule_ProvideRikaabApiFactory.provideRikaabApi(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideRikaabApiFactory.provideRikaabApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 55:
           return (T) ApiModule_ProvideUserRepoFactory.provideUserRepo(singletonCImpl.userApiProvider.get());
 
           case 56: // com.sollerix.waafi_v2.data.api.UserApi
-          return (T) ApiModule_ProvideUserApiFactory.provideUserApi(AppEnvironment.forContext(singletonCImpl.appContext));
+          return (T) ApiModule_ProvideUserApiFactory.provideUserApi(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.appContext));
 
           case 57:
           return (T) DatabaseModule_ProvideAppTransactionsDaoFactory.provideAppTransactionsDao(singletonCImpl.providesAppDatabaseProvider.get());

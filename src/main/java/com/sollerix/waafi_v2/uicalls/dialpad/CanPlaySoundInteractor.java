@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import o.Singleton;
+import javax.inject.Singleton;
 
 /**
  * Tells whether the ringer allows audible key feedback. The AudioManager is fetched on first use

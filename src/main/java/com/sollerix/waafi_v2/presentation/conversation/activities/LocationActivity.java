@@ -74,7 +74,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import o.SettingsResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o.ViewModelProviderLazy;
+import androidx.lifecycle.ViewModelLazy;
 import o.WindowSetup;
 
 public final class LocationActivity extends ComponentActivity {
@@ -197,7 +197,7 @@ public final class LocationActivity extends ComponentActivity {
         Function0 storeProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$2(activity);
         Function0 extrasProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$3(null,
                 activity);
-        viewModel$delegate = (LazyValue) new ViewModelProviderLazy<>(viewModelClass, storeProducer, factoryProducer,
+        viewModel$delegate = (LazyValue) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(),
                 new LocationActivity$$ExternalSyntheticLambda3(this));

@@ -20,7 +20,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import o.DOMGetDocumentResponse;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Lambda;
 import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import kotlin.Unit;
@@ -41,9 +41,9 @@ import kotlin.jvm.functions.Function0;
 public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragment {
     public static final int $stable = 8;
     private FragmentTelecomBinding binding;
-    @DOMGetDocumentResponse
+    @Inject
     public MainCallInteractor mainCallInteractor;
-    @DOMGetDocumentResponse
+    @Inject
     public NotificationManager notificationManager;
 
     /**

@@ -58,7 +58,7 @@ import o.MessageActionsClickListener;
 import o.MessageInfoFragment;
 import o.MessageInputBinder;
 import o.MessageListBinder;
-import o.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -96,8 +96,8 @@ public class SytelinConversationActivity extends AppCompatActivity {
     public SytelinConversationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
         final class FactoryProducer extends Lambda implements Producer {
-            public final ModelProvider.Factory produce() {
-                return (ModelProvider.Factory) SytelinConversationActivity.getChannelViewModel(SytelinConversationActivity.this);
+            public final ViewModelProvider.Factory produce() {
+                return (ViewModelProvider.Factory) SytelinConversationActivity.getChannelViewModel(SytelinConversationActivity.this);
             }
 
             @Override
