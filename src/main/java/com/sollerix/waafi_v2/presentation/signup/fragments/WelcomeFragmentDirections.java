@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments;
 
 import com.sollerix.waafi_v2.R;
 
-import o.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import o.DefaultConstructorMarker;
 import androidx.navigation.NavDirections;
 
@@ -41,7 +41,7 @@ public final class WelcomeFragmentDirections {
          */
         public final NavDirections toVerifyPhoneFragment() {
             int i = 2 % 2;
-            NavDirections activity = new ActionOnlyDirections(R.id.to_verifyPhoneFragment);
+            NavDirections activity = new ActionOnlyNavDirections(R.id.to_verifyPhoneFragment);
             int i2 = companionOffset + 31;
             companionCounter = i2 % 128;
             int i3 = i2 % 2;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.manageCard.activateC
 
 import com.sollerix.waafi_v2.R;
 
-import o.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import o.CompanionMarker;
 import androidx.navigation.NavDirections;
 

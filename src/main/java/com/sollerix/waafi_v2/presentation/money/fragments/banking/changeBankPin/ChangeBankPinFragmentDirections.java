@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin
 
 import com.sollerix.waafi_v2.R;
 
-import common.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import common.DefaultConstructorMarker;
 import androidx.navigation.NavDirections;
 
@@ -40,11 +40,11 @@ public final class ChangeBankPinFragmentDirections {
 
         /**
          * Builds the action to the success screen. The action carries no arguments, so
-         * ActionOnlyDirections holds only the action id.
+         * ActionOnlyNavDirections holds only the action id.
          */
         public final NavDirections toChangeBankPinSuccessFragment() {
             int i = 2 % 2;
-            NavDirections actionOnlyDirections = new ActionOnlyDirections(R.id.to_changeBankPinSuccessFragment);
+            NavDirections actionOnlyDirections = new ActionOnlyNavDirections(R.id.to_changeBankPinSuccessFragment);
             int i2 = sIndex + 51;
             sOffset = i2 % 128;
             if (i2 % 2 == 0) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import com.sollerix.waafi_v2.R;
 
-import o.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import o.DefaultConstructorMarker;
 import androidx.navigation.NavDirections;
 
