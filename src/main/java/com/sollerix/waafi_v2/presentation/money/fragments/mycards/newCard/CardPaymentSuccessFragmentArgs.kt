@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard
 
 import android.os.Bundle
 
-import o.NavigationArguments
+import androidx.navigation.NavArgs
 import o.StateHandle
 
 data class CardPaymentSuccessFragmentArgs(
   val isLinkCard: Boolean
-) : NavigationArguments {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     // This key must match the one that fromBundle and fromSavedStateHandle look up.

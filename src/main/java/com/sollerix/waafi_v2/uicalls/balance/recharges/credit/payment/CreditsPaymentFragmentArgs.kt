@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 
 import android.os.Bundle
-import o.NavArgs
+import androidx.navigation.NavArgs
 import o.SavedStateHandle
 
 /**

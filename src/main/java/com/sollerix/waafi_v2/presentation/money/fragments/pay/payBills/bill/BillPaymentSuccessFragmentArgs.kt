@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import java.io.Serializable
 import common.StateHandle
-import common.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the bill payment success screen. Every field is required when reading except
@@ -24,7 +24,7 @@ data class BillPaymentSuccessFragmentArgs(
     val billTo: String,
     val billNo: String,
     val billModel: String? = null
-) : NavigationArgs {
+) : NavArgs {
     /**
      * The casts below only run after the isAssignableFrom check has confirmed the interface at
      * runtime, which the compiler cannot see, so its warning is suppressed.
