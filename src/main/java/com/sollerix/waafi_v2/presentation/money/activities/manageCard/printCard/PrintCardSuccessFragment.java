@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.databinding.FragmentPrintCardSuccessBinding;
 import o.ClassReferences;
 import o.Intrinsics;
 import o.LazyValue;
-import o.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * This is the success screen. It sends a balance broadcast, shows the expected delivery time, and
