@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
-import lib.NavController;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import lib.NavOptions;
 import lib.NavigationUtils;
