@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
-import lib.NavOptions;
+import androidx.navigation.NavOptions;
 import lib.NavigationUtils;
 import lib.NullChecks;
 
