@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.extensions.setTransparentStatusBarAndIconsColor
 import dagger.hilt.android.AndroidEntryPoint
 
 import o.ListElements
-import o.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class SignUpActivity : Hilt_SignUpActivity() {
