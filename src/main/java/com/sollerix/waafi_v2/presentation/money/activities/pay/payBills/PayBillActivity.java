@@ -17,7 +17,7 @@ import o.BundleEntry;
 import o.BundleFactory;
 import o.CompanionMarker;
 import o.EntryFactory;
-import o.NavControllerFinder;
+import androidx.navigation.Navigation;
 import o.NullChecks;
 import o.RemoteScreenShareFragmentinitViewModel4;
 import o.WindowStyler;
@@ -185,7 +185,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         setContentView(inflate.getRoot());
         Activity activity = (Activity) this;
         WindowStyler.applyEdgeToEdge$default(activity, false, 0, 0, 7, null);
-        RemoteScreenShareFragmentinitViewModel4 findNavController = NavControllerFinder.findNavController(activity, R.id.nav_host_fragment_pay_bill);
+        RemoteScreenShareFragmentinitViewModel4 findNavController = Navigation.findNavController(activity, R.id.nav_host_fragment_pay_bill);
         printRecursive inflate2 = findNavController.getCertificatePinner().effectTypeIsVoIP(R.navigation.nav_pay_bill);
         // With a saved bill, the default destination is addBillerBeneficiaryFragment and the
         // arguments are built here. Otherwise the default is billCategoryDetailFragment and the
