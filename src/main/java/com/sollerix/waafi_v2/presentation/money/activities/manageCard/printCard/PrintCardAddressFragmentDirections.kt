@@ -27,11 +27,9 @@ class PrintCardAddressFragmentDirections private constructor() {
     public val branchId: String,
     public val address: String,
   ) : NavDirections {
-    private val actionId: Int = R.id.action_addressFragment_to_printCardConfirmFragment
+    public override val actionId: Int = R.id.action_addressFragment_to_printCardConfirmFragment
 
-    public override fun getActionId(): Int = actionId
-
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val retVal = Bundle()
       retVal.putString("branchName", this.branchName)
       retVal.putString("branchId", this.branchId)

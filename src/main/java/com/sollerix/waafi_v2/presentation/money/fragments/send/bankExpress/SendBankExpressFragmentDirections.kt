@@ -22,10 +22,10 @@ class SendBankExpressFragmentDirections private constructor() {
         val partner: Partner,
         val subPartnerUID: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_sendBankExpressPaymentFragment
+        override val actionId: Int get() = R.id.to_sendBankExpressPaymentFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type implementing both is stored
             // with putParcelable. An enum class always implements Serializable, so it lands in the

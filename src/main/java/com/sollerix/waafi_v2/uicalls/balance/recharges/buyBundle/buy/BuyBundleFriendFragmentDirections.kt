@@ -17,9 +17,9 @@ class BuyBundleFriendFragmentDirections private constructor() {
     val buyBundleType: PayTypeEnum,
     val mobileNumber: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_buyBundleFragment
+    override val actionId: Int get() = R.id.to_buyBundleFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both interfaces is stored as
       // Parcelable.

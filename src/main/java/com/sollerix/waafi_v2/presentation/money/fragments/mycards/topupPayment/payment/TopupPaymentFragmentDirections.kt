@@ -56,7 +56,7 @@ public class TopupPaymentFragmentDirections private constructor() {
         val amount: String,
         val currencyName: String
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             val _a=2%2
             val _bh=flagE+5
             flagF=_bh%128
@@ -75,7 +75,7 @@ public class TopupPaymentFragmentDirections private constructor() {
             return actionId
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val _a=2%2
             // Keys must match the argument names the success screen reads. isWithdraw is stored as
             // a boolean and the other three values as strings.

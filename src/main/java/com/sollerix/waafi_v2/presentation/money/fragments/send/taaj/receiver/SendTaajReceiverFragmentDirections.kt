@@ -34,9 +34,9 @@ class SendTaajReceiverFragmentDirections private constructor() {
      * The action id must exist in the navigation graph reachable from the current destination, or
      * navigating with it fails.
      */
-    override fun getActionId(): Int = R.id.to_sendTaajSuccessFragment
+    override val actionId: Int get() = R.id.to_sendTaajSuccessFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Each key string must match the argument name the destination reads; renaming one side
       // alone loses that value.

@@ -24,7 +24,7 @@ class CashOutDetailsFragmentDirections private constructor() {
      */
     private data class ToCashOutSuccessFragment(val partner: Partner, val agentId:String, val transferInfo:TransferInfo) : NavDirections{
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.to_cashOutSuccessFragment
         }
 
@@ -32,7 +32,7 @@ class CashOutDetailsFragmentDirections private constructor() {
          * A fresh Bundle is built on every call. The keys "partner", "agentId" and "transferInfo"
          * are the names the values are read back by.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tested first, so a type implementing both is stored as Parcelable. A
             // type implementing neither fails here, when arguments are built, not when the

@@ -19,9 +19,9 @@ class CheckBillFragmentDirections private constructor() {
     val plateNo: String,
     val billModel: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_addBillerBeneficiaryFragment
+    override val actionId: Int get() = R.id.to_addBillerBeneficiaryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("billReference", this.billReference)
       // Parcelable is checked before Serializable, so a BillPartner that implements both is stored
