@@ -22,7 +22,7 @@ import o.ChannelDiff;
 import o.ChannelItem;
 import o.ChannelViewHolder;
 import o.DiffUpdates;
-import o.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import o.SelectionPayload;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import o.ChannelComparator;
-import o.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * DiffUtil callback that compares the old and new search result lists for

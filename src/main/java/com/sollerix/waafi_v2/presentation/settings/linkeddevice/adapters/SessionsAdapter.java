@@ -13,7 +13,7 @@ import java.util.List;
 
 import o.AsyncDifferConfig;
 import o.DefaultConstructorMarker;
-import o.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import o.Intrinsics;
 import o.ListAdapter;
 
