@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.databinding.ItemRecentSessionBinding;
 
 import java.util.List;
 
-import o.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import o.DefaultConstructorMarker;
 import androidx.recyclerview.widget.DiffUtil;
 import o.Intrinsics;
