@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import android.view.ViewGroup;

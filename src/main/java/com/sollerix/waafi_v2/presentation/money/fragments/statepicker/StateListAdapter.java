@@ -17,7 +17,7 @@ import java.util.List;
 import o.Callback;
 import o.Checks;
 import o.DiffHelper;
-import o.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 import o.ListDefaults;
 import o.StringMatcher;
 import o.Unit;
@@ -26,7 +26,7 @@ import o.Unit;
  * Keeps the full state list apart from the list on screen, so a search always runs against every
  * state and can be undone.
  */
-public final class StateListAdapter extends ListAdapterBase<CustomerState, StateListAdapter.StateViewHolder> implements Filterable {
+public final class StateListAdapter extends ListAdapter<CustomerState, StateListAdapter.StateViewHolder> implements Filterable {
     public static final int $stable = 8;
     private final Callback<CustomerState, Unit> listener;
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import o.DefaultConstructorMarker;
 import androidx.recyclerview.widget.DiffUtil;
 import o.Intrinsics;
-import o.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class SessionsAdapter extends ListAdapter<LinkedDeviceData, SessionsAdapter.ViewHolder> {
     public static final Companion Companion;
