@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.uicalls.databinding.FragmentCallsBinding;
 import com.sollerix.waafi_v2.uicalls.recents.RecentCallsFragment;
 
 import o.BindingInflater;
-import o.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import o.Intrinsics;
 import com.google.android.material.tabs.TabLayoutMediator;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import o.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pager adapter over the fixed page list that onViewCreated builds.

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList.Ba
 import o.ActionBar;
 import o.Checks;
 import o.CompanionMarker;
-import o.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.tabs.TabLayoutMediator;
 import o.WindowDecorator;
 
