@@ -1,4 +1,5 @@
 package o;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Turns a success event into onCanceled; the value must be Void or null, or the cast throws.

@@ -6,7 +6,7 @@ import o.IntrinsicsKt;
 import o.Lambda;
 import o.OnCanceledListener;
 import o.OnFailureListener;
-import o.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import o.Pair;
 import o.Result;
 import o.ResultCallback;

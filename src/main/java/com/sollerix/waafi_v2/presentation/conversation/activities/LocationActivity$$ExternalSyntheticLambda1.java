@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import o.LocationViews;
-import o.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Success listener that passes the captured views and the untyped result to LocationActivity's
