@@ -5,7 +5,7 @@ import o.DebugProbesKt;
 import o.IntrinsicsKt;
 import o.Lambda;
 import o.OnCanceledListener;
-import o.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import o.Pair;
 import o.Result;

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
-import o.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure listener that passes the exception, with the captured activity, to LocationActivity's
