@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import o.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Runs once the map has loaded. The map is captured along with the activity, position and view,

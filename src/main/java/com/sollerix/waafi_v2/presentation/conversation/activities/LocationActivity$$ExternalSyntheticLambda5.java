@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import o.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Snapshot callback that passes the captured activity, position and view, plus the rendered
