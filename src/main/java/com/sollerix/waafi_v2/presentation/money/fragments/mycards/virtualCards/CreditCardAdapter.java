@@ -18,7 +18,7 @@ import java.util.List;
 
 import o.Intrinsics;
 import o.RequestBuilder;
-import o.RequestManager;
+import com.bumptech.glide.RequestManager;
 import o.StringsKt;
 
 /**
