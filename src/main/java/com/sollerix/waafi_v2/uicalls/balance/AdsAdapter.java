@@ -21,7 +21,7 @@ import o.ContextCompat;
 import o.Function2;
 import o.ImageDecoder;
 import o.Intrinsics;
-import o.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import o.Unit;
 
 /**

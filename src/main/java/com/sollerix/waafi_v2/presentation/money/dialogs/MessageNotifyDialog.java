@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.databinding.DialogMessageNotifyBinding;
 
 import lib.DefaultConstructorMarker;
 import lib.Intrinsics;
-import lib.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Bottom-animated notice dialog with a title, a message, an optional image and an Okay button that

@@ -17,7 +17,7 @@ import o.Base64Decoder;
 import o.BindableViewHolder;
 import o.Function2;
 import o.Intrinsics;
-import o.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import o.Unit;
 import o.getOutputCropAspectRatio;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.Intrinsics;
-import o.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import o.StringsKt;
 
