@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsDao;
 import com.sollerix.waafi_v2.data.db.user.UserDao;
 
 import o.Provides;
-import o.Room;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 public final class DatabaseModule {
