@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BindableViewHolder;
-import o.ContextCompat;
+import androidx.core.content.ContextCompat;
 import o.Function2;
 import o.ImageDecoder;
 import o.Intrinsics;
