@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDe
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import shared.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import o.ChangeObserver;
 import shared.DateFormats;
 import shared.FragmentViewModelLazyKt;
