@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.workers;
 
-import common.ListenableWorker;
+import androidx.work.ListenableWorker;
 import common.WorkerFactory;
 
 public interface OngoingCallWorker_HiltModule {
