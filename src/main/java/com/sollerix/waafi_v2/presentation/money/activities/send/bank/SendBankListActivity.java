@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.databinding.ActivitySendBankListBinding;
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.newBank.NewBankFragment;
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList.BankSavedListFragment;
 
-import o.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import o.Checks;
 import o.CompanionMarker;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
