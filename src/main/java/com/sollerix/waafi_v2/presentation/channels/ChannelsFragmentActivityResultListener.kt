@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.channels
 
-import o.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 class ChannelsFragmentActivityResultListener(
     private val fragment: ChannelsFragment,

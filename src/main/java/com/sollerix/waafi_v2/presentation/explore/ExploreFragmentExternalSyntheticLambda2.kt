@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.explore
 
-import o.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 class ExploreFragmentExternalSyntheticLambda2(val exploreFragment: ExploreFragment) : ActivityResultCallback {
 

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.mainactivity
 
-import o.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 /** Boolean activity result: delegates to MainActivity handler. */
 class MainActivityPermissionCallback(private val activity: MainActivity) : ActivityResultCallback<Boolean> {

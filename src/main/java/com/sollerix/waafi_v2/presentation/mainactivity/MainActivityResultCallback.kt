@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.mainactivity
 
-import o.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Same Boolean result as MainActivityPermissionCallback, but sent to the retry handler.

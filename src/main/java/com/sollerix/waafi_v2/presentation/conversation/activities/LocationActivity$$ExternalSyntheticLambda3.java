@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import java.util.Map;
 
-import o.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Activity-result callback that forwards the result to LocationActivity's handler.

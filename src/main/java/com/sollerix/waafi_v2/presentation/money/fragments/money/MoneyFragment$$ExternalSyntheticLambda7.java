@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 
 import androidx.activity.result.ActivityResult;
 
-import o.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Callback for an activity result launched from MoneyFragment.

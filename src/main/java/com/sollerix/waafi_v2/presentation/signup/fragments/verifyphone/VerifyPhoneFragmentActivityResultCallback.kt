@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone
 
-import o.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 class VerifyPhoneFragmentActivityResultCallback(
     @kotlin.jvm.JvmField

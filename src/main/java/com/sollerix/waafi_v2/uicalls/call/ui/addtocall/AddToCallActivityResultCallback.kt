@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.addtocall
 
 import androidx.activity.result.ActivityResult
-import o.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 class AddToCallActivityResultCallback(val activity: AddToCallActivity) : ActivityResultCallback<Any?> {
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.newBankAccount
 
 import androidx.activity.result.ActivityResult
-import o.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Hands each result to a static handler, so this callback holds no fragment reference.

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
 import androidx.activity.result.ActivityResult
-import o.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Passes every activity result, null included, straight to the fragment's handleActivityResult.

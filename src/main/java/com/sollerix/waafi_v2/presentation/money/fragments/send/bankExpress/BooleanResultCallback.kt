@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress
 
-import o.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Forwards the result unchanged, null included, to the fragment's onSendResult.
