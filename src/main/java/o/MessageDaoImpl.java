@@ -1,4 +1,5 @@
 package o;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -22,7 +23,7 @@ import java.util.concurrent.Callable;
  * refers to. Every call that touches the database goes through the db field.
  */
 public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
-   private final StethoInterceptorOkHttpInspectorResponse db;
+   private final RoomDatabase db;
    private final ClientWrapperExternalSyntheticLambda84<SendWalletFragmentinitViewModel13> insertionAdapter;
    private final getStopReason converters = new getStopReason();
    private final OnNatDetectionCompleteParam stateConverters = new OnNatDetectionCompleteParam();
@@ -31,7 +32,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
    /**
     * The insert adapter and the delete statement are built once, here, and reused by every call.
     */
-   public MessageDaoImpl(StethoInterceptorOkHttpInspectorResponse __db) {
+   public MessageDaoImpl(RoomDatabase __db) {
       super();
       this.db = __db;
       this.insertionAdapter = new ClientWrapperExternalSyntheticLambda84(__db) {

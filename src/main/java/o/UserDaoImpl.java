@@ -1,4 +1,5 @@
 package o;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -20,7 +21,7 @@ import java.util.concurrent.Callable;
 public final class UserDaoImpl implements UserDao {
     private final UserConverters converters = new UserConverters();
 
-    private final StethoInterceptorOkHttpInspectorResponse database;
+    private final RoomDatabase database;
 
     private final ClientWrapperExternalSyntheticLambda84<UserEntity> insertionAdapter;
 
@@ -38,7 +39,7 @@ public final class UserDaoImpl implements UserDao {
      * Adapters and statements are created once per DAO with fixed SQL text; only their parameters
      * change between calls.
      */
-    public UserDaoImpl(final StethoInterceptorOkHttpInspectorResponse __db) {
+    public UserDaoImpl(final RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new ClientWrapperExternalSyntheticLambda84<UserEntity>(__db) {
             @Override
@@ -637,7 +638,7 @@ public final class UserDaoImpl implements UserDao {
         return location.insertionAdapter;
     }
 
-    static StethoInterceptorOkHttpInspectorResponse getDatabase(UserDaoImpl location) {
+    static RoomDatabase getDatabase(UserDaoImpl location) {
         return location.database;
     }
 

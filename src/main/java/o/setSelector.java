@@ -1,4 +1,5 @@
 package o;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -11,13 +12,13 @@ import java.util.concurrent.Callable;
  * every lookup matches rows by link.
  */
 public final class setSelector implements BeanDeserializerFactory {
-    private final StethoInterceptorOkHttpInspectorResponse database;
+    private final RoomDatabase database;
     private final ClientWrapperExternalSyntheticLambda84<onResumelambda1> insertAdapter;
     private final Hilt_MainActivity1 updateImageSizeAdapter;
     private final Hilt_MainActivity1 updateLinkAdapter;
     private final Hilt_MainActivity1 updateThumbAdapter;
 
-    public setSelector(StethoInterceptorOkHttpInspectorResponse db) {
+    public setSelector(RoomDatabase db) {
         this.database = db;
         // Uses INSERT OR REPLACE. A row that clashes on a unique column is deleted and written
         // again whole, so any field left null here overwrites the value stored before.
@@ -358,7 +359,7 @@ public final class setSelector implements BeanDeserializerFactory {
         return selector.insertAdapter;
     }
 
-    static StethoInterceptorOkHttpInspectorResponse getDatabase(setSelector selector) {
+    static RoomDatabase getDatabase(setSelector selector) {
         return selector.database;
     }
 }

@@ -4,14 +4,14 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.StethoInterceptorOkHttpInspectorResponse;
+import androidx.room.RoomDatabase;
 import o.autofill;
 
 /**
  * Supplies the AppDatabase built from the builder that databaseBuilderProvider returns.
  */
 public final class DatabaseModule_ProvidesAppDatabaseFactory implements autofill {
-   private final Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider;
+   private final Endpoint_codecSetParam<RoomDatabase.Builder<AppDatabase>> databaseBuilderProvider;
    // Counters behind the opaque branch checks in every method.
    private static int branchState;
    /**
@@ -20,7 +20,7 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements autofill
     */
    private static int branchSeed = 1;
 
-   public DatabaseModule_ProvidesAppDatabaseFactory(Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
+   public DatabaseModule_ProvidesAppDatabaseFactory(Endpoint_codecSetParam<RoomDatabase.Builder<AppDatabase>> databaseBuilderProvider) {
       this.databaseBuilderProvider = databaseBuilderProvider;
    }
 
@@ -34,14 +34,14 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements autofill
       // branchState is even, so branchState + 45 is odd and the database is returned; with
       // branchState 0 the counter is 45.
       if (parity == 0) {
-         providesAppDatabase((StethoInterceptorOkHttpInspectorResponse.getSignerConfig)builder);
+         providesAppDatabase((RoomDatabase.Builder)builder);
          throw null;
       } else {
-         return providesAppDatabase((StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>)builder);
+         return providesAppDatabase((RoomDatabase.Builder<AppDatabase>)builder);
       }
    }
 
-   public static DatabaseModule_ProvidesAppDatabaseFactory create(Endpoint_codecSetParam<StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase>> databaseBuilderProvider) {
+   public static DatabaseModule_ProvidesAppDatabaseFactory create(Endpoint_codecSetParam<RoomDatabase.Builder<AppDatabase>> databaseBuilderProvider) {
       int counter = 2 % 2;
       DatabaseModule_ProvidesAppDatabaseFactory factory = new DatabaseModule_ProvidesAppDatabaseFactory(databaseBuilderProvider);
       counter = branchState + 111;
@@ -56,7 +56,7 @@ public final class DatabaseModule_ProvidesAppDatabaseFactory implements autofill
       }
    }
 
-   public static AppDatabase providesAppDatabase(StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase> databaseBuilder) {
+   public static AppDatabase providesAppDatabase(RoomDatabase.Builder<AppDatabase> databaseBuilder) {
       int zero = 2 % 2;
       int counter = branchState + 91;
       branchSeed = counter % 128;

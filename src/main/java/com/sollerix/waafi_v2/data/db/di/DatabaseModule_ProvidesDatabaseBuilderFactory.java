@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.data.db.AppDatabase;
 
 import o.Endpoint_codecSetParam;
 import o.EverythingIsNonNull;
-import o.StethoInterceptorOkHttpInspectorResponse;
+import androidx.room.RoomDatabase;
 import o.autofill;
 
 /**
@@ -27,7 +27,7 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements auto
       this.contextProvider = contextProvider;
    }
 
-   public StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase> getBuilder() {
+   public RoomDatabase.Builder<AppDatabase> getBuilder() {
       int zero = 2 % 2;
       int counter = branchState + 27;
       branchSeed = counter % 128;
@@ -38,7 +38,7 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements auto
          empty.hashCode();
          throw null;
       } else {
-         StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase> builder = providesDatabaseBuilder(this.contextProvider.get());
+         RoomDatabase.Builder<AppDatabase> builder = providesDatabaseBuilder(this.contextProvider.get());
          counter = branchState + 83;
          branchSeed = counter % 128;
          int parity = counter % 2;
@@ -59,12 +59,12 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements auto
       return factory;
    }
 
-   public static StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase> providesDatabaseBuilder(Context context) {
+   public static RoomDatabase.Builder<AppDatabase> providesDatabaseBuilder(Context context) {
       int zero = 2 % 2;
       int counter = branchState + 99;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      StethoInterceptorOkHttpInspectorResponse.getSignerConfig builder = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesDatabaseBuilder(context));
+      RoomDatabase.Builder builder = EverythingIsNonNull.Hilt_GameListActivity1(DatabaseModule.INSTANCE.providesDatabaseBuilder(context));
       counter = branchSeed + 75;
       branchState = counter % 128;
       // branchSeed + 75 is even, for example 1 + 75 = 76, so the builder is returned.
@@ -83,7 +83,7 @@ public final class DatabaseModule_ProvidesDatabaseBuilderFactory implements auto
       int counter = branchSeed + 85;
       branchState = counter % 128;
       int parity = counter % 2;
-      StethoInterceptorOkHttpInspectorResponse.getSignerConfig<AppDatabase> builder = this.getBuilder();
+      RoomDatabase.Builder<AppDatabase> builder = this.getBuilder();
       counter = branchSeed + 43;
       branchState = counter % 128;
       parity = counter % 2;

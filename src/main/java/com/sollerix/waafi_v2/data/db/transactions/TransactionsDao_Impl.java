@@ -22,7 +22,7 @@ import o.ClientWrapperExternalSyntheticLambda84;
 import o.Hilt_MainActivity1;
 import o.NewBankAccountViewModelgetBanksList1;
 import o.NotRegisteredException;
-import o.StethoInterceptorOkHttpInspectorResponse;
+import androidx.room.RoomDatabase;
 import o.detachToolbar;
 import o.getContactFirstAddress;
 import o.injectContactPickerDialogFragment;
@@ -45,7 +45,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Database that every query and transaction here goes through; the statement holders and the
     * insertion adapter below are built on it.
     */
-   private final StethoInterceptorOkHttpInspectorResponse __db;
+   private final RoomDatabase __db;
    /**
     * Writes one TransactionsEntity per insert call, using the INSERT OR REPLACE statement in its
     * createQuery.
@@ -58,7 +58,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    private final Hilt_MainActivity1 __preparedStmtOfDeleteFirstItem;
    private final Hilt_MainActivity1 __preparedStmtOfDeleteItemById;
 
-   public TransactionsDao_Impl(StethoInterceptorOkHttpInspectorResponse database) {
+   public TransactionsDao_Impl(RoomDatabase database) {
       this.__db = database;
       // The column order in createQuery fixes the bind indexes used in bind: id 1, number 2,
       // amount 3, isMerchant 4, receiverName 5, paymentType 6, tmtPartner 7.
@@ -737,7 +737,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
 
          public Integer compute() throws Exception {
             int zero = 2 % 2;
-            StethoInterceptorOkHttpInspectorResponse database = TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this);
+            RoomDatabase database = TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this);
             uploadSharedAttachment query = statement;
             // Stays null only if the cursor has no row or the count is NULL. Neither happens with
             // this query, so callers see 0 for an empty table.
@@ -1330,13 +1330,13 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       return adapter;
    }
 
-   static StethoInterceptorOkHttpInspectorResponse getDatabase(TransactionsDao_Impl dao) {
+   static RoomDatabase getDatabase(TransactionsDao_Impl dao) {
       int zero = 2 % 2;
       int seed = opaqueSeed;
       int step = seed + 3;
       opaqueCounter = step % 128;
       int parity = step % 2;
-      StethoInterceptorOkHttpInspectorResponse database = dao.__db;
+      RoomDatabase database = dao.__db;
       if (parity != 0) {
          ((Object) null).hashCode();
          throw null;
