@@ -1,4 +1,5 @@
 package o;
+import retrofit2.Call;
 
 import android.accounts.Account;
 import android.app.PendingIntent;

@@ -38,7 +38,7 @@ import com.sollerix.waafi_v2.waafi.data.request.WaafiOtpPayload;
 import com.sollerix.waafi_v2.waafi.data.request.WaafiSipTokenPayload;
 import com.sollerix.waafi_v2.waafi.finance.response.OttReportRequest;
 
-import o.Call;
+import retrofit2.Call;
 import o.Continuation;
 
 import retrofit2.http.Body;
