@@ -1,4 +1,5 @@
 package o;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,7 +27,7 @@ public final class DateSeparatorViewHolder extends onMembersList {
         titleView.setTextColor(this.style.getTextColor());
         // A font resource id of -1 keeps the current typeface. The date separator text style is
         // applied in both cases.
-        titleView.setTypeface(this.style.getFontResId() != -1 ? Dot.Ms_(context, this.style.getFontResId()) : titleView.getTypeface(), this.style.getDateSeparatorTextStyle());
+        titleView.setTypeface(this.style.getFontResId() != -1 ? ResourcesCompat.Ms_(context, this.style.getFontResId()) : titleView.getTypeface(), this.style.getDateSeparatorTextStyle());
     }
 
     @Override

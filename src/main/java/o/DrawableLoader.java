@@ -1,4 +1,5 @@
 package o;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -77,6 +78,6 @@ public final class DrawableLoader {
 
     private static Drawable loadResourceDrawable(Context context, int resId,
                                                  Resources.Theme theme) {
-        return Dot.getDrawable(context.getResources(), resId, theme);
+        return ResourcesCompat.getDrawable(context.getResources(), resId, theme);
     }
 }

@@ -33,7 +33,7 @@ import java.util.List;
 
 import o.AccessibilityInfo;
 import o.BalanceSummaryActivity;
-import o.Dot;
+import androidx.core.content.res.ResourcesCompat;
 import o.DrawableSupport;
 import guard.DecodeState;
 import o.MenuItemModel;
@@ -846,7 +846,7 @@ public class NavigationMenuItemView extends ForegroundLinearLayout implements Ba
             stateB = i1 % 128;
             int i2 = i1 % 2;
             if (this.emptyIcon == null) {
-                Drawable icon = Dot.getDrawable(getResources(), R.drawable.navigation_empty_icon, getContext().getTheme());
+                Drawable icon = ResourcesCompat.getDrawable(getResources(), R.drawable.navigation_empty_icon, getContext().getTheme());
                 this.emptyIcon = icon;
                 if (icon != null) {
                     int size = this.iconSize;
