@@ -40,7 +40,7 @@ import guard.DecodeState;
 import common.NullChecks;
 import common.PendingTransaction;
 import guard.ReflectionCache;
-import common.TransitionOptions;
+import androidx.core.app.ActivityOptionsCompat;
 import common.UnitValue;
 
 public final class MessageInfoActivity extends AppCompatActivity {
@@ -82,7 +82,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
             int slideHold = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
             Callback<Intent, UnitValue> addExtras = (Callback) new MessageInfoActivity$Companion$launch$1(message);
             Bundle bundle = new Bundle();
-            TransitionOptions options = TransitionOptions.makeCustomAnimation(context, slideInRight, slideHold);
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(context, slideInRight, slideHold);
             NullChecks.checkExpressionValue(options, "");
             bundle.putAll(options.toBundle());
             Intent intent = new Intent(context, MessageInfoActivity.class);
