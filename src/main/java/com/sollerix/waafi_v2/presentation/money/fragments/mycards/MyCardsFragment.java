@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import org.jetbrains.annotations.NotNull;
 
 import lib.NullChecks;
-import lib.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import lib.TabAttacher;
 
 /**
@@ -101,7 +101,7 @@ public final class MyCardsFragment extends Hilt_MyCardsFragment {
         requireActivity().onBackPressed();
     }
 
-    public static final class MyCardsFragmentAdapter extends PagerFragmentAdapter {
+    public static final class MyCardsFragmentAdapter extends FragmentStateAdapter {
 
         public MyCardsFragmentAdapter(@NonNull Fragment fragment) {
             super(fragment);
