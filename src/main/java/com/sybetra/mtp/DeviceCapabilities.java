@@ -21,7 +21,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  *
@@ -86,8 +86,8 @@ class DeviceCapabilities {
 
     private static boolean hasFingerprintPermission(Context context) {
         // Check if the app can use FingerprintManager
-        return PermissionCompat.checkPermission(context, "android.permission.USE_FINGERPRINT") == 0
-                || PermissionCompat.checkPermission(context, "android.permission.USE_BIOMETRIC") == 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT") == 0
+                || ContextCompat.checkSelfPermission(context, "android.permission.USE_BIOMETRIC") == 0;
     }
 
     /**
