@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 
 import lib.NullChecks;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import lib.TabAttacher;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Hosts two card pages in a pager, with one tab per page titled by its position.
@@ -69,7 +69,7 @@ public final class MyCardsFragment extends Hilt_MyCardsFragment {
         // Pages, page fragments and tab titles are matched only by position, so adding a page
         // means updating getItemCount, createFragment and setTabText together.
         binding.pager.setAdapter(new MyCardsFragmentAdapter(this));
-        new TabAttacher(
+        new TabLayoutMediator(
                 binding.tabLayout,
                 binding.pager,
                 MyCardsFragment::setTabText
