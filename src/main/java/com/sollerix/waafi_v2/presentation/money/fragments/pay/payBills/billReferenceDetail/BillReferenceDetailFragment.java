@@ -22,7 +22,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import lib.FragmentPagesAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
@@ -235,7 +235,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
     /**
      * Pager adapter with exactly two pages. It keeps the partner for the new-reference page.
      */
-    public static final class BillsFragmentAdapter extends FragmentPagesAdapter {
+    public static final class BillsFragmentAdapter extends FragmentStateAdapter {
         public static final int $stable = 8;
         // State for the branch-obfuscation arithmetic.
         private static int branchCounter = 1;
