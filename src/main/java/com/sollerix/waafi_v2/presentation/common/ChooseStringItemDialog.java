@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule;
 import java.util.ArrayList;
 
 import runtime.Checks;
-import runtime.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import runtime.FunctionDelegateHolder;
 import runtime.FunctionType;
 import runtime.MethodReference;
@@ -101,7 +101,7 @@ public final class ChooseStringItemDialog extends Dialog {
             Checks.throwUninitialized("");
             dialogChooseStringItemBinding = null;
         }
-        dialogChooseStringItemBinding.rvItems.addItemDecoration(new DividerDecoration(getContext(), 0));
+        dialogChooseStringItemBinding.rvItems.addItemDecoration(new DividerItemDecoration(getContext(), 0));
         DialogChooseStringItemBinding storedBinding = this.binding;
         if (storedBinding == null) {
             int i2 = phase + 5;
