@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt;
 import common.SingleArgCallback;
 import common.ListDiffing;
 import common.UnitResult;
-import common.DiffingListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import common.ConstructorMarker;
 import common.RuntimeChecks;
 import common.ViewExtensions;
@@ -24,7 +24,7 @@ import common.ViewExtensions;
  * List adapter for active calls. Each row shows the call subject, an avatar and a button, and
  * tapping the button passes the row's item to onJoinClickListener.
  */
-public final class ActiveCallsAdapter extends DiffingListAdapter {
+public final class ActiveCallsAdapter extends ListAdapter {
   private static int stateB;
 
   private static int stateA;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import common.CollectionHelper;
 import common.DiffHelper;
-import common.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import common.NullChecks;
 import common.OneArgFunction;
 import common.TextSearch;
@@ -29,7 +29,7 @@ import common.UnitValue;
  * source, while the list passed to submitList is what is shown. Filtering therefore always
  * searches the full set, and clearing the query restores every row.
  */
-public final class CitiesListAdapter extends DiffListAdapter implements Filterable {
+public final class CitiesListAdapter extends ListAdapter implements Filterable {
     private static int flowCounter = 1;
     private static int flowIndex;
     public static final int $stable = 8;
