@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.recents.ActiveCallItemData;
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt;
 
 import common.SingleArgCallback;
-import common.ListDiffing;
+import androidx.recyclerview.widget.DiffUtil;
 import common.UnitResult;
 import androidx.recyclerview.widget.ListAdapter;
 import common.ConstructorMarker;
@@ -32,14 +32,14 @@ public final class ActiveCallsAdapter extends ListAdapter {
   private final SingleArgCallback<ActiveCallItemData, UnitResult> onJoinClickListener;
 
   // Items match by call id; contents match by subject, avatar and ongoing state.
-  private static final ListDiffing.ItemComparator DIFF_UTIL;
+  private static final DiffUtil.ItemCallback DIFF_UTIL;
 
   public static final Companion Companion;
 
   static {
     stateB = 1;
     Companion = new Companion(null);
-    DIFF_UTIL = new ListDiffing.ItemComparator() {
+    DIFF_UTIL = new DiffUtil.ItemCallback() {
       private static int stateB = 1;
 
       private static int stateA;

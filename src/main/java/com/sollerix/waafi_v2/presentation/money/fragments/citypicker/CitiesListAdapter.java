@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.CollectionHelper;
-import common.DiffHelper;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import common.NullChecks;
 import common.OneArgFunction;
@@ -342,7 +342,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
      * Diff rules for the displayed list. Identity is the city id, and the visible content is the
      * city name only.
      */
-    public static final class StateListDiffCallback extends DiffHelper.ItemComparator {
+    public static final class StateListDiffCallback extends DiffUtil.ItemCallback {
         public static final int $stable = 0;
         private static int diffIndex;
         private static int diffCounter;
