@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.data.db;
 
 import common.Checks;
 import common.MigrationDatabase;
-import common.SchemaMigration;
+import androidx.room.migration.Migration;
 
 /**
  * Holds the schema migrations for versions 5 to 6, 6 to 7 and 7 to 8. Each one is built once in
@@ -12,9 +12,9 @@ public final class DatabaseMigrations {
     // Branch counters used by the control-flow checks below.
     private static int secondaryCounter;
     public static final DatabaseMigrations INSTANCE;
-    private static final SchemaMigration MIGRATION_5_6;
-    private static final SchemaMigration MIGRATION_6_7;
-    private static final SchemaMigration MIGRATION_7_8;
+    private static final Migration MIGRATION_5_6;
+    private static final Migration MIGRATION_6_7;
+    private static final Migration MIGRATION_7_8;
     private static int primaryCounter;
 
     private DatabaseMigrations() {
@@ -24,12 +24,12 @@ public final class DatabaseMigrations {
      * Hands back the one MIGRATION_5_6 object made in the static block; no new migration is built
      * per call.
      */
-    public final SchemaMigration getMIGRATION_5_6() {
+    public final Migration getMIGRATION_5_6() {
         int i = 2 % 2;
         int counter = DatabaseMigrations.primaryCounter;
         int step = counter + 25;
         secondaryCounter = step % 128;
-        SchemaMigration migration;
+        Migration migration;
         if (step % 2 != 0) {
             migration = MIGRATION_5_6;
             int trap = 43 / 0;
@@ -47,7 +47,7 @@ public final class DatabaseMigrations {
     /**
      * Hands back the one MIGRATION_6_7 object made in the static block.
      */
-    public final SchemaMigration getMIGRATION_6_7() {
+    public final Migration getMIGRATION_6_7() {
         int i = 2 % 2;
         int step = primaryCounter + 37;
         int nextCounter = step % 128;
@@ -55,7 +55,7 @@ public final class DatabaseMigrations {
         if (step % 2 != 0) {
             throw null;
         }
-        SchemaMigration migration = MIGRATION_6_7;
+        Migration migration = MIGRATION_6_7;
         nextCounter += 9;
         primaryCounter = nextCounter % 128;
         int parity = nextCounter % 2;
@@ -65,12 +65,12 @@ public final class DatabaseMigrations {
     /**
      * Hands back the one MIGRATION_7_8 object made in the static block.
      */
-    public final SchemaMigration getMIGRATION_7_8() {
+    public final Migration getMIGRATION_7_8() {
         int i = 2 % 2;
         int counter = DatabaseMigrations.primaryCounter;
         int step = counter + 103;
         secondaryCounter = step % 128;
-        SchemaMigration migration;
+        Migration migration;
         if (step % 2 != 0) {
             migration = MIGRATION_7_8;
             int trap = 26 / 0;
@@ -89,7 +89,7 @@ public final class DatabaseMigrations {
     static {
         primaryCounter = 1;
         INSTANCE = new DatabaseMigrations();
-        MIGRATION_5_6 = new SchemaMigration(5, 6) {
+        MIGRATION_5_6 = new Migration(5, 6) {
             private static int primaryCounter;
             private static int secondaryCounter = 1;
 
@@ -132,7 +132,7 @@ public final class DatabaseMigrations {
                 }
             }
         };
-        MIGRATION_6_7 = new SchemaMigration(6, 7) {
+        MIGRATION_6_7 = new Migration(6, 7) {
             private static int primaryCounter;
             private static int secondaryCounter = 1;
 
@@ -161,7 +161,7 @@ public final class DatabaseMigrations {
                 int nextParity = nextStep % 2;
             }
         };
-        MIGRATION_7_8 = new SchemaMigration(7, 8) {
+        MIGRATION_7_8 = new Migration(7, 8) {
             private static int secondaryCounter = 1;
             private static int primaryCounter;
 
