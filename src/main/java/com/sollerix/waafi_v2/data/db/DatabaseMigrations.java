@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.data.db;
 
 import common.Checks;
-import common.MigrationDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.migration.Migration;
 
 /**
@@ -94,7 +94,7 @@ public final class DatabaseMigrations {
             private static int secondaryCounter = 1;
 
             @Override
-            public void migrate(MigrationDatabase database) {
+            public void migrate(SupportSQLiteDatabase database) {
                 int i = 2 % 2;
                 int step = primaryCounter + 69;
                 secondaryCounter = step % 128;
@@ -137,7 +137,7 @@ public final class DatabaseMigrations {
             private static int secondaryCounter = 1;
 
             @Override
-            public void migrate(MigrationDatabase database) {
+            public void migrate(SupportSQLiteDatabase database) {
                 int i = 2 % 2;
                 int step = primaryCounter + 71;
                 secondaryCounter = step % 128;
@@ -166,7 +166,7 @@ public final class DatabaseMigrations {
             private static int primaryCounter;
 
             @Override
-            public void migrate(MigrationDatabase database) {
+            public void migrate(SupportSQLiteDatabase database) {
                 int i = 2 % 2;
                 int step = primaryCounter + 117;
                 secondaryCounter = step % 128;
