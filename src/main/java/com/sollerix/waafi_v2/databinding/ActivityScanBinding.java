@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomButton;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.QrScannerView;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import o.ViewBinding;
 import o.ViewBindings;
 
@@ -48,7 +48,7 @@ public final class ActivityScanBinding implements ViewBinding {
 
     public final FrameLayout layoutContent;
 
-    public final QrScannerView scannerView;
+    public final ZXingScannerView scannerView;
 
     public final TabLayout tabLayout;
 
@@ -90,7 +90,7 @@ public final class ActivityScanBinding implements ViewBinding {
             CardView btnScanFromGallery, CardView btnTextScan,
             AppCompatImageView btnTextScanImage, AppCompatTextView btnTextScanText,
             Guideline guideLine, AppCompatImageView imvMyQRCode,
-            FrameLayout layoutContent, QrScannerView scannerView,
+            FrameLayout layoutContent, ZXingScannerView scannerView,
             TabLayout tabLayout, ScannerView textScannerView,
             CustomToolbar toolbar, AppCompatTextView tvName,
             AppCompatTextView tvPhone, AppCompatTextView txtInstruction,
@@ -257,7 +257,7 @@ public final class ActivityScanBinding implements ViewBinding {
                                         counterB = next7 % 128;
                                         int parity7 = next7 % 2;
                                         id = R.id.scannerView;
-                                        QrScannerView qrScannerView = (QrScannerView) ViewBindings.findChildViewById(view, id);
+                                        ZXingScannerView qrScannerView = (ZXingScannerView) ViewBindings.findChildViewById(view, id);
                                         if (qrScannerView != null) {
                                             // The resource is named tab_layout even though the
                                             // field is tabLayout. Renaming either one does not
