@@ -10,6 +10,7 @@ public final class DecodeState {
     public int offset;
     public int count;
     public int shift;
+    public int rotation;
     public int seed;
     public int key;
     public int indices;
