@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
-import lib.NavController;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
-import lib.NavOptions;
+import androidx.navigation.NavOptions;
 import lib.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
 

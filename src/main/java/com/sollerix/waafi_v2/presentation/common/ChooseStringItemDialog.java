@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import runtime.FunctionDelegateHolder;
 import runtime.FunctionType;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -101,7 +101,7 @@ public final class ChooseStringItemDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("");
             dialogChooseStringItemBinding = null;
         }
-        dialogChooseStringItemBinding.rvItems.addItemDecoration(new DividerDecoration(getContext(), 0));
+        dialogChooseStringItemBinding.rvItems.addItemDecoration(new DividerItemDecoration(getContext(), 0));
         DialogChooseStringItemBinding storedBinding = this.binding;
         if (storedBinding == null) {
             int i2 = phase + 5;

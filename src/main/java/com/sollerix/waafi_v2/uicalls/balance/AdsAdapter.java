@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.BindableViewHolder;
-import o.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function2;
 import o.ImageDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
 
 /**

@@ -13,9 +13,9 @@ import com.sollerix.waafi_v2.uicalls.recents.ActiveCallItemData;
 import com.sollerix.waafi_v2.uicalls.utils.extensions.CallExtensionsKt;
 
 import common.SingleArgCallback;
-import common.ListDiffing;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.Unit;
-import common.DiffingListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import common.ViewExtensions;
@@ -24,7 +24,7 @@ import common.ViewExtensions;
  * List adapter for active calls. Each row shows the call subject, an avatar and a button, and
  * tapping the button passes the row's item to onJoinClickListener.
  */
-public final class ActiveCallsAdapter extends DiffingListAdapter {
+public final class ActiveCallsAdapter extends ListAdapter {
   private static int stateB;
 
   private static int stateA;
@@ -32,14 +32,14 @@ public final class ActiveCallsAdapter extends DiffingListAdapter {
   private final SingleArgCallback<ActiveCallItemData, Unit> onJoinClickListener;
 
   // Items match by call id; contents match by subject, avatar and ongoing state.
-  private static final ListDiffing.ItemComparator DIFF_UTIL;
+  private static final DiffUtil.ItemCallback DIFF_UTIL;
 
   public static final Companion Companion;
 
   static {
     stateB = 1;
     Companion = new Companion(null);
-    DIFF_UTIL = new ListDiffing.ItemComparator() {
+    DIFF_UTIL = new DiffUtil.ItemCallback() {
       private static int stateB = 1;
 
       private static int stateA;

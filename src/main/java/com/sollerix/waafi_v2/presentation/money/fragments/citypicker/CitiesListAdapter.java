@@ -17,8 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import common.CollectionHelper;
-import common.DiffHelper;
-import common.DiffListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import common.NullChecks;
 import kotlin.jvm.functions.Function1;
 import common.TextSearch;
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * source, while the list passed to submitList is what is shown. Filtering therefore always
  * searches the full set, and clearing the query restores every row.
  */
-public final class CitiesListAdapter extends DiffListAdapter implements Filterable {
+public final class CitiesListAdapter extends ListAdapter implements Filterable {
     private static int flowCounter = 1;
     private static int flowIndex;
     public static final int $stable = 8;
@@ -342,7 +342,7 @@ public final class CitiesListAdapter extends DiffListAdapter implements Filterab
      * Diff rules for the displayed list. Identity is the city id, and the visible content is the
      * city name only.
      */
-    public static final class StateListDiffCallback extends DiffHelper.ItemComparator {
+    public static final class StateListDiffCallback extends DiffUtil.ItemCallback {
         public static final int $stable = 0;
         private static int diffIndex;
         private static int diffCounter;

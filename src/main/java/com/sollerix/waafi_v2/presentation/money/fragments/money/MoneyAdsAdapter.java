@@ -17,7 +17,7 @@ import o.Base64Decoder;
 import o.BindableViewHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
 import o.getOutputCropAspectRatio;
 

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.PagerFragmentAdapter;
-import lib.TabAttacher;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Hosts two card pages in a pager, with one tab per page titled by its position.
@@ -69,7 +69,7 @@ public final class MyCardsFragment extends Hilt_MyCardsFragment {
         // Pages, page fragments and tab titles are matched only by position, so adding a page
         // means updating getItemCount, createFragment and setTabText together.
         binding.pager.setAdapter(new MyCardsFragmentAdapter(this));
-        new TabAttacher(
+        new TabLayoutMediator(
                 binding.tabLayout,
                 binding.pager,
                 MyCardsFragment::setTabText
@@ -101,7 +101,7 @@ public final class MyCardsFragment extends Hilt_MyCardsFragment {
         requireActivity().onBackPressed();
     }
 
-    public static final class MyCardsFragmentAdapter extends PagerFragmentAdapter {
+    public static final class MyCardsFragmentAdapter extends FragmentStateAdapter {
 
         public MyCardsFragmentAdapter(@NonNull Fragment fragment) {
             super(fragment);

@@ -11,11 +11,11 @@ import com.sollerix.waafi_v2.databinding.ItemRecentSessionBinding;
 
 import java.util.List;
 
-import o.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
-import o.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class SessionsAdapter extends ListAdapter<LinkedDeviceData, SessionsAdapter.ViewHolder> {
     public static final Companion Companion;

@@ -16,10 +16,10 @@ import com.sollerix.waafi_v2.databinding.ActivitySendBankListBinding;
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.newBank.NewBankFragment;
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList.BankSavedListFragment;
 
-import o.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.tabs.TabLayoutMediator;
 import o.WindowDecorator;
 

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.RequestBuilder;
-import o.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import kotlin.text.StringsKt;
 
 /**
