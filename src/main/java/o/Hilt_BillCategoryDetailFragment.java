@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class Hilt_BillCategoryDetailFragment {
     // Shared policy for the default arrangement and alignment
@@ -13,8 +14,8 @@ public final class Hilt_BillCategoryDetailFragment {
         // columnMeasurePolicy compares against, or that path would return a policy for different
         // arguments.
         unregisterListener orientation = unregisterListener.Vertical;
-        getIconBackgroundColor.delayBeforeNextRetry arrangement = getIconBackgroundColor.INSTANCE.getDefault();
-        float spacing = getIconBackgroundColor.INSTANCE.getDefault().setObjects();
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        float spacing = Arrangement.INSTANCE.getTop().setObjects();
         setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(Alignment.Companion.getStart());
         toCheckBillFragment crossAxisSize = toCheckBillFragment.Wrap;
         measurePolicy = (PJSIP_SC_NOT_ACCEPTABLE_get) new AxisMeasurePolicy(orientation, null, arrangement, spacing, crossAxisSize, crossAxisAlignment,
@@ -25,7 +26,7 @@ public final class Hilt_BillCategoryDetailFragment {
      * Returns the shared static policy when both arguments equal the defaults. Otherwise it builds
      * a policy, remembers it, and rebuilds only when either argument changes.
      */
-    public static final PJSIP_SC_NOT_ACCEPTABLE_get columnMeasurePolicy(getIconBackgroundColor.delayBeforeNextRetry receiver,
+    public static final PJSIP_SC_NOT_ACCEPTABLE_get columnMeasurePolicy(Arrangement.Vertical receiver,
             Alignment.Horizontal spacing, Composer $composer, int $changed) {
         $composer.startReplaceableGroup(1089876336);
         ComposerKt.sourceInformation($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
@@ -34,7 +35,7 @@ public final class Hilt_BillCategoryDetailFragment {
         }
         PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy2;
         // This fast path skips the remember slot entirely when nothing differs from the defaults.
-        if (getNetworkChangeDetector.setIconSize(receiver, getIconBackgroundColor.INSTANCE.getDefault())
+        if (getNetworkChangeDetector.setIconSize(receiver, Arrangement.INSTANCE.getTop())
                 && getNetworkChangeDetector.setIconSize(spacing, Alignment.Companion.getStart())) {
             measurePolicy2 = measurePolicy;
         } else {

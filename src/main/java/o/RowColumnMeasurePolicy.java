@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class RowColumnMeasurePolicy implements MeasurePolicy {
     private final Orientation orientation;

@@ -3,15 +3,16 @@ package o;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class RowMeasurePolicy {
     /**
      * Built once and shared by every call that uses the default horizontal arrangement and default
      * vertical alignment, so those calls allocate nothing.
      */
-    private static final LinearMeasurePolicy defaultPolicy = new LinearMeasurePolicy(AxisOrientation.Horizontal, Arrangements.INSTANCE.defaultHorizontal(), null, Arrangements.INSTANCE.defaultHorizontal().spacing(), MeasureSizeMode.Wrap, CrossAlignment.Companion.fromVertical(Alignment.Companion.defaultVertical()), null);
+    private static final LinearMeasurePolicy defaultPolicy = new LinearMeasurePolicy(AxisOrientation.Horizontal, Arrangement.INSTANCE.getStart(), null, Arrangement.INSTANCE.getStart().spacing(), MeasureSizeMode.Wrap, CrossAlignment.Companion.fromVertical(Alignment.Companion.defaultVertical()), null);
 
-    public static final LinearMeasurePolicy rowMeasurePolicy(Arrangements.HorizontalArrangement arrangement, Alignment.VerticalAlignment alignment, Composer composer, int i) {
+    public static final LinearMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.VerticalAlignment alignment, Composer composer, int i) {
         LinearMeasurePolicy policy;
         // The group key must be closed by the matching endReplaceableGroup at the end, on both
         // branches, or the composer's slot table falls out of step.
@@ -21,7 +22,7 @@ public final class RowMeasurePolicy {
             ComposerKt.traceEventStart(-837807694, i, -1, "androidx.compose.foundation.layout.rowMeasurePolicy (Row.kt:117)");
         }
         // The shared policy is reused for the default arrangement and alignment.
-        if (NullChecks.areEqual(arrangement, Arrangements.INSTANCE.defaultHorizontal()) && NullChecks.areEqual(alignment, Alignment.Companion.defaultVertical())) {
+        if (NullChecks.areEqual(arrangement, Arrangement.INSTANCE.getStart()) && NullChecks.areEqual(alignment, Alignment.Companion.defaultVertical())) {
             policy = defaultPolicy;
         } else {
             // This nested group holds the remembered policy, so only non-default calls use a slot.

@@ -124,7 +124,6 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ThreadingBehavior
 import o.Trace
 import o.encodeParameters
-import o.getIconBackgroundColor
 import o.getOptionValues
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
@@ -1571,10 +1570,10 @@ fun AirtimeBalanceItem(
         val clickableConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(rowConfig,
             false, null, null, clickAction, 7, null)
         val rowAlignment = Alignment.Top
-        val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+        val rowArrangement = Arrangement.setIconSize()
         itemComposer.startReplaceableGroup(693286680)
         sourceInformation(itemComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement as getIconBackgroundColor.setIconSize,
+        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement as Arrangement.Horizontal,
             rowAlignment, itemComposer, 54)
         itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -1626,7 +1625,7 @@ fun AirtimeBalanceItem(
                 Dp(8), 0.0f, 2, null), 1.0f, false, 2, null)
         itemComposer.startReplaceableGroup(-483455358)
         sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+        val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.Top,
             Alignment.Start, itemComposer, 0)
         itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

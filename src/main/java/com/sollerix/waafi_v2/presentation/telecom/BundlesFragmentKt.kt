@@ -29,7 +29,7 @@ import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.addOnItemTouchListener
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getOptionValues
@@ -211,10 +211,10 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // This repeats the Box block for the Row. It uses the same Layout key and the same
         // ordering rules.
         val rowVertical = Alignment.Top
-        val rowHorizontal = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1()
+        val rowHorizontal = Arrangement.Hilt_GameListActivity1()
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowHorizontal as getIconBackgroundColor.setIconSize,
+        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowHorizontal as Arrangement.Horizontal,
                 rowVertical, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -256,7 +256,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 0.0f, 1, null)
         // The spacing between the two texts comes from the same size converter as the box sizes
         // (24, 136, 18).
-        val columnArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize(Dp(12),
+        val columnArrangement = Arrangement.setIconSize(Dp(12),
                 Alignment.Top)
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import androidx.compose.ui.Alignment;
 import o.Applier;
-import o.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;
 import o.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

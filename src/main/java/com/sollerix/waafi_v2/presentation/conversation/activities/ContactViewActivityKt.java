@@ -46,7 +46,7 @@ import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import o.getCardLocationsImpl;
 import o.getChannelQueryParam;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
 import o.getNativeVideoTrack;
@@ -474,7 +474,7 @@ public final class ContactViewActivityKt {
             Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), columnAlignment, composer, 48);
+            PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -556,7 +556,7 @@ public final class ContactViewActivityKt {
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
             UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
-            getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1(Dp.setIconSize(12), Alignment.Companion.getStart());
+            Arrangement.Horizontal size = Arrangement.INSTANCE.Hilt_GameListActivity1(Dp.setIconSize(12), Alignment.Companion.getStart());
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the

@@ -25,7 +25,7 @@ import androidx.compose.foundation.DarkThemeKt;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getNetworkChangeDetector;
 import o.getRawContent;
@@ -90,7 +90,7 @@ public final class ChooseContactDialogKt {
         Alignment.Horizontal arrangement = Alignment.Companion.getCertificatePinner();
         $composer.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), arrangement, $composer, 48);
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.INSTANCE.getTop(), arrangement, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

@@ -23,7 +23,7 @@ import o._deprecated_connectionSpecs
 import o.createAudioTrack
 import o.delete_OnStreamCreatedParam
 import o.encodeParameters
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
@@ -124,7 +124,7 @@ private fun AppBar(
     )
 
     // Column holding the top bar and the tab row
-    val spacing = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(1f))
+    val spacing = Arrangement.spacedBy(Dp(1f))
     // The column modifier takes only the one size argument, with the mask 7 telling which other
     // parameters are left at their defaults.
     val columnModifier = getSurfaceFrame.effectTypeIsVoIP(

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.Account
 import androidx.compose.ui.Alignment
-import shared.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import shared.BackgroundModifiers
 import o.BooleanFlow
 import shared.BorderModifiers
@@ -79,7 +79,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 traceEventStart(1001317727, changed, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous>.<anonymous> (SwitchAccountBottomSheetDialog.kt:261)")
             }
             val verticalAlignment = Alignment.CenterVertically
-            val spacing = Arrangements.INSTANCE.spacedBy(Dp(16f))
+            val spacing = Arrangement.spacedBy(Dp(16f))
             val rowColor: Long
             // Dark theme uses a fixed row color, and light theme uses the palette base color. The
             // choice is re-read on every recomposition.
@@ -117,7 +117,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // Row holding the icon, the account texts and the selection indicator
             composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val rowPolicy = RowLayout.measurePolicy(spacing as Arrangements.HorizontalArrangement, verticalAlignment, composer, 54)
+            val rowPolicy = RowLayout.measurePolicy(spacing as Arrangement.Horizontal, verticalAlignment, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKeyHash = currentCompositeKeyHash(composer, 0)
@@ -206,14 +206,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.endReplaceableGroup()
 
             // Column with the account name and id
-            val columnSpacing = Arrangements.INSTANCE.spacedBy(Dp(4f))
+            val columnSpacing = Arrangement.spacedBy(Dp(4f))
             // Weight 1 makes the column take all width left after the icon, the hint and the
             // indicator. This pushes the indicator to the row's end.
             val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, Modifier as Modifier, 1.0f, false, 2, null)
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnAlignment = Alignment.Start
-            val columnPolicy = ColumnLayout.measurePolicy(columnSpacing as Arrangements.VerticalArrangement, columnAlignment, composer, 6)
+            val columnPolicy = ColumnLayout.measurePolicy(columnSpacing as Arrangement.Vertical, columnAlignment, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKeyHash = currentCompositeKeyHash(composer, 0)

@@ -17,7 +17,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import o.getNetworkChangeDetector;
 import o.getSurfaceFrame;
 import androidx.compose.ui.unit.Dp;
@@ -92,7 +92,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
         Modifier paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
-        getIconBackgroundColor.setIconSize arrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
         Alignment.Vertical alignment = Alignment.Companion.getTop();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
         // closed in reverse by the four calls after the text element. Adding or removing a step

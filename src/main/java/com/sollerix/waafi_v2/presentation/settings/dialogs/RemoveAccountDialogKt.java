@@ -26,7 +26,7 @@ import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import o.getNativeVideoTrack;
 import o.getNetworkChangeDetector;
 import o.getOptionValues;
@@ -150,7 +150,7 @@ public final class RemoveAccountDialogKt {
             // unbalanced.
             $composer2.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation($composer2, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get column = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), horizontalAlignment, $composer2, 48);
+            PJSIP_SC_NOT_ACCEPTABLE_get column = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
@@ -225,7 +225,7 @@ public final class RemoveAccountDialogKt {
             // Mask 1 defaults only the first value. The row gets 16, 16 and 8 for the other three
             // sides.
             Modifier rowModifier = getSurfaceFrame.effectTypeIsVoIP(a2, 0.0f, rowTopPadding, Dp.setIconSize(largeSpacing), rowBottomPadding, 1, null);
-            getIconBackgroundColor.setIconSize horizontalArrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, Alignment.Companion.verticalAlignment(), $composer2, 6);

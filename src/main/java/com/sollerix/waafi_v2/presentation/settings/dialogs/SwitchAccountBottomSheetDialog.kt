@@ -38,7 +38,7 @@ import o.editdefault
 import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
@@ -148,7 +148,7 @@ private fun SwitchAccountList(
     composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-        getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+        Arrangement.Top,
         Alignment.Start,
         composer,
         0
@@ -248,7 +248,7 @@ private fun SwitchAccountList(
     // Adding accounts is offered only while fewer than three are linked
     if (accounts.size < 3) {
         val rowAlignment = Alignment.Top
-        val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
+        val rowArrangement = Arrangement.spacedBy(Dp(16f))
         val rowBaseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
             ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
                 getSurfaceFrame.effectTypeIsVoIP(
@@ -309,7 +309,7 @@ private fun SwitchAccountList(
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
-            rowArrangement as getIconBackgroundColor.setIconSize,
+            rowArrangement as Arrangement.Horizontal,
             rowAlignment,
             composer,
             54

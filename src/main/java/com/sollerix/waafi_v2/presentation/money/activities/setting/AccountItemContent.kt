@@ -30,7 +30,7 @@ import o.delete_OnStreamCreatedParam
 import o.e9
 import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getOptionValues
@@ -117,7 +117,7 @@ internal class AccountItemContent(
             traceEventStart(-506836164, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous>.<anonymous> (SettingsMoneyActivity.kt:470)")
         }
         val rowAlignment: Alignment.Vertical = Alignment.Top
-        val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
+        val rowSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(16f))
         // The background colour is chosen by isSystemInDarkTheme(composer, 0),
         // and the name, id and marker colours below use the same test. Changing one branch without
         // the others splits the item's styling.
@@ -158,7 +158,7 @@ internal class AccountItemContent(
         val isChecked = selected
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowSpacing as getIconBackgroundColor.setIconSize, rowAlignment, composer, 54)
+        val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowSpacing as Arrangement.Horizontal, rowAlignment, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = currentCompositeKeyHash(composer, 0)
@@ -256,7 +256,7 @@ internal class AccountItemContent(
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         // This reuses f, so the Column spacing equals the value passed as fourDp above.
-        val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(f))
+        val columnSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(f))
         // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
         // marker at its fixed size on the right.
         val columnModifier: Modifier = RowScope.weight$default(rowScope,
@@ -264,7 +264,7 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnAlignment: Alignment.Horizontal = Alignment.Start
-        val columnPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnSpacing as getIconBackgroundColor.delayBeforeNextRetry,
+        val columnPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnSpacing as Arrangement.Vertical,
             columnAlignment, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

@@ -19,7 +19,7 @@ import o.decorate;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import o.getNetworkChangeDetector;
 import o.getSurfaceFrame;
 import androidx.compose.ui.unit.Dp;
@@ -87,7 +87,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         float iconSize = Dp.setIconSize(8);
         float iconSize2 = Dp.setIconSize(4);
         Modifier certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
-        getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
+        Arrangement.Horizontal size = Arrangement.INSTANCE.effectTypeIsVoIP();
         Alignment.Vertical inputMerger = Alignment.Companion.getTop();
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");

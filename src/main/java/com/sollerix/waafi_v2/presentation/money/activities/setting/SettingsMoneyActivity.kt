@@ -72,7 +72,7 @@ import o.editdefault
 import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getSmsActivationCode
 import o.getSurfaceFrame
 import o.getUnreserveds
@@ -588,7 +588,7 @@ private class SwitchAccountListContent(
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+            Arrangement.Top,
             Alignment.Start,
             composer,
             0
@@ -683,7 +683,7 @@ private class SwitchAccountListContent(
         // including its groups, is skipped.
         if (filteredAccounts.setIconSize.size < 3) {
             val rowAlignment = Alignment.Top
-            val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(
+            val rowArrangement = Arrangement.spacedBy(
                 Dp(16f)
             )
             val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(

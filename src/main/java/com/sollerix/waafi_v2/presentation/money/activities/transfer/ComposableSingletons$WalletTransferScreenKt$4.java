@@ -20,7 +20,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.addOnItemTouchListener;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import o.getNetworkChangeDetector;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -98,7 +98,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             Modifier modifier = (Modifier) Modifier.Companion;
-            PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), Alignment.Companion.getStart(), composer, 0);
+            PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             // keyHash is taken before the node exists and is compared with the stored value below.

@@ -37,7 +37,7 @@ import o.c1
 import o.delete_OnStreamCreatedParam
 import o.encodeParameters
 import o.getCardLocationsImpl
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getRawContent
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
@@ -487,7 +487,7 @@ private class ScreenContent(
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+            Arrangement.Top,
             Alignment.Start,
             composer, 0,
         )

@@ -35,7 +35,7 @@ import androidx.compose.runtime.ComposablesKt;
 import o.e0;
 import o.encodeParameters;
 import o.getCardLocationsImpl;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getNativeVideoTrack;
 import o.getNetworkChangeDetector;
@@ -212,7 +212,7 @@ public final class BankCashSuccessScreenKt {
                     Modifier paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
                             Dp.setIconSize(padding), Dp.setIconSize(padding));
                     Alignment.Horizontal arrangement = Alignment.Companion.injectHelpFragment2();
-                    getIconBackgroundColor.OverwritingInputMerger alignment = getIconBackgroundColor.Hilt_GameListActivity1.getSignerConfig();
+                    Arrangement.HorizontalOrVertical alignment = Arrangement.INSTANCE.getSignerConfig();
                     BankCashWithdraw withdraw = $withdrawResult;
                     BankCashDeposit deposit = $depositResult;
                     skipMd5CheckPerRequest<NotRegisteredException> onBack = $onBack;
@@ -221,7 +221,7 @@ public final class BankCashSuccessScreenKt {
                     composer.startReplaceableGroup(-483455358);
                     ComposerKt.sourceInformation(composer,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-                    PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP((getIconBackgroundColor.delayBeforeNextRetry) alignment,
+                    PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP((Arrangement.Vertical) alignment,
                             arrangement, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
                     ComposerKt.sourceInformation(composer,

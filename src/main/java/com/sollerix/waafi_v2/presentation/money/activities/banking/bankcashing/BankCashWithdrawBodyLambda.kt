@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import androidx.compose.ui.Alignment
-import lib.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import lib.BinaryFunction
 import lib.ColumnContentScope
 import lib.ColumnLayouts
@@ -115,7 +115,7 @@ internal class BankCashWithdrawBodyLambda(
         sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         // Children start at the left and align to the top. The trailing icon overrides this with
         // its own vertical centering.
-        val byteBuffer = RowLayouts.rowPolicy(Arrangements.INSTANCE.start(), Alignment.Top, currentComposer, 0)
+        val byteBuffer = RowLayouts.rowPolicy(Arrangement.Start, Alignment.Top, currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // Layout node setup. Each group and reusable node opened here is closed by a matching
@@ -172,7 +172,7 @@ internal class BankCashWithdrawBodyLambda(
         // Column: account number and account title
         currentComposer.startReplaceableGroup(-483455358)
         sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), Alignment.Start, currentComposer, 0)
+        val columnPolicy = ColumnLayouts.columnPolicy(Arrangement.Top, Alignment.Start, currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val anchoredGroupPathNode2 = currentCompositeKeyHash(currentComposer, 0)

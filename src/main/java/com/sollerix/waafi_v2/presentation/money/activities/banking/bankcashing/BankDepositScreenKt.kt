@@ -4,7 +4,6 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
 import androidx.compose.ui.Alignment
 import support.AppBars
 import support.ArityLambda
-import support.Arrangements
 import support.ChangedFlags
 import support.Checks
 import support.ColorResources
@@ -305,7 +304,7 @@ fun BankCashDepositScreen(
                 val model = viewModel
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignment.Companion.horizontal(), composer, 0)
+                val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Companion.horizontal(), composer, 0)
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val keyHash = currentCompositeKeyHash(composer, 0)

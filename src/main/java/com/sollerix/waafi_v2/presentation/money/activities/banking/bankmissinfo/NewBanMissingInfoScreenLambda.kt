@@ -15,7 +15,7 @@ import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.UCropFragment7
 import o.delete_OnStreamCreatedParam
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.onAuthenticated
@@ -112,7 +112,7 @@ internal class NewBanMissingInfoScreenLambda(
             enabledSet.startReplaceableGroup(-483455358)
             sourceInformation(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                Arrangement.Top,
                 Alignment.Start, enabledSet, 0
             )
             enabledSet.startReplaceableGroup(-1323940314)

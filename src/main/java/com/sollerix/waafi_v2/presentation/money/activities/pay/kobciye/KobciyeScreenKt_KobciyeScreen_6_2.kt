@@ -18,7 +18,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
 import o.addAnimatingView
 import o.delete_OnStreamCreatedParam
 import o.encodeParameters
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
@@ -136,7 +136,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+            Arrangement.Top,
             Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

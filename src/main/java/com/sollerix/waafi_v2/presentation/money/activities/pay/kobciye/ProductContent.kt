@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
@@ -87,7 +87,7 @@ internal class ProductContent(private val product: SavedProduct) :
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val col_measure_policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                Arrangement.Top,
                 Alignment.Start,
                 composer,
                 0
@@ -148,7 +148,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 1,
                 null
             )
-            val row_measure_policy = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+            val row_measure_policy = Arrangement.setIconSize()
             val try_reserve_vertical = Alignment.Top
             // Opens the name and price row. It is closed by the run at 253, before the status row
             // opens at 265.
@@ -281,7 +281,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 1,
                 null
             )
-            val status_row_arrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+            val status_row_arrangement = Arrangement.setIconSize()
             composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val row_measure_policy2 = AudioDevInfo_extFmt_set.effectTypeIsVoIP(

@@ -25,7 +25,7 @@ import o.createAudioTrack
 import o.delete_OnStreamCreatedParam
 import o.encodeParameters
 import o.getCardLocationsImpl
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
@@ -306,7 +306,7 @@ fun RecurringPaymentsScreen(
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo",
                         )
                         val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                            Arrangement.Top,
                             Alignment.Start,
                             enabledSet,
                             0,

@@ -24,7 +24,7 @@ import o.addAnimatingView
 import o.addOnItemTouchListener
 import o.c1
 import o.diff
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
@@ -145,7 +145,7 @@ internal class EditRecurringPaymentContent(
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                Arrangement.Top,
                 Alignment.Start,
                 composer,
                 0
@@ -216,7 +216,7 @@ internal class EditRecurringPaymentContent(
                 Modifier,
                 Dp(24)
             )
-            val innerArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16))
+            val innerArrangement = Arrangement.spacedBy(Dp(16))
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val innerPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(

@@ -40,7 +40,7 @@ import o.accesssendRinging;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import o.getNativeVideoTrack;
 import o.getNetworkChangeDetector;
 import o.getOnParticipantLeft;
@@ -141,7 +141,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier modifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), Alignment.Companion.getStart(), composerIncludes, 0);
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
@@ -399,7 +399,7 @@ public final class SendBankPaymentFragmentKt {
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
+        PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(Arrangement.INSTANCE.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
@@ -431,11 +431,11 @@ public final class SendBankPaymentFragmentKt {
         // Dp.setIconSize(40).
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
         Modifier detailsModifier = getSurfaceFrame.setIconSize(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
-        getIconBackgroundColor arrangement = getIconBackgroundColor.Hilt_GameListActivity1;
+        Arrangement arrangement = Arrangement.INSTANCE;
         // One spacing of 4 is shared by the details column, the account/date header row and the
         // amount column. Changing it here changes all three.
         float spacing = 4;
-        getIconBackgroundColor.delayBeforeNextRetry detailsArrangement = (getIconBackgroundColor.delayBeforeNextRetry) arrangement.setObjects(Dp.setIconSize(spacing));
+        Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.setObjects(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
@@ -497,7 +497,7 @@ public final class SendBankPaymentFragmentKt {
             accountColor = ColorKt.Color(4279309625L);
         }
         TextKt.Text(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
-        getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp.setIconSize(spacing));
+        Arrangement.Horizontal headerArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.spacedBy(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         Modifier headerModifier = (Modifier) Modifier.Companion;
@@ -560,7 +560,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.endNode();
         composerIncludes.endReplaceableGroup();
         composerIncludes.endReplaceableGroup();
-        getIconBackgroundColor.delayBeforeNextRetry amountArrangement = (getIconBackgroundColor.delayBeforeNextRetry) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp.setIconSize(spacing));
+        Arrangement.Vertical amountArrangement = (Arrangement.Vertical) Arrangement.INSTANCE.spacedBy(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier amountModifier = (Modifier) Modifier.Companion;

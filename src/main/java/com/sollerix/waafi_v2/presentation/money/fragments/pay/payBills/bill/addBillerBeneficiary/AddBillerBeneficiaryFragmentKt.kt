@@ -43,7 +43,7 @@ import o.addOnItemTouchListener
 import o.collectMetrics
 import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getSurfaceFrame
@@ -284,7 +284,7 @@ fun BillsView(
                 contentComposer.startReplaceableGroup(-483455358)
                 sourceInformation(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                    getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                    Arrangement.Top,
                     Alignment.Start,
                     contentComposer,
                     0
@@ -425,7 +425,7 @@ fun BillsView(
                     48,
                     13
                 )
-                val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+                val rowArrangement = Arrangement.setIconSize()
                 val rowModifier = getSurfaceFrame.setIconSize(
                     getSurfaceFrame.effectTypeIsVoIP(
                         ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
@@ -443,7 +443,7 @@ fun BillsView(
                 sourceInformation(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
                 val rowAlignment = Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
                 val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
-                    rowArrangement as getIconBackgroundColor.setIconSize,
+                    rowArrangement as Arrangement.Horizontal,
                     rowAlignment,
                     contentComposer,
                     6
@@ -739,11 +739,11 @@ private fun ChargeItem(
         null
     )
     val rowAlignment = Alignment.Top
-    val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(12f))
+    val rowArrangement = Arrangement.spacedBy(Dp(12f))
     composer.startReplaceableGroup(693286680)
     sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
-        rowArrangement as getIconBackgroundColor.setIconSize,
+        rowArrangement as Arrangement.Horizontal,
         rowAlignment,
         composer,
         54

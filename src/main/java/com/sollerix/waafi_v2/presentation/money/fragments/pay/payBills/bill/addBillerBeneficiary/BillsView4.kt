@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import androidx.compose.ui.Alignment
 import lib.Applier
-import lib.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import lib.Backgrounds
 import lib.Buttons
 import lib.ClipModifiers
@@ -125,7 +125,7 @@ internal class BillsView4(
             val viewModel = `$viewModel`
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Start, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

@@ -52,7 +52,7 @@ import o.addOnItemTouchListener
 import o.delete_OnStreamCreatedParam
 import o.encodeParameters
 import o.getActiveCount
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.isH264HighProfileSupported
@@ -293,7 +293,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
 
     // Outer row: label and year picker
     val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
-    val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(32)) as getIconBackgroundColor.setIconSize
+    val rowArrangement: Arrangement.Horizontal = Arrangement.spacedBy(Dp(32)) as Arrangement.Horizontal
     val rowAlignment = Alignment.Companion.verticalAlignment()
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -398,7 +398,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.startReplaceableGroup(-483455358)
     sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasure = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-        getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+        Arrangement.Top,
         Alignment.Start, currentComposer, 0
     )
     currentComposer.startReplaceableGroup(-1323940314)
@@ -431,7 +431,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
 
     // Inner row: selected year and dropdown icon
     val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
-    val innerRowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize() as getIconBackgroundColor.setIconSize
+    val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, Alignment.Companion.verticalAlignment(), currentComposer, 6)
