@@ -114,7 +114,6 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
@@ -145,6 +144,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1625,7 +1625,7 @@ fun AirtimeBalanceItem(
                 Dp(8), 0.0f, 2, null), 1.0f, false, 2, null)
         itemComposer.startReplaceableGroup(-483455358)
         sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.Top,
+        val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top,
             Alignment.Start, itemComposer, 0)
         itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

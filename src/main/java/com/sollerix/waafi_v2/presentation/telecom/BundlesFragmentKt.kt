@@ -20,7 +20,6 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.FilesDumperPlugin
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -54,6 +53,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -261,7 +261,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // The Column block follows the same open, create, update, content sequence as Box and Row.
-        val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnArrangement,
+        val columnMeasurePolicy = columnMeasurePolicy(columnArrangement,
                 Alignment.Start, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

@@ -23,7 +23,7 @@ import o.DatabaseFilesProvider;
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
 import o.FilesDumperPlugin;
 import o.GsonFactoryGsonWriter;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -474,7 +474,7 @@ public final class ContactViewActivityKt {
             Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
+            PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

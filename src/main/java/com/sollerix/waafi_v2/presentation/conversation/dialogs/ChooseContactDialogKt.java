@@ -11,7 +11,7 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
@@ -90,7 +90,7 @@ public final class ChooseContactDialogKt {
         Alignment.Horizontal arrangement = Alignment.Companion.getCertificatePinner();
         $composer.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.INSTANCE.getTop(), arrangement, $composer, 48);
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

@@ -10,7 +10,6 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.ContactMetadataNumberCreator
 import o.FilesDumperPlugin
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
@@ -52,6 +51,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -134,7 +134,7 @@ private fun AppBar(
     composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val horizontalAlignment = Alignment.Start
-    val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(spacing, horizontalAlignment, composer, 6)
+    val measurePolicy = columnMeasurePolicy(spacing, horizontalAlignment, composer, 6)
     composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val layoutKey = currentCompositeKeyHash(composer, 0)

@@ -7,7 +7,7 @@ import o.AudioDevInfo_extFmt_set;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -150,7 +150,7 @@ public final class RemoveAccountDialogKt {
             // unbalanced.
             $composer2.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation($composer2, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get column = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
+            PJSIP_SC_NOT_ACCEPTABLE_get column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
@@ -70,6 +69,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -147,7 +147,7 @@ private fun SwitchAccountList(
     )
     composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+    val columnMeasurePolicy = columnMeasurePolicy(
         Arrangement.Top,
         Alignment.Start,
         composer,

@@ -41,7 +41,6 @@ import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
@@ -111,6 +110,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -587,7 +587,7 @@ private class SwitchAccountListContent(
 
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+        val columnPolicy = columnMeasurePolicy(
             Arrangement.Top,
             Alignment.Start,
             composer,

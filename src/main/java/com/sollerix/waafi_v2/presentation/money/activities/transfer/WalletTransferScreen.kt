@@ -15,7 +15,6 @@ import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
@@ -68,6 +67,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -486,7 +486,7 @@ private class ScreenContent(
         // method. Adding or dropping an open or a close shifts every later slot.
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+        val columnPolicy = columnMeasurePolicy(
             Arrangement.Top,
             Alignment.Start,
             composer, 0,

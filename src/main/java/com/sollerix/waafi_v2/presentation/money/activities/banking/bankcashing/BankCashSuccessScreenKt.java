@@ -11,7 +11,7 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.FragmentSendBankExpressSuccessBindingImpl;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -221,7 +221,7 @@ public final class BankCashSuccessScreenKt {
                     composer.startReplaceableGroup(-483455358);
                     ComposerKt.sourceInformation(composer,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-                    PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP((Arrangement.Vertical) alignment,
+                    PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) alignment,
                             arrangement, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
                     ComposerKt.sourceInformation(composer,

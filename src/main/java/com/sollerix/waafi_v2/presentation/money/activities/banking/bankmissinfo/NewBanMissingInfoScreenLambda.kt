@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AuthCredInfo_dataType_get
 import o.DatabaseFilesProvider
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
 import o.InputOptions
@@ -35,6 +34,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /**
  * Renders the input row for the field named by key, reading its value from missingInfoData and its
@@ -111,7 +111,7 @@ internal class NewBanMissingInfoScreenLambda(
             // balance.
             enabledSet.startReplaceableGroup(-483455358)
             sourceInformation(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+            val measurePolicy = columnMeasurePolicy(
                 Arrangement.Top,
                 Alignment.Start, enabledSet, 0
             )

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -41,6 +40,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -135,7 +135,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // content added later in this method must stay above those closing calls.
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+        val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = columnMeasurePolicy(
             Arrangement.Top,
             Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import o.AudioDevInfo_extFmt_set
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
@@ -36,6 +35,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -86,7 +86,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // is closed by the run at 389, after both rows' own closing runs.
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val col_measure_policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+            val col_measure_policy = columnMeasurePolicy(
                 Arrangement.Top,
                 Alignment.Start,
                 composer,

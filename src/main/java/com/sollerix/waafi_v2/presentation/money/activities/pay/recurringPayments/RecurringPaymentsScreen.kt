@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import o.CalendarAdapteronActionListener1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.ContactMetadataNumberCreator
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpLoggingInterceptor
 import o.IpPrefix
@@ -55,6 +54,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -305,7 +305,7 @@ fun RecurringPaymentsScreen(
                             enabledSet,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo",
                         )
-                        val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+                        val measurePolicy = columnMeasurePolicy(
                             Arrangement.Top,
                             Alignment.Start,
                             enabledSet,

@@ -13,7 +13,6 @@ import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.BuddyVector2
 import o.CallEventsListenerOnLocaleParticipantEvent
 import o.FragmentSendBankExpressSuccessBindingImpl
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageSearchField
@@ -44,6 +43,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -144,7 +144,7 @@ internal class EditRecurringPaymentContent(
             // Outer column
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+            val columnPolicy = columnMeasurePolicy(
                 Arrangement.Top,
                 Alignment.Start,
                 composer,
@@ -219,7 +219,7 @@ internal class EditRecurringPaymentContent(
             val innerArrangement = Arrangement.spacedBy(Dp(16))
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val innerPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+            val innerPolicy = columnMeasurePolicy(
                 innerArrangement,
                 Alignment.Start,
                 composer,

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
 import o.FirebaseUtilsPerformance;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.HttpProtocolParams;
 import o.HttpUrl;
@@ -141,7 +141,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier modifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerIncludes, 0);
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
@@ -438,7 +438,7 @@ public final class SendBankPaymentFragmentKt {
         Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.setObjects(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
+        PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
@@ -564,7 +564,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier amountModifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(amountArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
+        PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = ColumnKt.columnMeasurePolicy(amountArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int amountHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);

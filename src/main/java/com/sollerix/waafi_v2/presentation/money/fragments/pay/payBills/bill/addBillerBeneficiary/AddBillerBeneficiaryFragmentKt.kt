@@ -21,7 +21,6 @@ import o.ExceptContactsFragmentExternalSyntheticLambda2
 import o.FilesDumperPlugin
 import o.FragmentSendBankExpressSuccessBindingImpl
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -76,6 +75,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 fun BillsView(
     billModel: BillModel,
@@ -283,7 +283,7 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(-483455358)
                 sourceInformation(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+                val columnMeasurePolicy = columnMeasurePolicy(
                     Arrangement.Top,
                     Alignment.Start,
                     contentComposer,

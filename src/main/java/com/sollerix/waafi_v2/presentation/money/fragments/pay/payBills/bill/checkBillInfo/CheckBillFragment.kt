@@ -32,7 +32,6 @@ import o.DatabaseFilesProvider
 import androidx.compose.ui.unit.Dp
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
 import o.HttpLoggingInterceptor
@@ -79,6 +78,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -397,7 +397,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // Column: selected year row and underline
     currentComposer.startReplaceableGroup(-483455358)
     sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val columnMeasure = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+    val columnMeasure = columnMeasurePolicy(
         Arrangement.Top,
         Alignment.Start, currentComposer, 0
     )
