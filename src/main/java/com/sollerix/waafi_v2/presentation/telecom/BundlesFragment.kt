@@ -109,7 +109,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
-import o.AudioDevInfo_extFmt_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
@@ -145,6 +144,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1573,7 +1573,7 @@ fun AirtimeBalanceItem(
         val rowArrangement = Arrangement.setIconSize()
         itemComposer.startReplaceableGroup(693286680)
         sourceInformation(itemComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement as Arrangement.Horizontal,
+        val rowMeasurePolicy = rowMeasurePolicy(rowArrangement as Arrangement.Horizontal,
             rowAlignment, itemComposer, 54)
         itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

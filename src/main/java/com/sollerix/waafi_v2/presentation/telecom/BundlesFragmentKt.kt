@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
-import o.AudioDevInfo_extFmt_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
@@ -54,6 +53,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -214,7 +214,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val rowHorizontal = Arrangement.Hilt_GameListActivity1()
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowHorizontal as Arrangement.Horizontal,
+        val rowMeasurePolicy = rowMeasurePolicy(rowHorizontal as Arrangement.Horizontal,
                 rowVertical, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

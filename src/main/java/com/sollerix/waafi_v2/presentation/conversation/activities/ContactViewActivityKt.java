@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.AudioDevInfoVector2_isEmpty;
-import o.AudioDevInfo_extFmt_set;
+import androidx.compose.foundation.layout.RowKt;
 import o.CacheRealCacheRequest;
 import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
@@ -564,7 +564,7 @@ public final class ContactViewActivityKt {
             Modifier rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
             composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, rowAlignment, composer, 54);
+            PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = RowKt.rowMeasurePolicy(size, rowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AudioDevInfo_extFmt_set;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
@@ -99,7 +99,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // must keep them paired.
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
+        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);

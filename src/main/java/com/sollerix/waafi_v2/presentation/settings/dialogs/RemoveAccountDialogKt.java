@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
-import o.AudioDevInfo_extFmt_set;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
@@ -228,7 +228,7 @@ public final class RemoveAccountDialogKt {
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, Alignment.Companion.verticalAlignment(), $composer2, 6);
+            PJSIP_SC_NOT_ACCEPTABLE_get row = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.verticalAlignment(), $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);

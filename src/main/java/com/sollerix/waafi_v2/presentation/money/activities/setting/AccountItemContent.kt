@@ -5,7 +5,6 @@ import com.sollerix.waafi_v2.commonui.Account
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
-import o.AudioDevInfo_extFmt_set
 import o.ChannelDetailsFragmentinitViews411
 import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
@@ -61,6 +60,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -158,7 +158,7 @@ internal class AccountItemContent(
         val isChecked = selected
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowSpacing as Arrangement.Horizontal, rowAlignment, composer, 54)
+        val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = rowMeasurePolicy(rowSpacing as Arrangement.Horizontal, rowAlignment, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = currentCompositeKeyHash(composer, 0)

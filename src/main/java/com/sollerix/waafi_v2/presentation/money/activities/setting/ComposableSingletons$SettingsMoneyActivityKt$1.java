@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AudioDevInfo_extFmt_set;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
 import o.DatabaseFilesProvider;
@@ -91,7 +91,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         Alignment.Vertical inputMerger = Alignment.Companion.getTop();
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
-        PJSIP_SC_NOT_ACCEPTABLE_get effectTypeIsVoIP = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, inputMerger, accountNatConfig_iceEnabled_set, 54);
+        PJSIP_SC_NOT_ACCEPTABLE_get effectTypeIsVoIP = RowKt.rowMeasurePolicy(size, inputMerger, accountNatConfig_iceEnabled_set, 54);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
         int objects = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);

@@ -31,7 +31,6 @@ import androidx.fragment.app.FragmentManager
 import com.sollerix.waafi_v2.presentation.ui.theme.ThemeKt
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AudioDevInfo_extFmt_set
 import o.CacheRealCacheRequest
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
@@ -111,6 +110,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -710,7 +710,7 @@ private class SwitchAccountListContent(
             )
             composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, composer, 54)
+            val rowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKey = currentCompositeKeyHash(composer, 0)

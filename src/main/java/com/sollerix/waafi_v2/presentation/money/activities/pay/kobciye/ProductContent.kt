@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AudioDevInfo_extFmt_set
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import androidx.compose.ui.node.ComposeUiNode
@@ -36,6 +35,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -157,7 +157,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // The last argument differs between the rows: 54 here, 6 at 267. Keep each row's own
             // value when editing either one.
             val row_measure_policy1 =
-                AudioDevInfo_extFmt_set.effectTypeIsVoIP(row_measure_policy, try_reserve_vertical, composer, 54)
+                rowMeasurePolicy(row_measure_policy, try_reserve_vertical, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash1 = currentCompositeKeyHash(composer, 0)
@@ -284,7 +284,7 @@ internal class ProductContent(private val product: SavedProduct) :
             val status_row_arrangement = Arrangement.setIconSize()
             composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val row_measure_policy2 = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
+            val row_measure_policy2 = rowMeasurePolicy(
                 status_row_arrangement,
                 Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),
                 composer,

@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
-import o.AudioDevInfo_extFmt_set;
+import androidx.compose.foundation.layout.RowKt;
 import o.ChannelDetailsFragmentinitViews411;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
@@ -399,7 +399,7 @@ public final class SendBankPaymentFragmentKt {
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(Arrangement.INSTANCE.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
+        PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
@@ -501,7 +501,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         Modifier headerModifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(headerArrangement, Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
+        PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);

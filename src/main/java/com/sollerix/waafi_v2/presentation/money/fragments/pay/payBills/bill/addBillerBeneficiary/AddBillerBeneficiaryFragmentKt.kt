@@ -8,7 +8,6 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
-import o.AudioDevInfo_extFmt_set
 import o.CallInfo_connectDuration_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
@@ -76,6 +75,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 fun BillsView(
     billModel: BillModel,
@@ -442,7 +442,7 @@ fun BillsView(
                 contentComposer.startReplaceableGroup(693286680)
                 sourceInformation(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
                 val rowAlignment = Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
-                val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
+                val rowMeasurePolicy = rowMeasurePolicy(
                     rowArrangement as Arrangement.Horizontal,
                     rowAlignment,
                     contentComposer,
@@ -742,7 +742,7 @@ private fun ChargeItem(
     val rowArrangement = Arrangement.spacedBy(Dp(12f))
     composer.startReplaceableGroup(693286680)
     sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
+    val rowMeasurePolicy = rowMeasurePolicy(
         rowArrangement as Arrangement.Horizontal,
         rowAlignment,
         composer,

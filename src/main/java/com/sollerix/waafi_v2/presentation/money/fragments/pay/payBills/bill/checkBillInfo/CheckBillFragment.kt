@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.onEach
 import java.util.ArrayList
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AudioDevInfo_extFmt_set
 import o.BuddyVector2
 import o.ChangedFlags
 import o.CollectionHelpers
@@ -79,6 +78,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -297,7 +297,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val rowAlignment = Alignment.Companion.verticalAlignment()
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val rowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, currentComposer, 54)
+    val rowMeasure = rowMeasurePolicy(rowArrangement, rowAlignment, currentComposer, 54)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowHash = currentCompositeKeyHash(currentComposer, 0)
@@ -434,7 +434,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, Alignment.Companion.verticalAlignment(), currentComposer, 6)
+    val innerRowMeasure = rowMeasurePolicy(innerRowArrangement, Alignment.Companion.verticalAlignment(), currentComposer, 6)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val innerRowHash = currentCompositeKeyHash(currentComposer, 0)
