@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
-import o.addOnItemTouchListener
 import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
@@ -54,6 +53,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -161,7 +161,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // Layout, Row and Column are closed in the reverse order they were opened.
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(Alignment.TopStart,
+        val boxMeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart,
                 false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

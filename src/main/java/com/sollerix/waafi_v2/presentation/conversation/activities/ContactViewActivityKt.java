@@ -39,7 +39,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment7;
 import o.addAnimatingView;
-import o.addOnItemTouchListener;
+import androidx.compose.foundation.layout.BoxKt;
 import o.checkPermissionAndMakeCall;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
@@ -428,7 +428,7 @@ public final class ContactViewActivityKt {
             // The outer Box always uses the base modifier. The caller's modifier is applied to the
             // Column further down, not here.
             Modifier boxModifier = (Modifier) Modifier.Companion;
-            PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(Alignment.Companion.getTopStart(), false, composer, 0);
+            PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -604,7 +604,7 @@ public final class ContactViewActivityKt {
             Alignment iconAlignment = Alignment.Companion.getSignerConfig();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6);
+            PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(iconAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

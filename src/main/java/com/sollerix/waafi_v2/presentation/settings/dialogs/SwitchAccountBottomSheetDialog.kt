@@ -28,7 +28,6 @@ import o.TransportConfig_portRange_set
 import o.UCropFragment8
 import o._deprecated_connectionSpecs
 import o._init_lambda2
-import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
 import o.delete_OnStreamCreatedParam
 import o.doOnSubscribe
@@ -70,6 +69,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -373,7 +373,7 @@ private fun SwitchAccountList(
         )
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val iconBoxMeasurePolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
+        val iconBoxMeasurePolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconBoxHash = currentCompositeKeyHash(composer, 0)

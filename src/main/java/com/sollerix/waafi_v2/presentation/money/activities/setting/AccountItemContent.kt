@@ -23,7 +23,6 @@ import o.PJSIP_SC_NOT_ACCEPTABLE_get
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
-import o.addOnItemTouchListener
 import o.delete_OnStreamCreatedParam
 import o.e9
 import o.encodeParameters
@@ -61,6 +60,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -211,7 +211,7 @@ internal class AccountItemContent(
             Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
+        val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconKeyHash = currentCompositeKeyHash(composer, 0)
@@ -403,7 +403,7 @@ internal class AccountItemContent(
             HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), Dp(2f))
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(Alignment.TopStart,
+        val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = rememberBoxMeasurePolicy(Alignment.TopStart,
             false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

@@ -63,7 +63,6 @@ import o._deprecated_connectionSpecs
 import o._init_lambda2
 import o.accessonForwardClicks_1868494588
 import o.accesssendRinging
-import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
 import o.delete_OnStreamCreatedParam
 import o.editdefault
@@ -111,6 +110,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -770,7 +770,7 @@ private class SwitchAccountListContent(
             )
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val boxPolicy = addOnItemTouchListener.getSignerConfig(boxAlignment, false, composer, 6)
+            val boxPolicy = rememberBoxMeasurePolicy(boxAlignment, false, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val boxKey = currentCompositeKeyHash(composer, 0)

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.addOnItemTouchListener;
+import androidx.compose.foundation.layout.BoxKt;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -135,7 +135,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             // These are the positions of text, colour, font size and listener, the four explicit
             // arguments.
             TextKt.Text("$ 0.00", null, ColorKt.Color(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
+            BoxKt.Box(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
             ComposerKt.sourceInformationMarkerEnd(composer);
             // Four closing calls unwind, in reverse order, what was opened above: group
             // 2058660585, the node, then groups -1323940314 and -483455358. Adding or removing an

@@ -20,7 +20,6 @@ import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.addAnimatingView
-import o.addOnItemTouchListener
 import o.c1
 import o.diff
 import androidx.compose.foundation.layout.Arrangement
@@ -44,6 +43,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -287,7 +287,7 @@ internal class EditRecurringPaymentContent(
             val typeBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val typeBoxPolicy = addOnItemTouchListener.getSignerConfig(
+            val typeBoxPolicy = rememberBoxMeasurePolicy(
                 Alignment.TopStart,
                 false,
                 composer,
@@ -615,7 +615,7 @@ internal class EditRecurringPaymentContent(
             val periodBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val periodBoxPolicy = addOnItemTouchListener.getSignerConfig(
+            val periodBoxPolicy = rememberBoxMeasurePolicy(
                 Alignment.TopStart,
                 false,
                 composer,

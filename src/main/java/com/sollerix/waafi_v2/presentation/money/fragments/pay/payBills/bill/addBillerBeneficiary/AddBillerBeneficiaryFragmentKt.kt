@@ -37,7 +37,6 @@ import o.TransportConfig_portRange_set
 import o.UCropFragment7
 import o._deprecated_connectionSpecs
 import o.accesssendRinging
-import o.addOnItemTouchListener
 import o.collectMetrics
 import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
@@ -76,6 +75,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 fun BillsView(
     billModel: BillModel,
@@ -821,7 +821,7 @@ private fun ChargeItem(
     )
     composer.startReplaceableGroup(733328855)
     sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-    val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(
+    val boxMeasurePolicy = rememberBoxMeasurePolicy(
         Alignment.TopStart,
         false,
         composer,

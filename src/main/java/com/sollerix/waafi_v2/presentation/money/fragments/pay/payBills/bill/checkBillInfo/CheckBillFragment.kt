@@ -46,7 +46,6 @@ import o.SuspendingLambda
 import o.TransportConfig_portRange_set
 import o.ValueState
 import o._deprecated_connectionSpecs
-import o.addOnItemTouchListener
 import o.delete_OnStreamCreatedParam
 import o.encodeParameters
 import o.getActiveCount
@@ -79,6 +78,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -343,7 +343,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     )
     currentComposer.startReplaceableGroup(733328855)
     sourceInformation(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-    val boxMeasure = addOnItemTouchListener.getSignerConfig(Alignment.TopStart, false, currentComposer, 0)
+    val boxMeasure = rememberBoxMeasurePolicy(Alignment.TopStart, false, currentComposer, 0)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val boxHash = currentCompositeKeyHash(currentComposer, 0)
