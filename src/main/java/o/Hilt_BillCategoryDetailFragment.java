@@ -4,10 +4,11 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class Hilt_BillCategoryDetailFragment {
     // Shared policy for the default arrangement and alignment
-    private static final PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy;
+    private static final MeasurePolicy measurePolicy;
 
     static {
         // This static policy must be built from the same defaults that the fast path in
@@ -18,7 +19,7 @@ public final class Hilt_BillCategoryDetailFragment {
         float spacing = Arrangement.INSTANCE.getTop().setObjects();
         setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(Alignment.Companion.getStart());
         toCheckBillFragment crossAxisSize = toCheckBillFragment.Wrap;
-        measurePolicy = (PJSIP_SC_NOT_ACCEPTABLE_get) new AxisMeasurePolicy(orientation, null, arrangement, spacing, crossAxisSize, crossAxisAlignment,
+        measurePolicy = (MeasurePolicy) new AxisMeasurePolicy(orientation, null, arrangement, spacing, crossAxisSize, crossAxisAlignment,
                 null);
     }
 
@@ -26,14 +27,14 @@ public final class Hilt_BillCategoryDetailFragment {
      * Returns the shared static policy when both arguments equal the defaults. Otherwise it builds
      * a policy, remembers it, and rebuilds only when either argument changes.
      */
-    public static final PJSIP_SC_NOT_ACCEPTABLE_get columnMeasurePolicy(Arrangement.Vertical receiver,
+    public static final MeasurePolicy columnMeasurePolicy(Arrangement.Vertical receiver,
             Alignment.Horizontal spacing, Composer $composer, int $changed) {
         $composer.startReplaceableGroup(1089876336);
         ComposerKt.sourceInformation($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1089876336, $changed, -1, "androidx.compose.foundation.layout.columnMeasurePolicy (Column.kt:101)");
         }
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy2;
+        MeasurePolicy measurePolicy2;
         // This fast path skips the remember slot entirely when nothing differs from the defaults.
         if (getNetworkChangeDetector.setIconSize(receiver, Arrangement.INSTANCE.getTop())
                 && getNetworkChangeDetector.setIconSize(spacing, Alignment.Companion.getStart())) {
@@ -58,7 +59,7 @@ public final class Hilt_BillCategoryDetailFragment {
             // This ends the remember group opened above, so the start and end calls must stay
             // paired.
             $composer.endReplaceableGroup();
-            measurePolicy2 = (PJSIP_SC_NOT_ACCEPTABLE_get) remembered;
+            measurePolicy2 = (MeasurePolicy) remembered;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

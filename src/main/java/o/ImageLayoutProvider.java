@@ -1,8 +1,9 @@
 package o;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-final class ImageLayoutProvider implements PJSIP_SC_NOT_ACCEPTABLE_get {
+final class ImageLayoutProvider implements MeasurePolicy {
     public static final ImageLayoutProvider INSTANCE = new ImageLayoutProvider();
 
     /**

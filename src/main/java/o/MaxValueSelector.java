@@ -2,8 +2,9 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-final class MaxValueSelector implements PJSIP_SC_NOT_ACCEPTABLE_get {
+final class MaxValueSelector implements MeasurePolicy {
 
     private final ConversationActivityfinishinlinedlaunchActivitydefault1 provider;
 

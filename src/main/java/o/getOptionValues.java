@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class getOptionValues {
     /**
@@ -165,7 +166,7 @@ public final class getOptionValues {
         // The semantics are chained onto the incoming value before the remaining drawing arguments
         // are applied.
         Modifier accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.then(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
-        PJSIP_SC_NOT_ACCEPTABLE_get layoutProvider = ImageLayoutProvider.INSTANCE;
+        MeasurePolicy layoutProvider = ImageLayoutProvider.INSTANCE;
         started.startReplaceableGroup(544976794);
         ComposerKt.sourceInformation(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
         // keyHash is read before any node work and is stored on the node at line 170.

@@ -31,7 +31,7 @@ import o.NotRegisteredException;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import androidx.compose.ui.text.font.FontWeight;
@@ -428,7 +428,7 @@ public final class ContactViewActivityKt {
             // The outer Box always uses the base modifier. The caller's modifier is applied to the
             // Column further down, not here.
             Modifier boxModifier = (Modifier) Modifier.Companion;
-            PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -474,7 +474,7 @@ public final class ContactViewActivityKt {
             Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -564,7 +564,7 @@ public final class ContactViewActivityKt {
             Modifier rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
             composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = RowKt.rowMeasurePolicy(size, rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(size, rowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -604,7 +604,7 @@ public final class ContactViewActivityKt {
             Alignment iconAlignment = Alignment.Companion.getSignerConfig();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(iconAlignment, false, composer, 6);
+            MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(iconAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
@@ -90,7 +90,7 @@ public final class ChooseContactDialogKt {
         Alignment.Horizontal arrangement = Alignment.Companion.getCertificatePinner();
         $composer.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement, $composer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);

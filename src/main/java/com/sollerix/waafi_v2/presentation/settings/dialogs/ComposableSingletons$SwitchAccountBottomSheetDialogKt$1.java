@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
@@ -99,7 +99,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // must keep them paired.
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJSIP_SC_NOT_ACCEPTABLE_get
+import androidx.compose.ui.layout.MeasurePolicy
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
@@ -158,7 +158,7 @@ internal class AccountItemContent(
         val isChecked = selected
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = rowMeasurePolicy(rowSpacing as Arrangement.Horizontal, rowAlignment, composer, 54)
+        val rowPolicy: MeasurePolicy = rowMeasurePolicy(rowSpacing as Arrangement.Horizontal, rowAlignment, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = currentCompositeKeyHash(composer, 0)
@@ -211,7 +211,7 @@ internal class AccountItemContent(
             Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
+        val iconPolicy: MeasurePolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconKeyHash = currentCompositeKeyHash(composer, 0)
@@ -264,7 +264,7 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnAlignment: Alignment.Horizontal = Alignment.Start
-        val columnPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = columnMeasurePolicy(columnSpacing as Arrangement.Vertical,
+        val columnPolicy: MeasurePolicy = columnMeasurePolicy(columnSpacing as Arrangement.Vertical,
             columnAlignment, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -403,7 +403,7 @@ internal class AccountItemContent(
             HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), Dp(2f))
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = rememberBoxMeasurePolicy(Alignment.TopStart,
+        val markerPolicy: MeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart,
             false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import o.PresNotifyParam_txOption_get;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
@@ -221,7 +221,7 @@ public final class BankCashSuccessScreenKt {
                     composer.startReplaceableGroup(-483455358);
                     ComposerKt.sourceInformation(composer,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-                    PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) alignment,
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) alignment,
                             arrangement, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
                     ComposerKt.sourceInformation(composer,

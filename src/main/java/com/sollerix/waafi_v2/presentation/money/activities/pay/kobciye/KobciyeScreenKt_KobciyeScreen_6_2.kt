@@ -11,7 +11,7 @@ import o.LinkNewBankViewModel_HiltModulesKeyModule
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.PJSIP_SC_NOT_ACCEPTABLE_get
+import androidx.compose.ui.layout.MeasurePolicy
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
 import o.addAnimatingView
@@ -135,7 +135,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // content added later in this method must stay above those closing calls.
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = columnMeasurePolicy(
+        val measurePolicy: MeasurePolicy = columnMeasurePolicy(
             Arrangement.Top,
             Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)

@@ -28,7 +28,7 @@ import o.NotRegisteredException;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
@@ -141,7 +141,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier modifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerIncludes, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
@@ -399,7 +399,7 @@ public final class SendBankPaymentFragmentKt {
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
@@ -438,7 +438,7 @@ public final class SendBankPaymentFragmentKt {
         Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.setObjects(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
+        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
@@ -501,7 +501,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         Modifier headerModifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
@@ -564,7 +564,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier amountModifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = ColumnKt.columnMeasurePolicy(amountArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
+        MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(amountArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int amountHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
