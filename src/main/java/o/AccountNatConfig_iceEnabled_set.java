@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public interface AccountNatConfig_iceEnabled_set {
    /**
@@ -81,7 +82,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    void getSignerConfig(ChannelsFragmentinitViewModelinlinedviewModelsdefault4<?>[] values);
 
-   checkPermissionAndMakeCall injectHelpFragment2();
+   ScopeUpdateScope injectHelpFragment2();
 
    void isLayoutRequested();
 

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class getOptionValues {
     /**
@@ -218,7 +219,7 @@ public final class getOptionValues {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        checkPermissionAndMakeCall scope = started.endRestartGroup();
+        ScopeUpdateScope scope = started.endRestartGroup();
         // The restarter is registered only when a scope is returned; otherwise no re-invocation is
         // set up.
         if (scope != null) {
@@ -249,7 +250,7 @@ public final class getOptionValues {
                     super(2);
                 }
             }
-            scope.getSignerConfig((setDeleteMarker) new Restarter());
+            scope.updateScope((setDeleteMarker) new Restarter());
         }
     }
 }

@@ -18,7 +18,7 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.RoomConnectionClientExternalSyntheticLambda2;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
@@ -229,7 +229,7 @@ public final class TelecomFragmentKt {
             // Skip path: nothing is redrawn, but a restart is still registered below.
             composer.skipToGroupEnd();
         }
-        checkPermissionAndMakeCall pending = composer.endRestartGroup();
+        ScopeUpdateScope pending = composer.endRestartGroup();
         // A restart is registered only when the composer returns a non-null handle.
         if (pending != null) {
             // Restarts AppBar with the same arguments
@@ -278,7 +278,7 @@ public final class TelecomFragmentKt {
                 }
             }
             // Captures onSettingsClick and changed as they were on entry.
-            pending.getSignerConfig(new AppBarRestart(onSettingsClick, changed));
+            pending.updateScope(new AppBarRestart(onSettingsClick, changed));
         }
     }
 }

@@ -40,7 +40,7 @@ import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment7;
 import o.addAnimatingView;
 import androidx.compose.foundation.layout.BoxKt;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
@@ -252,9 +252,9 @@ public final class ContactViewActivityKt {
                     }
                     ComposerKt.traceEventEnd();
                 }
-                checkPermissionAndMakeCall call = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope call = startRestartGroup.endRestartGroup();
                 if (call != null) {
-                    call.getSignerConfig((setDeleteMarker) new ContactViewScreenBlock1(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
+                    call.updateScope((setDeleteMarker) new ContactViewScreenBlock1(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
                 }
                 return;
             }
@@ -276,9 +276,9 @@ public final class ContactViewActivityKt {
         }
         // Reached after a normal draw or a skip. Registers Block3 with the current modifier and
         // metadata so a later restart repeats this call.
-        checkPermissionAndMakeCall call2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope call2 = startRestartGroup.endRestartGroup();
         if (call2 != null) {
-            call2.getSignerConfig((setDeleteMarker) new ContactViewScreenBlock3(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
+            call2.updateScope((setDeleteMarker) new ContactViewScreenBlock3(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -312,7 +312,7 @@ public final class ChooseContactDialogKt {
         }
         // Null when no restart is needed; then nothing is registered and the screen is only
         // rebuilt from its caller.
-        checkPermissionAndMakeCall updateScope = $composer.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // recomposes this screen with the same arguments
             final class _ChooseContactScreen$3 extends DatabaseFilesProvider implements setDeleteMarker {
@@ -361,7 +361,7 @@ public final class ChooseContactDialogKt {
                     $$default = defaults;
                 }
             }
-            updateScope.getSignerConfig((setDeleteMarker) new _ChooseContactScreen$3(list, clickAction, i, i2));
+            updateScope.updateScope((setDeleteMarker) new _ChooseContactScreen$3(list, clickAction, i, i2));
         }
     }
 }

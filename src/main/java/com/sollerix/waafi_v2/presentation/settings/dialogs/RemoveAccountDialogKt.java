@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import o.StatusWordChecks;
 import androidx.compose.foundation.DarkThemeKt;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
@@ -292,11 +292,11 @@ public final class RemoveAccountDialogKt {
             }
         }
         // Register a restart callback so the dialog content can be recomposed with the same arguments
-        checkPermissionAndMakeCall endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // The scope is null when no restart scope was recorded, and then no callback is
         // registered.
         if (endRestartGroup != null) {
-            endRestartGroup.getSignerConfig(new RemoveAccountDialogKt$RemoveAccountDialogContent$4(onDismiss2, onRemove2, $changed, $default));
+            endRestartGroup.updateScope(new RemoveAccountDialogKt$RemoveAccountDialogContent$4(onDismiss2, onRemove2, $changed, $default));
             int i37 = effectTypeIsVoIP + 95;
             Hilt_GameListActivity1 = i37 % 128;
             int i38 = i37 % 2;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment1;
 import o.UCropFragment2;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o.getNetworkChangeDetector;
 import o.onChannel;
 import o.setDeleteMarker;
@@ -115,11 +115,11 @@ public final class ThemeKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        checkPermissionAndMakeCall endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the current z, content and both masks so WaafiTheme can be called again with
             // them.
-            endRestartGroup.getSignerConfig((setDeleteMarker) new WaafiThemeContent(z, content, i, i2));
+            endRestartGroup.updateScope((setDeleteMarker) new WaafiThemeContent(z, content, i, i2));
         }
     }
 

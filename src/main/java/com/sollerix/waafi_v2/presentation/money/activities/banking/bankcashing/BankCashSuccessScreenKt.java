@@ -29,7 +29,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.addAnimatingView;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.e0;
@@ -390,7 +390,7 @@ public final class BankCashSuccessScreenKt {
             ComposerKt.traceEventEnd();
         }
         // A null scope means nothing to register for restart, so the screen is left as drawn.
-        checkPermissionAndMakeCall scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposes this screen with the same arguments.
             final class ScreenLambda extends DatabaseFilesProvider implements setDeleteMarker {
@@ -445,7 +445,7 @@ public final class BankCashSuccessScreenKt {
                     $$default = defaults;
                 }
             }
-            scope.getSignerConfig((setDeleteMarker) new ScreenLambda(withdrawResult, depositResult, backAction, changed, defaults));
+            scope.updateScope((setDeleteMarker) new ScreenLambda(withdrawResult, depositResult, backAction, changed, defaults));
             int later = cycleSeed + 77;
             cycleCounter = later % 128;
             int laterParity = later % 2;

@@ -37,7 +37,7 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
 import androidx.compose.foundation.DarkThemeKt;
 import o.accesssendRinging;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -233,7 +233,7 @@ public final class SendBankPaymentFragmentKt {
         }
         // A null scope means nothing is registered for a re-run. Otherwise the scope is handed a
         // restart object holding the original arguments.
-        checkPermissionAndMakeCall active = composerIncludes.endRestartGroup();
+        ScopeUpdateScope active = composerIncludes.endRestartGroup();
         if (active != null) {
             // Re-runs this composable on recomposition.
             final class BeneficiaryTransactionsRestart extends DatabaseFilesProvider implements setDeleteMarker {
@@ -301,7 +301,7 @@ public final class SendBankPaymentFragmentKt {
             }
             // onItemClick may already have been replaced by the default handler above, and the
             // restart keeps that replacement.
-            active.getSignerConfig((setDeleteMarker) new BeneficiaryTransactionsRestart(model, onItemClick, changed, defaultMask));
+            active.updateScope((setDeleteMarker) new BeneficiaryTransactionsRestart(model, onItemClick, changed, defaultMask));
         }
         int exitStep = counter + 39;
         state = exitStep % 128;
@@ -623,7 +623,7 @@ public final class SendBankPaymentFragmentKt {
             ComposerKt.traceEventEnd();
         }
         // As in BeneficiaryTransactions, a null scope means no re-run is registered.
-        checkPermissionAndMakeCall active = composerIncludes.endRestartGroup();
+        ScopeUpdateScope active = composerIncludes.endRestartGroup();
         if (active != null) {
             // Re-runs this composable on recomposition.
             final class BeneficiaryTransactionItemRestart extends DatabaseFilesProvider implements setDeleteMarker {
@@ -671,7 +671,7 @@ public final class SendBankPaymentFragmentKt {
             }
             // Passes clickHandler, not onItemClick, so a re-run keeps any default handler chosen
             // from defaultMask.
-            active.getSignerConfig((setDeleteMarker) new BeneficiaryTransactionItemRestart(beneficiaryTransaction, clickHandler, changed, defaultMask));
+            active.updateScope((setDeleteMarker) new BeneficiaryTransactionItemRestart(beneficiaryTransaction, clickHandler, changed, defaultMask));
             int step = state + 75;
             counter = step % 128;
             int branch = step % 2;
