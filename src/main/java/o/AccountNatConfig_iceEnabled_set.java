@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public interface AccountNatConfig_iceEnabled_set {
    /**
@@ -58,7 +59,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    Applier<?> createCallsNotificationChannels();
 
-   SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry();
+   CompositionLocalMap delayBeforeNextRetry();
 
    AccountNatConfig_iceEnabled_set effectTypeIsVoIP(int value);
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class getOptionValues {
     /**
@@ -173,7 +174,7 @@ public final class getOptionValues {
         // keyHash is read before any node work and is stored on the node at line 170.
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
         Modifier materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = started.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest factory = ComposeUiNode.Companion.getConstructor();
         started.startReplaceableGroup(1405779621);
         ComposerKt.sourceInformation(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");

@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment7;
 import o.addAnimatingView;
@@ -432,7 +432,7 @@ public final class ContactViewActivityKt {
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = LayoutKt.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -478,7 +478,7 @@ public final class ContactViewActivityKt {
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request2 = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param2 = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -568,7 +568,7 @@ public final class ContactViewActivityKt {
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request3 = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param3 = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -608,7 +608,7 @@ public final class ContactViewActivityKt {
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request4 = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param4 = LayoutKt.materializerOf(iconBoxModifier);
             if (!(composer.getApplier() instanceof Applier)) {

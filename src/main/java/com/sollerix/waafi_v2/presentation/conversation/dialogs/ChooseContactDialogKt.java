@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
@@ -94,7 +94,7 @@ public final class ChooseContactDialogKt {
         $composer.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap modelsDefault = $composer.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = LayoutKt.materializerOf(modifier);
         if (!($composer.getApplier() instanceof Applier)) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
@@ -103,7 +103,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = LayoutKt.materializerOf(paddedConfig);
         // ComposablesKt.invalidApplier() runs only when createCallsNotificationChannels() does

@@ -22,7 +22,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.layout.MeasurePolicy
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
+import androidx.compose.runtime.CompositionLocalMap
 import o.delete_OnStreamCreatedParam
 import o.e9
 import o.encodeParameters
@@ -162,7 +162,7 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = currentCompositeKeyHash(composer, 0)
-        val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val rowContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = materializerOf(clickable)
         // When the composer's applier is not a Applier, invalidApplier()
@@ -215,7 +215,7 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconKeyHash = currentCompositeKeyHash(composer, 0)
-        val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val iconLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val iconFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val iconContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = materializerOf(iconModifier)
         if (composer.applier !is Applier<*>) {
@@ -269,7 +269,7 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = currentCompositeKeyHash(composer, 0)
-        val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val columnContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = materializerOf(columnModifier)
         if (composer.applier !is Applier<*>) {
@@ -408,7 +408,7 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val markerKeyHash = currentCompositeKeyHash(composer, 0)
-        val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val markerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val markerFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val markerContent: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> = materializerOf(markerModifier)
         if (composer.applier !is Applier<*>) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import o.decorate;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
@@ -95,7 +95,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "");
         int objects = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
+        CompositionLocalMap delayBeforeNextRetry = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> objects2 = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = LayoutKt.materializerOf(certificatePinner2);
         if (!(accountNatConfig_iceEnabled_set.getApplier() instanceof Applier)) {

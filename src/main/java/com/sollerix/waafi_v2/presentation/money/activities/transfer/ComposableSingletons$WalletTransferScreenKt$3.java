@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
@@ -92,7 +92,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             // keyHash is read before the node is emitted and is compared with the stored value
             // further down.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             skipMd5CheckPerRequest<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
             delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> param = LayoutKt.materializerOf(modifier);
             // ComposablesKt.invalidApplier() runs only when the value from

@@ -25,7 +25,7 @@ import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import o.RoomConnectionClientExternalSyntheticLambda1;
 import o.RoomConnectionClientExternalSyntheticLambda2;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.addAnimatingView;
@@ -229,7 +229,7 @@ public final class BankCashSuccessScreenKt {
                     // compositeKey is written into the node below only when it is new or differs
                     // from what is stored.
                     int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> materializer = LayoutKt.materializerOf(paddedModifier);
                     if (!(composer.getApplier() instanceof Applier)) {

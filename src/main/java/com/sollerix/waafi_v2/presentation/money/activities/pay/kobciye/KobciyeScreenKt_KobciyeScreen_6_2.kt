@@ -13,7 +13,7 @@ import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.layout.MeasurePolicy
 import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
+import androidx.compose.runtime.CompositionLocalMap
 import o.addAnimatingView
 import o.delete_OnStreamCreatedParam
 import o.encodeParameters
@@ -141,7 +141,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
-        val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val nodeFactory: skipMd5CheckPerRequest<ComposeUiNode> = ComposeUiNode.Constructor
         val materializer: delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Int, NotRegisteredException> =
             materializerOf(modifier)

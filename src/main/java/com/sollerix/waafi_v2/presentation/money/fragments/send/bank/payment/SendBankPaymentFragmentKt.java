@@ -34,7 +34,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.ProtocolDetectingSocketHandlerHandlerInfo;
 import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import o.accesssendRinging;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -145,7 +145,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> content = LayoutKt.materializerOf(modifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
@@ -403,7 +403,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> rowContent = LayoutKt.materializerOf(clickableModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
@@ -442,7 +442,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> detailsFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> detailsContent = LayoutKt.materializerOf(detailsModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
@@ -505,7 +505,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap headerLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> headerContent = LayoutKt.materializerOf(headerModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
@@ -568,7 +568,7 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int amountHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap amountLocals = composerIncludes.getCurrentCompositionLocalMap();
         skipMd5CheckPerRequest<ComposeUiNode> amountFactory = ComposeUiNode.Companion.getConstructor();
         delete_OnStreamCreatedParam<SkippableUpdater<ComposeUiNode>, Composer, Integer, NotRegisteredException> amountContent = LayoutKt.materializerOf(amountModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
