@@ -3,9 +3,10 @@ package o;
 import java.util.Collection;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 final class BuyBundleModelgetCurrentUser1 {
-    public static MessageSearchField getSignerConfig(java.lang.Object obj, redactHeader redactheader, int i, java.lang.Object obj2) {
+    public static MutableState getSignerConfig(java.lang.Object obj, redactHeader redactheader, int i, java.lang.Object obj2) {
         // Bit 2 of the mask means the caller left redactheader out, so the default is used
         // instead.
         if ((i & 2) != 0) {
@@ -14,8 +15,8 @@ final class BuyBundleModelgetCurrentUser1 {
         return SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(obj, redactheader);
     }
 
-    public static final <T> MessageSearchField<T> Hilt_GameListActivity1(T t, redactHeader<T> redactheader) {
-        return (MessageSearchField) BlockedMemberListQueryMemberListQueryType.setIconSize(t, redactheader);
+    public static final <T> MutableState<T> Hilt_GameListActivity1(T t, redactHeader<T> redactheader) {
+        return (MutableState) BlockedMemberListQueryMemberListQueryType.setIconSize(t, redactheader);
     }
 
     public static final <T> TelephonyDisplayInfo<T> getSignerConfig() {
@@ -52,7 +53,7 @@ final class BuyBundleModelgetCurrentUser1 {
         }
         // Closes the remember group; the second close below matches the outer group opened first.
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
-        ((MessageSearchField) obj).getSignerConfig(t);
+        ((MutableState) obj).getSignerConfig(t);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,22 +1,24 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CalendarEntityKt implements setChildInsets {
     public static final Companion Companion = new Companion((WithdrawBankActivityCompanion) null);
     /**
      * Static, so calling setStatus on any instance changes the status that every instance sees.
      */
-    private static final MessageSearchField<PJMEDIA_EVENT_MOUSE_BTN_DOWN_get> statusState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(PJMEDIA_EVENT_MOUSE_BTN_DOWN_get.getSignerConfig(injectBottomSheetSessionDialog.Hilt_GameListActivity1()), null, 2, null);
+    private static final MutableState<PJMEDIA_EVENT_MOUSE_BTN_DOWN_get> statusState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(PJMEDIA_EVENT_MOUSE_BTN_DOWN_get.getSignerConfig(injectBottomSheetSessionDialog.Hilt_GameListActivity1()), null, 2, null);
     /**
      * Held per instance; starts as false.
      */
-    private final MessageSearchField<Boolean> enabledState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null);
+    private final MutableState<Boolean> enabledState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null);
 
     public void setEnabled(boolean z) {
         this.enabledState.getSignerConfig(Boolean.valueOf(z));
     }
 
     public void setStatus(int i) {
-        statusState.getSignerConfig(PJMEDIA_EVENT_MOUSE_BTN_DOWN_get.getSignerConfig(i));
+        statusState.setValue(PJMEDIA_EVENT_MOUSE_BTN_DOWN_get.getSignerConfig(i));
     }
 
     public static final class Companion {

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind label "composable" is what this navigator is registered under.
@@ -12,7 +13,7 @@ public final class ComposableAdapter extends BaseNavigator {
      * Cleared after a push and set after a pop, so it reports whether the last stack change was a
      * pop.
      */
-    private final MessageSearchField<Boolean> pendingFlag = MutableValues.create(Boolean.valueOf(false), null, 2, null);
+    private final MutableState<Boolean> pendingFlag = MutableValues.create(Boolean.valueOf(false), null, 2, null);
 
     public static final class Companion {
         private Companion() {
@@ -27,7 +28,7 @@ public final class ComposableAdapter extends BaseNavigator {
         return getState().getTrackedEntries();
     }
 
-    public final MessageSearchField<Boolean> getPendingFlag() {
+    public final MutableState<Boolean> getPendingFlag() {
         return this.pendingFlag;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds one value in snapshot records, and the policy decides equality and how conflicts merge.
  */

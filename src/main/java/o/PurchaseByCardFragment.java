@@ -1,6 +1,8 @@
 package o;
 
-public interface PurchaseByCardFragment extends getGidForName, MessageSearchField {
+import androidx.compose.runtime.MutableState;
+
+public interface PurchaseByCardFragment extends getGidForName, MutableState {
     @Override
     default java.lang.Object Hilt_GameListActivity1() {
         return getSignerConfig();

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class SendExchangeSuccessFragmentArgs<S> {
     /**
      * Boolean flag starting false; setValue writes only this flag, separate from the abstract
      * getValue and observe.
      */
-    private final MessageSearchField searchField = StateFactory.createState(Boolean.FALSE, null, 2, null);
+    private final MutableState searchField = StateFactory.createState(Boolean.FALSE, null, 2, null);
 
     public final void setValue(boolean z) {
         this.searchField.setValue(z);

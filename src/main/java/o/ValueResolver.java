@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlinedviewModelsdefault3<T> {
     private final redactHeader<T> factory;
 
@@ -10,10 +12,10 @@ public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlined
 
     @Override
     public BooleanFlow<T> Hilt_GameListActivity1(T key, BooleanFlow<? extends T> presentedValue) {
-        // A MessageSearchField is reused after being given the key. Anything else, null included,
+        // A MutableState is reused after being given the key. Anything else, null included,
         // is replaced by a new value.
-        if (presentedValue != null && (presentedValue instanceof MessageSearchField)) {
-            ((MessageSearchField) presentedValue).getSignerConfig(key);
+        if (presentedValue != null && (presentedValue instanceof MutableState)) {
+            ((MutableState) presentedValue).getSignerConfig(key);
         } else {
             // The value is built from this resolver's factory for the given key.
             presentedValue = (BooleanFlow) SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(key, this.factory);

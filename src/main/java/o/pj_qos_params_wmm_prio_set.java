@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds one value and reference-counts holds on it. The first hold registers this with the owner
  * and takes a handle from the pending controller; the last release unregisters and releases that
@@ -13,8 +15,8 @@ final class pj_qos_params_wmm_prio_set implements setUseWindowInsetsController, 
      */
     private final getTouchscreenBlocksFocus depthCounter = isH264HighProfileSupported.getSignerConfig(-1);
     private final getTouchscreenBlocksFocus countCounter = isH264HighProfileSupported.getSignerConfig(0);
-    private final MessageSearchField currentRef = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null);
-    private final MessageSearchField pendingRef = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null);
+    private final MutableState currentRef = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null);
+    private final MutableState pendingRef = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null);
 
     public pj_qos_params_wmm_prio_set(java.lang.Object obj, BankMiniStatementResponseServiceInfo bankMiniStatementResponseServiceInfo) {
         this.value = obj;

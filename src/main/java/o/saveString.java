@@ -1,26 +1,28 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 public final class saveString {
-    private MessageSearchField<NotRegisteredException> state;
+    private MutableState<NotRegisteredException> state;
 
     // Bit 0 of the mask selects a freshly created default state.
-    public static MessageSearchField withDefault(MessageSearchField field, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
-        // Returns the chosen MessageSearchField itself, because create hands back its argument
+    public static MutableState withDefault(MutableState field, int i, WithdrawBankActivityCompanion withdrawBankActivityCompanion) {
+        // Returns the chosen MutableState itself, because create hands back its argument
         // unchanged. Bits other than bit 0 are ignored.
         return create((i & 1) != 0
                 ? SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(NotRegisteredException.getSignerConfig,
                 SettingsMoneyActivityspecialinlinedviewModelsdefault1.setIconSize()) : field);
     }
 
-    public static final void clearField(MessageSearchField<NotRegisteredException> field) {
-        field.Hilt_GameListActivity1();
+    public static final void clearField(MutableState<NotRegisteredException> field) {
+        field.getValue();
     }
 
-    public static final void refresh(MessageSearchField<NotRegisteredException> field) {
-        field.getSignerConfig(NotRegisteredException.getSignerConfig);
+    public static final void refresh(MutableState<NotRegisteredException> field) {
+        field.setValue(NotRegisteredException.getSignerConfig);
     }
 
-    public final MessageSearchField getState() {
+    public final MutableState getState() {
         return this.state;
     }
 
@@ -40,7 +42,7 @@ public final class saveString {
      * The output reads ObservableScopeInvalidator(state=...), with the state's own toString
      * inside.
      */
-    public static String describe(MessageSearchField<NotRegisteredException> state) {
+    public static String describe(MutableState<NotRegisteredException> state) {
         StringBuilder sb = new StringBuilder();
         sb.append("ObservableScopeInvalidator(state=");
         sb.append(state);
@@ -51,7 +53,7 @@ public final class saveString {
     /**
      * state must be non-null, because hashCode is called on it directly.
      */
-    public static int hashOf(MessageSearchField<NotRegisteredException> state) {
+    public static int hashOf(MutableState<NotRegisteredException> state) {
         return state.hashCode();
     }
 
@@ -59,7 +61,7 @@ public final class saveString {
      * Null and any object that is not a saveString give false. Otherwise only the two states are
      * compared.
      */
-    public static boolean equalsState(MessageSearchField<NotRegisteredException> state, java.lang.Object other) {
+    public static boolean equalsState(MutableState<NotRegisteredException> state, java.lang.Object other) {
         if (!(other instanceof saveString)) {
             return false;
         }
@@ -69,7 +71,7 @@ public final class saveString {
         return true;
     }
 
-    public static MessageSearchField<NotRegisteredException> create(MessageSearchField<NotRegisteredException> state) {
+    public static MutableState<NotRegisteredException> create(MutableState<NotRegisteredException> state) {
         return state;
     }
 }

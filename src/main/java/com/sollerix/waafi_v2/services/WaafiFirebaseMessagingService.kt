@@ -30,7 +30,7 @@ import common.AppVisibility
 import common.ChatConnection
 import common.CurrentChatTracker
 import common.LogTags
-import common.MutableObservableValue
+import androidx.compose.runtime.MutableState
 import common.ObservableValue
 import common.PushMessageData
 import common.PushTokenSync
@@ -78,7 +78,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
         const val SIP_CALL_TOKEN = "service_token"
         const val WAAFI_OTP = "service_otp"
 
-        private val sLastReceivedToken = MutableObservableValue("")
+        private val sLastReceivedToken = MutableState("")
         fun getLastReceivedToken(): ObservableValue<String> = sLastReceivedToken
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.BooleanFlow
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
@@ -60,7 +60,7 @@ internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 // Keeps the refreshing flag set for a fixed time while the bundles data is reloaded.
 internal fun CoroutineScope.refreshData(
     viewModel: BundlesViewModel,
-    refreshing: MessageSearchField<Boolean>,
+    refreshing: MutableState<Boolean>,
 ) {
     launch {
         setRefreshingFlag(refreshing, true)

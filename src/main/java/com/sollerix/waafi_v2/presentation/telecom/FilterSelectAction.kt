@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.skipMd5CheckPerRequest
 
 /** Action: applying a filter value */
 internal class FilterSelectAction(
     private val filter: String,
-    private val selectedFilter: MessageSearchField<String>
+    private val selectedFilter: MutableState<String>
 ) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
     /**
      * Applies the filter first, then returns the shared NotRegisteredException.getSignerConfig

@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
@@ -120,7 +120,7 @@ private fun SwitchAccountList(
         composer.updateRememberedValue(selectedAccountState)
     }
     @Suppress("UNCHECKED_CAST")
-    val selectedAccount = selectedAccountState as MessageSearchField<Account?>
+    val selectedAccount = selectedAccountState as MutableState<Account?>
     composer.endReplaceableGroup()
 
     val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
@@ -481,11 +481,11 @@ private fun SwitchAccountList(
 
 /**
  * The unchecked cast assumes the holder stored for the selection also implements
- * r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI. Storing any other MessageSearchField there would fail with
+ * r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI. Storing any other MutableState there would fail with
  * ClassCastException when read.
  */
 @Suppress("UNCHECKED_CAST")
-private fun `SwitchAccountList$lambda$2`(selectedAccount: MessageSearchField<Account?>): Account? {
+private fun `SwitchAccountList$lambda$2`(selectedAccount: MutableState<Account?>): Account? {
     return (selectedAccount as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Account?>).Hilt_GameListActivity1()
 }
 
@@ -533,7 +533,7 @@ private fun AccountItem(
         composer.updateRememberedValue(showState)
     }
     @Suppress("UNCHECKED_CAST")
-    val show = showState as MessageSearchField<Boolean>
+    val show = showState as MutableState<Boolean>
     composer.endReplaceableGroup()
     composer.startReplaceableGroup(1079587237)
     var confirmState = composer.rememberedValue()
@@ -720,24 +720,24 @@ private fun AccountItem(
  * Same cast assumption as for the selection holder, here for the Boolean show state.
  */
 @Suppress("UNCHECKED_CAST")
-private fun `AccountItem$lambda$10`(show: MessageSearchField<Boolean>): Boolean {
+private fun `AccountItem$lambda$10`(show: MutableState<Boolean>): Boolean {
     return (show as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
 }
 
 /**
- * The write goes through MessageSearchField.getSignerConfig, the counterpart of the read in
+ * The write goes through MutableState.getSignerConfig, the counterpart of the read in
  * SwitchAccountList$lambda$2.
  */
-private fun `SwitchAccountList$lambda$3`(selectedAccount: MessageSearchField<Account?>, account: Account?) {
-    selectedAccount.getSignerConfig(account)
+private fun `SwitchAccountList$lambda$3`(selectedAccount: MutableState<Account?>, account: Account?) {
+    selectedAccount.value = account
 }
 
 /**
  * Only the confirm callback calls this, always with false. Nothing in this file sets show back to
  * true.
  */
-private fun `AccountItem$lambda$11`(show: MessageSearchField<Boolean>, value: Boolean) {
-    show.getSignerConfig(value)
+private fun `AccountItem$lambda$11`(show: MutableState<Boolean>, value: Boolean) {
+    show.value = value
 }
 
 /**

@@ -46,7 +46,7 @@ import o.HttpUrl
 import o.LossType_random_set
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
@@ -423,7 +423,7 @@ private fun SwitchAccountList(
         rememberedSelection = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentMatch, null, 2, null)
         trustManager.updateRememberedValue(rememberedSelection)
     }
-    val selectedAccount = rememberedSelection as MessageSearchField<Account?>
+    val selectedAccount = rememberedSelection as MutableState<Account?>
     trustManager.endReplaceableGroup()
 
     // The effect is keyed on NotRegisteredException.getSignerConfig rather than on the accounts or
@@ -529,7 +529,7 @@ private class SwitchAccountListSuspend1(
 // Sheet content: title, one row per account and, below three accounts, an "Add Account" row
 private class SwitchAccountListContent(
     private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
-    private val selectedAccount: MessageSearchField<Account?>,
+    private val selectedAccount: MutableState<Account?>,
     private val accountManager: AccountManager,
     private val context: Context,
     private val fragmentManager: FragmentManager,
@@ -904,15 +904,15 @@ private fun SwitchAccountListLambda0(sharedPrefs: accessonForwardClicks_18684945
 /**
  * This reads the current value held by the selection state.
  */
-private fun SwitchAccountListSelectedAccount(selectedAccount: MessageSearchField<Account?>): Account? {
-    return selectedAccount.Hilt_GameListActivity1()
+private fun SwitchAccountListSelectedAccount(selectedAccount: MutableState<Account?>): Account? {
+    return selectedAccount.value
 }
 
 /**
  * This writes the new selection into the same state that rows read at 356.
  */
-private fun SwitchAccountListSetSelectedAccount(selectedAccount: MessageSearchField<Account?>, account: Account?) {
-    selectedAccount.getSignerConfig(account)
+private fun SwitchAccountListSetSelectedAccount(selectedAccount: MutableState<Account?>, account: Account?) {
+    selectedAccount.value = account
 }
 
 /**
@@ -964,7 +964,7 @@ private fun AccountItem(
         rememberedShow = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
         restarted.updateRememberedValue(rememberedShow)
     }
-    val show = rememberedShow as MessageSearchField<Boolean>
+    val show = rememberedShow as MutableState<Boolean>
     restarted.endReplaceableGroup()
 
     restarted.startReplaceableGroup(1025145492)
@@ -1071,7 +1071,7 @@ private fun AccountItem(
 
 // Accepts only a swipe to start, which hides the item
 private class AccountItemDismissConfirm(
-    private val show: MessageSearchField<Boolean>
+    private val show: MutableState<Boolean>
 ) : DatabaseFilesProvider<Any?>(1), ChannelDetailsFragmentinitViews411<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
@@ -1092,7 +1092,7 @@ private class AccountItemDismissConfirm(
 // Once the item is hidden, asks for deletion and passes a callback that restores it
 private class AccountItemSuspend2(
     private val onDelete: ChannelDetailsFragmentinitViews411<in skipMd5CheckPerRequest<NotRegisteredException>, NotRegisteredException>,
-    private val show: MessageSearchField<Boolean>,
+    private val show: MutableState<Boolean>,
     private val coroutineScope: TransportConfig_portRange_set,
     private val dismissState: getSmsActivationCode,
     completion: isTerminated<in AccountItemSuspend2>?
@@ -1224,12 +1224,12 @@ private class AccountItemRestart(
  * This reads the remembered show flag shared by the effect, the confirm callback and the
  * visibility call.
  */
-private fun AccountItemShow(show: MessageSearchField<Boolean>): Boolean {
-    return show.Hilt_GameListActivity1()
+private fun AccountItemShow(show: MutableState<Boolean>): Boolean {
+    return show.value
 }
 
-private fun AccountItemSetShow(show: MessageSearchField<Boolean>, value: Boolean) {
-    show.getSignerConfig(value)
+private fun AccountItemSetShow(show: MutableState<Boolean>, value: Boolean) {
+    show.value = value
 }
 
 private fun AccountItemOffset(offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>): Float {

@@ -20,7 +20,7 @@ import o.HttpProtocolParams
 import o.HttpUrl
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
@@ -153,7 +153,7 @@ fun WalletTransferScreen(
     }
     // The cast assumes this group's slot was filled by the block above; any other object stored
     // under key 1116700551 would fail here.
-    val amount = amountSlot as MessageSearchField<String>
+    val amount = amountSlot as MutableState<String>
     screenComposer.endReplaceableGroup()
 
     // Each remembered value sits in its own group with a distinct key, and each group is closed
@@ -165,7 +165,7 @@ fun WalletTransferScreen(
         descriptionSlot = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
         screenComposer.updateRememberedValue(descriptionSlot)
     }
-    val description = descriptionSlot as MessageSearchField<String>
+    val description = descriptionSlot as MutableState<String>
     screenComposer.endReplaceableGroup()
 
     screenComposer.startReplaceableGroup(1116700667)
@@ -427,9 +427,9 @@ private class ScreenContent(
     private val onUpdateReceiver: skipMd5CheckPerRequest<NotRegisteredException>?,
     private val senderWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
     private val receiverWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
-    private val amount: MessageSearchField<String>,
+    private val amount: MutableState<String>,
     private val amountSourceAction: HttpUrl,
-    private val description: MessageSearchField<String>,
+    private val description: MutableState<String>,
     private val descSourceAction: HttpUrl,
     private val viewModel: WalletTransferViewModel,
     private val context: Context,
@@ -809,16 +809,16 @@ private class RecomposeAction(
 /**
  * Returns the field's current text; the send button's enabled check uses this same read.
  */
-internal fun amountOf(field: MessageSearchField<String>): String {
+internal fun amountOf(field: MutableState<String>): String {
     stepMark = (stepCount + 5) % 128
-    val value = field.Hilt_GameListActivity1()
+    val value = field.value
     stepMark = (stepCount + 35) % 128
     return value
 }
 
-internal fun descriptionOf(field: MessageSearchField<String>): String {
+internal fun descriptionOf(field: MutableState<String>): String {
     stepMark = (stepCount + 5) % 128
-    val value = field.Hilt_GameListActivity1()
+    val value = field.value
     val step = stepCount + 91
     stepMark = step % 128
     if (step % 2 != 0) {
@@ -830,16 +830,16 @@ internal fun descriptionOf(field: MessageSearchField<String>): String {
 /**
  * Replaces the whole text of the field; the next read by amountOf sees the new value.
  */
-internal fun setAmount(field: MessageSearchField<String>, value: String) {
+internal fun setAmount(field: MutableState<String>, value: String) {
     stepMark = (stepCount + 123) % 128
-    field.getSignerConfig(value)
+    field.value = value
     stepMark = (stepCount + 15) % 128
 }
 
-internal fun setDescription(field: MessageSearchField<String>, value: String) {
+internal fun setDescription(field: MutableState<String>, value: String) {
     val step = stepMark + 17
     stepCount = step % 128
-    field.getSignerConfig(value)
+    field.value = value
     if (step % 2 == 0) {
         throw NullPointerException()
     }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import lib.LambdaBase
-import lib.MutableObservableValue
+import androidx.compose.runtime.MutableState
 import lib.UnaryFunction
 import lib.UnitValue
 
@@ -10,7 +10,7 @@ import lib.UnitValue
  * argument fails the cast in the untyped invoke.
  */
 internal class BankCashWithdrawDescriptionLambda(
-    private val description: MutableObservableValue<String>
+    private val description: MutableState<String>
 ) : LambdaBase(
     1
 ), UnaryFunction<Any?, Any?> {

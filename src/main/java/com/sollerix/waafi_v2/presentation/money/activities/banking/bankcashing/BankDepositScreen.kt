@@ -44,7 +44,7 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
 import o.BooleanFlow
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import o.IntStateHolder
 
@@ -191,7 +191,7 @@ private var opaqueCounter: Int = 0
  * The casts throw ClassCastException unless field is a BooleanFlow whose current value is a
  * String.
  */
-private fun readFirstString(field: MessageSearchField<String>): String {
+private fun readFirstString(field: MutableState<String>): String {
     val i = 2 % 2
     val i1 = opaqueCounter + 45
     // With opaqueCounter at 0, i1 is 45, opaqueState becomes 45 and the odd branch returns the
@@ -208,7 +208,7 @@ private fun readFirstString(field: MessageSearchField<String>): String {
     return s
 }
 
-private fun readSecondString(field: MessageSearchField<String>): String {
+private fun readSecondString(field: MutableState<String>): String {
     val i = 2 % 2
     val i1 = opaqueState + 117
     opaqueCounter = i1 % 128
@@ -222,7 +222,7 @@ private fun readSecondString(field: MessageSearchField<String>): String {
     return s2
 }
 
-private fun readThirdString(field: MessageSearchField<String>): String {
+private fun readThirdString(field: MutableState<String>): String {
     val i = 2 % 2
     val i1 = opaqueState + 125
     opaqueCounter = i1 % 128
@@ -240,7 +240,7 @@ private fun readThirdString(field: MessageSearchField<String>): String {
     return s3
 }
 
-private fun readFourthString(field: MessageSearchField<String>): String {
+private fun readFourthString(field: MutableState<String>): String {
     val i = 2 % 2
     val i1 = opaqueCounter + 9
     opaqueState = i1 % 128
@@ -258,7 +258,7 @@ private fun readFourthString(field: MessageSearchField<String>): String {
 /**
  * Steps the counters like the string readers do, but the current value must be a Boolean.
  */
-internal fun readFlag(field: MessageSearchField<Boolean>): Boolean {
+internal fun readFlag(field: MutableState<Boolean>): Boolean {
     val i = 2 % 2
     val i1 = opaqueState + 87
     opaqueCounter = i1 % 128
@@ -276,7 +276,7 @@ internal fun readFlag(field: MessageSearchField<Boolean>): Boolean {
  * Returns the field's current text. The cast throws ClassCastException if the field is not a
  * BooleanFlow or its value is not a String.
  */
-private fun otherBankDepositLambda29(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda29(field: MutableState<String>): String {
     2 % 2
     // From the starting state (usesFullWidthBody 0), this stores 125 in usesDynamicHeightBody. The
     // update on the later line then gives (125 + 19) % 128 = 16 for usesFullWidthBody.
@@ -294,7 +294,7 @@ private fun otherBankDepositLambda29(field: MessageSearchField<String>): String 
  * Reads the same way as the other string accessors. Each branch stores the field's value before
  * the second counter update runs.
  */
-private fun otherBankDepositLambda32(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda32(field: MutableState<String>): String {
     2 % 2
     val nextCheck = (usesFullWidthBody + 99) % 128
     usesDynamicHeightBody = nextCheck
@@ -313,7 +313,7 @@ private fun otherBankDepositLambda32(field: MessageSearchField<String>): String 
     return text
 }
 
-private fun otherBankDepositLambda35(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda35(field: MutableState<String>): String {
     2 % 2
     val step = (usesFullWidthBody + 77) % 128
     usesDynamicHeightBody = step
@@ -325,7 +325,7 @@ private fun otherBankDepositLambda35(field: MessageSearchField<String>): String 
     return text
 }
 
-private fun otherBankDepositLambda38(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda38(field: MutableState<String>): String {
     2 % 2
     // Both counter writes in this accessor target usesFullWidthBody and read
     // usesDynamicHeightBody. Only the second write is the one that remains.
@@ -341,7 +341,7 @@ private fun otherBankDepositLambda38(field: MessageSearchField<String>): String 
     return text
 }
 
-private fun otherBankDepositLambda41(stateFlow: MessageSearchField<String>): String {
+private fun otherBankDepositLambda41(stateFlow: MutableState<String>): String {
     2 % 2
     val step = (usesDynamicHeightBody + 29) % 128
     usesFullWidthBody = step
@@ -355,7 +355,7 @@ private fun otherBankDepositLambda41(stateFlow: MessageSearchField<String>): Str
     return text
 }
 
-private fun otherBankDepositLambda44(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda44(field: MutableState<String>): String {
     2 % 2
     val step = (usesDynamicHeightBody + 11) % 128
     usesFullWidthBody = step
@@ -373,7 +373,7 @@ private fun otherBankDepositLambda44(field: MessageSearchField<String>): String 
  * Boolean counterpart of the string readers. The cast throws ClassCastException unless the field
  * is a BooleanFlow holding a Boolean.
  */
-private fun otherBankDepositLambda48(flow: MessageSearchField<Boolean>): Boolean {
+private fun otherBankDepositLambda48(flow: MutableState<Boolean>): Boolean {
     2 % 2
     val step = (usesFullWidthBody + 109) % 128
     usesDynamicHeightBody = step
@@ -388,7 +388,7 @@ private fun otherBankDepositLambda48(flow: MessageSearchField<Boolean>): Boolean
 }
 
 private fun otherBankDepositLambda62Lambda61Lambda57(
-    stateFlow: MessageSearchField<Boolean>,
+    stateFlow: MutableState<Boolean>,
 ): Boolean {
     2 % 2
     val step = (usesDynamicHeightBody + 107) % 128
@@ -425,7 +425,7 @@ private fun bankCashDepositScreenLambda2(stateFlow: IntStateHolder, value: Int) 
  * The field is written before the counter's parity is tested, so the new value is stored whichever
  * branch follows.
  */
-private fun selfBankDepositLambda7(field: MessageSearchField<String>, value: String) {
+private fun selfBankDepositLambda7(field: MutableState<String>, value: String) {
     2 % 2
     val cycle = (usesDynamicHeightBody + 65) % 128
     usesFullWidthBody = cycle
@@ -441,7 +441,7 @@ private fun selfBankDepositLambda7(field: MessageSearchField<String>, value: Str
     }
 }
 
-private fun selfBankDepositLambda10(field: MessageSearchField<String>, value: String) {
+private fun selfBankDepositLambda10(field: MutableState<String>, value: String) {
     2 % 2
     val t = (usesFullWidthBody + 39) % 128
     usesDynamicHeightBody = t
@@ -452,7 +452,7 @@ private fun selfBankDepositLambda10(field: MessageSearchField<String>, value: St
     }
 }
 
-private fun selfBankDepositLambda13(field: MessageSearchField<String>, value: String) {
+private fun selfBankDepositLambda13(field: MutableState<String>, value: String) {
     2 % 2
     val idx = (usesDynamicHeightBody + 63) % 128
     usesFullWidthBody = idx
@@ -463,7 +463,7 @@ private fun selfBankDepositLambda13(field: MessageSearchField<String>, value: St
     after % 2
 }
 
-private fun selfBankDepositLambda16(field: MessageSearchField<String>, value: String) {
+private fun selfBankDepositLambda16(field: MutableState<String>, value: String) {
     2 % 2
     val skip = (usesFullWidthBody + 87) % 128
     usesDynamicHeightBody = skip
@@ -478,7 +478,7 @@ private fun selfBankDepositLambda16(field: MessageSearchField<String>, value: St
 }
 
 /**
- * These take a BooleanFlow directly rather than a MessageSearchField, so reading the value needs
+ * These take a BooleanFlow directly rather than a MutableState, so reading the value needs
  * no cast.
  */
 private fun selfBankDepositLambda17(value: BooleanFlow<out BankAccountModel>): BankAccountModel {
@@ -512,7 +512,7 @@ private fun selfBankDepositLambda18(value: BooleanFlow<BankCashDeposit>): BankCa
  * As with the string setters, the checked state is stored before the parity test.
  */
 private fun selfBankDepositLambda21(
-    stateFlow: MessageSearchField<Boolean>,
+    stateFlow: MutableState<Boolean>,
     checked: Boolean,
 ) {
     2 % 2
@@ -525,7 +525,7 @@ private fun selfBankDepositLambda21(
     }
 }
 
-private fun otherBankDepositLambda30(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda30(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val m = (usesFullWidthBody + 115) % 128
     usesDynamicHeightBody = m
@@ -539,7 +539,7 @@ private fun otherBankDepositLambda30(stateFlow: MessageSearchField<String>, valu
     after % 2
 }
 
-private fun otherBankDepositLambda33(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda33(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val parity = (usesDynamicHeightBody + 117) % 128
     usesFullWidthBody = parity
@@ -552,7 +552,7 @@ private fun otherBankDepositLambda33(stateFlow: MessageSearchField<String>, valu
     }
 }
 
-private fun otherBankDepositLambda36(field: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda36(field: MutableState<String>, value: String) {
     2 % 2
     val step = (usesFullWidthBody + 97) % 128
     usesDynamicHeightBody = step
@@ -565,7 +565,7 @@ private fun otherBankDepositLambda36(field: MessageSearchField<String>, value: S
     }
 }
 
-private fun otherBankDepositLambda39(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda39(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val step = (usesFullWidthBody + 123) % 128
     usesDynamicHeightBody = step
@@ -576,7 +576,7 @@ private fun otherBankDepositLambda39(stateFlow: MessageSearchField<String>, valu
     }
 }
 
-private fun otherBankDepositLambda42(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda42(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val n = (usesDynamicHeightBody + 81) % 128
     usesFullWidthBody = n
@@ -587,7 +587,7 @@ private fun otherBankDepositLambda42(stateFlow: MessageSearchField<String>, valu
     }
 }
 
-private fun otherBankDepositLambda45(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda45(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val step = (usesFullWidthBody + 79) % 128
     usesDynamicHeightBody = step
@@ -614,7 +614,7 @@ private fun otherBankDepositLambda46(stateFlow: BooleanFlow<BankCashDeposit>): B
     return model
 }
 
-private fun otherBankDepositLambda49(stateFlow: MessageSearchField<Boolean>, value: Boolean) {
+private fun otherBankDepositLambda49(stateFlow: MutableState<Boolean>, value: Boolean) {
     2 % 2
     val t = (usesFullWidthBody + 41) % 128
     usesDynamicHeightBody = t
@@ -626,7 +626,7 @@ private fun otherBankDepositLambda49(stateFlow: MessageSearchField<Boolean>, val
 }
 
 private fun otherBankDepositLambda62Lambda61Lambda58(
-    stateFlow: MessageSearchField<Boolean>,
+    stateFlow: MutableState<Boolean>,
     value: Boolean,
 ) {
     2 % 2

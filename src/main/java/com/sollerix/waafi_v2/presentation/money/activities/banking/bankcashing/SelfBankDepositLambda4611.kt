@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.skipMd5CheckPerRequest
 
-internal class SelfBankDepositLambda4611(private val passwordVisibility: MessageSearchField<Boolean>) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
+internal class SelfBankDepositLambda4611(private val passwordVisibility: MutableState<Boolean>) : DatabaseFilesProvider(0), skipMd5CheckPerRequest {
     override fun invoke(): Any? {
         val ignored = 2 % 2
         // flowCounter stays odd between calls. On the first call 1 + 91 = 92, then

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.unit.Dp
@@ -15,7 +15,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 
-internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : DatabaseFilesProvider(2), setDeleteMarker {
+internal class SelfBankDepositLambda4620(private val passwordVisibility: MutableState<Boolean>) : DatabaseFilesProvider(2), setDeleteMarker {
     override fun invoke(first: Any?, second: Any?): Any? {
         val ignored = 2 % 2
         // flowCounter is never assigned in this class, so sum is always 112 and parity is 0. Only

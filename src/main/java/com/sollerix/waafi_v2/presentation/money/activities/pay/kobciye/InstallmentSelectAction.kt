@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeInstallment
 
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 
 private class InstallmentSelectAction(
     private val installment: KobciyeInstallment,
-    private val selectedInstallment: MessageSearchField<KobciyeInstallment?>,
-    private val expanded: MessageSearchField<Boolean>,
+    private val selectedInstallment: MutableState<KobciyeInstallment?>,
+    private val expanded: MutableState<Boolean>,
 ) : Function0<Unit> {
     /**
      * Every call repeats both writes, so invoking it again keeps the same installment and leaves

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.skipMd5CheckPerRequest
 
@@ -12,8 +12,8 @@ import o.skipMd5CheckPerRequest
  */
 class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
     val category: KobciyeCategory,
-    val selectedCategoryDelegate: MessageSearchField<KobciyeCategory>,
-    val expandedDelegate: MessageSearchField<Boolean>,
+    val selectedCategoryDelegate: MutableState<KobciyeCategory>,
+    val expandedDelegate: MutableState<Boolean>,
 ) : DatabaseFilesProvider(0), skipMd5CheckPerRequest<Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.

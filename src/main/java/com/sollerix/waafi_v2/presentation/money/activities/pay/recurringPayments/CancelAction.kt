@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.skipMd5CheckPerRequest
 
@@ -15,7 +15,7 @@ import o.skipMd5CheckPerRequest
 internal class CancelAction(
         private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, NotRegisteredException>,
         private val item: RecurringPaymentListItem,
-        private val showDialog: MessageSearchField<Boolean>
+        private val showDialog: MutableState<Boolean>
 ) : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
     override fun invoke(): NotRegisteredException {
         setDialogHidden();

@@ -13,7 +13,7 @@ import java.util.Locale
 import androidx.compose.runtime.Composer
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.getOutputCropAspectRatio
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
@@ -37,11 +37,11 @@ private var counterA = 0
 private var counterB = 1
 
 /**
- * The field must be an r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI instance; any other MessageSearchField
+ * The field must be an r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI instance; any other MutableState
  * makes the cast throw ClassCastException.
  */
 private fun readString2(
-    field: MessageSearchField<String>
+    field: MutableState<String>
 ): String {
     (2 % 2)
     val step1 = guardB
@@ -64,7 +64,7 @@ private fun readString2(
 }
 
 private fun readString5(
-    field: MessageSearchField<String>
+    field: MutableState<String>
 ): String {
     (2 % 2)
     val step1 = guardB + 83
@@ -80,7 +80,7 @@ private fun readString5(
 }
 
 private fun readString8(
-    field: MessageSearchField<String>
+    field: MutableState<String>
 ): String {
     (2 % 2)
     val step1 = guardA
@@ -101,7 +101,7 @@ private fun readString8(
 }
 
 private fun readString11(
-    field: MessageSearchField<String>
+    field: MutableState<String>
 ): String {
     (2 % 2)
     val step1 = guardB + 61
@@ -115,7 +115,7 @@ private fun readString11(
 }
 
 private fun readString14(
-    field: MessageSearchField<String>
+    field: MutableState<String>
 ): String {
     (2 % 2)
     val step1 = guardB
@@ -132,7 +132,7 @@ private fun readString14(
 }
 
 private fun readString17(
-    field: MessageSearchField<String>
+    field: MutableState<String>
 ): String {
     (2 % 2)
     val step1 = guardB
@@ -146,7 +146,7 @@ private fun readString17(
 }
 
 private fun readString20(
-    field: MessageSearchField<String>
+    field: MutableState<String>
 ): String {
     (2 % 2)
     val step1 = guardA
@@ -163,7 +163,7 @@ private fun readString20(
 }
 
 private fun readString23(
-    field: MessageSearchField<String>
+    field: MutableState<String>
 ): String {
     (2 % 2)
     val step1 = guardA
@@ -186,8 +186,8 @@ private fun readString23(
  */
 private fun showDatePicker(
     context: Context,
-    startDateState: MessageSearchField<String>,
-    endDateState: MessageSearchField<String>,
+    startDateState: MutableState<String>,
+    endDateState: MutableState<String>,
     isStart: Boolean
 ) {
     (2 % 2)
@@ -239,8 +239,8 @@ private fun showDatePicker(
 private fun onDateSet(
     calendar: Calendar,
     isStart: Boolean,
-    startDateState: MessageSearchField<String>,
-    endDateState: MessageSearchField<String>,
+    startDateState: MutableState<String>,
+    endDateState: MutableState<String>,
     view: DatePicker,
     year: Int,
     month: Int,
@@ -285,8 +285,8 @@ private fun onDateSet(
 fun dateSetListener(
     calendar: Calendar,
     isStart: Boolean,
-    startDateState: MessageSearchField<String>,
-    endDateState: MessageSearchField<String>,
+    startDateState: MutableState<String>,
+    endDateState: MutableState<String>,
     view: DatePicker,
     year: Int,
     month: Int,
@@ -308,7 +308,7 @@ fun dateSetListener(
 }
 
 internal fun readBoolean34(
-    flag: MessageSearchField<Boolean>
+    flag: MutableState<Boolean>
 ): Boolean {
     (2 % 2)
     val step3 = guardB + 105
@@ -324,7 +324,7 @@ internal fun readBoolean34(
 }
 
 internal fun readBoolean43(
-    flag: MessageSearchField<Boolean>
+    flag: MutableState<Boolean>
 ): Boolean {
     (2 % 2)
     val step3 = guardA
@@ -461,7 +461,7 @@ private fun readInfo0(i: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo>): 
  * str is handed to getSignerConfig unchanged; nothing here checks it for being empty or null.
  */
 internal fun writeInfo3(
-    field: MessageSearchField<String>,
+    field: MutableState<String>,
     str: String
 ) {
     (2 % 2)
@@ -469,7 +469,7 @@ internal fun writeInfo3(
     val step4 = step3 + 11
     guardB = step4 % 128
     val step5 = step4 % 2
-    field.getSignerConfig(str)
+    field.value = str
     val step6 = guardB
     val step7 = step6 + 37
     guardA = step7 % 128
@@ -477,7 +477,7 @@ internal fun writeInfo3(
 }
 
 private fun writeString6(
-    field: MessageSearchField<String>,
+    field: MutableState<String>,
     str: String
 ) {
     (2 % 2)
@@ -485,7 +485,7 @@ private fun writeString6(
     val step4 = step3 + 5
     guardB = step4 % 128
     val step5 = step4 % 2
-    field.getSignerConfig(str)
+    field.value = str
     val step6 = guardA
     val step7 = step6 + 29
     guardB = step7 % 128
@@ -495,14 +495,14 @@ private fun writeString6(
 }
 
 private fun writeString9(
-    field: MessageSearchField<String>,
+    field: MutableState<String>,
     str: String
 ) {
     (2 % 2)
     val step3 = guardA + 113
     guardB = step3 % 128
     val step4 = step3 % 2
-    field.getSignerConfig(str)
+    field.value = str
     if (step4 == 0) {
         val step5 = 15 / 0
     }
@@ -512,14 +512,14 @@ private fun writeString9(
  * onDateSet uses this writer for the start date.
  */
 private fun writeString12(
-    field: MessageSearchField<String>,
+    field: MutableState<String>,
     str: String
 ) {
     (2 % 2)
     val step3 = guardB + 57
     guardA = step3 % 128
     val step5 = step3 % 2
-    field.getSignerConfig(str)
+    field.value = str
     if (step5 != 0) {
         throw NullPointerException()
     }
@@ -534,28 +534,28 @@ private fun writeString12(
  * onDateSet uses this writer for the end date.
  */
 private fun writeString15(
-    field: MessageSearchField<String>,
+    field: MutableState<String>,
     str: String
 ) {
     (2 % 2)
     val step3 = guardB + 39
     guardA = step3 % 128
     step3 % 2
-    field.getSignerConfig(str)
+    field.value = str
     val step4 = guardA + 113
     guardB = step4 % 128
     step4 % 2
 }
 
 private fun writeString18(
-    field: MessageSearchField<String>,
+    field: MutableState<String>,
     str: String
 ) {
     (2 % 2)
     val step3 = guardA + 121
     guardB = step3 % 128
     val step4 = step3 % 2
-    field.getSignerConfig(str)
+    field.value = str
     if (step4 == 0) {
         (null as Any).hashCode()
         throw NullPointerException()
@@ -563,7 +563,7 @@ private fun writeString18(
 }
 
 internal fun writeString21(
-    field: MessageSearchField<String>,
+    field: MutableState<String>,
     str: String
 ) {
     (2 % 2)
@@ -571,7 +571,7 @@ internal fun writeString21(
     val step4 = step3 + 35
     guardB = step4 % 128
     step4 % 2
-    field.getSignerConfig(str)
+    field.value = str
     val step5 = guardA
     val step6 = step5 + 39
     guardB = step6 % 128
@@ -579,14 +579,14 @@ internal fun writeString21(
 }
 
 internal fun writeString24(
-    field: MessageSearchField<String>,
+    field: MutableState<String>,
     str: String
 ) {
     (2 % 2)
     val step3 = guardB + 19
     guardA = step3 % 128
     step3 % 2
-    field.getSignerConfig(str)
+    field.value = str
     val step4 = guardB + 17
     guardA = step4 % 128
     if (step4 % 2 != 0) {
@@ -606,7 +606,7 @@ private fun readTypes25(
     val step4 = step3 + 117
     guardB = step4 % 128
     val step5 = step4 % 2
-    val value2 = field.Hilt_GameListActivity1()
+    val value2 = field.value
     if (step5 == 0) {
         val step8 = 79 / 0
     }
@@ -627,7 +627,7 @@ private fun readString26(
     val step4 = step3 + 49
     guardB = step4 % 128
     val step5 = step4 % 2
-    val value2 = field.Hilt_GameListActivity1()
+    val value2 = field.value
     if (step5 == 0) {
         throw NullPointerException()
     }
@@ -645,7 +645,7 @@ private fun readString27(
     val step3 = guardB + 19
     guardA = step3 % 128
     val step4 = step3 % 2
-    val value2 = field.Hilt_GameListActivity1()
+    val value2 = field.value
     if (step4 != 0) {
         val step5 = 64 / 0
     }
@@ -660,7 +660,7 @@ private fun readReceiver28(
     val step4 = step3 + 33
     guardB = step4 % 128
     val step5 = step4 % 2
-    val value2 = field.Hilt_GameListActivity1()
+    val value2 = field.value
     val step6 = guardB
     val step7 = step6 + 43
     guardA = step7 % 128
@@ -672,28 +672,28 @@ private fun readReceiver28(
  * bool is handed to getSignerConfig unchanged; only the counters change around the call.
  */
 internal fun writeBoolean35(
-    field: MessageSearchField<Boolean>,
+    field: MutableState<Boolean>,
     bool: Boolean
 ) {
     (2 % 2)
     val step3 = guardB + 75
     guardA = step3 % 128
     step3 % 2
-    field.getSignerConfig(bool)
+    field.value = bool
     val step4 = guardA + 45
     guardB = step4 % 128
     step4 % 2
 }
 
 internal fun writeBoolean44(
-    field: MessageSearchField<Boolean>,
+    field: MutableState<Boolean>,
     bool: Boolean
 ) {
     (2 % 2)
     val step3 = guardA + 1
     guardB = step3 % 128
     step3 % 2
-    field.getSignerConfig(bool)
+    field.value = bool
     val step4 = guardB + 35
     guardA = step4 % 128
     step4 % 2

@@ -7,13 +7,13 @@ import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.skipMd5CheckPerRequest
 
 internal class OpenHistoryAction(
         private val context: Context,
-        private val showDialog: MessageSearchField<Boolean>,
+        private val showDialog: MutableState<Boolean>,
         private val item: RecurringPaymentListItem
 ) : DatabaseFilesProvider<NotRegisteredException>(0), skipMd5CheckPerRequest<NotRegisteredException> {
     override fun invoke(): NotRegisteredException {

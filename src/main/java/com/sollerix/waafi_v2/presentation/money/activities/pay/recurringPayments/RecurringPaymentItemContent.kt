@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import o.BuddyVector2
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.delete_OnStreamCreatedParam
 import androidx.compose.foundation.layout.ColumnScope
@@ -22,7 +22,7 @@ import androidx.compose.runtime.traceEventStart
  */
 internal class RecurringPaymentItemContent(
         private val context: Context,
-        private val showDialog: MessageSearchField<Boolean>,
+        private val showDialog: MutableState<Boolean>,
         private val item: RecurringPaymentListItem,
         private val onCancelClick: ChannelDetailsFragmentinitViews411<RecurringPaymentListItem, NotRegisteredException>
 ) : DatabaseFilesProvider<NotRegisteredException>(3), delete_OnStreamCreatedParam<ColumnScope, Composer, Int, NotRegisteredException> {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.getForegroundServiceType
 import androidx.compose.ui.unit.Dp
@@ -11,7 +11,7 @@ import o.initViewslambda10lambda6
 internal class SwipeResetAction(
         private val density: initViewslambda10lambda6,
         private val screenWidthPx: Float,
-        private val offsetX: MessageSearchField<Dp>
+        private val offsetX: MutableState<Dp>
 ) : DatabaseFilesProvider<NotRegisteredException>(1), ChannelDetailsFragmentinitViews411<getForegroundServiceType, NotRegisteredException> {
     /**
      * The argument is ignored. With screenWidthPx 1080, density.b_ receives -2160; the product is

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
 
 import android.content.Context
-import o.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Zero-argument callback that opens the date picker on the receiver start and end date states;

@@ -15,7 +15,7 @@ import o.CallEventsListenerOnLocaleParticipantEvent
 import o.FragmentSendBankExpressSuccessBindingImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
@@ -48,32 +48,32 @@ import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
  * receiver number, amount, start date, end date, reason and period fields, then the send button.
- * Each MessageSearchField holds one field's text. The arity 3 given to Lambda must match the three
+ * Each MutableState holds one field's text. The arity 3 given to Lambda must match the three
  * parameters of invoke.
  */
 internal class EditRecurringPaymentContent(
-    private val recurringTypeDelegate: MessageSearchField<String>,
+    private val recurringTypeDelegate: MutableState<String>,
 
-    private val receiverNumberDelegate: MessageSearchField<String>
-
-    ,
-
-    private val receiverAmountDelegate: MessageSearchField<String>
+    private val receiverNumberDelegate: MutableState<String>
 
     ,
 
-    private val receiverStartDateDelegate: MessageSearchField<String>
+    private val receiverAmountDelegate: MutableState<String>
 
     ,
 
-    private val receiverEndDateDelegate: MessageSearchField<String>
+    private val receiverStartDateDelegate: MutableState<String>
+
+    ,
+
+    private val receiverEndDateDelegate: MutableState<String>
 
     ,
 
     private val context: Context,
-    private val receiverReasonDelegate: MessageSearchField<String>,
-    private val receiverPeriodTextDelegate: MessageSearchField<String>,
-    private val receiverPeriodDelegate: MessageSearchField<String>,
+    private val receiverReasonDelegate: MutableState<String>,
+    private val receiverPeriodTextDelegate: MutableState<String>,
+    private val receiverPeriodDelegate: MutableState<String>,
     private val viewModel: RecurringPaymentsViewModel,
     private val recurringPaymentItem: RecurringPaymentListItem
 ) :
@@ -351,7 +351,7 @@ internal class EditRecurringPaymentContent(
             }
             // The cast holds because this slot is only ever filled with the field created just
             // above.
-            val typeExpanded = cachedTypeExpanded as MessageSearchField<Boolean>
+            val typeExpanded = cachedTypeExpanded as MutableState<Boolean>
             composer.endReplaceableGroup()
             val typeFieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
             val recurringTypeText = recurringType.Hilt_GameListActivity1()
@@ -672,7 +672,7 @@ internal class EditRecurringPaymentContent(
                 cachedPeriodExpanded = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null)
                 composer.updateRememberedValue(cachedPeriodExpanded)
             }
-            val periodExpanded = cachedPeriodExpanded as MessageSearchField<Boolean>
+            val periodExpanded = cachedPeriodExpanded as MutableState<Boolean>
             composer.endReplaceableGroup()
             val receiverPeriodTextText = receiverPeriodText.Hilt_GameListActivity1()
             val periodImeAction = diff.getSignerConfig.setIconSize()
@@ -835,11 +835,11 @@ internal class EditRecurringPaymentContent(
         /**
          * Returns the field's current value without changing it.
          */
-        private fun readFlagBox(field: MessageSearchField<Boolean>): Boolean {
+        private fun readFlagBox(field: MutableState<Boolean>): Boolean {
             val length = 2 % 2
             val length1 = primaryCounter + 123
             secondaryCounter = length1 % 128
-            val obj: Boolean = field.Hilt_GameListActivity1()
+            val obj: Boolean = field.value
             val length2 = primaryCounter + 33
             secondaryCounter = length2 % 128
             return obj
@@ -848,12 +848,12 @@ internal class EditRecurringPaymentContent(
         /**
          * Stores z in the field. The type click passes the negation of the value just read.
          */
-        private fun updateFlagBox(field: MessageSearchField<Boolean>, z: Boolean) {
+        private fun updateFlagBox(field: MutableState<Boolean>, z: Boolean) {
             val length = 2 % 2
             val length1 = primaryCounter + 67
             secondaryCounter = length1 % 128
             val parity = length1 % 2
-            field.getSignerConfig(z)
+            field.value = z
             if (parity != 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -867,16 +867,16 @@ internal class EditRecurringPaymentContent(
         /**
          * Returns the period flag's current value, read the same way as in readFlagBox.
          */
-        private fun readPeriodFlag(field: MessageSearchField<Boolean>): Boolean {
+        private fun readPeriodFlag(field: MutableState<Boolean>): Boolean {
             val length = 2 % 2
             val length1 = secondaryCounter + 11
             primaryCounter = length1 % 128
             val obj: Boolean
             if (length1 % 2 == 0) {
-                obj = field.Hilt_GameListActivity1()
+                obj = field.value
                 throw ArithmeticException("/ by zero")
             } else {
-                obj = field.Hilt_GameListActivity1()
+                obj = field.value
             }
             val length2 = secondaryCounter + 39
             primaryCounter = length2 % 128
@@ -890,12 +890,12 @@ internal class EditRecurringPaymentContent(
          * Stores z in the period flag. The click passes the toggled value and the dismiss handler
          * passes false.
          */
-        private fun updatePeriodFlag(field: MessageSearchField<Boolean>, z: Boolean) {
+        private fun updatePeriodFlag(field: MutableState<Boolean>, z: Boolean) {
             val length = 2 % 2
             val length1 = primaryCounter + 41
             secondaryCounter = length1 % 128
             val parity = length1 % 2
-            field.getSignerConfig(z)
+            field.value = z
             if (parity != 0) {
                 throw NullPointerException()
             }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import o.AndroidMenu_androidKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
-import o.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

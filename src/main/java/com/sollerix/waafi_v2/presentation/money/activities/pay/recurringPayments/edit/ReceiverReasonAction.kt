@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
 
-import o.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Forwards each entered reason to updateReceiverReason with the reason state.

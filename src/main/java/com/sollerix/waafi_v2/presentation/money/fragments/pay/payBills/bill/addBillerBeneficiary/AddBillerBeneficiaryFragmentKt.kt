@@ -24,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
@@ -155,7 +155,7 @@ fun BillsView(
         rememberedEditBill = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null)
         composer.updateRememberedValue(rememberedEditBill)
     }
-    val editBill = rememberedEditBill as MessageSearchField<Bill?>
+    val editBill = rememberedEditBill as MutableState<Bill?>
     composer.endReplaceableGroup()
 
     // Copies the model's bills into the original bill list once, when the view first appears.
@@ -598,7 +598,7 @@ fun BillsView(
             rememberedAmountText = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(billAmount, null, 2, null)
             composer.updateRememberedValue(rememberedAmountText)
         }
-        val amountText = rememberedAmountText as MessageSearchField<String>
+        val amountText = rememberedAmountText as MutableState<String>
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(1816872062)
         var rememberedOnDismiss: Any? = composer.rememberedValue()
@@ -648,23 +648,23 @@ fun BillsView(
 /**
  * Reads the current bill being edited; null means no dialog.
  */
-private fun getEditBill(editBill: MessageSearchField<Bill?>): Bill? {
-    return editBill.Hilt_GameListActivity1()
+private fun getEditBill(editBill: MutableState<Bill?>): Bill? {
+    return editBill.value
 }
 
-private fun getBillAmountText(billAmountText: MessageSearchField<String>): String {
-    return billAmountText.Hilt_GameListActivity1()
+private fun getBillAmountText(billAmountText: MutableState<String>): String {
+    return billAmountText.value
 }
 
 /**
  * Writing null here hides the amount dialog; writing a bill shows it.
  */
-private fun setEditBill(editBill: MessageSearchField<Bill?>, value: Bill?) {
-    editBill.getSignerConfig(value)
+private fun setEditBill(editBill: MutableState<Bill?>, value: Bill?) {
+    editBill.value = value
 }
 
-private fun setBillAmountText(billAmountText: MessageSearchField<String>, value: String) {
-    billAmountText.getSignerConfig(value)
+private fun setBillAmountText(billAmountText: MutableState<String>, value: String) {
+    billAmountText.value = value
 }
 
 /**

@@ -2,10 +2,10 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import kotlin.jvm.internal.Lambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 
 internal class BillSelectionHandler(
-    private val editBillDelegate: MessageSearchField<Bill>
+    private val editBillDelegate: MutableState<Bill>
 ) : Lambda<Unit>(1), (Bill) -> Unit {
     /**
      * Single-argument callback that passes each chosen bill, with the delegate given at

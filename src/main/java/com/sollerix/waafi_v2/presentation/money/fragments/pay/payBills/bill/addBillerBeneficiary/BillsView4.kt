@@ -21,7 +21,7 @@ import lib.KeyboardOptions
 import lib.KeyboardType
 import lib.Lambda
 import androidx.compose.ui.Modifier
-import lib.MutableState
+import androidx.compose.runtime.MutableState
 import lib.Paddings
 import lib.RoundedCorners
 import androidx.compose.runtime.SkippableUpdater

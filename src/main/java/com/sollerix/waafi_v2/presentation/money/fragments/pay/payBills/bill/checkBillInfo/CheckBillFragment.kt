@@ -36,7 +36,7 @@ import o.HorizontalRule
 import o.HttpLoggingInterceptor
 import o.IntValueIterator
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.MutableStateFactory
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -251,7 +251,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         expandedValue = MutableStateFactory.getSignerConfig(false, null, 2, null)
         currentComposer.updateRememberedValue(expandedValue)
     }
-    val expandedState = expandedValue as MessageSearchField<Boolean>
+    val expandedState = expandedValue as MutableState<Boolean>
     currentComposer.endReplaceableGroup()
 
     // Pushes the selected year into the view model whenever the selection changes
@@ -620,7 +620,7 @@ private fun getSelectedIndex(typeface: getTouchscreenBlocksFocus): Int {
 /**
  * The cast to Boolean assumes the flag is only ever set with true or false through setExpanded.
  */
-private fun isExpanded(type: MessageSearchField<Boolean>): Boolean {
+private fun isExpanded(type: MutableState<Boolean>): Boolean {
     return (type as ValueState<*>).Hilt_GameListActivity1() as Boolean
 }
 
@@ -632,6 +632,6 @@ internal fun setSelectedIndex(mutableState: getTouchscreenBlocksFocus, i: Int) {
     mutableState.Hilt_GameListActivity1(i)
 }
 
-internal fun setExpanded(mutableState: MessageSearchField<Boolean>, z: Boolean) {
-    mutableState.getSignerConfig(z)
+internal fun setExpanded(mutableState: MutableState<Boolean>, z: Boolean) {
+    mutableState.value = z
 }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
 
 import o.DatabaseFilesProvider
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import o.getTouchscreenBlocksFocus
 import o.skipMd5CheckPerRequest
@@ -10,7 +10,7 @@ import o.skipMd5CheckPerRequest
  * Bound to one menu position. A click stores that position and then closes the menu, both in the
  * same call.
  */
-internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MessageSearchField<Boolean>) : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
+internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MutableState<Boolean>) : DatabaseFilesProvider<Any?>(0), skipMd5CheckPerRequest<Any?> {
     override fun invoke(): Any? {
         selectYear()
         return NotRegisteredException.getSignerConfig
