@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 /**
  * Value and velocity of an animation. The value lives in observable state; velocity, timestamps
  * and the running flag are plain fields.
  */
-public final class AnimationState<T, V extends AnimVector> implements BooleanFlow<T> {
+public final class AnimationState<T, V extends AnimVector> implements State<T> {
     private final VectorConverter<T, V> converter;
     private final ValueState valueState;
     private V velocityVector;
@@ -41,7 +43,7 @@ public final class AnimationState<T, V extends AnimVector> implements BooleanFlo
 
     @Override
     public T getValue() {
-        return (T) ((BooleanFlow) this.valueState).getValue();
+        return (T) ((State) this.valueState).getValue();
     }
 
     public void setValue(T value) {

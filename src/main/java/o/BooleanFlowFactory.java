@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 /**
- * Two factory variants with identical parameters, each yielding a BooleanFlow of
+ * Two factory variants with identical parameters, each yielding a State of
  * EncodedParameters.
  */
 public interface BooleanFlowFactory {
-    BooleanFlow<EncodedParameters> createFlow(boolean z, FlowOptions options, int i);
+    State<EncodedParameters> createFlow(boolean z, FlowOptions options, int i);
 
-    BooleanFlow<EncodedParameters> createFlowAlt(boolean z, FlowOptions options, int i);
+    State<EncodedParameters> createFlowAlt(boolean z, FlowOptions options, int i);
 }

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 public interface BooleanFlowSource {
 
     /**
      * Exposes a flow of Boolean values.
      */
-    BooleanFlow<Boolean> getFlow();
+    State<Boolean> getFlow();
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 final class BuyBundleModelgetCurrentUser1 {
     public static MutableState getSignerConfig(java.lang.Object obj, redactHeader redactheader, int i, java.lang.Object obj2) {
@@ -37,7 +38,7 @@ final class BuyBundleModelgetCurrentUser1 {
      * Same steps as rememberUpdatedState: the state is created once per call site and then set to
      * t on every call, so readers always see the latest t.
      */
-    public static final <T> BooleanFlow<T> effectTypeIsVoIP(T t, Composer accountNatConfig_iceEnabled_set, int i) {
+    public static final <T> State<T> effectTypeIsVoIP(T t, Composer accountNatConfig_iceEnabled_set, int i) {
         accountNatConfig_iceEnabled_set.startReplaceableGroup(-1058319986);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "C(rememberUpdatedState)*303@10208L41:SnapshotState.kt#9igjgp");
         if (ComposerKt.isTraceInProgress()) {
@@ -58,6 +59,6 @@ final class BuyBundleModelgetCurrentUser1 {
             ComposerKt.traceEventEnd();
         }
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
-        return (BooleanFlow) obj;
+        return (State) obj;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Helpers for reading and merging ForwardActivity maps keyed by CacheRealCacheRequest.
@@ -14,7 +15,7 @@ public final class CacheCompanion {
     public static final <T> T read(ForwardActivity values, CacheRealCacheRequest<T> key) {
         NullChecks.checkNotNull((Object) key, "");
         // Returns null both when the key is absent and when its entry holds a null value.
-        BooleanFlow booleanFlow = (BooleanFlow) values.get(key);
+        State booleanFlow = (State) values.get(key);
         return booleanFlow != null ? (T) booleanFlow.getValue() : null;
     }
 
@@ -45,8 +46,8 @@ public final class CacheCompanion {
             // Entries that cannot override are skipped when values already has their key.
             if (entry.canOverride() || !contains(values, (CacheRealCacheRequest) providable)) {
                 // The previous state comes from parentValues, not values.
-                BooleanFlow previous = (BooleanFlow) parentMap.get(providable);
-                BooleanFlow updated = providable.updatedStateOf(entry.getValue(), previous);
+                State previous = (State) parentMap.get(providable);
+                State updated = providable.updatedStateOf(entry.getValue(), previous);
                 Map map = (Map) builder;
                 CacheRealCacheRequest key = providable;
                 map.put(key, updated);

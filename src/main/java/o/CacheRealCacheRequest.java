@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 /**
  * A typed map key whose default value is produced lazily.
  */
 public abstract class CacheRealCacheRequest<T> {
     private final LazyValue<T> defaultValue;
 
-    public abstract BooleanFlow<T> updatedStateOf(T value, BooleanFlow<? extends T> previous);
+    public abstract State<T> updatedStateOf(T value, State<? extends T> previous);
 
     private CacheRealCacheRequest(ValueProducer<? extends T> producer) {
         // The producer runs only when the default is first read, not here.

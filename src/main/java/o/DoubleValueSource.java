@@ -1,6 +1,8 @@
 package o;
 
-public interface DoubleValueSource extends BooleanFlow {
+import androidx.compose.runtime.State;
+
+public interface DoubleValueSource extends State {
     @Override
     default java.lang.Object getValue() {
         return getBoxedValue();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 /**
  * Input and output are separate state values. Both start at the same initial value, and each
  * changes only through its own setter.
@@ -17,7 +19,7 @@ public final class DualStateHolder<S> extends StateHolderBase<S> {
 
     @Override
     public S getInput() {
-        return (S) ((BooleanFlow) this.input).getValue();
+        return (S) ((State) this.input).getValue();
     }
 
     public void setInput(S value) {
@@ -26,7 +28,7 @@ public final class DualStateHolder<S> extends StateHolderBase<S> {
 
     @Override
     public S getOutput() {
-        return (S) ((BooleanFlow) this.output).getValue();
+        return (S) ((State) this.output).getValue();
     }
 
     public void setOutput(S value) {

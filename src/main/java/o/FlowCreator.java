@@ -1,8 +1,10 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 public interface FlowCreator {
     /**
-     * Single-method factory that produces a BooleanFlow of Dimens.
+     * Single-method factory that produces a State of Dimens.
      */
-    BooleanFlow<Dimens> create(boolean flag, Limit limit, Settings settings, int flags);
+    State<Dimens> create(boolean flag, Limit limit, Settings settings, int flags);
 }

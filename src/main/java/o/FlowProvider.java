@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Objects;
+import androidx.compose.runtime.State;
 
 public final class FlowProvider<T> extends AbstractProvider<T> {
     public FlowProvider(Provider<? extends T> request) {
@@ -8,10 +9,10 @@ public final class FlowProvider<T> extends AbstractProvider<T> {
     }
 
     @Override
-    public BooleanFlow<T> getOrCreate(T o, BooleanFlow<? extends T> booleanFlow) {
+    public State<T> getOrCreate(T o, State<? extends T> booleanFlow) {
         // Reuses the given flow when its value equals o; otherwise it wraps o in a new ValueFlow.
         if (booleanFlow != null && Objects.equals(booleanFlow.getOrCreate(), o)) {
-            return (BooleanFlow<T>) booleanFlow;
+            return (State<T>) booleanFlow;
         }
         return new ValueFlow<T>(o);
     }

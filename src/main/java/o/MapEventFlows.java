@@ -4,9 +4,10 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PointOfInterest;
+import androidx.compose.runtime.State;
 
 /**
- * Holds each map event callback as observable state. Getters cast the holder to BooleanFlow, so
+ * Holds each map event callback as observable state. Getters cast the holder to State, so
  * StateFactory must return that type or every getter throws ClassCastException.
  */
 public final class MapEventFlows {
@@ -39,14 +40,14 @@ public final class MapEventFlows {
     }
 
     public final Listener2 getListener() {
-        return (Listener2) ((BooleanFlow) this.listenerState).getValue();
+        return (Listener2) ((State) this.listenerState).getValue();
     }
 
     /**
      * Null until a click handler is set.
      */
     public final UnaryCallback<LatLng, VoidResult> getMapClick() {
-        return (UnaryCallback) ((BooleanFlow) this.mapClickState).getValue();
+        return (UnaryCallback) ((State) this.mapClickState).getValue();
     }
 
     /**
@@ -62,7 +63,7 @@ public final class MapEventFlows {
     }
 
     public final UnaryCallback<LatLng, VoidResult> getMapLongClick() {
-        return (UnaryCallback) ((BooleanFlow) this.mapLongClickState).getValue();
+        return (UnaryCallback) ((State) this.mapLongClickState).getValue();
     }
 
     public final void setMapLoaded(ActionCallback<VoidResult> request) {
@@ -70,11 +71,11 @@ public final class MapEventFlows {
     }
 
     public final ActionCallback<VoidResult> getMapLoaded() {
-        return (ActionCallback) ((BooleanFlow) this.mapLoadedState).getValue();
+        return (ActionCallback) ((State) this.mapLoadedState).getValue();
     }
 
     public final ActionCallback<Boolean> getMyLocationButtonClick() {
-        return (ActionCallback) ((BooleanFlow) this.myLocationButtonClickState).getValue();
+        return (ActionCallback) ((State) this.myLocationButtonClickState).getValue();
     }
 
     public final void setMyLocationButtonClick(ActionCallback<Boolean> request) {
@@ -82,7 +83,7 @@ public final class MapEventFlows {
     }
 
     public final UnaryCallback<Location, VoidResult> getMyLocationClick() {
-        return (UnaryCallback) ((BooleanFlow) this.myLocationClickState).getValue();
+        return (UnaryCallback) ((State) this.myLocationClickState).getValue();
     }
 
     public final void setMyLocationClick(UnaryCallback<? super Location, VoidResult> views) {
@@ -94,6 +95,6 @@ public final class MapEventFlows {
     }
 
     public final UnaryCallback<PointOfInterest, VoidResult> getPoiClickCallback() {
-        return (UnaryCallback) ((BooleanFlow) this.poiClickState).getValue();
+        return (UnaryCallback) ((State) this.poiClickState).getValue();
     }
 }

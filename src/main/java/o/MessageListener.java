@@ -2,13 +2,14 @@ package o;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.runtime.State;
 
 /**
  * Draws an overlay, and once a gesture has stored a Bindings, hands further drawing to it. The
  * Bindings comes from a CallView found in, or added to, the container.
  */
 public final class MessageListener extends BaseView implements ViewCallbacks {
-    private final BooleanFlow<Configuration> configFlow;
+    private final State<Configuration> configFlow;
 
     private final ViewGroup container;
     private final float radius;
@@ -20,7 +21,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
 
     private final StateHolder stateB;
 
-    private final BooleanFlow<ColorValue> stateFlow;
+    private final State<ColorValue> stateFlow;
 
     private final skipMd5CheckPerRequest<NotRegisteredException> callback;
 
@@ -32,7 +33,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
     public void reset() {
     }
 
-    private MessageListener(boolean z, float f, BooleanFlow<ColorValue> booleanFlow, BooleanFlow<Configuration> booleanFlow2, ViewGroup viewGroup) {
+    private MessageListener(boolean z, float f, State<ColorValue> booleanFlow, State<Configuration> booleanFlow2, ViewGroup viewGroup) {
         super(z, booleanFlow2);
         this.enabled = z;
         this.radius = f;
@@ -48,12 +49,12 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
         this.callback = new ToggleAction();
     }
 
-    public MessageListener(boolean z, float f, BooleanFlow booleanFlow, BooleanFlow booleanFlow2, ViewGroup viewGroup, WithdrawBankActivityCompanion marker) {
+    public MessageListener(boolean z, float f, State booleanFlow, State booleanFlow2, ViewGroup viewGroup, WithdrawBankActivityCompanion marker) {
         this(z, f, booleanFlow, booleanFlow2, viewGroup);
     }
 
     private final Bindings getBindings() {
-        return (Bindings) ((BooleanFlow) this.stateA).getValue();
+        return (Bindings) ((State) this.stateA).getValue();
     }
 
     private final void setBindings(Bindings bindings) {
@@ -65,7 +66,7 @@ public final class MessageListener extends BaseView implements ViewCallbacks {
     }
 
     private final boolean isEnabledNow() {
-        return ((Boolean) ((BooleanFlow) this.stateB).getValue()).booleanValue();
+        return ((Boolean) ((State) this.stateB).getValue()).booleanValue();
     }
 
     @Override

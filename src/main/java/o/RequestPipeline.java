@@ -1,17 +1,19 @@
 package o;
 
-public interface RequestPipeline extends PersistentMapping<ValueKey<java.lang.Object>, BooleanFlow<? extends java.lang.Object>>, ValueLookup {
+import androidx.compose.runtime.State;
+
+public interface RequestPipeline extends PersistentMapping<ValueKey<java.lang.Object>, State<? extends java.lang.Object>>, ValueLookup {
     Builder builder();
 
     /**
      * Returns the resulting pipeline; callers should keep the returned value.
      */
-    RequestPipeline set(ValueKey<java.lang.Object> key, BooleanFlow<? extends java.lang.Object> value);
+    RequestPipeline set(ValueKey<java.lang.Object> key, State<? extends java.lang.Object> value);
 
     /**
      * The build method produces the RequestPipeline from the builder's entries.
      */
-    public interface Builder extends PersistentMapping.Builder<ValueKey<java.lang.Object>, BooleanFlow<? extends java.lang.Object>> {
+    public interface Builder extends PersistentMapping.Builder<ValueKey<java.lang.Object>, State<? extends java.lang.Object>> {
         RequestPipeline build();
     }
 }

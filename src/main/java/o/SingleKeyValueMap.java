@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+
 // Stores the value of exactly one key in an observable holder.
 public final class SingleKeyValueMap extends KeyedValueMap {
     private final ValueKey<?> key;
@@ -12,7 +14,7 @@ public final class SingleKeyValueMap extends KeyedValueMap {
     }
 
     private final java.lang.Object readValue() {
-        return ((BooleanFlow) this.holder).getValue();
+        return ((State) this.holder).getValue();
     }
 
     private final void writeValue(java.lang.Object value) {

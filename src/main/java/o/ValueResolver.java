@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlinedviewModelsdefault3<T> {
     private final redactHeader<T> factory;
@@ -11,15 +12,15 @@ public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlined
     }
 
     @Override
-    public BooleanFlow<T> Hilt_GameListActivity1(T key, BooleanFlow<? extends T> presentedValue) {
+    public State<T> Hilt_GameListActivity1(T key, State<? extends T> presentedValue) {
         // A MutableState is reused after being given the key. Anything else, null included,
         // is replaced by a new value.
         if (presentedValue != null && (presentedValue instanceof MutableState)) {
             ((MutableState) presentedValue).getSignerConfig(key);
         } else {
             // The value is built from this resolver's factory for the given key.
-            presentedValue = (BooleanFlow) SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(key, this.factory);
+            presentedValue = (State) SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(key, this.factory);
         }
-        return (BooleanFlow<T>) presentedValue;
+        return (State<T>) presentedValue;
     }
 }

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataRespon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.BooleanFlow
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -85,7 +85,7 @@ internal fun onBundleCategoryClick(
 // Opens the balance summary with the bundles that have a counter in the given unit.
 internal fun onBalanceItemClick(
     context: Context,
-    allBundlesResponse: BooleanFlow<SubscribersBundleDataResponse?>,
+    allBundlesResponse: State<SubscribersBundleDataResponse?>,
     itemLabel: String,
 ) {
     val bundlesResponse = getBundlesResponse(allBundlesResponse)

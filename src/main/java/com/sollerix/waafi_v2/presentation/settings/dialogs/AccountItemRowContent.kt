@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.commonui.Account
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import shared.BackgroundModifiers
-import o.BooleanFlow
+import androidx.compose.runtime.State
 import shared.BorderModifiers
 import shared.BoxContentScope
 import shared.BoxLayout
@@ -63,7 +63,7 @@ import androidx.compose.ui.layout.materializerOf
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
  * casting. Wrong argument types throw ClassCastException.
  */
-internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<UnitValue>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: NoArgFunction<UnitValue>, private val account: Account, private val offsetDelegate: State<Float>) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as RowContentScope, composer as Composer, (changed as Number).toInt())
         return UnitValue.INSTANCE

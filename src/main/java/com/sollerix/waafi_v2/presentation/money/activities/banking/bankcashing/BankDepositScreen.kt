@@ -43,7 +43,7 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
-import o.BooleanFlow
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import o.IntStateHolder
@@ -188,7 +188,7 @@ private var opaqueState: Int = 1
 private var opaqueCounter: Int = 0
 
 /**
- * The casts throw ClassCastException unless field is a BooleanFlow whose current value is a
+ * The casts throw ClassCastException unless field is a State whose current value is a
  * String.
  */
 private fun readFirstString(field: MutableState<String>): String {
@@ -199,10 +199,10 @@ private fun readFirstString(field: MutableState<String>): String {
     opaqueState = i1 % 128
     val s: String
     if (i1 % 2 == 0) {
-        s = (field as BooleanFlow).currentValue() as String
+        s = (field as State).currentValue() as String
         val i2 = 51 / 0
     } else {
-        val s2 = (field as BooleanFlow).currentValue() as String
+        val s2 = (field as State).currentValue() as String
         s = s2
     }
     return s
@@ -213,7 +213,7 @@ private fun readSecondString(field: MutableState<String>): String {
     val i1 = opaqueState + 117
     opaqueCounter = i1 % 128
     val i2 = i1 % 2
-    val s2 = (field as BooleanFlow).currentValue() as String
+    val s2 = (field as State).currentValue() as String
     val i3 = opaqueCounter + 117
     opaqueState = i3 % 128
     if (i3 % 2 == 0) {
@@ -227,10 +227,10 @@ private fun readThirdString(field: MutableState<String>): String {
     val i1 = opaqueState + 125
     opaqueCounter = i1 % 128
     if (i1 % 2 != 0) {
-        val s2 = (field as BooleanFlow).currentValue() as String
+        val s2 = (field as State).currentValue() as String
         throw NullPointerException()
     }
-    val s3 = (field as BooleanFlow).currentValue() as String
+    val s3 = (field as State).currentValue() as String
     val i2 = opaqueState + 125
     opaqueCounter = i2 % 128
     if (i2 % 2 != 0) {
@@ -245,7 +245,7 @@ private fun readFourthString(field: MutableState<String>): String {
     val i1 = opaqueCounter + 9
     opaqueState = i1 % 128
     val i2 = i1 % 2
-    val s2 = (field as BooleanFlow).currentValue() as String
+    val s2 = (field as State).currentValue() as String
     val i3 = opaqueState + 97
     opaqueCounter = i3 % 128
     if (i3 % 2 != 0) {
@@ -263,7 +263,7 @@ internal fun readFlag(field: MutableState<Boolean>): Boolean {
     val i1 = opaqueState + 87
     opaqueCounter = i1 % 128
     val i2 = i1 % 2
-    val b2 = (field as BooleanFlow).currentValue() as Boolean
+    val b2 = (field as State).currentValue() as Boolean
     val i3 = opaqueCounter + 41
     opaqueState = i3 % 128
     if (i3 % 2 == 0) {
@@ -274,7 +274,7 @@ internal fun readFlag(field: MutableState<Boolean>): Boolean {
 
 /**
  * Returns the field's current text. The cast throws ClassCastException if the field is not a
- * BooleanFlow or its value is not a String.
+ * State or its value is not a String.
  */
 private fun otherBankDepositLambda29(field: MutableState<String>): String {
     2 % 2
@@ -283,7 +283,7 @@ private fun otherBankDepositLambda29(field: MutableState<String>): String {
     val usage = (usesFullWidthBody + 125) % 128
     usesDynamicHeightBody = usage
     usage % 2
-    val text = (field as BooleanFlow<*>).value as String
+    val text = (field as State<*>).value as String
     val next = (usesDynamicHeightBody + 19) % 128
     usesFullWidthBody = next
     next % 2
@@ -300,10 +300,10 @@ private fun otherBankDepositLambda32(field: MutableState<String>): String {
     usesDynamicHeightBody = nextCheck
     val text: String
     if (nextCheck % 2 == 0) {
-        text = (field as BooleanFlow<*>).value as String
+        text = (field as State<*>).value as String
         95 / 0
     } else {
-        text = (field as BooleanFlow<*>).value as String
+        text = (field as State<*>).value as String
     }
     val after = (usesDynamicHeightBody + 43) % 128
     usesFullWidthBody = after
@@ -318,7 +318,7 @@ private fun otherBankDepositLambda35(field: MutableState<String>): String {
     val step = (usesFullWidthBody + 77) % 128
     usesDynamicHeightBody = step
     step % 2
-    val text = (field as BooleanFlow<*>).value as String
+    val text = (field as State<*>).value as String
     val bumped = (usesDynamicHeightBody + 19) % 128
     usesFullWidthBody = bumped
     bumped % 2
@@ -332,7 +332,7 @@ private fun otherBankDepositLambda38(field: MutableState<String>): String {
     val nextPass = (usesDynamicHeightBody + 19) % 128
     usesFullWidthBody = nextPass
     nextPass % 2
-    val text = (field as BooleanFlow<*>).value as String
+    val text = (field as State<*>).value as String
     val another = (usesDynamicHeightBody + 59) % 128
     usesFullWidthBody = another
     if (another % 2 != 0) {
@@ -346,7 +346,7 @@ private fun otherBankDepositLambda41(stateFlow: MutableState<String>): String {
     val step = (usesDynamicHeightBody + 29) % 128
     usesFullWidthBody = step
     step % 2
-    val text = (stateFlow as BooleanFlow<*>).value as String
+    val text = (stateFlow as State<*>).value as String
     val after = (usesDynamicHeightBody + 99) % 128
     usesFullWidthBody = after
     if (after % 2 != 0) {
@@ -360,7 +360,7 @@ private fun otherBankDepositLambda44(field: MutableState<String>): String {
     val step = (usesDynamicHeightBody + 11) % 128
     usesFullWidthBody = step
     step % 2
-    val text = (field as BooleanFlow<*>).value as String
+    val text = (field as State<*>).value as String
     val after = (usesDynamicHeightBody + 5) % 128
     usesFullWidthBody = after
     if (after % 2 != 0) {
@@ -371,14 +371,14 @@ private fun otherBankDepositLambda44(field: MutableState<String>): String {
 
 /**
  * Boolean counterpart of the string readers. The cast throws ClassCastException unless the field
- * is a BooleanFlow holding a Boolean.
+ * is a State holding a Boolean.
  */
 private fun otherBankDepositLambda48(flow: MutableState<Boolean>): Boolean {
     2 % 2
     val step = (usesFullWidthBody + 109) % 128
     usesDynamicHeightBody = step
     step % 2
-    val flag = (flow as BooleanFlow<*>).value as Boolean
+    val flag = (flow as State<*>).value as Boolean
     val after = (usesDynamicHeightBody + 107) % 128
     usesFullWidthBody = after
     if (after % 2 != 0) {
@@ -395,10 +395,10 @@ private fun otherBankDepositLambda62Lambda61Lambda57(
     usesFullWidthBody = step
     val flag: Boolean
     if (step % 2 != 0) {
-        flag = (stateFlow as BooleanFlow<*>).value as Boolean
+        flag = (stateFlow as State<*>).value as Boolean
         30 / 0
     } else {
-        flag = (stateFlow as BooleanFlow<*>).value as Boolean
+        flag = (stateFlow as State<*>).value as Boolean
     }
     val after = (usesDynamicHeightBody + 95) % 128
     usesFullWidthBody = after
@@ -478,10 +478,10 @@ private fun selfBankDepositLambda16(field: MutableState<String>, value: String) 
 }
 
 /**
- * These take a BooleanFlow directly rather than a MutableState, so reading the value needs
+ * These take a State directly rather than a MutableState, so reading the value needs
  * no cast.
  */
-private fun selfBankDepositLambda17(value: BooleanFlow<out BankAccountModel>): BankAccountModel {
+private fun selfBankDepositLambda17(value: State<out BankAccountModel>): BankAccountModel {
     2 % 2
     val step = (usesFullWidthBody + 17) % 128
     usesDynamicHeightBody = step
@@ -496,7 +496,7 @@ private fun selfBankDepositLambda17(value: BooleanFlow<out BankAccountModel>): B
 /**
  * The value is read before the parity test, so the result is fixed by then.
  */
-private fun selfBankDepositLambda18(value: BooleanFlow<BankCashDeposit>): BankCashDeposit {
+private fun selfBankDepositLambda18(value: State<BankCashDeposit>): BankCashDeposit {
     2 % 2
     val select = (usesDynamicHeightBody + 5) % 128
     usesFullWidthBody = select
@@ -602,7 +602,7 @@ private fun otherBankDepositLambda45(stateFlow: MutableState<String>, value: Str
  * The model is read between two counter updates that both read usesFullWidthBody. The second
  * update overwrites the first one's usesDynamicHeightBody value.
  */
-private fun otherBankDepositLambda46(stateFlow: BooleanFlow<BankCashDeposit>): BankCashDeposit {
+private fun otherBankDepositLambda46(stateFlow: State<BankCashDeposit>): BankCashDeposit {
     2 % 2
     val gate = (usesFullWidthBody + 81) % 128
     usesDynamicHeightBody = gate

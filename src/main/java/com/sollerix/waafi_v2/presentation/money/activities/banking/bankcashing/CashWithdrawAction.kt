@@ -6,12 +6,12 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
-import o.BooleanFlow
+import androidx.compose.runtime.State
 
 internal class CashWithdrawAction(
 	private val context: Context,
 	private val viewModel: BankCashingViewModel,
-	private val selectedBankAccount: BooleanFlow<BankAccountModel?>,
+	private val selectedBankAccount: State<BankAccountModel?>,
 	private val counterNumber: MutableState<String>,
 	private val amount: MutableState<String>,
 	private val description: MutableState<String>,

@@ -27,7 +27,7 @@ import lib.RoundedCorners
 import androidx.compose.runtime.SkippableUpdater
 import lib.SnapshotStateList
 import lib.SnapshotStates
-import lib.State
+import androidx.compose.runtime.State
 import lib.TextFields
 import lib.TextStyle
 import lib.TextUnits
