@@ -118,7 +118,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ThreadingBehavior
 import o.Trace
 import o.encodeParameters
@@ -145,6 +144,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1547,7 +1547,7 @@ fun AirtimeBalanceItem(
             traceEventStart(535576585, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.telecom.AirtimeBalanceItem (BundlesFragment.kt:476)")
         }
-        val rowConfig = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier,
+        val rowConfig = getSurfaceFrame.setIconSize(fillMaxWidth(Modifier,
             0.0f, 1, null), 0.0f, Dp(6), 1, null)
         itemComposer.startReplaceableGroup(-140419718)
         // The click wrapper is rebuilt only when onItemClick changed or nothing is cached yet.
@@ -1614,7 +1614,7 @@ fun AirtimeBalanceItem(
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: RowScope = RowScopeInstance
-        val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
+        val leadingIconConfig = r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
             Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
@@ -1707,7 +1707,7 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val trailingIconTint = encodeParameters.getSignerConfig.injectHelpFragment2()
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(getSurfaceFrame.effectTypeIsVoIP(Modifier,
+        val trailingIconConfig = rowScope.Hilt_GameListActivity1(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(getSurfaceFrame.effectTypeIsVoIP(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
             Dp(20)),
             Alignment.Companion.Hilt_GameListActivity1())

@@ -24,7 +24,6 @@ import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
@@ -54,6 +53,9 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.setObjects
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -147,8 +149,8 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // Outer box
         val boxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                 setBankAccountSubTypesList.Hilt_GameListActivity1(
-                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                        height(
+                                fillMaxWidth(
                                         getSurfaceFrame.setIconSize(Modifier as Modifier,
                                                 Dp(24), 0.0f, 2, null),
                                         0.0f, 1, null),
@@ -206,7 +208,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
 
         // Row inside the box
-        val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier as Modifier,
+        val rowModifier = fillMaxWidth(Modifier as Modifier,
                 0.0f, 1, null)
         // This repeats the Box block for the Row. It uses the same Layout key and the same
         // ordering rules.
@@ -252,7 +254,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val rowScope = RowScopeInstance as RowScope
 
         // Column holding the two texts
-        val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(Modifier as Modifier,
+        val columnModifier = setObjects(Modifier as Modifier,
                 0.0f, 1, null)
         // The spacing between the two texts comes from the same size converter as the box sizes
         // (24, 136, 18).

@@ -14,7 +14,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import o.RoomConnectionClientExternalSyntheticLambda2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
@@ -89,7 +89,7 @@ public final class TelecomFragmentKt {
                 // paired so start and end stay balanced.
                 ComposerKt.traceEventStart(-838562380, dirty, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar (TelecomFragment.kt:114)");
             }
-            Modifier baseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
+            Modifier baseModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
             float unit = 1;
             Modifier paddedModifier = getSurfaceFrame.effectTypeIsVoIP(baseModifier, 0.0f, 0.0f, 0.0f, Dp.setIconSize(unit), 7, null);
             // The calls from here and at 82 and 109 are closed by the run of calls after the bar
@@ -201,7 +201,7 @@ public final class TelecomFragmentKt {
                             ComposerKt.traceEventStart(1479045421, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar.<anonymous>.<anonymous> (TelecomFragment.kt:130)");
                         }
                         // Sizes 40 and 24 are applied in turn to the button modifier.
-                        Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger((Modifier) Modifier.Companion, Dp.setIconSize(40)), Dp.setIconSize(24));
+                        Modifier buttonModifier = SizeKt.height(SizeKt.OverwritingInputMerger((Modifier) Modifier.Companion, Dp.setIconSize(40)), Dp.setIconSize(24));
                         getLocaleStoredCallMembers.getSignerConfig(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -33,7 +33,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
@@ -465,7 +465,7 @@ public final class ContactViewActivityKt {
             Alignment.Horizontal columnAlignment = Alignment.Companion.injectHelpFragment2();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.
-            Modifier alignedModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(modifier, 0.0F, 1, null), $this$Box);
+            Modifier alignedModifier = getSurfaceFrame.effectTypeIsVoIP(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null), $this$Box);
             // Shared by the column's top padding and the first divider's top padding, so both
             // offsets move together.
             float largeSpacing = 32;
@@ -527,7 +527,7 @@ public final class ContactViewActivityKt {
             CustomGroupChatActionsDialogActionsEnum contentScale = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setIconSize();
             // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
             // the second position is passed explicitly, since bit 1 of 15328 is clear.
-            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, ProtocolDetectingSocketHandlerHandlerInfo.withSize(setBankAccountSubTypesList.Hilt_GameListActivity1((Modifier) Modifier.Companion, (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
+            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, SizeKt.withSize(setBankAccountSubTypesList.Hilt_GameListActivity1((Modifier) Modifier.Companion, (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
             // The name is drawn at size 20 and weight 500. The Add to Contacts label below uses 16
             // and 400.
             long nameTextSize = setVoucherBatchesList.setIconSize(20);
@@ -561,7 +561,7 @@ public final class ContactViewActivityKt {
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
             // second float, leaving mediumSpacing as the one padding applied to the row.
-            Modifier rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
+            Modifier rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(SizeKt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
             composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(size, rowAlignment, composer, 54);
@@ -600,7 +600,7 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
-            Modifier iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
+            Modifier iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
             Alignment iconAlignment = Alignment.Companion.getSignerConfig();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
@@ -641,7 +641,7 @@ public final class ContactViewActivityKt {
             AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
-            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
+            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three
             // numbered groups and one node opened for a layout. The runs close, innermost first,
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one

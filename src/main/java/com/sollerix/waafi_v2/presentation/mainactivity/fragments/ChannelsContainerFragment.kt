@@ -13,7 +13,6 @@ import o.FilesDumperPlugin
 import androidx.compose.ui.node.ComposeUiNode
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.RoomConnectionClientExternalSyntheticLambda3
 import o.TransportConfig_portRange_set
@@ -52,6 +51,9 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.OverwritingInputMerger
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -128,7 +130,7 @@ private fun AppBar(
     // The column modifier takes only the one size argument, with the mask 7 telling which other
     // parameters are left at their defaults.
     val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+        fillMaxWidth(Modifier, 0.0f, 1, null),
         0.0f, 0.0f, 0.0f, Dp(1f), 7, null
     )
     composer.startReplaceableGroup(-483455358)
@@ -201,8 +203,8 @@ private fun AppBar(
                         )
                     }
                     // The size steps apply in order: 40 first, then 24.
-                    val settingsModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
+                    val settingsModifier = height(
+                        OverwritingInputMerger(
                             Modifier, Dp(40f)
                         ),
                         Dp(24f)

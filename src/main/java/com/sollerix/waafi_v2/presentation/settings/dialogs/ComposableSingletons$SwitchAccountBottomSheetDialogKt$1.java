@@ -12,7 +12,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
@@ -91,7 +91,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         // config is wrapped in order: first getSurfaceFrame with 8, 24 and 4 units, then the
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
-        Modifier paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
+        Modifier paddedConfig = SizeKt.height(SizeKt.fillMaxWidth$default(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
         Alignment.Vertical alignment = Alignment.Companion.getTop();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
@@ -138,7 +138,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.
-        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
+        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

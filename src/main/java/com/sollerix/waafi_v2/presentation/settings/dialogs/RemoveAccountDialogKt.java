@@ -17,7 +17,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import o.StatusWordChecks;
@@ -134,7 +134,7 @@ public final class RemoveAccountDialogKt {
                 ComposerKt.traceEventStart(-1865402757, $dirty, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.RemoveAccountDialogContent (RemoveAccountDialog.kt:77)");
             }
             // Mask 1 makes the callee ignore the 0.0f and use the default for its first parameter.
-            Modifier fullWidth = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
+            Modifier fullWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
             float largeSpacing = 16;
             // The same flag checked here also picks the title and message colours below, so all
             // three switch together.
@@ -189,7 +189,7 @@ public final class RemoveAccountDialogKt {
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            Modifier iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(64));
+            Modifier iconModifier = SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(64));
             getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
             long titleFontSize = setVoucherBatchesList.setIconSize(20);
             FontWeight listener2 = new FontWeight(600);
@@ -219,7 +219,7 @@ public final class RemoveAccountDialogKt {
             Modifier messageModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
             StatusWordChecks fontStyle = StatusWordChecks.Hilt_GameListActivity1(fontStyleValue);
             TextKt.Text("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
-            Modifier a2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
+            Modifier a2 = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
             float rowTopPadding = Dp.setIconSize(largeSpacing);
             float rowBottomPadding = Dp.setIconSize(smallSpacing);
             // Mask 1 defaults only the first value. The row gets 16, 16 and 8 for the other three

@@ -19,7 +19,6 @@ import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
@@ -70,6 +69,9 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -249,8 +251,8 @@ private fun SwitchAccountList(
     if (accounts.size < 3) {
         val rowAlignment = Alignment.Top
         val rowArrangement = Arrangement.spacedBy(Dp(16f))
-        val rowBaseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+        val rowBaseModifier = height(
+            fillMaxWidth(
                 getSurfaceFrame.effectTypeIsVoIP(
                     Modifier as Modifier,
                     Dp(0f)
@@ -358,7 +360,7 @@ private fun SwitchAccountList(
         val iconBoxModifier = getSurfaceFrame.effectTypeIsVoIP(
             CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                 setBankAccountSubTypesList.Hilt_GameListActivity1(
-                    ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
+                    size(
                         Modifier as Modifier,
                         Dp(40f)
                     ),

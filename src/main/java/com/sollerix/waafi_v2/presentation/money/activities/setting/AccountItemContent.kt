@@ -20,7 +20,6 @@ import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.layout.MeasurePolicy
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.CompositionLocalMap
 import o.delete_OnStreamCreatedParam
@@ -61,6 +60,10 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.OverwritingInputMerger
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -126,7 +129,7 @@ internal class AccountItemContent(
             else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
         val f = 4f
         val fourDp = Dp(f)
-        val sized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(background,
+        val sized: Modifier = height(fillMaxWidth(getSurfaceFrame.effectTypeIsVoIP(background,
             0.0f, 0.0f, Dp(8f), fourDp, 3, null), 0.0f, 1, null),
             Dp(56f))
         val source = interactionSource
@@ -207,7 +210,7 @@ internal class AccountItemContent(
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
         val rowScope = RowScopeInstance as RowScope
         val iconAlignment: Alignment = Alignment.Companion.getSignerConfig()
-        val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier as Modifier,
+        val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(size(Modifier as Modifier,
             Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
@@ -376,7 +379,7 @@ internal class AccountItemContent(
         val markerBase = Modifier as Modifier
         val f1 = 24f
         // The same value f1 = 24 is passed for both dimensions, so the marker is square.
-        val markerSized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(markerBase,
+        val markerSized: Modifier = height(OverwritingInputMerger(markerBase,
             Dp(f1)), Dp(f1))
         val markerFill: Long
         // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the

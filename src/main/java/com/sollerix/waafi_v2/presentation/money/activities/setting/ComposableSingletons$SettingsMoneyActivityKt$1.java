@@ -13,7 +13,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import o.decorate;
 import o.delete_OnStreamCreatedParam;
@@ -86,7 +86,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         Modifier setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
         float iconSize = Dp.setIconSize(8);
         float iconSize2 = Dp.setIconSize(4);
-        Modifier certificatePinner2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
+        Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         Arrangement.Horizontal size = Arrangement.INSTANCE.effectTypeIsVoIP();
         Alignment.Vertical inputMerger = Alignment.Companion.getTop();
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
@@ -128,7 +128,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
-        nullValue.Hilt_GameListActivity1(decoration, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
+        nullValue.Hilt_GameListActivity1(decoration, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

@@ -51,7 +51,6 @@ import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
@@ -111,6 +110,9 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -688,8 +690,8 @@ private class SwitchAccountListContent(
             )
             val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                 Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                    height(
+                        fillMaxWidth(
                             getSurfaceFrame.effectTypeIsVoIP(
                                 Modifier,
                                 Dp(0f)
@@ -757,7 +759,7 @@ private class SwitchAccountListContent(
             val boxModifier = getSurfaceFrame.effectTypeIsVoIP(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                     setBankAccountSubTypesList.Hilt_GameListActivity1(
-                        ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
+                        size(
                             Modifier,
                             Dp(40f)
                         ),

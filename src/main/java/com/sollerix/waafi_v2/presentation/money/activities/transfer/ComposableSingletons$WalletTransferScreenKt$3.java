@@ -12,7 +12,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
@@ -135,7 +135,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             // These are the positions of text, colour, font size and listener, the four explicit
             // arguments.
             TextKt.Text("$ 0.00", null, ColorKt.Color(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            BoxKt.Box(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
+            BoxKt.Box(SizeKt.height((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
             ComposerKt.sourceInformationMarkerEnd(composer);
             // Four closing calls unwind, in reverse order, what was opened above: group
             // 2058660585, the node, then groups -1323940314 and -483455358. Adding or removing an

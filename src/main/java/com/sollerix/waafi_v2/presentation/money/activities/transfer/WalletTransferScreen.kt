@@ -24,7 +24,6 @@ import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
@@ -68,6 +67,8 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -475,7 +476,7 @@ private class ScreenContent(
         // The scaffold's inner padding is applied first and the 24 padding after it, so content is
         // inset both from the bars and from the edges.
         val fillModifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
+            fillMaxSize(Modifier, 0.0f, 1, null),
             innerPadding,
         )
         // The same 24 is reused as the top padding of the send button.
@@ -630,7 +631,7 @@ private class ScreenContent(
 
         // Amount field
         val amountModifier = getSurfaceFrame.setIconSize(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+            fillMaxWidth(Modifier, 0.0f, 1, null),
             Dp(fieldPadding), 0.0f, 2, null,
         )
         val amountText = amountOf(amount)
@@ -676,7 +677,7 @@ private class ScreenContent(
 
         // Description field
         val descriptionModifier = getSurfaceFrame.setIconSize(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+            fillMaxWidth(Modifier, 0.0f, 1, null),
             Dp(fieldPadding), 0.0f, 2, null,
         )
         val descriptionText = descriptionOf(description)
@@ -712,7 +713,7 @@ private class ScreenContent(
 
         // Send button, enabled once an amount is entered
         val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+            fillMaxWidth(Modifier, 0.0f, 1, null),
             0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
         )
         val buttonShape = HttpProtocolParams.setObjects(Dp(fieldPadding))

@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import o.PresNotifyParam_txOption_get;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import o.RoomConnectionClientExternalSyntheticLambda1;
 import o.RoomConnectionClientExternalSyntheticLambda2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -205,7 +205,7 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The outer padding is applied first and the fixed 24 on top of it, so content
                     // never sits under the bar.
-                    Modifier contentModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize((Modifier) Modifier.Companion,
+                    Modifier contentModifier = getSurfaceFrame.effectTypeIsVoIP(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion,
                             0.0F, 1, null), paddingValues);
                     float padding = 24;
                     // The same 24 is passed for both axes.
@@ -337,7 +337,7 @@ public final class BankCashSuccessScreenKt {
                             composer, 0);
                     // The button fills the width, has corner 8 and vertical padding 14. Its
                     // container colour is fixed and does not follow the theme flag.
-                    Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion,
+                    Modifier buttonModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion,
                             0.0F, 1, null);
                     PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(Dp.setIconSize(8));
                     getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(ColorKt.Color(4279090571L),

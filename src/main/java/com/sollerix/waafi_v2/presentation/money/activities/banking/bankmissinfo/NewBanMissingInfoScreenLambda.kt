@@ -11,7 +11,6 @@ import o.InputOptions
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.UCropFragment7
 import o.delete_OnStreamCreatedParam
 import androidx.compose.foundation.layout.Arrangement
@@ -35,6 +34,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Renders the input row for the field named by key, reading its value from missingInfoData and its
@@ -103,7 +103,7 @@ internal class NewBanMissingInfoScreenLambda(
                     "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:247)"
                 )
             }
-            val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+            val columnModifier = fillMaxWidth(
                 Modifier as Modifier, 0.0f, 1, null
             )
             // This call and those with -1323940314 and 2058660585 are matched in count by the

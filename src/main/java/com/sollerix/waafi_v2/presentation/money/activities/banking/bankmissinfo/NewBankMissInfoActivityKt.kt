@@ -28,7 +28,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import common.OutlinedInputField
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import common.RecomposeFlags
 import common.StateMaps
 import common.SuspendingLambda
@@ -74,6 +73,8 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -245,7 +246,7 @@ private fun NewBanMissingInfoScreen(
                     )
                 }
                 val paddedModifier = getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(
+                    fillMaxSize(
                         Modifier as Modifier, 0.0f, 1, null
                     ),
                     innerPadding
@@ -376,7 +377,7 @@ private fun NewBanMissingInfoScreen(
                     val keyboardOptions = CallEventsListenerOnLocaleParticipantEvent(
                         0, false, keyboardType, 0, null, 25, null
                     )
-                    val fieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                    val fieldModifier = fillMaxWidth(
                         Modifier as Modifier, 0.0f, 1, null
                     )
                     composer.startReplaceableGroup(361463613)
@@ -416,7 +417,7 @@ private fun NewBanMissingInfoScreen(
                 // field.
                 composer.endReplaceableGroup()
                 val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                    fillMaxWidth(
                         Modifier as Modifier, 0.0f, 1, null
                     ),
                     0.0f, Dp(spacing), 0.0f, 0.0f, 13, null

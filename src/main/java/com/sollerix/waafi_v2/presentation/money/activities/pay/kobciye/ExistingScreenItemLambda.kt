@@ -10,7 +10,6 @@ import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.HttpProtocolParams
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ScreenCapturerCompanion
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
@@ -19,6 +18,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Draws the saved product at the given index. The 4 passed to DatabaseFilesProvider matches the
@@ -57,7 +57,7 @@ internal class ExistingScreenItemLambda(
             // The click handler captures this exact product, so a tap reports the item that was
             // drawn.
             val config = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+                fillMaxWidth(Modifier, 0.0f, 1, null),
                 false, null, null,
                 ExistingScreenItemClickLambda(onNavigateToDetails, product), 7,
                 null)

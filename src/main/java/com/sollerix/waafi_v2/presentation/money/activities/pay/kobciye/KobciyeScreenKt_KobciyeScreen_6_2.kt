@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.layout.MeasurePolicy
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.runtime.CompositionLocalMap
 import o.addAnimatingView
 import o.delete_OnStreamCreatedParam
@@ -41,6 +40,8 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -124,7 +125,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:125)")
         }
         val modifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null), view)
+            fillMaxSize(Modifier, 0.0f, 1, null), view)
         val pagerState = this.pagerState
         val selectedTab = this.selectedTabDelegate
         val tabList = this.tabs
@@ -203,7 +204,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // model and the two callbacks are handed on.
         LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(pagerState,
             ColumnScope.weight$default(columnScope,
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+                fillMaxWidth(Modifier, 0.0f, 1, null),
                 1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
             composableLambda(composer, 94049305, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import o.getNetworkChangeDetector
@@ -36,6 +35,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -70,7 +70,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // The column and both rows start from the same modifier, built from
             // Modifier with 0.0f and 1. Only the column adds the 16 and 14
             // values on top.
-            val column_base_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+            val column_base_modifier = fillMaxWidth(
                 Modifier,
                 0.0f,
                 1,
@@ -142,7 +142,7 @@ internal class ProductContent(private val product: SavedProduct) :
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val receiver = ColumnScopeInstance as ColumnScope
-            val row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+            val row_modifier = fillMaxWidth(
                 Modifier,
                 0.0f,
                 1,
@@ -275,7 +275,7 @@ internal class ProductContent(private val product: SavedProduct) :
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            val status_row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+            val status_row_modifier = fillMaxWidth(
                 Modifier,
                 0.0f,
                 1,

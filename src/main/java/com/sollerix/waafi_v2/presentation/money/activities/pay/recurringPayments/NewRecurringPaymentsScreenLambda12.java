@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import o.Unit;
 import o.decorate;
 import o.delete_OnNatDetectionCompleteParam;
@@ -75,7 +75,7 @@ final class NewRecurringPaymentsScreenLambda12 extends Lambda implements Functio
         // Default mask 0 means every argument is used as given, including the third one built from
         // the value 20. The 432 is 48 + 384, which marks both the second and third arguments
         // static (3 << 4 plus 3 << 7).
-        nullValue.Hilt_GameListActivity1(icon, null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(20)), color, composer, 432, 0);
+        nullValue.Hilt_GameListActivity1(icon, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(20)), color, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
 import o.TransportConfig_portRange_set
@@ -55,6 +54,8 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -297,7 +298,7 @@ fun RecurringPaymentsScreen(
                         // The column is built on the padding handed to this lambda, so the tabs
                         // and pager are laid out inside that padding.
                         val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-                            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
+                            fillMaxSize(Modifier, 0.0f, 1, null),
                             padding,
                         )
                         enabledSet.startReplaceableGroup(-483455358)
@@ -536,7 +537,7 @@ fun RecurringPaymentsScreen(
                             pagerState,
                             ColumnScope.weight$default(
                                 columnScope,
-                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+                                fillMaxWidth(Modifier, 0.0f, 1, null),
                                 1.0f,
                                 false,
                                 2,

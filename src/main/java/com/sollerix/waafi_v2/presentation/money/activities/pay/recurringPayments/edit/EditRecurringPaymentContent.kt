@@ -17,7 +17,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.addAnimatingView
 import o.c1
@@ -44,6 +43,8 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -117,7 +118,7 @@ internal class EditRecurringPaymentContent(
 
             val columnModifier = showHideToolbarlambda25.getSignerConfig(
                 getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
+                    fillMaxSize(Modifier, 0.0f, 1, null),
                     v
                 ),
                 showHideToolbarlambda25.setObjects(0, composer, 0, 1),
@@ -284,7 +285,7 @@ internal class EditRecurringPaymentContent(
             val innerColumnScope = ColumnScopeInstance
 
             // Recurring type box
-            val typeBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
+            val typeBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val typeBoxPolicy = rememberBoxMeasurePolicy(
@@ -353,7 +354,7 @@ internal class EditRecurringPaymentContent(
             // above.
             val typeExpanded = cachedTypeExpanded as MutableState<Boolean>
             composer.endReplaceableGroup()
-            val typeFieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
+            val typeFieldModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
             val recurringTypeText = recurringType.Hilt_GameListActivity1()
             val typeImeAction = diff.getSignerConfig.setIconSize()
             // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
@@ -612,7 +613,7 @@ internal class EditRecurringPaymentContent(
             )
 
             // Period box
-            val periodBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
+            val periodBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val periodBoxPolicy = rememberBoxMeasurePolicy(
@@ -735,7 +736,7 @@ internal class EditRecurringPaymentContent(
             BuddyVector2.setIconSize(
                 isPeriodExpanded,
                 onPeriodDismiss,
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(periodMenuModifier, 0.0f, 1, null),
+                fillMaxWidth(periodMenuModifier, 0.0f, 1, null),
                 0L,
                 null,
                 null,

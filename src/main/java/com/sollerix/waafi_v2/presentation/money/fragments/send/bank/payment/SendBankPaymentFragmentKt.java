@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -327,7 +327,7 @@ public final class SendBankPaymentFragmentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
         }
-        Modifier rowModifier = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.setIconSize(10), 1, null);
+        Modifier rowModifier = getSurfaceFrame.setIconSize(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.setIconSize(10), 1, null);
         composerIncludes.startReplaceableGroup(-79014499);
         // Remembered value: a new object is created only when the slot holds the empty marker, and
         // it is stored at once. The same instance then feeds the clickable modifier on every later
@@ -429,7 +429,7 @@ public final class SendBankPaymentFragmentKt {
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
         // Dp.setIconSize(40).
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
+        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
         Modifier detailsModifier = getSurfaceFrame.setIconSize(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         // One spacing of 4 is shared by the details column, the account/date header row and the

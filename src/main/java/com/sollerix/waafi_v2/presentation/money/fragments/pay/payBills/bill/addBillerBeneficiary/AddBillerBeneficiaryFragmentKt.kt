@@ -29,7 +29,6 @@ import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TelephonyDisplayInfo
@@ -76,6 +75,9 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.OverwritingInputMerger
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 
 fun BillsView(
     billModel: BillModel,
@@ -273,7 +275,7 @@ fun BillsView(
                     )
                 }
                 val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+                    fillMaxWidth(Modifier, 0.0f, 1, null),
                     0.0f,
                     Dp(4f),
                     0.0f,
@@ -428,7 +430,7 @@ fun BillsView(
                 val rowArrangement = Arrangement.setIconSize()
                 val rowModifier = getSurfaceFrame.setIconSize(
                     getSurfaceFrame.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+                        fillMaxWidth(Modifier, 0.0f, 1, null),
                         0.0f,
                         0.0f,
                         0.0f,
@@ -725,7 +727,7 @@ private fun ChargeItem(
             "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ChargeItem (AddBillerBeneficiaryFragment.kt:659)"
         )
     }
-    val fullWidthModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(itemModifier, 0.0f, 1, null)
+    val fullWidthModifier = fillMaxWidth(itemModifier, 0.0f, 1, null)
     val itemPadding = 16f
     val bottomPadding = Dp(itemPadding)
     // Padding of 16 is applied on the left, right and bottom, and the top is left at 0.
@@ -787,8 +789,8 @@ private fun ChargeItem(
         getSurfaceFrame.effectTypeIsVoIP(
             GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
+                    height(
+                        OverwritingInputMerger(
                             Modifier,
                             Dp(checkboxSize)
                         ),

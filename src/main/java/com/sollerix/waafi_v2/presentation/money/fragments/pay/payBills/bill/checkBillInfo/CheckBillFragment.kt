@@ -41,7 +41,6 @@ import o.MutableStateFactory
 import o.NotRegisteredException
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.SuspendingLambda
 import o.TransportConfig_portRange_set
 import o.ValueState
@@ -79,6 +78,9 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.effectTypeIsVoIP
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -292,7 +294,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     )
 
     // Outer row: label and year picker
-    val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
+    val rowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
     val rowArrangement: Arrangement.Horizontal = Arrangement.spacedBy(Dp(32)) as Arrangement.Horizontal
     val rowAlignment = Alignment.Companion.verticalAlignment()
     currentComposer.startReplaceableGroup(693286680)
@@ -337,8 +339,8 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
     // Box holding the clickable picker and its dropdown menu
-    val boxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-        ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
+    val boxModifier = effectTypeIsVoIP(
+        fillMaxSize(Modifier, 0.0f, 1, null),
         Alignment.TopStart, false, 2, null
     )
     currentComposer.startReplaceableGroup(733328855)
@@ -430,7 +432,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val columnScope = ColumnScopeInstance as ColumnScope
 
     // Inner row: selected year and dropdown icon
-    val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
+    val innerRowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
     val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
