@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Holds one default value built at class load. getDefaultValue returns that same instance every
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class _NestmdoAudioRecordStateCallback {
     public static final _NestmdoAudioRecordStateCallback INSTANCE = new _NestmdoAudioRecordStateCallback();
-    private static final addAnimatingView defaultValue = getSurfaceFrame.setIconSize(MultipartBodyPart.setObjects(), Dp.setIconSize(0));
+    private static final addAnimatingView defaultValue = PaddingKt.padding(MultipartBodyPart.setObjects(), Dp.setIconSize(0));
 
     private _NestmdoAudioRecordStateCallback() {
     }

@@ -122,7 +122,6 @@ import o.ThreadingBehavior
 import o.Trace
 import o.encodeParameters
 import o.getOptionValues
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.nullValue
 import o.setChipDelegate
@@ -1547,7 +1546,7 @@ fun AirtimeBalanceItem(
             traceEventStart(535576585, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.telecom.AirtimeBalanceItem (BundlesFragment.kt:476)")
         }
-        val rowConfig = getSurfaceFrame.setIconSize(fillMaxWidth(Modifier,
+        val rowConfig = padding(fillMaxWidth(Modifier,
             0.0f, 1, null), 0.0f, Dp(6), 1, null)
         itemComposer.startReplaceableGroup(-140419718)
         // The click wrapper is rebuilt only when onItemClick changed or nothing is cached yet.
@@ -1621,7 +1620,7 @@ fun AirtimeBalanceItem(
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(data.setIconSize(),
             itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
         val columnConfig = RowScope.weight$default(rowScope,
-            getSurfaceFrame.setIconSize(Modifier,
+            padding(Modifier,
                 Dp(8), 0.0f, 2, null), 1.0f, false, 2, null)
         itemComposer.startReplaceableGroup(-483455358)
         sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -1707,7 +1706,7 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val trailingIconTint = encodeParameters.getSignerConfig.injectHelpFragment2()
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = rowScope.Hilt_GameListActivity1(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(getSurfaceFrame.effectTypeIsVoIP(Modifier,
+        val trailingIconConfig = rowScope.Hilt_GameListActivity1(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(padding(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
             Dp(20)),
             Alignment.Companion.Hilt_GameListActivity1())

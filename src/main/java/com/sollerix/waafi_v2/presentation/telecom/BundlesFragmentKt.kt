@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getOptionValues
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import o.setBankAccountSubTypesList
@@ -56,6 +55,7 @@ import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.setObjects
+import androidx.compose.foundation.layout.padding
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -151,7 +151,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 setBankAccountSubTypesList.Hilt_GameListActivity1(
                         height(
                                 fillMaxWidth(
-                                        getSurfaceFrame.setIconSize(Modifier as Modifier,
+                                        padding(Modifier as Modifier,
                                                 Dp(24), 0.0f, 2, null),
                                         0.0f, 1, null),
                                 Dp(136)),

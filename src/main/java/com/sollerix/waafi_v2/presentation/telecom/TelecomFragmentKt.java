@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
 import o.getNetworkChangeDetector;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import o.setDeleteMarker;
@@ -91,7 +91,7 @@ public final class TelecomFragmentKt {
             }
             Modifier baseModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
             float unit = 1;
-            Modifier paddedModifier = getSurfaceFrame.effectTypeIsVoIP(baseModifier, 0.0f, 0.0f, 0.0f, Dp.setIconSize(unit), 7, null);
+            Modifier paddedModifier = PaddingKt.padding$default(baseModifier, 0.0f, 0.0f, 0.0f, Dp.setIconSize(unit), 7, null);
             // The calls from here and at 82 and 109 are closed by the run of calls after the bar
             // is built. Adding or moving one here means matching it there.
             composer.startReplaceableGroup(-483455358);

@@ -52,7 +52,7 @@ import o.getLocaleStoredCallMembers;
 import o.getNativeVideoTrack;
 import o.getNetworkChangeDetector;
 import o.getRemotePort;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import o.nullValue;
 import androidx.compose.ui.Alignment;
@@ -461,17 +461,17 @@ public final class ContactViewActivityKt {
             // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
-            getLocaleStoredCallMembers.getSignerConfig(onBack, getSurfaceFrame.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, $this$Box), Dp.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
+            getLocaleStoredCallMembers.getSignerConfig(onBack, PaddingKt.padding$default(PaddingKt.padding((Modifier) Modifier.Companion, $this$Box), Dp.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
             Alignment.Horizontal columnAlignment = Alignment.Companion.injectHelpFragment2();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.
-            Modifier alignedModifier = getSurfaceFrame.effectTypeIsVoIP(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null), $this$Box);
+            Modifier alignedModifier = PaddingKt.padding(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null), $this$Box);
             // Shared by the column's top padding and the first divider's top padding, so both
             // offsets move together.
             float largeSpacing = 32;
             // Mask 13 (binary 1101) defaults the first, third and fourth floats, leaving 32 in the
             // second slot as the only padding.
-            Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
+            Modifier columnModifier = PaddingKt.padding$default(alignedModifier, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
@@ -547,21 +547,21 @@ public final class ContactViewActivityKt {
             float mediumSpacing = 16;
             // 131024 clears bits 0-3 and 5, so the text, modifier, colour, size and weight are
             // used and every other argument is defaulted.
-            TextKt.Text(displayName, getSurfaceFrame.effectTypeIsVoIP(nameModifier, 0.0F, Dp.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            TextKt.Text(displayName, PaddingKt.padding$default(nameModifier, 0.0F, Dp.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // The same colour value is used by the second divider, which keeps both dividers
             // matching.
             long dividerColor = ColorKt.Color(4293980917L);
             float dividerSize = 6;
             float dividerHeight = Dp.setIconSize(dividerSize);
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
-            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
+            UCropFragment7.setObjects(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
             Arrangement.Horizontal size = Arrangement.INSTANCE.Hilt_GameListActivity1(Dp.setIconSize(12), Alignment.Companion.getStart());
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
             // second float, leaving mediumSpacing as the one padding applied to the row.
-            Modifier rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(SizeKt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
+            Modifier rowModifier = PaddingKt.padding$default(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(SizeKt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
             composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(size, rowAlignment, composer, 54);
@@ -674,7 +674,7 @@ public final class ContactViewActivityKt {
             // This is the same 6-unit value as dividerHeight in the same argument slot, so both
             // dividers are equally thick. This one has no top padding.
             float iconPadding = Dp.setIconSize(dividerSize);
-            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
+            UCropFragment7.setObjects(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
             getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (setDeleteMarker) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);

@@ -24,7 +24,6 @@ import o.encodeParameters
 import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
 import o.getNetworkChangeDetector
-import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import androidx.compose.ui.unit.Dp
@@ -54,6 +53,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.OverwritingInputMerger
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -129,7 +129,7 @@ private fun AppBar(
     val spacing = Arrangement.spacedBy(Dp(1f))
     // The column modifier takes only the one size argument, with the mask 7 telling which other
     // parameters are left at their defaults.
-    val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
+    val columnModifier = padding(
         fillMaxWidth(Modifier, 0.0f, 1, null),
         0.0f, 0.0f, 0.0f, Dp(1f), 7, null
     )
@@ -363,7 +363,7 @@ private fun AppBar(
                                                             val badgeColor = Color(4294593622L)
                                                             val badgeContentColor = encodeParameters.getSignerConfig.injectHelpFragment2()
                                                             RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
-                                                                getSurfaceFrame.effectTypeIsVoIP(
+                                                                padding(
                                                                     Modifier,
                                                                     Dp(6f), 0.0f, 0.0f, 0.0f, 14, null
                                                                 ),

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import androidx.compose.foundation.layout.Arrangement;
 import o.getNetworkChangeDetector;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
@@ -88,10 +88,10 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
             ComposerKt.traceEventStart(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
         }
         Modifier config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
-        // config is wrapped in order: first getSurfaceFrame with 8, 24 and 4 units, then the
+        // config is wrapped in order: first PaddingKt with 8, 24 and 4 units, then the
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
-        Modifier paddedConfig = SizeKt.height(SizeKt.fillMaxWidth$default(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
+        Modifier paddedConfig = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
         Alignment.Vertical alignment = Alignment.Companion.getTop();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are

@@ -31,7 +31,7 @@ import o.getNativeVideoTrack;
 import o.getNetworkChangeDetector;
 import o.getOptionValues;
 import o.getRawContent;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
@@ -143,7 +143,7 @@ public final class RemoveAccountDialogKt {
             float smallSpacing = 8;
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the
             // second and fourth values, 20 and 8, are applied.
-            Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(background, 0.0f, topPadding, 0.0f, Dp.setIconSize(smallSpacing), 5, null);
+            Modifier columnModifier = PaddingKt.padding$default(background, 0.0f, topPadding, 0.0f, Dp.setIconSize(smallSpacing), 5, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.injectHelpFragment2();
             // Each group opened from here on is closed by the end calls near the bottom, in
             // reverse order. Adding or removing one without its partner leaves the group nesting
@@ -196,7 +196,7 @@ public final class RemoveAccountDialogKt {
             long titleColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? 4292994022L : 4279309625L);
             // Mask 13 (binary 1101) keeps only the second value, so the title gets largeSpacing
             // (16) on that side and nothing else.
-            Modifier titleModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
+            Modifier titleModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
             TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
             long messageFontSize = setVoucherBatchesList.setIconSize(16);
             int fontStyleValue = StatusWordChecks.setIconSize.effectTypeIsVoIP();
@@ -216,7 +216,7 @@ public final class RemoveAccountDialogKt {
             }
             long messageColor = ColorKt.Color(j);
             // Same mask as the title, so the message gets only smallSpacing (8) on that one side.
-            Modifier messageModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
+            Modifier messageModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
             StatusWordChecks fontStyle = StatusWordChecks.Hilt_GameListActivity1(fontStyleValue);
             TextKt.Text("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
             Modifier a2 = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
@@ -224,7 +224,7 @@ public final class RemoveAccountDialogKt {
             float rowBottomPadding = Dp.setIconSize(smallSpacing);
             // Mask 1 defaults only the first value. The row gets 16, 16 and 8 for the other three
             // sides.
-            Modifier rowModifier = getSurfaceFrame.effectTypeIsVoIP(a2, 0.0f, rowTopPadding, Dp.setIconSize(largeSpacing), rowBottomPadding, 1, null);
+            Modifier rowModifier = PaddingKt.padding$default(a2, 0.0f, rowTopPadding, Dp.setIconSize(largeSpacing), rowBottomPadding, 1, null);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");

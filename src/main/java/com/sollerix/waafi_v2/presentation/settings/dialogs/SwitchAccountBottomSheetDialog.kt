@@ -36,7 +36,6 @@ import o.extractText
 import o.getBillDueDate
 import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.isTerminated
 import o.nullValue
@@ -72,6 +71,7 @@ import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -125,7 +125,7 @@ private fun SwitchAccountList(
     val selectedAccount = selectedAccountState as MutableState<Account?>
     composer.endReplaceableGroup()
 
-    val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
+    val columnModifier = padding(
         CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
             setBankAccountSubTypesList.Hilt_GameListActivity1(
                 Modifier as Modifier,
@@ -202,7 +202,7 @@ private fun SwitchAccountList(
     )
     Text(
         "Accounts",
-        getSurfaceFrame.setIconSize(
+        padding(
             Modifier as Modifier,
             0.0f,
             Dp(8f),
@@ -253,7 +253,7 @@ private fun SwitchAccountList(
         val rowArrangement = Arrangement.spacedBy(Dp(16f))
         val rowBaseModifier = height(
             fillMaxWidth(
-                getSurfaceFrame.effectTypeIsVoIP(
+                padding(
                     Modifier as Modifier,
                     Dp(0f)
                 ),
@@ -357,7 +357,7 @@ private fun SwitchAccountList(
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val iconAlignment = Alignment.Companion.getSignerConfig()
-        val iconBoxModifier = getSurfaceFrame.effectTypeIsVoIP(
+        val iconBoxModifier = padding(
             CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                 setBankAccountSubTypesList.Hilt_GameListActivity1(
                     size(

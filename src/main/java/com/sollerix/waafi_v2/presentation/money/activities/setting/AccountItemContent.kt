@@ -30,7 +30,6 @@ import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getOptionValues
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.nullValue
 import androidx.compose.ui.Alignment
@@ -64,6 +63,7 @@ import androidx.compose.foundation.layout.OverwritingInputMerger
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -129,7 +129,7 @@ internal class AccountItemContent(
             else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
         val f = 4f
         val fourDp = Dp(f)
-        val sized: Modifier = height(fillMaxWidth(getSurfaceFrame.effectTypeIsVoIP(background,
+        val sized: Modifier = height(fillMaxWidth(padding(background,
             0.0f, 0.0f, Dp(8f), fourDp, 3, null), 0.0f, 1, null),
             Dp(56f))
         val source = interactionSource
@@ -398,7 +398,7 @@ internal class AccountItemContent(
         // The border width is 1 and the outer value is 2, and both are passed through
         // Dp.setIconSize like the other sizes. The border colour also
         // follows isChecked.
-        val markerModifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
+        val markerModifier: Modifier = padding(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
             markerFill, HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack),
             Dp(1f),
             if (isChecked) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()

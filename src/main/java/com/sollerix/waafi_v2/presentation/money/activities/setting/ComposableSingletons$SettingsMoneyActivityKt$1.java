@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposablesKt;
 import o.encodeParameters;
 import androidx.compose.foundation.layout.Arrangement;
 import o.getNetworkChangeDetector;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
 import o.nullValue;
@@ -86,7 +86,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         Modifier setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
         float iconSize = Dp.setIconSize(8);
         float iconSize2 = Dp.setIconSize(4);
-        Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(getSurfaceFrame.effectTypeIsVoIP(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
+        Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
         Arrangement.Horizontal size = Arrangement.INSTANCE.effectTypeIsVoIP();
         Alignment.Vertical inputMerger = Alignment.Companion.getTop();
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);

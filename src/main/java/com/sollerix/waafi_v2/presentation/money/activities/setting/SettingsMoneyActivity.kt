@@ -70,7 +70,6 @@ import o.extractText
 import o.getBillDueDate
 import androidx.compose.foundation.layout.Arrangement
 import o.getSmsActivationCode
-import o.getSurfaceFrame
 import o.getUnreserveds
 import o.getWillSuppressErrorPage
 import androidx.compose.ui.unit.Dp
@@ -113,6 +112,7 @@ import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -581,7 +581,7 @@ private class SwitchAccountListContent(
             null, 2, null
         )
         val horizontalPadding = Dp(16f)
-        val paddedModifier = getSurfaceFrame.setIconSize(
+        val paddedModifier = padding(
             sheetModifier,
             horizontalPadding,
             Dp(8f)
@@ -644,7 +644,7 @@ private class SwitchAccountListContent(
         val titleColor = Color(4279090571L)
         Text(
             "Switch Accounts",
-            getSurfaceFrame.setIconSize(
+            padding(
                 Modifier,
                 0.0f,
                 Dp(8f),
@@ -692,7 +692,7 @@ private class SwitchAccountListContent(
                 Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
                     height(
                         fillMaxWidth(
-                            getSurfaceFrame.effectTypeIsVoIP(
+                            padding(
                                 Modifier,
                                 Dp(0f)
                             ),
@@ -756,7 +756,7 @@ private class SwitchAccountListContent(
             val rowScope: RowScope = RowScopeInstance
 
             val boxAlignment = Alignment.Companion.getSignerConfig()
-            val boxModifier = getSurfaceFrame.effectTypeIsVoIP(
+            val boxModifier = padding(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
                     setBankAccountSubTypesList.Hilt_GameListActivity1(
                         size(

@@ -37,7 +37,6 @@ import o.encodeParameters
 import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
 import o.getRawContent
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
@@ -69,6 +68,8 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -475,13 +476,13 @@ private class ScreenContent(
         }
         // The scaffold's inner padding is applied first and the 24 padding after it, so content is
         // inset both from the bars and from the edges.
-        val fillModifier = getSurfaceFrame.effectTypeIsVoIP(
+        val fillModifier = padding(
             fillMaxSize(Modifier, 0.0f, 1, null),
             innerPadding,
         )
         // The same 24 is reused as the top padding of the send button.
         val padding = 24f
-        val contentModifier = getSurfaceFrame.effectTypeIsVoIP(fillModifier, Dp(padding))
+        val contentModifier = padding(fillModifier, Dp(padding))
 
         // The column and layout groups opened here are closed in reverse order at the end of this
         // method. Adding or dropping an open or a close shifts every later slot.
@@ -578,7 +579,7 @@ private class ScreenContent(
         )
         // Only the receiver card gets a top spacing of 12, which separates it from the sender
         // card.
-        val receiverBase = getSurfaceFrame.effectTypeIsVoIP(
+        val receiverBase = padding(
             Modifier, 0.0f, Dp(12), 0.0f, 0.0f, 13, null,
         )
         composer.startReplaceableGroup(156869623)
@@ -624,13 +625,13 @@ private class ScreenContent(
         val labelStart = Dp(fieldPadding)
         Text(
             amountLabel,
-            getSurfaceFrame.effectTypeIsVoIP(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
+            padding(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
             labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 200064, 0, 131024,
         )
 
         // Amount field
-        val amountModifier = getSurfaceFrame.setIconSize(
+        val amountModifier = padding(
             fillMaxWidth(Modifier, 0.0f, 1, null),
             Dp(fieldPadding), 0.0f, 2, null,
         )
@@ -676,7 +677,7 @@ private class ScreenContent(
         )
 
         // Description field
-        val descriptionModifier = getSurfaceFrame.setIconSize(
+        val descriptionModifier = padding(
             fillMaxWidth(Modifier, 0.0f, 1, null),
             Dp(fieldPadding), 0.0f, 2, null,
         )
@@ -712,7 +713,7 @@ private class ScreenContent(
         )
 
         // Send button, enabled once an amount is entered
-        val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
+        val buttonModifier = padding(
             fillMaxWidth(Modifier, 0.0f, 1, null),
             0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
         )
@@ -726,7 +727,7 @@ private class ScreenContent(
             Dp(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
             (AccountConfig_sipConfig_set.setObjects shl 15) or 6, 30,
         )
-        val buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0f, Dp(14), 1, null)
+        val buttonPadding = PaddingValues(0.0f, Dp(14), 1, null)
         // The button is enabled for any non-empty amount text. "0" or a single space also enables
         // it, because nothing here checks that the text is a number.
         val hasAmount = amountOf(amount).length > 0

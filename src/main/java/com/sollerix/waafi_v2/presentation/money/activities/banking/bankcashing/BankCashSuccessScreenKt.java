@@ -42,7 +42,7 @@ import o.getNetworkChangeDetector;
 import o.getOptionValues;
 import o.getRawContent;
 import o.getSafeBrowsingPrivacyPolicyUrl;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
@@ -205,11 +205,11 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The outer padding is applied first and the fixed 24 on top of it, so content
                     // never sits under the bar.
-                    Modifier contentModifier = getSurfaceFrame.effectTypeIsVoIP(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion,
+                    Modifier contentModifier = PaddingKt.padding(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion,
                             0.0F, 1, null), paddingValues);
                     float padding = 24;
                     // The same 24 is passed for both axes.
-                    Modifier paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
+                    Modifier paddedModifier = PaddingKt.padding(contentModifier,
                             Dp.setIconSize(padding), Dp.setIconSize(padding));
                     Alignment.Horizontal arrangement = Alignment.Companion.injectHelpFragment2();
                     Arrangement.HorizontalOrVertical alignment = Arrangement.INSTANCE.getSignerConfig();
@@ -328,7 +328,7 @@ public final class BankCashSuccessScreenKt {
                     // Only the second of the four paddings, 32, is given. The mask 13 marks the
                     // other three as defaults.
                     TextKt.Text(replyMessage,
-                            getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion,
+                            PaddingKt.padding$default((Modifier) Modifier.Companion,
                             0.0F, Dp.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
                             null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 48, 0, 65020);
@@ -345,7 +345,7 @@ public final class BankCashSuccessScreenKt {
                             AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);
                     RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(Dp.setIconSize(0),
                             0.0F, 0.0F, 0.0F, 0.0F, composer, AccountConfig_sipConfig_set.setObjects << 15 | 6, 30);
-                    addAnimatingView buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0F,
+                    addAnimatingView buttonPadding = PaddingKt.PaddingValues$default(0.0F,
                             Dp.setIconSize(14), 1, null);
                     // The button runs the same onBack as the top bar. When it was omitted, both
                     // get the shared DefaultOnBack.

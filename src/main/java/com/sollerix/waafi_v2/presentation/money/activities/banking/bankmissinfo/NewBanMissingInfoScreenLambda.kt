@@ -14,7 +14,6 @@ import androidx.compose.runtime.SkippableUpdater
 import o.UCropFragment7
 import o.delete_OnStreamCreatedParam
 import androidx.compose.foundation.layout.Arrangement
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.onAuthenticated
 import androidx.compose.ui.Alignment
@@ -35,6 +34,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Renders the input row for the field named by key, reading its value from missingInfoData and its
@@ -197,7 +197,7 @@ internal class NewBanMissingInfoScreenLambda(
             } else {
                 editable = false
             }
-            val shape = getSurfaceFrame.getSignerConfig(Dp(0))
+            val shape = PaddingValues(Dp(0))
             // The three lambdas are keyed by fixed integers: the first wraps marker, and the other
             // two capture missingInfo and key.
             inputField.setIconSize(

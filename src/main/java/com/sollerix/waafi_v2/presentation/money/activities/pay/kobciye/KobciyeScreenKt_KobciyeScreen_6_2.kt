@@ -18,7 +18,6 @@ import o.delete_OnStreamCreatedParam
 import o.encodeParameters
 import androidx.compose.foundation.layout.Arrangement
 import o.getNetworkChangeDetector
-import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getVerticalLinesCount
 import androidx.compose.ui.Alignment
@@ -42,6 +41,7 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -124,7 +124,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             traceEventStart(-2029039392, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:125)")
         }
-        val modifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(
+        val modifier: Modifier = padding(
             fillMaxSize(Modifier, 0.0f, 1, null), view)
         val pagerState = this.pagerState
         val selectedTab = this.selectedTabDelegate

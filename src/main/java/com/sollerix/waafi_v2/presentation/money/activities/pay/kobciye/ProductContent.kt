@@ -13,7 +13,6 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
 import o.getNetworkChangeDetector
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import o.setDeleteMarker
@@ -36,6 +35,7 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -77,7 +77,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 null
             )
             val inner_padding = Dp(14)
-            val column_modifier = getSurfaceFrame.setIconSize(
+            val column_modifier = padding(
                 column_base_modifier,
                 Dp(16),
                 inner_padding

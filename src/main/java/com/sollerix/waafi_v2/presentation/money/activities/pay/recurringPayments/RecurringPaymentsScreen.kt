@@ -25,7 +25,6 @@ import o.encodeParameters
 import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
-import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.getVerticalLinesCount
@@ -56,6 +55,7 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -297,7 +297,7 @@ fun RecurringPaymentsScreen(
                         }
                         // The column is built on the padding handed to this lambda, so the tabs
                         // and pager are laid out inside that padding.
-                        val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
+                        val columnModifier = padding(
                             fillMaxSize(Modifier, 0.0f, 1, null),
                             padding,
                         )

@@ -23,7 +23,6 @@ import o.c1
 import o.diff
 import androidx.compose.foundation.layout.Arrangement
 import o.getNetworkChangeDetector
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
@@ -45,6 +44,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -117,7 +117,7 @@ internal class EditRecurringPaymentContent(
             }
 
             val columnModifier = showHideToolbarlambda25.getSignerConfig(
-                getSurfaceFrame.effectTypeIsVoIP(
+                padding(
                     fillMaxSize(Modifier, 0.0f, 1, null),
                     v
                 ),
@@ -213,7 +213,7 @@ internal class EditRecurringPaymentContent(
             val outerColumnScope = ColumnScopeInstance
 
             // Inner padded column
-            val innerModifier = getSurfaceFrame.effectTypeIsVoIP(
+            val innerModifier = padding(
                 Modifier,
                 Dp(24)
             )

@@ -45,7 +45,7 @@ import o.getNativeVideoTrack;
 import o.getNetworkChangeDetector;
 import o.getOnParticipantLeft;
 import o.getOptionValues;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
@@ -327,7 +327,7 @@ public final class SendBankPaymentFragmentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
         }
-        Modifier rowModifier = getSurfaceFrame.setIconSize(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.setIconSize(10), 1, null);
+        Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.setIconSize(10), 1, null);
         composerIncludes.startReplaceableGroup(-79014499);
         // Remembered value: a new object is created only when the slot holds the empty marker, and
         // it is stored at once. The same instance then feeds the clickable modifier on every later
@@ -430,7 +430,7 @@ public final class SendBankPaymentFragmentKt {
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
         // Dp.setIconSize(40).
         getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
-        Modifier detailsModifier = getSurfaceFrame.setIconSize(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
+        Modifier detailsModifier = PaddingKt.padding$default(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         // One spacing of 4 is shared by the details column, the account/date header row and the
         // amount column. Changing it here changes all three.

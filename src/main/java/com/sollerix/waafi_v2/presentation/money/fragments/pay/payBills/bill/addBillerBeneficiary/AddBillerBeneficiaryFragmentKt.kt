@@ -42,7 +42,6 @@ import o.getHandwritingBoundsOffsetRight
 import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
@@ -78,6 +77,7 @@ import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.OverwritingInputMerger
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 
 fun BillsView(
     billModel: BillModel,
@@ -225,7 +225,7 @@ fun BillsView(
     val cardShape = HttpProtocolParams.setObjects(
         Dp(cornerRadius)
     )
-    val cardModifier = getSurfaceFrame.setIconSize(
+    val cardModifier = padding(
         Modifier,
         Dp(24f),
         Dp(12f)
@@ -274,7 +274,7 @@ fun BillsView(
                         "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView.<anonymous> (AddBillerBeneficiaryFragment.kt:485)"
                     )
                 }
-                val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
+                val columnModifier = padding(
                     fillMaxWidth(Modifier, 0.0f, 1, null),
                     0.0f,
                     Dp(4f),
@@ -338,7 +338,7 @@ fun BillsView(
                 Text(
                     "Select Charges",
                     ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
-                        getSurfaceFrame.setIconSize(
+                        padding(
                             Modifier,
                             Dp(horizontalPadding),
                             Dp(verticalPadding)
@@ -428,8 +428,8 @@ fun BillsView(
                     13
                 )
                 val rowArrangement = Arrangement.setIconSize()
-                val rowModifier = getSurfaceFrame.setIconSize(
-                    getSurfaceFrame.effectTypeIsVoIP(
+                val rowModifier = padding(
+                    padding(
                         fillMaxWidth(Modifier, 0.0f, 1, null),
                         0.0f,
                         0.0f,
@@ -731,7 +731,7 @@ private fun ChargeItem(
     val itemPadding = 16f
     val bottomPadding = Dp(itemPadding)
     // Padding of 16 is applied on the left, right and bottom, and the top is left at 0.
-    val rowModifier = getSurfaceFrame.effectTypeIsVoIP(
+    val rowModifier = padding(
         fullWidthModifier,
         Dp(itemPadding),
         0.0f,
@@ -786,7 +786,7 @@ private fun ChargeItem(
     // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
     // isSelected, and clicking it passes this row's bill to selectHandler.
     val checkboxModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
-        getSurfaceFrame.effectTypeIsVoIP(
+        padding(
             GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(
                     height(

@@ -49,7 +49,6 @@ import o.delete_OnStreamCreatedParam
 import o.encodeParameters
 import o.getActiveCount
 import androidx.compose.foundation.layout.Arrangement
-import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.isH264HighProfileSupported
 import o.isTerminated
@@ -81,6 +80,7 @@ import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.effectTypeIsVoIP
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -335,7 +335,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val rowScope = RowScopeInstance as RowScope
     val labelFontSize = setVoucherBatchesList.setIconSize(18)
     val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
-    val labelModifier = getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
+    val labelModifier = padding(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
     Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
     // Box holding the clickable picker and its dropdown menu
@@ -478,7 +478,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.endReplaceableGroup()
     currentComposer.endReplaceableGroup()
     HorizontalRule.setObjects(
-        getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
+        padding(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
         encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null),
         0.0f,
         0.0f,
