@@ -123,7 +123,6 @@ import o.Trace
 import o.encodeParameters
 import o.getOptionValues
 import androidx.compose.ui.unit.Dp
-import o.nullValue
 import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
@@ -144,6 +143,7 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o
+import androidx.compose.material.Icon
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1710,7 +1710,7 @@ fun AirtimeBalanceItem(
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
             Dp(20)),
             Alignment.Companion.Hilt_GameListActivity1())
-        nullValue.Hilt_GameListActivity1(Trace.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects),
+        Icon(Trace.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects),
             "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         // The same closing sequence is used for the Row groups, which were opened before the
         // Column's.

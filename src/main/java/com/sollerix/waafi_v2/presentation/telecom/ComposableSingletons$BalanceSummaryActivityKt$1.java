@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -58,7 +58,7 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends DatabaseFile
                     throw null;
                 }
             }
-            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+            IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.loadVersionInfo;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -45,7 +45,7 @@ final class ComposableSingletons$BundleActivityKt$1 extends DatabaseFilesProvide
                 throw null;
             }
             // Returns early after MessageHandlingException, so neither the tracing calls nor the
-            // nullValue call run.
+            // IconKt call run.
             if (accountNatConfig_iceEnabled_set.getSkipping()) {
                 accountNatConfig_iceEnabled_set.skipToGroupEnd();
                 return;
@@ -57,7 +57,7 @@ final class ComposableSingletons$BundleActivityKt$1 extends DatabaseFilesProvide
             int traceParity = traceStep % 2;
             ComposerKt.traceEventStart(-828518000, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-1.<anonymous> (BundleActivity.kt:166)");
         }
-        nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+        IconKt.Icon(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             int endStep = flowCounter + 93;

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setDeleteMarker;
 
 /**
@@ -76,7 +76,7 @@ final class CallButtonContent extends DatabaseFilesProvider implements setDelete
             }
             // Uses the same trailing arguments, 56 and 4, as the video button; the chat button
             // uses 440 and 0 together with its size modifier.
-            nullValue.setObjects(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
+            IconKt.Icon(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,7 +12,7 @@ import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setDeleteMarker;
 
 /**
@@ -85,7 +85,7 @@ final class ChatButtonContent extends DatabaseFilesProvider implements setDelete
         long tintColor = ColorKt.Color(tint);
         // Unlike the call and video buttons, this one passes an explicit size modifier of 24
         // instead of null.
-        nullValue.setObjects(icon, null, SizeKt.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((Modifier) Modifier.Companion, Dp.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
+        IconKt.Icon(icon, null, SizeKt.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((Modifier) Modifier.Companion, Dp.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
         if (ComposerKt.isTraceInProgress()) {
             int ended = secondaryCounter + 11;
             primaryCounter = ended % 128;

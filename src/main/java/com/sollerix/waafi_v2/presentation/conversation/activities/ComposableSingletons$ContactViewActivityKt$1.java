@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import shared.ContactIcon;
-import shared.IconContent;
+import androidx.compose.material.IconKt;
 import shared.IconSets;
 import shared.LambdaBase;
 import shared.TwoArgFunction;
@@ -32,7 +32,7 @@ final class ComposableSingletons$ContactViewActivityKt$1 extends LambdaBase impl
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(980167414, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$ContactViewActivityKt.lambda-1.<anonymous> (ContactViewActivity.kt:317)");
         }
-        IconContent.icon(ContactIcon.of(IconSets.INSTANCE.getDefaultStyle()), null, null, ColorKt.Color(4279090571L), $composer, 3120, 4);
+        IconKt.Icon(ContactIcon.of(IconSets.INSTANCE.getDefaultStyle()), null, null, ColorKt.Color(4279090571L), $composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

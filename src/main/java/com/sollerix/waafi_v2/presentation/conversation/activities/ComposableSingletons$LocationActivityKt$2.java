@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.R;
 
 import shared.AccentIcon;
 import androidx.compose.runtime.ComposerKt;
-import shared.IconContent;
+import androidx.compose.material.IconKt;
 import shared.IconSets;
 import shared.LambdaBase;
 import shared.ResourceColors;
@@ -34,7 +34,7 @@ final class ComposableSingletons$LocationActivityKt$2 extends LambdaBase impleme
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1823859948, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-2.<anonymous> (LocationActivity.kt:325)");
         }
-        IconContent.icon(AccentIcon.of(IconSets.Alternate.INSTANCE.getDefaultStyle()), "", null, ResourceColors.colorOf(R.color.colorAccent, $composer, 0), $composer, 48, 4);
+        IconKt.Icon(AccentIcon.of(IconSets.Alternate.INSTANCE.getDefaultStyle()), "", null, ResourceColors.colorOf(R.color.colorAccent, $composer, 0), $composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import androidx.compose.runtime.ComposerKt;
-import shared.IconContent;
+import androidx.compose.material.IconKt;
 import shared.IconSets;
 import shared.LambdaBase;
 import shared.PlainIcon;
@@ -30,7 +30,7 @@ final class ComposableSingletons$LocationActivityKt$4 extends LambdaBase impleme
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1352989823, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-4.<anonymous> (LocationActivity.kt:554)");
             }
-            IconContent.icon(PlainIcon.of(IconSets.INSTANCE.getDefaultStyle()), "", null, 0L, $composer, 48, 12);
+            IconKt.Icon(PlainIcon.of(IconSets.INSTANCE.getDefaultStyle()), "", null, 0L, $composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

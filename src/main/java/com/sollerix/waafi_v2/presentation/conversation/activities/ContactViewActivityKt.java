@@ -54,7 +54,7 @@ import o.getNetworkChangeDetector;
 import o.getRemotePort;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
 import o.setBankAccountSubTypesList;
@@ -641,7 +641,7 @@ public final class ContactViewActivityKt {
             AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
-            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
+            IconKt.Icon(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three
             // numbered groups and one node opened for a layout. The runs close, innermost first,
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setDeleteMarker;
 
 /**
@@ -79,7 +79,7 @@ final class VideoCallButtonContent extends DatabaseFilesProvider implements setD
         }
         // The raw tint is passed through Hilt_GameListActivity1 before use, as in the other two
         // buttons.
-        nullValue.setObjects(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
+        IconKt.Icon(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

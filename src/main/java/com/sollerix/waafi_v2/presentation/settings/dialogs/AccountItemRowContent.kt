@@ -22,7 +22,6 @@ import shared.DefaultRowScope
 import androidx.compose.ui.unit.Dp
 import shared.FontWeightValue
 import shared.IconSet
-import shared.IconViews
 import shared.ImageViews
 import shared.InteractionTracker
 import shared.LambdaBase
@@ -58,6 +57,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.material.Icon
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -332,7 +332,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // the icon, not the indicator box.
             composer.startReplaceableGroup(312406847)
             if (selected) {
-                IconViews.icon(CheckIcons.check(IconSet.Solid.INSTANCE), "check", null, ColorSwatch.palette.baseColor(), composer, 3120, 4)
+                Icon(CheckIcons.check(IconSet.Solid.INSTANCE), "check", null, ColorSwatch.palette.baseColor(), composer, 3120, 4)
             }
             composer.endReplaceableGroup()
             sourceInformationMarkerEnd(composer)

@@ -22,7 +22,7 @@ import o.getNetworkChangeDetector;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import androidx.compose.ui.Alignment;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -138,7 +138,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.
-        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
+        IconKt.Icon(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

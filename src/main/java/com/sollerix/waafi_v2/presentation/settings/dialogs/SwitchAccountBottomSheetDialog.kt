@@ -38,7 +38,6 @@ import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
 import androidx.compose.ui.unit.Dp
 import o.isTerminated
-import o.nullValue
 import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
@@ -72,6 +71,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -417,7 +417,7 @@ private fun SwitchAccountList(
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         // The icon is drawn with an empty description string.
-        nullValue.Hilt_GameListActivity1(
+        Icon(
             setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
             "",
             null,

@@ -31,7 +31,6 @@ import o.getNativeVideoTrack
 import o.getNetworkChangeDetector
 import o.getOptionValues
 import androidx.compose.ui.unit.Dp
-import o.nullValue
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
@@ -64,6 +63,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -451,7 +451,7 @@ internal class AccountItemContent(
         // The check icon appears only when the account is selected and is drawn inside the marker
         // Box.
         if (isChecked) {
-            nullValue.Hilt_GameListActivity1(getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
+            Icon(getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
                 "check", null, encodeParameters.getSignerConfig.injectHelpFragment2(), composer, 3120, 4)
         }
         composer.endReplaceableGroup()

@@ -24,7 +24,7 @@ import o.getNetworkChangeDetector;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import androidx.compose.ui.Alignment;
 import o.setChipDelegate;
 import o.setDeleteMarker;
@@ -128,7 +128,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
-        nullValue.Hilt_GameListActivity1(decoration, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
+        IconKt.Icon(decoration, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

@@ -75,7 +75,6 @@ import o.getWillSuppressErrorPage
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
-import o.nullValue
 import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
@@ -113,6 +112,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -814,7 +814,7 @@ private class SwitchAccountListContent(
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val boxScope: FilesDumperPlugin = setcRRENCY.setObjects
-            nullValue.Hilt_GameListActivity1(
+            Icon(
                 setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
                 "",
                 null,

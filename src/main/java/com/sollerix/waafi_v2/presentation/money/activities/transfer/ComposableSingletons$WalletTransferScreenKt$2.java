@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -66,7 +66,7 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends DatabaseFilesP
             }
             // The tint is a long literal above Integer.MAX_VALUE (2147483647), so it cannot be
             // narrowed to int.
-            nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+            IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 int next = seed + 25;
                 state = next % 128;

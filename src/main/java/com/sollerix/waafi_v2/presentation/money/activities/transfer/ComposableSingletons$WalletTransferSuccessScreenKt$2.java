@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -81,7 +81,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Databas
         }
         // The arguments are identical to the transfer screen's icon call, including the long tint
         // literal above Integer.MAX_VALUE.
-        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
         // This is paired with the opening call under the same check.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

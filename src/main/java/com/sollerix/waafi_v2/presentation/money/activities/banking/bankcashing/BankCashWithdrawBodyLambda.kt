@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.Dp
 import lib.Drawables
 import lib.IconSets
 import lib.IconVectors
-import lib.IconViews
 import lib.Images
 import lib.LambdaBase
 import lib.NodeApplier
@@ -41,6 +40,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.material.Icon
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -289,7 +289,7 @@ internal class BankCashWithdrawBodyLambda(
         // children to the top.
         val trailingIcon = IconVectors.vectorFor(IconSets.INSTANCE.defaults)
         val trailingTint = Color(4286680217L)
-        IconViews.icon(
+        Icon(
             trailingIcon, null,
             rowScope.align(Modifier as Modifier, Alignment.CenterVertically),
             trailingTint, currentComposer, 3120, 0

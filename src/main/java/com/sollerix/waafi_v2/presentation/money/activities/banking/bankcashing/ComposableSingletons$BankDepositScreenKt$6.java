@@ -5,7 +5,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -57,7 +57,7 @@ final class ComposableSingletons$BankDepositScreenKt$6 extends DatabaseFilesProv
                 // ComposerKt.isTraceInProgress() returns true.
                 ComposerKt.traceEventStart(-520080983, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-14.<anonymous> (BankDepositScreen.kt:424)");
             }
-            nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 int i3 = countB + 33;
                 countA = i3 % 128;

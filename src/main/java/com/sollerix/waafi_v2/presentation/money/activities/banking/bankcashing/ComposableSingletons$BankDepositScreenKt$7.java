@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.loadVersionInfo;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -68,7 +68,7 @@ final class ComposableSingletons$BankDepositScreenKt$7 extends DatabaseFilesProv
             }
             // The color passed in comes from one fixed long constant, so this element looks the
             // same on every path. In $9 the color is chosen at run time instead.
-            nullValue.Hilt_GameListActivity1(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+            IconKt.Icon(loadVersionInfo.effectTypeIsVoIP(setChipDelegate.getSignerConfig.setIconSize.setObjects), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

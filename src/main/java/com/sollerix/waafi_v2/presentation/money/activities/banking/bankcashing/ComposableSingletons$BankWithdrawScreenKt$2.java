@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -73,7 +73,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$2 extends DatabaseFilesPro
             effectTypeIsVoIP = i7 % 128;
             int i8 = i7 % 2;
         }
-        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             int i10 = getSignerConfig + 5;
             effectTypeIsVoIP = i10 % 128;

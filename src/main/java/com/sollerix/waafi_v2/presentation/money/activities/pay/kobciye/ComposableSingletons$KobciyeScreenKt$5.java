@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
-import o.IconKt;
+import androidx.compose.material.IconKt;
 import o.Icons;
 import o.ImageVectorResourcesKt;
 import o.Lambda;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
-import o.IconKt;
+import androidx.compose.material.IconKt;
 import o.Icons;
 import o.Lambda;
 import o.PainterResourcesKt;

@@ -5,7 +5,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -83,7 +83,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Database
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(671906822, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-2.<anonymous> (NewRecurringPaymentsScreen.kt:258)");
             }
-            nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, accountNatConfig_iceEnabled_set, 48, 12);
+            IconKt.Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, accountNatConfig_iceEnabled_set, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 int i5 = nextSequence + 67;
                 sequence = i5 % 128;

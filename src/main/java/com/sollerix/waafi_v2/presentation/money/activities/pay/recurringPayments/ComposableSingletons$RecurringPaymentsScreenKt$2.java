@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -87,7 +87,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends DatabaseFil
         long color = ColorKt.Color(4279090571L);
         // Draws the icon taken from setChipDelegate.setIconSize_3 in that colour. The 3120 and 4
         // are passed as they stand.
-        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);
+        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);
         // Returns early so getCertificatePinner runs only when getSignerConfig ran at the start.
         if (!ComposerKt.isTraceInProgress()) {
             return;

@@ -10,7 +10,7 @@ import o.Unit;
 import o.decorate;
 import o.delete_OnNatDetectionCompleteParam;
 import androidx.compose.ui.unit.Dp;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setProductBrand;
 
@@ -75,7 +75,7 @@ final class NewRecurringPaymentsScreenLambda12 extends Lambda implements Functio
         // Default mask 0 means every argument is used as given, including the third one built from
         // the value 20. The 432 is 48 + 384, which marks both the second and third arguments
         // static (3 << 4 plus 3 << 7).
-        nullValue.Hilt_GameListActivity1(icon, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(20)), color, composer, 432, 0);
+        IconKt.Icon(icon, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(20)), color, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,7 +6,7 @@ import o.Function2;
 import o.Lambda;
 import o.Unit;
 import o.getActiveCount;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setProductBrand;
 
@@ -79,7 +79,7 @@ final class NewRecurringPaymentsScreenLambda4 extends Lambda implements Function
         long color = setProductBrand.Hilt_GameListActivity1(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
         // Mask 4 leaves the third argument at its default. The 48 marks the null second argument
         // as static.
-        nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 48, 4);
+        IconKt.Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             int next4 = epoch + 43;

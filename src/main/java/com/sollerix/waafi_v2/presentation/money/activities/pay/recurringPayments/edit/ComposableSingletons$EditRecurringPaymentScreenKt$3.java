@@ -5,12 +5,12 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
 /**
- * Body stored in lambda_11, not lambda_3. It makes a single nullValue.Hilt_GameListActivity1 call.
+ * Body stored in lambda_11, not lambda_3. It makes a single IconKt.Hilt_GameListActivity1 call.
  */
 final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends DatabaseFilesProvider implements setDeleteMarker {
     private static int bias;
@@ -65,7 +65,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Database
             ComposerKt.traceEventStart(512786185, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-11.<anonymous> (EditRecurringPaymentScreen.kt:364)");
         }
         // Unlike the $10 body, this call passes null for the size argument and 0L for the colour.
-        nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
+        IconKt.Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -6,7 +6,7 @@ import o.DatabaseFilesProvider;
 import o.MultiObjectDeleteExceptionDeleteError;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import o.setChipDelegate;
 import o.setDeleteMarker;
 
@@ -76,7 +76,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Data
         long iconColor = ColorKt.Color(4279090571L);
         // The icon is drawn with iconColor. The 3120 and 4 flag ints must stay aligned with the
         // argument list.
-        nullValue.Hilt_GameListActivity1(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, iconColor, accountNatConfig_iceEnabled_set, 3120, 4);
+        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, iconColor, accountNatConfig_iceEnabled_set, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

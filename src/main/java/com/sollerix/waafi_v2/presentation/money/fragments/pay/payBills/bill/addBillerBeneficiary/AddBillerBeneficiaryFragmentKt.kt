@@ -45,7 +45,6 @@ import o.getNetworkChangeDetector
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import o.isTerminated
-import o.nullValue
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setChipDelegate
@@ -78,6 +77,7 @@ import androidx.compose.foundation.layout.OverwritingInputMerger
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 
 fun BillsView(
     billModel: BillModel,
@@ -864,7 +864,7 @@ private fun ChargeItem(
     composer.startReplaceableGroup(-681230)
     // The check icon is drawn only when the row is selected, so an unselected box stays empty.
     if (isSelected) {
-        nullValue.Hilt_GameListActivity1(
+        Icon(
             getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
             "check",
             null,
