@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Color;
 
 public final class AppLocalesMetadataHolderService {
     private static decorate cachedMenuIcon;
@@ -21,7 +22,7 @@ public final class AppLocalesMetadataHolderService {
                 24.0F, 0L, 0, false, 96, null);
         int fillType = setBankRequestStatus.effectTypeIsVoIP();
         SetupCardPinActivity_GeneratedInjector fillBrush = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(
-                encodeParameters.getSignerConfig.setObjects(), null);
+                Color.Companion.setObjects(), null);
         int strokeCap = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();
         int strokeJoin = initTimerFromCode.setObjects.setObjects();
         // Three horizontal bars.

@@ -3,6 +3,7 @@ package o;
 import android.os.Parcel;
 import android.util.Base64;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Accumulates fields in one Parcel; toBase64 marshals whatever has been written since construction
@@ -29,7 +30,7 @@ public final class DialogTransactionDetailBinding {
      * nothing, so a reader must switch on each tag rather than read by position.
      */
     public final void write(XmlResponsesSaxParserGetBucketAnalyticsConfigurationHandler handler) {
-        if (!encodeParameters.setIconSize(handler.setIconSize(), encodeParameters.getSignerConfig.OverwritingInputMerger())) {
+        if (!Color.setIconSize(handler.setIconSize(), Color.Companion.OverwritingInputMerger())) {
             writeByte((byte) 1);
             write(handler.setIconSize());
         }
@@ -74,7 +75,7 @@ public final class DialogTransactionDetailBinding {
             writeByte((byte) 9);
             writeViews(views);
         }
-        if (!encodeParameters.setIconSize(handler.getSignerConfig(), encodeParameters.getSignerConfig.OverwritingInputMerger())) {
+        if (!Color.setIconSize(handler.getSignerConfig(), Color.Companion.OverwritingInputMerger())) {
             writeByte((byte) 10);
             write(handler.getSignerConfig());
         }

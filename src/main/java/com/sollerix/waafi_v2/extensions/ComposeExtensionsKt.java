@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import common.Brush;
 import common.AnimationSpecs;
-import common.Color;
+import androidx.compose.ui.graphics.Color;
 import common.ComposeFlags;
 import common.ComposeMasks;
 import androidx.compose.runtime.ComposerKt;

@@ -7,7 +7,6 @@ import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.SetupCardPinActivity_GeneratedInjector
 import o.accesssendRinging
-import o.encodeParameters
 import o.getNoBackupFilesDir
 import androidx.compose.ui.graphics.Color
 
@@ -29,8 +28,8 @@ object BundleItemLambda : DatabaseFilesProvider(1), ChannelDetailsFragmentinitVi
             SetupCardPinActivity_GeneratedInjector.getSignerConfig.setObjects(
                 accesssendRinging.effectTypeIsVoIP(
                     arrayOf(
-                        encodeParameters.Hilt_GameListActivity1(Color(4279090571L)),
-                        encodeParameters.Hilt_GameListActivity1(Color(4286213878L))
+                        Color.Hilt_GameListActivity1(Color(4279090571L)),
+                        Color.Hilt_GameListActivity1(Color(4286213878L))
                     )
                 ),
                 AmazonWebServiceRequest.effectTypeIsVoIP(0.0f, 120.0f)

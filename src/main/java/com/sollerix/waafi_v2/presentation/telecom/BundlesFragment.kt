@@ -120,7 +120,6 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.ThreadingBehavior
 import o.Trace
-import o.encodeParameters
 import o.getOptionValues
 import androidx.compose.ui.unit.Dp
 import o.setChipDelegate
@@ -1685,7 +1684,7 @@ fun AirtimeBalanceItem(
         // supplies the fixed flags for the other arguments, so the title updates only when
         // counterName changes.
         Text(counterName, null,
-            encodeParameters.getSignerConfig.injectHelpFragment2(), titleSize, null, titleWeight, null,
+            Color.Companion.injectHelpFragment2(), titleSize, null, titleWeight, null,
             titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, (dirty and 0xe) or 0xc30d80, 0,
             130898)
         // A null String in data is shown as "-", so the row keeps its height when no value is
@@ -1695,7 +1694,7 @@ fun AirtimeBalanceItem(
         val subtitleWeight = FontWeight(600)
         val subtitleSpacing = setVoucherBatchesList.setIconSize(0.5)
         Text(subtitle, null,
-            encodeParameters.getSignerConfig.injectHelpFragment2(), subtitleSize, null, subtitleWeight, null,
+            Color.Companion.injectHelpFragment2(), subtitleSize, null, subtitleWeight, null,
             subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 12782976, 0, 130898)
         // These end calls close, in reverse order, the groups opened for the Column and its
         // layout. Their number must match the start calls above, or later groups fall out of step.
@@ -1704,7 +1703,7 @@ fun AirtimeBalanceItem(
         itemComposer.endNode()
         itemComposer.endReplaceableGroup()
         itemComposer.endReplaceableGroup()
-        val trailingIconTint = encodeParameters.getSignerConfig.injectHelpFragment2()
+        val trailingIconTint = Color.Companion.injectHelpFragment2()
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
         val trailingIconConfig = rowScope.Hilt_GameListActivity1(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(padding(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),

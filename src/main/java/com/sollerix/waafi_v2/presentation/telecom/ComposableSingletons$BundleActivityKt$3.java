@@ -26,7 +26,6 @@ import o.PairCipherState;
 import androidx.compose.runtime.ComposerKt;
 import o.ReflectionCache;
 import o.UCropFragment7;
-import o.encodeParameters;
 import androidx.compose.ui.unit.Dp;
 import o.setDeleteMarker;
 
@@ -524,7 +523,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends DatabaseFilesProvide
                 }
             }
             UCropFragment7.setObjects(null,
-                    encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25F, 0.0F, 0.0F,
+                    androidx.compose.ui.graphics.Color.copy$default(androidx.compose.ui.graphics.Color.Companion.getSignerConfig(), 0.25F, 0.0F, 0.0F,
                     0.0F, 14, null), Dp.setIconSize(1), 0.0F, composer, 432, 9);
             if (!!ComposerKt.isTraceInProgress()) {
                 int endStep = flowCounter + 37;

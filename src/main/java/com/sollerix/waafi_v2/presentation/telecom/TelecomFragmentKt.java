@@ -21,7 +21,7 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
-import o.encodeParameters;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
@@ -136,7 +136,7 @@ public final class TelecomFragmentKt {
             // One of two background colours is chosen. The second branch uses a fixed constant
             // rather than a shared value.
             if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
-                backgroundColor = encodeParameters.getSignerConfig.injectHelpFragment2();
+                backgroundColor = Color.Companion.injectHelpFragment2();
                 int i5 = offset + 113;
                 counter = i5 % 128;
                 int i6 = i5 % 2;

@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
-import o.encodeParameters;
+import androidx.compose.ui.graphics.Color;
 import o.getCardLocationsImpl;
 import o.getChannelQueryParam;
 import androidx.compose.foundation.layout.Arrangement;
@@ -639,7 +639,7 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             FilesDumperPlugin iconBoxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
             AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
-            long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
+            long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
             IconKt.Icon(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three

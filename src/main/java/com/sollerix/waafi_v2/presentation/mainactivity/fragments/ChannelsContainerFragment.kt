@@ -20,7 +20,6 @@ import o._NestfgetretrofitModule
 import o._deprecated_connectionSpecs
 import o.createAudioTrack
 import o.delete_OnStreamCreatedParam
-import o.encodeParameters
 import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
 import o.getNetworkChangeDetector
@@ -182,7 +181,7 @@ private fun AppBar(
     val topBarColor = if (isSystemInDarkTheme(composer, 0)) {
         Color(4279834907L)
     } else {
-        encodeParameters.getSignerConfig.injectHelpFragment2()
+        Color.Companion.injectHelpFragment2()
     }
     RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
         `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
@@ -232,7 +231,7 @@ private fun AppBar(
         val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4279834907L)
         } else {
-            encodeParameters.getSignerConfig.injectHelpFragment2()
+            Color.Companion.injectHelpFragment2()
         }
         setBillerCategoryId.setObjects(
             selectedTab.getSignerConfig(),
@@ -361,7 +360,7 @@ private fun AppBar(
                                                         // The badge only shows when there are missed calls
                                                         if (callCount.getSignerConfig() > 0) {
                                                             val badgeColor = Color(4294593622L)
-                                                            val badgeContentColor = encodeParameters.getSignerConfig.injectHelpFragment2()
+                                                            val badgeContentColor = Color.Companion.injectHelpFragment2()
                                                             RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
                                                                 padding(
                                                                     Modifier,

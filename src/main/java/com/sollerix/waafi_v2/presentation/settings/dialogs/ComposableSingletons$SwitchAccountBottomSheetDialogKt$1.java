@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
-import o.encodeParameters;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import o.getNetworkChangeDetector;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -87,7 +87,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
         }
-        Modifier config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
+        Modifier config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, Color.Companion.getCertificatePinner(), null, 2, null);
         // config is wrapped in order: first PaddingKt with 8, 24 and 4 units, then the
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
@@ -138,7 +138,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Data
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.
-        IconKt.Icon(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
+        IconKt.Icon(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), Color.Companion.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

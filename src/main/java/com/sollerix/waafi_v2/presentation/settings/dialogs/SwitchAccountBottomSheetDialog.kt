@@ -31,7 +31,6 @@ import o.createDeviceProtectedStorageContext
 import o.delete_OnStreamCreatedParam
 import o.doOnSubscribe
 import o.editdefault
-import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
 import androidx.compose.foundation.layout.Arrangement
@@ -139,7 +138,7 @@ private fun SwitchAccountList(
             if (isSystemInDarkTheme(composer, 0)) {
                 Color(4279834907L)
             } else {
-                encodeParameters.getSignerConfig.injectHelpFragment2()
+                Color.Companion.injectHelpFragment2()
             },
             null,
             2,
@@ -302,7 +301,7 @@ private fun SwitchAccountList(
             if (isSystemInDarkTheme(composer, 0)) {
                 Color(4279834907L)
             } else {
-                encodeParameters.getSignerConfig.injectHelpFragment2()
+                Color.Companion.injectHelpFragment2()
             },
             null,
             2,

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.CompositionLocalMap
 import o.delete_OnStreamCreatedParam
 import o.e9
-import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
 import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
@@ -126,7 +125,7 @@ internal class AccountItemContent(
         // the others splits the item's styling.
         val background: Modifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(Modifier as Modifier,
             if (isSystemInDarkTheme(composer, 0)) Color(4279834907L)
-            else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
+            else Color.Companion.injectHelpFragment2(), null, 2, null)
         val f = 4f
         val fourDp = Dp(f)
         val sized: Modifier = height(fillMaxWidth(padding(background,
@@ -393,7 +392,7 @@ internal class AccountItemContent(
             }
             markerFill = Color(4279090571L)
         } else {
-            markerFill = encodeParameters.getSignerConfig.injectHelpFragment2()
+            markerFill = Color.Companion.injectHelpFragment2()
         }
         // The border width is 1 and the outer value is 2, and both are passed through
         // Dp.setIconSize like the other sizes. The border colour also
@@ -401,7 +400,7 @@ internal class AccountItemContent(
         val markerModifier: Modifier = padding(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
             markerFill, HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack),
             Dp(1f),
-            if (isChecked) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+            if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
             else Color(4289902270L),
             HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), Dp(2f))
         composer.startReplaceableGroup(733328855)
@@ -452,7 +451,7 @@ internal class AccountItemContent(
         // Box.
         if (isChecked) {
             Icon(getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
-                "check", null, encodeParameters.getSignerConfig.injectHelpFragment2(), composer, 3120, 4)
+                "check", null, Color.Companion.injectHelpFragment2(), composer, 3120, 4)
         }
         composer.endReplaceableGroup()
         // These close the marker Box.

@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import o.decorate;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
-import o.encodeParameters;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import o.getNetworkChangeDetector;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -83,7 +83,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
-        Modifier setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
+        Modifier setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, Color.Companion.getCertificatePinner(), null, 2, null);
         float iconSize = Dp.setIconSize(8);
         float iconSize2 = Dp.setIconSize(4);
         Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));
@@ -127,7 +127,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
         decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
-        long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
+        long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
         IconKt.Icon(decoration, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();

@@ -65,7 +65,6 @@ import o.accesssendRinging
 import o.createDeviceProtectedStorageContext
 import o.delete_OnStreamCreatedParam
 import o.editdefault
-import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
 import androidx.compose.foundation.layout.Arrangement
@@ -577,7 +576,7 @@ private class SwitchAccountListContent(
             if (isSystemInDarkTheme(composer, 0))
                 Color(4279834907L)
             else
-                encodeParameters.getSignerConfig.injectHelpFragment2(),
+                Color.Companion.injectHelpFragment2(),
             null, 2, null
         )
         val horizontalPadding = Dp(16f)
@@ -707,7 +706,7 @@ private class SwitchAccountListContent(
                 if (isSystemInDarkTheme(composer, 0))
                     Color(4279834907L)
                 else
-                    encodeParameters.getSignerConfig.injectHelpFragment2(),
+                    Color.Companion.injectHelpFragment2(),
                 null, 2, null
             )
             composer.startReplaceableGroup(693286680)

@@ -33,7 +33,6 @@ import o.accessRecurringPaymentsScreenlambda1
 import o.addAnimatingView
 import o.c1
 import o.delete_OnStreamCreatedParam
-import o.encodeParameters
 import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
 import o.getRawContent
@@ -395,11 +394,11 @@ private class TopBarContent(
         }
         val elevation = Dp(1)
         // The bar color follows the theme check: a fixed color in one case, otherwise the value
-        // from encodeParameters.
+        // from Color.
         val containerColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4279834907L)
         } else {
-            encodeParameters.getSignerConfig.injectHelpFragment2()
+            Color.Companion.injectHelpFragment2()
         }
         // The back button receives onBack through a keyed lambda; a null onBack is passed on as
         // is.
@@ -556,7 +555,7 @@ private class ScreenContent(
         )
         val shadowElevation = 6f
         val senderElevation = Dp(shadowElevation)
-        val senderShadowColor = encodeParameters.setIconSize(
+        val senderShadowColor = Color.setIconSize(
             Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
@@ -594,7 +593,7 @@ private class ScreenContent(
             receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
         )
         val receiverElevation = Dp(shadowElevation)
-        val receiverShadowColor = encodeParameters.setIconSize(
+        val receiverShadowColor = Color.setIconSize(
             Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
@@ -720,7 +719,7 @@ private class ScreenContent(
         val buttonShape = HttpProtocolParams.setObjects(Dp(fieldPadding))
         val buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(
             Color(4279090571L),
-            encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
+            Color.Companion.injectHelpFragment2(), 0L, 0L, composer,
             (AccountConfig_sipConfig_set.setObjects shl 12) or 0x36, 12,
         )
         val buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(

@@ -33,7 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import o.e0;
-import o.encodeParameters;
+import androidx.compose.ui.graphics.Color;
 import o.getCardLocationsImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -137,7 +137,7 @@ public final class BankCashSuccessScreenKt {
                     // Bar colour depends on the theme flag.
                     long backgroundColor = DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? ColorKt.Color(4279834907L)
-                            : encodeParameters.getSignerConfig.injectHelpFragment2();
+                            : Color.Companion.injectHelpFragment2();
                     // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
                     // ButtonLambda report, or tracing and group lookup stop lining up.
                     RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((setDeleteMarker) ComposableLambdaKt.composableLambda(composer,
@@ -341,7 +341,7 @@ public final class BankCashSuccessScreenKt {
                             0.0F, 1, null);
                     PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(Dp.setIconSize(8));
                     getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(ColorKt.Color(4279090571L),
-                            encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
+                            Color.Companion.injectHelpFragment2(), 0L, 0L, composer,
                             AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);
                     RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(Dp.setIconSize(0),
                             0.0F, 0.0F, 0.0F, 0.0F, composer, AccountConfig_sipConfig_set.setObjects << 15 | 6, 30);

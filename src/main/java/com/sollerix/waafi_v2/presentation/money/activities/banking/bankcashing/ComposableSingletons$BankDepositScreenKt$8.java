@@ -5,7 +5,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.UCropFragment7;
-import o.encodeParameters;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import o.setDeleteMarker;
 
@@ -58,9 +58,9 @@ final class ComposableSingletons$BankDepositScreenKt$8 extends DatabaseFilesProv
                 // BankDepositScreen.kt:126.
                 ComposerKt.traceEventStart(2052884108, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankDepositScreenKt.lambda-3.<anonymous> (BankDepositScreen.kt:126)");
             }
-            // 0.25f is the only non-zero float passed to encodeParameters.setIconSize; the other
+            // 0.25f is the only non-zero float passed to Color.setIconSize; the other
             // three are 0.0f.
-            UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.setIconSize(1), 0.0f, composer, 432, 9);
+            UCropFragment7.setObjects(null, Color.copy$default(Color.Companion.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.setIconSize(1), 0.0f, composer, 432, 9);
             if (ComposerKt.isTraceInProgress()) {
                 int i2 = countA + 17;
                 countB = i2 % 128;

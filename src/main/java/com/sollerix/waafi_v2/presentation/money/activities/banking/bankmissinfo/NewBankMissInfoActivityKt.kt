@@ -40,7 +40,6 @@ import common._deprecated_connectionSpecs
 import common.addAnimatingView
 import common.addOnItemTouchListener
 import common.checkPermissionAndMakeCall
-import common.encodeParameters
 import common.getCardLocationsImpl
 import common.getIconBackgroundColor
 import common.getNativeVideoTrack
@@ -195,7 +194,7 @@ private fun NewBanMissingInfoScreen(
                 val backgroundColor: Long = if (isSystemInDarkTheme(composer, 0)) {
                     Color(4280492836L)
                 } else {
-                    encodeParameters.getSignerConfig.white()
+                    Color.White
                 }
                 AppBars.topAppBar(
                     `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-1`,
@@ -425,7 +424,7 @@ private fun NewBanMissingInfoScreen(
                 val buttonShape: CornerShape = HttpProtocolParams.setObjects(Dp(8f))
                 val buttonColors: getSafeBrowsingPrivacyPolicyUrl = ButtonStyleDefaults.effectTypeIsVoIP.effectTypeIsVoIP(
                     Color(4279090571L),
-                    encodeParameters.getSignerConfig.white(), 0L, 0L, composer,
+                    Color.White, 0L, 0L, composer,
                     (ButtonStyleDefaults.setObjects shl 12) or 54, 12
                 )
                 val buttonElevation: ButtonShadow = ButtonStyleDefaults.effectTypeIsVoIP.setObjects(

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import o.DatabaseFilesProvider
 import o.NotRegisteredException
 import o.RoomConnectionClientExternalSyntheticLambda2
-import o.encodeParameters
 import androidx.compose.ui.unit.Dp
 import o.setDeleteMarker
 import o.skipMd5CheckPerRequest
@@ -32,8 +31,8 @@ internal class KobciyeScreenContentLambda(
         }
         val elevation = Dp(1)
         // Uses a fixed constant when setIconSize(enabledSet, 0) is true, otherwise the value from
-        // encodeParameters.
-        val contentColor = if (isSystemInDarkTheme(enabledSet, 0)) Color(4279834907L) else encodeParameters.getSignerConfig.injectHelpFragment2()
+        // Color.
+        val contentColor = if (isSystemInDarkTheme(enabledSet, 0)) Color(4279834907L) else Color.Companion.injectHelpFragment2()
         // Each call wraps onBack in a new KobciyeScreenBackLambda keyed -2122251807, the same id
         // as that class's own start call.
         RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, composableLambda(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)

@@ -15,7 +15,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
 import o.addAnimatingView
 import o.delete_OnStreamCreatedParam
-import o.encodeParameters
 import androidx.compose.foundation.layout.Arrangement
 import o.getNetworkChangeDetector
 import o.getTouchscreenBlocksFocus
@@ -185,11 +184,11 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope: ColumnScope = ColumnScopeInstance
         // The container color is picked by a composer check with index 0. One branch uses a fixed
-        // value and the other uses encodeParameters' value.
+        // value and the other uses Color' value.
         val containerColor: Long = if (isSystemInDarkTheme(composer, 0))
             Color(4279834907L)
         else
-            encodeParameters.getSignerConfig.injectHelpFragment2()
+            Color.Companion.injectHelpFragment2()
         // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so
         // the row and its tabs read one selection.
         setBillerCategoryId.setObjects(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,

@@ -5,7 +5,7 @@ import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
 import o.UCropFragment7;
-import o.encodeParameters;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import o.setDeleteMarker;
 
@@ -70,7 +70,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$3 extends DatabaseFil
             }
             // Of the four floats only the first, 0.25f, is non-zero. The 14 and null after them
             // are passed along with them. The ints 432 and 9 go through unchanged.
-            UCropFragment7.setObjects(null, encodeParameters.setIconSize(encodeParameters.getSignerConfig.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.setIconSize(1), 0.0f, composer, 432, 9);
+            UCropFragment7.setObjects(null, Color.copy$default(Color.Companion.getSignerConfig(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.setIconSize(1), 0.0f, composer, 432, 9);
             if (ComposerKt.isTraceInProgress()) {
                 int i9 = objectsCounter + 41;
                 effectTypeCounter = i9 % 128;

@@ -21,7 +21,6 @@ import o.accesssendRinging
 import o.addAnimatingView
 import o.createAudioTrack
 import o.delete_OnStreamCreatedParam
-import o.encodeParameters
 import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
@@ -200,7 +199,7 @@ fun RecurringPaymentsScreen(
                         // so the bar and the tab row match.
                         val elevation = Dp(1)
                         val containerColor = if (!isSystemInDarkTheme(enabledSet, 0)) {
-                            encodeParameters.getSignerConfig.injectHelpFragment2()
+                            Color.Companion.injectHelpFragment2()
                         } else {
                             Color(4279834907L)
                         }
@@ -371,7 +370,7 @@ fun RecurringPaymentsScreen(
                         val indicatorColor = if (isSystemInDarkTheme(enabledSet, 0)) {
                             Color(4279834907L)
                         } else {
-                            encodeParameters.getSignerConfig.injectHelpFragment2()
+                            Color.Companion.injectHelpFragment2()
                         }
                         setBillerCategoryId.setObjects(
                             getSelectedTab(selectedTabState),

@@ -37,7 +37,6 @@ import o.UCropFragment7
 import o._deprecated_connectionSpecs
 import o.accesssendRinging
 import o.collectMetrics
-import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
 import androidx.compose.foundation.layout.Arrangement
 import o.getNativeVideoTrack
@@ -231,7 +230,7 @@ fun BillsView(
         Dp(12f)
     )
     val shadowElevation = Dp(8f)
-    val shadowColor = encodeParameters.setIconSize(
+    val shadowColor = Color.setIconSize(
         Color(4278190080L),
         0.3f,
         0.0f,
@@ -490,7 +489,7 @@ fun BillsView(
                 if (isSystemInDarkTheme(contentComposer, 0)) {
                     amountLabelColor = Color(4292994022L)
                 } else {
-                    amountLabelColor = encodeParameters.setIconSize(
+                    amountLabelColor = Color.setIconSize(
                         Color(4279309625L),
                         0.72f,
                         0.0f,
@@ -796,11 +795,11 @@ private fun ChargeItem(
                         ),
                         Dp(checkboxSize)
                     ),
-                    if (isSelected) Color(4279090571L) else encodeParameters.getSignerConfig.injectHelpFragment2(),
+                    if (isSelected) Color(4279090571L) else Color.Companion.injectHelpFragment2(),
                     HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
                 ),
                 Dp(1f),
-                if (isSelected) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
+                if (isSelected) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
                     4289902270L
                 ),
                 HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
@@ -868,7 +867,7 @@ private fun ChargeItem(
             getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
             "check",
             null,
-            encodeParameters.getSignerConfig.injectHelpFragment2(),
+            Color.Companion.injectHelpFragment2(),
             composer,
             3120,
             4

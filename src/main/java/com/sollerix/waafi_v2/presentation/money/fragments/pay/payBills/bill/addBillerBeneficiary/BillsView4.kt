@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import lib.Backgrounds
 import lib.Buttons
 import lib.ClipModifiers
-import lib.Color
 import lib.ColumnLayout
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
