@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public interface ApiModule_ProvideApiPosQrCodeFactory extends FloatingActionButton {
     @Override
@@ -50,12 +51,12 @@ public interface ApiModule_ProvideApiPosQrCodeFactory extends FloatingActionButt
     default long setObjects(float f) {
         // Divides by both factors, e.g. f=6, effectTypeIsVoIP()=1.5 and setIconSize()=2 give 2
         // before conversion.
-        return setVoucherBatchesList.getSignerConfig(f / (effectTypeIsVoIP() * setIconSize()));
+        return TextUnitKt.getSp(f / (effectTypeIsVoIP() * setIconSize()));
     }
 
     @Override
     default long effectTypeIsVoIP(float f) {
-        return setVoucherBatchesList.getSignerConfig(f / effectTypeIsVoIP());
+        return TextUnitKt.getSp(f / effectTypeIsVoIP());
     }
 
     List<getExitTransition> setObjects(int i, long j);

@@ -126,7 +126,6 @@ import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -1677,9 +1676,9 @@ fun AirtimeBalanceItem(
         val columnScope: ColumnScope = ColumnScopeInstance
         // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
         // 600). Both use the same 0.5 letter spacing.
-        val titleSize = setVoucherBatchesList.setIconSize(13)
+        val titleSize = 13.sp
         val titleWeight = FontWeight(300)
-        val titleSpacing = setVoucherBatchesList.setIconSize(0.5)
+        val titleSpacing = 0.5.sp
         // Only counterName's own change bits (dirty and 0xe) are passed to the title. The constant
         // supplies the fixed flags for the other arguments, so the title updates only when
         // counterName changes.
@@ -1690,9 +1689,9 @@ fun AirtimeBalanceItem(
         // A null String in data is shown as "-", so the row keeps its height when no value is
         // present.
         val subtitle = data.effectTypeIsVoIP() ?: "-"
-        val subtitleSize = setVoucherBatchesList.setIconSize(15)
+        val subtitleSize = 15.sp
         val subtitleWeight = FontWeight(600)
-        val subtitleSpacing = setVoucherBatchesList.setIconSize(0.5)
+        val subtitleSpacing = 0.5.sp
         Text(subtitle, null,
             Color.Companion.injectHelpFragment2(), subtitleSize, null, subtitleWeight, null,
             subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 12782976, 0, 130898)

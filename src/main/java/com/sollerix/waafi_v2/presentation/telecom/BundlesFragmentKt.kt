@@ -34,7 +34,6 @@ import androidx.compose.ui.Alignment
 import o.setBankAccountSubTypesList
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import o.setcRRENCY
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -56,6 +55,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.setObjects
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -301,7 +301,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // box background.
         val title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
                 composer, 0)
-        val titleSize = setVoucherBatchesList.setIconSize(16)
+        val titleSize = 16.sp
         val titleWeight = FontWeight(700)
         val titleColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
@@ -318,7 +318,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // check used for the title.
         val subtitle = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.find_a_bundle,
                 composer, 0)
-        val subtitleSize = setVoucherBatchesList.setIconSize(13)
+        val subtitleSize = 13.sp
         val subtitleWeight = FontWeight(400)
         Text(subtitle, null,
                 Color(4283914071L), subtitleSize, null, subtitleWeight,

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 
 final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvider implements setDeleteMarker {
     public static final ComposableSingletons$BundleActivityKt$4 INSTANCE;
@@ -59,7 +59,7 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
                 }
             }
             // Computed once from 0 and passed as the eighth argument of the effectTypeIsVoIP call.
-            long spacing = setVoucherBatchesList.setIconSize(0);
+            long spacing = TextUnitKt.getSp(0);
             long colorValue;
             // Picks one of two fixed values by this check on accountNatConfig_iceEnabled_set; the
             // chosen one goes through ColorKt before use.
@@ -76,7 +76,7 @@ final class ComposableSingletons$BundleActivityKt$4 extends DatabaseFilesProvide
             }
             // Shares every argument except the label with the call in
             // ComposableSingletons$BundleActivityKt$5.
-            TextKt.Text("Self", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
+            TextKt.Text("Self", null, ColorKt.Color(colorValue), TextUnitKt.getSp(16), null, new FontWeight(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

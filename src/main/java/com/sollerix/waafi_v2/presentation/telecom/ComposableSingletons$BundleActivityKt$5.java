@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 
 final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvider implements setDeleteMarker {
     public static final ComposableSingletons$BundleActivityKt$5 INSTANCE;
@@ -67,7 +67,7 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1462541270, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.ComposableSingletons$BundleActivityKt.lambda-5.<anonymous> (BundleActivity.kt:222)");
         }
-        long spacing = setVoucherBatchesList.setIconSize(0);
+        long spacing = TextUnitKt.getSp(0);
         long colorValue;
         if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
             int colorStep = flowCounter + 99;
@@ -79,7 +79,7 @@ final class ComposableSingletons$BundleActivityKt$5 extends DatabaseFilesProvide
         }
         // Matches the call in ComposableSingletons$BundleActivityKt$4 except for the label
         // "Friend".
-        TextKt.Text("Friend", null, ColorKt.Color(colorValue), setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
+        TextKt.Text("Friend", null, ColorKt.Color(colorValue), TextUnitKt.getSp(16), null, new FontWeight(500), null, spacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782598, 0, 130898);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = flowCounter + 91;
             flowState = endStep % 128;

@@ -11,7 +11,7 @@ import androidx.compose.foundation.DarkThemeKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import androidx.compose.material.TextKt;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Three-argument lambda that passes one fixed text to
@@ -53,7 +53,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends DatabaseFilesProvide
             // Built fresh on every call that is not skipped, with 400 where
             // ComposableSingletons$BundleActivityKt$4 and $5 use 500.
             FontWeight selectedUsersAdapterRemoveListener = new FontWeight(400);
-            long textSize = setVoucherBatchesList.setIconSize(13);
+            long textSize = TextUnitKt.getSp(13);
             long colorValue;
             if (DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0)) {
                 colorValue = 4292994022L;

@@ -35,7 +35,7 @@ import o.SizeKt;
 import androidx.compose.runtime.SkippableUpdater;
 import o.SpacerKt;
 import androidx.compose.material.TextKt;
-import o.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import o.Theme;
 import o.ThemeHolder;
 import o.Unit;
@@ -194,7 +194,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
                 }
                 phoneNumber = "Unknown Number";
             }
-            long phoneFontSize = TextUnitKt.sp(16);
+            long phoneFontSize = TextUnitKt.getSp(16);
             FontWeight phoneFontWeight = new FontWeight(400);
             // Text colour follows the system dark theme, choosing one of two fixed colours.
             TextKt.Text(phoneNumber, null, ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L), phoneFontSize, null, phoneFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
@@ -203,7 +203,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             if (type == null) {
                 type = "Unknown Type";
             }
-            long typeFontSize = TextUnitKt.sp(15);
+            long typeFontSize = TextUnitKt.getSp(15);
             FontWeight typeFontWeight = new FontWeight(400);
             long typeColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4288060063L : 4285559688L);
             // The type line gets 2 dp of top padding to separate it from the number.

@@ -62,7 +62,7 @@ import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
 import o.setNextMarker;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import o.setcRRENCY;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
@@ -530,7 +530,7 @@ public final class ContactViewActivityKt {
             GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, SizeKt.withSize(setBankAccountSubTypesList.Hilt_GameListActivity1((Modifier) Modifier.Companion, (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
             // The name is drawn at size 20 and weight 500. The Add to Contacts label below uses 16
             // and 400.
-            long nameTextSize = setVoucherBatchesList.setIconSize(20);
+            long nameTextSize = TextUnitKt.getSp(20);
             FontWeight nameWeight = new FontWeight(500);
             long nameColor;
             // The same flag picks between the same two colour values for the name and the label,
@@ -651,7 +651,7 @@ public final class ContactViewActivityKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            long timeout = setVoucherBatchesList.setIconSize(16);
+            long timeout = TextUnitKt.getSp(16);
             FontWeight listener = new FontWeight(400);
             long resColor2;
             if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {

@@ -36,7 +36,7 @@ import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
 
@@ -129,7 +129,7 @@ public final class ChooseContactDialogKt {
         ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         FontWeight fontWeight = new FontWeight(500);
-        long fontSize = setVoucherBatchesList.setIconSize(20);
+        long fontSize = TextUnitKt.getSp(20);
         // One of two fixed colors, picked by the boolean the call returns; the choice is made on
         // every composition, so switching it is seen on the next pass.
         long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L);
@@ -266,7 +266,7 @@ public final class ChooseContactDialogKt {
                                 // composed.
                                 String phoneNumber = $number.getPhoneNumber();
                                 FontWeight fontWeight = new FontWeight(500);
-                                long fontSize = setVoucherBatchesList.setIconSize(15);
+                                long fontSize = TextUnitKt.getSp(15);
                                 // Mask 131026 (0x1FFD2) also marks the modifier as default, which
                                 // matches the null passed for it; text, color, font size and font
                                 // weight are taken as given.

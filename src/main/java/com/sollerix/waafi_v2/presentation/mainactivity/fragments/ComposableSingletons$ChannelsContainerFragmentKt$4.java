@@ -10,7 +10,7 @@ import o.Function2;
 import o.Lambda;
 import o.StringResources_androidKt;
 import androidx.compose.material.TextKt;
-import o.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.DarkThemeKt;
 import o.Unit;
 

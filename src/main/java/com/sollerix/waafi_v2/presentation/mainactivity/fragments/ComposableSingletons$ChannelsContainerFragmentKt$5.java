@@ -8,7 +8,7 @@ import o.Function3;
 import o.Lambda;
 import o.ReceiverScope;
 import androidx.compose.material.TextKt;
-import o.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.DarkThemeKt;
 import o.Unit;
 

@@ -39,7 +39,6 @@ import shared.Shapes
 import shared.SizeModifiers
 import androidx.compose.runtime.SkippableUpdater
 import shared.TextOverflowMode
-import shared.TextUnits
 import shared.TriFunction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -58,6 +57,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -248,14 +248,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
             val accountName = account.accountName
             val nameWeight = FontWeightValue(400)
-            val nameSize = TextUnits.sp(14)
+            val nameSize = 14.sp
             val ellipsis = TextOverflowMode.modes.ellipsis()
             // The name is held to one line and cut with an ellipsis. Its color follows the current
             // theme.
             Text(accountName, null, Color(if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
             val accountId = account.accountId
             val idWeight = FontWeightValue(400)
-            val idSize = TextUnits.sp(16)
+            val idSize = 16.sp
             // The id has no line limit here, so a long id wraps instead of being cut.
             Text(accountId, null, Color(if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
             sourceInformationMarkerEnd(composer)
@@ -269,7 +269,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // The hint appears only for accounts that are not primary.
             if (!account.isPrimary) {
                 val hintWeight = FontWeightValue(400)
-                val hintSize = TextUnits.sp(14)
+                val hintSize = 14.sp
                 val hintColor = Color(4279090571L)
                 val hintModifier = Modifier as Modifier
                 composer.startReplaceableGroup(312406093)

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import androidx.compose.material.TextKt;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Stateless three-argument callable shared through INSTANCE that draws the dialog's "Cancel"
@@ -68,11 +68,11 @@ final class ComposableSingletons$RemoveAccountDialogKt$1 extends DatabaseFilesPr
             int i3 = state + 73;
             counter = i3 % 128;
         }
-        long letterSpacing = setVoucherBatchesList.setIconSize(0.5d);
+        long letterSpacing = TextUnitKt.getSp(0.5d);
         long textColor = ColorKt.Color(4279090571L);
         // The arguments match the "Remove Now" label's except for the text, so change both
         // together to keep the two buttons alike.
-        TextKt.Text("Cancel", null, textColor, setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
+        TextKt.Text("Cancel", null, textColor, TextUnitKt.getSp(16), null, new FontWeight(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
         if (ComposerKt.isTraceInProgress()) {
             int i3 = state + 5;
             counter = i3 % 128;

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import androidx.compose.material.TextKt;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Sibling of ComposableSingletons$RemoveAccountDialogKt$1 that draws the "Remove Now" label. It
@@ -57,9 +57,9 @@ final class ComposableSingletons$RemoveAccountDialogKt$2 extends DatabaseFilesPr
             // ComposableSingletons$RemoveAccountDialogKt.
             ComposerKt.traceEventStart(-622828919, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$RemoveAccountDialogKt.lambda-2.<anonymous> (RemoveAccountDialog.kt:129)");
         }
-        long letterSpacing = setVoucherBatchesList.setIconSize(0.5d);
+        long letterSpacing = TextUnitKt.getSp(0.5d);
         long textColor = ColorKt.Color(4279090571L);
-        TextKt.Text("Remove Now", null, textColor, setVoucherBatchesList.setIconSize(16), null, new FontWeight(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
+        TextKt.Text("Remove Now", null, textColor, TextUnitKt.getSp(16), null, new FontWeight(500), null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, accountNatConfig_iceEnabled_set, 12782982, 0, 130898);
         if (ComposerKt.isTraceInProgress()) {
             int i2 = counter + 93;
             state = i2 % 128;

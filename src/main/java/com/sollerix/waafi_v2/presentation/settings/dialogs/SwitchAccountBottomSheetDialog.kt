@@ -46,7 +46,6 @@ import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import o.setLayerType
 import o.setTimestamp
-import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import o.timer
@@ -71,6 +70,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -195,7 +195,7 @@ private fun SwitchAccountList(
     composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
     val titleWeight = FontWeight(600)
-    val titleSize = setVoucherBatchesList.setIconSize(16)
+    val titleSize = 16.sp
     val titleColor = Color(
         if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L
     )
@@ -431,7 +431,7 @@ private fun SwitchAccountList(
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         val addAccountWeight = FontWeight(400)
-        val addAccountSize = setVoucherBatchesList.setIconSize(16)
+        val addAccountSize = 16.sp
         // The "Add Account" text picks one of two colours depending on the same check used for the
         // container backgrounds.
         val addAccountColor = if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L

@@ -38,7 +38,6 @@ import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
@@ -63,6 +62,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -305,7 +305,7 @@ internal class AccountItemContent(
         val accountName = item.accountName
         // The name, id and hint text all pass weight 400.
         val nameWeight = FontWeight(400)
-        val nameSize = setVoucherBatchesList.setIconSize(14)
+        val nameSize = 14.sp
         val nameOption = e9.Hilt_GameListActivity1.setIconSize()
         val nameColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
@@ -321,7 +321,7 @@ internal class AccountItemContent(
             null, 0L, nameOption, false, 1, 0, null, null, composer, 199680, 3120, 120786)
         val accountId = item.accountId
         val idWeight = FontWeight(400)
-        val idSize = setVoucherBatchesList.setIconSize(16)
+        val idSize = 16.sp
         val idColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
             val idStep = flowState + 61
@@ -353,7 +353,7 @@ internal class AccountItemContent(
         // Only non-primary accounts show the swipe hint. Primary accounts never show it.
         if (!item.isPrimary) {
             val hintWeight = FontWeight(400)
-            val hintSize = setVoucherBatchesList.setIconSize(14)
+            val hintSize = 14.sp
             val hintColor = Color(4279090571L)
             val hintBase = Modifier as Modifier
             composer.startReplaceableGroup(956634235)

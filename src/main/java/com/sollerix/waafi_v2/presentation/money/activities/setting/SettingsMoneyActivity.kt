@@ -87,7 +87,6 @@ import o.setNextMarker
 import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
 import o.setTimestamp
-import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
@@ -112,6 +111,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -639,7 +639,7 @@ private class SwitchAccountListContent(
         val columnScope: ColumnScope = ColumnScopeInstance
 
         val titleWeight = FontWeight(600)
-        val titleSize = setVoucherBatchesList.setIconSize(14)
+        val titleSize = 14.sp
         val titleColor = Color(4279090571L)
         Text(
             "Switch Accounts",
@@ -832,7 +832,7 @@ private class SwitchAccountListContent(
             composer.endReplaceableGroup()
 
             val addAccountWeight = FontWeight(400)
-            val addAccountSize = setVoucherBatchesList.setIconSize(16)
+            val addAccountSize = 16.sp
             val addAccountColor = if (isSystemInDarkTheme(composer, 0)) {
                 4292994022L
             } else {

@@ -26,7 +26,7 @@ import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
 
@@ -129,7 +129,7 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends DatabaseFilesP
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            long fontSize = setVoucherBatchesList.setIconSize(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight listener = new FontWeight(400);
             // The mask leaves bits 0, 2, 3 and 5 clear (131071 - 131026 = 45 = 1 + 4 + 8 + 32).
             // These are the positions of text, colour, font size and listener, the four explicit

@@ -28,7 +28,7 @@ import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
 
@@ -140,7 +140,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             // The text is looked up from R.string.description on every run of this body instead of
             // using a fixed literal.
             String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.description, composer, 0);
-            long fontSize = setVoucherBatchesList.setIconSize(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight listener = new FontWeight(400);
             // The mask clears bits 0, 2, 3 and 5 (131071 - 131026 = 45). Text, colour, font size
             // and listener are given explicitly, and everything else takes its default.

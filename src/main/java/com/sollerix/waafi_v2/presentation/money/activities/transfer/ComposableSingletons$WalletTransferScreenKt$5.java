@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import androidx.compose.material.TextKt;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Three-argument function object (super(3)) that shows the R.string.transfer label. It is
@@ -78,7 +78,7 @@ final class ComposableSingletons$WalletTransferScreenKt$5 extends DatabaseFilesP
         }
         // The colour is passed as 0L, but its bit stays set in mask 131062. Only bits 0 and 3 are
         // cleared (131071 - 131062 = 9), so text and font size are the explicit arguments.
-        TextKt.Text(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.transfer, composer, 0), null, 0L, setVoucherBatchesList.setIconSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        TextKt.Text(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.transfer, composer, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         if (ComposerKt.isTraceInProgress()) {
             int next = seed + 69;
             state = next % 128;

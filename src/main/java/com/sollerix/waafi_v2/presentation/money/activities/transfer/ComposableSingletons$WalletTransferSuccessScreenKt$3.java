@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.delete_OnStreamCreatedParam;
 import o.getNetworkChangeDetector;
 import androidx.compose.material.TextKt;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Three-argument function object (super(3)) that shows the R.string.done label. It is registered
@@ -81,7 +81,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
         }
         // The mask 131062 = 131071 - 9 clears bits 0 and 3, so the label and font size are
         // explicit and the 0L colour keeps its default.
-        TextKt.Text(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.done, composer, 0), null, 0L, setVoucherBatchesList.setIconSize(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        TextKt.Text(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.done, composer, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

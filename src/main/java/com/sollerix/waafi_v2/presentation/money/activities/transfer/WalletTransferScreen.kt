@@ -48,7 +48,6 @@ import o.setNextMarker
 import o.setOnCheckedChangeListener
 import o.setProductBrand
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -69,6 +68,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -613,7 +613,7 @@ private class ScreenContent(
         val amountLabel = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(
             com.sollerix.waafi_v2.R.string.amount, composer, 0,
         )
-        val labelSize = setVoucherBatchesList.setIconSize(16)
+        val labelSize = 16.sp
         val labelWeight = FontWeight(400)
         val labelColor = Color(4289506477L)
         val labelBase = Modifier
@@ -640,7 +640,7 @@ private class ScreenContent(
         val keyboardOptions = CallEventsListenerOnLocaleParticipantEvent(
             0, false, c1.setObjects.setIconSize(), 0, null, 27, null,
         )
-        val amountTextSize = setVoucherBatchesList.setIconSize(16)
+        val amountTextSize = 16.sp
         val amountWeight = FontWeight(400)
         val amountColor: Long
         // Amount and description pick their text color from the same theme check, so both fields
@@ -681,7 +681,7 @@ private class ScreenContent(
             Dp(fieldPadding), 0.0f, 2, null,
         )
         val descriptionText = descriptionOf(description)
-        val descriptionTextSize = setVoucherBatchesList.setIconSize(16)
+        val descriptionTextSize = 16.sp
         val descriptionWeight = FontWeight(400)
         val descriptionColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4292994022L)

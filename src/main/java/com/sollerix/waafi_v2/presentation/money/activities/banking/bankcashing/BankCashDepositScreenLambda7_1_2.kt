@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
-import o.setVoucherBatchesList
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -12,6 +11,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.ui.unit.sp
 
 internal class `BankCashDepositScreenLambda7_1_2`(
   private val tabs: List<String>,
@@ -67,9 +67,9 @@ internal class `BankCashDepositScreenLambda7_1_2`(
                     // arguments stay constant.
                     Text(label, null,
                         Color(if (isSystemInDarkTheme(textComposer, 0)) 4292994022L else 4279309625L),
-                        setVoucherBatchesList.setIconSize(16), null,
+                        16.sp, null,
                         FontWeight(500), null,
-                        setVoucherBatchesList.setIconSize(0), null, null,
+                        0.sp, null, null,
                         0L, 0, false, 0,
                         0, null, null,
                         textComposer, 0xc30c00, 0x0,

@@ -49,7 +49,7 @@ import androidx.compose.material.TextKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
 
@@ -313,7 +313,7 @@ public final class BankCashSuccessScreenKt {
                         }
                     }
                     int textAlign = e0.setIconSize.effectTypeIsVoIP();
-                    long fontSize = setVoucherBatchesList.setIconSize(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     // The text colour follows the same theme flag as the bar colour, so both
                     // switch together.
                     long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer,

@@ -22,7 +22,6 @@ import lib.RowLayouts
 import lib.RowScopeDefault
 import lib.SizeModifiers
 import lib.SkippableUpdate
-import lib.TextUnits
 import lib.TextWeight
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -41,6 +40,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -239,7 +239,7 @@ internal class BankCashWithdrawBodyLambda(
         if (accountNo == null) {
             accountNo = ""
         }
-        val accountNoSize = TextUnits.sp(13)
+        val accountNoSize = 13.sp
         val accountNoWeight = TextWeight(400)
         // Dark and light theme each use their own colour for the account number.
         Text(
@@ -259,7 +259,7 @@ internal class BankCashWithdrawBodyLambda(
         if (accountTitle == null) {
             accountTitle = ""
         }
-        val accountTitleSize = TextUnits.sp(16)
+        val accountTitleSize = 16.sp
         val accountTitleWeight = TextWeight(400)
         val accountTitleColor: Long
         // The title colour also depends on the theme, checked separately from the account
@@ -275,7 +275,7 @@ internal class BankCashWithdrawBodyLambda(
         Text(
             accountTitle, null,
             Color(accountTitleColor), accountTitleSize, null, accountTitleWeight, null,
-            TextUnits.sp(0), null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 12782592,
+            0.sp, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 12782592,
             3072, 122706
         )
         // Closes the column's marker, content group, node, layout group and Column group, in

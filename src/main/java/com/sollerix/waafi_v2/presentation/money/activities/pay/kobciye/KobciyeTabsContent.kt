@@ -6,7 +6,6 @@ import o.NotRegisteredException
 import o.createAudioTrack
 import o.getTouchscreenBlocksFocus
 import o.setDeleteMarker
-import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -16,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
  * Tab row content; the tab whose index equals [selectedTab] is shown as selected.
@@ -96,8 +96,8 @@ internal class KobciyeTabsContent(
                                         "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:156)",
                                     )
                             }
-                            val zeroSize = setVoucherBatchesList.setIconSize(0)
-                            val labelSize = setVoucherBatchesList.setIconSize(16)
+                            val zeroSize = 0.sp
+                            val labelSize = 16.sp
                             // Label color depends on the theme check
                             val labelColor =
                                 Color(

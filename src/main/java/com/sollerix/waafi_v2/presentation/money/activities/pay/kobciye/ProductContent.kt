@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -36,6 +35,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -200,7 +200,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val row_scope_instance = RowScopeInstance as RowScope
             val productName = product.productName
-            val productNameStyle = setVoucherBatchesList.setIconSize(16)
+            val productNameStyle = 16.sp
             val typography = FontWeight(
                 600
             )
@@ -239,7 +239,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // minPrice is appended in its plain string form after the sign, with no rounding or
             // formatting. A value whose string form is "25" shows as "$25".
             val priceText = "$" + product.minPrice
-            val productPriceStyle = setVoucherBatchesList.setIconSize(16)
+            val productPriceStyle = 16.sp
             val typography1 = FontWeight(
                 500
             )
@@ -332,7 +332,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val row_scope_instance1 = RowScopeInstance as RowScope
             val comments = product.comments
-            val commentsStyle = setVoucherBatchesList.setIconSize(13)
+            val commentsStyle = 13.sp
             val typography2 = FontWeight(
                 400
             )
@@ -364,7 +364,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 131026
             )
             val text = product.status
-            val statusStyle = setVoucherBatchesList.setIconSize(15)
+            val statusStyle = 15.sp
             val typography3 = FontWeight(
                 500
             )

@@ -35,7 +35,6 @@ import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import o.setProductBrand
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -55,6 +54,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -475,8 +475,8 @@ fun RecurringPaymentsScreen(
                                                             // weight 500. The text color switches between two
                                                             // literals on the same condition used for the bar
                                                             // color.
-                                                            val letterSpacing = setVoucherBatchesList.setIconSize(0)
-                                                            val fontSize = setVoucherBatchesList.setIconSize(16)
+                                                            val letterSpacing = 0.sp
+                                                            val fontSize = 16.sp
                                                             val textColor = Color(
                                                                 if (isSystemInDarkTheme(enabledSet, 0)) 4292994022L else 4279309625L,
                                                             )

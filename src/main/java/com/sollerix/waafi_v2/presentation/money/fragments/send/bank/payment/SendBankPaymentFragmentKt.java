@@ -54,7 +54,7 @@ import o.setBankAccountSubTypesList;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
 
@@ -480,7 +480,7 @@ public final class SendBankPaymentFragmentKt {
         // handling here. How a null value shows depends on the text call.
         String sourceBankAccount = beneficiaryTransaction.getSourceBankAccount();
         FontWeight accountWeight = new FontWeight(500);
-        long accountFontSize = setVoucherBatchesList.setIconSize(16);
+        long accountFontSize = TextUnitKt.getSp(16);
         long accountColor;
         // The boolean from DarkThemeKt.setIconSize picks between two fixed colors.
         // The amount text uses the same pair, so keep the two in step.
@@ -537,7 +537,7 @@ public final class SendBankPaymentFragmentKt {
         RowScope headerScope = (RowScope) RowScopeInstance.INSTANCE;
         String transactionDate = beneficiaryTransaction.getTransactionDate();
         FontWeight dateWeight = new FontWeight(400);
-        long dateFontSize = setVoucherBatchesList.setIconSize(13);
+        long dateFontSize = TextUnitKt.getSp(13);
         long dateColor;
         // The date text has its own color pair, chosen by the same boolean.
         if (DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0)) {
@@ -596,11 +596,11 @@ public final class SendBankPaymentFragmentKt {
         // returns it. A null amount would read "$null".
         String amountText = "$" + beneficiaryTransaction.getAmount();
         FontWeight amountWeight = new FontWeight(400);
-        long amountFontSize = setVoucherBatchesList.setIconSize(16);
+        long amountFontSize = TextUnitKt.getSp(16);
         TextKt.Text(amountText, null, DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0) ? ColorKt.Color(4292994022L) : ColorKt.Color(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         String status = beneficiaryTransaction.getStatus();
         FontWeight statusWeight = new FontWeight(600);
-        long statusFontSize = setVoucherBatchesList.setIconSize(13);
+        long statusFontSize = TextUnitKt.getSp(13);
         // The status color is fixed and does not follow the boolean used for the other texts. The
         // flags value here also differs from the other text calls.
         TextKt.Text(status, null, ColorKt.Color(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);

@@ -51,7 +51,6 @@ import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
@@ -77,6 +76,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
 
 fun BillsView(
     billModel: BillModel,
@@ -322,8 +322,8 @@ fun BillsView(
                 sourceInformationMarkerStart(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ColumnScopeInstance as ColumnScope
                 val headerWeight = FontWeight(400)
-                val headerSize = setVoucherBatchesList.setIconSize(14)
-                val headerSpacing = setVoucherBatchesList.setIconSize(-0.08)
+                val headerSize = 14.sp
+                val headerSpacing = (-0.08).sp
                 val headerColor: Long
                 // Header text colour picks one of two fixed values, depending on the result of
                 // this check.
@@ -481,8 +481,8 @@ fun BillsView(
                 sourceInformationMarkerStart(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
                 val rowScope = RowScopeInstance as RowScope
                 val amountLabelWeight = FontWeight(400)
-                val amountLabelSize = setVoucherBatchesList.setIconSize(16)
-                val amountLabelSpacing = setVoucherBatchesList.setIconSize(-0.2)
+                val amountLabelSize = 16.sp
+                val amountLabelSpacing = (-0.2).sp
                 val amountLabelColor: Long
                 // In the other branch, the label uses the second colour at 0.72 alpha rather than
                 // full strength.
@@ -533,8 +533,8 @@ fun BillsView(
                         billModel.bills!![0].billCurrency + " " + String.format("%.2f", amount.Hilt_GameListActivity1())
                     )
                     val totalWeight = FontWeight(400)
-                    val totalSize = setVoucherBatchesList.setIconSize(16)
-                    val totalSpacing = setVoucherBatchesList.setIconSize(-0.2)
+                    val totalSize = 16.sp
+                    val totalSpacing = (-0.2).sp
                     Text(
                         totalText,
                         null,
@@ -883,8 +883,8 @@ private fun ChargeItem(
     // A null title is shown as an empty string.
     val titleText = title ?: ""
     val titleWeight = FontWeight(400)
-    val titleSize = setVoucherBatchesList.setIconSize(16)
-    val titleSpacing = setVoucherBatchesList.setIconSize(-0.2)
+    val titleSize = 16.sp
+    val titleSpacing = (-0.2).sp
     val titleColor: Long
     if (isSystemInDarkTheme(composer, 0)) {
         titleColor = Color(4292994022L)
@@ -928,8 +928,8 @@ private fun ChargeItem(
     // "null 10" or "USD null" can appear.
     val amountText: String = bill.billCurrency + " " + bill.billAmount
     val amountWeight = FontWeight(400)
-    val amountSize = setVoucherBatchesList.setIconSize(16)
-    val amountSpacing = setVoucherBatchesList.setIconSize(-0.2)
+    val amountSize = 16.sp
+    val amountSpacing = (-0.2).sp
     composer.startReplaceableGroup(-679648)
     val amountColor: Long
     // A selected amount follows the same two-colour check as the title. An unselected amount

@@ -29,7 +29,6 @@ import lib.SnapshotStates
 import androidx.compose.runtime.State
 import lib.TextFields
 import lib.TextStyle
-import lib.TextUnits
 import lib.Unit
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -44,6 +43,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.unit.sp
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -157,7 +157,7 @@ internal class BillsView4(
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope: ColumnScope = ColumnScopeInstance
-            val labelSize = TextUnits.sp(18)
+            val labelSize = 18.sp
             val labelColor = Color.Companion.getBlack()
             val labelWeight = FontWeight.Companion.getBold()
             Text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
@@ -168,7 +168,7 @@ internal class BillsView4(
             // The field's text is read from billAmountDelegate on each composition, so it shows
             // the latest stored amount.
             val billAmount = AddBillerBeneficiaryFragmentKt.`access$BillsView$lambda$7`(billAmountDelegate)
-            val fieldTextSize = TextUnits.sp(18)
+            val fieldTextSize = 18.sp
             val fieldTextColor = Color.Companion.getBlack()
             val fieldTextWeight = FontWeight.Companion.getNormal()
             val fieldTextStyle = TextStyle(fieldTextColor,

@@ -58,7 +58,6 @@ import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import o.setcRRENCY
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
@@ -81,6 +80,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -333,7 +333,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope = RowScopeInstance as RowScope
-    val labelFontSize = setVoucherBatchesList.setIconSize(18)
+    val labelFontSize = 18.sp
     val labelColor = Color.setIconSize(Color.Companion.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
     val labelModifier = padding(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
     Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
@@ -466,7 +466,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val innerRowScope = RowScopeInstance as RowScope
     // Uses the same index as the effect, so the shown year and the year in the view model match.
     val selectedYear = years[getSelectedIndex(selectedIndex)]
-    val yearFontSize = setVoucherBatchesList.setIconSize(18)
+    val yearFontSize = 18.sp
     Text(selectedYear, Modifier, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
     Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, currentComposer, 48, 12)
     // Closes the inner row. The three setMaxEms calls match the three keyed getSignerConfig calls
