@@ -108,7 +108,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
@@ -1615,7 +1614,7 @@ fun AirtimeBalanceItem(
             Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(data.setIconSize(),
+        getOptionValues.setIconSize(painterResource(data.setIconSize(),
             itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
         val columnConfig = RowScope.weight$default(rowScope,
             padding(Modifier,

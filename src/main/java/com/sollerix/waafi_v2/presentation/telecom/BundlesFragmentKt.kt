@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
@@ -56,6 +55,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.setObjects
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.painterResource
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -332,7 +332,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         composer.endReplaceableGroup()
         // The icon is the last child of the Row. It is placed after the closing sequence of the
         // Column.
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
+        getOptionValues.setIconSize(painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
                 composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // This closes the Row group.
         sourceInformationMarkerEnd(composer)

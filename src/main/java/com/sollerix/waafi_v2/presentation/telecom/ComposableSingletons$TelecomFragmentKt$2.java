@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
 import androidx.compose.runtime.ComposerKt;
@@ -59,7 +59,7 @@ final class ComposableSingletons$TelecomFragmentKt$2 extends DatabaseFilesProvid
             }
             // The drawable resource is resolved through the composer on each pass. The second
             // argument is an empty string.
-            getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_money_settings, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
+            getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_money_settings, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
             if (ComposerKt.isTraceInProgress()) {
                 int i5 = flowToggle + 117;
                 flowCounter = i5 % 128;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
@@ -58,7 +58,7 @@ final class CallButtonContent extends DatabaseFilesProvider implements setDelete
                 }
             }
             // This drawable comes from the uicalls module's R class, not the app's own R.
-            AdditionalDataFieldExternalSyntheticLambda6 icon = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.uicalls.R.drawable.ic_call_up_blue, accountNatConfig_iceEnabled_set, 0);
+            AdditionalDataFieldExternalSyntheticLambda6 icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_call_up_blue, accountNatConfig_iceEnabled_set, 0);
             // Waafi numbers get a different tint than other numbers
             long tint;
             // Waafi numbers get 4279090571L and all others get 4289902270L, the same pair the chat

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
@@ -61,7 +61,7 @@ final class VideoCallButtonContent extends DatabaseFilesProvider implements setD
             // under the same injectHelpFragment2 check.
             ComposerKt.traceEventStart(-1360175452, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:448)");
         }
-        AdditionalDataFieldExternalSyntheticLambda6 icon = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_video_24, accountNatConfig_iceEnabled_set, 0);
+        AdditionalDataFieldExternalSyntheticLambda6 icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_video_24, accountNatConfig_iceEnabled_set, 0);
         // Waafi numbers get a different tint than other numbers
         long tint;
         // Waafi numbers get 4279090571L and all others get 4289902270L, matching the chat and call

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.ImageKt;
 import o.Lambda;
-import o.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o.Unit;
 
 /**

@@ -32,7 +32,6 @@ import shared.OffsetModifiers
 import shared.OffsetProvider
 import shared.OutlineShape
 import shared.PaddingModifiers
-import shared.PainterResources
 import shared.RowContentScope
 import shared.RowLayout
 import shared.Shapes
@@ -58,6 +57,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.painterResource
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -198,7 +198,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val iconBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
             // The icon is drawn with an empty content description.
-            ImageViews.image(PainterResources.load(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
+            ImageViews.image(painterResource(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
             sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()

@@ -4,7 +4,6 @@ import com.sollerix.waafi_v2.commonui.Account
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.ChannelDetailsFragmentinitViews411
 import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
@@ -63,6 +62,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.painterResource
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -246,7 +246,7 @@ internal class AccountItemContent(
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val iconScope = setcRRENCY.setObjects as FilesDumperPlugin
         // The account icon is passed an empty content description.
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account,
+        getOptionValues.setIconSize(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
             composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // These end calls close the icon Box. The three setMaxEms calls balance its three keyed
         // getSignerConfig calls (733328855, -1323940314, 2058660585), and setIconSize pairs with

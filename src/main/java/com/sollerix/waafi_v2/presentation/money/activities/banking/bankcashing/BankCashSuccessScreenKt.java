@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 import o.AccountConfig_sipConfig_set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
@@ -293,7 +293,7 @@ public final class BankCashSuccessScreenKt {
                     FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(ColumnScope.weight$default(columnScope,
                             (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
-                    getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
+                    getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
                             composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
                     // Message from the withdraw result, else from the deposit result, else empty.
                     String replyMessage;

@@ -8,7 +8,6 @@ import lib.ColumnContentScope
 import lib.ColumnLayouts
 import lib.ColumnScopeDefault
 import androidx.compose.ui.unit.Dp
-import lib.Drawables
 import lib.IconSets
 import lib.IconVectors
 import lib.Images
@@ -41,6 +40,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.painterResource
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -156,7 +156,7 @@ internal class BankCashWithdrawBodyLambda(
         sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = RowScopeDefault.INSTANCE as RowContentScope
         Images.image(
-            Drawables.painterOf(com.sollerix.waafi_v2.R.drawable.ic_bank_logo, currentComposer, 0),
+            painterResource(com.sollerix.waafi_v2.R.drawable.ic_bank_logo, currentComposer, 0),
             null, null, null, null, 0.0f, null, currentComposer, 56, 124
         )
         // Weight 1 lets the column take all width left after the logo and icon, which pushes the

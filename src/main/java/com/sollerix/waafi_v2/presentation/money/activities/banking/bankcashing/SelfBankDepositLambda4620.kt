@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import o.DatabaseFilesProvider
 import androidx.compose.runtime.MutableState
 import o.NotRegisteredException
@@ -14,6 +13,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 
 internal class SelfBankDepositLambda4620(private val passwordVisibility: MutableState<Boolean>) : DatabaseFilesProvider(2), setDeleteMarker {
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -78,7 +78,7 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Mutable
             }
             // 4289506477 needs the L suffix because it exceeds Int.MAX_VALUE (2147483647). The
             // icon is sized 24.
-            Icon(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(icon, composer, 0), null, size(Modifier, Dp(24)), Color(4289506477L), composer, 3512, 0)
+            Icon(painterResource(icon, composer, 0), null, size(Modifier, Dp(24)), Color(4289506477L), composer, 3512, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
