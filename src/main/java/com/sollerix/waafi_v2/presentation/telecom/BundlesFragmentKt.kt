@@ -13,7 +13,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
@@ -56,6 +55,7 @@ import androidx.compose.foundation.layout.setObjects
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -299,7 +299,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
 
         // The title uses size 16 and weight 700, and its colour depends on the same check as the
         // box background.
-        val title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
+        val title = stringResource(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
                 composer, 0)
         val titleSize = 16.sp
         val titleWeight = FontWeight(700)
@@ -316,7 +316,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
         // The subtitle uses size 13 and weight 400. Its colour is fixed and does not follow the
         // check used for the title.
-        val subtitle = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.find_a_bundle,
+        val subtitle = stringResource(com.sollerix.waafi_v2.R.string.find_a_bundle,
                 composer, 0)
         val subtitleSize = 13.sp
         val subtitleWeight = FontWeight(400)

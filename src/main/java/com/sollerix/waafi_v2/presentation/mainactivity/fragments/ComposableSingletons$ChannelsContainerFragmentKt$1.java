@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import o.Function2;
 import o.Lambda;
-import o.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.foundation.DarkThemeKt;
 import o.Unit;

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -67,7 +67,7 @@ final class ComposableSingletons$WalletTransferScreenKt$1 extends DatabaseFilesP
                 int parity = next % 2;
                 ComposerKt.traceEventStart(-1944945178, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferScreenKt.lambda-1.<anonymous> (WalletTransferScreen.kt:90)");
             }
-            String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.inter_wallet_transfer, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.inter_wallet_transfer, composer, 0);
             long color;
             // The check picks one of two fixed colour literals. Both exceed Integer.MAX_VALUE
             // (2147483647), so they must stay long.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 import com.sollerix.waafi_v2.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -139,7 +139,7 @@ final class ComposableSingletons$WalletTransferScreenKt$4 extends DatabaseFilesP
             ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The text is looked up from R.string.description on every run of this body instead of
             // using a fixed literal.
-            String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.description, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.description, composer, 0);
             long fontSize = TextUnitKt.getSp(16);
             FontWeight listener = new FontWeight(400);
             // The mask clears bits 0, 2, 3 and 5 (131071 - 131026 = 45). Text, colour, font size

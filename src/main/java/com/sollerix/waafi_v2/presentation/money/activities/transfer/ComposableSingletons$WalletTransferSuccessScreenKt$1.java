@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -82,7 +82,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$1 extends Databas
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1755133154, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.transfer.ComposableSingletons$WalletTransferSuccessScreenKt.lambda-1.<anonymous> (WalletTransferSuccessScreen.kt:68)");
         }
-        String title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.transfer, composer, 0);
+        String title = StringResources_androidKt.stringResource(R.string.transfer, composer, 0);
         long color;
         // These are the same two colour literals as the transfer-screen title. Both are above
         // Integer.MAX_VALUE, so they need the long type.

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 
 import com.sollerix.waafi_v2.R;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import o.DatabaseFilesProvider;
 import o.NotRegisteredException;
@@ -81,7 +81,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$3 extends Databas
         }
         // The mask 131062 = 131071 - 9 clears bits 0 and 3, so the label and font size are
         // explicit and the 0L colour keeps its default.
-        TextKt.Text(AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.done, composer, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.done, composer, 0), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,6 @@ import o.AccountConfig_sipConfig_set
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.CallEventsListenerOnLocaleParticipantEvent
 import o.CallInfo_connectDuration_set
 import o.ChannelDetailsFragmentinitViews411
@@ -69,6 +68,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.stringResource
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -610,7 +610,7 @@ private class ScreenContent(
         )
 
         // Amount label
-        val amountLabel = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(
+        val amountLabel = stringResource(
             com.sollerix.waafi_v2.R.string.amount, composer, 0,
         )
         val labelSize = 16.sp

@@ -9,7 +9,6 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.BuddyVector2
 import o.CallEventsListenerOnLocaleParticipantEvent
 import o.FragmentSendBankExpressSuccessBindingImpl
@@ -45,6 +44,7 @@ import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -764,7 +764,7 @@ internal class EditRecurringPaymentContent(
                 composer,
                 0
             )
-            val sendLabel = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.send, composer, 0)
+            val sendLabel = stringResource(R.string.send, composer, 0)
             // Send is enabled only when the receiver number, the amount and the end date are all
             // non-empty. The start date, the reason and the period are not checked, so any of them
             // may be empty at send time.
