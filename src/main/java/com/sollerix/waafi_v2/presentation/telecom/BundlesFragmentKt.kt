@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.RowScope
 import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.FilesDumperPlugin
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
@@ -56,6 +55,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -155,7 +155,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                                                 Dp(24), 0.0f, 2, null),
                                         0.0f, 1, null),
                                 Dp(136)),
-                        HttpProtocolParams.setObjects(Dp(18)) as getNativeVideoTrack),
+                        RoundedCornerShape(Dp(18)) as getNativeVideoTrack),
                 Color(
                         if (isSystemInDarkTheme(composer, 0)) 4280492836L else 4294046454L),
                 null, 2, null)

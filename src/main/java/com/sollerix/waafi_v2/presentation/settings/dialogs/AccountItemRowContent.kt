@@ -34,7 +34,6 @@ import shared.OutlineShape
 import shared.PaddingModifiers
 import shared.RowContentScope
 import shared.RowLayout
-import shared.Shapes
 import shared.SizeModifiers
 import androidx.compose.runtime.SkippableUpdater
 import shared.TextOverflowMode
@@ -58,6 +57,7 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -161,7 +161,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val iconAlignment = Alignment.Center
             // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
             // drawn.
-            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(Modifier as Modifier, Dp(40f)), Shapes.circle() as OutlineShape)
+            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(Modifier as Modifier, Dp(40f)), CircleShape() as OutlineShape)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)
@@ -291,7 +291,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val indicatorSize = Dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), Shapes.circle() as OutlineShape), Dp(2f))
+            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), CircleShape() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape() as OutlineShape), Dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.

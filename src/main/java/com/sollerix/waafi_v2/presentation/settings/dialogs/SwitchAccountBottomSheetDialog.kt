@@ -12,7 +12,6 @@ import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
 import androidx.compose.runtime.MutableState
@@ -71,6 +70,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -128,7 +129,7 @@ private fun SwitchAccountList(
         CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
             setBankAccountSubTypesList.Hilt_GameListActivity1(
                 Modifier as Modifier,
-                HttpProtocolParams.setIconSize(
+                RoundedCornerShape(
                     Dp(16f),
                     Dp(16f),
                     Dp(0f),
@@ -363,7 +364,7 @@ private fun SwitchAccountList(
                         Modifier as Modifier,
                         Dp(40f)
                     ),
-                    HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
+                    CircleShape() as getNativeVideoTrack
                 ),
                 Color(4294178295L),
                 null,

@@ -12,7 +12,6 @@ import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import o.HttpUrl
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
@@ -63,6 +62,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.shape.CircleShape
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -210,7 +210,7 @@ internal class AccountItemContent(
         val rowScope = RowScopeInstance as RowScope
         val iconAlignment: Alignment = Alignment.Companion.getSignerConfig()
         val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(size(Modifier as Modifier,
-            Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
+            Dp(40f)), CircleShape() as getNativeVideoTrack)
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val iconPolicy: MeasurePolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
@@ -398,11 +398,11 @@ internal class AccountItemContent(
         // Dp.setIconSize like the other sizes. The border colour also
         // follows isChecked.
         val markerModifier: Modifier = padding(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
-            markerFill, HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack),
+            markerFill, CircleShape() as getNativeVideoTrack),
             Dp(1f),
             if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
             else Color(4289902270L),
-            HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), Dp(2f))
+            CircleShape() as getNativeVideoTrack), Dp(2f))
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val markerPolicy: MeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart,

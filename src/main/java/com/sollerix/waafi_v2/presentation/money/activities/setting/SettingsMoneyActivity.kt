@@ -41,7 +41,6 @@ import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -112,6 +111,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -566,7 +567,7 @@ private class SwitchAccountListContent(
         val sheetModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
             setBankAccountSubTypesList.Hilt_GameListActivity1(
                 modifier,
-                HttpProtocolParams.setIconSize(
+                RoundedCornerShape(
                     topStart,
                     topEnd,
                     Dp(0f),
@@ -762,7 +763,7 @@ private class SwitchAccountListContent(
                             Modifier,
                             Dp(40f)
                         ),
-                        HttpProtocolParams.effectTypeIsVoIP()
+                        CircleShape()
                     ),
                     Color(4294178295L),
                     null, 2, null

@@ -15,7 +15,6 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import o.HttpUrl
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
@@ -69,6 +68,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -533,7 +533,7 @@ private class ScreenContent(
         val cornerRadius = 10f
         // cornerRadius 10 shapes both the card and its shadow clip, so the two line up; both cards
         // use it.
-        val senderShape = HttpProtocolParams.setObjects(Dp(cornerRadius))
+        val senderShape = RoundedCornerShape(Dp(cornerRadius))
         val senderColor = setProductBrand.Hilt_GameListActivity1(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
@@ -561,7 +561,7 @@ private class ScreenContent(
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
                 senderModifier, senderElevation,
-                HttpProtocolParams.setObjects(Dp(cornerRadius)),
+                RoundedCornerShape(Dp(cornerRadius)),
                 false, 0L, senderShadowColor, 12, null,
             ),
             senderShape, senderColor, 0L, null, 0.0f,
@@ -572,7 +572,7 @@ private class ScreenContent(
         )
 
         // Receiver wallet card
-        val receiverShape = HttpProtocolParams.setObjects(Dp(cornerRadius))
+        val receiverShape = RoundedCornerShape(Dp(cornerRadius))
         val receiverColor = setProductBrand.Hilt_GameListActivity1(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
@@ -599,7 +599,7 @@ private class ScreenContent(
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
                 receiverModifier, receiverElevation,
-                HttpProtocolParams.setObjects(Dp(cornerRadius)),
+                RoundedCornerShape(Dp(cornerRadius)),
                 false, 0L, receiverShadowColor, 12, null,
             ),
             receiverShape, receiverColor, 0L, null, 0.0f,
@@ -716,7 +716,7 @@ private class ScreenContent(
             fillMaxWidth(Modifier, 0.0f, 1, null),
             0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
         )
-        val buttonShape = HttpProtocolParams.setObjects(Dp(fieldPadding))
+        val buttonShape = RoundedCornerShape(Dp(fieldPadding))
         val buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(
             Color(4279090571L),
             Color.Companion.injectHelpFragment2(), 0L, 0L, composer,

@@ -13,7 +13,7 @@ import o.DatabaseFilesProvider;
 import o.FragmentSendBankExpressSuccessBindingImpl;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import o.HttpProtocolParams;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import o.NotRegisteredException;
 import androidx.compose.runtime.SkippableUpdater;
@@ -339,7 +339,7 @@ public final class BankCashSuccessScreenKt {
                     // container colour is fixed and does not follow the theme flag.
                     Modifier buttonModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion,
                             0.0F, 1, null);
-                    PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(Dp.setIconSize(8));
+                    PresNotifyParam_txOption_get buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(8));
                     getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(ColorKt.Color(4279090571L),
                             Color.Companion.injectHelpFragment2(), 0L, 0L, composer,
                             AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);

@@ -17,7 +17,6 @@ import common.CornerShape
 import o.DatabaseFilesProvider
 import androidx.compose.ui.unit.Dp
 import o.FilesDumperPlugin
-import o.HttpProtocolParams
 import o.HttpServiceMethodCallAdapted
 import o.HttpUrl
 import common.InteractionSources
@@ -74,6 +73,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -421,7 +421,7 @@ private fun NewBanMissingInfoScreen(
                     ),
                     0.0f, Dp(spacing), 0.0f, 0.0f, 13, null
                 )
-                val buttonShape: CornerShape = HttpProtocolParams.setObjects(Dp(8f))
+                val buttonShape: CornerShape = RoundedCornerShape(Dp(8f))
                 val buttonColors: getSafeBrowsingPrivacyPolicyUrl = ButtonStyleDefaults.effectTypeIsVoIP.effectTypeIsVoIP(
                     Color(4279090571L),
                     Color.White, 0L, 0L, composer,

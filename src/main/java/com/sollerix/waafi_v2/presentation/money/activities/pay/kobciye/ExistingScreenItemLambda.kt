@@ -7,7 +7,6 @@ import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.HttpProtocolParams
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
 import o.ScreenCapturerCompanion
@@ -19,6 +18,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Draws the saved product at the given index. The 4 passed to DatabaseFilesProvider matches the
@@ -65,7 +65,7 @@ internal class ExistingScreenItemLambda(
             val bg = if (isSystemInDarkTheme(enabledSet, 0)) Color(4278190080L) else Color(4294967295L)
             val elevation = Dp(3)
             AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(config,
-                    HttpProtocolParams.setObjects(Dp(10)), bg,
+                    RoundedCornerShape(Dp(10)), bg,
                     0L, null, elevation,
                     composableLambda(enabledSet, 321505653, true,
                     ExistingScreenItemActionLambda(product)), enabledSet, 1769472, 24)

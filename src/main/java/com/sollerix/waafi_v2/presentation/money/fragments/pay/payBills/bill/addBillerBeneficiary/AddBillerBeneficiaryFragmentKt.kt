@@ -21,7 +21,6 @@ import o.FilesDumperPlugin
 import o.FragmentSendBankExpressSuccessBindingImpl
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.MessageActionsDialogExternalSyntheticLambda2
 import androidx.compose.runtime.MutableState
@@ -77,6 +76,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 fun BillsView(
     billModel: BillModel,
@@ -221,7 +222,7 @@ fun BillsView(
     )
     val elevation = Dp(0f)
     val cornerRadius = 10f
-    val cardShape = HttpProtocolParams.setObjects(
+    val cardShape = RoundedCornerShape(
         Dp(cornerRadius)
     )
     val cardModifier = padding(
@@ -243,7 +244,7 @@ fun BillsView(
         CallInfo_connectDuration_set.getSignerConfig(
             cardModifier,
             shadowElevation,
-            HttpProtocolParams.setObjects(
+            RoundedCornerShape(
                 Dp(cornerRadius)
             ) as getNativeVideoTrack,
             false,
@@ -796,13 +797,13 @@ private fun ChargeItem(
                         Dp(checkboxSize)
                     ),
                     if (isSelected) Color(4279090571L) else Color.Companion.injectHelpFragment2(),
-                    HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
+                    CircleShape() as getNativeVideoTrack
                 ),
                 Dp(1f),
                 if (isSelected) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
                     4289902270L
                 ),
-                HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
+                CircleShape() as getNativeVideoTrack
             ),
             Dp(2f)
         ),
