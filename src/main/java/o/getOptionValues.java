@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class getOptionValues {
     /**
@@ -167,7 +168,7 @@ public final class getOptionValues {
         }
         // The semantics are chained onto the incoming value before the remaining drawing arguments
         // are applied.
-        Modifier accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.then(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
+        Modifier accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(ClipKt.Hilt_GameListActivity1(accountIpChangeConfig2.then(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
         MeasurePolicy layoutProvider = ImageLayoutProvider.INSTANCE;
         started.startReplaceableGroup(544976794);
         ComposerKt.sourceInformation(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");

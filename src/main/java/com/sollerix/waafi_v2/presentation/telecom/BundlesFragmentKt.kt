@@ -28,7 +28,6 @@ import o.getNetworkChangeDetector
 import o.getOptionValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
-import o.setBankAccountSubTypesList
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
 import o.setcRRENCY
@@ -56,6 +55,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -148,7 +148,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
 
         // Outer box
         val boxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-                setBankAccountSubTypesList.Hilt_GameListActivity1(
+                clip(
                         height(
                                 fillMaxWidth(
                                         padding(Modifier as Modifier,

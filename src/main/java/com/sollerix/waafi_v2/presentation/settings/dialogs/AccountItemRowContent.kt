@@ -11,7 +11,6 @@ import shared.BoxContentScope
 import shared.BoxLayout
 import shared.CheckIcons
 import shared.ClickableModifiers
-import shared.ClipModifiers
 import shared.ColorSwatch
 import shared.ColumnContentScope
 import shared.ColumnLayout
@@ -58,6 +57,7 @@ import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -161,7 +161,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val iconAlignment = Alignment.Center
             // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
             // drawn.
-            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(Modifier as Modifier, Dp(40f)), CircleShape() as OutlineShape)
+            val iconBoxModifier = clip(SizeModifiers.size(Modifier as Modifier, Dp(40f)), CircleShape() as OutlineShape)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)

@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
-import o.setBankAccountSubTypesList;
+import androidx.compose.ui.draw.ClipKt;
 import o.setDeleteMarker;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -138,7 +138,7 @@ public final class RemoveAccountDialogKt {
             float largeSpacing = 16;
             // The same flag checked here also picks the title and message colours below, so all
             // three switch together.
-            Modifier background = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(fullWidth, (getNativeVideoTrack) RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : Color.Companion.injectHelpFragment2(), null, 2, null);
+            Modifier background = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ClipKt.clip(fullWidth, (getNativeVideoTrack) RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : Color.Companion.injectHelpFragment2(), null, 2, null);
             float topPadding = Dp.setIconSize(20);
             float smallSpacing = 8;
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the

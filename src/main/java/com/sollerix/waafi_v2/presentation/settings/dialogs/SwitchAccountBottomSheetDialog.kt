@@ -39,7 +39,6 @@ import o.isTerminated
 import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
-import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
@@ -72,6 +71,7 @@ import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -127,7 +127,7 @@ private fun SwitchAccountList(
 
     val columnModifier = padding(
         CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-            setBankAccountSubTypesList.Hilt_GameListActivity1(
+            clip(
                 Modifier as Modifier,
                 RoundedCornerShape(
                     Dp(16f),
@@ -359,7 +359,7 @@ private fun SwitchAccountList(
         val iconAlignment = Alignment.Companion.getSignerConfig()
         val iconBoxModifier = padding(
             CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-                setBankAccountSubTypesList.Hilt_GameListActivity1(
+                clip(
                     size(
                         Modifier as Modifier,
                         Dp(40f)

@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
-import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
@@ -63,6 +62,7 @@ import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -209,7 +209,7 @@ internal class AccountItemContent(
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
         val rowScope = RowScopeInstance as RowScope
         val iconAlignment: Alignment = Alignment.Companion.getSignerConfig()
-        val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(size(Modifier as Modifier,
+        val iconModifier: Modifier = clip(size(Modifier as Modifier,
             Dp(40f)), CircleShape() as getNativeVideoTrack)
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")

@@ -77,7 +77,6 @@ import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
-import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
@@ -113,6 +112,7 @@ import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -565,7 +565,7 @@ private class SwitchAccountListContent(
         val topStart = Dp(16f)
         val topEnd = Dp(16f)
         val sheetModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-            setBankAccountSubTypesList.Hilt_GameListActivity1(
+            clip(
                 modifier,
                 RoundedCornerShape(
                     topStart,
@@ -758,7 +758,7 @@ private class SwitchAccountListContent(
             val boxAlignment = Alignment.Companion.getSignerConfig()
             val boxModifier = padding(
                 CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-                    setBankAccountSubTypesList.Hilt_GameListActivity1(
+                    clip(
                         size(
                             Modifier,
                             Dp(40f)

@@ -6,7 +6,6 @@ import lib.Applier
 import androidx.compose.foundation.layout.Arrangement
 import lib.Backgrounds
 import lib.Buttons
-import lib.ClipModifiers
 import lib.ColumnLayout
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -44,6 +43,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.draw.clip
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -103,7 +103,7 @@ internal class BillsView4(
             val modifier: Modifier = Modifier.Companion
             val smallSpace = 8f
             val background = Backgrounds.backgroundDefault(
-                    ClipModifiers.clip(modifier, RoundedCorners.roundedCornerShape(Dp(smallSpace))),
+                    clip(modifier, RoundedCorners.roundedCornerShape(Dp(smallSpace))),
                     if (isSystemInDarkTheme(composer, 0))
                         Color(4279834907L)
                     else
