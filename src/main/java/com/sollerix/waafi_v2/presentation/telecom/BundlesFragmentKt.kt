@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.FilesDumperPlugin
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -56,6 +55,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -147,7 +147,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         }
 
         // Outer box
-        val boxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+        val boxModifier = background(
                 clip(
                         height(
                                 fillMaxWidth(

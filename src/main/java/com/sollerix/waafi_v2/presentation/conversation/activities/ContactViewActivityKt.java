@@ -17,7 +17,7 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
+import androidx.compose.foundation.BackgroundKt;
 import o.CustomGroupChatActionsDialogActionsEnum;
 import o.DatabaseFilesProvider;
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
@@ -600,7 +600,7 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
-            Modifier iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ClipKt.clip(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4279090571L), null, 2, null);
+            Modifier iconBoxModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4279090571L), null, 2, null);
             Alignment iconAlignment = Alignment.Companion.getSignerConfig();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
@@ -641,7 +641,7 @@ public final class ContactViewActivityKt {
             AdditionalDataFieldExternalSyntheticLambda6 lambda = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
-            IconKt.Icon(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
+            IconKt.Icon(lambda, null, BackgroundKt.background$default(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three
             // numbered groups and one node opened for a layout. The runs close, innermost first,
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one

@@ -4,7 +4,6 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.Account
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
-import shared.BackgroundModifiers
 import androidx.compose.runtime.State
 import shared.BorderModifiers
 import shared.BoxContentScope
@@ -58,6 +57,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -88,7 +88,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             } else {
                 rowColor = ColorSwatch.palette.baseColor()
             }
-            val background = BackgroundModifiers.backgroundDefaults(Modifier as Modifier, rowColor, null, 2, null)
+            val background = background(Modifier as Modifier, rowColor, null, 2, null)
             val bottomPadding = Dp(4f)
             // The padding wraps the background, so the background also fills the padded area. The
             // row then fills the width and is fixed at 56 dp high.
@@ -291,7 +291,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val indicatorSize = Dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), CircleShape() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape() as OutlineShape), Dp(2f))
+            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(background(SizeModifiers.height(SizeModifiers.width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), CircleShape() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape() as OutlineShape), Dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.

@@ -8,7 +8,6 @@ import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import androidx.compose.ui.node.ComposeUiNode
@@ -72,6 +71,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -126,7 +126,7 @@ private fun SwitchAccountList(
     composer.endReplaceableGroup()
 
     val columnModifier = padding(
-        CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+        background(
             clip(
                 Modifier as Modifier,
                 RoundedCornerShape(
@@ -289,7 +289,7 @@ private fun SwitchAccountList(
         composer.endReplaceableGroup()
         // The add row's click goes through the stored addAccountClick, not through addAccount
         // directly. This is why the rebuild rule above matters.
-        val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+        val rowModifier = background(
             Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
                 rowBaseModifier,
                 false,
@@ -358,7 +358,7 @@ private fun SwitchAccountList(
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val iconAlignment = Alignment.Companion.getSignerConfig()
         val iconBoxModifier = padding(
-            CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+            background(
                 clip(
                     size(
                         Modifier as Modifier,

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import androidx.compose.foundation.layout.RowScope
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
@@ -63,6 +62,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -123,7 +123,7 @@ internal class AccountItemContent(
         // The background colour is chosen by isSystemInDarkTheme(composer, 0),
         // and the name, id and marker colours below use the same test. Changing one branch without
         // the others splits the item's styling.
-        val background: Modifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(Modifier as Modifier,
+        val background: Modifier = background(Modifier as Modifier,
             if (isSystemInDarkTheme(composer, 0)) Color(4279834907L)
             else Color.Companion.injectHelpFragment2(), null, 2, null)
         val f = 4f
@@ -397,7 +397,7 @@ internal class AccountItemContent(
         // The border width is 1 and the outer value is 2, and both are passed through
         // Dp.setIconSize like the other sizes. The border colour also
         // follows isChecked.
-        val markerModifier: Modifier = padding(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
+        val markerModifier: Modifier = padding(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(background(markerSized,
             markerFill, CircleShape() as getNativeVideoTrack),
             Dp(1f),
             if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
+import androidx.compose.foundation.BackgroundKt;
 import o.DatabaseFilesProvider;
 import androidx.compose.ui.node.ComposeUiNode;
 import o.NotRegisteredException;
@@ -83,7 +83,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends DatabaseFiles
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1279878115, i, -1, "");
         }
-        Modifier setIconSize = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, Color.Companion.getCertificatePinner(), null, 2, null);
+        Modifier setIconSize = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getCertificatePinner(), null, 2, null);
         float iconSize = Dp.setIconSize(8);
         float iconSize2 = Dp.setIconSize(4);
         Modifier certificatePinner2 = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(setIconSize, 0.0f, iconSize, Dp.setIconSize(24), iconSize2, 1, null), 0.0f, 1, null), Dp.setIconSize(56));

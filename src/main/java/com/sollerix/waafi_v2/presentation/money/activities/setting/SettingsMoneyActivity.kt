@@ -36,7 +36,6 @@ import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
@@ -113,6 +112,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -564,7 +564,7 @@ private class SwitchAccountListContent(
         val modifier: Modifier = Modifier
         val topStart = Dp(16f)
         val topEnd = Dp(16f)
-        val sheetModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+        val sheetModifier = background(
             clip(
                 modifier,
                 RoundedCornerShape(
@@ -688,7 +688,7 @@ private class SwitchAccountListContent(
             val rowArrangement = Arrangement.spacedBy(
                 Dp(16f)
             )
-            val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+            val rowModifier = background(
                 Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
                     height(
                         fillMaxWidth(
@@ -757,7 +757,7 @@ private class SwitchAccountListContent(
 
             val boxAlignment = Alignment.Companion.getSignerConfig()
             val boxModifier = padding(
-                CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
+                background(
                     clip(
                         size(
                             Modifier,

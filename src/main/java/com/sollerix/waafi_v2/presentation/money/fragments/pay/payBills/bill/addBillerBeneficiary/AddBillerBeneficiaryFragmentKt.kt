@@ -13,7 +13,6 @@ import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.ConstructorConstructor18
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import o.DatabaseFilesProvider
 import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.ExceptContactsFragmentExternalSyntheticLambda2
@@ -78,6 +77,7 @@ import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
 
 fun BillsView(
     billModel: BillModel,
@@ -788,7 +788,7 @@ private fun ChargeItem(
     val checkboxModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
         padding(
             GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(
-                CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(
+                background(
                     height(
                         OverwritingInputMerger(
                             Modifier,
