@@ -111,7 +111,6 @@ import androidx.compose.runtime.Composer
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import o.NotRegisteredException
@@ -1563,7 +1562,7 @@ fun AirtimeBalanceItem(
         }
         val clickAction = remembered as skipMd5CheckPerRequest<NotRegisteredException>
         itemComposer.endReplaceableGroup()
-        val clickableConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(rowConfig,
+        val clickableConfig = clickable(rowConfig,
             false, null, null, clickAction, 7, null)
         val rowAlignment = Alignment.Top
         val rowArrangement = Arrangement.setIconSize()

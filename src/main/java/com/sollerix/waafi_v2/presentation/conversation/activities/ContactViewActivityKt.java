@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.BackgroundKt;
 import o.CustomGroupChatActionsDialogActionsEnum;
 import o.DatabaseFilesProvider;
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
+import androidx.compose.foundation.ClickableKt;
 import o.FilesDumperPlugin;
 import o.GsonFactoryGsonWriter;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -561,7 +561,7 @@ public final class ContactViewActivityKt {
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
             // second float, leaving mediumSpacing as the one padding applied to the row.
-            Modifier rowModifier = PaddingKt.padding$default(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(SizeKt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
+            Modifier rowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(SizeKt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
             composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(size, rowAlignment, composer, 54);

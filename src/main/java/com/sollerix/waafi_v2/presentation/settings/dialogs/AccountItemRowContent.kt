@@ -9,7 +9,6 @@ import shared.BorderModifiers
 import shared.BoxContentScope
 import shared.BoxLayout
 import shared.CheckIcons
-import shared.ClickableModifiers
 import shared.ColorSwatch
 import shared.ColumnContentScope
 import shared.ColumnLayout
@@ -58,6 +57,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -112,7 +112,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // The shared interactionSource lets the caller observe press state for this row. The
             // remembered onClick keeps the same instance across recompositions until its inputs
             // change.
-            val clickableModifier = ClickableModifiers.clickableDefaults(rowModifier, interactionSource, null, false, null, null, onClick, 28, null)
+            val clickableModifier = clickable(rowModifier, interactionSource, null, false, null, null, onClick, 28, null)
 
             // Row holding the icon, the account texts and the selection indicator
             composer.startReplaceableGroup(693286680)

@@ -9,7 +9,6 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
 import o.LossType_random_set
@@ -72,6 +71,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -290,7 +290,7 @@ private fun SwitchAccountList(
         // The add row's click goes through the stored addAccountClick, not through addAccount
         // directly. This is why the rebuild rule above matters.
         val rowModifier = background(
-            Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
+            clickable(
                 rowBaseModifier,
                 false,
                 null,

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import o.ChannelDetailsFragmentinitViews411
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import androidx.compose.ui.node.ComposeUiNode
@@ -63,6 +62,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -152,7 +152,7 @@ internal class AccountItemContent(
         // just above.
         val onClick = rememberedClick as skipMd5CheckPerRequest<NotRegisteredException>
         composer.endReplaceableGroup()
-        val clickable: Modifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
+        val clickable: Modifier = clickable(sized, source, null, false, null, null, onClick, 28, null)
         // These copies are what the Column and marker Box read below. isChecked and isSelected are
         // both the same selected value.
         val item = account

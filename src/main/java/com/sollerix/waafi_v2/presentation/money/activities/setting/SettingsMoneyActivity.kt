@@ -37,7 +37,6 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
@@ -113,6 +112,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -689,7 +689,7 @@ private class SwitchAccountListContent(
                 Dp(16f)
             )
             val rowModifier = background(
-                Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
+                clickable(
                     height(
                         fillMaxWidth(
                             padding(

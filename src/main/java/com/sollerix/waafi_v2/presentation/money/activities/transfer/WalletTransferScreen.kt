@@ -13,7 +13,6 @@ import o.CallInfo_connectDuration_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.DatabaseFilesProvider
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -69,6 +68,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.clickable
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -550,7 +550,7 @@ private class ScreenContent(
         composer.endReplaceableGroup()
         // The sender card is clickable and calls onUpdateSender; a null callback is passed on
         // unchanged.
-        val senderModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
+        val senderModifier = clickable(
             senderBase, senderSource, null, true, null, null, onUpdateSender, 24, null,
         )
         val shadowElevation = 6f
@@ -589,7 +589,7 @@ private class ScreenContent(
         }
         val receiverSource = receiverSourceSlot as HttpUrl
         composer.endReplaceableGroup()
-        val receiverModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
+        val receiverModifier = clickable(
             receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
         )
         val receiverElevation = Dp(shadowElevation)

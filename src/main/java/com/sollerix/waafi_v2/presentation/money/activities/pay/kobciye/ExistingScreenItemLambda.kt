@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.ChannelDetailsFragmentinitViews411
 import o.DatabaseFilesProvider
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.MerchantPaymentDetailsViewModeldeleteFirstItem2
 import o.NotRegisteredException
 import o.ScreenCapturerCompanion
@@ -19,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.clickable
 
 /**
  * Draws the saved product at the given index. The 4 passed to DatabaseFilesProvider matches the
@@ -56,7 +56,7 @@ internal class ExistingScreenItemLambda(
             val product = savedProducts[index]
             // The click handler captures this exact product, so a tap reports the item that was
             // drawn.
-            val config = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
+            val config = clickable(
                 fillMaxWidth(Modifier, 0.0f, 1, null),
                 false, null, null,
                 ExistingScreenItemClickLambda(onNavigateToDetails, product), 7,

@@ -14,7 +14,6 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.ConstructorConstructor18
 import o.DatabaseFilesProvider
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.ExceptContactsFragmentExternalSyntheticLambda2
 import o.FilesDumperPlugin
 import o.FragmentSendBankExpressSuccessBindingImpl
@@ -78,6 +77,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 
 fun BillsView(
     billModel: BillModel,
@@ -785,7 +785,7 @@ private fun ChargeItem(
     val checkboxSize = 20f
     // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
     // isSelected, and clicking it passes this row's bill to selectHandler.
-    val checkboxModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
+    val checkboxModifier = clickable(
         padding(
             GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(
                 background(
@@ -949,7 +949,7 @@ private fun ChargeItem(
     val interactionSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
     effectTypeIsVoIP(
         amountText,
-        Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
+        clickable(
             amountModifierBase,
             interactionSource,
             null,

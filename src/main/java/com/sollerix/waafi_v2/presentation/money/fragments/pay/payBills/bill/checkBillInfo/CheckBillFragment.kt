@@ -29,7 +29,6 @@ import o.CollectionHelpers
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import androidx.compose.ui.unit.Dp
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.FilesDumperPlugin
 import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
@@ -81,6 +80,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.clickable
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -394,7 +394,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // Handed to the column modifier below, so a click anywhere on the column opens the menu.
     val onOpenMenu = openMenuValue as skipMd5CheckPerRequest<NotRegisteredException>
     currentComposer.endReplaceableGroup()
-    val columnModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(columnBase, false, null, null, onOpenMenu, 7, null)
+    val columnModifier = clickable(columnBase, false, null, null, onOpenMenu, 7, null)
 
     // Column: selected year row and underline
     currentComposer.startReplaceableGroup(-483455358)
