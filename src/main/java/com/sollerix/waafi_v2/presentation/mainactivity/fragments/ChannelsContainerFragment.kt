@@ -17,7 +17,6 @@ import o.RoomConnectionClientExternalSyntheticLambda2
 import o.RoomConnectionClientExternalSyntheticLambda3
 import o.TransportConfig_portRange_set
 import o._NestfgetretrofitModule
-import o._deprecated_connectionSpecs
 import o.createAudioTrack
 import o.delete_OnStreamCreatedParam
 import androidx.compose.foundation.layout.Arrangement
@@ -53,6 +52,7 @@ import androidx.compose.foundation.layout.OverwritingInputMerger
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -93,7 +93,7 @@ private fun AppBar(
     composer.endReplaceableGroup()
 
     // Keep the missed call count in sync with the call interactor
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         NotRegisteredException.getSignerConfig,
         setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?> { _, _ ->
             callInteractor.missedCallTotalCountLiveData.Hilt_GameListActivity1(
@@ -105,7 +105,7 @@ private fun AppBar(
     )
 
     // Switch to the second tab when the view model asks to open calls
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         NotRegisteredException.getSignerConfig,
         setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?> { _, _ ->
             viewModel.shouldNavigateToCalls.Hilt_GameListActivity1(

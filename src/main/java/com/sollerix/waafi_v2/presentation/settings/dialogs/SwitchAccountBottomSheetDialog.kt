@@ -22,7 +22,6 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.TransportConfig_portRange_set
 import o.UCropFragment8
-import o._deprecated_connectionSpecs
 import o._init_lambda2
 import o.createDeviceProtectedStorageContext
 import o.delete_OnStreamCreatedParam
@@ -72,6 +71,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -622,7 +622,7 @@ private fun AccountItem(
     composer.endReplaceableGroup()
     // The effect is keyed on showValue, so it runs again when visibility flips. That rerun is what
     // turns a confirmed swipe into a delete call.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(showValue, hideEffect, composer, 64)
+    LaunchedEffect(showValue, hideEffect, composer, 64)
     @Suppress("UNCHECKED_CAST")
     getBillDueDate.getSignerConfig(
         `AccountItem$lambda$10`(show),

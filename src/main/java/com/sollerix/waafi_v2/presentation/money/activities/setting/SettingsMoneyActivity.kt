@@ -55,7 +55,6 @@ import o.SimpleTypeJsonUnmarshallers1
 import o.SipTxData_dstAddress_get
 import o.TransportConfig_portRange_set
 import o.UCropFragment8
-import o._deprecated_connectionSpecs
 import o._init_lambda2
 import o.accessonForwardClicks_1868494588
 import o.accesssendRinging
@@ -113,6 +112,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.effectTypeIsVoIP
 
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -430,7 +431,7 @@ private fun SwitchAccountList(
 
     // The effect is keyed on NotRegisteredException.getSignerConfig rather than on the accounts or
     // preferences, so a change of those arguments does not relaunch it.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         NotRegisteredException.getSignerConfig,
 
         SwitchAccountListSuspend1(filteredAccounts, sharedPrefs, null),
@@ -1000,7 +1001,7 @@ private fun AccountItem(
     var rememberedScope = restarted.rememberedValue()
     if (rememberedScope == Composer.Empty) {
         val scopeHolder = r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4(
-            _deprecated_connectionSpecs.effectTypeIsVoIP(getWillSuppressErrorPage.setObjects, restarted)
+            effectTypeIsVoIP(getWillSuppressErrorPage.setObjects, restarted)
         )
         restarted.updateRememberedValue(scopeHolder)
         rememberedScope = scopeHolder
@@ -1029,7 +1030,7 @@ private fun AccountItem(
 
     // Keying on the current show value relaunches the effect each time show flips, so hiding an
     // item triggers the deletion request.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         AccountItemShow(show),
         AccountItemSuspend2(onDelete, show, coroutineScope, dismissState, null),
         restarted,

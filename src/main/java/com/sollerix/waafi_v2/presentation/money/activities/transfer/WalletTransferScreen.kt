@@ -25,7 +25,6 @@ import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TransportConfig_portRange_set
-import o._deprecated_connectionSpecs
 import o.accessRecurringPaymentsScreenlambda1
 import o.addAnimatingView
 import o.c1
@@ -69,6 +68,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -221,7 +221,7 @@ fun WalletTransferScreen(
     screenComposer.endReplaceableGroup()
     // The effect is handed over together with the current transfer info, so it follows the payment
     // result rather than every recomposition.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(transferInfo, successEffect, screenComposer, 72)
+    LaunchedEffect(transferInfo, successEffect, screenComposer, 72)
     val backgroundColor = setProductBrand.Hilt_GameListActivity1(
         com.sytelin.chatuikit.R.color.sytelin_color_background, screenComposer, 0,
     )

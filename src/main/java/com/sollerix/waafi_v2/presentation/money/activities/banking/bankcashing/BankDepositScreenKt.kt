@@ -13,7 +13,6 @@ import support.ColumnLayouts
 import support.ColumnScopes
 import androidx.compose.runtime.Composer
 import support.Dimensions
-import support.Effects
 import support.FourArgFunction
 import support.InnerPadding
 import support.IntCell
@@ -193,7 +192,7 @@ fun BankCashDepositScreen(
     composer.endReplaceableGroup()
     // This is keyed on the selected index, so each new tab choice runs the scroll effect again for
     // that index.
-    Effects.launched(selectedIndex, scrollEffect, composer, 64)
+    LaunchedEffect(selectedIndex, scrollEffect, composer, 64)
 
     // This runs the other way, from pager page to selected tab. A swipe updates the cell, and the
     // scroll effect then targets the page that is already current.
@@ -216,7 +215,7 @@ fun BankCashDepositScreen(
     }
     val syncEffect = remembered3 as TwoArgFunction<Any?, Any?, Any?>
     composer.endReplaceableGroup()
-    Effects.launched(currentPage, syncEffect, composer, 64)
+    LaunchedEffect(currentPage, syncEffect, composer, 64)
 
     val backgroundColor = ColorResources.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
 

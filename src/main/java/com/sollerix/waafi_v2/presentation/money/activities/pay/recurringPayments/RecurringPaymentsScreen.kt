@@ -16,7 +16,6 @@ import androidx.compose.runtime.SkippableUpdater
 import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
 import o.TransportConfig_portRange_set
-import o._deprecated_connectionSpecs
 import o.accesssendRinging
 import o.addAnimatingView
 import o.createAudioTrack
@@ -55,6 +54,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.LaunchedEffect
 
 fun RecurringPaymentsScreen(
     onBack: skipMd5CheckPerRequest<NotRegisteredException>?,
@@ -140,7 +140,7 @@ fun RecurringPaymentsScreen(
         enabledSet1.endReplaceableGroup()
         // Runs scrollBlock again whenever selectedTab changes. A tab tap moves the pager, and the
         // effect below then writes back the same index, so the two effects settle after one round.
-        _deprecated_connectionSpecs.effectTypeIsVoIP(
+        LaunchedEffect(
             selectedTab,
             scrollBlock,
             enabledSet1,
@@ -162,7 +162,7 @@ fun RecurringPaymentsScreen(
         }
         val pageBlock = pageEffect as (suspend TransportConfig_portRange_set.() -> Unit)
         enabledSet1.endReplaceableGroup()
-        _deprecated_connectionSpecs.effectTypeIsVoIP(
+        LaunchedEffect(
             currentPage,
             pageBlock,
             enabledSet1,

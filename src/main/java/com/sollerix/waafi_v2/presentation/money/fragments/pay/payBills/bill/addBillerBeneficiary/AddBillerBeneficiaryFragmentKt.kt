@@ -31,7 +31,6 @@ import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TelephonyDisplayInfo
 import o.TransportConfig_portRange_set
 import o.UCropFragment7
-import o._deprecated_connectionSpecs
 import o.accesssendRinging
 import o.collectMetrics
 import o.getHandwritingBoundsOffsetRight
@@ -78,6 +77,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
 
 fun BillsView(
     billModel: BillModel,
@@ -214,7 +214,7 @@ fun BillsView(
     }
     // The first argument is the same constant on every pass, so the effect is not restarted by a
     // changed key.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         NotRegisteredException.getSignerConfig,
         CopyOriginalBills(originalBills, bills, null),
         composer,

@@ -43,7 +43,6 @@ import androidx.compose.runtime.SkippableUpdater
 import o.SuspendingLambda
 import o.TransportConfig_portRange_set
 import o.ValueState
-import o._deprecated_connectionSpecs
 import o.delete_OnStreamCreatedParam
 import androidx.compose.ui.graphics.Color
 import o.getActiveCount
@@ -81,6 +80,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -287,7 +287,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     }
     // The index is passed first, together with the effect. It is read from the same state the
     // effect reads, so the two cannot disagree.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         getSelectedIndex(selectedIndex),
         YearChangedEffect(model, years, selectedIndex, null) as setDeleteMarker<TransportConfig_portRange_set, isTerminated<in NotRegisteredException>, Any?>,
         currentComposer, 64
