@@ -138,8 +138,8 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.foundation.layout.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o
 import androidx.compose.material.Icon
+import o.ProtocolDetectingSocketHandlerHandlerInfo
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1609,7 +1609,7 @@ fun AirtimeBalanceItem(
         itemComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(itemComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: RowScope = RowScopeInstance
-        val leadingIconConfig = r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
+        val leadingIconConfig = ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(Modifier,
             Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
@@ -1702,7 +1702,7 @@ fun AirtimeBalanceItem(
         itemComposer.endReplaceableGroup()
         val trailingIconTint = Color.Companion.injectHelpFragment2()
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = rowScope.Hilt_GameListActivity1(r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(padding(Modifier,
+        val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(padding(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
             Dp(20)),
             Alignment.Companion.Hilt_GameListActivity1())

@@ -48,7 +48,6 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.setObjects
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
@@ -56,6 +55,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
+import o.ProtocolDetectingSocketHandlerHandlerInfo
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
@@ -254,7 +254,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         val rowScope = RowScopeInstance as RowScope
 
         // Column holding the two texts
-        val columnModifier = setObjects(Modifier as Modifier,
+        val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.setObjects(Modifier as Modifier,
                 0.0f, 1, null)
         // The spacing between the two texts comes from the same size converter as the box sizes
         // (24, 136, 18).

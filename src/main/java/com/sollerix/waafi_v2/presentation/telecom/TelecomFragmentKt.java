@@ -201,7 +201,7 @@ public final class TelecomFragmentKt {
                             ComposerKt.traceEventStart(1479045421, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar.<anonymous>.<anonymous> (TelecomFragment.kt:130)");
                         }
                         // Sizes 40 and 24 are applied in turn to the button modifier.
-                        Modifier buttonModifier = SizeKt.height(SizeKt.OverwritingInputMerger((Modifier) Modifier.Companion, Dp.setIconSize(40)), Dp.setIconSize(24));
+                        Modifier buttonModifier = SizeKt.height(SizeKt.width((Modifier) Modifier.Companion, Dp.setIconSize(40)), Dp.setIconSize(24));
                         getLocaleStoredCallMembers.getSignerConfig(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

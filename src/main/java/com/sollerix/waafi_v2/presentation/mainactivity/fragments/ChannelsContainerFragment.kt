@@ -48,11 +48,11 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.OverwritingInputMerger
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.width
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -203,7 +203,7 @@ private fun AppBar(
                     }
                     // The size steps apply in order: 40 first, then 24.
                     val settingsModifier = height(
-                        OverwritingInputMerger(
+                        width(
                             Modifier, Dp(40f)
                         ),
                         Dp(24f)

@@ -51,7 +51,6 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.foundation.layout.OverwritingInputMerger
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -63,6 +62,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.width
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -378,7 +378,7 @@ internal class AccountItemContent(
         val markerBase = Modifier as Modifier
         val f1 = 24f
         // The same value f1 = 24 is passed for both dimensions, so the marker is square.
-        val markerSized: Modifier = height(OverwritingInputMerger(markerBase,
+        val markerSized: Modifier = height(width(markerBase,
             Dp(f1)), Dp(f1))
         val markerFill: Long
         // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the

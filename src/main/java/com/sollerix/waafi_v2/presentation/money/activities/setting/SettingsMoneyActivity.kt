@@ -113,8 +113,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.effectTypeIsVoIP
-
+import o._deprecated_connectionSpecs
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 
@@ -1001,7 +1000,7 @@ private fun AccountItem(
     var rememberedScope = restarted.rememberedValue()
     if (rememberedScope == Composer.Empty) {
         val scopeHolder = r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4(
-            effectTypeIsVoIP(getWillSuppressErrorPage.setObjects, restarted)
+            _deprecated_connectionSpecs.effectTypeIsVoIP(getWillSuppressErrorPage.setObjects, restarted)
         )
         restarted.updateRememberedValue(scopeHolder)
         rememberedScope = scopeHolder

@@ -59,7 +59,6 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
-import androidx.compose.material.effectTypeIsVoIP
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
@@ -67,7 +66,6 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.foundation.layout.OverwritingInputMerger
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -78,6 +76,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.width
 
 fun BillsView(
     billModel: BillModel,
@@ -790,7 +789,7 @@ private fun ChargeItem(
             GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(
                 background(
                     height(
-                        OverwritingInputMerger(
+                        width(
                             Modifier,
                             Dp(checkboxSize)
                         ),
@@ -947,7 +946,7 @@ private fun ChargeItem(
     composer.endReplaceableGroup()
     val amountModifierBase = Modifier
     val interactionSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-    effectTypeIsVoIP(
+    Text(
         amountText,
         clickable(
             amountModifierBase,

@@ -73,7 +73,6 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.foundation.layout.effectTypeIsVoIP
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -81,6 +80,7 @@ import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.wrapContentSize
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -339,7 +339,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
     // Box holding the clickable picker and its dropdown menu
-    val boxModifier = effectTypeIsVoIP(
+    val boxModifier = wrapContentSize(
         fillMaxSize(Modifier, 0.0f, 1, null),
         Alignment.TopStart, false, 2, null
     )
