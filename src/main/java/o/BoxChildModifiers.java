@@ -3,8 +3,9 @@ package o;
 import androidx.compose.foundation.layout.BoxChildDataElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 
-public final class BoxChildModifiers implements FilesDumperPlugin {
+public final class BoxChildModifiers implements BoxScope {
     public static final BoxChildModifiers INSTANCE = new BoxChildModifiers();
 
     private BoxChildModifiers() {

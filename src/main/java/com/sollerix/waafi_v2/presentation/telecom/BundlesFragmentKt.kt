@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
-import o.FilesDumperPlugin
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -205,7 +205,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+        val boxScope = setcRRENCY.setObjects as BoxScope
 
         // Row inside the box
         val rowModifier = fillMaxWidth(Modifier as Modifier,

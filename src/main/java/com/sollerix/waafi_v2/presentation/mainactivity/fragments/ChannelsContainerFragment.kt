@@ -9,7 +9,7 @@ import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.ContactMetadataNumberCreator
-import o.FilesDumperPlugin
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import o.NotRegisteredException
 import androidx.compose.runtime.SkippableUpdater
@@ -347,7 +347,7 @@ private fun AppBar(
                                         RoomConnectionClientExternalSyntheticLambda3.setIconSize(
                                             composableLambda(
                                                 iconComposer, 542085002, true,
-                                                delete_OnStreamCreatedParam<FilesDumperPlugin, Composer, Int, NotRegisteredException> { _, badgeComposer, badgeChanged ->
+                                                delete_OnStreamCreatedParam<BoxScope, Composer, Int, NotRegisteredException> { _, badgeComposer, badgeChanged ->
                                                     if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
                                                         badgeComposer.MessageHandlingException()
                                                     } else {

@@ -37,7 +37,7 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
-import o.FilesDumperPlugin
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
 import o.LossType_random_set
@@ -813,7 +813,7 @@ private class SwitchAccountListContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val boxScope: FilesDumperPlugin = setcRRENCY.setObjects
+            val boxScope: BoxScope = setcRRENCY.setObjects
             Icon(
                 setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
                 "",

@@ -16,7 +16,7 @@ import common.ColumnLayout
 import common.CornerShape
 import o.DatabaseFilesProvider
 import androidx.compose.ui.unit.Dp
-import o.FilesDumperPlugin
+import androidx.compose.foundation.layout.BoxScope
 import o.HttpServiceMethodCallAdapted
 import o.HttpUrl
 import common.InteractionSources
@@ -358,7 +358,7 @@ private fun NewBanMissingInfoScreen(
                     )
                     composer.startReplaceableGroup(2058660585)
                     sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-                    val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+                    val boxScope = setcRRENCY.setObjects as BoxScope
                     // A key missing from missingInfoData is shown as "".
                     val value = missingInfoData.get(key) ?: ""
                     // Date, date of birth and gender fields are not typed in directly.

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowScope
 import o.ConstructorConstructor18
 import o.DatabaseFilesProvider
 import o.ExceptContactsFragmentExternalSyntheticLambda2
-import o.FilesDumperPlugin
+import androidx.compose.foundation.layout.BoxScope
 import o.FragmentSendBankExpressSuccessBindingImpl
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import androidx.compose.ui.node.ComposeUiNode
@@ -859,7 +859,7 @@ private fun ChargeItem(
     )
     composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
-    val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+    val boxScope = setcRRENCY.setObjects as BoxScope
     composer.startReplaceableGroup(-681230)
     // The check icon is drawn only when the row is selected, so an unselected box stays empty.
     if (isSelected) {

@@ -29,7 +29,7 @@ import o.CollectionHelpers
 import androidx.compose.foundation.layout.RowScope
 import o.DatabaseFilesProvider
 import androidx.compose.ui.unit.Dp
-import o.FilesDumperPlugin
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
 import o.HttpLoggingInterceptor
@@ -372,7 +372,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     boxContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-    val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+    val boxScope = setcRRENCY.setObjects as BoxScope
     val columnBase = Modifier
     currentComposer.startReplaceableGroup(-483888580)
     var openMenuValue: Any? = currentComposer.rememberedValue()
