@@ -2,18 +2,19 @@ package o;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 final class BuyBundleModel_HiltModulesKeyModule implements setRotationX {
     private final initViewslambda10lambda6 getSignerConfig;
     private final long setObjects;
-    private final setcRRENCY Hilt_GameListActivity1;
+    private final BoxScopeInstance Hilt_GameListActivity1;
 
     private BuyBundleModel_HiltModulesKeyModule(initViewslambda10lambda6 initviewslambda10lambda6, long j) {
         this.getSignerConfig = initviewslambda10lambda6;
         this.setObjects = j;
-        // The delegate is always the same shared setcRRENCY.setObjects, so both overrides below
+        // The delegate is always the same shared BoxScopeInstance.INSTANCE, so both overrides below
         // just forward to it.
-        this.Hilt_GameListActivity1 = setcRRENCY.setObjects;
+        this.Hilt_GameListActivity1 = BoxScopeInstance.INSTANCE;
     }
 
     @Override

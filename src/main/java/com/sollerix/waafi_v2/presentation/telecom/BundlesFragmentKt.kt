@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setcRRENCY
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -205,7 +205,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val boxScope = setcRRENCY.setObjects as BoxScope
+        val boxScope = BoxScopeInstance as BoxScope
 
         // Row inside the box
         val rowModifier = fillMaxWidth(Modifier as Modifier,

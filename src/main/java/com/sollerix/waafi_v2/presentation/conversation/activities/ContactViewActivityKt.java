@@ -63,7 +63,7 @@ import androidx.compose.runtime.Applier;
 import o.setNextMarker;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
-import o.setcRRENCY;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import o.skipMd5CheckPerRequest;
 import androidx.compose.runtime.Updater;
 
@@ -457,7 +457,7 @@ public final class ContactViewActivityKt {
             param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
-            BoxScope boxScope = (BoxScope) setcRRENCY.setObjects;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
@@ -637,7 +637,7 @@ public final class ContactViewActivityKt {
             param4.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
-            BoxScope iconBoxScope = (BoxScope) setcRRENCY.setObjects;
+            BoxScope iconBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             AdditionalDataFieldExternalSyntheticLambda6 lambda = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.

@@ -33,7 +33,7 @@ import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setcRRENCY
+import androidx.compose.foundation.layout.BoxScopeInstance
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -244,7 +244,7 @@ internal class AccountItemContent(
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val iconScope = setcRRENCY.setObjects as BoxScope
+        val iconScope = BoxScopeInstance as BoxScope
         // The account icon is passed an empty content description.
         getOptionValues.setIconSize(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
             composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
@@ -443,7 +443,7 @@ internal class AccountItemContent(
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val markerScope = setcRRENCY.setObjects as BoxScope
+        val markerScope = BoxScopeInstance as BoxScope
         // The group is opened even when isChecked is false and is closed after the if, which keeps
         // the slot count stable when the selection toggles.
         composer.startReplaceableGroup(956634989)

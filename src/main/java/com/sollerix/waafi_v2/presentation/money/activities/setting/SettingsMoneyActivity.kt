@@ -82,7 +82,7 @@ import o.setNextMarker
 import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
 import o.setTimestamp
-import o.setcRRENCY
+import androidx.compose.foundation.layout.BoxScopeInstance
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -813,7 +813,7 @@ private class SwitchAccountListContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val boxScope: BoxScope = setcRRENCY.setObjects
+            val boxScope: BoxScope = BoxScopeInstance
             Icon(
                 setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
                 "",

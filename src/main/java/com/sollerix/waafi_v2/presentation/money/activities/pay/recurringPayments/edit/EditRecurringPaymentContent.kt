@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setcRRENCY
+import androidx.compose.foundation.layout.BoxScopeInstance
 import o.showHideToolbarlambda25
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -340,7 +340,7 @@ internal class EditRecurringPaymentContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val typeBoxScope = setcRRENCY.setObjects
+            val typeBoxScope = BoxScopeInstance
             composer.startReplaceableGroup(1144660568)
             // Remembered slot: the sentinel from Composer means the slot is
             // empty. Only then is a new false-valued field created and stored. Later passes get
@@ -662,7 +662,7 @@ internal class EditRecurringPaymentContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val periodBoxScope = setcRRENCY.setObjects
+            val periodBoxScope = BoxScopeInstance
             composer.startReplaceableGroup(1144664828)
             var cachedPeriodExpanded = composer.rememberedValue()
             // This uses the same remembered-slot pattern as the type box, under its own key

@@ -47,7 +47,7 @@ import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
-import o.setcRRENCY
+import androidx.compose.foundation.layout.BoxScopeInstance
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -859,7 +859,7 @@ private fun ChargeItem(
     )
     composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
-    val boxScope = setcRRENCY.setObjects as BoxScope
+    val boxScope = BoxScopeInstance as BoxScope
     composer.startReplaceableGroup(-681230)
     // The check icon is drawn only when the row is selected, so an unselected box stays empty.
     if (isSelected) {

@@ -56,7 +56,7 @@ import o.setChipDelegate
 import o.setDeleteMarker
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setcRRENCY
+import androidx.compose.foundation.layout.BoxScopeInstance
 import o.skipMd5CheckPerRequest
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -372,7 +372,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     boxContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-    val boxScope = setcRRENCY.setObjects as BoxScope
+    val boxScope = BoxScopeInstance as BoxScope
     val columnBase = Modifier
     currentComposer.startReplaceableGroup(-483888580)
     var openMenuValue: Any? = currentComposer.rememberedValue()
