@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
-import o.getNativeVideoTrack
+import androidx.compose.ui.graphics.Shape
 import o.getNetworkChangeDetector
 import o.getOptionValues
 import androidx.compose.ui.unit.Dp
@@ -155,7 +155,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                                                 Dp(24), 0.0f, 2, null),
                                         0.0f, 1, null),
                                 Dp(136)),
-                        RoundedCornerShape(Dp(18)) as getNativeVideoTrack),
+                        RoundedCornerShape(Dp(18)) as Shape),
                 Color(
                         if (isSystemInDarkTheme(composer, 0)) 4280492836L else 4294046454L),
                 null, 2, null)

@@ -49,7 +49,7 @@ import o.getChannelQueryParam;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
-import o.getNativeVideoTrack;
+import androidx.compose.ui.graphics.Shape;
 import o.getNetworkChangeDetector;
 import o.getRemotePort;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -527,7 +527,7 @@ public final class ContactViewActivityKt {
             CustomGroupChatActionsDialogActionsEnum contentScale = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setIconSize();
             // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
             // the second position is passed explicitly, since bit 1 of 15328 is clear.
-            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, SizeKt.withSize(ClipKt.clip((Modifier) Modifier.Companion, (getNativeVideoTrack) RoundedCornerShapeKt.getCircleShape()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
+            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, SizeKt.withSize(ClipKt.clip((Modifier) Modifier.Companion, (Shape) RoundedCornerShapeKt.getCircleShape()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
             // The name is drawn at size 20 and weight 500. The Add to Contacts label below uses 16
             // and 400.
             long nameTextSize = TextUnitKt.getSp(20);
@@ -600,7 +600,7 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
-            Modifier iconBoxModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4279090571L), null, 2, null);
+            Modifier iconBoxModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (Shape) RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4279090571L), null, 2, null);
             Alignment iconAlignment = Alignment.Companion.getSignerConfig();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");

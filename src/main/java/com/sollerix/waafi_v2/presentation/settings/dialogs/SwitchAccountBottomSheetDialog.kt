@@ -30,7 +30,7 @@ import o.editdefault
 import o.extractText
 import o.getBillDueDate
 import androidx.compose.foundation.layout.Arrangement
-import o.getNativeVideoTrack
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import o.isTerminated
 import o.onCaptureProgressed
@@ -134,7 +134,7 @@ private fun SwitchAccountList(
                     Dp(16f),
                     Dp(0f),
                     Dp(0f)
-                ) as getNativeVideoTrack
+                ) as Shape
             ),
             if (isSystemInDarkTheme(composer, 0)) {
                 Color(4279834907L)
@@ -364,7 +364,7 @@ private fun SwitchAccountList(
                         Modifier as Modifier,
                         Dp(40f)
                     ),
-                    CircleShape() as getNativeVideoTrack
+                    CircleShape() as Shape
                 ),
                 Color(4294178295L),
                 null,

@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.Color;
 import o.getCardLocationsImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import o.getNativeVideoTrack;
+import androidx.compose.ui.graphics.Shape;
 import o.getNetworkChangeDetector;
 import o.getOptionValues;
 import o.getRawContent;
@@ -349,7 +349,7 @@ public final class BankCashSuccessScreenKt {
                             Dp.setIconSize(14), 1, null);
                     // The button runs the same onBack as the top bar. When it was omitted, both
                     // get the shared DefaultOnBack.
-                    getRawContent.setIconSize(onBack, buttonModifier, false, null, buttonElevation, (getNativeVideoTrack) buttonShape,
+                    getRawContent.setIconSize(onBack, buttonModifier, false, null, buttonElevation, (Shape) buttonShape,
                             null, buttonColors, buttonPadding,
                             ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_2$app_ProductionRelease(),
                             composer, 905969712, 76);

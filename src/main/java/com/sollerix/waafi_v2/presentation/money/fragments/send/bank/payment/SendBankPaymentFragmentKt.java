@@ -41,7 +41,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import o.delete_OnStreamCreatedParam;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
-import o.getNativeVideoTrack;
+import androidx.compose.ui.graphics.Shape;
 import o.getNetworkChangeDetector;
 import o.getOnParticipantLeft;
 import o.getOptionValues;
@@ -429,7 +429,7 @@ public final class SendBankPaymentFragmentKt {
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
         // Dp.setIconSize(40).
-        getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", ClipKt.clip(SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(40)), (getNativeVideoTrack) RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, composerIncludes, 56, 120);
+        getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", ClipKt.clip(SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(40)), (Shape) RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, composerIncludes, 56, 120);
         Modifier detailsModifier = PaddingKt.padding$default(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
         Arrangement arrangement = Arrangement.INSTANCE;
         // One spacing of 4 is shared by the details column, the account/date header row and the

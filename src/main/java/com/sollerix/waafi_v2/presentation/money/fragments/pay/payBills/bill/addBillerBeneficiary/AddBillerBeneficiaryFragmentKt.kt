@@ -35,7 +35,7 @@ import o.accesssendRinging
 import o.collectMetrics
 import o.getHandwritingBoundsOffsetRight
 import androidx.compose.foundation.layout.Arrangement
-import o.getNativeVideoTrack
+import androidx.compose.ui.graphics.Shape
 import o.getNetworkChangeDetector
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
@@ -245,14 +245,14 @@ fun BillsView(
             shadowElevation,
             RoundedCornerShape(
                 Dp(cornerRadius)
-            ) as getNativeVideoTrack,
+            ) as Shape,
             false,
             0L,
             shadowColor,
             12,
             null
         ),
-        cardShape as getNativeVideoTrack,
+        cardShape as Shape,
         0L,
         0L,
         null,
@@ -796,13 +796,13 @@ private fun ChargeItem(
                         Dp(checkboxSize)
                     ),
                     if (isSelected) Color(4279090571L) else Color.Companion.injectHelpFragment2(),
-                    CircleShape() as getNativeVideoTrack
+                    CircleShape() as Shape
                 ),
                 Dp(1f),
                 if (isSelected) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
                     4289902270L
                 ),
-                CircleShape() as getNativeVideoTrack
+                CircleShape() as Shape
             ),
             Dp(2f)
         ),
