@@ -8,7 +8,7 @@ import o.AccountConfig_sipConfig_set
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
-import o.CallEventsListenerOnLocaleParticipantEvent
+import androidx.compose.foundation.text.KeyboardOptions
 import o.CallInfo_connectDuration_set
 import o.ChannelDetailsFragmentinitViews411
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
@@ -637,7 +637,7 @@ private class ScreenContent(
         val amountText = amountOf(amount)
         // These keyboard options apply to the amount field only; the description field passes
         // null.
-        val keyboardOptions = CallEventsListenerOnLocaleParticipantEvent(
+        val keyboardOptions = KeyboardOptions(
             0, false, c1.setObjects.setIconSize(), 0, null, 27, null,
         )
         val amountTextSize = 16.sp

@@ -9,7 +9,7 @@ import common.AppBars
 import common.ButtonShadow
 import common.ButtonStyleDefaults
 import o.CacheRealCacheRequest
-import o.CallEventsListenerOnLocaleParticipantEvent
+import androidx.compose.foundation.text.KeyboardOptions
 import common.ClickableModifiers
 import common.CollectionSizes
 import common.ColumnLayout
@@ -373,7 +373,7 @@ private fun NewBanMissingInfoScreen(
                     } else {
                         KeyboardKind.setObjects.getCertificatePinner()
                     }
-                    val keyboardOptions = CallEventsListenerOnLocaleParticipantEvent(
+                    val keyboardOptions = KeyboardOptions(
                         0, false, keyboardType, 0, null, 25, null
                     )
                     val fieldModifier = fillMaxWidth(

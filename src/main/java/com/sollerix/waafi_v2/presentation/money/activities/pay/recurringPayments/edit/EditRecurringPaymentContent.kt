@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.BuddyVector2
-import o.CallEventsListenerOnLocaleParticipantEvent
+import androidx.compose.foundation.text.KeyboardOptions
 import o.FragmentSendBankExpressSuccessBindingImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -359,7 +359,7 @@ internal class EditRecurringPaymentContent(
             val typeImeAction = diff.getSignerConfig.setIconSize()
             // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
             // ime action at index 3 is supplied, so the keyboard type stays at its default.
-            val typeKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, typeImeAction, null, 23, null)
+            val typeKeyboardOptions = KeyboardOptions(0, false, 0, typeImeAction, null, 23, null)
             // The type text never changes through typing. The only reaction is the click below,
             // which flips typeExpanded.
             val onTypeChange: (String) -> Unit = {}
@@ -413,7 +413,7 @@ internal class EditRecurringPaymentContent(
             val numberImeAction = diff.getSignerConfig.setIconSize()
             // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
             // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
-            val numberKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, numberKeyboardType, numberImeAction, null, 19, null)
+            val numberKeyboardOptions = KeyboardOptions(0, false, numberKeyboardType, numberImeAction, null, 19, null)
             composer.startReplaceableGroup(935955284)
             var cachedNumberChange = composer.rememberedValue()
             if (cachedNumberChange === Composer.Empty) {
@@ -458,7 +458,7 @@ internal class EditRecurringPaymentContent(
             // rather than setObjects.
             val amountKeyboardType = c1.setObjects.setIconSize()
             val amountImeAction = diff.getSignerConfig.setIconSize()
-            val amountKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, amountKeyboardType, amountImeAction, null, 19, null)
+            val amountKeyboardOptions = KeyboardOptions(0, false, amountKeyboardType, amountImeAction, null, 19, null)
             composer.startReplaceableGroup(935955905)
             var cachedAmountChange = composer.rememberedValue()
             if (cachedAmountChange === Composer.Empty) {
@@ -500,7 +500,7 @@ internal class EditRecurringPaymentContent(
             // Start date
             val receiverStartDateText = receiverStartDate.Hilt_GameListActivity1()
             val startDateImeAction = diff.getSignerConfig.setIconSize()
-            val startDateKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, startDateImeAction, null, 23, null)
+            val startDateKeyboardOptions = KeyboardOptions(0, false, 0, startDateImeAction, null, 23, null)
 
             // Both callbacks are empty, so the start date shown here can't be edited on this
             // screen. It keeps whatever receiverStartDate already holds.
@@ -534,7 +534,7 @@ internal class EditRecurringPaymentContent(
             // End date
             val receiverEndDateText = receiverEndDate.Hilt_GameListActivity1()
             val endDateImeAction = diff.getSignerConfig.setIconSize()
-            val endDateKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, endDateImeAction, null, 23, null)
+            val endDateKeyboardOptions = KeyboardOptions(0, false, 0, endDateImeAction, null, 23, null)
 
             WaafiTextField(
                 null,
@@ -574,7 +574,7 @@ internal class EditRecurringPaymentContent(
             // Reason
             val receiverReasonText = receiverReason.Hilt_GameListActivity1()
             val reasonImeAction = diff.getSignerConfig.setIconSize()
-            val reasonKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, reasonImeAction, null, 23, null)
+            val reasonKeyboardOptions = KeyboardOptions(0, false, 0, reasonImeAction, null, 23, null)
             composer.startReplaceableGroup(935958079)
             var cachedReasonChange = composer.rememberedValue()
             if (cachedReasonChange === Composer.Empty) {
@@ -677,7 +677,7 @@ internal class EditRecurringPaymentContent(
             composer.endReplaceableGroup()
             val receiverPeriodTextText = receiverPeriodText.Hilt_GameListActivity1()
             val periodImeAction = diff.getSignerConfig.setIconSize()
-            val periodKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, periodImeAction, null, 23, null)
+            val periodKeyboardOptions = KeyboardOptions(0, false, 0, periodImeAction, null, 23, null)
             // Typing never changes the period text. It only changes through the menu items below,
             // which receive both receiverPeriod and receiverPeriodText.
             val onPeriodTextChange: (String) -> Unit = {}
