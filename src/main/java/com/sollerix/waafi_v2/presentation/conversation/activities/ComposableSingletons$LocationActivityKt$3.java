@@ -8,7 +8,7 @@ import shared.MenuItemScope;
 import shared.PaddingModifiers;
 import shared.ParameterChecks;
 import shared.ProgressIndicators;
-import shared.SizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import shared.ThreeArgFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase impleme
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");
         }
-        ProgressIndicators.show(SizeModifiers.wrapContent(PaddingModifiers.withPadding((Modifier) Modifier.Companion, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
+        ProgressIndicators.show(SizeKt.wrapContent(PaddingModifiers.withPadding((Modifier) Modifier.Companion, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -19,7 +19,6 @@ import lib.PaddingModifiers
 import lib.RowContentScope
 import lib.RowLayouts
 import lib.RowScopeDefault
-import lib.SizeModifiers
 import lib.SkippableUpdate
 import lib.TextWeight
 import androidx.compose.runtime.Composer
@@ -41,6 +40,7 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -100,7 +100,7 @@ internal class BankCashWithdrawBodyLambda(
         }
         // Full width, padded 16dp horizontally and 12dp vertically.
         val modifier = PaddingModifiers.paddingSymmetric(
-            SizeModifiers.fillMaxWidthDefault(
+            fillMaxWidth(
                 Modifier as Modifier,
                 0.0f,
                 1,
