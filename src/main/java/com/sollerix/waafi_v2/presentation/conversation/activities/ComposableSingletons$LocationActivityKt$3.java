@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import shared.LambdaBase;
 import shared.MenuItemScope;
-import shared.PaddingModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
 import shared.ParameterChecks;
 import shared.ProgressIndicators;
 import androidx.compose.foundation.layout.SizeKt;
@@ -33,7 +33,7 @@ final class ComposableSingletons$LocationActivityKt$3 extends LambdaBase impleme
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1142622783, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-3.<anonymous> (LocationActivity.kt:456)");
         }
-        ProgressIndicators.show(SizeKt.wrapContent(PaddingModifiers.withPadding((Modifier) Modifier.Companion, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
+        ProgressIndicators.show(SizeKt.wrapContent(PaddingKt.padding$default((Modifier) Modifier.Companion, AppTheme.INSTANCE.getDimensions($composer, AppTheme.STABILITY).getPadding(), null, 2, null), null, false, 3, null), ColorKt.Color(4278893962L), 0.0f, 0L, 0, $composer, 48, 28);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -28,7 +28,6 @@ import androidx.compose.runtime.Updater
 import shared.OffsetModifiers
 import shared.OffsetProvider
 import shared.OutlineShape
-import shared.PaddingModifiers
 import shared.RowContentScope
 import shared.RowLayout
 import androidx.compose.runtime.SkippableUpdater
@@ -61,6 +60,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -95,7 +95,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val bottomPadding = Dp(4f)
             // The padding wraps the background, so the background also fills the padded area. The
             // row then fills the width and is fixed at 56 dp high.
-            val rowModifier = height(fillMaxWidth(PaddingModifiers.paddingDefaults(background, 0.0f, 0.0f, Dp(8f), bottomPadding, 3, null), 0.0f, 1, null), Dp(56f))
+            val rowModifier = height(fillMaxWidth(padding(background, 0.0f, 0.0f, Dp(8f), bottomPadding, 3, null), 0.0f, 1, null), Dp(56f))
 
             // Click handler is remembered until the selection state or callback changes
             composer.startReplaceableGroup(-1231387941)
@@ -294,7 +294,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val indicatorSize = Dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), CircleShape() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape() as OutlineShape), Dp(2f))
+            val checkBoxModifier = padding(BorderModifiers.border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), CircleShape() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape() as OutlineShape), Dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.

@@ -15,7 +15,6 @@ import lib.LambdaBase
 import lib.NodeApplier
 import androidx.compose.runtime.Updater
 import lib.ObservableValue
-import lib.PaddingModifiers
 import lib.RowContentScope
 import lib.RowLayouts
 import lib.RowScopeDefault
@@ -41,6 +40,7 @@ import androidx.compose.material.Icon
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -99,7 +99,7 @@ internal class BankCashWithdrawBodyLambda(
             )
         }
         // Full width, padded 16dp horizontally and 12dp vertically.
-        val modifier = PaddingModifiers.paddingSymmetric(
+        val modifier = padding(
             fillMaxWidth(
                 Modifier as Modifier,
                 0.0f,
@@ -161,7 +161,7 @@ internal class BankCashWithdrawBodyLambda(
         )
         // Weight 1 lets the column take all width left after the logo and icon, which pushes the
         // icon to the end. The 16dp horizontal padding keeps the text off both.
-        val columnModifier = PaddingModifiers.paddingSymmetricDefault(
+        val columnModifier = padding(
             RowContentScope.weightDefault(rowScope, Modifier as Modifier, 1.0f, false, 2, null),
             Dp(16.0f),
             0.0f,

@@ -23,7 +23,6 @@ import support.LocalsMap
 import support.MeasurePolicyHandle
 import support.NoArgFunction
 import support.NodeApplier
-import support.Paddings
 import support.PagerPosition
 import support.PagerStates
 import support.Pagers
@@ -292,7 +291,7 @@ fun BankCashDepositScreen(
                 if (isTraceInProgress()) {
                     traceEventStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
                 }
-                val modifier = Paddings.padding(
+                val modifier = padding(
                     Sizing.fillMaxSizeDefault(Modifier, 0.0f, 1, null), padding
                 )
                 val pager = pagerState

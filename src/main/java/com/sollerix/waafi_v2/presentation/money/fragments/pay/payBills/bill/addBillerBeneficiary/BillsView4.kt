@@ -20,7 +20,6 @@ import lib.KeyboardType
 import lib.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
-import lib.Paddings
 import lib.RoundedCorners
 import androidx.compose.runtime.SkippableUpdater
 import lib.SnapshotStateList
@@ -44,6 +43,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.padding
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -115,7 +115,7 @@ internal class BillsView4(
             val largeSpace = 20f
             val startPadding = Dp(largeSpace)
             val endPadding = Dp(largeSpace)
-            val padded = Paddings.padding(background, startPadding, Dp(largeSpace), endPadding, Dp(smallSpace))
+            val padded = padding(background, startPadding, Dp(largeSpace), endPadding, Dp(smallSpace))
             val billAmountDelegate = `$billAmountDelegate`
             val originalBills = `$originalBills`
             val selectedBills = `$selectedBills`
@@ -176,7 +176,7 @@ internal class BillsView4(
                     0, 0L, null, null, null, 0, 0, null, 16777208, null)
             val keyboardOptions = KeyboardOptions(0, false,
                     KeyboardType.Companion.getNumber(), 0, null, 27, null)
-            val fieldModifier = Paddings.paddingDefault(Modifier.Companion,
+            val fieldModifier = padding(Modifier.Companion,
                     0.0f, Dp(16f), 0.0f, 0.0f, 13, null)
             // The change callback is remembered without keys. It keeps the billAmountDelegate it
             // was created with, even if a different delegate is passed later.
@@ -199,7 +199,7 @@ internal class BillsView4(
                 val errorColor = Color.copyDefault(Color.Companion.getRed(),
                         0.6f, 0.0f, 0.0f, 0.0f, 14, null)
                 Text("Please enter valid bill amount value",
-                        Paddings.paddingDefault(Modifier.Companion, 0.0f,
+                        padding(Modifier.Companion, 0.0f,
                                 Dp(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064)
             }
@@ -208,7 +208,7 @@ internal class BillsView4(
             // bills, selection, edit target and view model.
             Buttons.button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
                     selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
-                    Paddings.paddingDefault(columnScope.align(Modifier.Companion,
+                    padding(columnScope.align(Modifier.Companion,
                             Alignment.CenterHorizontally), 0.0f,
                             Dp(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
                     null,
