@@ -11,7 +11,6 @@ import shared.BoxLayout
 import shared.CheckIcons
 import shared.ColorSwatch
 import shared.ColumnContentScope
-import shared.ColumnLayout
 import androidx.compose.runtime.Composer
 import shared.DefaultBoxScope
 import shared.DefaultColumnScope
@@ -61,6 +60,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -216,7 +216,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnAlignment = Alignment.Start
-            val columnPolicy = ColumnLayout.measurePolicy(columnSpacing as Arrangement.Vertical, columnAlignment, composer, 6)
+            val columnPolicy = columnMeasurePolicy(columnSpacing as Arrangement.Vertical, columnAlignment, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKeyHash = currentCompositeKeyHash(composer, 0)

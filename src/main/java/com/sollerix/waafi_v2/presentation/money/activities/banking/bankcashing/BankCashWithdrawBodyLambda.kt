@@ -5,7 +5,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import lib.BinaryFunction
 import lib.ColumnContentScope
-import lib.ColumnLayouts
 import lib.ColumnScopeDefault
 import androidx.compose.ui.unit.Dp
 import lib.IconSets
@@ -41,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -172,7 +172,7 @@ internal class BankCashWithdrawBodyLambda(
         // Column: account number and account title
         currentComposer.startReplaceableGroup(-483455358)
         sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = ColumnLayouts.columnPolicy(Arrangement.Top, Alignment.Start, currentComposer, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val anchoredGroupPathNode2 = currentCompositeKeyHash(currentComposer, 0)

@@ -9,7 +9,6 @@ import support.Checks
 import support.ColorResources
 import support.ColorValue
 import support.ColumnArea
-import support.ColumnLayouts
 import support.ColumnScopes
 import androidx.compose.runtime.Composer
 import support.Dimensions
@@ -87,6 +86,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -302,7 +302,7 @@ fun BankCashDepositScreen(
                 val model = viewModel
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Companion.horizontal(), composer, 0)
+                val measurePolicy: MeasurePolicyHandle = columnMeasurePolicy(Arrangement.Top, Alignment.Companion.horizontal(), composer, 0)
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val keyHash = currentCompositeKeyHash(composer, 0)

@@ -6,7 +6,6 @@ import lib.Applier
 import androidx.compose.foundation.layout.Arrangement
 import lib.Backgrounds
 import lib.Buttons
-import lib.ColumnLayout
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.ui.node.ComposeUiNode
@@ -44,6 +43,7 @@ import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -124,7 +124,7 @@ internal class BillsView4(
             val viewModel = `$viewModel`
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
+            val measurePolicy = columnMeasurePolicy(Arrangement.Top,
                     Alignment.Start, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
