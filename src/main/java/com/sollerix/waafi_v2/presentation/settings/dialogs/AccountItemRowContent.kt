@@ -28,7 +28,6 @@ import shared.OffsetModifiers
 import shared.OffsetProvider
 import shared.OutlineShape
 import shared.RowContentScope
-import shared.RowLayout
 import androidx.compose.runtime.SkippableUpdater
 import shared.TextOverflowMode
 import shared.TriFunction
@@ -61,6 +60,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -120,7 +120,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // Row holding the icon, the account texts and the selection indicator
             composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val rowPolicy = RowLayout.measurePolicy(spacing as Arrangement.Horizontal, verticalAlignment, composer, 54)
+            val rowPolicy = rowMeasurePolicy(spacing as Arrangement.Horizontal, verticalAlignment, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKeyHash = currentCompositeKeyHash(composer, 0)

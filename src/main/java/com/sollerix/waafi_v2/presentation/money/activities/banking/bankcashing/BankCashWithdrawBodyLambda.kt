@@ -15,7 +15,6 @@ import lib.NodeApplier
 import androidx.compose.runtime.Updater
 import lib.ObservableValue
 import lib.RowContentScope
-import lib.RowLayouts
 import lib.RowScopeDefault
 import lib.SkippableUpdate
 import lib.TextWeight
@@ -41,6 +40,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -115,7 +115,7 @@ internal class BankCashWithdrawBodyLambda(
         sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         // Children start at the left and align to the top. The trailing icon overrides this with
         // its own vertical centering.
-        val byteBuffer = RowLayouts.rowPolicy(Arrangement.Start, Alignment.Top, currentComposer, 0)
+        val byteBuffer = rowMeasurePolicy(Arrangement.Start, Alignment.Top, currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // Layout node setup. Each group and reusable node opened here is closed by a matching
