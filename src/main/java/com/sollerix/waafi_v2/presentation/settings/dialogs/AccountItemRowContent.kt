@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.State
 import shared.BorderModifiers
 import shared.BoxContentScope
-import shared.BoxLayout
 import shared.CheckIcons
 import shared.ColorSwatch
 import shared.ColumnContentScope
@@ -61,6 +60,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
@@ -167,7 +167,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val iconBoxModifier = clip(size(Modifier as Modifier, Dp(40f)), CircleShape() as OutlineShape)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)
+            val iconBoxPolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val iconBoxKeyHash = currentCompositeKeyHash(composer, 0)
@@ -298,7 +298,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.
-            val checkBoxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false, composer, 0)
+            val checkBoxPolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val checkBoxKeyHash = currentCompositeKeyHash(composer, 0)
