@@ -5,15 +5,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 final class BuyBundleModelgetCurrentUser1 {
     public static MutableState getSignerConfig(java.lang.Object obj, redactHeader redactheader, int i, java.lang.Object obj2) {
         // Bit 2 of the mask means the caller left redactheader out, so the default is used
         // instead.
         if ((i & 2) != 0) {
-            redactheader = SettingsMoneyActivityspecialinlinedviewModelsdefault1.OverwritingInputMerger();
+            redactheader = SnapshotStateKt.OverwritingInputMerger();
         }
-        return SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(obj, redactheader);
+        return SnapshotStateKt.Hilt_GameListActivity1(obj, redactheader);
     }
 
     public static final <T> MutableState<T> Hilt_GameListActivity1(T t, redactHeader<T> redactheader) {
@@ -49,7 +50,7 @@ final class BuyBundleModelgetCurrentUser1 {
         java.lang.Object obj = accountNatConfig_iceEnabled_set.rememberedValue();
         // The slot is empty on first composition, so the state is created and stored.
         if (obj == Composer.Companion.getEmpty()) {
-            obj = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(t, null, 2, null);
+            obj = SnapshotStateKt.mutableStateOf$default(t, null, 2, null);
             accountNatConfig_iceEnabled_set.updateRememberedValue(obj);
         }
         // Closes the remember group; the second close below matches the outer group opened first.

@@ -1,17 +1,18 @@
 package o;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CalendarEntityKt implements setChildInsets {
     public static final Companion Companion = new Companion((WithdrawBankActivityCompanion) null);
     /**
      * Static, so calling setStatus on any instance changes the status that every instance sees.
      */
-    private static final MutableState<PJMEDIA_EVENT_MOUSE_BTN_DOWN_get> statusState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(PJMEDIA_EVENT_MOUSE_BTN_DOWN_get.getSignerConfig(injectBottomSheetSessionDialog.Hilt_GameListActivity1()), null, 2, null);
+    private static final MutableState<PJMEDIA_EVENT_MOUSE_BTN_DOWN_get> statusState = SnapshotStateKt.mutableStateOf$default(PJMEDIA_EVENT_MOUSE_BTN_DOWN_get.getSignerConfig(injectBottomSheetSessionDialog.Hilt_GameListActivity1()), null, 2, null);
     /**
      * Held per instance; starts as false.
      */
-    private final MutableState<Boolean> enabledState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null);
+    private final MutableState<Boolean> enabledState = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
 
     public void setEnabled(boolean z) {
         this.enabledState.getSignerConfig(Boolean.valueOf(z));

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlinedviewModelsdefault3<T> {
     private final redactHeader<T> factory;
@@ -19,7 +20,7 @@ public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlined
             ((MutableState) presentedValue).getSignerConfig(key);
         } else {
             // The value is built from this resolver's factory for the given key.
-            presentedValue = (State) SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(key, this.factory);
+            presentedValue = (State) SnapshotStateKt.Hilt_GameListActivity1(key, this.factory);
         }
         return (State<T>) presentedValue;
     }

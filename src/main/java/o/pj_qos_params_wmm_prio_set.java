@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds one value and reference-counts holds on it. The first hold registers this with the owner
@@ -15,8 +16,8 @@ final class pj_qos_params_wmm_prio_set implements setUseWindowInsetsController, 
      */
     private final getTouchscreenBlocksFocus depthCounter = isH264HighProfileSupported.getSignerConfig(-1);
     private final getTouchscreenBlocksFocus countCounter = isH264HighProfileSupported.getSignerConfig(0);
-    private final MutableState currentRef = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null);
-    private final MutableState pendingRef = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null);
+    private final MutableState currentRef = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+    private final MutableState pendingRef = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
 
     public pj_qos_params_wmm_prio_set(java.lang.Object obj, BankMiniStatementResponseServiceInfo bankMiniStatementResponseServiceInfo) {
         this.value = obj;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class saveString {
     private MutableState<NotRegisteredException> state;
@@ -10,8 +11,8 @@ public final class saveString {
         // Returns the chosen MutableState itself, because create hands back its argument
         // unchanged. Bits other than bit 0 are ignored.
         return create((i & 1) != 0
-                ? SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(NotRegisteredException.getSignerConfig,
-                SettingsMoneyActivityspecialinlinedviewModelsdefault1.setIconSize()) : field);
+                ? SnapshotStateKt.Hilt_GameListActivity1(NotRegisteredException.getSignerConfig,
+                SnapshotStateKt.setIconSize()) : field);
     }
 
     public static final void clearField(MutableState<NotRegisteredException> field) {

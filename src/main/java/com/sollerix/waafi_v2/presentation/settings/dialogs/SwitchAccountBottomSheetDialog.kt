@@ -18,7 +18,6 @@ import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.TransportConfig_portRange_set
 import o.UCropFragment8
@@ -72,6 +71,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -118,7 +118,7 @@ private fun SwitchAccountList(
         val currentAccount = accounts.firstOrNull {
             it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
         }
-        selectedAccountState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentAccount, null, 2, null)
+        selectedAccountState = mutableStateOf(currentAccount, null, 2, null)
         composer.updateRememberedValue(selectedAccountState)
     }
     @Suppress("UNCHECKED_CAST")
@@ -531,7 +531,7 @@ private fun AccountItem(
     // same item.
     var showState = composer.rememberedValue()
     if (showState === Composer.Empty) {
-        showState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
+        showState = mutableStateOf(true, null, 2, null)
         composer.updateRememberedValue(showState)
     }
     @Suppress("UNCHECKED_CAST")

@@ -50,7 +50,6 @@ import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.SipTxData_dstAddress_get
 import o.TransportConfig_portRange_set
@@ -114,6 +113,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
 import o._deprecated_connectionSpecs
+import androidx.compose.runtime.mutableStateOf
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 
@@ -422,7 +422,7 @@ private fun SwitchAccountList(
         val currentMatch = filteredAccounts.setIconSize.firstOrNull { account ->
             account.getAccountId() == SharedPreferencesWaafi.getInstance().getCurrentAccount()?.getAccountId()
         }
-        rememberedSelection = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentMatch, null, 2, null)
+        rememberedSelection = mutableStateOf(currentMatch, null, 2, null)
         trustManager.updateRememberedValue(rememberedSelection)
     }
     val selectedAccount = rememberedSelection as MutableState<Account?>
@@ -963,7 +963,7 @@ private fun AccountItem(
     // confirm at 735 sets it to false.
     var rememberedShow = restarted.rememberedValue()
     if (rememberedShow == Composer.Empty) {
-        rememberedShow = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
+        rememberedShow = mutableStateOf(true, null, 2, null)
         restarted.updateRememberedValue(rememberedShow)
     }
     val show = rememberedShow as MutableState<Boolean>

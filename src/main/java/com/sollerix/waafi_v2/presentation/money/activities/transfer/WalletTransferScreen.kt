@@ -23,7 +23,6 @@ import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TransportConfig_portRange_set
 import o.accessRecurringPaymentsScreenlambda1
 import o.addAnimatingView
@@ -69,6 +68,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -146,9 +147,9 @@ fun WalletTransferScreen(
         // Either branch starts the field with an empty string, which keeps the send button
         // disabled until an amount is typed.
         amountSlot = if (step % 2 == 0) {
-            SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 5, null)
+            mutableStateOf("", null, 5, null)
         } else {
-            SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
+            mutableStateOf("", null, 2, null)
         }
         screenComposer.updateRememberedValue(amountSlot)
     }
@@ -163,7 +164,7 @@ fun WalletTransferScreen(
     var descriptionSlot = screenComposer.rememberedValue()
     if (descriptionSlot === Composer.Empty) {
         stepMark = (stepCount + 17) % 128
-        descriptionSlot = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
+        descriptionSlot = mutableStateOf("", null, 2, null)
         screenComposer.updateRememberedValue(descriptionSlot)
     }
     val description = descriptionSlot as MutableState<String>
@@ -191,13 +192,13 @@ fun WalletTransferScreen(
 
     // The wallets and the payment result are read from the view model on every pass, so a change
     // in any of them reaches the cards and the success effect.
-    val senderWallet = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects(
+    val senderWallet = collectAsState(
         viewModel.senderWallet, null, screenComposer, 8, 1,
     )
-    val receiverWallet = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects(
+    val receiverWallet = collectAsState(
         viewModel.receiverWallet, null, screenComposer, 8, 1,
     )
-    val paySuccess = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects(
+    val paySuccess = collectAsState(
         viewModel.paySuccess, null, screenComposer, 8, 1,
     )
     val transferInfo = paySuccessOf(paySuccess)

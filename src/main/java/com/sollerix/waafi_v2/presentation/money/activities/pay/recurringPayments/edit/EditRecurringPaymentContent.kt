@@ -16,7 +16,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.addAnimatingView
 import o.c1
 import o.diff
@@ -45,6 +44,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
@@ -347,7 +347,7 @@ internal class EditRecurringPaymentContent(
             // the same field back, so the expanded state survives recomposition.
             var cachedTypeExpanded = composer.rememberedValue()
             if (cachedTypeExpanded === Composer.Empty) {
-                cachedTypeExpanded = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null)
+                cachedTypeExpanded = mutableStateOf(false, null, 2, null)
                 composer.updateRememberedValue(cachedTypeExpanded)
             }
             // The cast holds because this slot is only ever filled with the field created just
@@ -670,7 +670,7 @@ internal class EditRecurringPaymentContent(
             if (cachedPeriodExpanded === Composer.Empty) {
                 val step = secondaryCounter + 5
                 primaryCounter = step % 128
-                cachedPeriodExpanded = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null)
+                cachedPeriodExpanded = mutableStateOf(false, null, 2, null)
                 composer.updateRememberedValue(cachedPeriodExpanded)
             }
             val periodExpanded = cachedPeriodExpanded as MutableState<Boolean>

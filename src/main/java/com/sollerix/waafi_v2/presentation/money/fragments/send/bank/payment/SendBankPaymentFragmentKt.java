@@ -33,7 +33,7 @@ import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import o.accesssendRinging;
@@ -137,7 +137,7 @@ public final class SendBankPaymentFragmentKt {
         }
         // The view model's transactions are wrapped as state here. The list itself is read later
         // through BeneficiaryTransactions$lambda$0.
-        r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI transactionsState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
+        r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI transactionsState = SnapshotStateKt.collectAsState((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier modifier = (Modifier) Modifier.Companion;

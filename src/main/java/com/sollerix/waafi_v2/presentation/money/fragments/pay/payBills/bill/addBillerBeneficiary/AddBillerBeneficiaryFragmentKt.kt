@@ -77,6 +77,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.mutableStateOf
 
 fun BillsView(
     billModel: BillModel,
@@ -153,7 +154,7 @@ fun BillsView(
     var rememberedEditBill: Any? = composer.rememberedValue()
     if (rememberedEditBill === Composer.Empty) {
         // Starts as null, so no amount dialog is shown until a charge row reports a change.
-        rememberedEditBill = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null)
+        rememberedEditBill = mutableStateOf(null, null, 2, null)
         composer.updateRememberedValue(rememberedEditBill)
     }
     val editBill = rememberedEditBill as MutableState<Bill?>
@@ -596,7 +597,7 @@ fun BillsView(
             val billAmount: String = bill.billAmount!!
             // The text is seeded from the bill's amount only when its slot is empty. It is not
             // re-read from editBill while the slot is kept.
-            rememberedAmountText = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(billAmount, null, 2, null)
+            rememberedAmountText = mutableStateOf(billAmount, null, 2, null)
             composer.updateRememberedValue(rememberedAmountText)
         }
         val amountText = rememberedAmountText as MutableState<String>

@@ -22,7 +22,6 @@ import androidx.compose.runtime.MutableState
 import lib.RoundedCorners
 import androidx.compose.runtime.SkippableUpdater
 import lib.SnapshotStateList
-import lib.SnapshotStates
 import androidx.compose.runtime.State
 import lib.TextFields
 import lib.TextStyle
@@ -44,6 +43,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -95,7 +95,7 @@ internal class BillsView4(
             composer.startReplaceableGroup(1546305881)
             var showErrorValue = composer.rememberedValue()
             if (showErrorValue == Composer.Empty) {
-                showErrorValue = SnapshotStates.mutableStateOfDefault(false, null, 2, null)
+                showErrorValue = mutableStateOf(false, null, 2, null)
                 composer.updateRememberedValue(showErrorValue)
             }
             val showError = showErrorValue as MutableState<Boolean>
