@@ -3,6 +3,8 @@ package o;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Applier;
 public interface AccountNatConfig_iceEnabled_set {
@@ -60,7 +62,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    Applier<?> createCallsNotificationChannels();
 
-   SettingsMoneyActivityspecialinlinedviewModelsdefault6 delayBeforeNextRetry();
+   CompositionLocalMap delayBeforeNextRetry();
 
    AccountNatConfig_iceEnabled_set effectTypeIsVoIP(int value);
 
@@ -84,7 +86,7 @@ public interface AccountNatConfig_iceEnabled_set {
 
    void getSignerConfig(ChannelsFragmentinitViewModelinlinedviewModelsdefault4<?>[] values);
 
-   checkPermissionAndMakeCall injectHelpFragment2();
+   ScopeUpdateScope injectHelpFragment2();
 
    void isLayoutRequested();
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.Dp;
 public final class AppLocalesMetadataHolderService {
@@ -22,7 +23,7 @@ public final class AppLocalesMetadataHolderService {
                 24.0F, 0L, 0, false, 96, null);
         int fillType = setBankRequestStatus.effectTypeIsVoIP();
         SetupCardPinActivity_GeneratedInjector fillBrush = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(
-                encodeParameters.getSignerConfig.setObjects(), null);
+                Color.Companion.setObjects(), null);
         int strokeCap = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();
         int strokeJoin = initTimerFromCode.setObjects.setObjects();
         // Three horizontal bars.

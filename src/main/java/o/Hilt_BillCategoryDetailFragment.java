@@ -5,20 +5,22 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 public final class Hilt_BillCategoryDetailFragment {
     // Shared policy for the default arrangement and alignment
-    private static final PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy;
+    private static final MeasurePolicy measurePolicy;
 
     static {
         // This static policy must be built from the same defaults that the fast path in
         // columnMeasurePolicy compares against, or that path would return a policy for different
         // arguments.
         unregisterListener orientation = unregisterListener.Vertical;
-        getIconBackgroundColor.delayBeforeNextRetry arrangement = getIconBackgroundColor.INSTANCE.getDefault();
-        float spacing = getIconBackgroundColor.INSTANCE.getDefault().setObjects();
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        float spacing = Arrangement.INSTANCE.getTop().setObjects();
         setSocketConfig crossAxisAlignment = setSocketConfig.Companion.effectTypeIsVoIP(Alignment.Companion.getStart());
         toCheckBillFragment crossAxisSize = toCheckBillFragment.Wrap;
-        measurePolicy = (PJSIP_SC_NOT_ACCEPTABLE_get) new AxisMeasurePolicy(orientation, null, arrangement, spacing, crossAxisSize, crossAxisAlignment,
+        measurePolicy = (MeasurePolicy) new AxisMeasurePolicy(orientation, null, arrangement, spacing, crossAxisSize, crossAxisAlignment,
                 null);
     }
 
@@ -26,16 +28,16 @@ public final class Hilt_BillCategoryDetailFragment {
      * Returns the shared static policy when both arguments equal the defaults. Otherwise it builds
      * a policy, remembers it, and rebuilds only when either argument changes.
      */
-    public static final PJSIP_SC_NOT_ACCEPTABLE_get columnMeasurePolicy(getIconBackgroundColor.delayBeforeNextRetry receiver,
+    public static final MeasurePolicy columnMeasurePolicy(Arrangement.Vertical receiver,
             Alignment.Horizontal spacing, Composer $composer, int $changed) {
         $composer.startReplaceableGroup(1089876336);
         ComposerKt.sourceInformation($composer, "C(columnMeasurePolicy)P(1)104@4766L476:Column.kt#2w3rfo");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1089876336, $changed, -1, "androidx.compose.foundation.layout.columnMeasurePolicy (Column.kt:101)");
         }
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy2;
+        MeasurePolicy measurePolicy2;
         // This fast path skips the remember slot entirely when nothing differs from the defaults.
-        if (Intrinsics.areEqual(receiver, getIconBackgroundColor.INSTANCE.getDefault())
+        if (Intrinsics.areEqual(receiver, Arrangement.INSTANCE.getTop())
                 && Intrinsics.areEqual(spacing, Alignment.Companion.getStart())) {
             measurePolicy2 = measurePolicy;
         } else {
@@ -58,7 +60,7 @@ public final class Hilt_BillCategoryDetailFragment {
             // This ends the remember group opened above, so the start and end calls must stay
             // paired.
             $composer.endReplaceableGroup();
-            measurePolicy2 = (PJSIP_SC_NOT_ACCEPTABLE_get) remembered;
+            measurePolicy2 = (MeasurePolicy) remembered;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -7,9 +7,10 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PointOfInterest;
+import androidx.compose.runtime.State;
 
 /**
- * Holds each map event callback as observable state. Getters cast the holder to BooleanFlow, so
+ * Holds each map event callback as observable state. Getters cast the holder to State, so
  * StateFactory must return that type or every getter throws ClassCastException.
  */
 public final class MapEventFlows {
@@ -42,14 +43,14 @@ public final class MapEventFlows {
     }
 
     public final Listener2 getListener() {
-        return (Listener2) ((BooleanFlow) this.listenerState).getValue();
+        return (Listener2) ((State) this.listenerState).getValue();
     }
 
     /**
      * Null until a click handler is set.
      */
     public final Function1<LatLng, Unit> getMapClick() {
-        return (Function1) ((BooleanFlow) this.mapClickState).getValue();
+        return (Function1) ((State) this.mapClickState).getValue();
     }
 
     /**
@@ -65,7 +66,7 @@ public final class MapEventFlows {
     }
 
     public final Function1<LatLng, Unit> getMapLongClick() {
-        return (Function1) ((BooleanFlow) this.mapLongClickState).getValue();
+        return (Function1) ((State) this.mapLongClickState).getValue();
     }
 
     public final void setMapLoaded(ActionCallback<Unit> request) {
@@ -73,11 +74,11 @@ public final class MapEventFlows {
     }
 
     public final ActionCallback<Unit> getMapLoaded() {
-        return (ActionCallback) ((BooleanFlow) this.mapLoadedState).getValue();
+        return (ActionCallback) ((State) this.mapLoadedState).getValue();
     }
 
     public final ActionCallback<Boolean> getMyLocationButtonClick() {
-        return (ActionCallback) ((BooleanFlow) this.myLocationButtonClickState).getValue();
+        return (ActionCallback) ((State) this.myLocationButtonClickState).getValue();
     }
 
     public final void setMyLocationButtonClick(ActionCallback<Boolean> request) {
@@ -85,7 +86,7 @@ public final class MapEventFlows {
     }
 
     public final Function1<Location, Unit> getMyLocationClick() {
-        return (Function1) ((BooleanFlow) this.myLocationClickState).getValue();
+        return (Function1) ((State) this.myLocationClickState).getValue();
     }
 
     public final void setMyLocationClick(Function1<? super Location, Unit> views) {
@@ -97,6 +98,6 @@ public final class MapEventFlows {
     }
 
     public final Function1<PointOfInterest, Unit> getPoiClickCallback() {
-        return (Function1) ((BooleanFlow) this.poiClickState).getValue();
+        return (Function1) ((State) this.poiClickState).getValue();
     }
 }

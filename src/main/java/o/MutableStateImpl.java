@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Holds one value in snapshot records, and the policy decides equality and how conflicts merge.
  */

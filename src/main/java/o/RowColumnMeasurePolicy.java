@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class RowColumnMeasurePolicy implements MeasurePolicy {
     private final Orientation orientation;

@@ -2,6 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlinedviewModelsdefault3<T> {
     private final redactHeader<T> factory;
 
@@ -11,15 +14,15 @@ public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlined
     }
 
     @Override
-    public BooleanFlow<T> Hilt_GameListActivity1(T key, BooleanFlow<? extends T> presentedValue) {
-        // A MessageSearchField is reused after being given the key. Anything else, null included,
+    public State<T> Hilt_GameListActivity1(T key, State<? extends T> presentedValue) {
+        // A MutableState is reused after being given the key. Anything else, null included,
         // is replaced by a new value.
-        if (presentedValue != null && (presentedValue instanceof MessageSearchField)) {
-            ((MessageSearchField) presentedValue).getSignerConfig(key);
+        if (presentedValue != null && (presentedValue instanceof MutableState)) {
+            ((MutableState) presentedValue).getSignerConfig(key);
         } else {
             // The value is built from this resolver's factory for the given key.
-            presentedValue = (BooleanFlow) SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(key, this.factory);
+            presentedValue = (State) SnapshotStateKt.Hilt_GameListActivity1(key, this.factory);
         }
-        return (BooleanFlow<T>) presentedValue;
+        return (State<T>) presentedValue;
     }
 }

@@ -15,6 +15,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 public final class getOptionValues {
     /**
      * Parameters three to eight take a default when bits 4 to 128 of i3 are set; bits 1 and 2 are
@@ -170,14 +174,14 @@ public final class getOptionValues {
         }
         // The semantics are chained onto the incoming value before the remaining drawing arguments
         // are applied.
-        Modifier accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(setBankAccountSubTypesList.Hilt_GameListActivity1(accountIpChangeConfig2.then(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
-        PJSIP_SC_NOT_ACCEPTABLE_get layoutProvider = ImageLayoutProvider.INSTANCE;
+        Modifier accountIpChangeConfig4 = MediaSourceState.effectTypeIsVoIP(ClipKt.Hilt_GameListActivity1(accountIpChangeConfig2.then(semantics)), additionalDataFieldExternalSyntheticLambda62, false, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, 2, null);
+        MeasurePolicy layoutProvider = ImageLayoutProvider.INSTANCE;
         started.startReplaceableGroup(544976794);
         ComposerKt.sourceInformation(started, "CC(Layout)P(1)123@4784L23,126@4935L385:Layout.kt#80mrfh");
         // keyHash is read before any node work and is stored on the node at line 170.
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(started, 0);
         Modifier materialized = ChooseWithdrawViewModel_HiltModulesBindsModule.setObjects(started, accountIpChangeConfig4);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = started.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = started.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         started.startReplaceableGroup(1405779621);
         ComposerKt.sourceInformation(started, "CC(ReusableComposeNode):Composables.kt#9igjgp");
@@ -223,7 +227,7 @@ public final class getOptionValues {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        checkPermissionAndMakeCall scope = started.endRestartGroup();
+        ScopeUpdateScope scope = started.endRestartGroup();
         // The restarter is registered only when a scope is returned; otherwise no re-invocation is
         // set up.
         if (scope != null) {
@@ -254,7 +258,7 @@ public final class getOptionValues {
                     super(2);
                 }
             }
-            scope.getSignerConfig((Function2) new Restarter());
+            scope.updateScope((Function2) new Restarter());
         }
     }
 }

@@ -4,27 +4,29 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 public final class saveString {
-    private MessageSearchField<Unit> state;
+    private MutableState<Unit> state;
 
     // Bit 0 of the mask selects a freshly created default state.
-    public static MessageSearchField withDefault(MessageSearchField field, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
-        // Returns the chosen MessageSearchField itself, because create hands back its argument
+    public static MutableState withDefault(MutableState field, int i, DefaultConstructorMarker withdrawBankActivityCompanion) {
+        // Returns the chosen MutableState itself, because create hands back its argument
         // unchanged. Bits other than bit 0 are ignored.
         return create((i & 1) != 0
-                ? SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(Unit.INSTANCE,
-                SettingsMoneyActivityspecialinlinedviewModelsdefault1.setIconSize()) : field);
+                ? SnapshotStateKt.Hilt_GameListActivity1(Unit.INSTANCE,
+                SnapshotStateKt.setIconSize()) : field);
     }
 
-    public static final void clearField(MessageSearchField<Unit> field) {
-        field.Hilt_GameListActivity1();
+    public static final void clearField(MutableState<Unit> field) {
+        field.getValue();
     }
 
-    public static final void refresh(MessageSearchField<Unit> field) {
-        field.getSignerConfig(Unit.INSTANCE);
+    public static final void refresh(MutableState<Unit> field) {
+        field.setValue(Unit.INSTANCE);
     }
 
-    public final MessageSearchField getState() {
+    public final MutableState getState() {
         return this.state;
     }
 
@@ -44,7 +46,7 @@ public final class saveString {
      * The output reads ObservableScopeInvalidator(state=...), with the state's own toString
      * inside.
      */
-    public static String describe(MessageSearchField<Unit> state) {
+    public static String describe(MutableState<Unit> state) {
         StringBuilder sb = new StringBuilder();
         sb.append("ObservableScopeInvalidator(state=");
         sb.append(state);
@@ -55,7 +57,7 @@ public final class saveString {
     /**
      * state must be non-null, because hashCode is called on it directly.
      */
-    public static int hashOf(MessageSearchField<Unit> state) {
+    public static int hashOf(MutableState<Unit> state) {
         return state.hashCode();
     }
 
@@ -63,7 +65,7 @@ public final class saveString {
      * Null and any object that is not a saveString give false. Otherwise only the two states are
      * compared.
      */
-    public static boolean equalsState(MessageSearchField<Unit> state, java.lang.Object other) {
+    public static boolean equalsState(MutableState<Unit> state, java.lang.Object other) {
         if (!(other instanceof saveString)) {
             return false;
         }
@@ -73,7 +75,7 @@ public final class saveString {
         return true;
     }
 
-    public static MessageSearchField<Unit> create(MessageSearchField<Unit> state) {
+    public static MutableState<Unit> create(MutableState<Unit> state) {
         return state;
     }
 }

@@ -108,32 +108,22 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
-import o.AudioDevInfo_extFmt_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.Hilt_BillCategoryDetailFragment
 import kotlin.Unit
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ThreadingBehavior
 import o.Trace
-import o.encodeParameters
-import o.getIconBackgroundColor
 import o.getOptionValues
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
-import o.nullValue
 import o.setChipDelegate
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import kotlin.Function0
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -146,6 +136,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material.Icon
+import o.ProtocolDetectingSocketHandlerHandlerInfo
 
 /** Counter stepped by this file's accessor functions. */
 var bridgeCounter = 1
@@ -1548,7 +1542,7 @@ fun AirtimeBalanceItem(
             traceEventStart(535576585, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.telecom.AirtimeBalanceItem (BundlesFragment.kt:476)")
         }
-        val rowConfig = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier,
+        val rowConfig = padding(fillMaxWidth(Modifier,
             0.0f, 1, null), 0.0f, Dp(6), 1, null)
         itemComposer.startReplaceableGroup(-140419718)
         // The click wrapper is rebuilt only when onItemClick changed or nothing is cached yet.
@@ -1568,13 +1562,13 @@ fun AirtimeBalanceItem(
         }
         val clickAction = remembered as Function0<Unit>
         itemComposer.endReplaceableGroup()
-        val clickableConfig = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(rowConfig,
+        val clickableConfig = clickable(rowConfig,
             false, null, null, clickAction, 7, null)
         val rowAlignment = Alignment.Top
-        val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+        val rowArrangement = Arrangement.setIconSize()
         itemComposer.startReplaceableGroup(693286680)
         sourceInformation(itemComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement as getIconBackgroundColor.setIconSize,
+        val rowMeasurePolicy = rowMeasurePolicy(rowArrangement as Arrangement.Horizontal,
             rowAlignment, itemComposer, 54)
         itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -1619,14 +1613,14 @@ fun AirtimeBalanceItem(
             Dp(30))
         // The Int half of data drives the leading image at size 30, and its String half becomes
         // the subtitle below.
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(data.setIconSize(),
+        getOptionValues.setIconSize(painterResource(data.setIconSize(),
             itemComposer, 0), "", leadingIconConfig, null, null, 0.0f, null, itemComposer, 440, 120)
         val columnConfig = RowScope.weight$default(rowScope,
-            getSurfaceFrame.setIconSize(Modifier,
+            padding(Modifier,
                 Dp(8), 0.0f, 2, null), 1.0f, false, 2, null)
         itemComposer.startReplaceableGroup(-483455358)
         sourceInformation(itemComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+        val columnMeasurePolicy = columnMeasurePolicy(Arrangement.Top,
             Alignment.Start, itemComposer, 0)
         itemComposer.startReplaceableGroup(-1323940314)
         sourceInformation(itemComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -1680,24 +1674,24 @@ fun AirtimeBalanceItem(
         val columnScope: ColumnScope = ColumnScopeInstance
         // The title is smaller and lighter (13, weight 300) than the value under it (15, weight
         // 600). Both use the same 0.5 letter spacing.
-        val titleSize = setVoucherBatchesList.setIconSize(13)
+        val titleSize = 13.sp
         val titleWeight = FontWeight(300)
-        val titleSpacing = setVoucherBatchesList.setIconSize(0.5)
+        val titleSpacing = 0.5.sp
         // Only counterName's own change bits (dirty and 0xe) are passed to the title. The constant
         // supplies the fixed flags for the other arguments, so the title updates only when
         // counterName changes.
         Text(counterName, null,
-            encodeParameters.getSignerConfig.injectHelpFragment2(), titleSize, null, titleWeight, null,
+            Color.Companion.injectHelpFragment2(), titleSize, null, titleWeight, null,
             titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, (dirty and 0xe) or 0xc30d80, 0,
             130898)
         // A null String in data is shown as "-", so the row keeps its height when no value is
         // present.
         val subtitle = data.effectTypeIsVoIP() ?: "-"
-        val subtitleSize = setVoucherBatchesList.setIconSize(15)
+        val subtitleSize = 15.sp
         val subtitleWeight = FontWeight(600)
-        val subtitleSpacing = setVoucherBatchesList.setIconSize(0.5)
+        val subtitleSpacing = 0.5.sp
         Text(subtitle, null,
-            encodeParameters.getSignerConfig.injectHelpFragment2(), subtitleSize, null, subtitleWeight, null,
+            Color.Companion.injectHelpFragment2(), subtitleSize, null, subtitleWeight, null,
             subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 12782976, 0, 130898)
         // These end calls close, in reverse order, the groups opened for the Column and its
         // layout. Their number must match the start calls above, or later groups fall out of step.
@@ -1706,13 +1700,13 @@ fun AirtimeBalanceItem(
         itemComposer.endNode()
         itemComposer.endReplaceableGroup()
         itemComposer.endReplaceableGroup()
-        val trailingIconTint = encodeParameters.getSignerConfig.injectHelpFragment2()
+        val trailingIconTint = Color.Companion.injectHelpFragment2()
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
-        val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(getSurfaceFrame.effectTypeIsVoIP(Modifier,
+        val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(padding(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
             Dp(20)),
             Alignment.Companion.Hilt_GameListActivity1())
-        nullValue.Hilt_GameListActivity1(Trace.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects),
+        Icon(Trace.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects),
             "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         // The same closing sequence is used for the Row groups, which were opened before the
         // Column's.

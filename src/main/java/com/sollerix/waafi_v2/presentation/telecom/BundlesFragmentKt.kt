@@ -9,38 +9,27 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.SubscribersBundleDataRespon
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.BooleanFlow
-import o.MessageSearchField
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
-import o.AudioDevInfo_extFmt_set
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
-import o.FilesDumperPlugin
-import o.Hilt_BillCategoryDetailFragment
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
-import o.addOnItemTouchListener
-import o.getIconBackgroundColor
-import o.getNativeVideoTrack
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Shape
 import o.getOptionValues
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
-import o.setBankAccountSubTypesList
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
-import o.setcRRENCY
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -54,13 +43,26 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
+import o.ProtocolDetectingSocketHandlerHandlerInfo
 
 internal const val REFRESH_MASK_MIN_DURATION_MS = 700L
 
 // Keeps the refreshing flag set for a fixed time while the bundles data is reloaded.
 internal fun CoroutineScope.refreshData(
     viewModel: BundlesViewModel,
-    refreshing: MessageSearchField<Boolean>,
+    refreshing: MutableState<Boolean>,
 ) {
     launch {
         setRefreshingFlag(refreshing, true)
@@ -85,7 +87,7 @@ internal fun onBundleCategoryClick(
 // Opens the balance summary with the bundles that have a counter in the given unit.
 internal fun onBalanceItemClick(
     context: Context,
-    allBundlesResponse: BooleanFlow<SubscribersBundleDataResponse?>,
+    allBundlesResponse: State<SubscribersBundleDataResponse?>,
     itemLabel: String,
 ) {
     val bundlesResponse = getBundlesResponse(allBundlesResponse)
@@ -145,15 +147,15 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         }
 
         // Outer box
-        val boxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-                setBankAccountSubTypesList.Hilt_GameListActivity1(
-                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                                        getSurfaceFrame.setIconSize(Modifier as Modifier,
+        val boxModifier = background(
+                clip(
+                        height(
+                                fillMaxWidth(
+                                        padding(Modifier as Modifier,
                                                 Dp(24), 0.0f, 2, null),
                                         0.0f, 1, null),
                                 Dp(136)),
-                        HttpProtocolParams.setObjects(Dp(18)) as getNativeVideoTrack),
+                        RoundedCornerShape(Dp(18)) as Shape),
                 Color(
                         if (isSystemInDarkTheme(composer, 0)) 4280492836L else 4294046454L),
                 null, 2, null)
@@ -161,7 +163,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         // Layout, Row and Column are closed in the reverse order they were opened.
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(Alignment.TopStart,
+        val boxMeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart,
                 false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -203,18 +205,18 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+        val boxScope = BoxScopeInstance as BoxScope
 
         // Row inside the box
-        val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier as Modifier,
+        val rowModifier = fillMaxWidth(Modifier as Modifier,
                 0.0f, 1, null)
         // This repeats the Box block for the Row. It uses the same Layout key and the same
         // ordering rules.
         val rowVertical = Alignment.Top
-        val rowHorizontal = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1()
+        val rowHorizontal = Arrangement.Hilt_GameListActivity1()
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowHorizontal as getIconBackgroundColor.setIconSize,
+        val rowMeasurePolicy = rowMeasurePolicy(rowHorizontal as Arrangement.Horizontal,
                 rowVertical, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -256,12 +258,12 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 0.0f, 1, null)
         // The spacing between the two texts comes from the same size converter as the box sizes
         // (24, 136, 18).
-        val columnArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize(Dp(12),
+        val columnArrangement = Arrangement.setIconSize(Dp(12),
                 Alignment.Top)
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // The Column block follows the same open, create, update, content sequence as Box and Row.
-        val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnArrangement,
+        val columnMeasurePolicy = columnMeasurePolicy(columnArrangement,
                 Alignment.Start, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -297,9 +299,9 @@ private fun AdView(parentComposer: Composer, changed: Int) {
 
         // The title uses size 16 and weight 700, and its colour depends on the same check as the
         // box background.
-        val title = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
+        val title = stringResource(com.sollerix.waafi_v2.R.string.enjoy_our_plans,
                 composer, 0)
-        val titleSize = setVoucherBatchesList.setIconSize(16)
+        val titleSize = 16.sp
         val titleWeight = FontWeight(700)
         val titleColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
@@ -314,9 +316,9 @@ private fun AdView(parentComposer: Composer, changed: Int) {
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
         // The subtitle uses size 13 and weight 400. Its colour is fixed and does not follow the
         // check used for the title.
-        val subtitle = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(com.sollerix.waafi_v2.R.string.find_a_bundle,
+        val subtitle = stringResource(com.sollerix.waafi_v2.R.string.find_a_bundle,
                 composer, 0)
-        val subtitleSize = setVoucherBatchesList.setIconSize(13)
+        val subtitleSize = 13.sp
         val subtitleWeight = FontWeight(400)
         Text(subtitle, null,
                 Color(4283914071L), subtitleSize, null, subtitleWeight,
@@ -330,7 +332,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
         composer.endReplaceableGroup()
         // The icon is the last child of the Row. It is placed after the closing sequence of the
         // Column.
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
+        getOptionValues.setIconSize(painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_manage_call,
                 composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // This closes the Row group.
         sourceInformationMarkerEnd(composer)

@@ -1,14 +1,14 @@
 package com.sollerix.waafi_v2.presentation.telecom
 
 import kotlin.jvm.internal.Lambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.Function0
 
 /** Action: applying a filter value */
 internal class FilterSelectAction(
     private val filter: String,
-    private val selectedFilter: MessageSearchField<String>
+    private val selectedFilter: MutableState<String>
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Applies the filter first, then returns the shared Unit

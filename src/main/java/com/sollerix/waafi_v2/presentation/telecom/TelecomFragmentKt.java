@@ -6,27 +6,27 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import o.RoomConnectionClientExternalSyntheticLambda2;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
-import o.encodeParameters;
-import o.getIconBackgroundColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
 import kotlin.jvm.internal.Intrinsics;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
@@ -89,18 +89,18 @@ public final class TelecomFragmentKt {
                 // paired so start and end stay balanced.
                 ComposerKt.traceEventStart(-838562380, dirty, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar (TelecomFragment.kt:114)");
             }
-            Modifier baseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
+            Modifier baseModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
             float unit = 1;
-            Modifier paddedModifier = getSurfaceFrame.effectTypeIsVoIP(baseModifier, 0.0f, 0.0f, 0.0f, Dp.setIconSize(unit), 7, null);
+            Modifier paddedModifier = PaddingKt.padding$default(baseModifier, 0.0f, 0.0f, 0.0f, Dp.setIconSize(unit), 7, null);
             // The calls from here and at 82 and 109 are closed by the run of calls after the bar
             // is built. Adding or moving one here means matching it there.
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> layoutContent = LayoutKt.materializerOf(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -136,7 +136,7 @@ public final class TelecomFragmentKt {
             // One of two background colours is chosen. The second branch uses a fixed constant
             // rather than a shared value.
             if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
-                backgroundColor = encodeParameters.getSignerConfig.injectHelpFragment2();
+                backgroundColor = Color.Companion.injectHelpFragment2();
                 int i5 = offset + 113;
                 counter = i5 % 128;
                 int i6 = i5 % 2;
@@ -201,7 +201,7 @@ public final class TelecomFragmentKt {
                             ComposerKt.traceEventStart(1479045421, changed, -1, "com.sollerix.waafi_v2.presentation.telecom.AppBar.<anonymous>.<anonymous> (TelecomFragment.kt:130)");
                         }
                         // Sizes 40 and 24 are applied in turn to the button modifier.
-                        Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger((Modifier) Modifier.Companion, Dp.setIconSize(40)), Dp.setIconSize(24));
+                        Modifier buttonModifier = SizeKt.height(SizeKt.width((Modifier) Modifier.Companion, Dp.setIconSize(40)), Dp.setIconSize(24));
                         getLocaleStoredCallMembers.getSignerConfig(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -229,7 +229,7 @@ public final class TelecomFragmentKt {
             // Skip path: nothing is redrawn, but a restart is still registered below.
             composer.skipToGroupEnd();
         }
-        checkPermissionAndMakeCall pending = composer.endRestartGroup();
+        ScopeUpdateScope pending = composer.endRestartGroup();
         // A restart is registered only when the composer returns a non-null handle.
         if (pending != null) {
             // Restarts AppBar with the same arguments
@@ -278,7 +278,7 @@ public final class TelecomFragmentKt {
                 }
             }
             // Captures onSettingsClick and changed as they were on entry.
-            pending.getSignerConfig(new AppBarRestart(onSettingsClick, changed));
+            pending.updateScope(new AppBarRestart(onSettingsClick, changed));
         }
     }
 }

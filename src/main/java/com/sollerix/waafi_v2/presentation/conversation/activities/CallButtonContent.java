@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,7 +58,7 @@ final class CallButtonContent extends Lambda implements Function2 {
                 }
             }
             // This drawable comes from the uicalls module's R class, not the app's own R.
-            AdditionalDataFieldExternalSyntheticLambda6 icon = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.uicalls.R.drawable.ic_call_up_blue, accountNatConfig_iceEnabled_set, 0);
+            AdditionalDataFieldExternalSyntheticLambda6 icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_call_up_blue, accountNatConfig_iceEnabled_set, 0);
             // Waafi numbers get a different tint than other numbers
             long tint;
             // Waafi numbers get 4279090571L and all others get 4289902270L, the same pair the chat
@@ -76,7 +76,7 @@ final class CallButtonContent extends Lambda implements Function2 {
             }
             // Uses the same trailing arguments, 56 and 4, as the video button; the chat button
             // uses 440 and 0 together with its size modifier.
-            nullValue.setObjects(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
+            IconKt.Icon(icon, null, null, ColorKt.Color(tint), accountNatConfig_iceEnabled_set, 56, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,15 +4,15 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Dp;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -70,7 +70,7 @@ final class ChatButtonContent extends Lambda implements Function2 {
                 int trap = 70 / 0;
             }
         }
-        AdditionalDataFieldExternalSyntheticLambda6 icon = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_chat, accountNatConfig_iceEnabled_set, 0);
+        AdditionalDataFieldExternalSyntheticLambda6 icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_chat, accountNatConfig_iceEnabled_set, 0);
         // Waafi numbers get a different tint than other numbers
         long tint;
         // The call and video buttons use the same two tint values, so change all three together.
@@ -85,7 +85,7 @@ final class ChatButtonContent extends Lambda implements Function2 {
         long tintColor = ColorKt.Color(tint);
         // Unlike the call and video buttons, this one passes an explicit size modifier of 24
         // instead of null.
-        nullValue.setObjects(icon, null, ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((Modifier) Modifier.Companion, Dp.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
+        IconKt.Icon(icon, null, SizeKt.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o((Modifier) Modifier.Companion, Dp.setIconSize(24)), tintColor, accountNatConfig_iceEnabled_set, 440, 0);
         if (ComposerKt.isTraceInProgress()) {
             int ended = secondaryCounter + 11;
             primaryCounter = ended % 128;

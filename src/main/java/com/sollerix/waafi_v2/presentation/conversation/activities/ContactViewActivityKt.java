@@ -7,63 +7,63 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o.AdditionalDataFieldExternalSyntheticLambda6;
 import o.AudioDevInfoVector2_isEmpty;
-import o.AudioDevInfo_extFmt_set;
+import androidx.compose.foundation.layout.RowKt;
 import o.CacheRealCacheRequest;
 import kotlin.jvm.functions.Function1;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
+import androidx.compose.foundation.BackgroundKt;
 import o.CustomGroupChatActionsDialogActionsEnum;
 import kotlin.jvm.internal.Lambda;
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
-import o.FilesDumperPlugin;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScope;
 import o.GsonFactoryGsonWriter;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import o.HttpProtocolParams;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment7;
 import o.addAnimatingView;
-import o.addOnItemTouchListener;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
-import o.encodeParameters;
+import androidx.compose.ui.graphics.Color;
 import o.getCardLocationsImpl;
 import o.getChannelQueryParam;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import o.getLocaleStoredCallMembers;
-import o.getNativeVideoTrack;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import o.getRemotePort;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
-import o.setBankAccountSubTypesList;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import o.setNextMarker;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
-import o.setcRRENCY;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
@@ -252,9 +252,9 @@ public final class ContactViewActivityKt {
                     }
                     ComposerKt.traceEventEnd();
                 }
-                checkPermissionAndMakeCall call = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope call = startRestartGroup.endRestartGroup();
                 if (call != null) {
-                    call.getSignerConfig((Function2) new ContactViewScreenBlock1(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
+                    call.updateScope((Function2) new ContactViewScreenBlock1(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
                 }
                 return;
             }
@@ -276,9 +276,9 @@ public final class ContactViewActivityKt {
         }
         // Reached after a normal draw or a skip. Registers Block3 with the current modifier and
         // metadata so a later restart repeats this call.
-        checkPermissionAndMakeCall call2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope call2 = startRestartGroup.endRestartGroup();
         if (call2 != null) {
-            call2.getSignerConfig((Function2) new ContactViewScreenBlock3(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
+            call2.updateScope((Function2) new ContactViewScreenBlock3(currentModifier, currentMetadata, onBack, addToContacts, onChat, onVideoCall, onCall, changed, defaultFlags));
         }
     }
 
@@ -428,11 +428,11 @@ public final class ContactViewActivityKt {
             // The outer Box always uses the base modifier. The caller's modifier is applied to the
             // Column further down, not here.
             Modifier boxModifier = (Modifier) Modifier.Companion;
-            PJSIP_SC_NOT_ACCEPTABLE_get boxPolicy = addOnItemTouchListener.getSignerConfig(Alignment.Companion.getTopStart(), false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param = LayoutKt.materializerOf(boxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -457,28 +457,28 @@ public final class ContactViewActivityKt {
             param.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
-            FilesDumperPlugin boxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
-            getLocaleStoredCallMembers.getSignerConfig(onBack, getSurfaceFrame.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, $this$Box), Dp.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
+            getLocaleStoredCallMembers.getSignerConfig(onBack, PaddingKt.padding$default(PaddingKt.padding((Modifier) Modifier.Companion, $this$Box), Dp.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
             Alignment.Horizontal columnAlignment = Alignment.Companion.injectHelpFragment2();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.
-            Modifier alignedModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(modifier, 0.0F, 1, null), $this$Box);
+            Modifier alignedModifier = PaddingKt.padding(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null), $this$Box);
             // Shared by the column's top padding and the first divider's top padding, so both
             // offsets move together.
             float largeSpacing = 32;
             // Mask 13 (binary 1101) defaults the first, third and fourth floats, leaving 32 in the
             // second slot as the only padding.
-            Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(alignedModifier, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
+            Modifier columnModifier = PaddingKt.padding$default(alignedModifier, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null);
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), columnAlignment, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> request2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param2 = LayoutKt.materializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -522,15 +522,15 @@ public final class ContactViewActivityKt {
             AudioDevInfoVector2_isEmpty imageRequest = new AudioDevInfoVector2_isEmpty.getSignerConfig(context).setIconSize(avatarUrl).setObjects(true).getSignerConfig();
             // Placeholder and error use the same drawable, so a missing and a failed avatar look
             // the same.
-            AdditionalDataFieldExternalSyntheticLambda6 placeholderImage = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
-            AdditionalDataFieldExternalSyntheticLambda6 errorImage = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
+            AdditionalDataFieldExternalSyntheticLambda6 placeholderImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
+            AdditionalDataFieldExternalSyntheticLambda6 errorImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
             CustomGroupChatActionsDialogActionsEnum contentScale = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setIconSize();
             // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
             // the second position is passed explicitly, since bit 1 of 15328 is clear.
-            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, ProtocolDetectingSocketHandlerHandlerInfo.withSize(setBankAccountSubTypesList.Hilt_GameListActivity1((Modifier) Modifier.Companion, (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
+            GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, SizeKt.withSize(ClipKt.clip((Modifier) Modifier.Companion, (Shape) RoundedCornerShapeKt.getCircleShape()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);
             // The name is drawn at size 20 and weight 500. The Add to Contacts label below uses 16
             // and 400.
-            long nameTextSize = setVoucherBatchesList.setIconSize(20);
+            long nameTextSize = TextUnitKt.getSp(20);
             FontWeight nameWeight = new FontWeight(500);
             long nameColor;
             // The same flag picks between the same two colour values for the name and the label,
@@ -547,28 +547,28 @@ public final class ContactViewActivityKt {
             float mediumSpacing = 16;
             // 131024 clears bits 0-3 and 5, so the text, modifier, colour, size and weight are
             // used and every other argument is defaulted.
-            TextKt.Text(displayName, getSurfaceFrame.effectTypeIsVoIP(nameModifier, 0.0F, Dp.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            TextKt.Text(displayName, PaddingKt.padding$default(nameModifier, 0.0F, Dp.setIconSize(mediumSpacing), 0.0F, 0.0F, 13, null), nameColor, nameTextSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             // The same colour value is used by the second divider, which keeps both dividers
             // matching.
             long dividerColor = ColorKt.Color(4293980917L);
             float dividerSize = 6;
             float dividerHeight = Dp.setIconSize(dividerSize);
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
-            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
+            UCropFragment7.setObjects(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
-            getIconBackgroundColor.setIconSize size = getIconBackgroundColor.Hilt_GameListActivity1.Hilt_GameListActivity1(Dp.setIconSize(12), Alignment.Companion.getStart());
+            Arrangement.Horizontal size = Arrangement.INSTANCE.Hilt_GameListActivity1(Dp.setIconSize(12), Alignment.Companion.getStart());
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             // addToContacts is attached to the whole row modifier, 52 units high, so the icon and
             // label inside share it rather than having their own callbacks. Mask 2 defaults the
             // second float, leaving mediumSpacing as the one padding applied to the row.
-            Modifier rowModifier = getSurfaceFrame.setIconSize(Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
+            Modifier rowModifier = PaddingKt.padding$default(ClickableKt.clickable$default(SizeKt.height(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), Dp.setIconSize(52)), false, null, null, addToContacts, 7, null), Dp.setIconSize(mediumSpacing), 0.0F, 2, null);
             composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(size, rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(size, rowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> request3 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param3 = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -600,15 +600,15 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo");
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // A 28-unit box with the same colour value as the 18-unit icon drawn inside it.
-            Modifier iconBoxModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), ColorKt.Color(4279090571L), null, 2, null);
+            Modifier iconBoxModifier = BackgroundKt.background$default(ClipKt.clip(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(28)), (Shape) RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4279090571L), null, 2, null);
             Alignment iconAlignment = Alignment.Companion.getSignerConfig();
             composer.startReplaceableGroup(733328855);
             ComposerKt.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get iconBoxPolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6);
+            MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(iconAlignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int index4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentLocals4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> request4 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param4 = LayoutKt.materializerOf(iconBoxModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -637,11 +637,11 @@ public final class ContactViewActivityKt {
             param4.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
-            FilesDumperPlugin iconBoxScope = (FilesDumperPlugin) setcRRENCY.setObjects;
-            AdditionalDataFieldExternalSyntheticLambda6 lambda = AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
-            long injectHelpFragment2 = encodeParameters.getSignerConfig.injectHelpFragment2();
+            BoxScope iconBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            AdditionalDataFieldExternalSyntheticLambda6 lambda = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
+            long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
-            nullValue.setObjects(lambda, null, CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
+            IconKt.Icon(lambda, null, BackgroundKt.background$default(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three
             // numbered groups and one node opened for a layout. The runs close, innermost first,
             // the icon Box, the Row, the Column and then the outer Box. Dropping or reordering one
@@ -651,7 +651,7 @@ public final class ContactViewActivityKt {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            long timeout = setVoucherBatchesList.setIconSize(16);
+            long timeout = TextUnitKt.getSp(16);
             FontWeight listener = new FontWeight(400);
             long resColor2;
             if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
@@ -674,7 +674,7 @@ public final class ContactViewActivityKt {
             // This is the same 6-unit value as dividerHeight in the same argument slot, so both
             // dividers are equally thick. This one has no top padding.
             float iconPadding = Dp.setIconSize(dividerSize);
-            UCropFragment7.setObjects(getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
+            UCropFragment7.setObjects(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
             getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (Function2) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);

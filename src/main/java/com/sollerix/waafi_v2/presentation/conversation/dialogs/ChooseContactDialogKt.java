@@ -11,32 +11,32 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import o.getRawContent;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
@@ -86,15 +86,15 @@ public final class ChooseContactDialogKt {
         }
         // Outer modifier gets 24 units on every side, unlike the heading and rows, which set
         // single sides below.
-        Modifier modifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, Dp.setIconSize(24));
+        Modifier modifier = PaddingKt.padding((Modifier) Modifier.Companion, Dp.setIconSize(24));
         Alignment.Horizontal arrangement = Alignment.Companion.getCertificatePinner();
         $composer.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation($composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), arrangement, $composer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangement, $composer, 48);
         $composer.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation($composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int count = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 modelsDefault = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap modelsDefault = $composer.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param = LayoutKt.materializerOf(modifier);
         if (!($composer.getApplier() instanceof Applier)) {
@@ -129,14 +129,14 @@ public final class ChooseContactDialogKt {
         ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         FontWeight fontWeight = new FontWeight(500);
-        long fontSize = setVoucherBatchesList.setIconSize(20);
+        long fontSize = TextUnitKt.getSp(20);
         // One of two fixed colors, picked by the boolean the call returns; the choice is made on
         // every composition, so switching it is seen on the next pass.
         long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4292994022L : 4279309625L);
         // Mask 7 (0b0111) leaves the first three padding values at their defaults and takes only
         // the fourth, 8. Mask 131024 (0x1FFD0) has bits 0-3 and 5 clear, so text, modifier, color,
         // font size and font weight are taken as given and all later parameters use defaults.
-        TextKt.Text("Select number", getSurfaceFrame.effectTypeIsVoIP(columnScope.setIconSize((Modifier) Modifier.Companion, Alignment.Companion.getStart()), 0.0F, 0.0F, 0.0F, Dp.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
+        TextKt.Text("Select number", PaddingKt.padding$default(columnScope.setIconSize((Modifier) Modifier.Companion, Alignment.Companion.getStart()), 0.0F, 0.0F, 0.0F, Dp.setIconSize(8), 7, null), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131024);
         $composer.startReplaceableGroup(-1321168352);
         // Every element opens a keyed call here that pairs with the setMaxEms call after the
         // labelled block. Skipped elements still run both, so the pairing holds for any list.
@@ -266,7 +266,7 @@ public final class ChooseContactDialogKt {
                                 // composed.
                                 String phoneNumber = $number.getPhoneNumber();
                                 FontWeight fontWeight = new FontWeight(500);
-                                long fontSize = setVoucherBatchesList.setIconSize(15);
+                                long fontSize = TextUnitKt.getSp(15);
                                 // Mask 131026 (0x1FFD2) also marks the modifier as default, which
                                 // matches the null passed for it; text, color, font size and font
                                 // weight are taken as given.
@@ -288,7 +288,7 @@ public final class ChooseContactDialogKt {
                     // Mask 13 (0b1101) keeps only the second padding value, 6. Mask 508 (0x1FC)
                     // defaults parameters 2 to 8, while the click lambda, the modifier and the row
                     // content are passed.
-                    getRawContent.Hilt_GameListActivity1(onNumberClick, getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
+                    getRawContent.Hilt_GameListActivity1(onNumberClick, PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
                 }
             }
             $composer.endReplaceableGroup();
@@ -312,7 +312,7 @@ public final class ChooseContactDialogKt {
         }
         // Null when no restart is needed; then nothing is registered and the screen is only
         // rebuilt from its caller.
-        checkPermissionAndMakeCall updateScope = $composer.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // recomposes this screen with the same arguments
             final class _ChooseContactScreen$3 extends Lambda implements Function2 {
@@ -361,7 +361,7 @@ public final class ChooseContactDialogKt {
                     $$default = defaults;
                 }
             }
-            updateScope.getSignerConfig((Function2) new _ChooseContactScreen$3(list, clickAction, i, i2));
+            updateScope.updateScope((Function2) new _ChooseContactScreen$3(list, clickAction, i, i2));
         }
     }
 }

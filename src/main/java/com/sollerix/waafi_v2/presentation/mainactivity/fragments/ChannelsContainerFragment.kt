@@ -9,24 +9,19 @@ import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.ContactMetadataNumberCreator
-import o.FilesDumperPlugin
-import o.Hilt_BillCategoryDetailFragment
 import kotlin.Unit
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import o.RoomConnectionClientExternalSyntheticLambda3
 import kotlinx.coroutines.CoroutineScope
 import o._NestfgetretrofitModule
-import o._deprecated_connectionSpecs
 import o.createAudioTrack
 import kotlin.Function3
-import o.encodeParameters
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
 import kotlin.jvm.internal.Intrinsics
-import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import androidx.compose.ui.unit.Dp
@@ -52,6 +47,12 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.width
 
 private fun AppBar(
     viewModel: MainViewModel,
@@ -92,7 +93,7 @@ private fun AppBar(
     composer.endReplaceableGroup()
 
     // Keep the missed call count in sync with the call interactor
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         Unit,
         Function2<CoroutineScope, Continuation<in Unit>, Any?> { _, _ ->
             callInteractor.missedCallTotalCountLiveData.Hilt_GameListActivity1(
@@ -104,7 +105,7 @@ private fun AppBar(
     )
 
     // Switch to the second tab when the view model asks to open calls
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         Unit,
         Function2<CoroutineScope, Continuation<in Unit>, Any?> { _, _ ->
             viewModel.shouldNavigateToCalls.Hilt_GameListActivity1(
@@ -124,17 +125,17 @@ private fun AppBar(
     )
 
     // Column holding the top bar and the tab row
-    val spacing = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(1f))
+    val spacing = Arrangement.spacedBy(Dp(1f))
     // The column modifier takes only the one size argument, with the mask 7 telling which other
     // parameters are left at their defaults.
-    val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+    val columnModifier = padding(
+        fillMaxWidth(Modifier, 0.0f, 1, null),
         0.0f, 0.0f, 0.0f, Dp(1f), 7, null
     )
     composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val horizontalAlignment = Alignment.Start
-    val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(spacing, horizontalAlignment, composer, 6)
+    val measurePolicy = columnMeasurePolicy(spacing, horizontalAlignment, composer, 6)
     composer.startReplaceableGroup(-1323940314)
     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val layoutKey = currentCompositeKeyHash(composer, 0)
@@ -180,7 +181,7 @@ private fun AppBar(
     val topBarColor = if (isSystemInDarkTheme(composer, 0)) {
         Color(4279834907L)
     } else {
-        encodeParameters.getSignerConfig.injectHelpFragment2()
+        Color.Companion.injectHelpFragment2()
     }
     RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
         `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
@@ -201,8 +202,8 @@ private fun AppBar(
                         )
                     }
                     // The size steps apply in order: 40 first, then 24.
-                    val settingsModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
+                    val settingsModifier = height(
+                        width(
                             Modifier, Dp(40f)
                         ),
                         Dp(24f)
@@ -230,7 +231,7 @@ private fun AppBar(
         val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4279834907L)
         } else {
-            encodeParameters.getSignerConfig.injectHelpFragment2()
+            Color.Companion.injectHelpFragment2()
         }
         setBillerCategoryId.setObjects(
             selectedTab.getSignerConfig(),
@@ -346,7 +347,7 @@ private fun AppBar(
                                         RoomConnectionClientExternalSyntheticLambda3.setIconSize(
                                             composableLambda(
                                                 iconComposer, 542085002, true,
-                                                Function3<FilesDumperPlugin, Composer, Int, Unit> { _, badgeComposer, badgeChanged ->
+                                                Function3<BoxScope, Composer, Int, Unit> { _, badgeComposer, badgeChanged ->
                                                     if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
                                                         badgeComposer.MessageHandlingException()
                                                     } else {
@@ -359,9 +360,9 @@ private fun AppBar(
                                                         // The badge only shows when there are missed calls
                                                         if (callCount.getSignerConfig() > 0) {
                                                             val badgeColor = Color(4294593622L)
-                                                            val badgeContentColor = encodeParameters.getSignerConfig.injectHelpFragment2()
+                                                            val badgeContentColor = Color.Companion.injectHelpFragment2()
                                                             RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
-                                                                getSurfaceFrame.effectTypeIsVoIP(
+                                                                padding(
                                                                     Modifier,
                                                                     Dp(6f), 0.0f, 0.0f, 0.0f, 14, null
                                                                 ),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import o.ImageKt;
 import kotlin.jvm.internal.Lambda;
-import o.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import o.ReceiverScope;
 import androidx.compose.material.TextKt;
-import o.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.DarkThemeKt;
 import kotlin.Unit;
 

@@ -3,18 +3,13 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.Account
 import androidx.compose.ui.Alignment
-import shared.Arrangements
-import shared.BackgroundModifiers
-import o.BooleanFlow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.State
 import shared.BorderModifiers
 import shared.BoxContentScope
-import shared.BoxLayout
 import shared.CheckIcons
-import shared.ClickableModifiers
-import shared.ClipModifiers
 import shared.ColorSwatch
 import shared.ColumnContentScope
-import shared.ColumnLayout
 import androidx.compose.runtime.Composer
 import shared.DefaultBoxScope
 import shared.DefaultColumnScope
@@ -22,7 +17,6 @@ import shared.DefaultRowScope
 import androidx.compose.ui.unit.Dp
 import shared.FontWeightValue
 import shared.IconSet
-import shared.IconViews
 import shared.ImageViews
 import shared.InteractionTracker
 import kotlin.jvm.internal.Lambda
@@ -32,15 +26,9 @@ import androidx.compose.runtime.Updater
 import shared.OffsetModifiers
 import shared.OffsetProvider
 import shared.OutlineShape
-import shared.PaddingModifiers
-import shared.PainterResources
 import shared.RowContentScope
-import shared.RowLayout
-import shared.Shapes
-import shared.SizeModifiers
 import androidx.compose.runtime.SkippableUpdater
 import shared.TextOverflowMode
-import shared.TextUnits
 import kotlin.Function3
 import kotlin.Unit
 import kotlin.jvm.internal.Intrinsics
@@ -58,12 +46,27 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 /**
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
  * casting. Wrong argument types throw ClassCastException.
  */
-internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: Function0<Unit>, private val account: Account, private val offsetDelegate: BooleanFlow<Float>) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: Function0<Unit>, private val account: Account, private val offsetDelegate: State<Float>) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as RowContentScope, composer as Composer, (changed as Number).toInt())
         return Unit
@@ -79,7 +82,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 traceEventStart(1001317727, changed, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.AccountItem.<anonymous>.<anonymous> (SwitchAccountBottomSheetDialog.kt:261)")
             }
             val verticalAlignment = Alignment.CenterVertically
-            val spacing = Arrangements.INSTANCE.spacedBy(Dp(16f))
+            val spacing = Arrangement.spacedBy(Dp(16f))
             val rowColor: Long
             // Dark theme uses a fixed row color, and light theme uses the palette base color. The
             // choice is re-read on every recomposition.
@@ -88,11 +91,11 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             } else {
                 rowColor = ColorSwatch.palette.baseColor()
             }
-            val background = BackgroundModifiers.backgroundDefaults(Modifier as Modifier, rowColor, null, 2, null)
+            val background = background(Modifier as Modifier, rowColor, null, 2, null)
             val bottomPadding = Dp(4f)
             // The padding wraps the background, so the background also fills the padded area. The
             // row then fills the width and is fixed at 56 dp high.
-            val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidthDefaults(PaddingModifiers.paddingDefaults(background, 0.0f, 0.0f, Dp(8f), bottomPadding, 3, null), 0.0f, 1, null), Dp(56f))
+            val rowModifier = height(fillMaxWidth(padding(background, 0.0f, 0.0f, Dp(8f), bottomPadding, 3, null), 0.0f, 1, null), Dp(56f))
 
             // Click handler is remembered until the selection state or callback changes
             composer.startReplaceableGroup(-1231387941)
@@ -112,12 +115,12 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // The shared interactionSource lets the caller observe press state for this row. The
             // remembered onClick keeps the same instance across recompositions until its inputs
             // change.
-            val clickableModifier = ClickableModifiers.clickableDefaults(rowModifier, interactionSource, null, false, null, null, onClick, 28, null)
+            val clickableModifier = clickable(rowModifier, interactionSource, null, false, null, null, onClick, 28, null)
 
             // Row holding the icon, the account texts and the selection indicator
             composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val rowPolicy = RowLayout.measurePolicy(spacing as Arrangements.HorizontalArrangement, verticalAlignment, composer, 54)
+            val rowPolicy = rowMeasurePolicy(spacing as Arrangement.Horizontal, verticalAlignment, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKeyHash = currentCompositeKeyHash(composer, 0)
@@ -161,10 +164,10 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val iconAlignment = Alignment.Center
             // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
             // drawn.
-            val iconBoxModifier = ClipModifiers.clip(SizeModifiers.size(Modifier as Modifier, Dp(40f)), Shapes.circle() as OutlineShape)
+            val iconBoxModifier = clip(size(Modifier as Modifier, Dp(40f)), CircleShape() as OutlineShape)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val iconBoxPolicy = BoxLayout.measurePolicy(iconAlignment, false, composer, 6)
+            val iconBoxPolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val iconBoxKeyHash = currentCompositeKeyHash(composer, 0)
@@ -198,7 +201,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val iconBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
             // The icon is drawn with an empty content description.
-            ImageViews.image(PainterResources.load(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
+            ImageViews.image(painterResource(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
             sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
@@ -206,14 +209,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.endReplaceableGroup()
 
             // Column with the account name and id
-            val columnSpacing = Arrangements.INSTANCE.spacedBy(Dp(4f))
+            val columnSpacing = Arrangement.spacedBy(Dp(4f))
             // Weight 1 makes the column take all width left after the icon, the hint and the
             // indicator. This pushes the indicator to the row's end.
             val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, Modifier as Modifier, 1.0f, false, 2, null)
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnAlignment = Alignment.Start
-            val columnPolicy = ColumnLayout.measurePolicy(columnSpacing as Arrangements.VerticalArrangement, columnAlignment, composer, 6)
+            val columnPolicy = columnMeasurePolicy(columnSpacing as Arrangement.Vertical, columnAlignment, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKeyHash = currentCompositeKeyHash(composer, 0)
@@ -248,14 +251,14 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
             val accountName = account.accountName
             val nameWeight = FontWeightValue(400)
-            val nameSize = TextUnits.sp(14)
+            val nameSize = 14.sp
             val ellipsis = TextOverflowMode.modes.ellipsis()
             // The name is held to one line and cut with an ellipsis. Its color follows the current
             // theme.
             Text(accountName, null, Color(if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
             val accountId = account.accountId
             val idWeight = FontWeightValue(400)
-            val idSize = TextUnits.sp(16)
+            val idSize = 16.sp
             // The id has no line limit here, so a long id wraps instead of being cut.
             Text(accountId, null, Color(if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
             sourceInformationMarkerEnd(composer)
@@ -269,7 +272,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // The hint appears only for accounts that are not primary.
             if (!account.isPrimary) {
                 val hintWeight = FontWeightValue(400)
-                val hintSize = TextUnits.sp(14)
+                val hintSize = 14.sp
                 val hintColor = Color(4279090571L)
                 val hintModifier = Modifier as Modifier
                 composer.startReplaceableGroup(312406093)
@@ -291,11 +294,11 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val indicatorSize = Dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), Shapes.circle() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), Shapes.circle() as OutlineShape), Dp(2f))
+            val checkBoxModifier = padding(BorderModifiers.border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), CircleShape() as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape() as OutlineShape), Dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.
-            val checkBoxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false, composer, 0)
+            val checkBoxPolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val checkBoxKeyHash = currentCompositeKeyHash(composer, 0)
@@ -332,7 +335,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             // the icon, not the indicator box.
             composer.startReplaceableGroup(312406847)
             if (selected) {
-                IconViews.icon(CheckIcons.check(IconSet.Solid.INSTANCE), "check", null, ColorSwatch.palette.baseColor(), composer, 3120, 4)
+                Icon(CheckIcons.check(IconSet.Solid.INSTANCE), "check", null, ColorSwatch.palette.baseColor(), composer, 3120, 4)
             }
             composer.endReplaceableGroup()
             sourceInformationMarkerEnd(composer)

@@ -2,27 +2,27 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AudioDevInfo_extFmt_set;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
+import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
-import o.encodeParameters;
-import o.getIconBackgroundColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
-import o.nullValue;
+import androidx.compose.material.IconKt;
 import androidx.compose.ui.Alignment;
 import o.setChipDelegate;
 import kotlin.jvm.functions.Function2;
@@ -87,23 +87,23 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1488146274, i, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.ComposableSingletons$SwitchAccountBottomSheetDialogKt.lambda-1.<anonymous> (SwitchAccountBottomSheetDialog.kt:244)");
         }
-        Modifier config = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize((Modifier) Modifier.Companion, encodeParameters.getSignerConfig.getCertificatePinner(), null, 2, null);
-        // config is wrapped in order: first getSurfaceFrame with 8, 24 and 4 units, then the
+        Modifier config = BackgroundKt.background$default((Modifier) Modifier.Companion, Color.Companion.getCertificatePinner(), null, 2, null);
+        // config is wrapped in order: first PaddingKt with 8, 24 and 4 units, then the
         // one-argument call with its default, then 56 units. Reordering these wrappers changes the
         // resulting config.
-        Modifier paddedConfig = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
-        getIconBackgroundColor.setIconSize arrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
+        Modifier paddedConfig = SizeKt.height(SizeKt.fillMaxWidth$default(PaddingKt.padding$default(config, 0.0f, Dp.setIconSize(8), Dp.setIconSize(24), Dp.setIconSize(4), 1, null), 0.0f, 1, null), Dp.setIconSize(56));
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
         Alignment.Vertical alignment = Alignment.Companion.getTop();
         // The groups opened here with 693286680, -1323940314, the node start and 2058660585 are
         // closed in reverse by the four calls after the text element. Adding or removing a step
         // must keep them paired.
         accountNatConfig_iceEnabled_set.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, accountNatConfig_iceEnabled_set, 54);
         accountNatConfig_iceEnabled_set.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(accountNatConfig_iceEnabled_set, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(accountNatConfig_iceEnabled_set, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = accountNatConfig_iceEnabled_set.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(paddedConfig);
         // ComposablesKt.invalidApplier() runs only when createCallsNotificationChannels() does
@@ -138,7 +138,7 @@ final class ComposableSingletons$SwitchAccountBottomSheetDialogKt$1 extends Lamb
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "C92@4661L9:Row.kt#2w3rfo");
         // The text element gets a fixed 28-unit size built on Modifier.Companion.
-        nullValue.Hilt_GameListActivity1(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(28)), encodeParameters.getSignerConfig.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
+        IconKt.Icon(lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), Color.Companion.injectHelpFragment2(), accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
         accountNatConfig_iceEnabled_set.endNode();

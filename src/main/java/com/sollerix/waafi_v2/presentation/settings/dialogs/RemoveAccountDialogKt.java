@@ -2,44 +2,44 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
-import o.AudioDevInfo_extFmt_set;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import o.HttpProtocolParams;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import o.StatusWordChecks;
 import androidx.compose.foundation.DarkThemeKt;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
-import o.encodeParameters;
-import o.getIconBackgroundColor;
-import o.getNativeVideoTrack;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import o.getOptionValues;
 import o.getRawContent;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
-import o.setBankAccountSubTypesList;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
@@ -134,27 +134,27 @@ public final class RemoveAccountDialogKt {
                 ComposerKt.traceEventStart(-1865402757, $dirty, -1, "com.sollerix.waafi_v2.presentation.settings.dialogs.RemoveAccountDialogContent (RemoveAccountDialog.kt:77)");
             }
             // Mask 1 makes the callee ignore the 0.0f and use the default for its first parameter.
-            Modifier fullWidth = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
+            Modifier fullWidth = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
             float largeSpacing = 16;
             // The same flag checked here also picks the title and message colours below, so all
             // three switch together.
-            Modifier background = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(setBankAccountSubTypesList.Hilt_GameListActivity1(fullWidth, (getNativeVideoTrack) HttpProtocolParams.setObjects(Dp.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null);
+            Modifier background = BackgroundKt.background$default(ClipKt.clip(fullWidth, (Shape) RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : Color.Companion.injectHelpFragment2(), null, 2, null);
             float topPadding = Dp.setIconSize(20);
             float smallSpacing = 8;
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the
             // second and fourth values, 20 and 8, are applied.
-            Modifier columnModifier = getSurfaceFrame.effectTypeIsVoIP(background, 0.0f, topPadding, 0.0f, Dp.setIconSize(smallSpacing), 5, null);
+            Modifier columnModifier = PaddingKt.padding$default(background, 0.0f, topPadding, 0.0f, Dp.setIconSize(smallSpacing), 5, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.injectHelpFragment2();
             // Each group opened from here on is closed by the end calls near the bottom, in
             // reverse order. Adding or removing one without its partner leaves the group nesting
             // unbalanced.
             $composer2.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation($composer2, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get column = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), horizontalAlignment, $composer2, 48);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap k = $composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(columnModifier);
             // The helper runs only when the composer's applier is not of the expected node-applier
@@ -189,16 +189,16 @@ public final class RemoveAccountDialogKt {
             $composer2.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer2, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            Modifier iconModifier = ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(64));
-            getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
-            long titleFontSize = setVoucherBatchesList.setIconSize(20);
+            Modifier iconModifier = SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(64));
+            getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_link_new_bank_account, $composer2, 0), "", iconModifier, null, null, 0.0f, null, $composer2, 440, 120);
+            long titleFontSize = TextUnitKt.getSp(20);
             FontWeight listener2 = new FontWeight(600);
             long titleColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? 4292994022L : 4279309625L);
             // Mask 13 (binary 1101) keeps only the second value, so the title gets largeSpacing
             // (16) on that side and nothing else.
-            Modifier titleModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
+            Modifier titleModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(largeSpacing), 0.0f, 0.0f, 13, null);
             TextKt.Text("Remove account", titleModifier, titleColor, titleFontSize, null, listener2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 131024);
-            long messageFontSize = setVoucherBatchesList.setIconSize(16);
+            long messageFontSize = TextUnitKt.getSp(16);
             int fontStyleValue = StatusWordChecks.setIconSize.effectTypeIsVoIP();
             FontWeight listener3 = new FontWeight(400);
             long j;
@@ -216,23 +216,23 @@ public final class RemoveAccountDialogKt {
             }
             long messageColor = ColorKt.Color(j);
             // Same mask as the title, so the message gets only smallSpacing (8) on that one side.
-            Modifier messageModifier = getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
+            Modifier messageModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.setIconSize(smallSpacing), 0.0f, 0.0f, 13, null);
             StatusWordChecks fontStyle = StatusWordChecks.Hilt_GameListActivity1(fontStyleValue);
             TextKt.Text("Remove this account from your device", messageModifier, messageColor, messageFontSize, null, listener3, null, 0L, null, fontStyle, 0L, 0, false, 0, 0, null, null, $composer2, 199734, 0, 130512);
-            Modifier a2 = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0f, 1, null);
+            Modifier a2 = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null);
             float rowTopPadding = Dp.setIconSize(largeSpacing);
             float rowBottomPadding = Dp.setIconSize(smallSpacing);
             // Mask 1 defaults only the first value. The row gets 16, 16 and 8 for the other three
             // sides.
-            Modifier rowModifier = getSurfaceFrame.effectTypeIsVoIP(a2, 0.0f, rowTopPadding, Dp.setIconSize(largeSpacing), rowBottomPadding, 1, null);
-            getIconBackgroundColor.setIconSize horizontalArrangement = getIconBackgroundColor.Hilt_GameListActivity1.effectTypeIsVoIP();
+            Modifier rowModifier = PaddingKt.padding$default(a2, 0.0f, rowTopPadding, Dp.setIconSize(largeSpacing), rowBottomPadding, 1, null);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.effectTypeIsVoIP();
             $composer2.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer2, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-            PJSIP_SC_NOT_ACCEPTABLE_get row = AudioDevInfo_extFmt_set.effectTypeIsVoIP(horizontalArrangement, Alignment.Companion.verticalAlignment(), $composer2, 6);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.verticalAlignment(), $composer2, 6);
             $composer2.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation($composer2, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 k2 = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap k2 = $composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(rowModifier);
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -292,11 +292,11 @@ public final class RemoveAccountDialogKt {
             }
         }
         // Register a restart callback so the dialog content can be recomposed with the same arguments
-        checkPermissionAndMakeCall endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // The scope is null when no restart scope was recorded, and then no callback is
         // registered.
         if (endRestartGroup != null) {
-            endRestartGroup.getSignerConfig(new RemoveAccountDialogKt$RemoveAccountDialogContent$4(onDismiss2, onRemove2, $changed, $default));
+            endRestartGroup.updateScope(new RemoveAccountDialogKt$RemoveAccountDialogContent$4(onDismiss2, onRemove2, $changed, $default));
             int i37 = effectTypeIsVoIP + 95;
             Hilt_GameListActivity1 = i37 % 128;
             int i38 = i37 % 2;

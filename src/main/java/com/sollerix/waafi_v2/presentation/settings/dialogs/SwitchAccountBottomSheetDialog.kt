@@ -4,56 +4,42 @@ import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AudioDevInfo_extFmt_set
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import kotlin.jvm.internal.Lambda
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment8
-import o._deprecated_connectionSpecs
 import o._init_lambda2
-import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
 import kotlin.Function3
 import o.doOnSubscribe
 import o.editdefault
-import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
-import o.getIconBackgroundColor
-import o.getNativeVideoTrack
-import o.getSurfaceFrame
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
-import o.nullValue
 import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
-import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import o.setLayerType
 import o.setTimestamp
-import o.setVoucherBatchesList
 import kotlin.Function0
 import androidx.compose.runtime.Updater
 import o.timer
@@ -70,6 +56,22 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 
 private fun SwitchAccountList(
     accounts: List<Account>,
@@ -116,28 +118,28 @@ private fun SwitchAccountList(
         val currentAccount = accounts.firstOrNull {
             it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
         }
-        selectedAccountState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentAccount, null, 2, null)
+        selectedAccountState = mutableStateOf(currentAccount, null, 2, null)
         composer.updateRememberedValue(selectedAccountState)
     }
     @Suppress("UNCHECKED_CAST")
-    val selectedAccount = selectedAccountState as MessageSearchField<Account?>
+    val selectedAccount = selectedAccountState as MutableState<Account?>
     composer.endReplaceableGroup()
 
-    val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-        CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-            setBankAccountSubTypesList.Hilt_GameListActivity1(
+    val columnModifier = padding(
+        background(
+            clip(
                 Modifier as Modifier,
-                HttpProtocolParams.setIconSize(
+                RoundedCornerShape(
                     Dp(16f),
                     Dp(16f),
                     Dp(0f),
                     Dp(0f)
-                ) as getNativeVideoTrack
+                ) as Shape
             ),
             if (isSystemInDarkTheme(composer, 0)) {
                 Color(4279834907L)
             } else {
-                encodeParameters.getSignerConfig.injectHelpFragment2()
+                Color.Companion.injectHelpFragment2()
             },
             null,
             2,
@@ -147,8 +149,8 @@ private fun SwitchAccountList(
     )
     composer.startReplaceableGroup(-483455358)
     sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-        getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+    val columnMeasurePolicy = columnMeasurePolicy(
+        Arrangement.Top,
         Alignment.Start,
         composer,
         0
@@ -194,13 +196,13 @@ private fun SwitchAccountList(
     composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
     val titleWeight = FontWeight(600)
-    val titleSize = setVoucherBatchesList.setIconSize(16)
+    val titleSize = 16.sp
     val titleColor = Color(
         if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L
     )
     Text(
         "Accounts",
-        getSurfaceFrame.setIconSize(
+        padding(
             Modifier as Modifier,
             0.0f,
             Dp(8f),
@@ -248,10 +250,10 @@ private fun SwitchAccountList(
     // Adding accounts is offered only while fewer than three are linked
     if (accounts.size < 3) {
         val rowAlignment = Alignment.Top
-        val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
-        val rowBaseModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                getSurfaceFrame.effectTypeIsVoIP(
+        val rowArrangement = Arrangement.spacedBy(Dp(16f))
+        val rowBaseModifier = height(
+            fillMaxWidth(
+                padding(
                     Modifier as Modifier,
                     Dp(0f)
                 ),
@@ -287,8 +289,8 @@ private fun SwitchAccountList(
         composer.endReplaceableGroup()
         // The add row's click goes through the stored addAccountClick, not through addAccount
         // directly. This is why the rebuild rule above matters.
-        val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-            Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
+        val rowModifier = background(
+            clickable(
                 rowBaseModifier,
                 false,
                 null,
@@ -300,7 +302,7 @@ private fun SwitchAccountList(
             if (isSystemInDarkTheme(composer, 0)) {
                 Color(4279834907L)
             } else {
-                encodeParameters.getSignerConfig.injectHelpFragment2()
+                Color.Companion.injectHelpFragment2()
             },
             null,
             2,
@@ -308,8 +310,8 @@ private fun SwitchAccountList(
         )
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
-            rowArrangement as getIconBackgroundColor.setIconSize,
+        val rowMeasurePolicy = rowMeasurePolicy(
+            rowArrangement as Arrangement.Horizontal,
             rowAlignment,
             composer,
             54
@@ -355,14 +357,14 @@ private fun SwitchAccountList(
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val iconAlignment = Alignment.Companion.getSignerConfig()
-        val iconBoxModifier = getSurfaceFrame.effectTypeIsVoIP(
-            CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-                setBankAccountSubTypesList.Hilt_GameListActivity1(
-                    ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
+        val iconBoxModifier = padding(
+            background(
+                clip(
+                    size(
                         Modifier as Modifier,
                         Dp(40f)
                     ),
-                    HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
+                    CircleShape() as Shape
                 ),
                 Color(4294178295L),
                 null,
@@ -373,7 +375,7 @@ private fun SwitchAccountList(
         )
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val iconBoxMeasurePolicy = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
+        val iconBoxMeasurePolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconBoxHash = currentCompositeKeyHash(composer, 0)
@@ -415,7 +417,7 @@ private fun SwitchAccountList(
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         // The icon is drawn with an empty description string.
-        nullValue.Hilt_GameListActivity1(
+        Icon(
             setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
             "",
             null,
@@ -430,7 +432,7 @@ private fun SwitchAccountList(
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         val addAccountWeight = FontWeight(400)
-        val addAccountSize = setVoucherBatchesList.setIconSize(16)
+        val addAccountSize = 16.sp
         // The "Add Account" text picks one of two colours depending on the same check used for the
         // container backgrounds.
         val addAccountColor = if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L
@@ -481,11 +483,11 @@ private fun SwitchAccountList(
 
 /**
  * The unchecked cast assumes the holder stored for the selection also implements
- * r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI. Storing any other MessageSearchField there would fail with
+ * r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI. Storing any other MutableState there would fail with
  * ClassCastException when read.
  */
 @Suppress("UNCHECKED_CAST")
-private fun `SwitchAccountList$lambda$2`(selectedAccount: MessageSearchField<Account?>): Account? {
+private fun `SwitchAccountList$lambda$2`(selectedAccount: MutableState<Account?>): Account? {
     return (selectedAccount as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Account?>).Hilt_GameListActivity1()
 }
 
@@ -529,11 +531,11 @@ private fun AccountItem(
     // same item.
     var showState = composer.rememberedValue()
     if (showState === Composer.Empty) {
-        showState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
+        showState = mutableStateOf(true, null, 2, null)
         composer.updateRememberedValue(showState)
     }
     @Suppress("UNCHECKED_CAST")
-    val show = showState as MessageSearchField<Boolean>
+    val show = showState as MutableState<Boolean>
     composer.endReplaceableGroup()
     composer.startReplaceableGroup(1079587237)
     var confirmState = composer.rememberedValue()
@@ -620,7 +622,7 @@ private fun AccountItem(
     composer.endReplaceableGroup()
     // The effect is keyed on showValue, so it runs again when visibility flips. That rerun is what
     // turns a confirmed swipe into a delete call.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(showValue, hideEffect, composer, 64)
+    LaunchedEffect(showValue, hideEffect, composer, 64)
     @Suppress("UNCHECKED_CAST")
     getBillDueDate.getSignerConfig(
         `AccountItem$lambda$10`(show),
@@ -720,24 +722,24 @@ private fun AccountItem(
  * Same cast assumption as for the selection holder, here for the Boolean show state.
  */
 @Suppress("UNCHECKED_CAST")
-private fun `AccountItem$lambda$10`(show: MessageSearchField<Boolean>): Boolean {
+private fun `AccountItem$lambda$10`(show: MutableState<Boolean>): Boolean {
     return (show as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
 }
 
 /**
- * The write goes through MessageSearchField.getSignerConfig, the counterpart of the read in
+ * The write goes through MutableState.getSignerConfig, the counterpart of the read in
  * SwitchAccountList$lambda$2.
  */
-private fun `SwitchAccountList$lambda$3`(selectedAccount: MessageSearchField<Account?>, account: Account?) {
-    selectedAccount.getSignerConfig(account)
+private fun `SwitchAccountList$lambda$3`(selectedAccount: MutableState<Account?>, account: Account?) {
+    selectedAccount.value = account
 }
 
 /**
  * Only the confirm callback calls this, always with false. Nothing in this file sets show back to
  * true.
  */
-private fun `AccountItem$lambda$11`(show: MessageSearchField<Boolean>, value: Boolean) {
-    show.getSignerConfig(value)
+private fun `AccountItem$lambda$11`(show: MutableState<Boolean>, value: Boolean) {
+    show.value = value
 }
 
 /**

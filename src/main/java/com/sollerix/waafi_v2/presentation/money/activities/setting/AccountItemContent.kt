@@ -4,50 +4,37 @@ import com.sollerix.waafi_v2.commonui.Account
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
-import o.AudioDevInfo_extFmt_set
 import kotlin.Function1
 import androidx.compose.foundation.layout.RowScope
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import kotlin.jvm.internal.Lambda
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.FilesDumperPlugin
+import androidx.compose.foundation.layout.BoxScope
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import o.HttpUrl
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJSIP_SC_NOT_ACCEPTABLE_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
-import o.addOnItemTouchListener
 import kotlin.Function3
+import androidx.compose.runtime.CompositionLocalMap
 import o.e9
-import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
-import o.getIconBackgroundColor
-import o.getNativeVideoTrack
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Intrinsics
 import o.getOptionValues
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
-import o.nullValue
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
-import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
-import o.setcRRENCY
 import kotlin.Function0
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -61,6 +48,21 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.width
 
 internal class AccountItemContent(
     val interactionSource: HttpUrl,
@@ -117,16 +119,16 @@ internal class AccountItemContent(
             traceEventStart(-506836164, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.setting.AccountItem.<anonymous>.<anonymous> (SettingsMoneyActivity.kt:470)")
         }
         val rowAlignment: Alignment.Vertical = Alignment.Top
-        val rowSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16f))
+        val rowSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(16f))
         // The background colour is chosen by isSystemInDarkTheme(composer, 0),
         // and the name, id and marker colours below use the same test. Changing one branch without
         // the others splits the item's styling.
-        val background: Modifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(Modifier as Modifier,
+        val background: Modifier = background(Modifier as Modifier,
             if (isSystemInDarkTheme(composer, 0)) Color(4279834907L)
-            else encodeParameters.getSignerConfig.injectHelpFragment2(), null, 2, null)
+            else Color.Companion.injectHelpFragment2(), null, 2, null)
         val f = 4f
         val fourDp = Dp(f)
-        val sized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(getSurfaceFrame.effectTypeIsVoIP(background,
+        val sized: Modifier = height(fillMaxWidth(padding(background,
             0.0f, 0.0f, Dp(8f), fourDp, 3, null), 0.0f, 1, null),
             Dp(56f))
         val source = interactionSource
@@ -150,7 +152,7 @@ internal class AccountItemContent(
         // just above.
         val onClick = rememberedClick as Function0<Unit>
         composer.endReplaceableGroup()
-        val clickable: Modifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(sized, source, null, false, null, null, onClick, 28, null)
+        val clickable: Modifier = clickable(sized, source, null, false, null, null, onClick, 28, null)
         // These copies are what the Column and marker Box read below. isChecked and isSelected are
         // both the same selected value.
         val item = account
@@ -158,11 +160,11 @@ internal class AccountItemContent(
         val isChecked = selected
         composer.startReplaceableGroup(693286680)
         sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowSpacing as getIconBackgroundColor.setIconSize, rowAlignment, composer, 54)
+        val rowPolicy: MeasurePolicy = rowMeasurePolicy(rowSpacing as Arrangement.Horizontal, rowAlignment, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val rowKeyHash = currentCompositeKeyHash(composer, 0)
-        val rowLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rowFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
         val rowContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(clickable)
         // When the composer's applier is not a Applier, invalidApplier()
@@ -207,15 +209,15 @@ internal class AccountItemContent(
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
         val rowScope = RowScopeInstance as RowScope
         val iconAlignment: Alignment = Alignment.Companion.getSignerConfig()
-        val iconModifier: Modifier = setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier as Modifier,
-            Dp(40f)), HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack)
+        val iconModifier: Modifier = clip(size(Modifier as Modifier,
+            Dp(40f)), CircleShape() as Shape)
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val iconPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(iconAlignment, false, composer, 6)
+        val iconPolicy: MeasurePolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val iconKeyHash = currentCompositeKeyHash(composer, 0)
-        val iconLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val iconLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val iconFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
         val iconContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(iconModifier)
         if (composer.applier !is Applier<*>) {
@@ -242,9 +244,9 @@ internal class AccountItemContent(
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val iconScope = setcRRENCY.setObjects as FilesDumperPlugin
+        val iconScope = BoxScopeInstance as BoxScope
         // The account icon is passed an empty content description.
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account,
+        getOptionValues.setIconSize(painterResource(com.sollerix.waafi_v2.R.drawable.ic_account,
             composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
         // These end calls close the icon Box. The three setMaxEms calls balance its three keyed
         // getSignerConfig calls (733328855, -1323940314, 2058660585), and setIconSize pairs with
@@ -256,7 +258,7 @@ internal class AccountItemContent(
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         // This reuses f, so the Column spacing equals the value passed as fourDp above.
-        val columnSpacing: getIconBackgroundColor.OverwritingInputMerger = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(f))
+        val columnSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(f))
         // Weight 1.0 with fill = false lets the Column take the Row's remaining width, leaving the
         // marker at its fixed size on the right.
         val columnModifier: Modifier = RowScope.weight$default(rowScope,
@@ -264,12 +266,12 @@ internal class AccountItemContent(
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnAlignment: Alignment.Horizontal = Alignment.Start
-        val columnPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(columnSpacing as getIconBackgroundColor.delayBeforeNextRetry,
+        val columnPolicy: MeasurePolicy = columnMeasurePolicy(columnSpacing as Arrangement.Vertical,
             columnAlignment, composer, 6)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = currentCompositeKeyHash(composer, 0)
-        val columnLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
         val columnContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(columnModifier)
         if (composer.applier !is Applier<*>) {
@@ -303,7 +305,7 @@ internal class AccountItemContent(
         val accountName = item.accountName
         // The name, id and hint text all pass weight 400.
         val nameWeight = FontWeight(400)
-        val nameSize = setVoucherBatchesList.setIconSize(14)
+        val nameSize = 14.sp
         val nameOption = e9.Hilt_GameListActivity1.setIconSize()
         val nameColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
@@ -319,7 +321,7 @@ internal class AccountItemContent(
             null, 0L, nameOption, false, 1, 0, null, null, composer, 199680, 3120, 120786)
         val accountId = item.accountId
         val idWeight = FontWeight(400)
-        val idSize = setVoucherBatchesList.setIconSize(16)
+        val idSize = 16.sp
         val idColor: Long
         if (isSystemInDarkTheme(composer, 0)) {
             val idStep = flowState + 61
@@ -351,7 +353,7 @@ internal class AccountItemContent(
         // Only non-primary accounts show the swipe hint. Primary accounts never show it.
         if (!item.isPrimary) {
             val hintWeight = FontWeight(400)
-            val hintSize = setVoucherBatchesList.setIconSize(14)
+            val hintSize = 14.sp
             val hintColor = Color(4279090571L)
             val hintBase = Modifier as Modifier
             composer.startReplaceableGroup(956634235)
@@ -376,7 +378,7 @@ internal class AccountItemContent(
         val markerBase = Modifier as Modifier
         val f1 = 24f
         // The same value f1 = 24 is passed for both dimensions, so the marker is square.
-        val markerSized: Modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(markerBase,
+        val markerSized: Modifier = height(width(markerBase,
             Dp(f1)), Dp(f1))
         val markerFill: Long
         // The marker fill is set only when isChecked. Unchecked, it uses the same colour as the
@@ -390,25 +392,25 @@ internal class AccountItemContent(
             }
             markerFill = Color(4279090571L)
         } else {
-            markerFill = encodeParameters.getSignerConfig.injectHelpFragment2()
+            markerFill = Color.Companion.injectHelpFragment2()
         }
         // The border width is 1 and the outer value is 2, and both are passed through
         // Dp.setIconSize like the other sizes. The border colour also
         // follows isChecked.
-        val markerModifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(markerSized,
-            markerFill, HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack),
+        val markerModifier: Modifier = padding(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(background(markerSized,
+            markerFill, CircleShape() as Shape),
             Dp(1f),
-            if (isChecked) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
+            if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
             else Color(4289902270L),
-            HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack), Dp(2f))
+            CircleShape() as Shape), Dp(2f))
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-        val markerPolicy: PJSIP_SC_NOT_ACCEPTABLE_get = addOnItemTouchListener.getSignerConfig(Alignment.TopStart,
+        val markerPolicy: MeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart,
             false, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val markerKeyHash = currentCompositeKeyHash(composer, 0)
-        val markerLocals: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val markerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val markerFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
         val markerContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(markerModifier)
         if (composer.applier !is Applier<*>) {
@@ -441,15 +443,15 @@ internal class AccountItemContent(
             composer, 0)
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val markerScope = setcRRENCY.setObjects as FilesDumperPlugin
+        val markerScope = BoxScopeInstance as BoxScope
         // The group is opened even when isChecked is false and is closed after the if, which keeps
         // the slot count stable when the selection toggles.
         composer.startReplaceableGroup(956634989)
         // The check icon appears only when the account is selected and is drawn inside the marker
         // Box.
         if (isChecked) {
-            nullValue.Hilt_GameListActivity1(getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
-                "check", null, encodeParameters.getSignerConfig.injectHelpFragment2(), composer, 3120, 4)
+            Icon(getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
+                "check", null, Color.Companion.injectHelpFragment2(), composer, 3120, 4)
         }
         composer.endReplaceableGroup()
         // These close the marker Box.

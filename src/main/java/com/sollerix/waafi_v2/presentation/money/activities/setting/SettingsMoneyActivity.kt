@@ -31,61 +31,48 @@ import androidx.fragment.app.FragmentManager
 import com.sollerix.waafi_v2.presentation.ui.theme.ThemeKt
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AudioDevInfo_extFmt_set
 import o.CacheRealCacheRequest
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import kotlin.jvm.internal.Lambda
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.FilesDumperPlugin
-import o.Hilt_BillCategoryDetailFragment
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import o.HttpUrl
 import o.LossType_random_set
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.SimpleTypeJsonUnmarshallers1
 import o.SipTxData_dstAddress_get
 import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment8
-import o._deprecated_connectionSpecs
 import o._init_lambda2
 import o.accessonForwardClicks_1868494588
 import o.accesssendRinging
-import o.addOnItemTouchListener
 import o.createDeviceProtectedStorageContext
 import kotlin.Function3
 import o.editdefault
-import o.encodeParameters
 import o.extractText
 import o.getBillDueDate
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getSmsActivationCode
-import o.getSurfaceFrame
 import o.getUnreserveds
 import o.getWillSuppressErrorPage
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
-import o.nullValue
 import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
-import o.setBankAccountSubTypesList
 import o.setChipDelegate
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -94,9 +81,8 @@ import o.setNextMarker
 import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
 import o.setTimestamp
-import o.setVoucherBatchesList
-import o.setcRRENCY
 import kotlin.Function0
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -111,7 +97,23 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
-
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
+import o._deprecated_connectionSpecs
+import androidx.compose.runtime.mutableStateOf
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
 
@@ -420,15 +422,15 @@ private fun SwitchAccountList(
         val currentMatch = filteredAccounts.setIconSize.firstOrNull { account ->
             account.getAccountId() == SharedPreferencesWaafi.getInstance().getCurrentAccount()?.getAccountId()
         }
-        rememberedSelection = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(currentMatch, null, 2, null)
+        rememberedSelection = mutableStateOf(currentMatch, null, 2, null)
         trustManager.updateRememberedValue(rememberedSelection)
     }
-    val selectedAccount = rememberedSelection as MessageSearchField<Account?>
+    val selectedAccount = rememberedSelection as MutableState<Account?>
     trustManager.endReplaceableGroup()
 
     // The effect is keyed on Unit rather than on the accounts or
     // preferences, so a change of those arguments does not relaunch it.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         Unit,
 
         SwitchAccountListSuspend1(filteredAccounts, sharedPrefs, null),
@@ -529,7 +531,7 @@ private class SwitchAccountListSuspend1(
 // Sheet content: title, one row per account and, below three accounts, an "Add Account" row
 private class SwitchAccountListContent(
     private val filteredAccounts: SipTxData_dstAddress_get.getCertificatePinner<List<Account>>,
-    private val selectedAccount: MessageSearchField<Account?>,
+    private val selectedAccount: MutableState<Account?>,
     private val accountManager: AccountManager,
     private val context: Context,
     private val fragmentManager: FragmentManager,
@@ -562,10 +564,10 @@ private class SwitchAccountListContent(
         val modifier: Modifier = Modifier
         val topStart = Dp(16f)
         val topEnd = Dp(16f)
-        val sheetModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-            setBankAccountSubTypesList.Hilt_GameListActivity1(
+        val sheetModifier = background(
+            clip(
                 modifier,
-                HttpProtocolParams.setIconSize(
+                RoundedCornerShape(
                     topStart,
                     topEnd,
                     Dp(0f),
@@ -575,11 +577,11 @@ private class SwitchAccountListContent(
             if (isSystemInDarkTheme(composer, 0))
                 Color(4279834907L)
             else
-                encodeParameters.getSignerConfig.injectHelpFragment2(),
+                Color.Companion.injectHelpFragment2(),
             null, 2, null
         )
         val horizontalPadding = Dp(16f)
-        val paddedModifier = getSurfaceFrame.setIconSize(
+        val paddedModifier = padding(
             sheetModifier,
             horizontalPadding,
             Dp(8f)
@@ -587,8 +589,8 @@ private class SwitchAccountListContent(
 
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+        val columnPolicy = columnMeasurePolicy(
+            Arrangement.Top,
             Alignment.Start,
             composer,
             0
@@ -638,11 +640,11 @@ private class SwitchAccountListContent(
         val columnScope: ColumnScope = ColumnScopeInstance
 
         val titleWeight = FontWeight(600)
-        val titleSize = setVoucherBatchesList.setIconSize(14)
+        val titleSize = 14.sp
         val titleColor = Color(4279090571L)
         Text(
             "Switch Accounts",
-            getSurfaceFrame.setIconSize(
+            padding(
                 Modifier,
                 0.0f,
                 Dp(8f),
@@ -683,14 +685,14 @@ private class SwitchAccountListContent(
         // including its groups, is skipped.
         if (filteredAccounts.setIconSize.size < 3) {
             val rowAlignment = Alignment.Top
-            val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(
+            val rowArrangement = Arrangement.spacedBy(
                 Dp(16f)
             )
-            val rowModifier = CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-                Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                            getSurfaceFrame.effectTypeIsVoIP(
+            val rowModifier = background(
+                clickable(
+                    height(
+                        fillMaxWidth(
+                            padding(
                                 Modifier,
                                 Dp(0f)
                             ),
@@ -705,12 +707,12 @@ private class SwitchAccountListContent(
                 if (isSystemInDarkTheme(composer, 0))
                     Color(4279834907L)
                 else
-                    encodeParameters.getSignerConfig.injectHelpFragment2(),
+                    Color.Companion.injectHelpFragment2(),
                 null, 2, null
             )
             composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, composer, 54)
+            val rowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKey = currentCompositeKeyHash(composer, 0)
@@ -754,14 +756,14 @@ private class SwitchAccountListContent(
             val rowScope: RowScope = RowScopeInstance
 
             val boxAlignment = Alignment.Companion.getSignerConfig()
-            val boxModifier = getSurfaceFrame.effectTypeIsVoIP(
-                CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setIconSize(
-                    setBankAccountSubTypesList.Hilt_GameListActivity1(
-                        ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(
+            val boxModifier = padding(
+                background(
+                    clip(
+                        size(
                             Modifier,
                             Dp(40f)
                         ),
-                        HttpProtocolParams.effectTypeIsVoIP()
+                        CircleShape()
                     ),
                     Color(4294178295L),
                     null, 2, null
@@ -770,7 +772,7 @@ private class SwitchAccountListContent(
             )
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val boxPolicy = addOnItemTouchListener.getSignerConfig(boxAlignment, false, composer, 6)
+            val boxPolicy = rememberBoxMeasurePolicy(boxAlignment, false, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val boxKey = currentCompositeKeyHash(composer, 0)
@@ -811,8 +813,8 @@ private class SwitchAccountListContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val boxScope: FilesDumperPlugin = setcRRENCY.setObjects
-            nullValue.Hilt_GameListActivity1(
+            val boxScope: BoxScope = BoxScopeInstance
+            Icon(
                 setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
                 "",
                 null,
@@ -831,7 +833,7 @@ private class SwitchAccountListContent(
             composer.endReplaceableGroup()
 
             val addAccountWeight = FontWeight(400)
-            val addAccountSize = setVoucherBatchesList.setIconSize(16)
+            val addAccountSize = 16.sp
             val addAccountColor = if (isSystemInDarkTheme(composer, 0)) {
                 4292994022L
             } else {
@@ -904,15 +906,15 @@ private fun SwitchAccountListLambda0(sharedPrefs: accessonForwardClicks_18684945
 /**
  * This reads the current value held by the selection state.
  */
-private fun SwitchAccountListSelectedAccount(selectedAccount: MessageSearchField<Account?>): Account? {
-    return selectedAccount.Hilt_GameListActivity1()
+private fun SwitchAccountListSelectedAccount(selectedAccount: MutableState<Account?>): Account? {
+    return selectedAccount.value
 }
 
 /**
  * This writes the new selection into the same state that rows read at 356.
  */
-private fun SwitchAccountListSetSelectedAccount(selectedAccount: MessageSearchField<Account?>, account: Account?) {
-    selectedAccount.getSignerConfig(account)
+private fun SwitchAccountListSetSelectedAccount(selectedAccount: MutableState<Account?>, account: Account?) {
+    selectedAccount.value = account
 }
 
 /**
@@ -961,10 +963,10 @@ private fun AccountItem(
     // confirm at 735 sets it to false.
     var rememberedShow = restarted.rememberedValue()
     if (rememberedShow == Composer.Empty) {
-        rememberedShow = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(true, null, 2, null)
+        rememberedShow = mutableStateOf(true, null, 2, null)
         restarted.updateRememberedValue(rememberedShow)
     }
-    val show = rememberedShow as MessageSearchField<Boolean>
+    val show = rememberedShow as MutableState<Boolean>
     restarted.endReplaceableGroup()
 
     restarted.startReplaceableGroup(1025145492)
@@ -1027,7 +1029,7 @@ private fun AccountItem(
 
     // Keying on the current show value relaunches the effect each time show flips, so hiding an
     // item triggers the deletion request.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         AccountItemShow(show),
         AccountItemSuspend2(onDelete, show, coroutineScope, dismissState, null),
         restarted,
@@ -1071,7 +1073,7 @@ private fun AccountItem(
 
 // Accepts only a swipe to start, which hides the item
 private class AccountItemDismissConfirm(
-    private val show: MessageSearchField<Boolean>
+    private val show: MutableState<Boolean>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
@@ -1092,7 +1094,7 @@ private class AccountItemDismissConfirm(
 // Once the item is hidden, asks for deletion and passes a callback that restores it
 private class AccountItemSuspend2(
     private val onDelete: Function1<in Function0<Unit>, Unit>,
-    private val show: MessageSearchField<Boolean>,
+    private val show: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
     private val dismissState: getSmsActivationCode,
     completion: Continuation<in AccountItemSuspend2>?
@@ -1224,12 +1226,12 @@ private class AccountItemRestart(
  * This reads the remembered show flag shared by the effect, the confirm callback and the
  * visibility call.
  */
-private fun AccountItemShow(show: MessageSearchField<Boolean>): Boolean {
-    return show.Hilt_GameListActivity1()
+private fun AccountItemShow(show: MutableState<Boolean>): Boolean {
+    return show.value
 }
 
-private fun AccountItemSetShow(show: MessageSearchField<Boolean>, value: Boolean) {
-    show.getSignerConfig(value)
+private fun AccountItemSetShow(show: MutableState<Boolean>, value: Boolean) {
+    show.value = value
 }
 
 private fun AccountItemOffset(offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>): Float {

@@ -4,21 +4,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
-import o.addOnItemTouchListener;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -26,7 +26,7 @@ import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
@@ -86,13 +86,13 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
             composer.startReplaceableGroup(-483455358);
             ComposerKt.sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
             Modifier modifier = (Modifier) Modifier.Companion;
-            PJSIP_SC_NOT_ACCEPTABLE_get policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             ComposerKt.sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
             // keyHash is read before the node is emitted and is compared with the stored value
             // further down.
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            SettingsMoneyActivityspecialinlinedviewModelsdefault6 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> request = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> param = LayoutKt.materializerOf(modifier);
             // ComposablesKt.invalidApplier() runs only when the value from
@@ -129,13 +129,13 @@ final class ComposableSingletons$WalletTransferScreenKt$3 extends Lambda impleme
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
             ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            long fontSize = setVoucherBatchesList.setIconSize(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight listener = new FontWeight(400);
             // The mask leaves bits 0, 2, 3 and 5 clear (131071 - 131026 = 45 = 1 + 4 + 8 + 32).
             // These are the positions of text, colour, font size and listener, the four explicit
             // arguments.
             TextKt.Text("$ 0.00", null, ColorKt.Color(4289506477L), fontSize, null, listener, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            addOnItemTouchListener.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
+            BoxKt.Box(SizeKt.height((Modifier) Modifier.Companion, Dp.setIconSize(12)), composer, 6);
             ComposerKt.sourceInformationMarkerEnd(composer);
             // Four closing calls unwind, in reverse order, what was opened above: group
             // 2058660585, the node, then groups -1323940314 and -483455358. Adding or removing an

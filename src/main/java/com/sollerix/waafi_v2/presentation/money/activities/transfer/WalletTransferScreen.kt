@@ -8,38 +8,29 @@ import o.AccountConfig_sipConfig_set
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
-import o.CallEventsListenerOnLocaleParticipantEvent
+import androidx.compose.foundation.text.KeyboardOptions
 import o.CallInfo_connectDuration_set
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import kotlin.jvm.internal.Lambda
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import o.HttpUrl
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import kotlinx.coroutines.CoroutineScope
-import o._deprecated_connectionSpecs
 import o.accessRecurringPaymentsScreenlambda1
 import o.addAnimatingView
 import o.c1
 import kotlin.Function3
-import o.encodeParameters
 import o.getCardLocationsImpl
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getRawContent
-import o.getSurfaceFrame
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
@@ -52,7 +43,6 @@ import o.setNextMarker
 import o.setOnCheckedChangeListener
 import o.setProductBrand
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import kotlin.Function0
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -68,6 +58,18 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 
 // Counters stepped on each call; several branches below depend on their parity.
 private var stepCount = 1
@@ -145,15 +147,15 @@ fun WalletTransferScreen(
         // Either branch starts the field with an empty string, which keeps the send button
         // disabled until an amount is typed.
         amountSlot = if (step % 2 == 0) {
-            SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 5, null)
+            mutableStateOf("", null, 5, null)
         } else {
-            SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
+            mutableStateOf("", null, 2, null)
         }
         screenComposer.updateRememberedValue(amountSlot)
     }
     // The cast assumes this group's slot was filled by the block above; any other object stored
     // under key 1116700551 would fail here.
-    val amount = amountSlot as MessageSearchField<String>
+    val amount = amountSlot as MutableState<String>
     screenComposer.endReplaceableGroup()
 
     // Each remembered value sits in its own group with a distinct key, and each group is closed
@@ -162,10 +164,10 @@ fun WalletTransferScreen(
     var descriptionSlot = screenComposer.rememberedValue()
     if (descriptionSlot === Composer.Empty) {
         stepMark = (stepCount + 17) % 128
-        descriptionSlot = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig("", null, 2, null)
+        descriptionSlot = mutableStateOf("", null, 2, null)
         screenComposer.updateRememberedValue(descriptionSlot)
     }
-    val description = descriptionSlot as MessageSearchField<String>
+    val description = descriptionSlot as MutableState<String>
     screenComposer.endReplaceableGroup()
 
     screenComposer.startReplaceableGroup(1116700667)
@@ -190,13 +192,13 @@ fun WalletTransferScreen(
 
     // The wallets and the payment result are read from the view model on every pass, so a change
     // in any of them reaches the cards and the success effect.
-    val senderWallet = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects(
+    val senderWallet = collectAsState(
         viewModel.senderWallet, null, screenComposer, 8, 1,
     )
-    val receiverWallet = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects(
+    val receiverWallet = collectAsState(
         viewModel.receiverWallet, null, screenComposer, 8, 1,
     )
-    val paySuccess = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects(
+    val paySuccess = collectAsState(
         viewModel.paySuccess, null, screenComposer, 8, 1,
     )
     val transferInfo = paySuccessOf(paySuccess)
@@ -220,7 +222,7 @@ fun WalletTransferScreen(
     screenComposer.endReplaceableGroup()
     // The effect is handed over together with the current transfer info, so it follows the payment
     // result rather than every recomposition.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(transferInfo, successEffect, screenComposer, 72)
+    LaunchedEffect(transferInfo, successEffect, screenComposer, 72)
     val backgroundColor = setProductBrand.Hilt_GameListActivity1(
         com.sytelin.chatuikit.R.color.sytelin_color_background, screenComposer, 0,
     )
@@ -393,11 +395,11 @@ private class TopBarContent(
         }
         val elevation = Dp(1)
         // The bar color follows the theme check: a fixed color in one case, otherwise the value
-        // from encodeParameters.
+        // from Color.
         val containerColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4279834907L)
         } else {
-            encodeParameters.getSignerConfig.injectHelpFragment2()
+            Color.Companion.injectHelpFragment2()
         }
         // The back button receives onBack through a keyed lambda; a null onBack is passed on as
         // is.
@@ -427,9 +429,9 @@ private class ScreenContent(
     private val onUpdateReceiver: Function0<Unit>?,
     private val senderWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
     private val receiverWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
-    private val amount: MessageSearchField<String>,
+    private val amount: MutableState<String>,
     private val amountSourceAction: HttpUrl,
-    private val description: MessageSearchField<String>,
+    private val description: MutableState<String>,
     private val descSourceAction: HttpUrl,
     private val viewModel: WalletTransferViewModel,
     private val context: Context,
@@ -474,20 +476,20 @@ private class ScreenContent(
         }
         // The scaffold's inner padding is applied first and the 24 padding after it, so content is
         // inset both from the bars and from the edges.
-        val fillModifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
+        val fillModifier = padding(
+            fillMaxSize(Modifier, 0.0f, 1, null),
             innerPadding,
         )
         // The same 24 is reused as the top padding of the send button.
         val padding = 24f
-        val contentModifier = getSurfaceFrame.effectTypeIsVoIP(fillModifier, Dp(padding))
+        val contentModifier = padding(fillModifier, Dp(padding))
 
         // The column and layout groups opened here are closed in reverse order at the end of this
         // method. Adding or dropping an open or a close shifts every later slot.
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+        val columnPolicy = columnMeasurePolicy(
+            Arrangement.Top,
             Alignment.Start,
             composer, 0,
         )
@@ -532,7 +534,7 @@ private class ScreenContent(
         val cornerRadius = 10f
         // cornerRadius 10 shapes both the card and its shadow clip, so the two line up; both cards
         // use it.
-        val senderShape = HttpProtocolParams.setObjects(Dp(cornerRadius))
+        val senderShape = RoundedCornerShape(Dp(cornerRadius))
         val senderColor = setProductBrand.Hilt_GameListActivity1(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
@@ -549,18 +551,18 @@ private class ScreenContent(
         composer.endReplaceableGroup()
         // The sender card is clickable and calls onUpdateSender; a null callback is passed on
         // unchanged.
-        val senderModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
+        val senderModifier = clickable(
             senderBase, senderSource, null, true, null, null, onUpdateSender, 24, null,
         )
         val shadowElevation = 6f
         val senderElevation = Dp(shadowElevation)
-        val senderShadowColor = encodeParameters.setIconSize(
+        val senderShadowColor = Color.setIconSize(
             Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
                 senderModifier, senderElevation,
-                HttpProtocolParams.setObjects(Dp(cornerRadius)),
+                RoundedCornerShape(Dp(cornerRadius)),
                 false, 0L, senderShadowColor, 12, null,
             ),
             senderShape, senderColor, 0L, null, 0.0f,
@@ -571,13 +573,13 @@ private class ScreenContent(
         )
 
         // Receiver wallet card
-        val receiverShape = HttpProtocolParams.setObjects(Dp(cornerRadius))
+        val receiverShape = RoundedCornerShape(Dp(cornerRadius))
         val receiverColor = setProductBrand.Hilt_GameListActivity1(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
         // Only the receiver card gets a top spacing of 12, which separates it from the sender
         // card.
-        val receiverBase = getSurfaceFrame.effectTypeIsVoIP(
+        val receiverBase = padding(
             Modifier, 0.0f, Dp(12), 0.0f, 0.0f, 13, null,
         )
         composer.startReplaceableGroup(156869623)
@@ -588,17 +590,17 @@ private class ScreenContent(
         }
         val receiverSource = receiverSourceSlot as HttpUrl
         composer.endReplaceableGroup()
-        val receiverModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
+        val receiverModifier = clickable(
             receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
         )
         val receiverElevation = Dp(shadowElevation)
-        val receiverShadowColor = encodeParameters.setIconSize(
+        val receiverShadowColor = Color.setIconSize(
             Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
         AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
             CallInfo_connectDuration_set.getSignerConfig(
                 receiverModifier, receiverElevation,
-                HttpProtocolParams.setObjects(Dp(cornerRadius)),
+                RoundedCornerShape(Dp(cornerRadius)),
                 false, 0L, receiverShadowColor, 12, null,
             ),
             receiverShape, receiverColor, 0L, null, 0.0f,
@@ -609,10 +611,10 @@ private class ScreenContent(
         )
 
         // Amount label
-        val amountLabel = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(
+        val amountLabel = stringResource(
             com.sollerix.waafi_v2.R.string.amount, composer, 0,
         )
-        val labelSize = setVoucherBatchesList.setIconSize(16)
+        val labelSize = 16.sp
         val labelWeight = FontWeight(400)
         val labelColor = Color(4289506477L)
         val labelBase = Modifier
@@ -623,23 +625,23 @@ private class ScreenContent(
         val labelStart = Dp(fieldPadding)
         Text(
             amountLabel,
-            getSurfaceFrame.effectTypeIsVoIP(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
+            padding(labelBase, labelStart, labelTop, 0.0f, 0.0f, 12, null),
             labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 200064, 0, 131024,
         )
 
         // Amount field
-        val amountModifier = getSurfaceFrame.setIconSize(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+        val amountModifier = padding(
+            fillMaxWidth(Modifier, 0.0f, 1, null),
             Dp(fieldPadding), 0.0f, 2, null,
         )
         val amountText = amountOf(amount)
         // These keyboard options apply to the amount field only; the description field passes
         // null.
-        val keyboardOptions = CallEventsListenerOnLocaleParticipantEvent(
+        val keyboardOptions = KeyboardOptions(
             0, false, c1.setObjects.setIconSize(), 0, null, 27, null,
         )
-        val amountTextSize = setVoucherBatchesList.setIconSize(16)
+        val amountTextSize = 16.sp
         val amountWeight = FontWeight(400)
         val amountColor: Long
         // Amount and description pick their text color from the same theme check, so both fields
@@ -675,12 +677,12 @@ private class ScreenContent(
         )
 
         // Description field
-        val descriptionModifier = getSurfaceFrame.setIconSize(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+        val descriptionModifier = padding(
+            fillMaxWidth(Modifier, 0.0f, 1, null),
             Dp(fieldPadding), 0.0f, 2, null,
         )
         val descriptionText = descriptionOf(description)
-        val descriptionTextSize = setVoucherBatchesList.setIconSize(16)
+        val descriptionTextSize = 16.sp
         val descriptionWeight = FontWeight(400)
         val descriptionColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4292994022L)
@@ -711,21 +713,21 @@ private class ScreenContent(
         )
 
         // Send button, enabled once an amount is entered
-        val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+        val buttonModifier = padding(
+            fillMaxWidth(Modifier, 0.0f, 1, null),
             0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
         )
-        val buttonShape = HttpProtocolParams.setObjects(Dp(fieldPadding))
+        val buttonShape = RoundedCornerShape(Dp(fieldPadding))
         val buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(
             Color(4279090571L),
-            encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
+            Color.Companion.injectHelpFragment2(), 0L, 0L, composer,
             (AccountConfig_sipConfig_set.setObjects shl 12) or 0x36, 12,
         )
         val buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(
             Dp(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
             (AccountConfig_sipConfig_set.setObjects shl 15) or 6, 30,
         )
-        val buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0f, Dp(14), 1, null)
+        val buttonPadding = PaddingValues(0.0f, Dp(14), 1, null)
         // The button is enabled for any non-empty amount text. "0" or a single space also enables
         // it, because nothing here checks that the text is a number.
         val hasAmount = amountOf(amount).length > 0
@@ -809,16 +811,16 @@ private class RecomposeAction(
 /**
  * Returns the field's current text; the send button's enabled check uses this same read.
  */
-internal fun amountOf(field: MessageSearchField<String>): String {
+internal fun amountOf(field: MutableState<String>): String {
     stepMark = (stepCount + 5) % 128
-    val value = field.Hilt_GameListActivity1()
+    val value = field.value
     stepMark = (stepCount + 35) % 128
     return value
 }
 
-internal fun descriptionOf(field: MessageSearchField<String>): String {
+internal fun descriptionOf(field: MutableState<String>): String {
     stepMark = (stepCount + 5) % 128
-    val value = field.Hilt_GameListActivity1()
+    val value = field.value
     val step = stepCount + 91
     stepMark = step % 128
     if (step % 2 != 0) {
@@ -830,16 +832,16 @@ internal fun descriptionOf(field: MessageSearchField<String>): String {
 /**
  * Replaces the whole text of the field; the next read by amountOf sees the new value.
  */
-internal fun setAmount(field: MessageSearchField<String>, value: String) {
+internal fun setAmount(field: MutableState<String>, value: String) {
     stepMark = (stepCount + 123) % 128
-    field.getSignerConfig(value)
+    field.value = value
     stepMark = (stepCount + 15) % 128
 }
 
-internal fun setDescription(field: MessageSearchField<String>, value: String) {
+internal fun setDescription(field: MutableState<String>, value: String) {
     val step = stepMark + 17
     stepCount = step % 128
-    field.getSignerConfig(value)
+    field.value = value
     if (step % 2 == 0) {
         throw NullPointerException()
     }

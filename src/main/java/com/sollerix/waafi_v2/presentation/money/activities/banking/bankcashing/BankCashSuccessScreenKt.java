@@ -6,50 +6,50 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 import o.AccountConfig_sipConfig_set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.FragmentSendBankExpressSuccessBindingImpl;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import o.HttpProtocolParams;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import o.PresNotifyParam_txOption_get;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import o.RoomConnectionClientExternalSyntheticLambda1;
 import o.RoomConnectionClientExternalSyntheticLambda2;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import o.accessRecurringPaymentsScreenlambda1;
 import o.addAnimatingView;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import o.e0;
-import o.encodeParameters;
+import androidx.compose.ui.graphics.Color;
 import o.getCardLocationsImpl;
-import o.getIconBackgroundColor;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import o.getNativeVideoTrack;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import o.getOptionValues;
 import o.getRawContent;
 import o.getSafeBrowsingPrivacyPolicyUrl;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
@@ -137,7 +137,7 @@ public final class BankCashSuccessScreenKt {
                     // Bar colour depends on the theme flag.
                     long backgroundColor = DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? ColorKt.Color(4279834907L)
-                            : encodeParameters.getSignerConfig.injectHelpFragment2();
+                            : Color.Companion.injectHelpFragment2();
                     // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
                     // ButtonLambda report, or tracing and group lookup stop lining up.
                     RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((Function2) ComposableLambdaKt.composableLambda(composer,
@@ -205,14 +205,14 @@ public final class BankCashSuccessScreenKt {
                     }
                     // The outer padding is applied first and the fixed 24 on top of it, so content
                     // never sits under the bar.
-                    Modifier contentModifier = getSurfaceFrame.effectTypeIsVoIP(ProtocolDetectingSocketHandlerHandlerInfo.setIconSize((Modifier) Modifier.Companion,
+                    Modifier contentModifier = PaddingKt.padding(SizeKt.fillMaxSize$default((Modifier) Modifier.Companion,
                             0.0F, 1, null), paddingValues);
                     float padding = 24;
                     // The same 24 is passed for both axes.
-                    Modifier paddedModifier = getSurfaceFrame.setIconSize(contentModifier,
+                    Modifier paddedModifier = PaddingKt.padding(contentModifier,
                             Dp.setIconSize(padding), Dp.setIconSize(padding));
                     Alignment.Horizontal arrangement = Alignment.Companion.injectHelpFragment2();
-                    getIconBackgroundColor.OverwritingInputMerger alignment = getIconBackgroundColor.Hilt_GameListActivity1.getSignerConfig();
+                    Arrangement.HorizontalOrVertical alignment = Arrangement.INSTANCE.getSignerConfig();
                     BankCashWithdraw withdraw = $withdrawResult;
                     BankCashDeposit deposit = $depositResult;
                     Function0<Unit> onBack = $onBack;
@@ -221,7 +221,7 @@ public final class BankCashSuccessScreenKt {
                     composer.startReplaceableGroup(-483455358);
                     ComposerKt.sourceInformation(composer,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-                    PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP((getIconBackgroundColor.delayBeforeNextRetry) alignment,
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy((Arrangement.Vertical) alignment,
                             arrangement, composer, 54);
                     composer.startReplaceableGroup(-1323940314);
                     ComposerKt.sourceInformation(composer,
@@ -229,7 +229,7 @@ public final class BankCashSuccessScreenKt {
                     // compositeKey is written into the node below only when it is new or differs
                     // from what is stored.
                     int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    SettingsMoneyActivityspecialinlinedviewModelsdefault6 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -293,7 +293,7 @@ public final class BankCashSuccessScreenKt {
                     FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(ColumnScope.weight$default(columnScope,
                             (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
-                    getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
+                    getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
                             composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
                     // Message from the withdraw result, else from the deposit result, else empty.
                     String replyMessage;
@@ -313,7 +313,7 @@ public final class BankCashSuccessScreenKt {
                         }
                     }
                     int textAlign = e0.setIconSize.effectTypeIsVoIP();
-                    long fontSize = setVoucherBatchesList.setIconSize(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     // The text colour follows the same theme flag as the bar colour, so both
                     // switch together.
                     long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer,
@@ -328,7 +328,7 @@ public final class BankCashSuccessScreenKt {
                     // Only the second of the four paddings, 32, is given. The mask 13 marks the
                     // other three as defaults.
                     TextKt.Text(replyMessage,
-                            getSurfaceFrame.effectTypeIsVoIP((Modifier) Modifier.Companion,
+                            PaddingKt.padding$default((Modifier) Modifier.Companion,
                             0.0F, Dp.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
                             null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 48, 0, 65020);
@@ -337,19 +337,19 @@ public final class BankCashSuccessScreenKt {
                             composer, 0);
                     // The button fills the width, has corner 8 and vertical padding 14. Its
                     // container colour is fixed and does not follow the theme flag.
-                    Modifier buttonModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion,
+                    Modifier buttonModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion,
                             0.0F, 1, null);
-                    PresNotifyParam_txOption_get buttonShape = HttpProtocolParams.setObjects(Dp.setIconSize(8));
+                    PresNotifyParam_txOption_get buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(8));
                     getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(ColorKt.Color(4279090571L),
-                            encodeParameters.getSignerConfig.injectHelpFragment2(), 0L, 0L, composer,
+                            Color.Companion.injectHelpFragment2(), 0L, 0L, composer,
                             AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);
                     RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(Dp.setIconSize(0),
                             0.0F, 0.0F, 0.0F, 0.0F, composer, AccountConfig_sipConfig_set.setObjects << 15 | 6, 30);
-                    addAnimatingView buttonPadding = getSurfaceFrame.Hilt_GameListActivity1(0.0F,
+                    addAnimatingView buttonPadding = PaddingKt.PaddingValues$default(0.0F,
                             Dp.setIconSize(14), 1, null);
                     // The button runs the same onBack as the top bar. When it was omitted, both
                     // get the shared DefaultOnBack.
-                    getRawContent.setIconSize(onBack, buttonModifier, false, null, buttonElevation, (getNativeVideoTrack) buttonShape,
+                    getRawContent.setIconSize(onBack, buttonModifier, false, null, buttonElevation, (Shape) buttonShape,
                             null, buttonColors, buttonPadding,
                             ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_2$app_ProductionRelease(),
                             composer, 905969712, 76);
@@ -390,7 +390,7 @@ public final class BankCashSuccessScreenKt {
             ComposerKt.traceEventEnd();
         }
         // A null scope means nothing to register for restart, so the screen is left as drawn.
-        checkPermissionAndMakeCall scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposes this screen with the same arguments.
             final class ScreenLambda extends Lambda implements Function2 {
@@ -445,7 +445,7 @@ public final class BankCashSuccessScreenKt {
                     $$default = defaults;
                 }
             }
-            scope.getSignerConfig((Function2) new ScreenLambda(withdrawResult, depositResult, backAction, changed, defaults));
+            scope.updateScope((Function2) new ScreenLambda(withdrawResult, depositResult, backAction, changed, defaults));
             int later = cycleSeed + 77;
             cycleCounter = later % 128;
             int laterParity = later % 2;

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import kotlin.jvm.internal.Lambda
-import lib.MutableObservableValue
+import androidx.compose.runtime.MutableState
 import kotlin.Function1
 import kotlin.Unit
 
@@ -10,7 +10,7 @@ import kotlin.Unit
  * empty or non-numeric text reaches the state unchanged.
  */
 internal class BankCashWithdrawAmountLambda(
-    private val amount: MutableObservableValue<String>
+    private val amount: MutableState<String>
 ) : Lambda<Any?>(
     1
 ), Function1<Any?, Any?> {

@@ -2,28 +2,21 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import androidx.compose.ui.Alignment
-import lib.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import kotlin.Function2
 import lib.ColumnContentScope
-import lib.ColumnLayouts
 import lib.ColumnScopeDefault
 import androidx.compose.ui.unit.Dp
-import lib.Drawables
 import lib.IconSets
 import lib.IconVectors
-import lib.IconViews
 import lib.Images
 import kotlin.jvm.internal.Lambda
 import lib.NodeApplier
 import androidx.compose.runtime.Updater
 import lib.ObservableValue
-import lib.PaddingModifiers
 import lib.RowContentScope
-import lib.RowLayouts
 import lib.RowScopeDefault
-import lib.SizeModifiers
 import lib.SkippableUpdate
-import lib.TextUnits
 import lib.TextWeight
 import kotlin.Unit
 import androidx.compose.runtime.Composer
@@ -41,6 +34,13 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 
 /**
  * Content of the selected-account row on the withdraw screen: a bank logo, a column with account
@@ -99,8 +99,8 @@ internal class BankCashWithdrawBodyLambda(
             )
         }
         // Full width, padded 16dp horizontally and 12dp vertically.
-        val modifier = PaddingModifiers.paddingSymmetric(
-            SizeModifiers.fillMaxWidthDefault(
+        val modifier = padding(
+            fillMaxWidth(
                 Modifier as Modifier,
                 0.0f,
                 1,
@@ -115,7 +115,7 @@ internal class BankCashWithdrawBodyLambda(
         sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         // Children start at the left and align to the top. The trailing icon overrides this with
         // its own vertical centering.
-        val byteBuffer = RowLayouts.rowPolicy(Arrangements.INSTANCE.start(), Alignment.Top, currentComposer, 0)
+        val byteBuffer = rowMeasurePolicy(Arrangement.Start, Alignment.Top, currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         // Layout node setup. Each group and reusable node opened here is closed by a matching
@@ -156,12 +156,12 @@ internal class BankCashWithdrawBodyLambda(
         sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = RowScopeDefault.INSTANCE as RowContentScope
         Images.image(
-            Drawables.painterOf(com.sollerix.waafi_v2.R.drawable.ic_bank_logo, currentComposer, 0),
+            painterResource(com.sollerix.waafi_v2.R.drawable.ic_bank_logo, currentComposer, 0),
             null, null, null, null, 0.0f, null, currentComposer, 56, 124
         )
         // Weight 1 lets the column take all width left after the logo and icon, which pushes the
         // icon to the end. The 16dp horizontal padding keeps the text off both.
-        val columnModifier = PaddingModifiers.paddingSymmetricDefault(
+        val columnModifier = padding(
             RowContentScope.weightDefault(rowScope, Modifier as Modifier, 1.0f, false, 2, null),
             Dp(16.0f),
             0.0f,
@@ -172,7 +172,7 @@ internal class BankCashWithdrawBodyLambda(
         // Column: account number and account title
         currentComposer.startReplaceableGroup(-483455358)
         sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), Alignment.Start, currentComposer, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val anchoredGroupPathNode2 = currentCompositeKeyHash(currentComposer, 0)
@@ -239,7 +239,7 @@ internal class BankCashWithdrawBodyLambda(
         if (accountNo == null) {
             accountNo = ""
         }
-        val accountNoSize = TextUnits.sp(13)
+        val accountNoSize = 13.sp
         val accountNoWeight = TextWeight(400)
         // Dark and light theme each use their own colour for the account number.
         Text(
@@ -259,7 +259,7 @@ internal class BankCashWithdrawBodyLambda(
         if (accountTitle == null) {
             accountTitle = ""
         }
-        val accountTitleSize = TextUnits.sp(16)
+        val accountTitleSize = 16.sp
         val accountTitleWeight = TextWeight(400)
         val accountTitleColor: Long
         // The title colour also depends on the theme, checked separately from the account
@@ -275,7 +275,7 @@ internal class BankCashWithdrawBodyLambda(
         Text(
             accountTitle, null,
             Color(accountTitleColor), accountTitleSize, null, accountTitleWeight, null,
-            TextUnits.sp(0), null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 12782592,
+            0.sp, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 12782592,
             3072, 122706
         )
         // Closes the column's marker, content group, node, layout group and Column group, in
@@ -289,7 +289,7 @@ internal class BankCashWithdrawBodyLambda(
         // children to the top.
         val trailingIcon = IconVectors.vectorFor(IconSets.INSTANCE.defaults)
         val trailingTint = Color(4286680217L)
-        IconViews.icon(
+        Icon(
             trailingIcon, null,
             rowScope.align(Modifier as Modifier, Alignment.CenterVertically),
             trailingTint, currentComposer, 3120, 0

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import kotlin.jvm.internal.Lambda
-import lib.MutableObservableValue
+import androidx.compose.runtime.MutableState
 import kotlin.Function1
 import kotlin.Unit
 
@@ -10,7 +10,7 @@ import kotlin.Unit
  * argument fails the cast in the untyped invoke.
  */
 internal class BankCashWithdrawDescriptionLambda(
-    private val description: MutableObservableValue<String>
+    private val description: MutableState<String>
 ) : Lambda<Any?>(
     1
 ), Function1<Any?, Any?> {

@@ -43,8 +43,8 @@ import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
-import o.BooleanFlow
-import o.MessageSearchField
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import o.IntStateHolder
 
@@ -188,10 +188,10 @@ private var opaqueState: Int = 1
 private var opaqueCounter: Int = 0
 
 /**
- * The casts throw ClassCastException unless field is a BooleanFlow whose current value is a
+ * The casts throw ClassCastException unless field is a State whose current value is a
  * String.
  */
-private fun readFirstString(field: MessageSearchField<String>): String {
+private fun readFirstString(field: MutableState<String>): String {
     val i = 2 % 2
     val i1 = opaqueCounter + 45
     // With opaqueCounter at 0, i1 is 45, opaqueState becomes 45 and the odd branch returns the
@@ -199,21 +199,21 @@ private fun readFirstString(field: MessageSearchField<String>): String {
     opaqueState = i1 % 128
     val s: String
     if (i1 % 2 == 0) {
-        s = (field as BooleanFlow).currentValue() as String
+        s = (field as State).currentValue() as String
         val i2 = 51 / 0
     } else {
-        val s2 = (field as BooleanFlow).currentValue() as String
+        val s2 = (field as State).currentValue() as String
         s = s2
     }
     return s
 }
 
-private fun readSecondString(field: MessageSearchField<String>): String {
+private fun readSecondString(field: MutableState<String>): String {
     val i = 2 % 2
     val i1 = opaqueState + 117
     opaqueCounter = i1 % 128
     val i2 = i1 % 2
-    val s2 = (field as BooleanFlow).currentValue() as String
+    val s2 = (field as State).currentValue() as String
     val i3 = opaqueCounter + 117
     opaqueState = i3 % 128
     if (i3 % 2 == 0) {
@@ -222,15 +222,15 @@ private fun readSecondString(field: MessageSearchField<String>): String {
     return s2
 }
 
-private fun readThirdString(field: MessageSearchField<String>): String {
+private fun readThirdString(field: MutableState<String>): String {
     val i = 2 % 2
     val i1 = opaqueState + 125
     opaqueCounter = i1 % 128
     if (i1 % 2 != 0) {
-        val s2 = (field as BooleanFlow).currentValue() as String
+        val s2 = (field as State).currentValue() as String
         throw NullPointerException()
     }
-    val s3 = (field as BooleanFlow).currentValue() as String
+    val s3 = (field as State).currentValue() as String
     val i2 = opaqueState + 125
     opaqueCounter = i2 % 128
     if (i2 % 2 != 0) {
@@ -240,12 +240,12 @@ private fun readThirdString(field: MessageSearchField<String>): String {
     return s3
 }
 
-private fun readFourthString(field: MessageSearchField<String>): String {
+private fun readFourthString(field: MutableState<String>): String {
     val i = 2 % 2
     val i1 = opaqueCounter + 9
     opaqueState = i1 % 128
     val i2 = i1 % 2
-    val s2 = (field as BooleanFlow).currentValue() as String
+    val s2 = (field as State).currentValue() as String
     val i3 = opaqueState + 97
     opaqueCounter = i3 % 128
     if (i3 % 2 != 0) {
@@ -258,12 +258,12 @@ private fun readFourthString(field: MessageSearchField<String>): String {
 /**
  * Steps the counters like the string readers do, but the current value must be a Boolean.
  */
-internal fun readFlag(field: MessageSearchField<Boolean>): Boolean {
+internal fun readFlag(field: MutableState<Boolean>): Boolean {
     val i = 2 % 2
     val i1 = opaqueState + 87
     opaqueCounter = i1 % 128
     val i2 = i1 % 2
-    val b2 = (field as BooleanFlow).currentValue() as Boolean
+    val b2 = (field as State).currentValue() as Boolean
     val i3 = opaqueCounter + 41
     opaqueState = i3 % 128
     if (i3 % 2 == 0) {
@@ -274,16 +274,16 @@ internal fun readFlag(field: MessageSearchField<Boolean>): Boolean {
 
 /**
  * Returns the field's current text. The cast throws ClassCastException if the field is not a
- * BooleanFlow or its value is not a String.
+ * State or its value is not a String.
  */
-private fun otherBankDepositLambda29(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda29(field: MutableState<String>): String {
     2 % 2
     // From the starting state (usesFullWidthBody 0), this stores 125 in usesDynamicHeightBody. The
     // update on the later line then gives (125 + 19) % 128 = 16 for usesFullWidthBody.
     val usage = (usesFullWidthBody + 125) % 128
     usesDynamicHeightBody = usage
     usage % 2
-    val text = (field as BooleanFlow<*>).value as String
+    val text = (field as State<*>).value as String
     val next = (usesDynamicHeightBody + 19) % 128
     usesFullWidthBody = next
     next % 2
@@ -294,16 +294,16 @@ private fun otherBankDepositLambda29(field: MessageSearchField<String>): String 
  * Reads the same way as the other string accessors. Each branch stores the field's value before
  * the second counter update runs.
  */
-private fun otherBankDepositLambda32(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda32(field: MutableState<String>): String {
     2 % 2
     val nextCheck = (usesFullWidthBody + 99) % 128
     usesDynamicHeightBody = nextCheck
     val text: String
     if (nextCheck % 2 == 0) {
-        text = (field as BooleanFlow<*>).value as String
+        text = (field as State<*>).value as String
         95 / 0
     } else {
-        text = (field as BooleanFlow<*>).value as String
+        text = (field as State<*>).value as String
     }
     val after = (usesDynamicHeightBody + 43) % 128
     usesFullWidthBody = after
@@ -313,26 +313,26 @@ private fun otherBankDepositLambda32(field: MessageSearchField<String>): String 
     return text
 }
 
-private fun otherBankDepositLambda35(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda35(field: MutableState<String>): String {
     2 % 2
     val step = (usesFullWidthBody + 77) % 128
     usesDynamicHeightBody = step
     step % 2
-    val text = (field as BooleanFlow<*>).value as String
+    val text = (field as State<*>).value as String
     val bumped = (usesDynamicHeightBody + 19) % 128
     usesFullWidthBody = bumped
     bumped % 2
     return text
 }
 
-private fun otherBankDepositLambda38(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda38(field: MutableState<String>): String {
     2 % 2
     // Both counter writes in this accessor target usesFullWidthBody and read
     // usesDynamicHeightBody. Only the second write is the one that remains.
     val nextPass = (usesDynamicHeightBody + 19) % 128
     usesFullWidthBody = nextPass
     nextPass % 2
-    val text = (field as BooleanFlow<*>).value as String
+    val text = (field as State<*>).value as String
     val another = (usesDynamicHeightBody + 59) % 128
     usesFullWidthBody = another
     if (another % 2 != 0) {
@@ -341,12 +341,12 @@ private fun otherBankDepositLambda38(field: MessageSearchField<String>): String 
     return text
 }
 
-private fun otherBankDepositLambda41(stateFlow: MessageSearchField<String>): String {
+private fun otherBankDepositLambda41(stateFlow: MutableState<String>): String {
     2 % 2
     val step = (usesDynamicHeightBody + 29) % 128
     usesFullWidthBody = step
     step % 2
-    val text = (stateFlow as BooleanFlow<*>).value as String
+    val text = (stateFlow as State<*>).value as String
     val after = (usesDynamicHeightBody + 99) % 128
     usesFullWidthBody = after
     if (after % 2 != 0) {
@@ -355,12 +355,12 @@ private fun otherBankDepositLambda41(stateFlow: MessageSearchField<String>): Str
     return text
 }
 
-private fun otherBankDepositLambda44(field: MessageSearchField<String>): String {
+private fun otherBankDepositLambda44(field: MutableState<String>): String {
     2 % 2
     val step = (usesDynamicHeightBody + 11) % 128
     usesFullWidthBody = step
     step % 2
-    val text = (field as BooleanFlow<*>).value as String
+    val text = (field as State<*>).value as String
     val after = (usesDynamicHeightBody + 5) % 128
     usesFullWidthBody = after
     if (after % 2 != 0) {
@@ -371,14 +371,14 @@ private fun otherBankDepositLambda44(field: MessageSearchField<String>): String 
 
 /**
  * Boolean counterpart of the string readers. The cast throws ClassCastException unless the field
- * is a BooleanFlow holding a Boolean.
+ * is a State holding a Boolean.
  */
-private fun otherBankDepositLambda48(flow: MessageSearchField<Boolean>): Boolean {
+private fun otherBankDepositLambda48(flow: MutableState<Boolean>): Boolean {
     2 % 2
     val step = (usesFullWidthBody + 109) % 128
     usesDynamicHeightBody = step
     step % 2
-    val flag = (flow as BooleanFlow<*>).value as Boolean
+    val flag = (flow as State<*>).value as Boolean
     val after = (usesDynamicHeightBody + 107) % 128
     usesFullWidthBody = after
     if (after % 2 != 0) {
@@ -388,17 +388,17 @@ private fun otherBankDepositLambda48(flow: MessageSearchField<Boolean>): Boolean
 }
 
 private fun otherBankDepositLambda62Lambda61Lambda57(
-    stateFlow: MessageSearchField<Boolean>,
+    stateFlow: MutableState<Boolean>,
 ): Boolean {
     2 % 2
     val step = (usesDynamicHeightBody + 107) % 128
     usesFullWidthBody = step
     val flag: Boolean
     if (step % 2 != 0) {
-        flag = (stateFlow as BooleanFlow<*>).value as Boolean
+        flag = (stateFlow as State<*>).value as Boolean
         30 / 0
     } else {
-        flag = (stateFlow as BooleanFlow<*>).value as Boolean
+        flag = (stateFlow as State<*>).value as Boolean
     }
     val after = (usesDynamicHeightBody + 95) % 128
     usesFullWidthBody = after
@@ -425,7 +425,7 @@ private fun bankCashDepositScreenLambda2(stateFlow: IntStateHolder, value: Int) 
  * The field is written before the counter's parity is tested, so the new value is stored whichever
  * branch follows.
  */
-private fun selfBankDepositLambda7(field: MessageSearchField<String>, value: String) {
+private fun selfBankDepositLambda7(field: MutableState<String>, value: String) {
     2 % 2
     val cycle = (usesDynamicHeightBody + 65) % 128
     usesFullWidthBody = cycle
@@ -441,7 +441,7 @@ private fun selfBankDepositLambda7(field: MessageSearchField<String>, value: Str
     }
 }
 
-private fun selfBankDepositLambda10(field: MessageSearchField<String>, value: String) {
+private fun selfBankDepositLambda10(field: MutableState<String>, value: String) {
     2 % 2
     val t = (usesFullWidthBody + 39) % 128
     usesDynamicHeightBody = t
@@ -452,7 +452,7 @@ private fun selfBankDepositLambda10(field: MessageSearchField<String>, value: St
     }
 }
 
-private fun selfBankDepositLambda13(field: MessageSearchField<String>, value: String) {
+private fun selfBankDepositLambda13(field: MutableState<String>, value: String) {
     2 % 2
     val idx = (usesDynamicHeightBody + 63) % 128
     usesFullWidthBody = idx
@@ -463,7 +463,7 @@ private fun selfBankDepositLambda13(field: MessageSearchField<String>, value: St
     after % 2
 }
 
-private fun selfBankDepositLambda16(field: MessageSearchField<String>, value: String) {
+private fun selfBankDepositLambda16(field: MutableState<String>, value: String) {
     2 % 2
     val skip = (usesFullWidthBody + 87) % 128
     usesDynamicHeightBody = skip
@@ -478,10 +478,10 @@ private fun selfBankDepositLambda16(field: MessageSearchField<String>, value: St
 }
 
 /**
- * These take a BooleanFlow directly rather than a MessageSearchField, so reading the value needs
+ * These take a State directly rather than a MutableState, so reading the value needs
  * no cast.
  */
-private fun selfBankDepositLambda17(value: BooleanFlow<out BankAccountModel>): BankAccountModel {
+private fun selfBankDepositLambda17(value: State<out BankAccountModel>): BankAccountModel {
     2 % 2
     val step = (usesFullWidthBody + 17) % 128
     usesDynamicHeightBody = step
@@ -496,7 +496,7 @@ private fun selfBankDepositLambda17(value: BooleanFlow<out BankAccountModel>): B
 /**
  * The value is read before the parity test, so the result is fixed by then.
  */
-private fun selfBankDepositLambda18(value: BooleanFlow<BankCashDeposit>): BankCashDeposit {
+private fun selfBankDepositLambda18(value: State<BankCashDeposit>): BankCashDeposit {
     2 % 2
     val select = (usesDynamicHeightBody + 5) % 128
     usesFullWidthBody = select
@@ -512,7 +512,7 @@ private fun selfBankDepositLambda18(value: BooleanFlow<BankCashDeposit>): BankCa
  * As with the string setters, the checked state is stored before the parity test.
  */
 private fun selfBankDepositLambda21(
-    stateFlow: MessageSearchField<Boolean>,
+    stateFlow: MutableState<Boolean>,
     checked: Boolean,
 ) {
     2 % 2
@@ -525,7 +525,7 @@ private fun selfBankDepositLambda21(
     }
 }
 
-private fun otherBankDepositLambda30(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda30(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val m = (usesFullWidthBody + 115) % 128
     usesDynamicHeightBody = m
@@ -539,7 +539,7 @@ private fun otherBankDepositLambda30(stateFlow: MessageSearchField<String>, valu
     after % 2
 }
 
-private fun otherBankDepositLambda33(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda33(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val parity = (usesDynamicHeightBody + 117) % 128
     usesFullWidthBody = parity
@@ -552,7 +552,7 @@ private fun otherBankDepositLambda33(stateFlow: MessageSearchField<String>, valu
     }
 }
 
-private fun otherBankDepositLambda36(field: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda36(field: MutableState<String>, value: String) {
     2 % 2
     val step = (usesFullWidthBody + 97) % 128
     usesDynamicHeightBody = step
@@ -565,7 +565,7 @@ private fun otherBankDepositLambda36(field: MessageSearchField<String>, value: S
     }
 }
 
-private fun otherBankDepositLambda39(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda39(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val step = (usesFullWidthBody + 123) % 128
     usesDynamicHeightBody = step
@@ -576,7 +576,7 @@ private fun otherBankDepositLambda39(stateFlow: MessageSearchField<String>, valu
     }
 }
 
-private fun otherBankDepositLambda42(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda42(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val n = (usesDynamicHeightBody + 81) % 128
     usesFullWidthBody = n
@@ -587,7 +587,7 @@ private fun otherBankDepositLambda42(stateFlow: MessageSearchField<String>, valu
     }
 }
 
-private fun otherBankDepositLambda45(stateFlow: MessageSearchField<String>, value: String) {
+private fun otherBankDepositLambda45(stateFlow: MutableState<String>, value: String) {
     2 % 2
     val step = (usesFullWidthBody + 79) % 128
     usesDynamicHeightBody = step
@@ -602,7 +602,7 @@ private fun otherBankDepositLambda45(stateFlow: MessageSearchField<String>, valu
  * The model is read between two counter updates that both read usesFullWidthBody. The second
  * update overwrites the first one's usesDynamicHeightBody value.
  */
-private fun otherBankDepositLambda46(stateFlow: BooleanFlow<BankCashDeposit>): BankCashDeposit {
+private fun otherBankDepositLambda46(stateFlow: State<BankCashDeposit>): BankCashDeposit {
     2 % 2
     val gate = (usesFullWidthBody + 81) % 128
     usesDynamicHeightBody = gate
@@ -614,7 +614,7 @@ private fun otherBankDepositLambda46(stateFlow: BooleanFlow<BankCashDeposit>): B
     return model
 }
 
-private fun otherBankDepositLambda49(stateFlow: MessageSearchField<Boolean>, value: Boolean) {
+private fun otherBankDepositLambda49(stateFlow: MutableState<Boolean>, value: Boolean) {
     2 % 2
     val t = (usesFullWidthBody + 41) % 128
     usesDynamicHeightBody = t
@@ -626,7 +626,7 @@ private fun otherBankDepositLambda49(stateFlow: MessageSearchField<Boolean>, val
 }
 
 private fun otherBankDepositLambda62Lambda61Lambda58(
-    stateFlow: MessageSearchField<Boolean>,
+    stateFlow: MutableState<Boolean>,
     value: Boolean,
 ) {
     2 % 2

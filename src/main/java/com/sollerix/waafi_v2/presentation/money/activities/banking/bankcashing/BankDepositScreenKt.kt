@@ -4,17 +4,14 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
 import androidx.compose.ui.Alignment
 import support.AppBars
 import kotlin.jvm.internal.Lambda
-import support.Arrangements
 import support.ChangedFlags
 import kotlin.jvm.internal.Intrinsics
 import support.ColorResources
 import support.ColorValue
 import support.ColumnArea
-import support.ColumnLayouts
 import support.ColumnScopes
 import androidx.compose.runtime.Composer
 import support.Dimensions
-import support.Effects
 import kotlin.Function4
 import support.InnerPadding
 import support.IntCell
@@ -25,7 +22,6 @@ import support.LocalsMap
 import support.MeasurePolicyHandle
 import kotlin.Function0
 import support.NodeApplier
-import support.Paddings
 import support.PagerPosition
 import support.PagerStates
 import support.Pagers
@@ -90,6 +86,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
 
 // Branch counters; an even step on a guarded branch aborts with an exception.
 private var counter: Int = 1
@@ -194,7 +191,7 @@ fun BankCashDepositScreen(
     composer.endReplaceableGroup()
     // This is keyed on the selected index, so each new tab choice runs the scroll effect again for
     // that index.
-    Effects.launched(selectedIndex, scrollEffect, composer, 64)
+    LaunchedEffect(selectedIndex, scrollEffect, composer, 64)
 
     // This runs the other way, from pager page to selected tab. A swipe updates the cell, and the
     // scroll effect then targets the page that is already current.
@@ -217,7 +214,7 @@ fun BankCashDepositScreen(
     }
     val syncEffect = remembered3 as Function2<Any?, Any?, Any?>
     composer.endReplaceableGroup()
-    Effects.launched(currentPage, syncEffect, composer, 64)
+    LaunchedEffect(currentPage, syncEffect, composer, 64)
 
     val backgroundColor = ColorResources.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
 
@@ -294,7 +291,7 @@ fun BankCashDepositScreen(
                 if (isTraceInProgress()) {
                     traceEventStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
                 }
-                val modifier = Paddings.padding(
+                val modifier = padding(
                     Sizing.fillMaxSizeDefault(Modifier, 0.0f, 1, null), padding
                 )
                 val pager = pagerState
@@ -305,7 +302,7 @@ fun BankCashDepositScreen(
                 val model = viewModel
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val measurePolicy: MeasurePolicyHandle = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), Alignment.Companion.horizontal(), composer, 0)
+                val measurePolicy: MeasurePolicyHandle = columnMeasurePolicy(Arrangement.Top, Alignment.Companion.horizontal(), composer, 0)
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val keyHash = currentCompositeKeyHash(composer, 0)

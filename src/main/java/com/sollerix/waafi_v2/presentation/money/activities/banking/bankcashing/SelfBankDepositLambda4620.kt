@@ -2,20 +2,20 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5
 import kotlin.jvm.internal.Lambda
-import o.MessageSearchField
 import kotlin.Unit
-import o.ProtocolDetectingSocketHandlerHandlerInfo
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import o.nullValue
 import kotlin.Function2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 
-internal class SelfBankDepositLambda4620(private val passwordVisibility: MessageSearchField<Boolean>) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal class SelfBankDepositLambda4620(private val passwordVisibility: MutableState<Boolean>) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val ignored = 2 % 2
         // flowCounter is never assigned in this class, so sum is always 112 and parity is 0. Only
@@ -78,7 +78,7 @@ internal class SelfBankDepositLambda4620(private val passwordVisibility: Message
             }
             // 4289506477 needs the L suffix because it exceeds Int.MAX_VALUE (2147483647). The
             // icon is sized 24.
-            nullValue.setObjects(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(icon, composer, 0), null, ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner(Modifier, Dp(24)), Color(4289506477L), composer, 3512, 0)
+            Icon(painterResource(icon, composer, 0), null, size(Modifier, Dp(24)), Color(4289506477L), composer, 3512, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -5,18 +5,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AuthCredInfo_dataType_get
 import kotlin.jvm.internal.Lambda
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
 import o.InputOptions
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.UCropFragment7
 import kotlin.Function3
-import o.getIconBackgroundColor
-import o.getSurfaceFrame
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import o.onAuthenticated
 import androidx.compose.ui.Alignment
@@ -35,6 +32,9 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Renders the input row for the field named by key, reading its value from missingInfoData and its
@@ -103,7 +103,7 @@ internal class NewBanMissingInfoScreenLambda(
                     "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:247)"
                 )
             }
-            val columnModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+            val columnModifier = fillMaxWidth(
                 Modifier as Modifier, 0.0f, 1, null
             )
             // This call and those with -1323940314 and 2058660585 are matched in count by the
@@ -111,8 +111,8 @@ internal class NewBanMissingInfoScreenLambda(
             // balance.
             enabledSet.startReplaceableGroup(-483455358)
             sourceInformation(enabledSet, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+            val measurePolicy = columnMeasurePolicy(
+                Arrangement.Top,
                 Alignment.Start, enabledSet, 0
             )
             enabledSet.startReplaceableGroup(-1323940314)
@@ -197,7 +197,7 @@ internal class NewBanMissingInfoScreenLambda(
             } else {
                 editable = false
             }
-            val shape = getSurfaceFrame.getSignerConfig(Dp(0))
+            val shape = PaddingValues(Dp(0))
             // The three lambdas are keyed by fixed integers: the first wraps marker, and the other
             // two capture missingInfo and key.
             inputField.setIconSize(

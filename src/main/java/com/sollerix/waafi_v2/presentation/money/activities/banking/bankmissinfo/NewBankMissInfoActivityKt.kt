@@ -9,15 +9,14 @@ import common.AppBars
 import common.ButtonShadow
 import common.ButtonStyleDefaults
 import o.CacheRealCacheRequest
-import o.CallEventsListenerOnLocaleParticipantEvent
+import androidx.compose.foundation.text.KeyboardOptions
 import common.ClickableModifiers
 import common.CollectionSizes
 import common.ColumnLayout
 import common.CornerShape
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
-import o.FilesDumperPlugin
-import o.HttpProtocolParams
+import androidx.compose.foundation.layout.BoxScope
 import o.HttpServiceMethodCallAdapted
 import o.HttpUrl
 import common.InteractionSources
@@ -28,7 +27,6 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import common.OutlinedInputField
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import common.RecomposeFlags
 import common.StateMaps
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -41,7 +39,6 @@ import common._deprecated_connectionSpecs
 import common.addAnimatingView
 import common.addOnItemTouchListener
 import common.checkPermissionAndMakeCall
-import common.encodeParameters
 import common.getCardLocationsImpl
 import common.getIconBackgroundColor
 import common.getNativeVideoTrack
@@ -74,6 +71,9 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -194,7 +194,7 @@ private fun NewBanMissingInfoScreen(
                 val backgroundColor: Long = if (isSystemInDarkTheme(composer, 0)) {
                     Color(4280492836L)
                 } else {
-                    encodeParameters.getSignerConfig.white()
+                    Color.White
                 }
                 AppBars.topAppBar(
                     `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-1`,
@@ -245,7 +245,7 @@ private fun NewBanMissingInfoScreen(
                     )
                 }
                 val paddedModifier = getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(
+                    fillMaxSize(
                         Modifier as Modifier, 0.0f, 1, null
                     ),
                     innerPadding
@@ -358,7 +358,7 @@ private fun NewBanMissingInfoScreen(
                     )
                     composer.startReplaceableGroup(2058660585)
                     sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-                    val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+                    val boxScope = setcRRENCY.setObjects as BoxScope
                     // A key missing from missingInfoData is shown as "".
                     val value = missingInfoData.get(key) ?: ""
                     // Date, date of birth and gender fields are not typed in directly.
@@ -373,10 +373,10 @@ private fun NewBanMissingInfoScreen(
                     } else {
                         KeyboardKind.setObjects.getCertificatePinner()
                     }
-                    val keyboardOptions = CallEventsListenerOnLocaleParticipantEvent(
+                    val keyboardOptions = KeyboardOptions(
                         0, false, keyboardType, 0, null, 25, null
                     )
-                    val fieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                    val fieldModifier = fillMaxWidth(
                         Modifier as Modifier, 0.0f, 1, null
                     )
                     composer.startReplaceableGroup(361463613)
@@ -416,15 +416,15 @@ private fun NewBanMissingInfoScreen(
                 // field.
                 composer.endReplaceableGroup()
                 val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+                    fillMaxWidth(
                         Modifier as Modifier, 0.0f, 1, null
                     ),
                     0.0f, Dp(spacing), 0.0f, 0.0f, 13, null
                 )
-                val buttonShape: CornerShape = HttpProtocolParams.setObjects(Dp(8f))
+                val buttonShape: CornerShape = RoundedCornerShape(Dp(8f))
                 val buttonColors: getSafeBrowsingPrivacyPolicyUrl = ButtonStyleDefaults.effectTypeIsVoIP.effectTypeIsVoIP(
                     Color(4279090571L),
-                    encodeParameters.getSignerConfig.white(), 0L, 0L, composer,
+                    Color.White, 0L, 0L, composer,
                     (ButtonStyleDefaults.setObjects shl 12) or 54, 12
                 )
                 val buttonElevation: ButtonShadow = ButtonStyleDefaults.effectTypeIsVoIP.setObjects(

@@ -6,11 +6,8 @@ import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.HttpProtocolParams
 import kotlin.Function4
 import kotlin.Unit
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.ScreenCapturerCompanion
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
@@ -19,6 +16,9 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.clickable
 
 /**
  * Draws the saved product at the given index. The 4 passed to Lambda matches the
@@ -56,8 +56,8 @@ internal class ExistingScreenItemLambda(
             val product = savedProducts[index]
             // The click handler captures this exact product, so a tap reports the item that was
             // drawn.
-            val config = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+            val config = clickable(
+                fillMaxWidth(Modifier, 0.0f, 1, null),
                 false, null, null,
                 ExistingScreenItemClickLambda(onNavigateToDetails, product), 7,
                 null)
@@ -65,7 +65,7 @@ internal class ExistingScreenItemLambda(
             val bg = if (isSystemInDarkTheme(enabledSet, 0)) Color(4278190080L) else Color(4294967295L)
             val elevation = Dp(3)
             AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(config,
-                    HttpProtocolParams.setObjects(Dp(10)), bg,
+                    RoundedCornerShape(Dp(10)), bg,
                     0L, null, elevation,
                     composableLambda(enabledSet, 321505653, true,
                     ExistingScreenItemActionLambda(product)), enabledSet, 1769472, 24)

@@ -6,21 +6,17 @@ import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJSIP_SC_NOT_ACCEPTABLE_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.CompositionLocalMap
 import o.addAnimatingView
 import kotlin.Function3
-import o.encodeParameters
-import o.getIconBackgroundColor
 import kotlin.jvm.internal.Intrinsics
-import o.getSurfaceFrame
+import androidx.compose.foundation.layout.Arrangement
 import o.getTouchscreenBlocksFocus
 import o.getVerticalLinesCount
 import androidx.compose.ui.Alignment
@@ -41,6 +37,10 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /**
  * Three-argument content lambda. It keeps the pager state, selected-tab delegate, tab titles, view
@@ -123,8 +123,8 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             traceEventStart(-2029039392, dirty, -1,
                 "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous> (KobciyeScreen.kt:125)")
         }
-        val modifier: Modifier = getSurfaceFrame.effectTypeIsVoIP(
-            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null), view)
+        val modifier: Modifier = padding(
+            fillMaxSize(Modifier, 0.0f, 1, null), view)
         val pagerState = this.pagerState
         val selectedTab = this.selectedTabDelegate
         val tabList = this.tabs
@@ -135,13 +135,13 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // content added later in this method must stay above those closing calls.
         composer.startReplaceableGroup(-483455358)
         sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val measurePolicy: PJSIP_SC_NOT_ACCEPTABLE_get = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+        val measurePolicy: MeasurePolicy = columnMeasurePolicy(
+            Arrangement.Top,
             Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash: Int = currentCompositeKeyHash(composer, 0)
-        val localMap: SettingsMoneyActivityspecialinlinedviewModelsdefault6 = composer.currentCompositionLocalMap
+        val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
         val materializer: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
             materializerOf(modifier)
@@ -184,11 +184,11 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope: ColumnScope = ColumnScopeInstance
         // The container color is picked by a composer check with index 0. One branch uses a fixed
-        // value and the other uses encodeParameters' value.
+        // value and the other uses Color' value.
         val containerColor: Long = if (isSystemInDarkTheme(composer, 0))
             Color(4279834907L)
         else
-            encodeParameters.getSignerConfig.injectHelpFragment2()
+            Color.Companion.injectHelpFragment2()
         // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so
         // the row and its tabs read one selection.
         setBillerCategoryId.setObjects(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,
@@ -203,7 +203,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // model and the two callbacks are handed on.
         LinkNewBankViewModel_HiltModulesKeyModule.effectTypeIsVoIP(pagerState,
             ColumnScope.weight$default(columnScope,
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+                fillMaxWidth(Modifier, 0.0f, 1, null),
                 1.0f, false, 2, null), null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
             composableLambda(composer, 94049305, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$3`(viewModel, onNavigateToDetails, onSubmitSuccess)), composer, 1572864,

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.KobciyeCategory
 
 import kotlin.jvm.internal.Lambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.Function0
 
@@ -12,8 +12,8 @@ import kotlin.Function0
  */
 class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
     val category: KobciyeCategory,
-    val selectedCategoryDelegate: MessageSearchField<KobciyeCategory>,
-    val expandedDelegate: MessageSearchField<Boolean>,
+    val selectedCategoryDelegate: MutableState<KobciyeCategory>,
+    val expandedDelegate: MutableState<Boolean>,
 ) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
         // Counters that steer the branch checks in the invoke methods.

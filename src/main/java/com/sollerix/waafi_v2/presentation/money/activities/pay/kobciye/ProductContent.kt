@@ -3,26 +3,21 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AudioDevInfo_extFmt_set
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.RowScope
-import o.Hilt_BillCategoryDetailFragment
 import kotlin.Unit
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
-import o.getIconBackgroundColor
 import kotlin.jvm.internal.Intrinsics
-import o.getSurfaceFrame
 import kotlin.Function2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -36,6 +31,11 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 /**
  * Content of a saved product entry: a column with a row for name and price and a row for
@@ -70,14 +70,14 @@ internal class ProductContent(private val product: SavedProduct) :
             // The column and both rows start from the same modifier, built from
             // Modifier with 0.0f and 1. Only the column adds the 16 and 14
             // values on top.
-            val column_base_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+            val column_base_modifier = fillMaxWidth(
                 Modifier,
                 0.0f,
                 1,
                 null
             )
             val inner_padding = Dp(14)
-            val column_modifier = getSurfaceFrame.setIconSize(
+            val column_modifier = padding(
                 column_base_modifier,
                 Dp(16),
                 inner_padding
@@ -86,8 +86,8 @@ internal class ProductContent(private val product: SavedProduct) :
             // is closed by the run at 389, after both rows' own closing runs.
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val col_measure_policy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+            val col_measure_policy = columnMeasurePolicy(
+                Arrangement.Top,
                 Alignment.Start,
                 composer,
                 0
@@ -142,13 +142,13 @@ internal class ProductContent(private val product: SavedProduct) :
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val receiver = ColumnScopeInstance as ColumnScope
-            val row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+            val row_modifier = fillMaxWidth(
                 Modifier,
                 0.0f,
                 1,
                 null
             )
-            val row_measure_policy = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+            val row_measure_policy = Arrangement.setIconSize()
             val try_reserve_vertical = Alignment.Top
             // Opens the name and price row. It is closed by the run at 253, before the status row
             // opens at 265.
@@ -157,7 +157,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // The last argument differs between the rows: 54 here, 6 at 267. Keep each row's own
             // value when editing either one.
             val row_measure_policy1 =
-                AudioDevInfo_extFmt_set.effectTypeIsVoIP(row_measure_policy, try_reserve_vertical, composer, 54)
+                rowMeasurePolicy(row_measure_policy, try_reserve_vertical, composer, 54)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val key_hash1 = currentCompositeKeyHash(composer, 0)
@@ -200,7 +200,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val row_scope_instance = RowScopeInstance as RowScope
             val productName = product.productName
-            val productNameStyle = setVoucherBatchesList.setIconSize(16)
+            val productNameStyle = 16.sp
             val typography = FontWeight(
                 600
             )
@@ -239,7 +239,7 @@ internal class ProductContent(private val product: SavedProduct) :
             // minPrice is appended in its plain string form after the sign, with no rounding or
             // formatting. A value whose string form is "25" shows as "$25".
             val priceText = "$" + product.minPrice
-            val productPriceStyle = setVoucherBatchesList.setIconSize(16)
+            val productPriceStyle = 16.sp
             val typography1 = FontWeight(
                 500
             )
@@ -275,16 +275,16 @@ internal class ProductContent(private val product: SavedProduct) :
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            val status_row_modifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
+            val status_row_modifier = fillMaxWidth(
                 Modifier,
                 0.0f,
                 1,
                 null
             )
-            val status_row_arrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
+            val status_row_arrangement = Arrangement.setIconSize()
             composer.startReplaceableGroup(693286680)
             sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val row_measure_policy2 = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
+            val row_measure_policy2 = rowMeasurePolicy(
                 status_row_arrangement,
                 Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(),
                 composer,
@@ -332,7 +332,7 @@ internal class ProductContent(private val product: SavedProduct) :
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val row_scope_instance1 = RowScopeInstance as RowScope
             val comments = product.comments
-            val commentsStyle = setVoucherBatchesList.setIconSize(13)
+            val commentsStyle = 13.sp
             val typography2 = FontWeight(
                 400
             )
@@ -364,7 +364,7 @@ internal class ProductContent(private val product: SavedProduct) :
                 131026
             )
             val text = product.status
-            val statusStyle = setVoucherBatchesList.setIconSize(15)
+            val statusStyle = 15.sp
             val typography3 = FontWeight(
                 500
             )

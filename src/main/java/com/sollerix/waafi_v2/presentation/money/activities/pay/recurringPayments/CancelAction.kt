@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.Function0
 
@@ -15,7 +15,7 @@ import kotlin.Function0
 internal class CancelAction(
         private val onCancelClick: Function1<RecurringPaymentListItem, Unit>,
         private val item: RecurringPaymentListItem,
-        private val showDialog: MessageSearchField<Boolean>
+        private val showDialog: MutableState<Boolean>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         setDialogHidden();

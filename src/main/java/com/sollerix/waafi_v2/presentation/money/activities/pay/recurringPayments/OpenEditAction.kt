@@ -7,13 +7,13 @@ import com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import kotlin.jvm.internal.Lambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.Function0
 
 internal class OpenEditAction(
         private val context: Context,
-        private val showDialog: MessageSearchField<Boolean>,
+        private val showDialog: MutableState<Boolean>,
         private val item: RecurringPaymentListItem
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import o.BuddyVector2
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.Function3
 import androidx.compose.foundation.layout.ColumnScope
@@ -22,7 +22,7 @@ import androidx.compose.runtime.traceEventStart
  */
 internal class RecurringPaymentItemContent(
         private val context: Context,
-        private val showDialog: MessageSearchField<Boolean>,
+        private val showDialog: MutableState<Boolean>,
         private val item: RecurringPaymentListItem,
         private val onCancelClick: Function1<RecurringPaymentListItem, Unit>
 ) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import o.CalendarAdapteronActionListener1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import o.ContactMetadataNumberCreator
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpLoggingInterceptor
 import o.IpPrefix
@@ -14,20 +13,16 @@ import kotlin.Function4
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import o.RoomConnectionClientExternalSyntheticLambda2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.font.FontWeight
-import o._deprecated_connectionSpecs
 import o.accesssendRinging
 import o.addAnimatingView
 import o.createAudioTrack
 import kotlin.Function3
-import o.encodeParameters
 import o.getCardLocationsImpl
-import o.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
-import o.getSurfaceFrame
 import o.getTouchscreenBlocksFocus
 import o.getTransactionList
 import o.getVerticalLinesCount
@@ -39,7 +34,6 @@ import kotlin.Function2
 import androidx.compose.runtime.Applier
 import o.setProductBrand
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
 import kotlin.Function0
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -55,6 +49,12 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.LaunchedEffect
 
 fun RecurringPaymentsScreen(
     onBack: Function0<Unit>?,
@@ -140,7 +140,7 @@ fun RecurringPaymentsScreen(
         enabledSet1.endReplaceableGroup()
         // Runs scrollBlock again whenever selectedTab changes. A tab tap moves the pager, and the
         // effect below then writes back the same index, so the two effects settle after one round.
-        _deprecated_connectionSpecs.effectTypeIsVoIP(
+        LaunchedEffect(
             selectedTab,
             scrollBlock,
             enabledSet1,
@@ -162,7 +162,7 @@ fun RecurringPaymentsScreen(
         }
         val pageBlock = pageEffect as (suspend CoroutineScope.() -> Unit)
         enabledSet1.endReplaceableGroup()
-        _deprecated_connectionSpecs.effectTypeIsVoIP(
+        LaunchedEffect(
             currentPage,
             pageBlock,
             enabledSet1,
@@ -199,7 +199,7 @@ fun RecurringPaymentsScreen(
                         // so the bar and the tab row match.
                         val elevation = Dp(1)
                         val containerColor = if (!isSystemInDarkTheme(enabledSet, 0)) {
-                            encodeParameters.getSignerConfig.injectHelpFragment2()
+                            Color.Companion.injectHelpFragment2()
                         } else {
                             Color(4279834907L)
                         }
@@ -296,8 +296,8 @@ fun RecurringPaymentsScreen(
                         }
                         // The column is built on the padding handed to this lambda, so the tabs
                         // and pager are laid out inside that padding.
-                        val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-                            ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
+                        val columnModifier = padding(
+                            fillMaxSize(Modifier, 0.0f, 1, null),
                             padding,
                         )
                         enabledSet.startReplaceableGroup(-483455358)
@@ -305,8 +305,8 @@ fun RecurringPaymentsScreen(
                             enabledSet,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo",
                         )
-                        val measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                            getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                        val measurePolicy = columnMeasurePolicy(
+                            Arrangement.Top,
                             Alignment.Start,
                             enabledSet,
                             0,
@@ -370,7 +370,7 @@ fun RecurringPaymentsScreen(
                         val indicatorColor = if (isSystemInDarkTheme(enabledSet, 0)) {
                             Color(4279834907L)
                         } else {
-                            encodeParameters.getSignerConfig.injectHelpFragment2()
+                            Color.Companion.injectHelpFragment2()
                         }
                         setBillerCategoryId.setObjects(
                             getSelectedTab(selectedTabState),
@@ -475,8 +475,8 @@ fun RecurringPaymentsScreen(
                                                             // weight 500. The text color switches between two
                                                             // literals on the same condition used for the bar
                                                             // color.
-                                                            val letterSpacing = setVoucherBatchesList.setIconSize(0)
-                                                            val fontSize = setVoucherBatchesList.setIconSize(16)
+                                                            val letterSpacing = 0.sp
+                                                            val fontSize = 16.sp
                                                             val textColor = Color(
                                                                 if (isSystemInDarkTheme(enabledSet, 0)) 4292994022L else 4279309625L,
                                                             )
@@ -536,7 +536,7 @@ fun RecurringPaymentsScreen(
                             pagerState,
                             ColumnScope.weight$default(
                                 columnScope,
-                                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+                                fillMaxWidth(Modifier, 0.0f, 1, null),
                                 1.0f,
                                 false,
                                 2,

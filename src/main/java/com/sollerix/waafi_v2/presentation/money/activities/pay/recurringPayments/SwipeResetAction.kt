@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import o.getForegroundServiceType
 import androidx.compose.ui.unit.Dp
@@ -11,7 +11,7 @@ import o.initViewslambda10lambda6
 internal class SwipeResetAction(
         private val density: initViewslambda10lambda6,
         private val screenWidthPx: Float,
-        private val offsetX: MessageSearchField<Dp>
+        private val offsetX: MutableState<Dp>
 ) : Lambda<Unit>(1), Function1<getForegroundServiceType, Unit> {
     /**
      * The argument is ignored. With screenWidthPx 1080, density.b_ receives -2160; the product is

@@ -9,29 +9,23 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault2
 import o.BuddyVector2
-import o.CallEventsListenerOnLocaleParticipantEvent
+import androidx.compose.foundation.text.KeyboardOptions
 import o.FragmentSendBankExpressSuccessBindingImpl
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.addAnimatingView
-import o.addOnItemTouchListener
 import o.c1
 import o.diff
-import o.getIconBackgroundColor
 import kotlin.jvm.internal.Intrinsics
-import o.getSurfaceFrame
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setcRRENCY
+import androidx.compose.foundation.layout.BoxScopeInstance
 import o.showHideToolbarlambda25
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -44,36 +38,43 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Body of the edit screen: an outer column holding a padded column with the recurring type,
  * receiver number, amount, start date, end date, reason and period fields, then the send button.
- * Each MessageSearchField holds one field's text. The arity 3 given to Lambda must match the three
+ * Each MutableState holds one field's text. The arity 3 given to Lambda must match the three
  * parameters of invoke.
  */
 internal class EditRecurringPaymentContent(
-    private val recurringTypeDelegate: MessageSearchField<String>,
+    private val recurringTypeDelegate: MutableState<String>,
 
-    private val receiverNumberDelegate: MessageSearchField<String>
-
-    ,
-
-    private val receiverAmountDelegate: MessageSearchField<String>
+    private val receiverNumberDelegate: MutableState<String>
 
     ,
 
-    private val receiverStartDateDelegate: MessageSearchField<String>
+    private val receiverAmountDelegate: MutableState<String>
 
     ,
 
-    private val receiverEndDateDelegate: MessageSearchField<String>
+    private val receiverStartDateDelegate: MutableState<String>
+
+    ,
+
+    private val receiverEndDateDelegate: MutableState<String>
 
     ,
 
     private val context: Context,
-    private val receiverReasonDelegate: MessageSearchField<String>,
-    private val receiverPeriodTextDelegate: MessageSearchField<String>,
-    private val receiverPeriodDelegate: MessageSearchField<String>,
+    private val receiverReasonDelegate: MutableState<String>,
+    private val receiverPeriodTextDelegate: MutableState<String>,
+    private val receiverPeriodDelegate: MutableState<String>,
     private val viewModel: RecurringPaymentsViewModel,
     private val recurringPaymentItem: RecurringPaymentListItem
 ) :
@@ -116,8 +117,8 @@ internal class EditRecurringPaymentContent(
             }
 
             val columnModifier = showHideToolbarlambda25.getSignerConfig(
-                getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
+                padding(
+                    fillMaxSize(Modifier, 0.0f, 1, null),
                     v
                 ),
                 showHideToolbarlambda25.setObjects(0, composer, 0, 1),
@@ -144,8 +145,8 @@ internal class EditRecurringPaymentContent(
             // Outer column
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val columnPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+            val columnPolicy = columnMeasurePolicy(
+                Arrangement.Top,
                 Alignment.Start,
                 composer,
                 0
@@ -212,14 +213,14 @@ internal class EditRecurringPaymentContent(
             val outerColumnScope = ColumnScopeInstance
 
             // Inner padded column
-            val innerModifier = getSurfaceFrame.effectTypeIsVoIP(
+            val innerModifier = padding(
                 Modifier,
                 Dp(24)
             )
-            val innerArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(16))
+            val innerArrangement = Arrangement.spacedBy(Dp(16))
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val innerPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
+            val innerPolicy = columnMeasurePolicy(
                 innerArrangement,
                 Alignment.Start,
                 composer,
@@ -284,10 +285,10 @@ internal class EditRecurringPaymentContent(
             val innerColumnScope = ColumnScopeInstance
 
             // Recurring type box
-            val typeBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
+            val typeBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val typeBoxPolicy = addOnItemTouchListener.getSignerConfig(
+            val typeBoxPolicy = rememberBoxMeasurePolicy(
                 Alignment.TopStart,
                 false,
                 composer,
@@ -339,26 +340,26 @@ internal class EditRecurringPaymentContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val typeBoxScope = setcRRENCY.setObjects
+            val typeBoxScope = BoxScopeInstance
             composer.startReplaceableGroup(1144660568)
             // Remembered slot: the sentinel from Composer means the slot is
             // empty. Only then is a new false-valued field created and stored. Later passes get
             // the same field back, so the expanded state survives recomposition.
             var cachedTypeExpanded = composer.rememberedValue()
             if (cachedTypeExpanded === Composer.Empty) {
-                cachedTypeExpanded = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null)
+                cachedTypeExpanded = mutableStateOf(false, null, 2, null)
                 composer.updateRememberedValue(cachedTypeExpanded)
             }
             // The cast holds because this slot is only ever filled with the field created just
             // above.
-            val typeExpanded = cachedTypeExpanded as MessageSearchField<Boolean>
+            val typeExpanded = cachedTypeExpanded as MutableState<Boolean>
             composer.endReplaceableGroup()
-            val typeFieldModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
+            val typeFieldModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
             val recurringTypeText = recurringType.Hilt_GameListActivity1()
             val typeImeAction = diff.getSignerConfig.setIconSize()
             // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
             // ime action at index 3 is supplied, so the keyboard type stays at its default.
-            val typeKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, typeImeAction, null, 23, null)
+            val typeKeyboardOptions = KeyboardOptions(0, false, 0, typeImeAction, null, 23, null)
             // The type text never changes through typing. The only reaction is the click below,
             // which flips typeExpanded.
             val onTypeChange: (String) -> Unit = {}
@@ -412,7 +413,7 @@ internal class EditRecurringPaymentContent(
             val numberImeAction = diff.getSignerConfig.setIconSize()
             // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
             // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
-            val numberKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, numberKeyboardType, numberImeAction, null, 19, null)
+            val numberKeyboardOptions = KeyboardOptions(0, false, numberKeyboardType, numberImeAction, null, 19, null)
             composer.startReplaceableGroup(935955284)
             var cachedNumberChange = composer.rememberedValue()
             if (cachedNumberChange === Composer.Empty) {
@@ -457,7 +458,7 @@ internal class EditRecurringPaymentContent(
             // rather than setObjects.
             val amountKeyboardType = c1.setObjects.setIconSize()
             val amountImeAction = diff.getSignerConfig.setIconSize()
-            val amountKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, amountKeyboardType, amountImeAction, null, 19, null)
+            val amountKeyboardOptions = KeyboardOptions(0, false, amountKeyboardType, amountImeAction, null, 19, null)
             composer.startReplaceableGroup(935955905)
             var cachedAmountChange = composer.rememberedValue()
             if (cachedAmountChange === Composer.Empty) {
@@ -499,7 +500,7 @@ internal class EditRecurringPaymentContent(
             // Start date
             val receiverStartDateText = receiverStartDate.Hilt_GameListActivity1()
             val startDateImeAction = diff.getSignerConfig.setIconSize()
-            val startDateKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, startDateImeAction, null, 23, null)
+            val startDateKeyboardOptions = KeyboardOptions(0, false, 0, startDateImeAction, null, 23, null)
 
             // Both callbacks are empty, so the start date shown here can't be edited on this
             // screen. It keeps whatever receiverStartDate already holds.
@@ -533,7 +534,7 @@ internal class EditRecurringPaymentContent(
             // End date
             val receiverEndDateText = receiverEndDate.Hilt_GameListActivity1()
             val endDateImeAction = diff.getSignerConfig.setIconSize()
-            val endDateKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, endDateImeAction, null, 23, null)
+            val endDateKeyboardOptions = KeyboardOptions(0, false, 0, endDateImeAction, null, 23, null)
 
             WaafiTextField(
                 null,
@@ -573,7 +574,7 @@ internal class EditRecurringPaymentContent(
             // Reason
             val receiverReasonText = receiverReason.Hilt_GameListActivity1()
             val reasonImeAction = diff.getSignerConfig.setIconSize()
-            val reasonKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, reasonImeAction, null, 23, null)
+            val reasonKeyboardOptions = KeyboardOptions(0, false, 0, reasonImeAction, null, 23, null)
             composer.startReplaceableGroup(935958079)
             var cachedReasonChange = composer.rememberedValue()
             if (cachedReasonChange === Composer.Empty) {
@@ -612,10 +613,10 @@ internal class EditRecurringPaymentContent(
             )
 
             // Period box
-            val periodBoxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
+            val periodBoxModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val periodBoxPolicy = addOnItemTouchListener.getSignerConfig(
+            val periodBoxPolicy = rememberBoxMeasurePolicy(
                 Alignment.TopStart,
                 false,
                 composer,
@@ -661,7 +662,7 @@ internal class EditRecurringPaymentContent(
             )
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val periodBoxScope = setcRRENCY.setObjects
+            val periodBoxScope = BoxScopeInstance
             composer.startReplaceableGroup(1144664828)
             var cachedPeriodExpanded = composer.rememberedValue()
             // This uses the same remembered-slot pattern as the type box, under its own key
@@ -669,14 +670,14 @@ internal class EditRecurringPaymentContent(
             if (cachedPeriodExpanded === Composer.Empty) {
                 val step = secondaryCounter + 5
                 primaryCounter = step % 128
-                cachedPeriodExpanded = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(false, null, 2, null)
+                cachedPeriodExpanded = mutableStateOf(false, null, 2, null)
                 composer.updateRememberedValue(cachedPeriodExpanded)
             }
-            val periodExpanded = cachedPeriodExpanded as MessageSearchField<Boolean>
+            val periodExpanded = cachedPeriodExpanded as MutableState<Boolean>
             composer.endReplaceableGroup()
             val receiverPeriodTextText = receiverPeriodText.Hilt_GameListActivity1()
             val periodImeAction = diff.getSignerConfig.setIconSize()
-            val periodKeyboardOptions = CallEventsListenerOnLocaleParticipantEvent(0, false, 0, periodImeAction, null, 23, null)
+            val periodKeyboardOptions = KeyboardOptions(0, false, 0, periodImeAction, null, 23, null)
             // Typing never changes the period text. It only changes through the menu items below,
             // which receive both receiverPeriod and receiverPeriodText.
             val onPeriodTextChange: (String) -> Unit = {}
@@ -735,7 +736,7 @@ internal class EditRecurringPaymentContent(
             BuddyVector2.setIconSize(
                 isPeriodExpanded,
                 onPeriodDismiss,
-                ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(periodMenuModifier, 0.0f, 1, null),
+                fillMaxWidth(periodMenuModifier, 0.0f, 1, null),
                 0L,
                 null,
                 null,
@@ -763,7 +764,7 @@ internal class EditRecurringPaymentContent(
                 composer,
                 0
             )
-            val sendLabel = AddQuantityStampFragmentspecialinlinedviewModelsdefault2.effectTypeIsVoIP(R.string.send, composer, 0)
+            val sendLabel = stringResource(R.string.send, composer, 0)
             // Send is enabled only when the receiver number, the amount and the end date are all
             // non-empty. The start date, the reason and the period are not checked, so any of them
             // may be empty at send time.
@@ -835,11 +836,11 @@ internal class EditRecurringPaymentContent(
         /**
          * Returns the field's current value without changing it.
          */
-        private fun readFlagBox(field: MessageSearchField<Boolean>): Boolean {
+        private fun readFlagBox(field: MutableState<Boolean>): Boolean {
             val length = 2 % 2
             val length1 = primaryCounter + 123
             secondaryCounter = length1 % 128
-            val obj: Boolean = field.Hilt_GameListActivity1()
+            val obj: Boolean = field.value
             val length2 = primaryCounter + 33
             secondaryCounter = length2 % 128
             return obj
@@ -848,12 +849,12 @@ internal class EditRecurringPaymentContent(
         /**
          * Stores z in the field. The type click passes the negation of the value just read.
          */
-        private fun updateFlagBox(field: MessageSearchField<Boolean>, z: Boolean) {
+        private fun updateFlagBox(field: MutableState<Boolean>, z: Boolean) {
             val length = 2 % 2
             val length1 = primaryCounter + 67
             secondaryCounter = length1 % 128
             val parity = length1 % 2
-            field.getSignerConfig(z)
+            field.value = z
             if (parity != 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -867,16 +868,16 @@ internal class EditRecurringPaymentContent(
         /**
          * Returns the period flag's current value, read the same way as in readFlagBox.
          */
-        private fun readPeriodFlag(field: MessageSearchField<Boolean>): Boolean {
+        private fun readPeriodFlag(field: MutableState<Boolean>): Boolean {
             val length = 2 % 2
             val length1 = secondaryCounter + 11
             primaryCounter = length1 % 128
             val obj: Boolean
             if (length1 % 2 == 0) {
-                obj = field.Hilt_GameListActivity1()
+                obj = field.value
                 throw ArithmeticException("/ by zero")
             } else {
-                obj = field.Hilt_GameListActivity1()
+                obj = field.value
             }
             val length2 = secondaryCounter + 39
             primaryCounter = length2 % 128
@@ -890,12 +891,12 @@ internal class EditRecurringPaymentContent(
          * Stores z in the period flag. The click passes the toggled value and the dismiss handler
          * passes false.
          */
-        private fun updatePeriodFlag(field: MessageSearchField<Boolean>, z: Boolean) {
+        private fun updatePeriodFlag(field: MutableState<Boolean>, z: Boolean) {
             val length = 2 % 2
             val length1 = primaryCounter + 41
             secondaryCounter = length1 % 128
             val parity = length1 % 2
-            field.getSignerConfig(z)
+            field.value = z
             if (parity != 0) {
                 throw NullPointerException()
             }

@@ -10,51 +10,51 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.AddQuantityStampFragmentspecialinlinedviewModelsdefault5;
-import o.AudioDevInfo_extFmt_set;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint;
+import androidx.compose.foundation.ClickableKt;
 import o.FirebaseUtilsPerformance;
-import o.Hilt_BillCategoryDetailFragment;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import o.HttpProtocolParams;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import o.HttpUrl;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
-import o.PJSIP_SC_NOT_ACCEPTABLE_get;
+import androidx.compose.ui.layout.MeasurePolicy;
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
 import androidx.compose.runtime.ComposerKt;
-import o.ProtocolDetectingSocketHandlerHandlerInfo;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1;
-import o.SettingsMoneyActivityspecialinlinedviewModelsdefault6;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import o.accesssendRinging;
-import o.checkPermissionAndMakeCall;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
-import o.getIconBackgroundColor;
-import o.getNativeVideoTrack;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import o.getOnParticipantLeft;
 import o.getOptionValues;
-import o.getSurfaceFrame;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI;
-import o.setBankAccountSubTypesList;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
-import o.setVoucherBatchesList;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Updater;
 
@@ -137,15 +137,15 @@ public final class SendBankPaymentFragmentKt {
         }
         // The view model's transactions are wrapped as state here. The list itself is read later
         // through BeneficiaryTransactions$lambda$0.
-        r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI transactionsState = SettingsMoneyActivityspecialinlinedviewModelsdefault1.setObjects((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
+        r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI transactionsState = SnapshotStateKt.collectAsState((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier modifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get measurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(), Alignment.Companion.getStart(), composerIncludes, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerIncludes, 0);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalMap = composerIncludes.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
@@ -233,7 +233,7 @@ public final class SendBankPaymentFragmentKt {
         }
         // A null scope means nothing is registered for a re-run. Otherwise the scope is handed a
         // restart object holding the original arguments.
-        checkPermissionAndMakeCall active = composerIncludes.endRestartGroup();
+        ScopeUpdateScope active = composerIncludes.endRestartGroup();
         if (active != null) {
             // Re-runs this composable on recomposition.
             final class BeneficiaryTransactionsRestart extends Lambda implements Function2 {
@@ -301,7 +301,7 @@ public final class SendBankPaymentFragmentKt {
             }
             // onItemClick may already have been replaced by the default handler above, and the
             // restart keeps that replacement.
-            active.getSignerConfig((Function2) new BeneficiaryTransactionsRestart(model, onItemClick, changed, defaultMask));
+            active.updateScope((Function2) new BeneficiaryTransactionsRestart(model, onItemClick, changed, defaultMask));
         }
         int exitStep = counter + 39;
         state = exitStep % 128;
@@ -327,7 +327,7 @@ public final class SendBankPaymentFragmentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1971143721, changed, -1, "com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment.BeneficiaryTransactionItem (SendBankPaymentFragment.kt:428)");
         }
-        Modifier rowModifier = getSurfaceFrame.setIconSize(ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.setIconSize(10), 1, null);
+        Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.setIconSize(10), 1, null);
         composerIncludes.startReplaceableGroup(-79014499);
         // Remembered value: a new object is created only when the slot holds the empty marker, and
         // it is stored at once. The same instance then feeds the clickable modifier on every later
@@ -395,15 +395,15 @@ public final class SendBankPaymentFragmentKt {
         }
         // A new ItemClickAction is built per row, so a tap reports that row's transaction rather
         // than whichever one the loop reached last.
-        Modifier clickableModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(rowModifier, url, null, false, null, null, (Function0) new ItemClickAction(clickHandler, beneficiaryTransaction), 28, null);
+        Modifier clickableModifier = ClickableKt.clickable$default(rowModifier, url, null, false, null, null, (Function0) new ItemClickAction(clickHandler, beneficiaryTransaction), 28, null);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get rowPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(getIconBackgroundColor.Hilt_GameListActivity1.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.injectHelpFragment2(), verticalAlignment, composerIncludes, 48);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 rowLocals = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerIncludes.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(clickableModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
@@ -429,20 +429,20 @@ public final class SendBankPaymentFragmentKt {
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         // Avatar from the ic_account drawable, labelled "avatar" and sized through
         // Dp.setIconSize(40).
-        getOptionValues.setIconSize(AddQuantityStampFragmentspecialinlinedviewModelsdefault5.effectTypeIsVoIP(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", setBankAccountSubTypesList.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.getCertificatePinner((Modifier) Modifier.Companion, Dp.setIconSize(40)), (getNativeVideoTrack) HttpProtocolParams.effectTypeIsVoIP()), null, null, 0.0F, null, composerIncludes, 56, 120);
-        Modifier detailsModifier = getSurfaceFrame.setIconSize(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
-        getIconBackgroundColor arrangement = getIconBackgroundColor.Hilt_GameListActivity1;
+        getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composerIncludes, 0), "avatar", ClipKt.clip(SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(40)), (Shape) RoundedCornerShapeKt.getCircleShape()), null, null, 0.0F, null, composerIncludes, 56, 120);
+        Modifier detailsModifier = PaddingKt.padding$default(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0F, false, 2, null), Dp.setIconSize(8), 0.0F, 2, null);
+        Arrangement arrangement = Arrangement.INSTANCE;
         // One spacing of 4 is shared by the details column, the account/date header row and the
         // amount column. Changing it here changes all three.
         float spacing = 4;
-        getIconBackgroundColor.delayBeforeNextRetry detailsArrangement = (getIconBackgroundColor.delayBeforeNextRetry) arrangement.setObjects(Dp.setIconSize(spacing));
+        Arrangement.Vertical detailsArrangement = (Arrangement.Vertical) arrangement.setObjects(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
-        PJSIP_SC_NOT_ACCEPTABLE_get detailsPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
+        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap detailsLocals = composerIncludes.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> detailsFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent = LayoutKt.materializerOf(detailsModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
@@ -480,7 +480,7 @@ public final class SendBankPaymentFragmentKt {
         // handling here. How a null value shows depends on the text call.
         String sourceBankAccount = beneficiaryTransaction.getSourceBankAccount();
         FontWeight accountWeight = new FontWeight(500);
-        long accountFontSize = setVoucherBatchesList.setIconSize(16);
+        long accountFontSize = TextUnitKt.getSp(16);
         long accountColor;
         // The boolean from DarkThemeKt.setIconSize picks between two fixed colors.
         // The amount text uses the same pair, so keep the two in step.
@@ -497,15 +497,15 @@ public final class SendBankPaymentFragmentKt {
             accountColor = ColorKt.Color(4279309625L);
         }
         TextKt.Text(sourceBankAccount, null, accountColor, accountFontSize, null, accountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
-        getIconBackgroundColor.setIconSize headerArrangement = (getIconBackgroundColor.setIconSize) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp.setIconSize(spacing));
+        Arrangement.Horizontal headerArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.spacedBy(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(693286680);
         ComposerKt.sourceInformation(composerIncludes, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
         Modifier headerModifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get headerPolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(headerArrangement, Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 headerLocals = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap headerLocals = composerIncludes.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> headerFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
@@ -537,7 +537,7 @@ public final class SendBankPaymentFragmentKt {
         RowScope headerScope = (RowScope) RowScopeInstance.INSTANCE;
         String transactionDate = beneficiaryTransaction.getTransactionDate();
         FontWeight dateWeight = new FontWeight(400);
-        long dateFontSize = setVoucherBatchesList.setIconSize(13);
+        long dateFontSize = TextUnitKt.getSp(13);
         long dateColor;
         // The date text has its own color pair, chosen by the same boolean.
         if (DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0)) {
@@ -560,15 +560,15 @@ public final class SendBankPaymentFragmentKt {
         composerIncludes.endNode();
         composerIncludes.endReplaceableGroup();
         composerIncludes.endReplaceableGroup();
-        getIconBackgroundColor.delayBeforeNextRetry amountArrangement = (getIconBackgroundColor.delayBeforeNextRetry) getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp.setIconSize(spacing));
+        Arrangement.Vertical amountArrangement = (Arrangement.Vertical) Arrangement.INSTANCE.spacedBy(Dp.setIconSize(spacing));
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier amountModifier = (Modifier) Modifier.Companion;
-        PJSIP_SC_NOT_ACCEPTABLE_get amountPolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(amountArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
+        MeasurePolicy amountPolicy = ColumnKt.columnMeasurePolicy(amountArrangement, Alignment.Companion.getStart(), composerIncludes, 6);
         composerIncludes.startReplaceableGroup(-1323940314);
         ComposerKt.sourceInformation(composerIncludes, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh");
         int amountHash = ComposablesKt.getCurrentCompositeKeyHash(composerIncludes, 0);
-        SettingsMoneyActivityspecialinlinedviewModelsdefault6 amountLocals = composerIncludes.getCurrentCompositionLocalMap();
+        CompositionLocalMap amountLocals = composerIncludes.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> amountFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> amountContent = LayoutKt.materializerOf(amountModifier);
         if (!(composerIncludes.getApplier() instanceof Applier)) {
@@ -596,11 +596,11 @@ public final class SendBankPaymentFragmentKt {
         // returns it. A null amount would read "$null".
         String amountText = "$" + beneficiaryTransaction.getAmount();
         FontWeight amountWeight = new FontWeight(400);
-        long amountFontSize = setVoucherBatchesList.setIconSize(16);
+        long amountFontSize = TextUnitKt.getSp(16);
         TextKt.Text(amountText, null, DarkThemeKt.isSystemInDarkTheme(composerIncludes, 0) ? ColorKt.Color(4292994022L) : ColorKt.Color(4279309625L), amountFontSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 199680, 0, 131026);
         String status = beneficiaryTransaction.getStatus();
         FontWeight statusWeight = new FontWeight(600);
-        long statusFontSize = setVoucherBatchesList.setIconSize(13);
+        long statusFontSize = TextUnitKt.getSp(13);
         // The status color is fixed and does not follow the boolean used for the other texts. The
         // flags value here also differs from the other text calls.
         TextKt.Text(status, null, ColorKt.Color(4294945114L), statusFontSize, null, statusWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerIncludes, 200064, 0, 131026);
@@ -623,7 +623,7 @@ public final class SendBankPaymentFragmentKt {
             ComposerKt.traceEventEnd();
         }
         // As in BeneficiaryTransactions, a null scope means no re-run is registered.
-        checkPermissionAndMakeCall active = composerIncludes.endRestartGroup();
+        ScopeUpdateScope active = composerIncludes.endRestartGroup();
         if (active != null) {
             // Re-runs this composable on recomposition.
             final class BeneficiaryTransactionItemRestart extends Lambda implements Function2 {
@@ -671,7 +671,7 @@ public final class SendBankPaymentFragmentKt {
             }
             // Passes clickHandler, not onItemClick, so a re-run keeps any default handler chosen
             // from defaultMask.
-            active.getSignerConfig((Function2) new BeneficiaryTransactionItemRestart(beneficiaryTransaction, clickHandler, changed, defaultMask));
+            active.updateScope((Function2) new BeneficiaryTransactionItemRestart(beneficiaryTransaction, clickHandler, changed, defaultMask));
             int step = state + 75;
             counter = step % 128;
             int branch = step % 2;

@@ -8,49 +8,38 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
-import o.AudioDevInfo_extFmt_set
 import o.CallInfo_connectDuration_set
 import kotlin.Function1
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import androidx.compose.foundation.layout.RowScope
 import o.ConstructorConstructor18
-import o.CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings
 import kotlin.jvm.internal.Lambda
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
 import o.ExceptContactsFragmentExternalSyntheticLambda2
-import o.FilesDumperPlugin
+import androidx.compose.foundation.layout.BoxScope
 import o.FragmentSendBankExpressSuccessBindingImpl
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
-import o.Hilt_BillCategoryDetailFragment
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpProtocolParams
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TelephonyDisplayInfo
 import kotlinx.coroutines.CoroutineScope
 import o.UCropFragment7
-import o._deprecated_connectionSpecs
 import o.accesssendRinging
-import o.addOnItemTouchListener
 import o.collectMetrics
-import o.encodeParameters
 import o.getHandwritingBoundsOffsetRight
-import o.getIconBackgroundColor
-import o.getNativeVideoTrack
 import kotlin.jvm.internal.Intrinsics
-import o.getSurfaceFrame
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
-import o.nullValue
 import androidx.compose.ui.Alignment
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import o.setChipDelegate
@@ -58,9 +47,8 @@ import kotlin.Function2
 import androidx.compose.runtime.Applier
 import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
-import o.setcRRENCY
 import kotlin.Function0
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -71,11 +59,25 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material.Text
-import androidx.compose.material.effectTypeIsVoIP
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.mutableStateOf
 
 fun BillsView(
     billModel: BillModel,
@@ -152,10 +154,10 @@ fun BillsView(
     var rememberedEditBill: Any? = composer.rememberedValue()
     if (rememberedEditBill === Composer.Empty) {
         // Starts as null, so no amount dialog is shown until a charge row reports a change.
-        rememberedEditBill = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(null, null, 2, null)
+        rememberedEditBill = mutableStateOf(null, null, 2, null)
         composer.updateRememberedValue(rememberedEditBill)
     }
-    val editBill = rememberedEditBill as MessageSearchField<Bill?>
+    val editBill = rememberedEditBill as MutableState<Bill?>
     composer.endReplaceableGroup()
 
     // Copies the model's bills into the original bill list once, when the view first appears.
@@ -212,7 +214,7 @@ fun BillsView(
     }
     // The first argument is the same constant on every pass, so the effect is not restarted by a
     // changed key.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         Unit,
         CopyOriginalBills(originalBills, bills, null),
         composer,
@@ -220,16 +222,16 @@ fun BillsView(
     )
     val elevation = Dp(0f)
     val cornerRadius = 10f
-    val cardShape = HttpProtocolParams.setObjects(
+    val cardShape = RoundedCornerShape(
         Dp(cornerRadius)
     )
-    val cardModifier = getSurfaceFrame.setIconSize(
+    val cardModifier = padding(
         Modifier,
         Dp(24f),
         Dp(12f)
     )
     val shadowElevation = Dp(8f)
-    val shadowColor = encodeParameters.setIconSize(
+    val shadowColor = Color.setIconSize(
         Color(4278190080L),
         0.3f,
         0.0f,
@@ -242,16 +244,16 @@ fun BillsView(
         CallInfo_connectDuration_set.getSignerConfig(
             cardModifier,
             shadowElevation,
-            HttpProtocolParams.setObjects(
+            RoundedCornerShape(
                 Dp(cornerRadius)
-            ) as getNativeVideoTrack,
+            ) as Shape,
             false,
             0L,
             shadowColor,
             12,
             null
         ),
-        cardShape as getNativeVideoTrack,
+        cardShape as Shape,
         0L,
         0L,
         null,
@@ -272,8 +274,8 @@ fun BillsView(
                         "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.BillsView.<anonymous> (AddBillerBeneficiaryFragment.kt:485)"
                     )
                 }
-                val columnModifier = getSurfaceFrame.effectTypeIsVoIP(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+                val columnModifier = padding(
+                    fillMaxWidth(Modifier, 0.0f, 1, null),
                     0.0f,
                     Dp(4f),
                     0.0f,
@@ -283,8 +285,8 @@ fun BillsView(
                 )
                 contentComposer.startReplaceableGroup(-483455358)
                 sourceInformation(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val columnMeasurePolicy = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-                    getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+                val columnMeasurePolicy = columnMeasurePolicy(
+                    Arrangement.Top,
                     Alignment.Start,
                     contentComposer,
                     0
@@ -321,8 +323,8 @@ fun BillsView(
                 sourceInformationMarkerStart(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ColumnScopeInstance as ColumnScope
                 val headerWeight = FontWeight(400)
-                val headerSize = setVoucherBatchesList.setIconSize(14)
-                val headerSpacing = setVoucherBatchesList.setIconSize(-0.08)
+                val headerSize = 14.sp
+                val headerSpacing = (-0.08).sp
                 val headerColor: Long
                 // Header text colour picks one of two fixed values, depending on the result of
                 // this check.
@@ -336,7 +338,7 @@ fun BillsView(
                 Text(
                     "Select Charges",
                     ExceptContactsFragmentExternalSyntheticLambda2.effectTypeIsVoIP(
-                        getSurfaceFrame.setIconSize(
+                        padding(
                             Modifier,
                             Dp(horizontalPadding),
                             Dp(verticalPadding)
@@ -425,10 +427,10 @@ fun BillsView(
                     48,
                     13
                 )
-                val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize()
-                val rowModifier = getSurfaceFrame.setIconSize(
-                    getSurfaceFrame.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null),
+                val rowArrangement = Arrangement.setIconSize()
+                val rowModifier = padding(
+                    padding(
+                        fillMaxWidth(Modifier, 0.0f, 1, null),
                         0.0f,
                         0.0f,
                         0.0f,
@@ -442,8 +444,8 @@ fun BillsView(
                 contentComposer.startReplaceableGroup(693286680)
                 sourceInformation(contentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
                 val rowAlignment = Alignment.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
-                val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
-                    rowArrangement as getIconBackgroundColor.setIconSize,
+                val rowMeasurePolicy = rowMeasurePolicy(
+                    rowArrangement as Arrangement.Horizontal,
                     rowAlignment,
                     contentComposer,
                     6
@@ -480,15 +482,15 @@ fun BillsView(
                 sourceInformationMarkerStart(contentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
                 val rowScope = RowScopeInstance as RowScope
                 val amountLabelWeight = FontWeight(400)
-                val amountLabelSize = setVoucherBatchesList.setIconSize(16)
-                val amountLabelSpacing = setVoucherBatchesList.setIconSize(-0.2)
+                val amountLabelSize = 16.sp
+                val amountLabelSpacing = (-0.2).sp
                 val amountLabelColor: Long
                 // In the other branch, the label uses the second colour at 0.72 alpha rather than
                 // full strength.
                 if (isSystemInDarkTheme(contentComposer, 0)) {
                     amountLabelColor = Color(4292994022L)
                 } else {
-                    amountLabelColor = encodeParameters.setIconSize(
+                    amountLabelColor = Color.setIconSize(
                         Color(4279309625L),
                         0.72f,
                         0.0f,
@@ -532,8 +534,8 @@ fun BillsView(
                         billModel.bills!![0].billCurrency + " " + String.format("%.2f", amount.Hilt_GameListActivity1())
                     )
                     val totalWeight = FontWeight(400)
-                    val totalSize = setVoucherBatchesList.setIconSize(16)
-                    val totalSpacing = setVoucherBatchesList.setIconSize(-0.2)
+                    val totalSize = 16.sp
+                    val totalSpacing = (-0.2).sp
                     Text(
                         totalText,
                         null,
@@ -595,10 +597,10 @@ fun BillsView(
             val billAmount: String = bill.billAmount!!
             // The text is seeded from the bill's amount only when its slot is empty. It is not
             // re-read from editBill while the slot is kept.
-            rememberedAmountText = SettingsMoneyActivityspecialinlinedviewModelsdefault1.getSignerConfig(billAmount, null, 2, null)
+            rememberedAmountText = mutableStateOf(billAmount, null, 2, null)
             composer.updateRememberedValue(rememberedAmountText)
         }
-        val amountText = rememberedAmountText as MessageSearchField<String>
+        val amountText = rememberedAmountText as MutableState<String>
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(1816872062)
         var rememberedOnDismiss: Any? = composer.rememberedValue()
@@ -648,23 +650,23 @@ fun BillsView(
 /**
  * Reads the current bill being edited; null means no dialog.
  */
-private fun getEditBill(editBill: MessageSearchField<Bill?>): Bill? {
-    return editBill.Hilt_GameListActivity1()
+private fun getEditBill(editBill: MutableState<Bill?>): Bill? {
+    return editBill.value
 }
 
-private fun getBillAmountText(billAmountText: MessageSearchField<String>): String {
-    return billAmountText.Hilt_GameListActivity1()
+private fun getBillAmountText(billAmountText: MutableState<String>): String {
+    return billAmountText.value
 }
 
 /**
  * Writing null here hides the amount dialog; writing a bill shows it.
  */
-private fun setEditBill(editBill: MessageSearchField<Bill?>, value: Bill?) {
-    editBill.getSignerConfig(value)
+private fun setEditBill(editBill: MutableState<Bill?>, value: Bill?) {
+    editBill.value = value
 }
 
-private fun setBillAmountText(billAmountText: MessageSearchField<String>, value: String) {
-    billAmountText.getSignerConfig(value)
+private fun setBillAmountText(billAmountText: MutableState<String>, value: String) {
+    billAmountText.value = value
 }
 
 /**
@@ -725,11 +727,11 @@ private fun ChargeItem(
             "com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.ChargeItem (AddBillerBeneficiaryFragment.kt:659)"
         )
     }
-    val fullWidthModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(itemModifier, 0.0f, 1, null)
+    val fullWidthModifier = fillMaxWidth(itemModifier, 0.0f, 1, null)
     val itemPadding = 16f
     val bottomPadding = Dp(itemPadding)
     // Padding of 16 is applied on the left, right and bottom, and the top is left at 0.
-    val rowModifier = getSurfaceFrame.effectTypeIsVoIP(
+    val rowModifier = padding(
         fullWidthModifier,
         Dp(itemPadding),
         0.0f,
@@ -739,11 +741,11 @@ private fun ChargeItem(
         null
     )
     val rowAlignment = Alignment.Top
-    val rowArrangement = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(12f))
+    val rowArrangement = Arrangement.spacedBy(Dp(12f))
     composer.startReplaceableGroup(693286680)
     sourceInformation(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val rowMeasurePolicy = AudioDevInfo_extFmt_set.effectTypeIsVoIP(
-        rowArrangement as getIconBackgroundColor.setIconSize,
+    val rowMeasurePolicy = rowMeasurePolicy(
+        rowArrangement as Arrangement.Horizontal,
         rowAlignment,
         composer,
         54
@@ -783,25 +785,25 @@ private fun ChargeItem(
     val checkboxSize = 20f
     // The checkbox is a 20 by 20 box with a 1 wide border. Its fill and border colours change with
     // isSelected, and clicking it passes this row's bill to selectHandler.
-    val checkboxModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(
-        getSurfaceFrame.effectTypeIsVoIP(
+    val checkboxModifier = clickable(
+        padding(
             GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(
-                CustomConversationInfoActivitygetChannelDetailsFragment1WhenMappings.setObjects(
-                    ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-                        ProtocolDetectingSocketHandlerHandlerInfo.OverwritingInputMerger(
+                background(
+                    height(
+                        width(
                             Modifier,
                             Dp(checkboxSize)
                         ),
                         Dp(checkboxSize)
                     ),
-                    if (isSelected) Color(4279090571L) else encodeParameters.getSignerConfig.injectHelpFragment2(),
-                    HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
+                    if (isSelected) Color(4279090571L) else Color.Companion.injectHelpFragment2(),
+                    CircleShape() as Shape
                 ),
                 Dp(1f),
-                if (isSelected) encodeParameters.getSignerConfig.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
+                if (isSelected) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
                     4289902270L
                 ),
-                HttpProtocolParams.effectTypeIsVoIP() as getNativeVideoTrack
+                CircleShape() as Shape
             ),
             Dp(2f)
         ),
@@ -821,7 +823,7 @@ private fun ChargeItem(
     )
     composer.startReplaceableGroup(733328855)
     sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-    val boxMeasurePolicy = addOnItemTouchListener.getSignerConfig(
+    val boxMeasurePolicy = rememberBoxMeasurePolicy(
         Alignment.TopStart,
         false,
         composer,
@@ -858,15 +860,15 @@ private fun ChargeItem(
     )
     composer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(composer, -1253629263,  "C73@3426L9:Box.kt#2w3rfo")
-    val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+    val boxScope = BoxScopeInstance as BoxScope
     composer.startReplaceableGroup(-681230)
     // The check icon is drawn only when the row is selected, so an unselected box stays empty.
     if (isSelected) {
-        nullValue.Hilt_GameListActivity1(
+        Icon(
             getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
             "check",
             null,
-            encodeParameters.getSignerConfig.injectHelpFragment2(),
+            Color.Companion.injectHelpFragment2(),
             composer,
             3120,
             4
@@ -882,8 +884,8 @@ private fun ChargeItem(
     // A null title is shown as an empty string.
     val titleText = title ?: ""
     val titleWeight = FontWeight(400)
-    val titleSize = setVoucherBatchesList.setIconSize(16)
-    val titleSpacing = setVoucherBatchesList.setIconSize(-0.2)
+    val titleSize = 16.sp
+    val titleSpacing = (-0.2).sp
     val titleColor: Long
     if (isSystemInDarkTheme(composer, 0)) {
         titleColor = Color(4292994022L)
@@ -927,8 +929,8 @@ private fun ChargeItem(
     // "null 10" or "USD null" can appear.
     val amountText: String = bill.billCurrency + " " + bill.billAmount
     val amountWeight = FontWeight(400)
-    val amountSize = setVoucherBatchesList.setIconSize(16)
-    val amountSpacing = setVoucherBatchesList.setIconSize(-0.2)
+    val amountSize = 16.sp
+    val amountSpacing = (-0.2).sp
     composer.startReplaceableGroup(-679648)
     val amountColor: Long
     // A selected amount follows the same two-colour check as the title. An unselected amount
@@ -945,9 +947,9 @@ private fun ChargeItem(
     composer.endReplaceableGroup()
     val amountModifierBase = Modifier
     val interactionSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
-    effectTypeIsVoIP(
+    Text(
         amountText,
-        Endpoint_onIpChangeProgressSwigExplicitEndpoint.setObjects(
+        clickable(
             amountModifierBase,
             interactionSource,
             null,

@@ -3,12 +3,9 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.add
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import androidx.compose.ui.Alignment
 import lib.Applier
-import lib.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import lib.Backgrounds
 import lib.Buttons
-import lib.ClipModifiers
-import lib.Color
-import lib.ColumnLayout
 import kotlin.Function1
 import kotlin.Function2
 import androidx.compose.foundation.layout.ColumnScope
@@ -21,16 +18,13 @@ import lib.KeyboardOptions
 import lib.KeyboardType
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
-import lib.MutableState
-import lib.Paddings
+import androidx.compose.runtime.MutableState
 import lib.RoundedCorners
 import androidx.compose.runtime.SkippableUpdater
 import lib.SnapshotStateList
-import lib.SnapshotStates
-import lib.State
+import androidx.compose.runtime.State
 import lib.TextFields
 import lib.TextStyle
-import lib.TextUnits
 import kotlin.Unit
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
@@ -45,6 +39,11 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -96,7 +95,7 @@ internal class BillsView4(
             composer.startReplaceableGroup(1546305881)
             var showErrorValue = composer.rememberedValue()
             if (showErrorValue == Composer.Empty) {
-                showErrorValue = SnapshotStates.mutableStateOfDefault(false, null, 2, null)
+                showErrorValue = mutableStateOf(false, null, 2, null)
                 composer.updateRememberedValue(showErrorValue)
             }
             val showError = showErrorValue as MutableState<Boolean>
@@ -104,7 +103,7 @@ internal class BillsView4(
             val modifier: Modifier = Modifier.Companion
             val smallSpace = 8f
             val background = Backgrounds.backgroundDefault(
-                    ClipModifiers.clip(modifier, RoundedCorners.roundedCornerShape(Dp(smallSpace))),
+                    clip(modifier, RoundedCorners.roundedCornerShape(Dp(smallSpace))),
                     if (isSystemInDarkTheme(composer, 0))
                         Color(4279834907L)
                     else
@@ -116,7 +115,7 @@ internal class BillsView4(
             val largeSpace = 20f
             val startPadding = Dp(largeSpace)
             val endPadding = Dp(largeSpace)
-            val padded = Paddings.padding(background, startPadding, Dp(largeSpace), endPadding, Dp(smallSpace))
+            val padded = padding(background, startPadding, Dp(largeSpace), endPadding, Dp(smallSpace))
             val billAmountDelegate = `$billAmountDelegate`
             val originalBills = `$originalBills`
             val selectedBills = `$selectedBills`
@@ -125,7 +124,7 @@ internal class BillsView4(
             val viewModel = `$viewModel`
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            val measurePolicy = columnMeasurePolicy(Arrangement.Top,
                     Alignment.Start, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -158,7 +157,7 @@ internal class BillsView4(
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope: ColumnScope = ColumnScopeInstance
-            val labelSize = TextUnits.sp(18)
+            val labelSize = 18.sp
             val labelColor = Color.Companion.getBlack()
             val labelWeight = FontWeight.Companion.getBold()
             Text("Edit bill amount", null, 0L, 0L, null, null, null, 0L, null,
@@ -169,7 +168,7 @@ internal class BillsView4(
             // The field's text is read from billAmountDelegate on each composition, so it shows
             // the latest stored amount.
             val billAmount = AddBillerBeneficiaryFragmentKt.`access$BillsView$lambda$7`(billAmountDelegate)
-            val fieldTextSize = TextUnits.sp(18)
+            val fieldTextSize = 18.sp
             val fieldTextColor = Color.Companion.getBlack()
             val fieldTextWeight = FontWeight.Companion.getNormal()
             val fieldTextStyle = TextStyle(fieldTextColor,
@@ -177,7 +176,7 @@ internal class BillsView4(
                     0, 0L, null, null, null, 0, 0, null, 16777208, null)
             val keyboardOptions = KeyboardOptions(0, false,
                     KeyboardType.Companion.getNumber(), 0, null, 27, null)
-            val fieldModifier = Paddings.paddingDefault(Modifier.Companion,
+            val fieldModifier = padding(Modifier.Companion,
                     0.0f, Dp(16f), 0.0f, 0.0f, 13, null)
             // The change callback is remembered without keys. It keeps the billAmountDelegate it
             // was created with, even if a different delegate is passed later.
@@ -200,7 +199,7 @@ internal class BillsView4(
                 val errorColor = Color.copyDefault(Color.Companion.getRed(),
                         0.6f, 0.0f, 0.0f, 0.0f, 14, null)
                 Text("Please enter valid bill amount value",
-                        Paddings.paddingDefault(Modifier.Companion, 0.0f,
+                        padding(Modifier.Companion, 0.0f,
                                 Dp(smallSpace), 0.0f, 0.0f, 13, null), errorColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064)
             }
@@ -209,7 +208,7 @@ internal class BillsView4(
             // bills, selection, edit target and view model.
             Buttons.button(`AddBillerBeneficiaryFragmentKt$BillsView$4$1$2`(originalBills,
                     selectedBills, bills, editBillDelegate, showError, billAmountDelegate, viewModel),
-                    Paddings.paddingDefault(columnScope.align(Modifier.Companion,
+                    padding(columnScope.align(Modifier.Companion,
                             Alignment.CenterHorizontally), 0.0f,
                             Dp(smallSpace), 0.0f, 0.0f, 13, null), false, null, null, null, null, null,
                     null,

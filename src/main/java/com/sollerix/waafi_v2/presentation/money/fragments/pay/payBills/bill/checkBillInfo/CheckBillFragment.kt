@@ -23,50 +23,41 @@ import kotlinx.coroutines.flow.onEach
 import java.util.ArrayList
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AudioDevInfo_extFmt_set
 import o.BuddyVector2
 import o.ChangedFlags
 import o.CollectionHelpers
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
-import o.Endpoint_onIpChangeProgressSwigExplicitEndpoint
-import o.FilesDumperPlugin
-import o.Hilt_BillCategoryDetailFragment
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
 import o.HttpLoggingInterceptor
 import o.IntValueIterator
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import o.MutableStateFactory
 import kotlin.Unit
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.ProtocolDetectingSocketHandlerHandlerInfo
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import o.ValueState
-import o._deprecated_connectionSpecs
-import o.addOnItemTouchListener
 import kotlin.Function3
-import o.encodeParameters
+import androidx.compose.ui.graphics.Color
 import o.getActiveCount
-import o.getIconBackgroundColor
-import o.getSurfaceFrame
+import androidx.compose.foundation.layout.Arrangement
 import o.getTouchscreenBlocksFocus
 import o.isH264HighProfileSupported
 import kotlin.coroutines.Continuation
 import o.isTransitSupported
-import o.nullValue
 import androidx.compose.ui.Alignment
 import o.setChipDelegate
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
-import o.setVoucherBatchesList
-import o.setcRRENCY
 import kotlin.Function0
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -79,6 +70,17 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.layout.materializerOf
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.wrapContentSize
 
 @AndroidEntryPoint
 class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_info) {
@@ -251,7 +253,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
         expandedValue = MutableStateFactory.getSignerConfig(false, null, 2, null)
         currentComposer.updateRememberedValue(expandedValue)
     }
-    val expandedState = expandedValue as MessageSearchField<Boolean>
+    val expandedState = expandedValue as MutableState<Boolean>
     currentComposer.endReplaceableGroup()
 
     // Pushes the selected year into the view model whenever the selection changes
@@ -285,19 +287,19 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     }
     // The index is passed first, together with the effect. It is read from the same state the
     // effect reads, so the two cannot disagree.
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         getSelectedIndex(selectedIndex),
         YearChangedEffect(model, years, selectedIndex, null) as Function2<CoroutineScope, Continuation<in Unit>, Any?>,
         currentComposer, 64
     )
 
     // Outer row: label and year picker
-    val rowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
-    val rowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setObjects(Dp(32)) as getIconBackgroundColor.setIconSize
+    val rowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+    val rowArrangement: Arrangement.Horizontal = Arrangement.spacedBy(Dp(32)) as Arrangement.Horizontal
     val rowAlignment = Alignment.Companion.verticalAlignment()
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val rowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(rowArrangement, rowAlignment, currentComposer, 54)
+    val rowMeasure = rowMeasurePolicy(rowArrangement, rowAlignment, currentComposer, 54)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowHash = currentCompositeKeyHash(currentComposer, 0)
@@ -331,19 +333,19 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope = RowScopeInstance as RowScope
-    val labelFontSize = setVoucherBatchesList.setIconSize(18)
-    val labelColor = encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
-    val labelModifier = getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
+    val labelFontSize = 18.sp
+    val labelColor = Color.setIconSize(Color.Companion.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
+    val labelModifier = padding(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
     Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
     // Box holding the clickable picker and its dropdown menu
-    val boxModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(
-        ProtocolDetectingSocketHandlerHandlerInfo.setIconSize(Modifier, 0.0f, 1, null),
+    val boxModifier = wrapContentSize(
+        fillMaxSize(Modifier, 0.0f, 1, null),
         Alignment.TopStart, false, 2, null
     )
     currentComposer.startReplaceableGroup(733328855)
     sourceInformation(currentComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-    val boxMeasure = addOnItemTouchListener.getSignerConfig(Alignment.TopStart, false, currentComposer, 0)
+    val boxMeasure = rememberBoxMeasurePolicy(Alignment.TopStart, false, currentComposer, 0)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val boxHash = currentCompositeKeyHash(currentComposer, 0)
@@ -370,7 +372,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     boxContent.invoke(SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(currentComposer)), currentComposer, 0)
     currentComposer.startReplaceableGroup(2058660585)
     sourceInformationMarkerStart(currentComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-    val boxScope = setcRRENCY.setObjects as FilesDumperPlugin
+    val boxScope = BoxScopeInstance as BoxScope
     val columnBase = Modifier
     currentComposer.startReplaceableGroup(-483888580)
     var openMenuValue: Any? = currentComposer.rememberedValue()
@@ -392,13 +394,13 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // Handed to the column modifier below, so a click anywhere on the column opens the menu.
     val onOpenMenu = openMenuValue as Function0<Unit>
     currentComposer.endReplaceableGroup()
-    val columnModifier = Endpoint_onIpChangeProgressSwigExplicitEndpoint.Hilt_GameListActivity1(columnBase, false, null, null, onOpenMenu, 7, null)
+    val columnModifier = clickable(columnBase, false, null, null, onOpenMenu, 7, null)
 
     // Column: selected year row and underline
     currentComposer.startReplaceableGroup(-483455358)
     sourceInformation(currentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val columnMeasure = Hilt_BillCategoryDetailFragment.effectTypeIsVoIP(
-        getIconBackgroundColor.Hilt_GameListActivity1.OverwritingInputMerger(),
+    val columnMeasure = columnMeasurePolicy(
+        Arrangement.Top,
         Alignment.Start, currentComposer, 0
     )
     currentComposer.startReplaceableGroup(-1323940314)
@@ -430,11 +432,11 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val columnScope = ColumnScopeInstance as ColumnScope
 
     // Inner row: selected year and dropdown icon
-    val innerRowModifier = ProtocolDetectingSocketHandlerHandlerInfo.effectTypeIsVoIP(Modifier, 0.0f, 1, null)
-    val innerRowArrangement: getIconBackgroundColor.setIconSize = getIconBackgroundColor.Hilt_GameListActivity1.setIconSize() as getIconBackgroundColor.setIconSize
+    val innerRowModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
+    val innerRowArrangement: Arrangement.Horizontal = Arrangement.setIconSize() as Arrangement.Horizontal
     currentComposer.startReplaceableGroup(693286680)
     sourceInformation(currentComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val innerRowMeasure = AudioDevInfo_extFmt_set.effectTypeIsVoIP(innerRowArrangement, Alignment.Companion.verticalAlignment(), currentComposer, 6)
+    val innerRowMeasure = rowMeasurePolicy(innerRowArrangement, Alignment.Companion.verticalAlignment(), currentComposer, 6)
     currentComposer.startReplaceableGroup(-1323940314)
     sourceInformation(currentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val innerRowHash = currentCompositeKeyHash(currentComposer, 0)
@@ -464,9 +466,9 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val innerRowScope = RowScopeInstance as RowScope
     // Uses the same index as the effect, so the shown year and the year in the view model match.
     val selectedYear = years[getSelectedIndex(selectedIndex)]
-    val yearFontSize = setVoucherBatchesList.setIconSize(18)
+    val yearFontSize = 18.sp
     Text(selectedYear, Modifier, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
-    nullValue.Hilt_GameListActivity1(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, currentComposer, 48, 12)
+    Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, currentComposer, 48, 12)
     // Closes the inner row. The three setMaxEms calls match the three keyed getSignerConfig calls
     // that opened it, and setIconSize matches startReusableNode. Moving or dropping one unbalances
     // every group that follows.
@@ -476,8 +478,8 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.endReplaceableGroup()
     currentComposer.endReplaceableGroup()
     HorizontalRule.setObjects(
-        getSurfaceFrame.effectTypeIsVoIP(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
-        encodeParameters.setIconSize(encodeParameters.getSignerConfig.setObjects(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null),
+        padding(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
+        Color.setIconSize(Color.Companion.setObjects(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null),
         0.0f,
         0.0f,
         currentComposer,
@@ -620,7 +622,7 @@ private fun getSelectedIndex(typeface: getTouchscreenBlocksFocus): Int {
 /**
  * The cast to Boolean assumes the flag is only ever set with true or false through setExpanded.
  */
-private fun isExpanded(type: MessageSearchField<Boolean>): Boolean {
+private fun isExpanded(type: MutableState<Boolean>): Boolean {
     return (type as ValueState<*>).Hilt_GameListActivity1() as Boolean
 }
 
@@ -632,6 +634,6 @@ internal fun setSelectedIndex(mutableState: getTouchscreenBlocksFocus, i: Int) {
     mutableState.Hilt_GameListActivity1(i)
 }
 
-internal fun setExpanded(mutableState: MessageSearchField<Boolean>, z: Boolean) {
-    mutableState.getSignerConfig(z)
+internal fun setExpanded(mutableState: MutableState<Boolean>, z: Boolean) {
+    mutableState.value = z
 }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
 
 import kotlin.jvm.internal.Lambda
-import o.MessageSearchField
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import o.getTouchscreenBlocksFocus
 import kotlin.Function0
@@ -10,7 +10,7 @@ import kotlin.Function0
  * Bound to one menu position. A click stores that position and then closes the menu, both in the
  * same call.
  */
-internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MessageSearchField<Boolean>) : Lambda<Any?>(0), Function0<Any?> {
+internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MutableState<Boolean>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         selectYear()
         return Unit
