@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 import com.sollerix.waafi_v2.R;
 
 import lib.ActionDirections;
-import lib.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 public final class EnterOtpFragmentDirections {
   public static final Companion Companion = new Companion();
@@ -19,7 +19,7 @@ public final class EnterOtpFragmentDirections {
      * Each call builds a new directions object with only the action id; no arguments go to the
      * destination.
      */
-    public final NavigationDirections toUserRegistrationFragment() {
+    public final NavDirections toUserRegistrationFragment() {
       return new ActionDirections(R.id.to_userRegistrationFragment);
     }
   }
