@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
 import com.sollerix.waafi_v2.R;
 
-import lib.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 public final class EnterOtpFragmentDirections {
@@ -20,7 +20,7 @@ public final class EnterOtpFragmentDirections {
      * destination.
      */
     public final NavDirections toUserRegistrationFragment() {
-      return new ActionDirections(R.id.to_userRegistrationFragment);
+      return new ActionOnlyNavDirections(R.id.to_userRegistrationFragment);
     }
   }
 }
