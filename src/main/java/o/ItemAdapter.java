@@ -1,4 +1,5 @@
 package o;
+import androidx.recyclerview.widget.DiffUtil;
 
 import android.view.ViewGroup;
 
@@ -89,7 +90,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         Checks.checkParameterIsNotNull(list, "");
         // The diff must be computed against the current items, so the list is replaced only after
         // the updates are dispatched.
-        DiffHelper.Result result = DiffHelper.calculateDiff(new DiffCallback<>(this.items, list), true);
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCallback<>(this.items, list), true);
         Checks.checkExpressionValueIsNotNull(result, "");
         result.dispatchUpdatesTo(this);
         this.items = ListCopier.copy(list);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import o.Callback;
 import o.Checks;
-import o.DiffHelper;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import o.ListDefaults;
 import o.StringMatcher;
@@ -136,7 +136,7 @@ public final class StateListAdapter extends ListAdapter<CustomerState, StateList
      * Two rows are the same state when their ids match. Only a name change counts as changed
      * content, because the name is all a row shows.
      */
-    public static final class StateListDiffCallback extends DiffHelper.ItemCallback<CustomerState> {
+    public static final class StateListDiffCallback extends DiffUtil.ItemCallback<CustomerState> {
         public static final int $stable = 0;
 
         @Override
