@@ -2,8 +2,8 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyCode;
 
 import com.sollerix.waafi_v2.R;
 
-import lib.ActionDirections;
-import lib.NavigationDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public final class EnterOtpFragmentDirections {
   public static final Companion Companion = new Companion();
@@ -19,8 +19,8 @@ public final class EnterOtpFragmentDirections {
      * Each call builds a new directions object with only the action id; no arguments go to the
      * destination.
      */
-    public final NavigationDirections toUserRegistrationFragment() {
-      return new ActionDirections(R.id.to_userRegistrationFragment);
+    public final NavDirections toUserRegistrationFragment() {
+      return new ActionOnlyNavDirections(R.id.to_userRegistrationFragment);
     }
   }
 }
