@@ -6,7 +6,7 @@ import common.ContentScope;
 import common.Function3;
 import common.Intrinsics;
 import common.Lambda;
-import common.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.TextKt;
 import common.Unit;
 
