@@ -35,7 +35,6 @@ import common.TernaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import common.UnaryFunction
-import common._deprecated_connectionSpecs
 import common.addAnimatingView
 import common.addOnItemTouchListener
 import common.checkPermissionAndMakeCall
@@ -74,6 +73,7 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.LaunchedEffect
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -164,7 +164,7 @@ private fun NewBanMissingInfoScreen(
             ) as isTerminated<NotRegisteredException>
         }
     }
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         NotRegisteredException.getSignerConfig,
         FillMissingDataTask(missingInfoData, missingInfo, null) as setDeleteMarker<*, *, *>,
         composer, 70
