@@ -19,7 +19,6 @@ import lib.KeyboardType
 import lib.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
-import lib.RoundedCorners
 import androidx.compose.runtime.SkippableUpdater
 import lib.SnapshotStateList
 import androidx.compose.runtime.State
@@ -44,6 +43,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Draws the edit-bill-amount panel: a label, a numeric text field, an error line shown only while
@@ -103,7 +103,7 @@ internal class BillsView4(
             val modifier: Modifier = Modifier.Companion
             val smallSpace = 8f
             val background = Backgrounds.backgroundDefault(
-                    clip(modifier, RoundedCorners.roundedCornerShape(Dp(smallSpace))),
+                    clip(modifier, RoundedCornerShape(Dp(smallSpace))),
                     if (isSystemInDarkTheme(composer, 0))
                         Color(4279834907L)
                     else
