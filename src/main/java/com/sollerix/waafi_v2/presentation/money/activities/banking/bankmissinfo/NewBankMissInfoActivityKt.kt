@@ -36,7 +36,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import common.UnaryFunction
 import common.addAnimatingView
-import common.addOnItemTouchListener
 import common.checkPermissionAndMakeCall
 import common.getCardLocationsImpl
 import common.getIconBackgroundColor
@@ -74,6 +73,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -322,7 +322,7 @@ private fun NewBanMissingInfoScreen(
                     )
                     composer.startReplaceableGroup(733328855)
                     sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-                    val boxPolicy: LayoutMeasurePolicy = addOnItemTouchListener.getSignerConfig(
+                    val boxPolicy: LayoutMeasurePolicy = rememberBoxMeasurePolicy(
                         onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0
                     )
                     composer.startReplaceableGroup(-1323940314)
