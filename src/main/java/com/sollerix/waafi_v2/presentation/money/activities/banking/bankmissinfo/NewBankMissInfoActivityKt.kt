@@ -36,7 +36,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import common.UnaryFunction
 import common.addAnimatingView
-import common.checkPermissionAndMakeCall
+import androidx.compose.runtime.ScopeUpdateScope
 import common.getCardLocationsImpl
 import common.getIconBackgroundColor
 import common.getNativeVideoTrack
@@ -481,7 +481,7 @@ private fun NewBanMissingInfoScreen(
     }
     // A null scope means no restart is registered, and the screen is not recomposed through
     // RestartScreen.
-    val scope: checkPermissionAndMakeCall? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         // Recomposes the screen with the same arguments.
         class RestartScreen(
@@ -501,6 +501,6 @@ private fun NewBanMissingInfoScreen(
                 return NotRegisteredException.getSignerConfig
             }
         }
-        scope.getSignerConfig(RestartScreen(missingInfo, onNext, changed) as setDeleteMarker<*, *, *>)
+        scope.updateScope(RestartScreen(missingInfo, onNext, changed) as setDeleteMarker<*, *, *>)
     }
 }
