@@ -39,7 +39,7 @@ import common.addAnimatingView
 import androidx.compose.runtime.ScopeUpdateScope
 import common.getCardLocationsImpl
 import common.getIconBackgroundColor
-import common.getNativeVideoTrack
+import androidx.compose.ui.graphics.Shape
 import common.getNetworkChangeDetector
 import common.getRawContent
 import common.getSafeBrowsingPrivacyPolicyUrl
@@ -452,7 +452,7 @@ private fun NewBanMissingInfoScreen(
                 composer.endReplaceableGroup()
                 getRawContent.setIconSize(
                     onClick, buttonModifier, allFilled, null, buttonElevation,
-                    buttonShape as getNativeVideoTrack, null, buttonColors, contentPadding,
+                    buttonShape as Shape, null, buttonColors, contentPadding,
                     `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-3`,
                     composer, 905969712, 72
                 )
