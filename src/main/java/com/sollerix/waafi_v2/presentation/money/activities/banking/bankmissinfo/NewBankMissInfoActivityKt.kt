@@ -50,7 +50,7 @@ import common.onAuthenticated
 import common.onCanceled
 import common.onCapturedPointerEvent
 import common.setDeleteMarker
-import common.setExpirationSec
+import androidx.compose.runtime.Applier
 import common.setNextMarker
 import common.setOnCheckedChangeListener
 import common.setRotationY
@@ -268,7 +268,7 @@ private fun NewBanMissingInfoScreen(
                 val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
                 val columnFactory = ComposeUiNode.Constructor
                 val columnContent = materializerOf(columnModifier)
-                if (composer.applier !is setExpirationSec) {
+                if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 composer.startReusableNode()
@@ -331,7 +331,7 @@ private fun NewBanMissingInfoScreen(
                     val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
                     val boxFactory = ComposeUiNode.Constructor
                     val boxContent = materializerOf(boxModifier)
-                    if (composer.applier !is setExpirationSec) {
+                    if (composer.applier !is Applier<*>) {
                         invalidApplier()
                     }
                     composer.startReusableNode()
