@@ -53,7 +53,7 @@ import common.setDeleteMarker
 import androidx.compose.runtime.Applier
 import common.setNextMarker
 import common.setOnCheckedChangeListener
-import common.setRotationY
+import androidx.compose.foundation.layout.ColumnScope
 import common.setcRRENCY
 import common.skipMd5CheckPerRequest
 import common.startScreenShare
@@ -297,7 +297,7 @@ private fun NewBanMissingInfoScreen(
                 )
                 composer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ColumnScopeInstance as setRotationY
+                val columnScope = ColumnScopeInstance as ColumnScope
                 composer.startReplaceableGroup(1187719784)
                 // Fields appear in the iteration order of missingInfo's keys. An empty map gives
                 // no fields, and only the button is shown.
