@@ -54,7 +54,7 @@ import androidx.compose.runtime.Applier
 import common.setNextMarker
 import common.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
-import common.setcRRENCY
+import androidx.compose.foundation.layout.BoxScopeInstance
 import common.skipMd5CheckPerRequest
 import common.startScreenShare
 import androidx.compose.runtime.isTraceInProgress
@@ -358,7 +358,7 @@ private fun NewBanMissingInfoScreen(
                     )
                     composer.startReplaceableGroup(2058660585)
                     sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-                    val boxScope = setcRRENCY.setObjects as BoxScope
+                    val boxScope = BoxScopeInstance as BoxScope
                     // A key missing from missingInfoData is shown as "".
                     val value = missingInfoData.get(key) ?: ""
                     // Date, date of birth and gender fields are not typed in directly.
