@@ -38,7 +38,7 @@ import common.UnaryFunction
 import common.addAnimatingView
 import androidx.compose.runtime.ScopeUpdateScope
 import common.getCardLocationsImpl
-import common.getIconBackgroundColor
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import common.getNetworkChangeDetector
 import common.getRawContent
@@ -255,8 +255,8 @@ private fun NewBanMissingInfoScreen(
                 val columnModifier = getSurfaceFrame.setIconSize(
                     paddedModifier, horizontalPadding, Dp(spacing)
                 )
-                val arrangement = getIconBackgroundColor.INSTANCE.setObjects(Dp(spacing))
-                        as getIconBackgroundColor.delayBeforeNextRetry
+                val arrangement = Arrangement.spacedBy(Dp(spacing))
+                        as Arrangement.Vertical
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnPolicy: LayoutMeasurePolicy = ColumnLayout.effectTypeIsVoIP(
