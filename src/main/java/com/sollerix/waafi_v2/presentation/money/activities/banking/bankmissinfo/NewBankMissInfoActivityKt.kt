@@ -48,7 +48,7 @@ import common.isMaxErrorRetryInClientConfigHonored
 import common.isTerminated
 import common.onAuthenticated
 import common.onCanceled
-import common.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import common.setDeleteMarker
 import androidx.compose.runtime.Applier
 import common.setNextMarker
@@ -260,7 +260,7 @@ private fun NewBanMissingInfoScreen(
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnPolicy: LayoutMeasurePolicy = ColumnLayout.effectTypeIsVoIP(
-                    arrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6
+                    arrangement, Alignment.Start, composer, 6
                 )
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -323,7 +323,7 @@ private fun NewBanMissingInfoScreen(
                     composer.startReplaceableGroup(733328855)
                     sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
                     val boxPolicy: LayoutMeasurePolicy = rememberBoxMeasurePolicy(
-                        onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0
+                        Alignment.TopStart, false, composer, 0
                     )
                     composer.startReplaceableGroup(-1323940314)
                     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
