@@ -74,6 +74,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -244,7 +245,7 @@ private fun NewBanMissingInfoScreen(
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:170)"
                     )
                 }
-                val paddedModifier = getSurfaceFrame.effectTypeIsVoIP(
+                val paddedModifier = padding(
                     fillMaxSize(
                         Modifier as Modifier, 0.0f, 1, null
                     ),
@@ -252,7 +253,7 @@ private fun NewBanMissingInfoScreen(
                 )
                 val horizontalPadding = Dp(24f)
                 val spacing = 12f
-                val columnModifier = getSurfaceFrame.setIconSize(
+                val columnModifier = padding(
                     paddedModifier, horizontalPadding, Dp(spacing)
                 )
                 val arrangement = Arrangement.spacedBy(Dp(spacing))
@@ -415,7 +416,7 @@ private fun NewBanMissingInfoScreen(
                 // Closes the group opened just before the loop, so it must come after the last
                 // field.
                 composer.endReplaceableGroup()
-                val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
+                val buttonModifier = padding(
                     fillMaxWidth(
                         Modifier as Modifier, 0.0f, 1, null
                     ),
