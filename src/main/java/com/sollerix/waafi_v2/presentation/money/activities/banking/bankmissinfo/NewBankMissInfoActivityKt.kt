@@ -56,7 +56,7 @@ import common.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import common.skipMd5CheckPerRequest
-import common.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -280,9 +280,9 @@ private fun NewBanMissingInfoScreen(
                 } else {
                     composer.useNode()
                 }
-                val columnUpdater = startScreenShare.updater(composer)
-                startScreenShare.update(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                startScreenShare.update(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val columnUpdater = Updater.updater(composer)
+                Updater.update(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.update(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value is not equal
                 // to columnKeyHash, so an unchanged hash causes no write.
@@ -341,9 +341,9 @@ private fun NewBanMissingInfoScreen(
                     } else {
                         composer.useNode()
                     }
-                    val boxUpdater = startScreenShare.updater(composer)
-                    startScreenShare.update(boxUpdater, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    startScreenShare.update(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val boxUpdater = Updater.updater(composer)
+                    Updater.update(boxUpdater, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater.update(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // Same rule as for the column: the hash is written only on insertion or when
                     // it differs.
