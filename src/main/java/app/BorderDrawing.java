@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for building border draw commands and adding the border modifier element.
@@ -32,19 +33,19 @@ public final class BorderDrawing {
         return resolveBorder($this$createBorderFrom);
     }
 
-    public static final UiModifier applyInfo(UiModifier modifier, StrokeSpec stroke, OutlineShape shape) {
+    public static final Modifier applyInfo(Modifier modifier, StrokeSpec stroke, OutlineShape shape) {
         return applyBorder(modifier, stroke.getWidth(), stroke.getBrush(), shape);
     }
 
     /**
      * The long is passed unchanged to SolidColorBrush as the solid colour.
      */
-    public static final UiModifier applyFloatLong(UiModifier modifier, float width, long l, OutlineShape shape) {
+    public static final Modifier applyFloatLong(Modifier modifier, float width, long l, OutlineShape shape) {
         return applyBorder(modifier, width, new SolidColorBrush(l, null), shape);
     }
 
-    public static final UiModifier applyBorder(UiModifier modifier, float width, PaintBrush border, OutlineShape shape) {
-        return modifier.then((UiModifier) new BorderModifierNodeElement(width, border, shape, null));
+    public static final Modifier applyBorder(Modifier modifier, float width, PaintBrush border, OutlineShape shape) {
+        return modifier.then((Modifier) new BorderModifierNodeElement(width, border, shape, null));
     }
 
     private static final DrawCommand resolveBorder(CacheDrawContext $this$resolveBorder) {

@@ -2,6 +2,7 @@ package app;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import androidx.compose.ui.Modifier;
 
 public final class DpadKeyHandler {
    public static final boolean isKeyCode(KeyEvent event, int keyCode) {
@@ -12,8 +13,8 @@ public final class DpadKeyHandler {
     * Moves focus on the D-pad arrows and activates the target on center. Only key-down events from
     * non-virtual devices with the D-pad source are considered.
     */
-   public static final UiModifier withDpadKeys(
-      UiModifier modifier,
+   public static final Modifier withDpadKeys(
+      Modifier modifier,
       final ActivationTargetProvider observerSource,
       final FocusMover focusMover
    ) {

@@ -1,12 +1,13 @@
 package app;
 
 import androidx.compose.ui.focus.FocusChangedElement;
+import androidx.compose.ui.Modifier;
 
 public final class FocusConfigUtil {
     /**
      * Appends a focus-changed element; callback gets each focus change.
      */
-    public static final UiModifier withFocusViews(UiModifier handler, SingleArgCallback<? super FocusInfo, NoResult> callback) {
-        return handler.combine((UiModifier)new FocusChangedElement(callback));
+    public static final Modifier withFocusViews(Modifier handler, SingleArgCallback<? super FocusInfo, NoResult> callback) {
+        return handler.combine((Modifier)new FocusChangedElement(callback));
     }
 }

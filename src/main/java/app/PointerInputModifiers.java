@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Static helpers that attach suspending pointer input handlers to a modifier.
  */
@@ -17,17 +19,17 @@ public final class PointerInputModifiers {
     /**
      * Attaches a pointer input handler that is restarted when the key changes.
      */
-    public static final UiModifier applyPointerInput(final UiModifier modifier, final java.lang.Object obj, final Func2<? super PointerScope, ? super SuspendContinuation<? super UnitResult>, ? extends java.lang.Object> handler) {
+    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final Func2<? super PointerScope, ? super SuspendContinuation<? super UnitResult>, ? extends java.lang.Object> handler) {
         // Only the first key slot is filled; the other two key slots are passed as null.
-        return modifier.then((UiModifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, null, null, handler, 6, null));
+        return modifier.then((Modifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, null, null, handler, 6, null));
     }
 
     /**
      * Attaches a pointer input handler that is restarted when either key changes.
      */
-    public static final UiModifier applyPointerInput(final UiModifier modifier, final java.lang.Object obj, final java.lang.Object obj2, final Func2<? super PointerScope, ? super SuspendContinuation<? super UnitResult>, ? extends java.lang.Object> handler) {
+    public static final Modifier applyPointerInput(final Modifier modifier, final java.lang.Object obj, final java.lang.Object obj2, final Func2<? super PointerScope, ? super SuspendContinuation<? super UnitResult>, ? extends java.lang.Object> handler) {
         // Two keys are passed; the third key slot stays null.
-        return modifier.then((UiModifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, obj2, null, handler, 4, null));
+        return modifier.then((Modifier) new androidx.compose.ui.input.pointer.SuspendPointerInputElement(obj, obj2, null, handler, 4, null));
     }
 
     /**

@@ -1,10 +1,12 @@
 package app;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier that reports the content size to a callback whenever it changes.
  */
 public final class SizeChangeObserver {
-    public static final UiModifier observeSizeChanged(final UiModifier modifier, final Func1<? super PixelSize, UnitResult> onSizeChanged) {
+    public static final Modifier observeSizeChanged(final Modifier modifier, final Func1<? super PixelSize, UnitResult> onSizeChanged) {
         final class InspectorInfoBuilder extends LambdaBase implements Func1 {
             @Override
             public java.lang.Object invoke(java.lang.Object o) {
@@ -27,6 +29,6 @@ public final class SizeChangeObserver {
         Func1 inspectorInfo = InspectorSupport.isInspectorInfoEnabled()
                 ? (Func1) new InspectorInfoBuilder()
                 : InspectorSupport.noInspectorInfo();
-        return modifier.then((UiModifier) new SizeChangedModifier(onSizeChanged, inspectorInfo));
+        return modifier.then((Modifier) new SizeChangedModifier(onSizeChanged, inspectorInfo));
     }
 }
