@@ -3,11 +3,12 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
 /**
  * Modifier that reports the content size to a callback whenever it changes.
  */
 public final class SizeChangeObserver {
-    public static final UiModifier observeSizeChanged(final UiModifier modifier, final Func1<? super PixelSize, Unit> onSizeChanged) {
+    public static final Modifier observeSizeChanged(final Modifier modifier, final Func1<? super PixelSize, Unit> onSizeChanged) {
         final class InspectorInfoBuilder extends Lambda implements Func1 {
             @Override
             public java.lang.Object invoke(java.lang.Object o) {
@@ -30,6 +31,6 @@ public final class SizeChangeObserver {
         Func1 inspectorInfo = InspectorSupport.isInspectorInfoEnabled()
                 ? (Func1) new InspectorInfoBuilder()
                 : InspectorSupport.noInspectorInfo();
-        return modifier.then((UiModifier) new SizeChangedModifier(onSizeChanged, inspectorInfo));
+        return modifier.then((Modifier) new SizeChangedModifier(onSizeChanged, inspectorInfo));
     }
 }

@@ -6,7 +6,7 @@ import common.ContentScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material.TextKt;
 import kotlin.Unit;
 

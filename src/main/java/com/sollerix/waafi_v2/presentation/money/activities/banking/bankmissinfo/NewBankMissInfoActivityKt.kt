@@ -35,13 +35,11 @@ import kotlin.Function3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.Function1
-import common._deprecated_connectionSpecs
 import common.addAnimatingView
-import common.addOnItemTouchListener
-import common.checkPermissionAndMakeCall
+import androidx.compose.runtime.ScopeUpdateScope
 import common.getCardLocationsImpl
-import common.getIconBackgroundColor
-import common.getNativeVideoTrack
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Intrinsics
 import common.getRawContent
 import common.getSafeBrowsingPrivacyPolicyUrl
@@ -50,15 +48,15 @@ import common.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import common.onAuthenticated
 import common.onCanceled
-import common.onCapturedPointerEvent
+import androidx.compose.ui.Alignment
 import kotlin.Function2
-import common.setExpirationSec
+import androidx.compose.runtime.Applier
 import common.setNextMarker
 import common.setOnCheckedChangeListener
-import common.setRotationY
-import common.setcRRENCY
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScopeInstance
 import kotlin.Function0
-import common.startScreenShare
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -74,6 +72,9 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
 
 /**
  * Shows one input per key of missingInfo and keeps the typed values in a String-to-String map
@@ -164,7 +165,7 @@ private fun NewBanMissingInfoScreen(
             ) as Continuation<Unit>
         }
     }
-    _deprecated_connectionSpecs.effectTypeIsVoIP(
+    LaunchedEffect(
         Unit,
         FillMissingDataTask(missingInfoData, missingInfo, null) as Function2<*, *, *>,
         composer, 70
@@ -244,7 +245,7 @@ private fun NewBanMissingInfoScreen(
                         "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous> (NewBankMissInfoActivity.kt:170)"
                     )
                 }
-                val paddedModifier = getSurfaceFrame.effectTypeIsVoIP(
+                val paddedModifier = padding(
                     fillMaxSize(
                         Modifier as Modifier, 0.0f, 1, null
                     ),
@@ -252,15 +253,15 @@ private fun NewBanMissingInfoScreen(
                 )
                 val horizontalPadding = Dp(24f)
                 val spacing = 12f
-                val columnModifier = getSurfaceFrame.setIconSize(
+                val columnModifier = padding(
                     paddedModifier, horizontalPadding, Dp(spacing)
                 )
-                val arrangement = getIconBackgroundColor.INSTANCE.setObjects(Dp(spacing))
-                        as getIconBackgroundColor.delayBeforeNextRetry
+                val arrangement = Arrangement.spacedBy(Dp(spacing))
+                        as Arrangement.Vertical
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                 val columnPolicy: LayoutMeasurePolicy = ColumnLayout.effectTypeIsVoIP(
-                    arrangement, onCapturedPointerEvent.getSignerConfig.setMaxEms(), composer, 6
+                    arrangement, Alignment.Start, composer, 6
                 )
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -268,7 +269,7 @@ private fun NewBanMissingInfoScreen(
                 val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
                 val columnFactory = ComposeUiNode.Constructor
                 val columnContent = materializerOf(columnModifier)
-                if (composer.applier !is setExpirationSec) {
+                if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
                 composer.startReusableNode()
@@ -279,9 +280,9 @@ private fun NewBanMissingInfoScreen(
                 } else {
                     composer.useNode()
                 }
-                val columnUpdater = startScreenShare.updater(composer)
-                startScreenShare.update(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                startScreenShare.update(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val columnUpdater = Updater.updater(composer)
+                Updater.update(columnUpdater, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.update(columnUpdater, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value is not equal
                 // to columnKeyHash, so an unchanged hash causes no write.
@@ -297,7 +298,7 @@ private fun NewBanMissingInfoScreen(
                 )
                 composer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ColumnScopeInstance as setRotationY
+                val columnScope = ColumnScopeInstance as ColumnScope
                 composer.startReplaceableGroup(1187719784)
                 // Fields appear in the iteration order of missingInfo's keys. An empty map gives
                 // no fields, and only the button is shown.
@@ -322,8 +323,8 @@ private fun NewBanMissingInfoScreen(
                     )
                     composer.startReplaceableGroup(733328855)
                     sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-                    val boxPolicy: LayoutMeasurePolicy = addOnItemTouchListener.getSignerConfig(
-                        onCapturedPointerEvent.getSignerConfig.setCardProvisionListener(), false, composer, 0
+                    val boxPolicy: LayoutMeasurePolicy = rememberBoxMeasurePolicy(
+                        Alignment.TopStart, false, composer, 0
                     )
                     composer.startReplaceableGroup(-1323940314)
                     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -331,7 +332,7 @@ private fun NewBanMissingInfoScreen(
                     val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
                     val boxFactory = ComposeUiNode.Constructor
                     val boxContent = materializerOf(boxModifier)
-                    if (composer.applier !is setExpirationSec) {
+                    if (composer.applier !is Applier<*>) {
                         invalidApplier()
                     }
                     composer.startReusableNode()
@@ -340,9 +341,9 @@ private fun NewBanMissingInfoScreen(
                     } else {
                         composer.useNode()
                     }
-                    val boxUpdater = startScreenShare.updater(composer)
-                    startScreenShare.update(boxUpdater, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    startScreenShare.update(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val boxUpdater = Updater.updater(composer)
+                    Updater.update(boxUpdater, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater.update(boxUpdater, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setBoxKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // Same rule as for the column: the hash is written only on insertion or when
                     // it differs.
@@ -358,7 +359,7 @@ private fun NewBanMissingInfoScreen(
                     )
                     composer.startReplaceableGroup(2058660585)
                     sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-                    val boxScope = setcRRENCY.setObjects as BoxScope
+                    val boxScope = BoxScopeInstance as BoxScope
                     // A key missing from missingInfoData is shown as "".
                     val value = missingInfoData.get(key) ?: ""
                     // Date, date of birth and gender fields are not typed in directly.
@@ -415,7 +416,7 @@ private fun NewBanMissingInfoScreen(
                 // Closes the group opened just before the loop, so it must come after the last
                 // field.
                 composer.endReplaceableGroup()
-                val buttonModifier = getSurfaceFrame.effectTypeIsVoIP(
+                val buttonModifier = padding(
                     fillMaxWidth(
                         Modifier as Modifier, 0.0f, 1, null
                     ),
@@ -452,7 +453,7 @@ private fun NewBanMissingInfoScreen(
                 composer.endReplaceableGroup()
                 getRawContent.setIconSize(
                     onClick, buttonModifier, allFilled, null, buttonElevation,
-                    buttonShape as getNativeVideoTrack, null, buttonColors, contentPadding,
+                    buttonShape as Shape, null, buttonColors, contentPadding,
                     `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-3`,
                     composer, 905969712, 72
                 )
@@ -481,7 +482,7 @@ private fun NewBanMissingInfoScreen(
     }
     // A null scope means no restart is registered, and the screen is not recomposed through
     // RestartScreen.
-    val scope: checkPermissionAndMakeCall? = composer.endRestartGroup()
+    val scope: ScopeUpdateScope? = composer.endRestartGroup()
     if (scope != null) {
         // Recomposes the screen with the same arguments.
         class RestartScreen(
@@ -501,6 +502,6 @@ private fun NewBanMissingInfoScreen(
                 return Unit
             }
         }
-        scope.getSignerConfig(RestartScreen(missingInfo, onNext, changed) as Function2<*, *, *>)
+        scope.updateScope(RestartScreen(missingInfo, onNext, changed) as Function2<*, *, *>)
     }
 }
