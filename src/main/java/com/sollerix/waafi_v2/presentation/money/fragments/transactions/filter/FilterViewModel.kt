@@ -25,14 +25,14 @@ import support.DecodeState
 import support.DispatcherProvider
 import support.EffectLiveData
 import support.EffectLiveDataFactory
-import support.Injectable
+import javax.inject.Inject
 import support.ObservableValue
 import support.ReflectionCache
 import support.ViewModelBase
 import java.lang.reflect.Method
 import java.util.ArrayList
 
-class FilterViewModel @Injectable constructor() : ViewModelBase() {
+class FilterViewModel @Inject constructor() : ViewModelBase() {
 
     private val errorMessage: EffectLiveData<String> = EffectLiveDataFactory.create(0, 0, null, 7, null)
 

@@ -7,12 +7,12 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import o.CoroutineLaunchers
-import o.InjectConstructor
+import javax.inject.Inject
 import o.SharedEventFlow
 import o.SharedEventFlows
 import o.ViewModelScopes
 
-class BillCategoryDetailViewModel @InjectConstructor constructor(
+class BillCategoryDetailViewModel @Inject constructor(
     private val apiRepo: ApiRepo
 ) : BaseViewModel() {
 
