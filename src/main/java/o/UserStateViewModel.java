@@ -2,8 +2,9 @@ package o;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
+import androidx.lifecycle.ViewModel;
 
-public final class UserStateViewModel extends x3 {
+public final class UserStateViewModel extends ViewModel {
 
     private final String key;
     private final UUID id;

@@ -28,11 +28,11 @@ import support.EffectLiveDataFactory
 import javax.inject.Inject
 import support.ObservableValue
 import support.ReflectionCache
-import support.ViewModelBase
+import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import java.util.ArrayList
 
-class FilterViewModel @Inject constructor() : ViewModelBase() {
+class FilterViewModel @Inject constructor() : ViewModel() {
 
     private val errorMessage: EffectLiveData<String> = EffectLiveDataFactory.create(0, 0, null, 7, null)
 
