@@ -20,7 +20,7 @@ import common.LambdaBase
 import common.OwnerDelegate
 import common.OwnerDelegates
 import common.ReflectionCache
-import common.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import common.ValueProducer
 import common.ViewModelExtras
 import java.lang.reflect.Method
@@ -599,7 +599,7 @@ public class SettingsCreationExtrasProvider(
                     return produced
                 }
             }
-            val owner: StoreOwner = OwnerDelegates.resolveOwner(ownerDelegate)
+            val owner: ViewModelStoreOwner = OwnerDelegates.resolveOwner(ownerDelegate)
             if (owner is DefaultExtrasOwner) {
                 val next = sequenceCounter + 3
                 sequenceFlag = next % 128

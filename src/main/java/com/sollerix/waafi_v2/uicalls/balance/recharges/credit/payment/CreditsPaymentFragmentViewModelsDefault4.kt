@@ -6,7 +6,7 @@ import o.FunctionBase
 import o.OwnerDelegates
 import o.OwnerLazy
 import o.Producer
-import o.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CreditsPaymentFragmentViewModelsDefault4(
 	private val extrasProducer : Producer<CreationExtras>?,
@@ -18,7 +18,7 @@ class CreditsPaymentFragmentViewModelsDefault4(
 		var extras : CreationExtras? = extrasProducer?.invoke()
 		// A producer returning null is handled like no producer.
 		if (extras == null) {
-			val owner : StoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
+			val owner : ViewModelStoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
 			// Any other owner yields CreationExtras.Empty, so the result is never null.
 			val defaultsOwner = owner as? HasDefaultViewModelProviderFactory
 			extras =

@@ -6,7 +6,7 @@ import o.FunctionBase
 import o.OwnerDelegates
 import o.OwnerLazy
 import o.Producer
-import o.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 
 class CreditsPaymentFragmentViewModelsDefault5(
@@ -17,7 +17,7 @@ class CreditsPaymentFragmentViewModelsDefault5(
 	// Uses the owner's default factory when it has one, otherwise the fragment's.
 	override operator fun invoke() : ViewModelProvider.Factory {
 		// The owner is resolved on every call; nothing is cached here.
-		val owner : StoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
+		val owner : ViewModelStoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
 		val defaultsOwner = owner as? HasDefaultViewModelProviderFactory
 		// A DefaultsOwner whose factory is null also falls back to the fragment's factory.
 		val factory : ViewModelProvider.Factory? = defaultsOwner?.defaultViewModelProviderFactory
