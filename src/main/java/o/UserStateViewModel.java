@@ -3,8 +3,9 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
+import androidx.lifecycle.ViewModel;
 
-public final class UserStateViewModel extends x3 {
+public final class UserStateViewModel extends ViewModel {
 
     private final String key;
     private final UUID id;

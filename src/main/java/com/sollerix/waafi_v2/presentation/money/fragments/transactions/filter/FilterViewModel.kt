@@ -25,14 +25,14 @@ import guard.DecodeState
 import support.DispatcherProvider
 import support.EffectLiveData
 import support.EffectLiveDataFactory
-import support.Injectable
+import javax.inject.Inject
 import support.ObservableValue
 import guard.ReflectionCache
-import support.ViewModelBase
+import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import java.util.ArrayList
 
-class FilterViewModel @Injectable constructor() : ViewModelBase() {
+class FilterViewModel @Inject constructor() : ViewModel() {
 
     private val errorMessage: EffectLiveData<String> = EffectLiveDataFactory.create(0, 0, null, 7, null)
 
