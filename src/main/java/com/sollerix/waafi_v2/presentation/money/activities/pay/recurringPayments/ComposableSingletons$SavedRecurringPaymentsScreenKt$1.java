@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 import o.ComposeTags;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
-import o.RecurringScope;
-import o.ViewContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 /**
@@ -37,16 +37,16 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$1 extends Lambda
         stateCounter = next % 128;
         int parity = next % 2;
         if (parity == 0) {
-            invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
+            invoke((RowScope) context, (Composer) scope, ((Number) flags).intValue());
             Unit instance = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
+        invoke((RowScope) context, (Composer) scope, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ViewContext viewContext, RecurringScope recurringScope, int i) {
+    public final void invoke(RowScope viewContext, Composer recurringScope, int i) {
         int seed = 2 % 2;
         int next = seedCounter + 53;
         stateCounter = next % 128;
@@ -70,8 +70,8 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$1 extends Lambda
             int skipParity = skipNext % 2;
             // An early return needs both the flag match and an active scope. Otherwise the button
             // is drawn.
-            if (recurringScope.isActive()) {
-                recurringScope.invalidate();
+            if (recurringScope.getSkipping()) {
+                recurringScope.skipToGroupEnd();
                 return;
             }
         }

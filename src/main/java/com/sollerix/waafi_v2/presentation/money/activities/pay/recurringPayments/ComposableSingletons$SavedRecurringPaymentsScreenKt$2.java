@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 import o.ComposeTags;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
-import o.RecurringScope;
-import o.ViewContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 /**
@@ -40,17 +40,17 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$2 extends Lambda
         int parity = next % 2;
         Unit voidResult;
         if (parity == 0) {
-            invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
+            invoke((RowScope) context, (Composer) scope, ((Number) flags).intValue());
             voidResult = Unit.INSTANCE;
             int fault = 55 / 0;
         } else {
-            invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
+            invoke((RowScope) context, (Composer) scope, ((Number) flags).intValue());
             voidResult = Unit.INSTANCE;
         }
         return voidResult;
     }
 
-    public final void invoke(ViewContext viewContext, RecurringScope recurringScope, int i) {
+    public final void invoke(RowScope viewContext, Composer recurringScope, int i) {
         int seed = 2 % 2;
         // The tag is applied before the skip test, so it happens even when the button is not
         // drawn.
@@ -61,8 +61,8 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$2 extends Lambda
             int skipNext = stateCounter + 21;
             seedCounter = skipNext % 128;
             int skipParity = skipNext % 2;
-            if (recurringScope.isActive()) {
-                recurringScope.invalidate();
+            if (recurringScope.getSkipping()) {
+                recurringScope.skipToGroupEnd();
                 int returnNext = seedCounter + 81;
                 stateCounter = returnNext % 128;
                 int returnParity = returnNext % 2;

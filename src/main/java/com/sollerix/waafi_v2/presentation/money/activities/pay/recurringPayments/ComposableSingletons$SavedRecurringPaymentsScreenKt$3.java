@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 import o.ComposeTags;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
-import o.RecurringScope;
-import o.ViewContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda
         int parity = next % 2;
         // Everything the screen sees from this lambda is produced inside this call. The counter
         // steps around it do not touch the arguments.
-        invoke((ViewContext) context, (RecurringScope) scope, ((Number) flags).intValue());
+        invoke((RowScope) context, (Composer) scope, ((Number) flags).intValue());
         Unit instance = Unit.INSTANCE;
         int after = stateCounter + 53;
         seedCounter = after % 128;
@@ -48,14 +48,14 @@ final class ComposableSingletons$SavedRecurringPaymentsScreenKt$3 extends Lambda
         return instance;
     }
 
-    public final void invoke(ViewContext viewContext, RecurringScope recurringScope, int i) {
+    public final void invoke(RowScope viewContext, Composer recurringScope, int i) {
         int seed = 2 % 2;
         ComposeTags.applyTag(viewContext, "");
         // Unlike the other two lambdas, the counter step here runs only when the scope is
         // inactive. The method then falls through and draws the button.
         if ((i & 81) == 16) {
-            if (recurringScope.isActive()) {
-                recurringScope.invalidate();
+            if (recurringScope.getSkipping()) {
+                recurringScope.skipToGroupEnd();
                 int returnNext = seedCounter + 55;
                 stateCounter = returnNext % 128;
                 int returnParity = returnNext % 2;
