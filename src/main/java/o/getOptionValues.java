@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -245,7 +246,7 @@ public final class getOptionValues {
                 public final void getSignerConfig(Composer accountNatConfig_iceEnabled_set, int flags) {
                     // i is passed with its low bit set. i2 is passed unchanged, so the same
                     // defaults are resolved again.
-                    getOptionValues.setIconSize(additionalDataFieldExternalSyntheticLambda63, str2, accountIpChangeConfig5, oncapturedpointerevent3, customGroupChatActionsDialogActionsEnum3, f3, linkAppEnrolledPayload3, accountNatConfig_iceEnabled_set, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(i | 1), i2);
+                    getOptionValues.setIconSize(additionalDataFieldExternalSyntheticLambda63, str2, accountIpChangeConfig5, oncapturedpointerevent3, customGroupChatActionsDialogActionsEnum3, f3, linkAppEnrolledPayload3, accountNatConfig_iceEnabled_set, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 }
 
                 @Override

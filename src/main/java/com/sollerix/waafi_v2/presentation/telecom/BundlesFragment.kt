@@ -108,7 +108,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import androidx.compose.runtime.Composer
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
@@ -1730,7 +1730,7 @@ fun AirtimeBalanceItem(
                 // Setting bit 0 of changed forces the re-run to recompose instead of skipping,
                 // while the other argument bits are kept.
                 AirtimeBalanceItem(counterName, data, onItemClick, p1,
-                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
+                    updateChangedFlags(changed or 1))
                 return Unit
             }
         })

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
@@ -372,7 +372,7 @@ private fun AdView(parentComposer: Composer, changed: Int) {
             // 6 becomes 7, before
             // ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig wraps them.
             `access$AdView`(scopeComposer,
-                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
+                    updateChangedFlags(changed or 1))
             val invokeEnd = restartFlowCounter + 25
             restartFlowToggle = invokeEnd % 128
             val callEnd = restartFlowCounter + 105

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
@@ -252,7 +252,7 @@ public final class TelecomFragmentKt {
                     int i3 = i2 % 2;
                     // Re-runs with the original changed, not dirty, and with bit 1 forced on: 0
                     // becomes 1, and 6 becomes 7.
-                    TelecomFragmentKt.access$AppBar(onSettingsClick, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed | 1));
+                    TelecomFragmentKt.access$AppBar(onSettingsClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     int i4 = offset + 75;
                     counter = i4 % 128;
                     if (i4 % 2 == 0) {

@@ -13,7 +13,7 @@ import o.AudioDevInfoVector2_isEmpty;
 import androidx.compose.foundation.layout.RowKt;
 import o.CacheRealCacheRequest;
 import kotlin.jvm.functions.Function1;
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -308,9 +308,9 @@ public final class ContactViewActivityKt {
             int step = flowState + 51;
             flowStep = step % 128;
             if (step % 2 != 0) {
-                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(this.changedBits), this.defaultBits);
+                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits), this.defaultBits);
             } else {
-                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(this.changedBits | 1), this.defaultBits);
+                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             }
             int step2 = flowState + 63;
             flowStep = step2 % 128;
@@ -732,9 +732,9 @@ public final class ContactViewActivityKt {
             if (step % 2 == 0) {
                 // Bit 0 is added to the captured changed bits. The skip test in ContactViewScreen
                 // masks bit 0 and expects it to be clear.
-                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(this.changedBits | 1), this.defaultBits);
+                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             } else {
-                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(this.changedBits | 1), this.defaultBits);
+                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             }
             int step2 = flowState + 75;
             flowStep = step2 % 128;

@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
@@ -330,7 +330,7 @@ public final class ChooseContactDialogKt {
                     int i3 = i2 % 2;
                     // $$changed | 1 sets the low bit, e.g. 0x30 becomes 0x31. The rerun gets the
                     // resolved handler together with the original defaults mask.
-                    ChooseContactDialogKt.access$ChooseContactScreen($numbers, $onClick, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1), $$default);
+                    ChooseContactDialogKt.access$ChooseContactScreen($numbers, $onClick, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                     int i4 = stateA + 121;
                     stateB = i4 % 128;
                     if (i4 % 2 != 0) {

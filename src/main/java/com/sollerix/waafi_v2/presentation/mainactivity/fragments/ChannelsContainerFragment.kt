@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import kotlin.Function1
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
 import o.ContactMetadataNumberCreator
 import kotlin.Unit
@@ -447,7 +447,7 @@ private fun AppBar(
         Function2<Composer, Int, Unit> { nextComposer, _ ->
             AppBar(
                 viewModel, callInteractor, onSettingsClick, onNavigate, nextComposer,
-                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)
+                updateChangedFlags(changed or 1)
             )
             Unit
         }

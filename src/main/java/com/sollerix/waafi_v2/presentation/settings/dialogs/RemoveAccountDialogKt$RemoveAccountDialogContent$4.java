@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs;
 
 import androidx.compose.runtime.Composer;
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ final class RemoveAccountDialogKt$RemoveAccountDialogContent$4 extends Lambda im
         int i3 = i2 % 2;
         // The stored flags are passed on with bit 0 set. The skip check needs that bit clear, so a
         // restart always runs the body.
-        RemoveAccountDialogKt.access$RemoveAccountDialogContent($onDismiss, $onRemove, $composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1), $$default);
+        RemoveAccountDialogKt.access$RemoveAccountDialogContent($onDismiss, $onRemove, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         int i4 = effectTypeIsVoIP + 89;
         Hilt_GameListActivity1 = i4 % 128;
         int i5 = i4 % 2;

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import kotlin.Function1
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import androidx.compose.runtime.updateChangedFlags
 import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
@@ -472,7 +472,7 @@ private fun SwitchAccountList(
                     addAccount,
                     deleteAccount,
                     restartComposer,
-                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                    updateChangedFlags(changed or 1),
                     defaultBits
                 )
                 return Unit
@@ -709,7 +709,7 @@ private fun AccountItem(
                     onSelectedAction,
                     onDeleteAction,
                     restartComposer,
-                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                    updateChangedFlags(changed or 1),
                     defaultBits
                 )
                 return Unit

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.ui.theme;
 
 import androidx.compose.runtime.Composer;
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
@@ -157,7 +157,7 @@ public final class ThemeKt {
             seedCounter = (toggleCounter + 61) % 128;
             int i2 = seedCounter % 2;
             // Bit 0 of $$changed is forced on before the call.
-            ThemeKt.WaafiTheme(this.$darkTheme, this.$content, composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(this.$$changed | 1), this.$$default);
+            ThemeKt.WaafiTheme(this.$darkTheme, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         }
 
         @Override

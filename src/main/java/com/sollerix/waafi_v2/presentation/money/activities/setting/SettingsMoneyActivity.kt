@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.CacheRealCacheRequest
 import kotlin.Function1
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import androidx.compose.runtime.updateChangedFlags
 import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
@@ -883,7 +883,7 @@ private class SwitchAccountListDismiss(
             accountManager,
             fragmentManager,
             composer,
-            ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)
+            updateChangedFlags(changed or 1)
         )
     }
 
@@ -1211,7 +1211,7 @@ private class AccountItemRestart(
             onSelected,
             onDelete,
             composer,
-            ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
     }

@@ -11,7 +11,7 @@ import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import androidx.compose.foundation.text.KeyboardOptions
 import o.CallInfo_connectDuration_set
 import kotlin.Function1
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpUrl
@@ -778,13 +778,13 @@ private class RecomposeAction(
         if (step % 2 != 0) {
             WalletTransferScreen(
                 onBack, onUpdateSender, onUpdateReceiver, onTransactionSuccess, viewModel, composer,
-                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                updateChangedFlags(changed or 1),
                 defaults,
             )
         } else {
             WalletTransferScreen(
                 onBack, onUpdateSender, onUpdateReceiver, onTransactionSuccess, viewModel, composer,
-                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                updateChangedFlags(changed or 1),
                 defaults,
             )
         }

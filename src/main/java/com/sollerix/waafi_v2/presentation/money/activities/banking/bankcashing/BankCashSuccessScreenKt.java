@@ -7,7 +7,7 @@ import o.AccountConfig_sipConfig_set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import o.FragmentSendBankExpressSuccessBindingImpl;
@@ -411,12 +411,12 @@ public final class BankCashSuccessScreenKt {
                         // defaults is passed unchanged so an omitted onBack stays defaulted.
                         BankCashSuccessScreenKt.BankCashingSuccessScreen($withdrawResult, $depositResult, $onBack,
                                 composer,
-                                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1),
+                                RecomposeScopeImplKt.updateChangedFlags($$changed | 1),
                                 $$default);
                     } else {
                         BankCashSuccessScreenKt.BankCashingSuccessScreen($withdrawResult, $depositResult, $onBack,
                                 composer,
-                                ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1),
+                                RecomposeScopeImplKt.updateChangedFlags($$changed | 1),
                                 $$default);
                     }
                 }

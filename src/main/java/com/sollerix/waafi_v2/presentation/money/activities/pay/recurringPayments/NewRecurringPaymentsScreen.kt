@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import androidx.compose.runtime.Composer
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
@@ -398,7 +398,7 @@ private fun NewRecurringPaymentsScreenPreview(
                 val step8 = step7 % 2
                 NewRecurringPaymentsScreenPreview(
                     composer,
-                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1)
+                    updateChangedFlags(changed or 1)
                 )
                 val step9 = counterB
                 val step10 = step9 + 29

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.CalendarAdapteronActionListener1
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import androidx.compose.runtime.updateChangedFlags
 import o.ContactMetadataNumberCreator
 import androidx.compose.ui.node.ComposeUiNode
 import o.HttpLoggingInterceptor
@@ -640,7 +640,7 @@ fun RecurringPaymentsScreen(
                 RecurringPaymentsScreen(
                     onBack1,
                     enabledSet,
-                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                    updateChangedFlags(changed or 1),
                     default,
                 )
             },
@@ -680,7 +680,7 @@ private fun RecurringPaymentsScreenPreview(
             Function2<Any?, Any?, Any?> { enabledSet: Composer, _: Int ->
                 RecurringPaymentsScreenPreview(
                     enabledSet,
-                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                    updateChangedFlags(changed or 1),
                 )
             },
         )

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
@@ -260,11 +260,11 @@ public final class SendBankPaymentFragmentKt {
                         itemClick = $onItemClick;
                         // Bit 0 is set on the stored flags before every re-run, and the other bits
                         // pass through. For example, 8 becomes 9.
-                        updatedChanged = ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1);
+                        updatedChanged = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                     } else {
                         viewModel = $viewModel;
                         itemClick = $onItemClick;
-                        updatedChanged = ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1);
+                        updatedChanged = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                     }
                     SendBankPaymentFragmentKt.access$BeneficiaryTransactions(viewModel, itemClick, $composer, updatedChanged, $$default);
                     int exitStep = state + 25;
@@ -641,7 +641,7 @@ public final class SendBankPaymentFragmentKt {
                     int branch = step % 2;
                     // Sets bit 0 on the stored flags for the re-run, as
                     // BeneficiaryTransactionsRestart does. defaultFlags passes through unchanged.
-                    SendBankPaymentFragmentKt.access$BeneficiaryTransactionItem($beneficiaryTransaction, $onItemClick, $composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig($$changed | 1), $$default);
+                    SendBankPaymentFragmentKt.access$BeneficiaryTransactionItem($beneficiaryTransaction, $onItemClick, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
 
                 @Override

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import o.CallInfo_connectDuration_set
 import kotlin.Function1
-import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
 import o.ConstructorConstructor18
 import kotlin.jvm.internal.Lambda
@@ -640,7 +640,7 @@ fun BillsView(
     if (scope != null) {
         scope.getSignerConfig(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(restartComposer: Composer, restartChanged: Int): Unit {
-                BillsView(billModel, viewModel, restartComposer, ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1))
+                BillsView(billModel, viewModel, restartComposer, updateChangedFlags(changed or 1))
                 return Unit
             }
         })
@@ -1013,7 +1013,7 @@ private fun ChargeItem(
                     isSelected,
                     selectHandler,
                     restartComposer,
-                    ChannelsFragmentinitViewModelinlinedviewModelsdefault2.getSignerConfig(changed or 1),
+                    updateChangedFlags(changed or 1),
                     defaults
                 )
                 return Unit
