@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -37,16 +38,16 @@ public final class SearchByTextResponse {
      * Span and paragraph parts are interpolated independently with the same fraction. The result
      * carries no platform style, unlike withDefaults, which keeps it.
      */
-    public static final accessRecurringPaymentsScreenlambda1 interpolate(accessRecurringPaymentsScreenlambda1 start, accessRecurringPaymentsScreenlambda1 stop, float fraction) {
-        return new accessRecurringPaymentsScreenlambda1(CashOutDetailsFragmentExternalSyntheticLambda1.interpolate(start.getSpanStyle(), stop.getSpanStyle(), fraction), ParagraphStyles.interpolate(start.getParagraphStyle(), stop.getParagraphStyle(), fraction));
+    public static final TextStyle interpolate(TextStyle start, TextStyle stop, float fraction) {
+        return new TextStyle(CashOutDetailsFragmentExternalSyntheticLambda1.interpolate(start.getSpanStyle(), stop.getSpanStyle(), fraction), ParagraphStyles.interpolate(start.getParagraphStyle(), stop.getParagraphStyle(), fraction));
     }
 
     /**
      * Only the paragraph part depends on layoutDirection. The span part gets its defaults
      * regardless of direction.
      */
-    public static final accessRecurringPaymentsScreenlambda1 withDefaults(accessRecurringPaymentsScreenlambda1 style, HorizontalDirection layoutDirection) {
-        return new accessRecurringPaymentsScreenlambda1(CashOutDetailsFragmentExternalSyntheticLambda1.withDefaults(style.toSpanStyle()), ParagraphStyles.withDefaults(style.toParagraphStyle(), layoutDirection), style.getPlatformStyle());
+    public static final TextStyle withDefaults(TextStyle style, HorizontalDirection layoutDirection) {
+        return new TextStyle(CashOutDetailsFragmentExternalSyntheticLambda1.withDefaults(style.toSpanStyle()), ParagraphStyles.withDefaults(style.toParagraphStyle(), layoutDirection), style.getPlatformStyle());
     }
 
     public static final PlatformStyle createPlatformStyle(CreateChannelViewModelmembersMiddleWare2 spanPart, AddBillerBeneficiaryViewModel_Factory paragraphPart) {

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ public final class SelectionCapableStaticTextModifier extends getCurrentFocus im
     private setChipSpacing selectionController;
     private final _deprecated_tlsVersions delegate;
 
-    private SelectionCapableStaticTextModifier(new_IntVector__SWIG_1 content, accessRecurringPaymentsScreenlambda1 settings, isStale.setObjects resolver, Function1<? super ActivityCallBinding, Unit> onResult, int i, boolean z, int i2, int i3, List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> list, Function1<? super List<MainCallInteractorsetup61>, Unit> onListResult, setChipSpacing selectionController, readLiteralHeaderWithoutIndexingIndexedName option) {
+    private SelectionCapableStaticTextModifier(new_IntVector__SWIG_1 content, TextStyle settings, isStale.setObjects resolver, Function1<? super ActivityCallBinding, Unit> onResult, int i, boolean z, int i2, int i3, List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> list, Function1<? super List<MainCallInteractorsetup61>, Unit> onListResult, setChipSpacing selectionController, readLiteralHeaderWithoutIndexingIndexedName option) {
         this.selectionController = selectionController;
         // The delegate is built and passed to setIconSize before the null check. A null controller
         // therefore throws only after the delegate exists.
@@ -68,7 +69,7 @@ public final class SelectionCapableStaticTextModifier extends getCurrentFocus im
     /**
      * Update path. Unlike the constructor, it does not reject a null selectionController.
      */
-    public final void setIconSize(new_IntVector__SWIG_1 content, accessRecurringPaymentsScreenlambda1 settings, List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> list, int i, int i2, boolean z, isStale.setObjects resolver, int i3, Function1<? super ActivityCallBinding, Unit> onResult, Function1<? super List<MainCallInteractorsetup61>, Unit> onListResult, setChipSpacing selectionController, readLiteralHeaderWithoutIndexingIndexedName option) {
+    public final void setIconSize(new_IntVector__SWIG_1 content, TextStyle settings, List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> list, int i, int i2, boolean z, isStale.setObjects resolver, int i3, Function1<? super ActivityCallBinding, Unit> onResult, Function1<? super List<MainCallInteractorsetup61>, Unit> onListResult, setChipSpacing selectionController, readLiteralHeaderWithoutIndexingIndexedName option) {
         // Java evaluates arguments left to right, so all four delegate updates run before the
         // outer call combines their results.
         this.delegate.effectTypeIsVoIP(this.delegate.effectTypeIsVoIP(option, settings), this.delegate.getSignerConfig(content), this.delegate.setObjects(settings, list, i, i2, z, resolver, i3), this.delegate.setIconSize(onResult, onListResult, selectionController));
@@ -78,7 +79,7 @@ public final class SelectionCapableStaticTextModifier extends getCurrentFocus im
     }
 
     // Overload taking the synthetic marker; forwards to the primary constructor.
-    public SelectionCapableStaticTextModifier(new_IntVector__SWIG_1 content, accessRecurringPaymentsScreenlambda1 settings, isStale.setObjects resolver, Function1 onResult, int i, boolean z, int i2, int i3, List list, Function1 onListResult, setChipSpacing selectionController, readLiteralHeaderWithoutIndexingIndexedName option, DefaultConstructorMarker marker) {
+    public SelectionCapableStaticTextModifier(new_IntVector__SWIG_1 content, TextStyle settings, isStale.setObjects resolver, Function1 onResult, int i, boolean z, int i2, int i3, List list, Function1 onListResult, setChipSpacing selectionController, readLiteralHeaderWithoutIndexingIndexedName option, DefaultConstructorMarker marker) {
         this(content, settings, resolver, onResult, i, z, i2, i3, list, onListResult, selectionController, option);
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public final class TextLayout implements UaConfig_threadCnt_get {
     private final String text;
-    private final accessRecurringPaymentsScreenlambda1 textParams;
+    private final TextStyle textParams;
     private final List<new_IntVector__SWIG_1.Hilt_GameListActivity1<XmlResponsesSaxParserGetBucketAnalyticsConfigurationHandler>> extraSpans;
     private final List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> styleSpans;
     private final isStale.setObjects fontSpec;
@@ -27,7 +28,7 @@ public final class TextLayout implements UaConfig_threadCnt_get {
     private FontResult fontResult;
 
     public TextLayout(String text,
-                      accessRecurringPaymentsScreenlambda1 textParams,
+                      TextStyle textParams,
                       List<new_IntVector__SWIG_1.Hilt_GameListActivity1<XmlResponsesSaxParserGetBucketAnalyticsConfigurationHandler>> extraSpans,
                       List<new_IntVector__SWIG_1.Hilt_GameListActivity1<CashOutDetailsFragmentExternalSyntheticLambda2>> styleSpans,
                       isStale.setObjects fontSpec,
@@ -92,7 +93,7 @@ public final class TextLayout implements UaConfig_threadCnt_get {
         this.layout = new HeaderCompanion(charSequenceObjects, this.textPaint, getMaxLines());
     }
 
-    public final accessRecurringPaymentsScreenlambda1 getTextParams() {
+    public final TextStyle getTextParams() {
         return this.textParams;
     }
 

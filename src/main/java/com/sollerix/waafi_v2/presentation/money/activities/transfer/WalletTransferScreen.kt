@@ -24,7 +24,7 @@ import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
 import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.CoroutineScope
-import o.accessRecurringPaymentsScreenlambda1
+import androidx.compose.ui.text.TextStyle
 import o.addAnimatingView
 import o.c1
 import kotlin.Function3
@@ -652,7 +652,7 @@ private class ScreenContent(
         } else {
             amountColor = Color(4279309625L)
         }
-        val amountStyle = accessRecurringPaymentsScreenlambda1(
+        val amountStyle = TextStyle(
             amountColor, amountTextSize, amountWeight, null, null, null, null, 0L, null, null, null, 0L, null,
             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
         )
@@ -689,7 +689,7 @@ private class ScreenContent(
         } else {
             Color(4279309625L)
         }
-        val descriptionStyle = accessRecurringPaymentsScreenlambda1(
+        val descriptionStyle = TextStyle(
             descriptionColor, descriptionTextSize, descriptionWeight, null, null, null, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null,
         )

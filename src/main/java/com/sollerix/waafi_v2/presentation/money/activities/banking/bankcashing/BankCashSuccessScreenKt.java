@@ -27,7 +27,7 @@ import o.RoomConnectionClientExternalSyntheticLambda2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
-import o.accessRecurringPaymentsScreenlambda1;
+import androidx.compose.ui.text.TextStyle;
 import o.addAnimatingView;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
@@ -322,7 +322,7 @@ public final class BankCashSuccessScreenKt {
                     // Only colour, size 16 and weight 500 are given. The mask 16777208 is
                     // 0xFFFFF8, with its low three bits clear to mark exactly those arguments as
                     // supplied.
-                    accessRecurringPaymentsScreenlambda1 textStyle = new accessRecurringPaymentsScreenlambda1(textColor,
+                    TextStyle textStyle = new TextStyle(textColor,
                             fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
                     // Only the second of the four paddings, 32, is given. The mask 13 marks the

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.DarkThemeKt;
-import o.accessRecurringPaymentsScreenlambda1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
@@ -69,8 +69,8 @@ final class ComposableSingletons$BankDepositScreenKt$9 extends Lambda implements
                 color = 4292994022L;
             }
             // The text "Counter Name" is a fixed literal and never changes with state. Only the
-            // color inside the accessRecurringPaymentsScreenlambda1 argument varies between calls.
-            TextKt.Text("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(ColorKt.Color(color), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+            // color inside the TextStyle argument varies between calls.
+            TextKt.Text("Counter Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(ColorKt.Color(color), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

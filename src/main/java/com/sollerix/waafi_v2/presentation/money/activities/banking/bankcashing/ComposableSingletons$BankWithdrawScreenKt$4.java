@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.DarkThemeKt;
-import o.accessRecurringPaymentsScreenlambda1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
@@ -92,7 +92,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$4 extends Lambda implement
             j = 4279309625L;
         }
         long textColor = ColorKt.Color(j);
-        TextKt.Text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        TextKt.Text("Amount", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // This uses the same check as the getSignerConfig call, read again at this point.
         if (ComposerKt.isTraceInProgress()) {
             int i2 = counterC + 63;

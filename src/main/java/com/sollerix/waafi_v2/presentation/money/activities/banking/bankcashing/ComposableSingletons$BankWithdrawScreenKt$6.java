@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.DarkThemeKt;
-import o.accessRecurringPaymentsScreenlambda1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
@@ -64,7 +64,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$6 extends Lambda implement
         // One of the two fixed constants is chosen by setIconSize and converted once before the
         // label is built.
         long textColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(accountNatConfig_iceEnabled_set, 0) ? 4292994022L : 4279309625L);
-        TextKt.Text("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
+        TextKt.Text("Bank PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 6, 0, 65534);
         // The flag is re-read, so getCertificatePinner follows its current value.
         if (ComposerKt.isTraceInProgress()) {
             int i2 = counterB + 73;

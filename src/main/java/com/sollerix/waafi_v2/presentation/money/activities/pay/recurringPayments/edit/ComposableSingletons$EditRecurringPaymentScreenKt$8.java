@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.DarkThemeKt;
-import o.accessRecurringPaymentsScreenlambda1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
@@ -55,9 +55,9 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$8 extends Lambda i
         // setIconSize(composer, 0) true selects the first constant and false the second. The "End
         // date" body uses the same choice.
         long color = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 4292994022L : 4279309625L);
-        // The colour is the only argument set on accessRecurringPaymentsScreenlambda1. The others
+        // The colour is the only argument set on TextStyle. The others
         // stay at their zero or null literals.
-        TextKt.Text("Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
+        TextKt.Text("Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), composer, 6, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = slot + 45;
             tick = endStep % 128;

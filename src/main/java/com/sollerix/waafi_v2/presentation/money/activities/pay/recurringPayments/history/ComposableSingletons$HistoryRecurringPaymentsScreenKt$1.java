@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.DarkThemeKt;
-import o.accessRecurringPaymentsScreenlambda1;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.TextKt;
 import kotlin.jvm.functions.Function2;
 
@@ -82,7 +82,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$1 extends Lamb
         // This draws the "Payment History" label with the colour chosen above. The trailing ints
         // are flag words passed through unchanged, so changing any argument position also shifts
         // what they describe.
-        TextKt.Text("Payment History", null, 0L, 0L, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, new accessRecurringPaymentsScreenlambda1(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 196614, 0, 65502);
+        TextKt.Text("Payment History", null, 0L, 0L, null, selectedUsersAdapterRemoveListener, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), accountNatConfig_iceEnabled_set, 196614, 0, 65502);
         // This close call is guarded by the same condition as the opening trace call, so the two
         // stay paired.
         if (ComposerKt.isTraceInProgress()) {
