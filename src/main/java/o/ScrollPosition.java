@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.IntState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,7 +17,7 @@ public final class ScrollPosition {
     }
 
     public final int getLeftValue() {
-        return ((HttpLoggingInterceptor) leftStore).getSignerConfig();
+        return ((IntState) leftStore).getIntValue();
     }
 
     public final void setLeftValue(int value) {
@@ -28,7 +29,7 @@ public final class ScrollPosition {
     }
 
     public final int getRightValue() {
-        return ((HttpLoggingInterceptor) rightStore).getSignerConfig();
+        return ((IntState) rightStore).getIntValue();
     }
 
     public final RangeWindow getScroller() {

@@ -1,4 +1,7 @@
 package o;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
@@ -15,8 +18,8 @@ final class pj_qos_params_wmm_prio_set implements setUseWindowInsetsController, 
     /**
      * Starts at -1, unlike the hold count, which starts at 0.
      */
-    private final getTouchscreenBlocksFocus depthCounter = isH264HighProfileSupported.getSignerConfig(-1);
-    private final getTouchscreenBlocksFocus countCounter = isH264HighProfileSupported.getSignerConfig(0);
+    private final MutableIntState depthCounter = SnapshotIntStateKt.mutableIntStateOf(-1);
+    private final MutableIntState countCounter = SnapshotIntStateKt.mutableIntStateOf(0);
     private final MutableState currentRef = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
     private final MutableState pendingRef = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
 
@@ -33,21 +36,21 @@ final class pj_qos_params_wmm_prio_set implements setUseWindowInsetsController, 
     @Override
     public int effectTypeIsVoIP() {
         // Reports depthCounter, not the hold count.
-        return ((HttpLoggingInterceptor) this.depthCounter).getSignerConfig();
+        return ((IntState) this.depthCounter).getIntValue();
     }
 
     public void setDepth(int i) {
-        this.depthCounter.Hilt_GameListActivity1(i);
+        this.depthCounter.setIntValue(i);
     }
 
     private final void updateCount(int i) {
-        this.countCounter.Hilt_GameListActivity1(i);
+        this.countCounter.setIntValue(i);
     }
 
     private final int getDepth() {
         // Reads countCounter, the hold count that setObjects and injectHelpFragment2 change;
         // setDepth and effectTypeIsVoIP use depthCounter instead.
-        return ((HttpLoggingInterceptor) this.countCounter).getSignerConfig();
+        return ((IntState) this.countCounter).getIntValue();
     }
 
     private final setUseWindowInsetsController.setObjects getCurrent() {

@@ -5,7 +5,7 @@ import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import o.LocalContactSourceCompanion
 import kotlin.Unit
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import kotlin.Function2
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 internal class BundleListContent(
     private val visibleBundles: List<ActiveBundle>,
     private val onBuyBundle: Function2<ActiveBundle, Boolean, Unit>,
-    private val selectedTab: getTouchscreenBlocksFocus,
+    private val selectedTab: MutableIntState,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(companion: Any?): Any? {
         invoke(companion as LocalContactSourceCompanion)

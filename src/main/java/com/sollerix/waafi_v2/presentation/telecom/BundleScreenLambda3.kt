@@ -6,7 +6,7 @@ import o.ContactMetadataNumberCreator
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Function3
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import o.getTransactionList
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
@@ -14,7 +14,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 
-class BundleScreenLambda3(private val selectedTab: getTouchscreenBlocksFocus) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+class BundleScreenLambda3(private val selectedTab: MutableIntState) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import kotlin.Function0
 
 class BundleScreenLambda3Offered(
     private val viewModel: BundlesViewModel,
-    private val selectedTab: getTouchscreenBlocksFocus
+    private val selectedTab: MutableIntState
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         onOfferedTab()

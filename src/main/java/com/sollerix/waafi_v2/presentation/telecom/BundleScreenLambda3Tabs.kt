@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.runtime.Composer
 import o.createAudioTrack
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import kotlin.Function2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 class BundleScreenLambda3Tabs(
-    private val selectedTab: getTouchscreenBlocksFocus,
+    private val selectedTab: MutableIntState,
     private val viewModel: BundlesViewModel
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Generic entry point: unpacks the arguments and returns the unit value

@@ -7,7 +7,7 @@ import kotlin.Function4
 import kotlin.Unit
 import androidx.compose.runtime.Composer
 import o.ScreenCapturerCompanion
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import kotlin.Function2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
@@ -18,7 +18,7 @@ import androidx.compose.runtime.traceEventStart
 class ItemContent(
     private val items: List<ActiveBundle>,
     private val onBuyBundle: Function2<ActiveBundle, Boolean, Unit>,
-    private val selectedTab: getTouchscreenBlocksFocus,
+    private val selectedTab: MutableIntState,
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * index and changed must be Numbers, and the other two arguments must have the exact expected

@@ -22,10 +22,10 @@ import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
 import kotlin.jvm.internal.Intrinsics
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import o.getTransactionList
 import androidx.compose.ui.unit.Dp
-import o.isH264HighProfileSupported
+import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
@@ -72,9 +72,9 @@ private fun AppBar(
     }
 
     // Index of the selected tab
-    val selectedTab: getTouchscreenBlocksFocus = _NestfgetretrofitModule.getSignerConfig(
+    val selectedTab: MutableIntState = _NestfgetretrofitModule.getSignerConfig(
         arrayOf<Any>(), null, null,
-        Function0<getTouchscreenBlocksFocus> { isH264HighProfileSupported.getSignerConfig(0) },
+        Function0<MutableIntState> { mutableIntStateOf(0) },
         composer, 3080, 6
     )
 
@@ -85,11 +85,11 @@ private fun AppBar(
     // Later passes reuse the stored holder, so a count set by the observer survives redraws. Until
     // the first emission the badge stays hidden.
     if (rememberedCallCount === Composer.Empty) {
-        rememberedCallCount = isH264HighProfileSupported.getSignerConfig(0)
+        rememberedCallCount = mutableIntStateOf(0)
         composer.updateRememberedValue(rememberedCallCount)
     }
     // The cast holds because the slot only ever receives the holder built just above.
-    val callCount = rememberedCallCount as getTouchscreenBlocksFocus
+    val callCount = rememberedCallCount as MutableIntState
     composer.endReplaceableGroup()
 
     // Keep the missed call count in sync with the call interactor
@@ -97,7 +97,7 @@ private fun AppBar(
         Unit,
         Function2<CoroutineScope, Continuation<in Unit>, Any?> { _, _ ->
             callInteractor.missedCallTotalCountLiveData.Hilt_GameListActivity1(
-                w9<Int?> { count -> callCount.Hilt_GameListActivity1(count!!) }
+                w9<Int?> { count -> callCount.intValue = count!! }
             )
             Unit
         },
@@ -115,7 +115,7 @@ private fun AppBar(
                         // handlers below do it the other way round: they set the index first, then
                         // call onNavigate.
                         onNavigate.invoke(1)
-                        selectedTab.Hilt_GameListActivity1(1)
+                        selectedTab.intValue = 1
                     }
                 }
             )
@@ -234,7 +234,7 @@ private fun AppBar(
             Color.Companion.injectHelpFragment2()
         }
         setBillerCategoryId.setObjects(
-            selectedTab.getSignerConfig(),
+            selectedTab.intValue,
             null,
             tabRowColor,
             0L,
@@ -255,7 +255,7 @@ private fun AppBar(
                     // matches the two tabs built below. Any other value would throw
                     // IndexOutOfBoundsException here.
                     val indicatorModifier = getTransactionList.Hilt_GameListActivity1.setIconSize(
-                        Modifier, tabPositions[selectedTab.getSignerConfig()]
+                        Modifier, tabPositions[selectedTab.intValue]
                     )
                     // This color does not depend on the condition used for the bars, so the
                     // indicator looks the same in both modes.
@@ -285,7 +285,7 @@ private fun AppBar(
                         }
 
                         // First tab
-                        val firstTabSelected = selectedTab.getSignerConfig() == 0
+                        val firstTabSelected = selectedTab.intValue == 0
                         tabsComposer.getSignerConfig(-220017862)
                         val firstStateChanged = tabsComposer.effectTypeIsVoIP(selectedTab)
                         val firstCallbackChanged = tabsComposer.effectTypeIsVoIP(onNavigate)
@@ -298,7 +298,7 @@ private fun AppBar(
                             || onFirstTabClick === Composer.Empty
                         ) {
                             onFirstTabClick = Function0<Unit> {
-                                selectedTab.Hilt_GameListActivity1(0)
+                                selectedTab.intValue = 0
                                 onNavigate.invoke(0)
                                 Unit
                             }
@@ -312,7 +312,7 @@ private fun AppBar(
                         )
 
                         // Second tab, with the missed call badge
-                        val secondTabSelected = selectedTab.getSignerConfig() == 1
+                        val secondTabSelected = selectedTab.intValue == 1
                         tabsComposer.getSignerConfig(-220017202)
                         val secondStateChanged = tabsComposer.effectTypeIsVoIP(selectedTab)
                         val secondCallbackChanged = tabsComposer.effectTypeIsVoIP(onNavigate)
@@ -323,7 +323,7 @@ private fun AppBar(
                             || onSecondTabClick === Composer.Empty
                         ) {
                             onSecondTabClick = Function0<Unit> {
-                                selectedTab.Hilt_GameListActivity1(1)
+                                selectedTab.intValue = 1
                                 onNavigate.invoke(1)
                                 Unit
                             }
@@ -358,7 +358,7 @@ private fun AppBar(
                                                             )
                                                         }
                                                         // The badge only shows when there are missed calls
-                                                        if (callCount.getSignerConfig() > 0) {
+                                                        if (callCount.intValue > 0) {
                                                             val badgeColor = Color(4294593622L)
                                                             val badgeContentColor = Color.Companion.injectHelpFragment2()
                                                             RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
@@ -383,7 +383,7 @@ private fun AppBar(
                                                                             // The count is shown as plain digits with no cap: 3
                                                                             // shows "3", and 120 shows "120".
                                                                             Text(
-                                                                                callCount.getSignerConfig().toString(),
+                                                                                callCount.intValue.toString(),
                                                                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                                                                 null, null, countComposer, 0, 0, 131070
                                                                             )

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ContactMetadataNumberCreator
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import o.getTransactionList
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
@@ -12,7 +12,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 
 internal class `BankCashDepositScreenLambda7_1_1`(
-  private val selectedTab: getTouchscreenBlocksFocus,
+  private val selectedTab: MutableIntState,
 ): (List<ContactMetadataNumberCreator>, Composer, Int) -> Unit {
   override fun invoke(
     tabPositions: List<ContactMetadataNumberCreator>,

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
 import o.createAudioTrack
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 
 internal class `BankCashDepositScreenLambda7_1_2`(
   private val tabs: List<String>,
-  private val selectedTab: getTouchscreenBlocksFocus,
+  private val selectedTab: MutableIntState,
 ): (Composer, Int) -> Unit {
   override fun invoke(
     composer: Composer,

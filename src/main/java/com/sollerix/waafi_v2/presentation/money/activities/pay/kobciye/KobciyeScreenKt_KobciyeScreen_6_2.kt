@@ -17,7 +17,7 @@ import o.addAnimatingView
 import kotlin.Function3
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import o.getVerticalLinesCount
 import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.padding
  */
 class `KobciyeScreenKt$KobciyeScreen$6$2`(
     val pagerState: getVerticalLinesCount,
-    val selectedTabDelegate: getTouchscreenBlocksFocus,
+    val selectedTabDelegate: MutableIntState,
     val tabs: List<String>,
     val viewModel: KobciyeViewModel,
     val onNavigateToDetails: Function1<SavedProduct, Unit>,

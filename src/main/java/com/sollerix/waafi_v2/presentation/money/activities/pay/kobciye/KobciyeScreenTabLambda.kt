@@ -6,7 +6,7 @@ import o.ContactMetadataNumberCreator
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Function3
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import o.getTransactionList
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
@@ -15,7 +15,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.Color
 
 internal class KobciyeScreenTabLambda(
-    private val selectedTab: getTouchscreenBlocksFocus
+    private val selectedTab: MutableIntState
 ) :
     Lambda<Any?>(3),
     Function3<List<ContactMetadataNumberCreator>, Composer, Int, Unit> {

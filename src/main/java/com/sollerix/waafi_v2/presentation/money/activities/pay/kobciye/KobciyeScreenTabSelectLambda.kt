@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import kotlin.Function0
 
 internal class KobciyeScreenTabSelectLambda(
     private val index: Int,
-    private val selectedTab: getTouchscreenBlocksFocus
+    private val selectedTab: MutableIntState
 ) :
     Lambda<Any?>(0), Function0<Unit> {
     /**

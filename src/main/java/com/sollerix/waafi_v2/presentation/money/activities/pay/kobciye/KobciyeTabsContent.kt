@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.runtime.Composer
 import o.createAudioTrack
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import kotlin.Function2
 import kotlin.Function0
 import androidx.compose.runtime.isTraceInProgress
@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
  */
 internal class KobciyeTabsContent(
     private val tabs: List<String>,
-    private val selectedTab: getTouchscreenBlocksFocus,
+    private val selectedTab: MutableIntState,
 ) : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
     /**

@@ -6,7 +6,7 @@ import o.CalendarAdapteronActionListener1
 import androidx.compose.runtime.updateChangedFlags
 import o.ContactMetadataNumberCreator
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpLoggingInterceptor
+import androidx.compose.runtime.IntState
 import o.IpPrefix
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import kotlin.Function4
@@ -23,11 +23,11 @@ import kotlin.Function3
 import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
 import o.getLocaleStoredCallMembers
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import o.getTransactionList
 import o.getVerticalLinesCount
 import androidx.compose.ui.unit.Dp
-import o.isH264HighProfileSupported
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
 import kotlin.Function2
@@ -105,12 +105,12 @@ fun RecurringPaymentsScreen(
         // Hilt_GameListActivity1_4.setIconSize(). It starts at 0, the index of "Saved", and later
         // runs reuse it, so the tab choice survives recomposition.
         if (selectedTabValue === Composer.Empty) {
-            selectedTabValue = isH264HighProfileSupported.getSignerConfig(0)
+            selectedTabValue = mutableIntStateOf(0)
             enabledSet1.updateRememberedValue(selectedTabValue)
         }
-        // The stored slot must hold a getTouchscreenBlocksFocus. getSelectedTab narrows it further
-        // to HttpLoggingInterceptor and throws ClassCastException if it is not one.
-        val selectedTabState = selectedTabValue as getTouchscreenBlocksFocus
+        // The stored slot must hold a MutableIntState. getSelectedTab narrows it further
+        // to IntState and throws ClassCastException if it is not one.
+        val selectedTabState = selectedTabValue as MutableIntState
         enabledSet1.endReplaceableGroup()
         // The page count is read through a lambda, so it follows tabs.size, which is 2 here. The
         // leading 0 is the page the pager starts on and matches the tab holder's start value.
@@ -688,17 +688,17 @@ private fun RecurringPaymentsScreenPreview(
 }
 
 /**
- * Reads the selected tab index. It assumes the holder is an HttpLoggingInterceptor and throws
+ * Reads the selected tab index. It assumes the holder is an IntState and throws
  * ClassCastException otherwise.
  */
-private fun getSelectedTab(selectedTabState: getTouchscreenBlocksFocus): Int {
-    return (selectedTabState as HttpLoggingInterceptor).getSignerConfig()
+private fun getSelectedTab(selectedTabState: MutableIntState): Int {
+    return (selectedTabState as IntState).intValue
 }
 
 /**
  * Every tab change goes through here: tab clicks, the page sync effect and the "New" page's
  * callback. The value should stay in 0 until tabs.size.
  */
-private fun setSelectedTab(selectedTabState: getTouchscreenBlocksFocus, value: Int) {
-    selectedTabState.Hilt_GameListActivity1(value)
+private fun setSelectedTab(selectedTabState: MutableIntState, value: Int) {
+    selectedTabState.intValue = value
 }

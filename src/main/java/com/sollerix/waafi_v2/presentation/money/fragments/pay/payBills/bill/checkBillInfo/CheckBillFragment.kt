@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import o.HorizontalRule
-import o.HttpLoggingInterceptor
+import androidx.compose.runtime.IntState
 import o.IntValueIterator
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
@@ -47,8 +47,8 @@ import kotlin.Function3
 import androidx.compose.ui.graphics.Color
 import o.getActiveCount
 import androidx.compose.foundation.layout.Arrangement
-import o.getTouchscreenBlocksFocus
-import o.isH264HighProfileSupported
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
 import o.isTransitSupported
 import androidx.compose.ui.Alignment
@@ -239,10 +239,10 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     if (selectedIndexValue === Composer.Empty) {
         // Every later read indexes years with this value, so it has to stay between 0 and
         // years.size - 1.
-        selectedIndexValue = isH264HighProfileSupported.getSignerConfig(CollectionHelpers.effectTypeIsVoIP(years))
+        selectedIndexValue = mutableIntStateOf(CollectionHelpers.effectTypeIsVoIP(years))
         currentComposer.updateRememberedValue(selectedIndexValue)
     }
-    val selectedIndex = selectedIndexValue as getTouchscreenBlocksFocus
+    val selectedIndex = selectedIndexValue as MutableIntState
     currentComposer.endReplaceableGroup()
 
     currentComposer.startReplaceableGroup(2134919609)
@@ -260,7 +260,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     class YearChangedEffect(
         private val viewModel: CheckBillInfoViewModel,
         private val yearList: List<String>,
-        private val selection: getTouchscreenBlocksFocus,
+        private val selection: MutableIntState,
         completion: Continuation<Any?>?
     ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -612,11 +612,11 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
 }
 
 /**
- * Assumes the index state built for this screen is an HttpLoggingInterceptor; another type throws
+ * Assumes the index state built for this screen is an IntState; another type throws
  * ClassCastException.
  */
-private fun getSelectedIndex(typeface: getTouchscreenBlocksFocus): Int {
-    return (typeface as HttpLoggingInterceptor).getSignerConfig()
+private fun getSelectedIndex(typeface: MutableIntState): Int {
+    return (typeface as IntState).intValue
 }
 
 /**
@@ -630,8 +630,8 @@ private fun isExpanded(type: MutableState<Boolean>): Boolean {
  * Its only caller passes a menu position, so the index stays within years and the lookups by index
  * do not go out of range.
  */
-internal fun setSelectedIndex(mutableState: getTouchscreenBlocksFocus, i: Int) {
-    mutableState.Hilt_GameListActivity1(i)
+internal fun setSelectedIndex(mutableState: MutableIntState, i: Int) {
+    mutableState.intValue = i
 }
 
 internal fun setExpanded(mutableState: MutableState<Boolean>, z: Boolean) {

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.che
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import o.getTouchscreenBlocksFocus
+import androidx.compose.runtime.MutableIntState
 import kotlin.Function0
 
 /**
  * Bound to one menu position. A click stores that position and then closes the menu, both in the
  * same call.
  */
-internal class SelectYearIndexAction(private val index: Int, private val mutableState: getTouchscreenBlocksFocus, private val mutableState2: MutableState<Boolean>) : Lambda<Any?>(0), Function0<Any?> {
+internal class SelectYearIndexAction(private val index: Int, private val mutableState: MutableIntState, private val mutableState2: MutableState<Boolean>) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         selectYear()
         return Unit
