@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
-import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import androidx.compose.runtime.State
 import o.setChipDelegate
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -483,12 +483,12 @@ private fun SwitchAccountList(
 
 /**
  * The unchecked cast assumes the holder stored for the selection also implements
- * r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI. Storing any other MutableState there would fail with
+ * State. Storing any other MutableState there would fail with
  * ClassCastException when read.
  */
 @Suppress("UNCHECKED_CAST")
 private fun `SwitchAccountList$lambda$2`(selectedAccount: MutableState<Account?>): Account? {
-    return (selectedAccount as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Account?>).Hilt_GameListActivity1()
+    return (selectedAccount as State<Account?>).value
 }
 
 private fun AccountItem(
@@ -723,7 +723,7 @@ private fun AccountItem(
  */
 @Suppress("UNCHECKED_CAST")
 private fun `AccountItem$lambda$10`(show: MutableState<Boolean>): Boolean {
-    return (show as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
+    return (show as State<Boolean>).value
 }
 
 /**
@@ -745,6 +745,6 @@ private fun `AccountItem$lambda$11`(show: MutableState<Boolean>, value: Boolean)
 /**
  * Returns only the current value of offset; the animation itself is set up in AccountItem.
  */
-internal fun `AccountItem$lambda$13`(offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>): Float {
-    return offset.Hilt_GameListActivity1()
+internal fun `AccountItem$lambda$13`(offset: State<Float>): Float {
+    return offset.value
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics
 import o.getOptionValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
-import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import androidx.compose.runtime.State
 import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
 import o.setChipDelegate
 import kotlin.Function2
@@ -69,7 +69,7 @@ internal class AccountItemContent(
     val selected: Boolean,
     val onSelected: Function0<Unit>,
     val account: Account,
-    val offsetDelegate: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
+    val offsetDelegate: State<Float>
 ) : Lambda<Any?>(3), Function3<RowScope, Composer, Int?, Unit> {
 
     companion object {

@@ -71,7 +71,7 @@ import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
-import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import androidx.compose.runtime.State
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
 import o.setChipDelegate
 import kotlin.Function2
@@ -1010,7 +1010,7 @@ private fun AccountItem(
     restarted.endReplaceableGroup()
 
     // Horizontal offset animated back and forth forever
-    val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float> = extractText.setIconSize(
+    val offset: State<Float> = extractText.setIconSize(
         extractText.Hilt_GameListActivity1("", restarted, 6, 0),
         1.0f,
         -18.0f,
@@ -1145,7 +1145,7 @@ private class AccountItemContent(
     private val interactionSource: HttpUrl,
     private val selected: Boolean,
     private val onSelected: Function0<Unit>?,
-    private val offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>
+    private val offset: State<Float>
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -1234,6 +1234,6 @@ private fun AccountItemSetShow(show: MutableState<Boolean>, value: Boolean) {
     show.value = value
 }
 
-private fun AccountItemOffset(offset: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Float>): Float {
-    return offset.Hilt_GameListActivity1()
+private fun AccountItemOffset(offset: State<Float>): Float {
+    return offset.value
 }

@@ -36,7 +36,7 @@ import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
-import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import androidx.compose.runtime.State
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import o.setNextMarker
@@ -268,7 +268,7 @@ fun WalletTransferScreen(
 /** Hides the loader and reports the transfer once the payment result arrives. */
 private class TransactionSuccessEffect(
     private val onTransactionSuccess: Function1<in TransferInfo, Unit>?,
-    private val paySuccess: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out TransferInfo?>,
+    private val paySuccess: State<out TransferInfo?>,
     completion: Continuation<*>?,
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
@@ -427,8 +427,8 @@ private class TopBarContent(
 private class ScreenContent(
     private val onUpdateSender: Function0<Unit>?,
     private val onUpdateReceiver: Function0<Unit>?,
-    private val senderWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
-    private val receiverWallet: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>,
+    private val senderWallet: State<out AccountInfo?>,
+    private val receiverWallet: State<out AccountInfo?>,
     private val amount: MutableState<String>,
     private val amountSourceAction: HttpUrl,
     private val description: MutableState<String>,
@@ -851,19 +851,19 @@ internal fun setDescription(field: MutableState<String>, value: String) {
 /**
  * A null result means no sender wallet has been loaded.
  */
-internal fun senderWalletOf(state: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>): AccountInfo? {
+internal fun senderWalletOf(state: State<out AccountInfo?>): AccountInfo? {
     val step = stepCount + 125
     stepMark = step % 128
-    val info = state.Hilt_GameListActivity1()
+    val info = state.value
     if (step % 2 != 0) {
         throw NullPointerException()
     }
     return info
 }
 
-internal fun receiverWalletOf(state: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo?>): AccountInfo? {
+internal fun receiverWalletOf(state: State<out AccountInfo?>): AccountInfo? {
     stepMark = (stepCount + 65) % 128
-    val info = state.Hilt_GameListActivity1()
+    val info = state.value
     stepMark = (stepCount + 107) % 128
     return info
 }
@@ -871,9 +871,9 @@ internal fun receiverWalletOf(state: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out Acc
 /**
  * A null result means no transfer has completed; the success effect stays idle in that case.
  */
-private fun paySuccessOf(state: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out TransferInfo?>): TransferInfo? {
+private fun paySuccessOf(state: State<out TransferInfo?>): TransferInfo? {
     stepMark = (stepCount + 9) % 128
-    val info = state.Hilt_GameListActivity1()
+    val info = state.value
     stepCount = (stepMark + 17) % 128
     return info
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import o.getOutputCropAspectRatio
-import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import androidx.compose.runtime.State
 import kotlin.Function2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -37,7 +37,7 @@ private var counterA = 0
 private var counterB = 1
 
 /**
- * The field must be an r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI instance; any other MutableState
+ * The field must be an State instance; any other MutableState
  * makes the cast throw ClassCastException.
  */
 private fun readString2(
@@ -50,10 +50,10 @@ private fun readString2(
     // The parity of step2 picks the branch. With guardB at its starting value 1, step2 is 118, so
     // the lower read runs and guardA becomes 118.
     if (step2 % 2 != 0) {
-        val value2 = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        val value2 = (field as State<String>).value
         throw NullPointerException()
     }
-    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    val value = (field as State<String>).value
     // Continuing that example, step3 is 121, so guardB becomes 121.
     val step3 = guardA + 3
     guardB = step3 % 128
@@ -71,10 +71,10 @@ private fun readString5(
     guardA = step1 % 128
     val value: String
     if (step1 % 2 != 0) {
-        value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        value = (field as State<String>).value
         val step2 = 94 / 0
     } else {
-        value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        value = (field as State<String>).value
     }
     return value
 }
@@ -87,11 +87,11 @@ private fun readString8(
     val step2 = step1 + 45
     guardB = step2 % 128
     if (step2 % 2 == 0) {
-        val value3 = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        val value3 = (field as State<String>).value
         (null as Any).hashCode()
         throw NullPointerException()
     }
-    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    val value = (field as State<String>).value
     val step3 = guardB + 55
     guardA = step3 % 128
     if (step3 % 2 != 0) {
@@ -107,7 +107,7 @@ private fun readString11(
     val step1 = guardB + 61
     guardA = step1 % 128
     step1 % 2
-    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    val value = (field as State<String>).value
     val step2 = guardB + 95
     guardA = step2 % 128
     step2 % 2
@@ -123,10 +123,10 @@ private fun readString14(
     guardA = step2 % 128
     val value3: String
     if (step2 % 2 != 0) {
-        value3 = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        value3 = (field as State<String>).value
         val step3 = 26 / 0
     } else {
-        value3 = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        value3 = (field as State<String>).value
     }
     return value3
 }
@@ -139,10 +139,10 @@ private fun readString17(
     val step2 = step1 + 125
     guardA = step2 % 128
     if (step2 % 2 != 0) {
-        val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+        val value = (field as State<String>).value
         throw NullPointerException()
     }
-    return (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    return (field as State<String>).value
 }
 
 private fun readString20(
@@ -153,7 +153,7 @@ private fun readString20(
     val step2 = step1 + 61
     guardB = step2 % 128
     step2 % 2
-    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    val value = (field as State<String>).value
     val step3 = guardA + 37
     guardB = step3 % 128
     if (step3 % 2 == 0) {
@@ -170,7 +170,7 @@ private fun readString23(
     val step2 = step1 + 5
     guardB = step2 % 128
     step2 % 2
-    val value = (field as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>).Hilt_GameListActivity1()
+    val value = (field as State<String>).value
     val step3 = guardB + 37
     guardA = step3 % 128
     if (step3 % 2 != 0) {
@@ -314,7 +314,7 @@ internal fun readBoolean34(
     val step3 = guardB + 105
     guardA = step3 % 128
     step3 % 2
-    val value = (flag as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
+    val value = (flag as State<Boolean>).value
     val step4 = guardA + 29
     guardB = step4 % 128
     if (step4 % 2 == 0) {
@@ -332,10 +332,10 @@ internal fun readBoolean43(
     guardB = step4 % 128
     val value2: Boolean
     if (step4 % 2 == 0) {
-        value2 = (flag as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
+        value2 = (flag as State<Boolean>).value
         val step5 = 12 / 0
     } else {
-        value2 = (flag as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Boolean>).Hilt_GameListActivity1()
+        value2 = (flag as State<Boolean>).value
     }
     return value2
 }
@@ -443,12 +443,12 @@ private fun NewRecurringPaymentsScreenPreview(
 /**
  * The out projection lets a holder of any AccountInfo subtype be read here.
  */
-private fun readInfo0(i: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<out AccountInfo>): AccountInfo {
+private fun readInfo0(i: State<out AccountInfo>): AccountInfo {
     (2 % 2)
     val step3 = guardA + 13
     guardB = step3 % 128
     step3 % 2
-    val value2 = i.Hilt_GameListActivity1()
+    val value2 = i.value
     val step4 = guardB + 43
     guardA = step4 % 128
     if (step4 % 2 != 0) {
@@ -595,11 +595,11 @@ internal fun writeString24(
 }
 
 /**
- * Unlike the String readers above, this takes r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI directly, so no
+ * Unlike the String readers above, this takes State directly, so no
  * cast is involved.
  */
 private fun readTypes25(
-    field: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<RecurringPaymentTypes>
+    field: State<RecurringPaymentTypes>
 ): RecurringPaymentTypes {
     (2 % 2)
     val step3 = guardA
@@ -620,7 +620,7 @@ private fun readTypes25(
 }
 
 private fun readString26(
-    field: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>
+    field: State<String>
 ): String {
     (2 % 2)
     val step3 = guardA
@@ -639,7 +639,7 @@ private fun readString26(
 }
 
 private fun readString27(
-    field: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<String>
+    field: State<String>
 ): String {
     (2 % 2)
     val step3 = guardB + 19
@@ -653,7 +653,7 @@ private fun readString27(
 }
 
 private fun readReceiver28(
-    field: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<ReceiverInfo>
+    field: State<ReceiverInfo>
 ): ReceiverInfo {
     (2 % 2)
     val step3 = guardA

@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.TextKt;
-import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
@@ -137,7 +137,7 @@ public final class SendBankPaymentFragmentKt {
         }
         // The view model's transactions are wrapped as state here. The list itself is read later
         // through BeneficiaryTransactions$lambda$0.
-        r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI transactionsState = SnapshotStateKt.collectAsState((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
+        State transactionsState = SnapshotStateKt.collectAsState((FirebaseUtilsPerformance) model.getBeneficiaryTransactions(), null, composerIncludes, 8, 1);
         composerIncludes.startReplaceableGroup(-483455358);
         ComposerKt.sourceInformation(composerIncludes, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo");
         Modifier modifier = (Modifier) Modifier.Companion;
@@ -682,12 +682,12 @@ public final class SendBankPaymentFragmentKt {
      * Returns the list currently held by the transactions state. The caller iterates it directly,
      * so a null value fails there.
      */
-    private static final List<BeneficiaryTransaction> BeneficiaryTransactions$lambda$0(r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<? extends List<BeneficiaryTransaction>> transactionsState) {
+    private static final List<BeneficiaryTransaction> BeneficiaryTransactions$lambda$0(State<? extends List<BeneficiaryTransaction>> transactionsState) {
         int parity = 2 % 2;
         int step = counter + 15;
         state = step % 128;
         int branch = step % 2;
-        List<BeneficiaryTransaction> value = transactionsState.Hilt_GameListActivity1();
+        List<BeneficiaryTransaction> value = transactionsState.getValue();
         int exitStep = counter + 73;
         state = exitStep % 128;
         if (exitStep % 2 != 0) {

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
-import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
+import androidx.compose.runtime.State
 import o.setChipDelegate
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -120,7 +120,7 @@ fun BillsView(
     composer.endReplaceableGroup()
     // The selection is owned by the view model; this pass only reads it, and the list built from
     // bills is handed along with it.
-    val selectedBills: r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
+    val selectedBills: State<List<Bill>> = SettingsMoneyActivityspecialinlinedviewModelsdefault1.Hilt_GameListActivity1(
         viewModel.selectedBills as ConstructorConstructor18<List<Bill>>,
         accesssendRinging.getSignerConfig(*arrayOf(accesssendRinging.setCardProvisionListener(bills))),
         null,
@@ -136,8 +136,8 @@ fun BillsView(
             object : Lambda<Double>(0), Function0<Double> {
                 override fun invoke(): Double {
                     var total = 0.0
-                    if (!selectedBills.Hilt_GameListActivity1().isEmpty()) {
-                        for (bill in selectedBills.Hilt_GameListActivity1()) {
+                    if (!selectedBills.value.isEmpty()) {
+                        for (bill in selectedBills.value) {
                             val billAmount: String? = bill.billAmount
                             total += if (billAmount != null) billAmount.toDouble() else 0.0
                         }
@@ -148,7 +148,7 @@ fun BillsView(
         )
         composer.updateRememberedValue(rememberedAmount)
     }
-    val amount = rememberedAmount as r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI<Double>
+    val amount = rememberedAmount as State<Double>
     composer.endReplaceableGroup()
     composer.startReplaceableGroup(1816868042)
     var rememberedEditBill: Any? = composer.rememberedValue()
@@ -392,7 +392,7 @@ fun BillsView(
                     // when it is the same object. Rows with the same invoiceId all show the same
                     // state, and the scan runs once per row, so the cost grows with bills times
                     // selected bills.
-                    for (candidate in selectedBills.Hilt_GameListActivity1()) {
+                    for (candidate in selectedBills.value) {
                         if (candidate.invoiceId == bill.invoiceId) {
                             matchingBill = candidate
                             break
@@ -531,7 +531,7 @@ fun BillsView(
                     // so a total of 20.5 becomes "20.50", or "20,50" where the locale uses a
                     // comma. The result then goes to DoubleUtils.convertToAmount.
                     val totalText = DoubleUtils.convertToAmount(
-                        billModel.bills!![0].billCurrency + " " + String.format("%.2f", amount.Hilt_GameListActivity1())
+                        billModel.bills!![0].billCurrency + " " + String.format("%.2f", amount.value)
                     )
                     val totalWeight = FontWeight(400)
                     val totalSize = 16.sp
