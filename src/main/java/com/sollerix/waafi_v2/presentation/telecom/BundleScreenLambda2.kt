@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.runtime.Composer
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 import kotlin.Function2
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -29,7 +29,7 @@ class BundleScreenLambda2(private val context: Context) : Lambda<Any?>(2), Funct
             }
             // A new BundleScreenLambda2Navigate is built on every run that is not skipped, each
             // holding the same context.
-            getLocaleStoredCallMembers.getSignerConfig(
+            IconButton(
                 BundleScreenLambda2Navigate(context),
                 null,
                 false,

@@ -24,7 +24,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import o.getLocaleStoredCallMembers;
+import androidx.compose.material.IconButtonKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
@@ -202,7 +202,7 @@ public final class TelecomFragmentKt {
                         }
                         // Sizes 40 and 24 are applied in turn to the button modifier.
                         Modifier buttonModifier = SizeKt.height(SizeKt.width((Modifier) Modifier.Companion, Dp.setIconSize(40)), Dp.setIconSize(24));
-                        getLocaleStoredCallMembers.getSignerConfig(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
+                        IconButtonKt.IconButton(onSettingsClick, buttonModifier, false, null, ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_2$app_ProductionRelease(), composer, 24624, 12);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

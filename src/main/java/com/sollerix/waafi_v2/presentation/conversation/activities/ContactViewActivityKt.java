@@ -48,7 +48,7 @@ import o.getCardLocationsImpl;
 import o.getChannelQueryParam;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import o.getLocaleStoredCallMembers;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import o.getRemotePort;
@@ -461,7 +461,7 @@ public final class ContactViewActivityKt {
             // onBack goes to the first child of the outer Box. Mask 14 (binary 1110) defaults the
             // second to fourth floats, so only the leading 4 of padding is applied. The element is
             // also aligned through the Box scope.
-            getLocaleStoredCallMembers.getSignerConfig(onBack, PaddingKt.padding$default(PaddingKt.padding((Modifier) Modifier.Companion, $this$Box), Dp.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
+            IconButtonKt.IconButton(onBack, PaddingKt.padding$default(PaddingKt.padding((Modifier) Modifier.Companion, $this$Box), Dp.setIconSize(4), 0.0F, 0.0F, 0.0F, 14, null), false, null, ComposableSingletons$ContactViewActivityKt.INSTANCE.getLambda_1$app_ProductionRelease(), composer, 24576, 12);
             Alignment.Horizontal columnAlignment = Alignment.Companion.injectHelpFragment2();
             // The caller's modifier first gets the 0.0F/1 call, then the Box scope alignment, and
             // becomes the base of the column.

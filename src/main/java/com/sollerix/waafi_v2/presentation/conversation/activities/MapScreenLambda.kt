@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.internal.Lambda
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 
 /**
  * Compose content lambda taking a Composer and a changed-bits int. The context is handed to
@@ -55,7 +55,7 @@ internal class MapScreenLambda(private val context: Context) : Lambda<Any?>(2), 
                     throw NullPointerException()
                 }
             }
-            getLocaleStoredCallMembers.getSignerConfig(MapScreenInnerLambda(this.context), null, false, null, `ComposableSingletons$LocationActivityKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), composer, 24576, 14)
+            IconButton(MapScreenInnerLambda(this.context), null, false, null, `ComposableSingletons$LocationActivityKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), composer, 24576, 14)
             // Closes the trace section opened above only when tracing is active, keeping start and
             // end paired.
             if (isTraceInProgress()) {

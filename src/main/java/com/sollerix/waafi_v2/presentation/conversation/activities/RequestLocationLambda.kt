@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.internal.Lambda
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 
 /**
  * Compose content lambda that passes RequestLocationInnerLambda, built from the held context, into
@@ -62,7 +62,7 @@ internal class RequestLocationLambda(private val context: Context) : Lambda<Any?
             }
             // The inner lambda finishes the activity behind the context when invoked, so this
             // content can close its own screen.
-            getLocaleStoredCallMembers.getSignerConfig(RequestLocationInnerLambda(this.context), null, false, null, `ComposableSingletons$LocationActivityKt`.INSTANCE.`getLambda_6$app_ProductionRelease`(), composer, 24576, 14)
+            IconButton(RequestLocationInnerLambda(this.context), null, false, null, `ComposableSingletons$LocationActivityKt`.INSTANCE.`getLambda_6$app_ProductionRelease`(), composer, 24576, 14)
             // Ends the trace only under the same condition that started it, so sections stay
             // balanced.
             if (isTraceInProgress()) {

@@ -20,7 +20,7 @@ import o._NestfgetretrofitModule
 import o.createAudioTrack
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableIntState
 import o.getTransactionList
@@ -208,7 +208,7 @@ private fun AppBar(
                         ),
                         Dp(24f)
                     )
-                    getLocaleStoredCallMembers.getSignerConfig(
+                    IconButton(
                         onSettingsClick, settingsModifier, false, null,
                         `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
                         actionsComposer, 24624, 12

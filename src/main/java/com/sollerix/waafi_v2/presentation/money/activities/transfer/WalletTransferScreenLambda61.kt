@@ -5,7 +5,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.internal.Lambda
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 
 internal class WalletTransferScreenLambda61(private val onBack: () -> Unit) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -26,7 +26,7 @@ internal class WalletTransferScreenLambda61(private val onBack: () -> Unit) : La
                     "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen.<anonymous>.<anonymous> (WalletTransferScreen.kt:96)"
                 )
             }
-            getLocaleStoredCallMembers.getSignerConfig(
+            IconButton(
                 onBack,
                 null,
                 false,

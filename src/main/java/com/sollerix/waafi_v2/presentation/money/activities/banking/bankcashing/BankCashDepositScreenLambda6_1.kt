@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.runtime.Composer
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -21,7 +21,7 @@ internal class `BankCashDepositScreenLambda6_1`(
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous>.<anonymous> (BankDepositScreen.kt:98)")
       }
       // onBack is passed through unchanged, so this content adds no back handling of its own.
-      getLocaleStoredCallMembers.getSignerConfig(onBack,
+      IconButton(onBack,
           null, false, null,
           `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(),
           composer, 0x6000, 14)

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.runtime.Composer
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -27,7 +27,7 @@ internal class BankCashWithdrawContent (private val onBack: () -> Unit):Function
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashWithdrawScreen.<anonymous>.<anonymous> (BankWithdrawScreen.kt:88)"
         )
         // onBack is the only argument taken from this class.
-        getLocaleStoredCallMembers.getSignerConfig(
+        IconButton(
             onBack,
             null,
             false,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.getLocaleStoredCallMembers;
+import androidx.compose.material.IconButtonKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +55,7 @@ final class ButtonLambda extends Lambda
             }
             // $onBack is the click action and the icon comes from the shared lambda 1. The mask 14
             // is 0b1110, marking the three middle arguments as defaults.
-            getLocaleStoredCallMembers.getSignerConfig(this.$onBack, null, false, null,
+            IconButtonKt.IconButton(this.$onBack, null, false, null,
                     ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_1$app_ProductionRelease(),
                     composer, 24576, 14);
             if (ComposerKt.isTraceInProgress()) {

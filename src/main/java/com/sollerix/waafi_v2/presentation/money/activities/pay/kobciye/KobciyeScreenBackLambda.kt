@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.runtime.Composer
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 import kotlin.Function2
 import kotlin.Function0
 import androidx.compose.runtime.isTraceInProgress
@@ -28,7 +28,7 @@ internal class KobciyeScreenBackLambda(
                     "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:106)")
         }
         // onBack is passed through unchanged.
-        getLocaleStoredCallMembers.getSignerConfig(onBack, null, false, null, `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), enabledSet, 24576, 14)
+        IconButton(onBack, null, false, null, `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), enabledSet, 24576, 14)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

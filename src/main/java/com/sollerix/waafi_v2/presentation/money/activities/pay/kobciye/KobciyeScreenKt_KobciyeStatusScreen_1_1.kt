@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.runtime.Composer
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 import kotlin.Function2
 import kotlin.Function0
 import androidx.compose.runtime.isTraceInProgress
@@ -67,7 +67,7 @@ class `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
                 throw NullPointerException()
             }
         }
-        getLocaleStoredCallMembers.getSignerConfig(onBack, null, false, null,
+        IconButton(onBack, null, false, null,
             `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_13$app_ProductionRelease`(), composer, 24576,
             14)
         if (isTraceInProgress()) {

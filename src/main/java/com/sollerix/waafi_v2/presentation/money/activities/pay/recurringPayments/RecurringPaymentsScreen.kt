@@ -22,7 +22,7 @@ import o.createAudioTrack
 import kotlin.Function3
 import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 import androidx.compose.runtime.MutableIntState
 import o.getTransactionList
 import o.getVerticalLinesCount
@@ -225,7 +225,7 @@ fun RecurringPaymentsScreen(
                                         // onBack1 is used here rather than onBack, so a call
                                         // without a back action still gets a non-null click
                                         // target.
-                                        getLocaleStoredCallMembers.getSignerConfig(
+                                        IconButton(
                                             onBack1,
                                             null,
                                             false,

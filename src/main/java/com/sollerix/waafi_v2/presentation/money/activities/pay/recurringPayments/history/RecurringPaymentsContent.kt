@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import o.getLocaleStoredCallMembers
+import androidx.compose.material.IconButton
 
 internal class RecurringPaymentsContent(
     private val onBack: () -> Unit
@@ -26,7 +26,7 @@ internal class RecurringPaymentsContent(
             )
         }
         // Back button whose content is the screen's shared composable lambda
-        getLocaleStoredCallMembers.getSignerConfig(
+        IconButton(
             onBack, null, false, null,
             `ComposableSingletons$HistoryRecurringPaymentsScreenKt`.`lambda-2`,
             composer, 24576, 14
