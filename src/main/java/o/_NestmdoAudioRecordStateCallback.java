@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -9,12 +10,12 @@ import androidx.compose.foundation.layout.PaddingKt;
  */
 public final class _NestmdoAudioRecordStateCallback {
     public static final _NestmdoAudioRecordStateCallback INSTANCE = new _NestmdoAudioRecordStateCallback();
-    private static final addAnimatingView defaultValue = PaddingKt.padding(MultipartBodyPart.setObjects(), Dp.setIconSize(0));
+    private static final PaddingValues defaultValue = PaddingKt.padding(MultipartBodyPart.setObjects(), Dp.setIconSize(0));
 
     private _NestmdoAudioRecordStateCallback() {
     }
 
-    public final addAnimatingView getDefaultValue() {
+    public final PaddingValues getDefaultValue() {
         return defaultValue;
     }
 }

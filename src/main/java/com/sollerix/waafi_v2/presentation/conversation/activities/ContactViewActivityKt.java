@@ -38,7 +38,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment7;
-import o.addAnimatingView;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
@@ -377,7 +377,7 @@ public final class ContactViewActivityKt {
             int step = flowStep + 13;
             flowState = step % 128;
             int parity = step % 2;
-            invoke((addAnimatingView) obj, (Composer) obj2, ((Number) obj3).intValue());
+            invoke((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
             Unit result = Unit.INSTANCE;
             if (parity == 0) {
                 ((Object) null).hashCode();
@@ -389,7 +389,7 @@ public final class ContactViewActivityKt {
             return result;
         }
 
-        public final void invoke(addAnimatingView $this$Box, Composer composer, int changed) {
+        public final void invoke(PaddingValues $this$Box, Composer composer, int changed) {
             int unused = 2 % 2;
             Intrinsics.checkNotNullParameter($this$Box, "");
             // Only the scope slot (mask 14) is filled here. 4 marks it changed and 2 unchanged, as

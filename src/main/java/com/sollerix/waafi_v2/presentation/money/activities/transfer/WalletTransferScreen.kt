@@ -25,7 +25,6 @@ import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.TextStyle
-import o.addAnimatingView
 import o.c1
 import kotlin.Function3
 import o.getCardLocationsImpl
@@ -440,7 +439,7 @@ private class ScreenContent(
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Unit {
         val step = stepMark + 17
         stepCount = step % 128
-        invoke(o1 as addAnimatingView, o2 as Composer, (o3 as Number).toInt())
+        invoke(o1 as PaddingValues, o2 as Composer, (o3 as Number).toInt())
         val unit = Unit
         if (step % 2 == 0) {
             throw ArithmeticException("/ by zero")
@@ -449,7 +448,7 @@ private class ScreenContent(
         return unit
     }
 
-    fun invoke(innerPadding: addAnimatingView, composer: Composer, changed: Int) {
+    fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed
         stepMark = (stepCount + 125) % 128
         // When the caller left the innerPadding bits (mask 0xe) unset, they are filled in: 4 if

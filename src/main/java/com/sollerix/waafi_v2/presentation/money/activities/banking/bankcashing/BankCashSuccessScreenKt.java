@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.text.TextStyle;
-import o.addAnimatingView;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
@@ -174,7 +174,7 @@ public final class BankCashSuccessScreenKt {
                 int next = cycleSeed + 105;
                 cycleCounter = next % 128;
                 int parity = next % 2;
-                invoke((addAnimatingView) paddingObject, (Composer) composerObject,
+                invoke((PaddingValues) paddingObject, (Composer) composerObject,
                         ((Number) changedObject).intValue());
                 Unit unit = Unit.INSTANCE;
                 int later = cycleSeed + 101;
@@ -186,7 +186,7 @@ public final class BankCashSuccessScreenKt {
                 return unit;
             }
 
-            public final void invoke(addAnimatingView paddingValues, Composer composer, int changed) {
+            public final void invoke(PaddingValues paddingValues, Composer composer, int changed) {
                 int ignored = 2 % 2;
                 Intrinsics.checkNotNullParameter(paddingValues, "");
                 // When bits 0xe carry no state for paddingValues, they are filled in here: 4 or 2,
@@ -345,7 +345,7 @@ public final class BankCashSuccessScreenKt {
                             AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);
                     RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(Dp.setIconSize(0),
                             0.0F, 0.0F, 0.0F, 0.0F, composer, AccountConfig_sipConfig_set.setObjects << 15 | 6, 30);
-                    addAnimatingView buttonPadding = PaddingKt.PaddingValues$default(0.0F,
+                    PaddingValues buttonPadding = PaddingKt.PaddingValues$default(0.0F,
                             Dp.setIconSize(14), 1, null);
                     // The button runs the same onBack as the top bar. When it was omitted, both
                     // get the shared DefaultOnBack.

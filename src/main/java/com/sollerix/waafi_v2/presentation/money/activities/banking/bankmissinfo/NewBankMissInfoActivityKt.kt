@@ -35,7 +35,7 @@ import kotlin.Function3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.Function1
-import common.addAnimatingView
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.ScopeUpdateScope
 import common.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
@@ -223,11 +223,11 @@ private fun NewBanMissingInfoScreen(
         val context: Context
     ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-            invoke(p1 as addAnimatingView, p2 as Composer, (p3 as Number).toInt())
+            invoke(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
             return Unit
         }
 
-        fun invoke(innerPadding: addAnimatingView, composer: Composer, changed: Int) {
+        fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
             var dirty = changed
             // If none of the bits in 14 are set, bit 4 is added when
             // composer.changed(innerPadding) is true, and bit 2 otherwise.
@@ -432,7 +432,7 @@ private fun NewBanMissingInfoScreen(
                     Dp(0f), 0.0f, 0.0f, 0.0f, 0.0f, composer,
                     (ButtonStyleDefaults.setObjects shl 15) or 6, 30
                 )
-                val contentPadding: addAnimatingView = getSurfaceFrame.paddingValues(
+                val contentPadding: PaddingValues = getSurfaceFrame.paddingValues(
                     0.0f, Dp(13f), 1, null
                 )
                 // The button is enabled once every field has a value.

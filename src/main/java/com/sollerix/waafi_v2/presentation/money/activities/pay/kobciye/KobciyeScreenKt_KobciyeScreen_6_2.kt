@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
-import o.addAnimatingView
+import androidx.compose.foundation.layout.PaddingValues
 import kotlin.Function3
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
@@ -74,7 +74,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         // Every counter update is taken modulo 128, so both counters stay within 0..127.
         branchCounter = next % 128
         val parity = next % 2
-        invoke(p1 as addAnimatingView, p2 as Composer, (p3 as Number).toInt())
+        invoke(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
         // The result is always this one shared value, whatever the body did.
         val unit = Unit
         if (parity != 0) {
@@ -83,7 +83,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         return unit
     }
 
-    fun invoke(view: addAnimatingView, composer: Composer, changed: Int) {
+    fun invoke(view: PaddingValues, composer: Composer, changed: Int) {
         val i = 2 % 2
         var dirty = changed
         Intrinsics.checkNotNullParameter(view, "")

@@ -17,7 +17,7 @@ import o.RoomConnectionClientExternalSyntheticLambda2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.font.FontWeight
 import o.accesssendRinging
-import o.addAnimatingView
+import androidx.compose.foundation.layout.PaddingValues
 import o.createAudioTrack
 import kotlin.Function3
 import o.getCardLocationsImpl
@@ -273,7 +273,7 @@ fun RecurringPaymentsScreen(
                 enabledSet1,
                 -51384189,
                 true,
-                Function3<Any?, Any?, Any?, Any?> { padding: addAnimatingView, enabledSet: Composer, changed: Int ->
+                Function3<Any?, Any?, Any?, Any?> { padding: PaddingValues, enabledSet: Composer, changed: Int ->
                     var dirty = changed
                     // dirty takes 4 when padding differs from the stored value and 2 when it is
                     // the same. It is checked only if the caller left bits 1 to 3 of changed
@@ -618,7 +618,7 @@ fun RecurringPaymentsScreen(
                         }
                     }
                 },
-            ) as Function3<addAnimatingView, Composer, Int, Unit>,
+            ) as Function3<PaddingValues, Composer, Int, Unit>,
             enabledSet1,
             384,
             12582912,

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
-import o.addAnimatingView
+import androidx.compose.foundation.layout.PaddingValues
 import o.c1
 import o.diff
 import kotlin.jvm.internal.Intrinsics
@@ -78,14 +78,14 @@ internal class EditRecurringPaymentContent(
     private val viewModel: RecurringPaymentsViewModel,
     private val recurringPaymentItem: RecurringPaymentListItem
 ) :
-    Lambda<Unit>(3), Function3<addAnimatingView, Composer, Int, Unit> {
+    Lambda<Unit>(3), Function3<PaddingValues, Composer, Int, Unit> {
 
 
     /**
      * v is the layout scope, composer runs this pass, and i2 carries change bits about v that the
      * caller already knows.
      */
-    override fun invoke(v: addAnimatingView, composer: Composer, i2: Int) {
+    override fun invoke(v: PaddingValues, composer: Composer, i2: Int) {
         val entryStep = secondaryCounter + 49
         primaryCounter = entryStep % 128
         var i2 = i2
