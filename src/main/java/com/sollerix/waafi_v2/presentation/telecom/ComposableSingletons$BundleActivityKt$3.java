@@ -25,7 +25,7 @@ import kotlin.Unit;
 import guard.PairCipherState;
 import androidx.compose.runtime.ComposerKt;
 import guard.ReflectionCache;
-import o.UCropFragment7;
+import androidx.compose.material.DividerKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 
@@ -522,7 +522,7 @@ final class ComposableSingletons$BundleActivityKt$3 extends Lambda implements Fu
                     throw null;
                 }
             }
-            UCropFragment7.setObjects(null,
+            DividerKt.Divider(null,
                     androidx.compose.ui.graphics.Color.copy$default(androidx.compose.ui.graphics.Color.Companion.getSignerConfig(), 0.25F, 0.0F, 0.0F,
                     0.0F, 14, null), Dp.setIconSize(1), 0.0F, composer, 432, 9);
             if (!!ComposerKt.isTraceInProgress()) {

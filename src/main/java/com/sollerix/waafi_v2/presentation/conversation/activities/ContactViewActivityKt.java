@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
-import o.UCropFragment7;
+import androidx.compose.material.DividerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -554,7 +554,7 @@ public final class ContactViewActivityKt {
             float dividerSize = 6;
             float dividerHeight = Dp.setIconSize(dividerSize);
             // The first divider sits 32 below the name. Its thickness is the 6 in dividerHeight.
-            UCropFragment7.setObjects(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
+            DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(largeSpacing), 0.0F, 0.0F, 13, null), dividerColor, dividerHeight, 0.0F, composer, 438, 8);
             // The row items are 12 apart.
             Arrangement.Horizontal size = Arrangement.INSTANCE.Hilt_GameListActivity1(Dp.setIconSize(12), Alignment.Companion.getStart());
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
@@ -674,7 +674,7 @@ public final class ContactViewActivityKt {
             // This is the same 6-unit value as dividerHeight in the same argument slot, so both
             // dividers are equally thick. This one has no top padding.
             float iconPadding = Dp.setIconSize(dividerSize);
-            UCropFragment7.setObjects(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
+            DividerKt.Divider(PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(0), 0.0F, 0.0F, 13, null), resColor4, iconPadding, 0.0F, composer, 438, 8);
             // Only this nested content receives the metadata and the three number callbacks. Each
             // ContactMetadataNumber passed to onChat, onVideoCall or onCall comes from inside it.
             getChannelQueryParam.effectTypeIsVoIP(getRemotePort.setIconSize().Hilt_GameListActivity1(false), (Function2) ComposableLambdaKt.composableLambda(composer, 1019213852, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2(contactMetadata, onChat, onVideoCall, onCall)), composer, ChannelsFragmentinitViewModelinlinedviewModelsdefault4.effectTypeIsVoIP | 0x30);

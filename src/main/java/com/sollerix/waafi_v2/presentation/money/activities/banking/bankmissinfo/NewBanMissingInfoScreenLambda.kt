@@ -11,7 +11,7 @@ import o.InputOptions
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.UCropFragment7
+import androidx.compose.material.Divider
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
@@ -220,7 +220,7 @@ internal class NewBanMissingInfoScreenLambda(
                 null, shape,
                 enabledSet, 100887600, 3462, 2752
             )
-            UCropFragment7.setObjects(null, 0L, 0.0f, 0.0f, enabledSet, 0, 15)
+            Divider(null, 0L, 0.0f, 0.0f, enabledSet, 0, 15)
             sourceInformationMarkerEnd(enabledSet)
             enabledSet.endReplaceableGroup()
             enabledSet.endNode()

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TelephonyDisplayInfo
 import kotlinx.coroutines.CoroutineScope
-import o.UCropFragment7
+import androidx.compose.material.Divider
 import o.accesssendRinging
 import o.collectMetrics
 import o.getHandwritingBoundsOffsetRight
@@ -418,7 +418,7 @@ fun BillsView(
                     chargeResults.add(Unit)
                 }
                 contentComposer.endReplaceableGroup()
-                UCropFragment7.setObjects(
+                Divider(
                     null,
                     Color(4293783021L),
                     0.0f,
