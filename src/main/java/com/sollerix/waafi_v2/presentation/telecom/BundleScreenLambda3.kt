@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Function3
 import androidx.compose.runtime.MutableIntState
-import o.getTransactionList
+import androidx.compose.material.TabRowDefaults
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -31,17 +31,17 @@ class BundleScreenLambda3(private val selectedTab: MutableIntState) : Lambda<Any
             traceEventStart(-1883785607, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:185)")
         }
         // Position of the currently selected tab
-        val indicator = getTransactionList.Hilt_GameListActivity1.setIconSize(
+        val indicator = TabRowDefaults.tabIndicatorOffset(
             Modifier,
             categories[BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab)]
         )
         val color = Color(4279090571L)
-        getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(
+        TabRowDefaults.Indicator(
             indicator,
             Dp(2.5f),
             color,
             scope,
-            (getTransactionList.getSignerConfig shl 9) or 0x1b0,
+            (TabRowDefaults.`$stable` shl 9) or 0x1b0,
             0
         )
         if (isTraceInProgress()) {

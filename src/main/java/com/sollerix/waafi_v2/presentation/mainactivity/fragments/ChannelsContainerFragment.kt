@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.IconButton
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.MutableIntState
-import o.getTransactionList
+import androidx.compose.material.TabRowDefaults
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
@@ -249,20 +249,20 @@ private fun AppBar(
                     }
                     // The indicator is 2.5 high and spans the selected tab's position. It moves
                     // whenever selectedTab changes.
-                    val tabIndicator = getTransactionList.Hilt_GameListActivity1
+                    val tabIndicator = TabRowDefaults
                     // The indicator reads tabPositions at the selected index, so the index must
                     // stay within the tab list. The code only ever sets it to 0 or 1, which
                     // matches the two tabs built below. Any other value would throw
                     // IndexOutOfBoundsException here.
-                    val indicatorModifier = getTransactionList.Hilt_GameListActivity1.setIconSize(
+                    val indicatorModifier = TabRowDefaults.tabIndicatorOffset(
                         Modifier, tabPositions[selectedTab.intValue]
                     )
                     // This color does not depend on the condition used for the bars, so the
                     // indicator looks the same in both modes.
                     val indicatorColor = Color(4279090571L)
-                    tabIndicator.effectTypeIsVoIP(
+                    tabIndicator.Indicator(
                         indicatorModifier, Dp(2.5f), indicatorColor,
-                        indicatorComposer, (getTransactionList.getSignerConfig shl 9) or 0x1b0, 0
+                        indicatorComposer, (TabRowDefaults.`$stable` shl 9) or 0x1b0, 0
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.ContactMetadataNumberCreator
 import androidx.compose.runtime.MutableIntState
-import o.getTransactionList
+import androidx.compose.material.TabRowDefaults
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -27,11 +27,11 @@ internal class `BankCashDepositScreenLambda7_1_1`(
     }
     // The selected index must lie inside tabPositions, or this throws IndexOutOfBoundsException.
     // With three positions, only 0 to 2 are valid.
-    getTransactionList.Hilt_GameListActivity1.effectTypeIsVoIP(getTransactionList.Hilt_GameListActivity1.setIconSize(Modifier,
+    TabRowDefaults.Indicator(TabRowDefaults.tabIndicatorOffset(Modifier,
         tabPositions[BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab)]),
         Dp(2.5f),
         Color(4279090571L),
-        composer, getTransactionList.getSignerConfig shl 9 or 0x1b0, 0)
+        composer, TabRowDefaults.`$stable` shl 9 or 0x1b0, 0)
     if (isTraceInProgress()) {
       traceEventEnd()
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Function3
 import androidx.compose.runtime.MutableIntState
-import o.getTransactionList
+import androidx.compose.material.TabRowDefaults
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -29,15 +29,15 @@ internal class KobciyeScreenTabLambda(
             traceEventStart(-1783695122, flags, -1,
                     "com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye.KobciyeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KobciyeScreen.kt:134)")
         }
-        val defaults = getTransactionList.Hilt_GameListActivity1
+        val defaults = TabRowDefaults
         // Place the indicator under the currently selected tab.
-        val config = getTransactionList.Hilt_GameListActivity1.setIconSize(Modifier,
+        val config = TabRowDefaults.tabIndicatorOffset(Modifier,
                 tabs[selectedTabIndex(selectedTab)])
         val color = Color(4279090571L)
         // The flags argument is (getSignerConfig shl 9) or 0x1b0; if getSignerConfig were 1, that
         // gives 512 or 432 = 944.
-        defaults.effectTypeIsVoIP(config, Dp(2.5f), color, enabledSet,
-                (getTransactionList.getSignerConfig shl 9) or 0x1b0, 0)
+        defaults.Indicator(config, Dp(2.5f), color, enabledSet,
+                (TabRowDefaults.`$stable` shl 9) or 0x1b0, 0)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -24,7 +24,7 @@ import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.MutableIntState
-import o.getTransactionList
+import androidx.compose.material.TabRowDefaults
 import o.getVerticalLinesCount
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.mutableIntStateOf
@@ -390,25 +390,25 @@ fun RecurringPaymentsScreen(
                                             "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.RecurringPaymentsScreen.<anonymous>.<anonymous>.<anonymous> (RecurringPaymentsScreen.kt:98)",
                                         )
                                     }
-                                    val tabRowDefaults = getTransactionList.Hilt_GameListActivity1
+                                    val tabRowDefaults = TabRowDefaults
                                     // tabPositions is indexed by the selected tab. The index must
                                     // lie in 0 until tabPositions.size, or the indicator throws
                                     // IndexOutOfBoundsException.
-                                    val indicatorModifier = getTransactionList.Hilt_GameListActivity1.setIconSize(
+                                    val indicatorModifier = TabRowDefaults.tabIndicatorOffset(
                                         Modifier,
                                         tabPositions[getSelectedTab(selectedTabState)],
                                     )
                                     val lineColor = Color(4279090571L)
                                     // The indicator is 2.5f high.
-                                    // (getTransactionList.getSignerConfig shl 9) places that value
+                                    // (TabRowDefaults.`$stable` shl 9) places that value
                                     // from bit 9 up, and or 0x1b0 sets bits 4, 5, 7 and 8 (0x1b0 =
                                     // 432).
-                                    tabRowDefaults.effectTypeIsVoIP(
+                                    tabRowDefaults.Indicator(
                                         indicatorModifier,
                                         Dp(2.5f),
                                         lineColor,
                                         enabledSet,
-                                        (getTransactionList.getSignerConfig shl 9) or 0x1b0,
+                                        (TabRowDefaults.`$stable` shl 9) or 0x1b0,
                                         0,
                                     )
                                     if (isTraceInProgress()) {
