@@ -15,7 +15,7 @@ import o.LossType_random_set
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.runtime.SkippableUpdater
-import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
 import o.SimpleTypeJsonUnmarshallers1
@@ -588,7 +588,7 @@ private fun AccountItem(
     // content on every pass.
     var interactionSourceState = composer.rememberedValue()
     if (interactionSourceState === Composer.Empty) {
-        interactionSourceState = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+        interactionSourceState = MutableInteractionSource()
         composer.updateRememberedValue(interactionSourceState)
     }
     val interactionSource = interactionSourceState as HttpUrl

@@ -47,7 +47,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
 import o.SimpleTypeJsonUnmarshallers1
@@ -984,7 +984,7 @@ private fun AccountItem(
     restarted.startReplaceableGroup(1025145669)
     var rememberedSource = restarted.rememberedValue()
     if (rememberedSource == Composer.Empty) {
-        rememberedSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+        rememberedSource = MutableInteractionSource()
         restarted.updateRememberedValue(rememberedSource)
     }
     val interactionSource = rememberedSource as HttpUrl

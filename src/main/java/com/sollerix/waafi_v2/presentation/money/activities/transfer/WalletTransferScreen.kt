@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.runtime.SkippableUpdater
-import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +40,7 @@ import kotlin.Function2
 import androidx.compose.runtime.Applier
 import o.setNextMarker
 import o.setOnCheckedChangeListener
-import o.setProductBrand
+import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function0
 import androidx.compose.runtime.Updater
@@ -174,7 +174,7 @@ fun WalletTransferScreen(
     // in ScreenContent.
     var amountSourceSlot = screenComposer.rememberedValue()
     if (amountSourceSlot === Composer.Empty) {
-        amountSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+        amountSourceSlot = MutableInteractionSource()
         screenComposer.updateRememberedValue(amountSourceSlot)
     }
     val amountSourceAction = amountSourceSlot as HttpUrl
@@ -183,7 +183,7 @@ fun WalletTransferScreen(
     screenComposer.startReplaceableGroup(1116700734)
     var descSourceSlot = screenComposer.rememberedValue()
     if (descSourceSlot === Composer.Empty) {
-        descSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+        descSourceSlot = MutableInteractionSource()
         screenComposer.updateRememberedValue(descSourceSlot)
     }
     val descSourceAction = descSourceSlot as HttpUrl
@@ -222,7 +222,7 @@ fun WalletTransferScreen(
     // The effect is handed over together with the current transfer info, so it follows the payment
     // result rather than every recomposition.
     LaunchedEffect(transferInfo, successEffect, screenComposer, 72)
-    val backgroundColor = setProductBrand.Hilt_GameListActivity1(
+    val backgroundColor = colorResource(
         com.sytelin.chatuikit.R.color.sytelin_color_background, screenComposer, 0,
     )
     // The top bar and body lambdas are wrapped under fixed keys 1487696426 and -2138406749; their
@@ -534,7 +534,7 @@ private class ScreenContent(
         // cornerRadius 10 shapes both the card and its shadow clip, so the two line up; both cards
         // use it.
         val senderShape = RoundedCornerShape(Dp(cornerRadius))
-        val senderColor = setProductBrand.Hilt_GameListActivity1(
+        val senderColor = colorResource(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
         val senderBase = Modifier
@@ -543,7 +543,7 @@ private class ScreenContent(
         composer.startReplaceableGroup(156867102)
         var senderSourceSlot = composer.rememberedValue()
         if (senderSourceSlot === Composer.Empty) {
-            senderSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+            senderSourceSlot = MutableInteractionSource()
             composer.updateRememberedValue(senderSourceSlot)
         }
         val senderSource = senderSourceSlot as HttpUrl
@@ -573,7 +573,7 @@ private class ScreenContent(
 
         // Receiver wallet card
         val receiverShape = RoundedCornerShape(Dp(cornerRadius))
-        val receiverColor = setProductBrand.Hilt_GameListActivity1(
+        val receiverColor = colorResource(
             com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0,
         )
         // Only the receiver card gets a top spacing of 12, which separates it from the sender
@@ -584,7 +584,7 @@ private class ScreenContent(
         composer.startReplaceableGroup(156869623)
         var receiverSourceSlot = composer.rememberedValue()
         if (receiverSourceSlot === Composer.Empty) {
-            receiverSourceSlot = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+            receiverSourceSlot = MutableInteractionSource()
             composer.updateRememberedValue(receiverSourceSlot)
         }
         val receiverSource = receiverSourceSlot as HttpUrl

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import o.delete_OnNatDetectionCompleteParam;
 import androidx.compose.material.IconKt;
 import o.setChipDelegate;
-import o.setProductBrand;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Stateless composable body that draws an icon tinted with the secondary text colour. It is shared
@@ -76,7 +76,7 @@ final class NewRecurringPaymentsScreenLambda10 extends Lambda implements Functio
             ComposerKt.traceEventStart(-2082067080, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-7.<anonymous> (NewRecurringPaymentsScreen.kt:334)");
         }
         // The tint is read from the colour resource and passed on as a plain long.
-        long color = setProductBrand.Hilt_GameListActivity1(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
+        long color = ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
         // Default mask 4 sets bit 2, so the third argument takes its default and the null passed
         // there has no effect. The 48 (3 << 4) marks the null second argument as static.
         IconKt.Icon(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 48, 4);

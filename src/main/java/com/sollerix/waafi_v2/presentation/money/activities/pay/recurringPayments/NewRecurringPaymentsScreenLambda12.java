@@ -12,7 +12,7 @@ import o.delete_OnNatDetectionCompleteParam;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material.IconKt;
 import o.setChipDelegate;
-import o.setProductBrand;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Stateless composable body that draws a tinted icon. Unlike the similar bodies, its third
@@ -71,7 +71,7 @@ final class NewRecurringPaymentsScreenLambda12 extends Lambda implements Functio
         }
         decorate icon = delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1());
         // Secondary text colour, resolved during composition and passed by value.
-        long color = setProductBrand.Hilt_GameListActivity1(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
+        long color = ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
         // Default mask 0 means every argument is used as given, including the third one built from
         // the value 20. The 432 is 48 + 384, which marks both the second and third arguments
         // static (3 << 4 plus 3 << 7).

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import o.getActiveCount;
 import androidx.compose.material.IconKt;
 import o.setChipDelegate;
-import o.setProductBrand;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Stateless composable body that draws an icon from a different source than the Lambda10 body,
@@ -76,7 +76,7 @@ final class NewRecurringPaymentsScreenLambda4 extends Lambda implements Function
             ComposerKt.traceEventStart(-1032032707, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-12.<anonymous> (NewRecurringPaymentsScreen.kt:388)");
         }
         // The tint comes from the secondary text colour resource as a long.
-        long color = setProductBrand.Hilt_GameListActivity1(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
+        long color = ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
         // Mask 4 leaves the third argument at its default. The 48 marks the null second argument
         // as static.
         IconKt.Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 48, 4);

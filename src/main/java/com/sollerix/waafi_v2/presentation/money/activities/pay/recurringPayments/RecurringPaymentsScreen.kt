@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment
 import o.setBillerCategoryId
 import kotlin.Function2
 import androidx.compose.runtime.Applier
-import o.setProductBrand
+import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.layout.ColumnScope
 import kotlin.Function0
 import androidx.compose.runtime.Updater
@@ -170,7 +170,7 @@ fun RecurringPaymentsScreen(
         )
         // The page background comes from a color resource, not a literal, so it follows that
         // resource's theme values.
-        val backgroundColor = setProductBrand.Hilt_GameListActivity1(
+        val backgroundColor = colorResource(
             com.sytelin.chatuikit.R.color.sytelin_color_background,
             enabledSet1,
             0,

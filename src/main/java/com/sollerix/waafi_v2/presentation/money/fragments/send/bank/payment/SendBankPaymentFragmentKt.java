@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -337,10 +337,10 @@ public final class SendBankPaymentFragmentKt {
             int step = counter + 93;
             state = step % 128;
             if (step % 2 != 0) {
-                composerIncludes.updateRememberedValue(PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP());
+                composerIncludes.updateRememberedValue(InteractionSourceKt.MutableInteractionSource());
                 throw null;
             }
-            remembered = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP();
+            remembered = InteractionSourceKt.MutableInteractionSource();
             composerIncludes.updateRememberedValue(remembered);
         }
         HttpUrl url = (HttpUrl) remembered;

@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
 import o.TelephonyDisplayInfo
@@ -946,7 +946,7 @@ private fun ChargeItem(
     }
     composer.endReplaceableGroup()
     val amountModifierBase = Modifier
-    val interactionSource = PJ_TLS_RSA_EXPORT_WITH_DES40_CBC_SHA_get.effectTypeIsVoIP()
+    val interactionSource = MutableInteractionSource()
     Text(
         amountText,
         clickable(
