@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +57,7 @@ public final class ComposeUtils {
      * replacement; a null argument leaves that kind of state untouched. When all three are null,
      * the shared default from Hilt_GameListActivity1_5 is returned and no mapper is allocated.
      */
-    public static final Function1<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> mapSizeChanges(AdditionalDataFieldExternalSyntheticLambda6 pendingValue, AdditionalDataFieldExternalSyntheticLambda6 errorValue, AdditionalDataFieldExternalSyntheticLambda6 nullRequestValue) {
+    public static final Function1<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> mapSizeChanges(Painter pendingValue, Painter errorValue, Painter nullRequestValue) {
         final class SizeMapper extends Lambda implements Function1<glVertexAttribI4ui.setIconSize, glVertexAttribI4ui.setIconSize> {
             SizeMapper() {
                 super(1);

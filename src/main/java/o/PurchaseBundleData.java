@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds an image and a source region, plus alpha, payload and filter quality that can change. Only
  * image, srcOffset, srcSize and filterQuality count for equality.
  */
-public final class PurchaseBundleData extends AdditionalDataFieldExternalSyntheticLambda6 {
+public final class PurchaseBundleData extends Painter {
     private int filterQuality;
     private final goToEnterPinPage image;
     private float alpha = 1.0f;

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -86,7 +87,7 @@ public final class getOptionValues {
         // The caller's change bits for the later parameters are passed through, the lowest three
         // bits are dropped, and 8 is forced on. For example, i2 = 0x7F gives 0x78. The final 0
         // means no defaults, because every value was resolved above.
-        setIconSize((AdditionalDataFieldExternalSyntheticLambda6) (PurchaseBundleData) remembered, str, accountIpChangeConfig2, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, accountNatConfig_iceEnabled_set, i2 & 112 | 8 | i2 & 896 | i2 & 7168 | i2 & 57344 | i2 & 458752 | i2 & 3670016, 0);
+        setIconSize((Painter) (PurchaseBundleData) remembered, str, accountIpChangeConfig2, oncapturedpointerevent2, customGroupChatActionsDialogActionsEnum2, f2, linkAppEnrolledPayload2, accountNatConfig_iceEnabled_set, i2 & 112 | 8 | i2 & 896 | i2 & 7168 | i2 & 57344 | i2 & 458752 | i2 & 3670016, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -97,14 +98,14 @@ public final class getOptionValues {
      * Uses the same default bits in i2 as ImageCore. The last step registers a restarter that
      * calls this method again with the resolved values.
      */
-    public static final void setIconSize(AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda6, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
+    public static final void setIconSize(Painter additionalDataFieldExternalSyntheticLambda6, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
         Modifier accountIpChangeConfig2;
         Alignment oncapturedpointerevent2;
         CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
         float f2;
         LinkAppEnrolledPayload linkAppEnrolledPayload2;
         Modifier semantics;
-        AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda62 = additionalDataFieldExternalSyntheticLambda6;
+        Painter additionalDataFieldExternalSyntheticLambda62 = additionalDataFieldExternalSyntheticLambda6;
         int i3 = i2;
         // This group is left open until the restart scope is read at line 180.
         Composer started = accountNatConfig_iceEnabled_set.startRestartGroup(1142754848);
@@ -235,7 +236,7 @@ public final class getOptionValues {
             // The final copies hold the already resolved values, including any defaults filled in
             // above.
             final LinkAppEnrolledPayload linkAppEnrolledPayload3 = linkAppEnrolledPayload2;
-            final AdditionalDataFieldExternalSyntheticLambda6 additionalDataFieldExternalSyntheticLambda63 = additionalDataFieldExternalSyntheticLambda6;
+            final Painter additionalDataFieldExternalSyntheticLambda63 = additionalDataFieldExternalSyntheticLambda6;
             final String str2 = str;
             final Modifier accountIpChangeConfig5 = accountIpChangeConfig2;
             final Alignment oncapturedpointerevent3 = oncapturedpointerevent2;

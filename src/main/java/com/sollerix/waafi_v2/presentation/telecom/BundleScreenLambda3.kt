@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.ContactMetadataNumberCreator
+import androidx.compose.material.TabPosition
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Function3
@@ -18,14 +18,14 @@ class BundleScreenLambda3(private val selectedTab: MutableIntState) : Lambda<Any
     // Generic entry point: unpacks the arguments and returns the unit value
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as List<ContactMetadataNumberCreator>, p2 as Composer, (p3 as Number).toInt())
+        invoke(p1 as List<TabPosition>, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 
     /**
      * Unlike the other screen lambdas there is no skip check, so the body runs on every call.
      */
-    fun invoke(categories: List<ContactMetadataNumberCreator>, scope: Composer, paginationState: Int) {
+    fun invoke(categories: List<TabPosition>, scope: Composer, paginationState: Int) {
         // This trace call and the one at the end are paired.
         if (isTraceInProgress()) {
             traceEventStart(-1883785607, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:185)")

@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import o.AdditionalDataFieldExternalSyntheticLambda6;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ final class CallButtonContent extends Lambda implements Function2 {
                 }
             }
             // This drawable comes from the uicalls module's R class, not the app's own R.
-            AdditionalDataFieldExternalSyntheticLambda6 icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_call_up_blue, accountNatConfig_iceEnabled_set, 0);
+            Painter icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.uicalls.R.drawable.ic_call_up_blue, accountNatConfig_iceEnabled_set, 0);
             // Waafi numbers get a different tint than other numbers
             long tint;
             // Waafi numbers get 4279090571L and all others get 4289902270L, the same pair the chat

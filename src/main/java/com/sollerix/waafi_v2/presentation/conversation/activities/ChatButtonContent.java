@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import o.AdditionalDataFieldExternalSyntheticLambda6;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ final class ChatButtonContent extends Lambda implements Function2 {
                 int trap = 70 / 0;
             }
         }
-        AdditionalDataFieldExternalSyntheticLambda6 icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_chat, accountNatConfig_iceEnabled_set, 0);
+        Painter icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_chat, accountNatConfig_iceEnabled_set, 0);
         // Waafi numbers get a different tint than other numbers
         long tint;
         // The call and video buttons use the same two tint values, so change all three together.

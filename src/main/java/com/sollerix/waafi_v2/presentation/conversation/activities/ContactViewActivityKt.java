@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import o.AdditionalDataFieldExternalSyntheticLambda6;
+import androidx.compose.ui.graphics.painter.Painter;
 import o.AudioDevInfoVector2_isEmpty;
 import androidx.compose.foundation.layout.RowKt;
 import o.CacheRealCacheRequest;
@@ -522,8 +522,8 @@ public final class ContactViewActivityKt {
             AudioDevInfoVector2_isEmpty imageRequest = new AudioDevInfoVector2_isEmpty.getSignerConfig(context).setIconSize(avatarUrl).setObjects(true).getSignerConfig();
             // Placeholder and error use the same drawable, so a missing and a failed avatar look
             // the same.
-            AdditionalDataFieldExternalSyntheticLambda6 placeholderImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
-            AdditionalDataFieldExternalSyntheticLambda6 errorImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
+            Painter placeholderImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
+            Painter errorImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
             CustomGroupChatActionsDialogActionsEnum contentScale = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setIconSize();
             // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
             // the second position is passed explicitly, since bit 1 of 15328 is clear.
@@ -638,7 +638,7 @@ public final class ContactViewActivityKt {
             composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             BoxScope iconBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-            AdditionalDataFieldExternalSyntheticLambda6 lambda = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
+            Painter lambda = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
             long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
             IconKt.Icon(lambda, null, BackgroundKt.background$default(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);

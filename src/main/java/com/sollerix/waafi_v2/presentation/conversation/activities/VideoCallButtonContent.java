@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNum
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import o.AdditionalDataFieldExternalSyntheticLambda6;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ final class VideoCallButtonContent extends Lambda implements Function2 {
             // under the same injectHelpFragment2 check.
             ComposerKt.traceEventStart(-1360175452, i, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ContactViewScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContactViewActivity.kt:448)");
         }
-        AdditionalDataFieldExternalSyntheticLambda6 icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_video_24, accountNatConfig_iceEnabled_set, 0);
+        Painter icon = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_video_24, accountNatConfig_iceEnabled_set, 0);
         // Waafi numbers get a different tint than other numbers
         long tint;
         // Waafi numbers get 4279090571L and all others get 4289902270L, matching the chat and call

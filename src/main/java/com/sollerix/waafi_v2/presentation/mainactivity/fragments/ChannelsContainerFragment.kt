@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
-import o.ContactMetadataNumberCreator
+import androidx.compose.material.TabPosition
 import kotlin.Unit
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
@@ -240,7 +240,7 @@ private fun AppBar(
             0L,
             composableLambda(
                 composer, 596015295, true,
-                Function3<List<ContactMetadataNumberCreator>, Composer, Int, Unit> { tabPositions, indicatorComposer, indicatorChanged ->
+                Function3<List<TabPosition>, Composer, Int, Unit> { tabPositions, indicatorComposer, indicatorChanged ->
                     if (isTraceInProgress()) {
                         traceEventStart(
                             596015295, indicatorChanged, -1,

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.ContactMetadataNumberCreator
+import androidx.compose.material.TabPosition
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.ui.unit.Dp
@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.Color
 
 internal class `BankCashDepositScreenLambda7_1_1`(
   private val selectedTab: MutableIntState,
-): (List<ContactMetadataNumberCreator>, Composer, Int) -> Unit {
+): (List<TabPosition>, Composer, Int) -> Unit {
   override fun invoke(
-    tabPositions: List<ContactMetadataNumberCreator>,
+    tabPositions: List<TabPosition>,
     composer: Composer,
     changed: Int,
   ) {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.ContactMetadataNumberCreator
+import androidx.compose.material.TabPosition
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.Function3
@@ -18,9 +18,9 @@ internal class KobciyeScreenTabLambda(
     private val selectedTab: MutableIntState
 ) :
     Lambda<Any?>(3),
-    Function3<List<ContactMetadataNumberCreator>, Composer, Int, Unit> {
+    Function3<List<TabPosition>, Composer, Int, Unit> {
     override fun invoke(
-        tabs: List<ContactMetadataNumberCreator>,
+        tabs: List<TabPosition>,
         enabledSet: Composer,
         flags: Int
     ): Unit {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.CalendarAdapteronActionListener1
 import androidx.compose.runtime.updateChangedFlags
-import o.ContactMetadataNumberCreator
+import androidx.compose.material.TabPosition
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.IntState
 import o.IpPrefix
@@ -381,7 +381,7 @@ fun RecurringPaymentsScreen(
                                 enabledSet,
                                 -1099899083,
                                 true,
-                                Function3<Any?, Any?, Any?, Any?> { tabPositions: List<ContactMetadataNumberCreator>, enabledSet: Composer, changed: Int ->
+                                Function3<Any?, Any?, Any?, Any?> { tabPositions: List<TabPosition>, enabledSet: Composer, changed: Int ->
                                     if (isTraceInProgress()) {
                                         traceEventStart(
                                             -1099899083,
@@ -415,7 +415,7 @@ fun RecurringPaymentsScreen(
                                         traceEventEnd()
                                     }
                                 },
-                            ) as Function3<List<ContactMetadataNumberCreator>, Composer, Int, Unit>,
+                            ) as Function3<List<TabPosition>, Composer, Int, Unit>,
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
                             composableLambda(
                                 enabledSet,
