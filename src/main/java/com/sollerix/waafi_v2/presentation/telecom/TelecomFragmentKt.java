@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
-import o.RoomConnectionClientExternalSyntheticLambda2;
+import androidx.compose.material.AppBarKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -212,7 +212,7 @@ public final class TelecomFragmentKt {
 
             // A fresh SettingsAction is built on each pass and wrapped under key 1479045421, so
             // the click handler always comes from the current onSettingsClick.
-            RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_1$app_ProductionRelease(), null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1479045421, true, new SettingsAction(onSettingsClick)), backgroundColor, 0L, barSize, composer, 1575942, 38);
+            AppBarKt.TopAppBar(ComposableSingletons$TelecomFragmentKt.INSTANCE.getLambda_1$app_ProductionRelease(), null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1479045421, true, new SettingsAction(onSettingsClick)), backgroundColor, 0L, barSize, composer, 1575942, 38);
             // These closing calls must stay in this order to mirror the opening calls above.
             ComposerKt.sourceInformationMarkerEnd(composer);
             composer.endReplaceableGroup();

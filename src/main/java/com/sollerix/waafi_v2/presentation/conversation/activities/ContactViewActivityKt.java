@@ -44,7 +44,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.Color;
-import o.getCardLocationsImpl;
+import androidx.compose.material.ScaffoldKt;
 import o.getChannelQueryParam;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -269,7 +269,7 @@ public final class ContactViewActivityKt {
             // 131071 is 2^17 - 1 and marks the first seventeen arguments as defaulted, so their
             // nulls and zeros only fill positions. The eighteenth argument, content, is the only
             // real input.
-            getCardLocationsImpl.setObjects(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, startRestartGroup, 0, 12582912, 131071);
+            ScaffoldKt.Scaffold(null, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, startRestartGroup, 0, 12582912, 131071);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

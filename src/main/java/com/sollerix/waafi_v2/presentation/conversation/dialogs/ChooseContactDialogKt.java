@@ -28,7 +28,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
-import o.getRawContent;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -288,7 +288,7 @@ public final class ChooseContactDialogKt {
                     // Mask 13 (0b1101) keeps only the second padding value, 6. Mask 508 (0x1FC)
                     // defaults parameters 2 to 8, while the click lambda, the modifier and the row
                     // content are passed.
-                    getRawContent.Hilt_GameListActivity1(onNumberClick, PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
+                    ButtonKt.Hilt_GameListActivity1(onNumberClick, PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0F, Dp.setIconSize(6), 0.0F, 0.0F, 13, null), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1854796559, true, new _ChooseContactScreen$2$2(number)), $composer, 805306416, 508);
                 }
             }
             $composer.endReplaceableGroup();

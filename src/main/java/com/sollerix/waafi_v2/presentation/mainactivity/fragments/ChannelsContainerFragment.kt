@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments
+import androidx.compose.material.TopAppBar
 
 import com.sollerix.waafi_v2.presentation.mainactivity.MainViewModel
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor
@@ -13,7 +14,6 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.SkippableUpdater
-import o.RoomConnectionClientExternalSyntheticLambda2
 import o.RoomConnectionClientExternalSyntheticLambda3
 import kotlinx.coroutines.CoroutineScope
 import o._NestfgetretrofitModule
@@ -183,7 +183,7 @@ private fun AppBar(
     } else {
         Color.Companion.injectHelpFragment2()
     }
-    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
+    TopAppBar(
         `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
         null,
         null,

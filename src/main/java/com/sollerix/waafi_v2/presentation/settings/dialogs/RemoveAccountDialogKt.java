@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import o.getOptionValues;
-import o.getRawContent;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -271,10 +271,10 @@ public final class RemoveAccountDialogKt {
             RowScope setIconSize = (RowScope) RowScopeInstance.INSTANCE;
             // onDismiss's change bits sit in mask 14 already, so they pass straight through into
             // the button's first-parameter slot.
-            getRawContent.Hilt_GameListActivity1(onDismiss2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_1$app_ProductionRelease(), $composer2, ($dirty & 14) | 805306368, 510);
+            ButtonKt.Hilt_GameListActivity1(onDismiss2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_1$app_ProductionRelease(), $composer2, ($dirty & 14) | 805306368, 510);
             // Shifting right by 3 moves onRemove's bits into the same slot. For example, 32 >> 3 =
             // 4, which reads as "changed".
-            getRawContent.Hilt_GameListActivity1(onRemove2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_2$app_ProductionRelease(), $composer2, (($dirty >> 3) & 14) | 805306368, 510);
+            ButtonKt.Hilt_GameListActivity1(onRemove2, null, false, null, null, null, null, null, null, ComposableSingletons$RemoveAccountDialogKt.INSTANCE.getLambda_2$app_ProductionRelease(), $composer2, (($dirty >> 3) & 14) | 805306368, 510);
             // These calls close the Row groups and then the Column groups, in the reverse of the
             // order they were opened.
             ComposerKt.sourceInformationMarkerEnd($composer2);

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
 import o.SimpleTypeJsonUnmarshallers1
 import kotlinx.coroutines.CoroutineScope
-import o.UCropFragment8
+import androidx.compose.material.DismissValue
 import o._init_lambda2
 import o.createDeviceProtectedStorageContext
 import kotlin.Function3
@@ -543,11 +543,11 @@ private fun AccountItem(
     // stored, so it still writes to the current state.
     if (confirmState === Composer.Empty) {
         // A swipe towards the start hides the item instead of settling
-        confirmState = object : Lambda<Boolean>(1), Function1<UCropFragment8, Boolean> {
-            override fun invoke(value: UCropFragment8): Boolean {
+        confirmState = object : Lambda<Boolean>(1), Function1<DismissValue, Boolean> {
+            override fun invoke(value: DismissValue): Boolean {
                 // Every value other than DismissedToStart returns false, so the swipe is rejected
                 // and the item stays visible. Show is changed only for that one direction.
-                if (value != UCropFragment8.DismissedToStart) {
+                if (value != DismissValue.DismissedToStart) {
                     return false
                 }
                 // Hiding the item here, rather than deleting it, separates the gesture from
@@ -560,7 +560,7 @@ private fun AccountItem(
         composer.updateRememberedValue(confirmState)
     }
     @Suppress("UNCHECKED_CAST")
-    val confirmValueChange = confirmState as Function1<UCropFragment8, Boolean>
+    val confirmValueChange = confirmState as Function1<DismissValue, Boolean>
     composer.endReplaceableGroup()
     // dismissState uses confirmValueChange. A rejected swipe (return false) is not applied to its
     // value.

@@ -53,7 +53,7 @@ import o.SendWalletPaymentFragmentDirections
 import o.SimpleTypeJsonUnmarshallers1
 import o.SipTxData_dstAddress_get
 import kotlinx.coroutines.CoroutineScope
-import o.UCropFragment8
+import androidx.compose.material.DismissValue
 import o._init_lambda2
 import o.accessonForwardClicks_1868494588
 import o.accesssendRinging
@@ -1077,13 +1077,13 @@ private class AccountItemDismissConfirm(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        return invoke(p1 as UCropFragment8)
+        return invoke(p1 as DismissValue)
     }
 
-    fun invoke(value: UCropFragment8): Boolean {
+    fun invoke(value: DismissValue): Boolean {
         // Every other target value returns false, which refuses the state change and leaves show
         // untouched.
-        if (value != UCropFragment8.DismissedToStart) {
+        if (value != DismissValue.DismissedToStart) {
             return false
         }
         AccountItemSetShow(show, false)

@@ -1,4 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.Button
+import androidx.compose.material.Scaffold
 
 import android.content.Context
 import com.sollerix.waafi_v2.commonui.Loader
@@ -21,15 +24,12 @@ import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import o.RoomConnectionClientExternalSyntheticLambda2
 import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.TextStyle
 import o.c1
 import kotlin.Function3
-import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
-import o.getRawContent
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
@@ -227,7 +227,7 @@ fun WalletTransferScreen(
     )
     // The top bar and body lambdas are wrapped under fixed keys 1487696426 and -2138406749; their
     // own trace calls report the same keys.
-    getCardLocationsImpl.setObjects(
+    Scaffold(
         null, null,
         composableLambda(screenComposer, 1487696426, true, TopBarContent(backAction)),
         null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L,
@@ -402,7 +402,7 @@ private class TopBarContent(
         }
         // The back button receives onBack through a keyed lambda; a null onBack is passed on as
         // is.
-        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
+        TopAppBar(
             `ComposableSingletons$WalletTransferScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
             null,
             composableLambda(
@@ -732,7 +732,7 @@ private class ScreenContent(
         val hasAmount = amountOf(amount).length > 0
         // On click, the view model receives the context and both fields, whose text is read at
         // that moment.
-        getRawContent.setIconSize(
+        Button(
             `WalletTransferScreenKt$WalletTransferScreen$7$1$9`(viewModel, context, amount, description),
             buttonModifier, hasAmount, null, buttonElevation, buttonShape, null,
             buttonColors, buttonPadding,

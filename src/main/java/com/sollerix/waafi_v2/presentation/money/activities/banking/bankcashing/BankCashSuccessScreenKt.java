@@ -23,7 +23,7 @@ import androidx.compose.runtime.ComposerKt;
 import o.PresNotifyParam_txOption_get;
 import androidx.compose.foundation.layout.SizeKt;
 import o.RoomConnectionClientExternalSyntheticLambda1;
-import o.RoomConnectionClientExternalSyntheticLambda2;
+import androidx.compose.material.AppBarKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
@@ -34,13 +34,13 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import o.e0;
 import androidx.compose.ui.graphics.Color;
-import o.getCardLocationsImpl;
+import androidx.compose.material.ScaffoldKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import o.getOptionValues;
-import o.getRawContent;
+import androidx.compose.material.ButtonKt;
 import o.getSafeBrowsingPrivacyPolicyUrl;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
@@ -140,7 +140,7 @@ public final class BankCashSuccessScreenKt {
                             : Color.Companion.injectHelpFragment2();
                     // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
                     // ButtonLambda report, or tracing and group lookup stop lining up.
-                    RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1((Function2) ComposableLambdaKt.composableLambda(composer,
+                    AppBarKt.TopAppBar((Function2) ComposableLambdaKt.composableLambda(composer,
                             -1522515505, true,
                             new TitleLambda($withdrawResult)), null,
                             (Function2) ComposableLambdaKt.composableLambda(composer, 1098861905, true,
@@ -349,7 +349,7 @@ public final class BankCashSuccessScreenKt {
                             Dp.setIconSize(14), 1, null);
                     // The button runs the same onBack as the top bar. When it was omitted, both
                     // get the shared DefaultOnBack.
-                    getRawContent.setIconSize(onBack, buttonModifier, false, null, buttonElevation, (Shape) buttonShape,
+                    ButtonKt.Button(onBack, buttonModifier, false, null, buttonElevation, (Shape) buttonShape,
                             null, buttonColors, buttonPadding,
                             ComposableSingletons$BankCashSuccessScreenKt.INSTANCE.getLambda_2$app_ProductionRelease(),
                             composer, 905969712, 76);
@@ -377,7 +377,7 @@ public final class BankCashSuccessScreenKt {
         }
         // Both slots are built with the resolved backAction, not the raw onBack. This makes the
         // default apply to both buttons.
-        getCardLocationsImpl.setObjects(null, null,
+        ScaffoldKt.Scaffold(null, null,
                 (Function2) ComposableLambdaKt.composableLambda(restartComposer, 386380555, true,
                 new ContentLambda(withdrawResult, backAction)), null, null, null, 0, false, null, false, null,
                 0.0F, 0L, 0L, 0L, 0L, 0L,

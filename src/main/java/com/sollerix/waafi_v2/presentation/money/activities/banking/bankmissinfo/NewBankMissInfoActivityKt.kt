@@ -1,6 +1,8 @@
 @file:JvmName("NewBankMissInfoActivityKt")
 
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+import androidx.compose.material.Button
+import androidx.compose.material.Scaffold
 
 import android.content.Context
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
@@ -37,11 +39,9 @@ import androidx.compose.ui.node.ComposeUiNode
 import kotlin.Function1
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.ScopeUpdateScope
-import common.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Intrinsics
-import common.getRawContent
 import common.getSafeBrowsingPrivacyPolicyUrl
 import common.getSurfaceFrame
 import common.isMaxErrorRetryInClientConfigHonored
@@ -451,7 +451,7 @@ private fun NewBanMissingInfoScreen(
                 }
                 val onClick = rememberedClick as Function0<*>
                 composer.endReplaceableGroup()
-                getRawContent.setIconSize(
+                Button(
                     onClick, buttonModifier, allFilled, null, buttonElevation,
                     buttonShape as Shape, null, buttonColors, contentPadding,
                     `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-3`,
@@ -473,7 +473,7 @@ private fun NewBanMissingInfoScreen(
     val content = composableLambda(
         composer, 1994715746, true, ScreenContent(missingInfo, missingInfoData, onNext, context)
     ) as Function3<*, *, *, *>
-    getCardLocationsImpl.setObjects(
+    Scaffold(
         null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L,
         0L, 0L, 0L, content, composer, 384, 12582912, 131067
     )

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+import androidx.compose.material.TopAppBar
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.runtime.Composer
-import o.RoomConnectionClientExternalSyntheticLambda2
 import kotlin.Function2
 import kotlin.Function0
 import androidx.compose.ui.unit.Dp
@@ -35,7 +35,7 @@ internal class KobciyeScreenContentLambda(
         val contentColor = if (isSystemInDarkTheme(enabledSet, 0)) Color(4279834907L) else Color.Companion.injectHelpFragment2()
         // Each call wraps onBack in a new KobciyeScreenBackLambda keyed -2122251807, the same id
         // as that class's own start call.
-        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, composableLambda(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)
+        TopAppBar(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, composableLambda(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -1,4 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.Scaffold
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -13,14 +15,12 @@ import kotlin.Function4
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import o.RoomConnectionClientExternalSyntheticLambda2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.font.FontWeight
 import o.accesssendRinging
 import androidx.compose.foundation.layout.PaddingValues
 import o.createAudioTrack
 import kotlin.Function3
-import o.getCardLocationsImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.MutableIntState
@@ -175,7 +175,7 @@ fun RecurringPaymentsScreen(
             enabledSet1,
             0,
         )
-        getCardLocationsImpl.setObjects(
+        Scaffold(
             null,
             null,
             composableLambda(
@@ -203,7 +203,7 @@ fun RecurringPaymentsScreen(
                         } else {
                             Color(4279834907L)
                         }
-                        RoomConnectionClientExternalSyntheticLambda2.Hilt_GameListActivity1(
+                        TopAppBar(
                             `ComposableSingletons$RecurringPaymentsScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
                             null,
                             composableLambda(
