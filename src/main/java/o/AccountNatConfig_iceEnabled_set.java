@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +119,7 @@ public interface AccountNatConfig_iceEnabled_set {
       return setObjects(value);
    }
 
-   <T> T setObjects(CacheRealCacheRequest<T> key);
+   <T> T setObjects(CompositionLocal<T> key);
 
    viewContent setObjects();
 

@@ -1,25 +1,26 @@
 package o;
+import androidx.compose.runtime.CompositionLocal;
 
 import java.util.Map;
 import androidx.compose.runtime.State;
 
 /**
- * Helpers for reading and merging ForwardActivity maps keyed by CacheRealCacheRequest.
+ * Helpers for reading and merging ForwardActivity maps keyed by CompositionLocal.
  */
 public final class CacheCompanion {
-    public static final <T> boolean contains(ForwardActivity values, CacheRealCacheRequest<T> key) {
+    public static final <T> boolean contains(ForwardActivity values, CompositionLocal<T> key) {
         NullChecks.checkNotNull((Object) key, "");
         return values.containsKey(key);
     }
 
-    public static final <T> T read(ForwardActivity values, CacheRealCacheRequest<T> key) {
+    public static final <T> T read(ForwardActivity values, CompositionLocal<T> key) {
         NullChecks.checkNotNull((Object) key, "");
         // Returns null both when the key is absent and when its entry holds a null value.
         State booleanFlow = (State) values.get(key);
         return booleanFlow != null ? (T) booleanFlow.getValue() : null;
     }
 
-    public static final <T> T readOrDefault(ForwardActivity values, CacheRealCacheRequest<T> key) {
+    public static final <T> T readOrDefault(ForwardActivity values, CompositionLocal<T> key) {
         // A key that is present wins even if its value is null; the lazy default is only used for
         // absent keys.
         return contains(values, key) ? read(values, key) : key.getDefaultValue().getValue();
@@ -40,16 +41,16 @@ public final class CacheCompanion {
         ForwardActivity.Builder builder = (ForwardActivity.Builder) MediaCodecVideoDecoderException.emptyMap().builder();
         JacksonFeature parentMap = (JacksonFeature) parentValues;
         for (ProvidedEntry<?> entry : entries) {
-            CacheRealCacheRequest request = entry.getRequest();
+            CompositionLocal request = entry.getRequest();
             NullChecks.checkNotNull(request, "");
             ProvidableRequest providable = (ProvidableRequest) request;
             // Entries that cannot override are skipped when values already has their key.
-            if (entry.canOverride() || !contains(values, (CacheRealCacheRequest) providable)) {
+            if (entry.canOverride() || !contains(values, (CompositionLocal) providable)) {
                 // The previous state comes from parentValues, not values.
                 State previous = (State) parentMap.get(providable);
                 State updated = providable.updatedStateOf(entry.getValue(), previous);
                 Map map = (Map) builder;
-                CacheRealCacheRequest key = providable;
+                CompositionLocal key = providable;
                 map.put(key, updated);
             }
         }

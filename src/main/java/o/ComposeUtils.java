@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +40,7 @@ public final class ComposeUtils {
             }
             return request;
         }
-        CacheRealCacheRequest<Context> localContext = (CacheRealCacheRequest) setNextMarker.getSignerConfig();
+        CompositionLocal<Context> localContext = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
         // Opened here and closed right after the local is read; keep the two calls paired around
         // the read.
         ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");

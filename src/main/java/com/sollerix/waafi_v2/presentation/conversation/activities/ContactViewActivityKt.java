@@ -11,7 +11,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import o.AudioDevInfoVector2_isEmpty;
 import androidx.compose.foundation.layout.RowKt;
-import o.CacheRealCacheRequest;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
@@ -60,7 +60,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
-import o.setNextMarker;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -512,7 +512,7 @@ public final class ContactViewActivityKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // The image request needs a Context, taken here from the composition local rather than
             // passed in.
-            CacheRealCacheRequest<Context> localContext = (CacheRealCacheRequest) setNextMarker.getSignerConfig();
+            CompositionLocal<Context> localContext = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             ComposerKt.sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp");
             Object consume = composer.consume(localContext);
             ComposerKt.sourceInformationMarkerEnd(composer);

@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentManager
 import com.sollerix.waafi_v2.presentation.ui.theme.ThemeKt
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.CacheRealCacheRequest
+import androidx.compose.runtime.CompositionLocal
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
 import o.CodecInfoVector2_set
@@ -77,7 +77,7 @@ import o.setChipDelegate
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import o.setLayerType
-import o.setNextMarker
+import androidx.compose.ui.platform.LocalContext
 import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
 import o.setTimestamp
@@ -381,9 +381,8 @@ private fun SwitchAccountList(
 
     val sharedPrefs = getUnreserveds
         .setObjects(sharedPrefs2)
-    val composition2 = setNextMarker
-        .getSignerConfig() as
-            CacheRealCacheRequest<Context>
+    val composition2 = LocalContext as
+            CompositionLocal<Context>
     sourceInformationMarkerStart(
         trustManager,
         2023513938,

@@ -38,7 +38,7 @@ import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
 import androidx.compose.runtime.State
 import kotlin.Function2
 import androidx.compose.runtime.Applier
-import o.setNextMarker
+import androidx.compose.ui.platform.LocalContext
 import o.setOnCheckedChangeListener
 import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.layout.ColumnScope
@@ -128,7 +128,7 @@ fun WalletTransferScreen(
             "com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferScreen (WalletTransferScreen.kt:64)",
         )
     }
-    val localContext = setNextMarker.getSignerConfig()
+    val localContext = LocalContext
     sourceInformationMarkerStart(screenComposer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
     val consumedContext = screenComposer.consume(localContext)
     sourceInformationMarkerEnd(screenComposer)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import common.AppBars
 import common.ButtonShadow
 import common.ButtonStyleDefaults
-import o.CacheRealCacheRequest
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.foundation.text.KeyboardOptions
 import common.ClickableModifiers
 import common.CollectionSizes
@@ -51,7 +51,7 @@ import common.onCanceled
 import androidx.compose.ui.Alignment
 import kotlin.Function2
 import androidx.compose.runtime.Applier
-import common.setNextMarker
+import androidx.compose.ui.platform.LocalContext
 import common.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -94,7 +94,7 @@ private fun NewBanMissingInfoScreen(
             "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen (NewBankMissInfoActivity.kt:140)"
         )
     }
-    val localContext = setNextMarker.getSignerConfig() as CacheRealCacheRequest<Context>
+    val localContext = LocalContext as CompositionLocal<Context>
     sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
     val consumed = composer.consume(localContext)
     sourceInformationMarkerEnd(composer)
