@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
-import o.ScreenCapturerCompanion;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.DarkThemeKt;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +31,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements Fu
         int step = flowCounter + 63;
         flowState = step % 128;
         int parity = step % 2;
-        invoke((ScreenCapturerCompanion) rawCompanion, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
+        invoke((LazyItemScope) rawCompanion, (Composer) rawEnabledSet, ((Number) rawFlags).intValue());
         Unit notRegisteredException = Unit.INSTANCE;
         int nextStep = flowCounter + 93;
         flowState = nextStep % 128;
@@ -39,7 +39,7 @@ final class ComposableSingletons$BundleActivityKt$6 extends Lambda implements Fu
         return notRegisteredException;
     }
 
-    public final void invoke(ScreenCapturerCompanion screenCapturerCompanion, Composer accountNatConfig_iceEnabled_set, int changed) {
+    public final void invoke(LazyItemScope screenCapturerCompanion, Composer accountNatConfig_iceEnabled_set, int changed) {
         int zero = 2 % 2;
         // Runs before the skip test, on every call.
         Intrinsics.checkNotNullParameter(screenCapturerCompanion, "");

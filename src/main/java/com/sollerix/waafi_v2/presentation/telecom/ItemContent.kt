@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Function4
 import kotlin.Unit
 import androidx.compose.runtime.Composer
-import o.ScreenCapturerCompanion
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableIntState
 import kotlin.Function2
 import androidx.compose.runtime.isTraceInProgress
@@ -26,7 +26,7 @@ class ItemContent(
      */
     override fun invoke(scope: Any?, index: Any?, enabledSet: Any?, changed: Any?): Any? {
         invoke(
-            scope as ScreenCapturerCompanion,
+            scope as LazyItemScope,
             (index as Number).toInt(),
             enabledSet as Composer,
             (changed as Number).toInt(),
@@ -35,7 +35,7 @@ class ItemContent(
     }
 
     fun invoke(
-        companion: ScreenCapturerCompanion,
+        companion: LazyItemScope,
         index: Int,
         enabledSet: Composer,
         i: Int,

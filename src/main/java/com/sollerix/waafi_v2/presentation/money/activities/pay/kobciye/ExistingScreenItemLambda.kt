@@ -8,7 +8,7 @@ import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Function4
 import kotlin.Unit
-import o.ScreenCapturerCompanion
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -28,10 +28,10 @@ internal class ExistingScreenItemLambda(
     private val savedProducts: List<SavedProduct>,
     private val onNavigateToDetails: Function1<in SavedProduct, Unit>
 ) :
-    Lambda<Any?>(4), Function4<ScreenCapturerCompanion, Int,
+    Lambda<Any?>(4), Function4<LazyItemScope, Int,
             Composer, Int, Unit> {
     override fun invoke(
-        screenCapturerCompanion: ScreenCapturerCompanion,
+        screenCapturerCompanion: LazyItemScope,
         index: Int,
         enabledSet: Composer,
         flags: Int

@@ -1,11 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+import androidx.compose.material.DropdownMenuItem
 
 import android.content.Context
 
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 
 import androidx.compose.runtime.Composer
-import o.BuddyVector2
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
@@ -38,9 +38,9 @@ internal class RecurringPaymentItemContent(
             }
             // These three calls differ only in the action and the lambda. Each action hides the
             // dialog itself, so this block never changes showDialog directly.
-            BuddyVector2.Hilt_GameListActivity1(OpenHistoryAction(context, showDialog, item), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), composer, 196608, 30);
-            BuddyVector2.Hilt_GameListActivity1(OpenEditAction(context, showDialog, item), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), composer, 196608, 30);
-            BuddyVector2.Hilt_GameListActivity1(CancelAction(onCancelClick, item, showDialog), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(), composer, 196608, 30);
+            DropdownMenuItem(OpenHistoryAction(context, showDialog, item), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), composer, 196608, 30);
+            DropdownMenuItem(OpenEditAction(context, showDialog, item), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_2$app_ProductionRelease`(), composer, 196608, 30);
+            DropdownMenuItem(CancelAction(onCancelClick, item, showDialog), null, false, null, null, `ComposableSingletons$SavedRecurringPaymentsScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(), composer, 196608, 30);
             if (isTraceInProgress()) {
                 traceEventEnd();
             }

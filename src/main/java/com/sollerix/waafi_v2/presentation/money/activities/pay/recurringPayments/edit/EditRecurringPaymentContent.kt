@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
+import androidx.compose.material.DropdownMenu
 
 import android.content.Context
 import com.sollerix.waafi_v2.R
@@ -9,7 +10,6 @@ import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.BuddyVector2
 import androidx.compose.foundation.text.KeyboardOptions
 import o.FragmentSendBankExpressSuccessBindingImpl
 import androidx.compose.ui.node.ComposeUiNode
@@ -733,7 +733,7 @@ internal class EditRecurringPaymentContent(
             val periodMenuModifier = Modifier
             // Sending starts as allowed and is cleared below when a required field is empty.
             var sendEnabled = true
-            BuddyVector2.setIconSize(
+            DropdownMenu(
                 isPeriodExpanded,
                 onPeriodDismiss,
                 fillMaxWidth(periodMenuModifier, 0.0f, 1, null),

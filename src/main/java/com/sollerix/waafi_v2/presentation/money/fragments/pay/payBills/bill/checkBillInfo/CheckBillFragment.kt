@@ -1,4 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.DropdownMenu
 
 import android.os.Bundle
 import android.text.Editable
@@ -23,7 +25,6 @@ import kotlinx.coroutines.flow.onEach
 import java.util.ArrayList
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.BuddyVector2
 import o.ChangedFlags
 import o.CollectionHelpers
 import androidx.compose.foundation.layout.RowScope
@@ -558,7 +559,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
                 menuComposer.endReplaceableGroup()
                 // Each item gets its own select action and a YearRowAction that draws its year
                 // string.
-                BuddyVector2.Hilt_GameListActivity1(
+                DropdownMenuItem(
                     onSelectYear, null, false, null, null,
                     composableLambda(menuComposer, 459057525, true, YearRowAction(year))
                         as Function3<RowScope, Composer, Int, Unit>,
@@ -573,7 +574,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     }
     // Shown or hidden by the expanded value read above. onDismissMenu closes it without changing
     // the index.
-    BuddyVector2.setIconSize(
+    DropdownMenu(
         expanded, onDismissMenu, null, 0L, null, null,
         composableLambda(currentComposer, 1965502840, true, menuContent)
             as Function3<ColumnScope, Composer, Int, Unit>,
