@@ -1,15 +1,16 @@
 package o;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.Dp;
 public final class AppLocalesMetadataHolderService {
-    private static decorate cachedMenuIcon;
+    private static ImageVector cachedMenuIcon;
     
     // Builds the "Filled.Menu" icon once and returns the cached instance afterwards.
-    public static final decorate getMenuIcon(setChipDelegate.Hilt_GameListActivity1 receiver) {
-        decorate icon = cachedMenuIcon;
+    public static final ImageVector getMenuIcon(setChipDelegate.Hilt_GameListActivity1 receiver) {
+        ImageVector icon = cachedMenuIcon;
         if (icon != null) {
             // Both the cached path and the freshly built path pass the icon through this call
             // before returning it.
@@ -19,7 +20,7 @@ public final class AppLocalesMetadataHolderService {
         float width = Dp.setIconSize(24.0F);
         float height = Dp.setIconSize(24.0F);
         // The viewport is 24 by 24, and the path coordinates below are in that space.
-        decorate.effectTypeIsVoIP builder = new decorate.effectTypeIsVoIP("Filled.Menu", width, height, 24.0F,
+        ImageVector.effectTypeIsVoIP builder = new ImageVector.effectTypeIsVoIP("Filled.Menu", width, height, 24.0F,
                 24.0F, 0L, 0, false, 96, null);
         int fillType = setBankRequestStatus.effectTypeIsVoIP();
         SetupCardPinActivity_GeneratedInjector fillBrush = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(
@@ -47,7 +48,7 @@ public final class AppLocalesMetadataHolderService {
         pathBuilder.effectTypeIsVoIP(21.0F, 6.0F);
         pathBuilder.effectTypeIsVoIP(3.0F, 6.0F);
         pathBuilder.Hilt_GameListActivity1();
-        decorate menuIcon = decorate.effectTypeIsVoIP.effectTypeIsVoIP(builder, pathBuilder.effectTypeIsVoIP(),
+        ImageVector menuIcon = ImageVector.effectTypeIsVoIP.effectTypeIsVoIP(builder, pathBuilder.effectTypeIsVoIP(),
                 fillType, "", fillBrush, 1.0F, null, 1.0F, 1.0F, strokeCap, strokeJoin, 1.0F, 0.0F, 0.0F,
                 0.0F, 14336, null).setIconSize();
         // Stored before returning, so later calls skip building the path again.

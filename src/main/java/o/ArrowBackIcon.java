@@ -1,23 +1,24 @@
 package o;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.ui.unit.Dp;
 public final class ArrowBackIcon {
-    private static decorate cachedIcon;
+    private static ImageVector cachedIcon;
 
     /**
      * Built on the first call and cached. Later calls return the same instance.
      */
-    public static final decorate getArrowBack(setChipDelegate.Hilt_GameListActivity1 filled) {
-        decorate cached = cachedIcon;
+    public static final ImageVector getArrowBack(setChipDelegate.Hilt_GameListActivity1 filled) {
+        ImageVector cached = cachedIcon;
         if (cached != null) {
             Intrinsics.checkNotNull(cached);
             return cached;
         }
         // Sets a 24 by 24 viewport. All path coordinates below are in these units.
-        decorate.effectTypeIsVoIP builder = new decorate.effectTypeIsVoIP("Filled.ArrowBack", Dp.setIconSize(24.0f), Dp.setIconSize(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
+        ImageVector.effectTypeIsVoIP builder = new ImageVector.effectTypeIsVoIP("Filled.ArrowBack", Dp.setIconSize(24.0f), Dp.setIconSize(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillStyle = setBankRequestStatus.effectTypeIsVoIP();
         SetupCardPinActivity_GeneratedInjector fill = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(Color.Companion.setObjects(), null);
         int capStyle = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();
@@ -34,7 +35,7 @@ public final class ArrowBackIcon {
         path.setIconSize(20.0f);
         path.setObjects(-2.0f);
         path.Hilt_GameListActivity1();
-        decorate icon = decorate.effectTypeIsVoIP.effectTypeIsVoIP(builder, path.effectTypeIsVoIP(), fillStyle, "", fill, 1.0f, null, 1.0f, 1.0f, capStyle, joinStyle, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).setIconSize();
+        ImageVector icon = ImageVector.effectTypeIsVoIP.effectTypeIsVoIP(builder, path.effectTypeIsVoIP(), fillStyle, "", fill, 1.0f, null, 1.0f, 1.0f, capStyle, joinStyle, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).setIconSize();
         // Stored before returning so the path is never rebuilt on later calls.
         cachedIcon = icon;
         Intrinsics.checkNotNull(icon);

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.telecom
+import androidx.compose.material.Tab
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.runtime.Composer
-import o.createAudioTrack
 import androidx.compose.runtime.MutableIntState
 import kotlin.Function2
 import androidx.compose.runtime.isTraceInProgress
@@ -31,7 +31,7 @@ class BundleScreenLambda3Tabs(
             }
             // The selected flags compare the stored index with 0 and 1, so any other index leaves
             // neither tab selected.
-            createAudioTrack.Hilt_GameListActivity1(
+            Tab(
                 BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab) == 0,
                 BundleScreenLambda3Offered(viewModel, selectedTab),
                 null,
@@ -47,7 +47,7 @@ class BundleScreenLambda3Tabs(
             )
             // The trailing arguments are the same as for the first tab; change them together to
             // keep both tabs alike.
-            createAudioTrack.Hilt_GameListActivity1(
+            Tab(
                 BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab) == 1,
                 BundleScreenLambda3Second(viewModel, selectedTab),
                 null,

@@ -1,4 +1,6 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments
+import androidx.compose.material.TabRow
+import androidx.compose.material.Tab
 import androidx.compose.material.TopAppBar
 
 import com.sollerix.waafi_v2.presentation.mainactivity.MainViewModel
@@ -17,7 +19,6 @@ import androidx.compose.runtime.SkippableUpdater
 import o.RoomConnectionClientExternalSyntheticLambda3
 import kotlinx.coroutines.CoroutineScope
 import o._NestfgetretrofitModule
-import o.createAudioTrack
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.IconButton
@@ -28,7 +29,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
-import o.setBillerCategoryId
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import kotlin.Function0
@@ -233,7 +233,7 @@ private fun AppBar(
         } else {
             Color.Companion.injectHelpFragment2()
         }
-        setBillerCategoryId.setObjects(
+        TabRow(
             selectedTab.intValue,
             null,
             tabRowColor,
@@ -305,7 +305,7 @@ private fun AppBar(
                             tabsComposer.Hilt_GameListActivity1(onFirstTabClick)
                         }
                         tabsComposer.setMaxEms()
-                        createAudioTrack.Hilt_GameListActivity1(
+                        Tab(
                             firstTabSelected, onFirstTabClick as Function0<Unit>, null, false,
                             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
                             null, null, 0L, 0L, tabsComposer, 24576, 492
@@ -330,7 +330,7 @@ private fun AppBar(
                             tabsComposer.Hilt_GameListActivity1(onSecondTabClick)
                         }
                         tabsComposer.setMaxEms()
-                        createAudioTrack.Hilt_GameListActivity1(
+                        Tab(
                             secondTabSelected, onSecondTabClick as Function0<Unit>, null, false,
                             composableLambda(
                                 tabsComposer, 1628513538, true,

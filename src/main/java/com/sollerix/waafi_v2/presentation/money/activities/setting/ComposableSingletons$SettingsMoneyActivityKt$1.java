@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import o.decorate;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.Color;
@@ -126,7 +126,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
-        decorate decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
+        ImageVector decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
         long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
         IconKt.Icon(decoration, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);

@@ -1,8 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
+import androidx.compose.material.Tab
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.FontWeight
-import o.createAudioTrack
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -50,7 +50,7 @@ internal class `BankCashDepositScreenLambda7_1_2`(
         composer.endReplaceableGroup()
         // This cast needs the cached slot to hold a () -> Unit. Any other stored value throws
         // ClassCastException here.
-        createAudioTrack.Hilt_GameListActivity1(selected,
+        Tab(selected,
             onClick as () -> Unit,
             null, false,
             composableLambda(composer, 1576706969,

@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+import androidx.compose.material.TabRow
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
@@ -20,7 +21,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableIntState
 import o.getVerticalLinesCount
 import androidx.compose.ui.Alignment
-import o.setBillerCategoryId
 import kotlin.Function0
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
@@ -191,7 +191,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
             Color.Companion.injectHelpFragment2()
         // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so
         // the row and its tabs read one selection.
-        setBillerCategoryId.setObjects(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,
+        TabRow(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,
             composableLambda(composer, -1783695122, true,
                 `KobciyeScreenKt$KobciyeScreen$6$2$1$1`(selectedTab)),
             `ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),

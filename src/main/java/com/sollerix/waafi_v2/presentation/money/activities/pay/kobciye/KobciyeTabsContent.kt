@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+import androidx.compose.material.Tab
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import androidx.compose.runtime.Composer
-import o.createAudioTrack
 import androidx.compose.runtime.MutableIntState
 import kotlin.Function2
 import kotlin.Function0
@@ -73,7 +73,7 @@ internal class KobciyeTabsContent(
                 }
                 val request = remembered as Function0<Any?>
                 enabledSet.endReplaceableGroup()
-                createAudioTrack.Hilt_GameListActivity1(
+                Tab(
                     selected,
                     request,
                     null,

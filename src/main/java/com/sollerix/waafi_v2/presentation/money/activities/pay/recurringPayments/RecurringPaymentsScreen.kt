@@ -1,4 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+import androidx.compose.material.TabRow
+import androidx.compose.material.Tab
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.Scaffold
 
@@ -19,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.font.FontWeight
 import o.accesssendRinging
 import androidx.compose.foundation.layout.PaddingValues
-import o.createAudioTrack
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.IconButton
@@ -29,7 +30,6 @@ import o.getVerticalLinesCount
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Alignment
-import o.setBillerCategoryId
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.res.colorResource
@@ -372,7 +372,7 @@ fun RecurringPaymentsScreen(
                         } else {
                             Color.Companion.injectHelpFragment2()
                         }
-                        setBillerCategoryId.setObjects(
+                        TabRow(
                             getSelectedTab(selectedTabState),
                             null,
                             indicatorColor,
@@ -450,7 +450,7 @@ fun RecurringPaymentsScreen(
                                             }
                                             val onTabClick = onClick as Function0<Unit>
                                             enabledSet.endReplaceableGroup()
-                                            createAudioTrack.Hilt_GameListActivity1(
+                                            Tab(
                                                 selected,
                                                 onTabClick,
                                                 null,
