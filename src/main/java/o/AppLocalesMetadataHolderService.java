@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ public final class AppLocalesMetadataHolderService {
     private static ImageVector cachedMenuIcon;
     
     // Builds the "Filled.Menu" icon once and returns the cached instance afterwards.
-    public static final ImageVector getMenuIcon(setChipDelegate.Hilt_GameListActivity1 receiver) {
+    public static final ImageVector getMenuIcon(Icons.Filled receiver) {
         ImageVector icon = cachedMenuIcon;
         if (icon != null) {
             // Both the cached path and the freshly built path pass the icon through this call

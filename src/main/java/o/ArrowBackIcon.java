@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ public final class ArrowBackIcon {
     /**
      * Built on the first call and cached. Later calls return the same instance.
      */
-    public static final ImageVector getArrowBack(setChipDelegate.Hilt_GameListActivity1 filled) {
+    public static final ImageVector getArrowBack(Icons.Filled filled) {
         ImageVector cached = cachedIcon;
         if (cached != null) {
             Intrinsics.checkNotNull(cached);

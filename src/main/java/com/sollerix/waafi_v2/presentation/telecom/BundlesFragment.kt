@@ -120,7 +120,7 @@ import o.ThreadingBehavior
 import o.Trace
 import o.getOptionValues
 import androidx.compose.ui.unit.Dp
-import o.setChipDelegate
+import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
@@ -1706,7 +1706,7 @@ fun AirtimeBalanceItem(
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),
             Dp(20)),
             Alignment.Companion.Hilt_GameListActivity1())
-        Icon(Trace.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects),
+        Icon(Trace.Hilt_GameListActivity1(Icons.Filled),
             "", trailingIconConfig, trailingIconTint, itemComposer, 3120, 0)
         // The same closing sequence is used for the Row groups, which were opened before the
         // Column's.

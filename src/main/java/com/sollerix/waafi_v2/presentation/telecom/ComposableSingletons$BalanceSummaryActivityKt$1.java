@@ -7,7 +7,7 @@ import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,7 +58,7 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends Lambda imple
                     throw null;
                 }
             }
-            IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+            IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.Filled.INSTANCE), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

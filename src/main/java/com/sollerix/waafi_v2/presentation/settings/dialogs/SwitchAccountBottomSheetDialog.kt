@@ -35,7 +35,7 @@ import kotlin.coroutines.Continuation
 import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
-import o.setChipDelegate
+import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import o.setLayerType
@@ -418,7 +418,7 @@ private fun SwitchAccountList(
         sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         // The icon is drawn with an empty description string.
         Icon(
-            setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
+            setTimestamp.setObjects(Icons.AutoMirrored.Filled),
             "",
             null,
             Color(4279090571L),

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
 import o.r8lambdarc4ofNTUv___CltVu_cZaeiyTgY
-import o.setChipDelegate
+import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
@@ -450,7 +450,7 @@ internal class AccountItemContent(
         // The check icon appears only when the account is selected and is drawn inside the marker
         // Box.
         if (isChecked) {
-            Icon(getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
+            Icon(getHandwritingBoundsOffsetRight.setObjects(Icons.Filled),
                 "check", null, Color.Companion.injectHelpFragment2(), composer, 3120, 4)
         }
         composer.endReplaceableGroup()

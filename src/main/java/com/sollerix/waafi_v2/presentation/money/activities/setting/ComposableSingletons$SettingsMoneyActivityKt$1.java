@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Dp;
 import o.lambdaresetPrivacyExceptions133;
 import androidx.compose.material.IconKt;
 import androidx.compose.ui.Alignment;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +126,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         accountNatConfig_iceEnabled_set.startReplaceableGroup(2058660585);
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
-        ImageVector decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects);
+        ImageVector decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(Icons.Filled.INSTANCE);
         long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
         IconKt.Icon(decoration, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);

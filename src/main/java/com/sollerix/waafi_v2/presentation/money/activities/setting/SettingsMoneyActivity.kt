@@ -73,7 +73,7 @@ import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
-import o.setChipDelegate
+import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import o.setLayerType
@@ -814,7 +814,7 @@ private class SwitchAccountListContent(
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val boxScope: BoxScope = BoxScopeInstance
             Icon(
-                setTimestamp.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()),
+                setTimestamp.setObjects(Icons.AutoMirrored.Filled),
                 "",
                 null,
                 Color(4279090571L),

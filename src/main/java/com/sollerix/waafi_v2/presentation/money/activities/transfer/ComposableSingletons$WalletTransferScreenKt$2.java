@@ -7,7 +7,7 @@ import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -66,7 +66,7 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends Lambda impleme
             }
             // The tint is a long literal above Integer.MAX_VALUE (2147483647), so it cannot be
             // narrowed to int.
-            IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+            IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.AutoMirrored.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 int next = seed + 25;
                 state = next % 128;

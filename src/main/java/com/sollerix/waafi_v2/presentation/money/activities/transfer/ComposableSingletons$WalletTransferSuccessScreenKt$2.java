@@ -7,7 +7,7 @@ import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -81,7 +81,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Lambda 
         }
         // The arguments are identical to the transfer screen's icon call, including the long tint
         // literal above Integer.MAX_VALUE.
-        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.AutoMirrored.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
         // This is paired with the opening call under the same check.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -7,11 +7,11 @@ import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one item built from setChipDelegate.Hilt_GameListActivity1.setObjects in a fixed color, as
+ * Draws one item built from Icons.Filled.INSTANCE in a fixed color, as
  * the second composable lambda of the withdraw screen.
  */
 final class ComposableSingletons$BankWithdrawScreenKt$2 extends Lambda implements Function2 {
@@ -73,7 +73,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$2 extends Lambda implement
             effectTypeIsVoIP = i7 % 128;
             int i8 = i7 % 2;
         }
-        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.Hilt_GameListActivity1.setObjects), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             int i10 = getSignerConfig + 5;
             effectTypeIsVoIP = i10 % 128;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -83,7 +83,7 @@ final class ComposableSingletons$NewRecurringPaymentsScreenKt$5 extends Lambda i
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(671906822, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-2.<anonymous> (NewRecurringPaymentsScreen.kt:258)");
             }
-            IconKt.Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, accountNatConfig_iceEnabled_set, 48, 12);
+            IconKt.Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, accountNatConfig_iceEnabled_set, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 int i5 = nextSequence + 67;
                 sequence = i5 % 128;

@@ -7,7 +7,7 @@ import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: RecurringPaymentsScreen.kt */
@@ -85,9 +85,9 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends Lambda impl
         }
         // A single fixed colour, converted before use.
         long color = ColorKt.Color(4279090571L);
-        // Draws the icon taken from setChipDelegate.setIconSize_3 in that colour. The 3120 and 4
+        // Draws the icon taken from Icons.setIconSize_3 in that colour. The 3120 and 4
         // are passed as they stand.
-        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 3120, 4);
+        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.AutoMirrored.Filled.INSTANCE), null, null, color, composer, 3120, 4);
         // Returns early so getCertificatePinner runs only when getSignerConfig ran at the start.
         if (!ComposerKt.isTraceInProgress()) {
             return;

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import o.delete_OnNatDetectionCompleteParam;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
@@ -69,7 +69,7 @@ final class NewRecurringPaymentsScreenLambda12 extends Lambda implements Functio
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-134336647, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.ComposableSingletons$NewRecurringPaymentsScreenKt.lambda-9.<anonymous> (NewRecurringPaymentsScreen.kt:349)");
         }
-        ImageVector icon = delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1());
+        ImageVector icon = delete_OnNatDetectionCompleteParam.setObjects(Icons.AutoMirrored.Filled.INSTANCE);
         // Secondary text colour, resolved during composition and passed by value.
         long color = ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
         // Default mask 0 means every argument is used as given, including the third one built from

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.getActiveCount;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
@@ -79,7 +79,7 @@ final class NewRecurringPaymentsScreenLambda4 extends Lambda implements Function
         long color = ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0);
         // Mask 4 leaves the third argument at its default. The 48 marks the null second argument
         // as static.
-        IconKt.Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, color, composer, 48, 4);
+        IconKt.Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, null, color, composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             int next4 = epoch + 43;

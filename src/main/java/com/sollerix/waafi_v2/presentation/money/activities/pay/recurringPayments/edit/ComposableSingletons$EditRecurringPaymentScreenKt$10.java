@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import o.delete_OnNatDetectionCompleteParam;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -63,7 +63,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$10 extends Lambda 
         }
         // The fixed value 20 goes to Dp.setIconSize, and the result is
         // combined with Modifier.Companion. The composer is handed on as received.
-        IconKt.Icon(delete_OnNatDetectionCompleteParam.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(20)), 0L, composer, 432, 8);
+        IconKt.Icon(delete_OnNatDetectionCompleteParam.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(20)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
             int endStep = phase + 51;
             slot = endStep % 128;

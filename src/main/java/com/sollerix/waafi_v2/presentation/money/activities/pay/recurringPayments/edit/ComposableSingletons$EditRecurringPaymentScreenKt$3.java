@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import o.getActiveCount;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -65,7 +65,7 @@ final class ComposableSingletons$EditRecurringPaymentScreenKt$3 extends Lambda i
             ComposerKt.traceEventStart(512786185, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit.ComposableSingletons$EditRecurringPaymentScreenKt.lambda-11.<anonymous> (EditRecurringPaymentScreen.kt:364)");
         }
         // Unlike the $10 body, this call passes null for the size argument and 0L for the colour.
-        IconKt.Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, composer, 48, 12);
+        IconKt.Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import o.MultiObjectDeleteExceptionDeleteError;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
-import o.setChipDelegate;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: HistoryRecurringPaymentsScreen.kt */
@@ -76,7 +76,7 @@ final class ComposableSingletons$HistoryRecurringPaymentsScreenKt$2 extends Lamb
         long iconColor = ColorKt.Color(4279090571L);
         // The icon is drawn with iconColor. The 3120 and 4 flag ints must stay aligned with the
         // argument list.
-        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, iconColor, accountNatConfig_iceEnabled_set, 3120, 4);
+        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.AutoMirrored.Filled.INSTANCE), null, null, iconColor, accountNatConfig_iceEnabled_set, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -42,7 +42,7 @@ import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
-import o.setChipDelegate
+import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import o.setOnCheckedChangeListener
@@ -865,7 +865,7 @@ private fun ChargeItem(
     // The check icon is drawn only when the row is selected, so an unselected box stays empty.
     if (isSelected) {
         Icon(
-            getHandwritingBoundsOffsetRight.setObjects(setChipDelegate.Hilt_GameListActivity1.setObjects),
+            getHandwritingBoundsOffsetRight.setObjects(Icons.Filled),
             "check",
             null,
             Color.Companion.injectHelpFragment2(),

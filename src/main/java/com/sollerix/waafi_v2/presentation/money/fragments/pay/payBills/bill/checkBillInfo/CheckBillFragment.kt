@@ -53,7 +53,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import kotlin.coroutines.Continuation
 import o.isTransitSupported
 import androidx.compose.ui.Alignment
-import o.setChipDelegate
+import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.ColumnScope
@@ -469,7 +469,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     val selectedYear = years[getSelectedIndex(selectedIndex)]
     val yearFontSize = 18.sp
     Text(selectedYear, Modifier, 0L, yearFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3120, 0, 131060)
-    Icon(getActiveCount.setObjects(setChipDelegate.setIconSize_3.Hilt_GameListActivity1()), null, null, 0L, currentComposer, 48, 12)
+    Icon(getActiveCount.setObjects(Icons.AutoMirrored.Filled), null, null, 0L, currentComposer, 48, 12)
     // Closes the inner row. The three setMaxEms calls match the three keyed getSignerConfig calls
     // that opened it, and setIconSize matches startReusableNode. Moving or dropping one unbalances
     // every group that follows.
