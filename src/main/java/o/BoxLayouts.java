@@ -1,4 +1,7 @@
 package o;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

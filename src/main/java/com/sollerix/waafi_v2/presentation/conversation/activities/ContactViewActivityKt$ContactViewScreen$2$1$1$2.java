@@ -4,16 +4,16 @@ import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata;
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadataNumber;
 
 import androidx.compose.ui.Alignment;
-import o.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.ColorKt;
-import o.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import o.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.font.FontWeight;
@@ -21,19 +21,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.LayoutKt;
-import o.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import o.PaddingKt;
-import o.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import o.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SkippableUpdater;
-import o.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import o.Theme;
@@ -104,7 +104,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             // vertical padding around the full-width row.
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.spacedBy(Dp.of(12), Alignment.Companion.getStart());
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = PaddingKt.symmetricPadding(SizeKt.fillMaxWidthDefault((Modifier) Modifier.Companion, 0.0f, 1, null), Dp.of(20), Dp.of(16));
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion, 0.0f, 1, null), Dp.of(20), Dp.of(16));
             $composer.startReplaceableGroup(693286680);
             ComposerKt.sourceInformation($composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo");
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, $composer, 54);
@@ -207,7 +207,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             FontWeight typeFontWeight = new FontWeight(400);
             long typeColor = ColorKt.Color(DarkThemeKt.isSystemInDarkTheme($composer, 0) ? 4288060063L : 4285559688L);
             // The type line gets 2 dp of top padding to separate it from the number.
-            TextKt.Text(type, PaddingKt.sidePaddingDefault((Modifier) Modifier.Companion, 0.0f, Dp.of(2), 0.0f, 0.0f, 13, null), typeColor, typeFontSize, null, typeFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
+            TextKt.Text(type, PaddingKt.padding$default((Modifier) Modifier.Companion, 0.0f, Dp.of(2), 0.0f, 0.0f, 13, null), typeColor, typeFontSize, null, typeFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
             // Closes the column's marker, group, node and layout groups in the reverse order they
             // were opened.
             ComposerKt.sourceInformationMarkerEnd($composer);
@@ -217,14 +217,14 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             $composer.endReplaceableGroup();
             // A weight of 1 makes the spacer take all remaining width, which pushes the three
             // buttons to the row's end.
-            SpacerKt.spacer(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0f, false, 2, null), $composer, 0);
+            SpacerKt.Spacer(RowScope.weight$default(rowScope, (Modifier) Modifier.Companion, 1.0f, false, 2, null), $composer, 0);
             // All three buttons use the same isWaafiNumber flag, so they are enabled or disabled
             // together.
             boolean chatEnabled = number.isWaafiNumber();
             Modifier chatBaseModifier = (Modifier) Modifier.Companion;
             // Each button gets 4 dp of horizontal padding and no vertical padding.
             float buttonPadding = 4;
-            Modifier chatModifier = PaddingKt.symmetricPaddingDefault(chatBaseModifier, Dp.of(buttonPadding), 0.0f, 2, null);
+            Modifier chatModifier = PaddingKt.padding$default(chatBaseModifier, Dp.of(buttonPadding), 0.0f, 2, null);
             $composer.startReplaceableGroup(126697937);
             // Both changed() calls always run before the test so that each stores its value in its
             // own slot on every pass.
@@ -240,9 +240,9 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             }
             Function0 chatClick = (Function0) chatClickValue;
             $composer.endReplaceableGroup();
-            IconButtonKt.iconButton(chatClick, chatModifier, chatEnabled, null, (Function2) ComposableLambdaKt.composableLambda($composer, 1685409403, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2$1$1$3(number)), $composer, 24624, 8);
+            IconButtonKt.IconButton(chatClick, chatModifier, chatEnabled, null, (Function2) ComposableLambdaKt.composableLambda($composer, 1685409403, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2$1$1$3(number)), $composer, 24624, 8);
             boolean videoCallEnabled = number.isWaafiNumber();
-            Modifier videoCallModifier = PaddingKt.symmetricPaddingDefault((Modifier) Modifier.Companion, Dp.of(buttonPadding), 0.0f, 2, null);
+            Modifier videoCallModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, Dp.of(buttonPadding), 0.0f, 2, null);
             $composer.startReplaceableGroup(126698720);
             boolean onVideoCallChanged = $composer.changed(onVideoCall);
             boolean videoCallNumberChanged = $composer.changed(number);
@@ -254,9 +254,9 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             }
             Function0 videoCallClick = (Function0) videoCallClickValue;
             $composer.endReplaceableGroup();
-            IconButtonKt.iconButton(videoCallClick, videoCallModifier, videoCallEnabled, null, (Function2) ComposableLambdaKt.composableLambda($composer, -1360175452, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2$1$1$5(number)), $composer, 24624, 8);
+            IconButtonKt.IconButton(videoCallClick, videoCallModifier, videoCallEnabled, null, (Function2) ComposableLambdaKt.composableLambda($composer, -1360175452, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2$1$1$5(number)), $composer, 24624, 8);
             boolean callEnabled = number.isWaafiNumber();
-            Modifier callModifier = PaddingKt.symmetricPaddingDefault((Modifier) Modifier.Companion, Dp.of(buttonPadding), 0.0f, 2, null);
+            Modifier callModifier = PaddingKt.padding$default((Modifier) Modifier.Companion, Dp.of(buttonPadding), 0.0f, 2, null);
             $composer.startReplaceableGroup(126699443);
             boolean onCallChanged = $composer.changed(onCall);
             boolean callNumberChanged = $composer.changed(number);
@@ -277,7 +277,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             }
             Function0 callClick = (Function0) callClickValue;
             $composer.endReplaceableGroup();
-            IconButtonKt.iconButton(callClick, callModifier, callEnabled, null, (Function2) ComposableLambdaKt.composableLambda($composer, 1264194307, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2$1$1$7(number)), $composer, 24624, 8);
+            IconButtonKt.IconButton(callClick, callModifier, callEnabled, null, (Function2) ComposableLambdaKt.composableLambda($composer, 1264194307, true, new ContactViewActivityKt$ContactViewScreen$2$1$1$2$1$1$7(number)), $composer, 24624, 8);
             // Closes the row's marker, group, node and layout groups, mirroring the openings at
             // the top of the loop.
             ComposerKt.sourceInformationMarkerEnd($composer);

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 
 import androidx.compose.ui.Alignment
-import o.Applier
+import androidx.compose.runtime.Applier
 import o.BoxKt
 import o.BoxScopeInstance
 import kotlin.Function2
