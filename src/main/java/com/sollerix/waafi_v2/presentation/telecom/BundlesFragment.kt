@@ -421,7 +421,7 @@ private fun BundlesScreen(
                         // The placeholder is a single shimmer card in the first column of the
                         // three-column grid.
                         item {
-                            val color = MaterialTha.colorSchemaDero.outlineVariant.copy(alpha = 0.2f)
+                            val color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.2f)
                             BoldShimmerCardLayout(
                                 modifier = Modifier.fillMaxWidth(),
                                 height = 240.horizontallyDpSized,
@@ -472,9 +472,9 @@ private fun BundlesScreen(
 @Composable
 fun MySectionTitle(
     text: String,
-    style: TextStyle = MaterialTha.typosShift.sectionHeaderPremium,
+    style: TextStyle = MaterialTheme.typography.sectionHeaderPremium,
     modifier: Modifier = Modifier,
-    color: Color = MaterialTha.colorSchemaDero.onBackground
+    color: Color = MaterialTheme.colorScheme.onBackground
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -527,8 +527,8 @@ private fun AirtimeBalanceView(
         onClick = { onHowItWorks(context) },
         shape = AppTheme.appShapes.extraLarge,
         colors = CardDefaults.cardColors(
-            containerColor = MaterialTha.colorSchemaDero.primary,
-            contentColor = MaterialTha.colorSchemaDero.onPrimary
+            containerColor = MaterialTheme.colorScheme.primary,
+            contentColor = MaterialTheme.colorScheme.onPrimary
         ),
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -537,8 +537,8 @@ private fun AirtimeBalanceView(
                 .background(
                     brush = Brush.verticalGradient(
                         colors = listOf(
-                            MaterialTha.colorSchemaDero.primary,
-                            MaterialTha.colorSchemaDero.primaryContainer
+                            MaterialTheme.colorScheme.primary,
+                            MaterialTheme.colorScheme.primaryContainer
                         )
                     )
                 )
@@ -546,15 +546,15 @@ private fun AirtimeBalanceView(
         ) {
             Text(
                 text = stringResource(R.string.telecom_dashboard_total_balance),
-                style = MaterialTha.typosShift.labelDecorative,
-                color = MaterialTha.colorSchemaDero.onPrimary.copy(alpha = 0.8f)
+                style = MaterialTheme.typography.labelDecorative,
+                color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.8f)
             )
             
             // The balance is formatted with three decimals, followed by the currency symbol.
             Text(
                 text = "${CurrencyHelper.formatCurrencyAmount(payLoad?.balance, decimal = 3)} ${CurrencyHelper.getSafeCurrencySymbol()}",
-                style = MaterialTha.typosShift.vaultBalanceHero,
-                color = MaterialTha.colorSchemaDero.onPrimary,
+                style = MaterialTheme.typography.vaultBalanceHero,
+                color = MaterialTheme.colorScheme.onPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -575,7 +575,7 @@ private fun AirtimeBalanceView(
                         Icon(
                             imageVector = XMoveIconsIcon.signSlantedByteLight,
                             contentDescription = "Data",
-                            tint = MaterialTha.colorSchemaDero.onPrimary,
+                            tint = MaterialTheme.colorScheme.onPrimary,
                             modifier = Modifier.size(20.dp)
                         )
                         Column {
@@ -590,21 +590,21 @@ private fun AirtimeBalanceView(
 
                             Text(
                                 text = totalBundleBytes,
-                                style = MaterialTha.typosShift.s12w4.copy(
+                                style = MaterialTheme.typography.s12w4.copy(
                                     fontWeight = FontWeight.Bold,
                                     fontSize = 15.sp,
                                     lineHeight = 18.sp
                                 ),
-                                color = MaterialTha.colorSchemaDero.onPrimary,
+                                color = MaterialTheme.colorScheme.onPrimary,
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis
                             )
                             Text(
                                 text = extractedData.acceptCompression1().uppercase(),
-                                style = MaterialTha.typosShift.s10w4.copy(
+                                style = MaterialTheme.typography.s10w4.copy(
                                     letterSpacing = 1.sp
                                 ),
-                                color = MaterialTha.colorSchemaDero.onPrimary.copy(alpha = 0.6f),
+                                color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.6f),
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis
                             )
@@ -624,27 +624,27 @@ private fun AirtimeBalanceView(
                         Icon(
                             imageVector = XMoveIconsIcon.menuDotHorizontalSemiLight,
                             contentDescription = "Details",
-                            tint = MaterialTha.colorSchemaDero.onPrimary,
+                            tint = MaterialTheme.colorScheme.onPrimary,
                             modifier = Modifier.size(20.dp)
                         )
                         Column {
                             Text(
                                 text = stringResource(R.string.telecom_dashboard_details),
-                                style = MaterialTha.typosShift.s12w4.copy(
+                                style = MaterialTheme.typography.s12w4.copy(
                                     fontWeight = FontWeight.Bold,
                                     fontSize = 15.sp,
                                     lineHeight = 18.sp
                                 ),
-                                color = MaterialTha.colorSchemaDero.onPrimary,
+                                color = MaterialTheme.colorScheme.onPrimary,
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis
                             )
                             Text(
                                 text = stringResource(R.string.telecom_dashboard_my_bundles),
-                                style = MaterialTha.typosShift.s10w4.copy(
+                                style = MaterialTheme.typography.s10w4.copy(
                                     letterSpacing = 1.sp
                                 ),
-                                color = MaterialTha.colorSchemaDero.onPrimary.copy(alpha = 0.6f),
+                                color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.6f),
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis
                             )

@@ -364,7 +364,7 @@ private fun SwitchAccountList(
                         Modifier as Modifier,
                         Dp(40f)
                     ),
-                    CircleShape() as Shape
+                    CircleShape as Shape
                 ),
                 Color(4294178295L),
                 null,

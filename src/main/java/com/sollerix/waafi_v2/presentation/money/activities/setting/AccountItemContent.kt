@@ -210,7 +210,7 @@ internal class AccountItemContent(
         val rowScope = RowScopeInstance as RowScope
         val iconAlignment: Alignment = Alignment.Companion.getSignerConfig()
         val iconModifier: Modifier = clip(size(Modifier as Modifier,
-            Dp(40f)), CircleShape() as Shape)
+            Dp(40f)), CircleShape as Shape)
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val iconPolicy: MeasurePolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
@@ -398,11 +398,11 @@ internal class AccountItemContent(
         // Dp.setIconSize like the other sizes. The border colour also
         // follows isChecked.
         val markerModifier: Modifier = padding(GetLocalContactsInteractorgetContactByPhoneNumber2.getSignerConfig(background(markerSized,
-            markerFill, CircleShape() as Shape),
+            markerFill, CircleShape as Shape),
             Dp(1f),
             if (isChecked) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o()
             else Color(4289902270L),
-            CircleShape() as Shape), Dp(2f))
+            CircleShape as Shape), Dp(2f))
         composer.startReplaceableGroup(733328855)
         sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val markerPolicy: MeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart,

@@ -762,7 +762,7 @@ private class SwitchAccountListContent(
                             Modifier,
                             Dp(40f)
                         ),
-                        CircleShape()
+                        CircleShape
                     ),
                     Color(4294178295L),
                     null, 2, null

@@ -797,13 +797,13 @@ private fun ChargeItem(
                         Dp(checkboxSize)
                     ),
                     if (isSelected) Color(4279090571L) else Color.Companion.injectHelpFragment2(),
-                    CircleShape() as Shape
+                    CircleShape as Shape
                 ),
                 Dp(1f),
                 if (isSelected) Color.Companion.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o() else Color(
                     4289902270L
                 ),
-                CircleShape() as Shape
+                CircleShape as Shape
             ),
             Dp(2f)
         ),
