@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.extensions;
 import java.util.List;
 
 import androidx.compose.runtime.State;
-import common.Brush;
+import androidx.compose.ui.graphics.Brush;
 import common.AnimationSpecs;
 import androidx.compose.ui.graphics.Color;
 import common.ComposeFlags;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import common.InfiniteTransition;
 import kotlin.collections.CollectionsKt;
-import common.Offset;
+import androidx.compose.ui.geometry.Offset;
 import common.OffsetFactory;
 import common.RepeatMode;
 import common.TweenSpec;

@@ -10,7 +10,7 @@ import common.DpKt;
 import common.EmptyContentKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import common.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import common.ModifierStyle;
@@ -50,7 +50,7 @@ final class ComposableSingletons$BundlesFragmentKt$1 extends Lambda implements F
         int parity = next % 2;
         // Both the index and changed arguments are unboxed from Number, so any other type fails
         // here with ClassCastException.
-        invoke((ItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         int after = flowCounter + 29;
         flowState = after % 128;
@@ -58,7 +58,7 @@ final class ComposableSingletons$BundlesFragmentKt$1 extends Lambda implements F
         return unit;
     }
 
-    public final void invoke(ItemScope itemScope, int index, Composer composer, int changed) {
+    public final void invoke(LazyItemScope itemScope, int index, Composer composer, int changed) {
         int zero = 2 % 2;
         int next = flowState + 3;
         flowCounter = next % 128;

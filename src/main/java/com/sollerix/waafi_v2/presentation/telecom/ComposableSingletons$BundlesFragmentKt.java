@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import common.ContentScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import common.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ public final class ComposableSingletons$BundlesFragmentKt {
     // Bookkeeping counters updated on every call; their parity guards the throwing branches.
     private static int flowCounter;
     public static final ComposableSingletons$BundlesFragmentKt INSTANCE;
-    public static Function4<ItemScope, Integer, Composer, Integer, Unit> lambda_1;
+    public static Function4<LazyItemScope, Integer, Composer, Integer, Unit> lambda_1;
     public static Function3<ContentScope, Composer, Integer, Unit> lambda_2;
     private static int flowState;
 
@@ -47,14 +47,14 @@ public final class ComposableSingletons$BundlesFragmentKt {
         return lambda_2;
     }
 
-    public final Function4<ItemScope, Integer, Composer, Integer, Unit> getLambda_1$app_ProductionRelease() {
+    public final Function4<LazyItemScope, Integer, Composer, Integer, Unit> getLambda_1$app_ProductionRelease() {
         int zero = 2 % 2;
         // flowCounter is read once. From its initial 0, flowState is set to 105 and then to 75.
         int counter = ComposableSingletons$BundlesFragmentKt.flowCounter;
         int next = counter + 105;
         flowState = next % 128;
         int parity = next % 2;
-        Function4<ItemScope, Integer, Composer, Integer, Unit> lambda_1 = ComposableSingletons$BundlesFragmentKt.lambda_1;
+        Function4<LazyItemScope, Integer, Composer, Integer, Unit> lambda_1 = ComposableSingletons$BundlesFragmentKt.lambda_1;
         int after = counter + 75;
         flowState = after % 128;
         int afterParity = after % 2;

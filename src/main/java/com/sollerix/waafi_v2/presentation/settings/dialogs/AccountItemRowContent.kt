@@ -21,12 +21,12 @@ import shared.ImageViews
 import shared.InteractionTracker
 import kotlin.jvm.internal.Lambda
 import kotlin.Function0
-import shared.NodeApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import shared.OffsetModifiers
 import shared.OffsetProvider
-import shared.OutlineShape
-import shared.RowContentScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.SkippableUpdater
 import shared.TextOverflowMode
 import kotlin.Function3
@@ -68,11 +68,11 @@ import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
  */
 internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: Function0<Unit>, private val account: Account, private val offsetDelegate: State<Float>) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        invoke(scope as RowContentScope, composer as Composer, (changed as Number).toInt())
+        invoke(scope as RowScope, composer as Composer, (changed as Number).toInt())
         return Unit
     }
 
-    fun invoke(rowScope: RowContentScope, composer: Composer, changed: Int) {
+    fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
         // The whole row is skipped only when the change flags report no relevant change and the
         // composer allows skipping. Otherwise every group below is rebuilt.
         if ((changed and 0x51) == 16 && composer.skipping) {
@@ -127,9 +127,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowFactory = ComposeUiNode.Constructor
             val rowContent = materializerOf(clickableModifier)
-            // Node creation below needs a NodeApplier. With any other applier this reports an
+            // Node creation below needs a Applier. With any other applier this reports an
             // invalid applier before a node is made.
-            if (composer.applier !is NodeApplier) {
+            if (composer.applier !is Applier) {
                 invalidApplier()
             }
             composer.startReusableNode()
@@ -158,13 +158,13 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             rowContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val rowScopeInstance = DefaultRowScope.INSTANCE as RowContentScope
+            val rowScopeInstance = DefaultRowScope.INSTANCE as RowScope
 
             // Circular account icon
             val iconAlignment = Alignment.Center
             // The clip goes after the size, so the 40 dp box is cut to a circle before the icon is
             // drawn.
-            val iconBoxModifier = clip(size(Modifier as Modifier, Dp(40f)), CircleShape as OutlineShape)
+            val iconBoxModifier = clip(size(Modifier as Modifier, Dp(40f)), CircleShape as Shape)
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val iconBoxPolicy = rememberBoxMeasurePolicy(iconAlignment, false, composer, 6)
@@ -174,7 +174,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val iconBoxLocalMap = composer.currentCompositionLocalMap
             val iconBoxFactory = ComposeUiNode.Constructor
             val iconBoxContent = materializerOf(iconBoxModifier)
-            if (composer.applier !is NodeApplier) {
+            if (composer.applier !is Applier) {
                 invalidApplier()
             }
             composer.startReusableNode()
@@ -212,7 +212,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val columnSpacing = Arrangement.spacedBy(Dp(4f))
             // Weight 1 makes the column take all width left after the icon, the hint and the
             // indicator. This pushes the indicator to the row's end.
-            val columnModifier = RowContentScope.weightDefaults(rowScopeInstance, Modifier as Modifier, 1.0f, false, 2, null)
+            val columnModifier = RowScope.`weight$default`(rowScopeInstance, Modifier as Modifier, 1.0f, false, 2, null)
             composer.startReplaceableGroup(-483455358)
             sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnAlignment = Alignment.Start
@@ -223,7 +223,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnFactory = ComposeUiNode.Constructor
             val columnContent = materializerOf(columnModifier)
-            if (composer.applier !is NodeApplier) {
+            if (composer.applier !is Applier) {
                 invalidApplier()
             }
             composer.startReusableNode()
@@ -294,7 +294,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val indicatorSize = Dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = padding(BorderModifiers.border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), CircleShape as OutlineShape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape as OutlineShape), Dp(2f))
+            val checkBoxModifier = padding(BorderModifiers.border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), CircleShape as Shape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape as Shape), Dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.
@@ -305,7 +305,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val checkBoxLocalMap = composer.currentCompositionLocalMap
             val checkBoxFactory = ComposeUiNode.Constructor
             val checkBoxContent = materializerOf(checkBoxModifier)
-            if (composer.applier !is NodeApplier) {
+            if (composer.applier !is Applier) {
                 invalidApplier()
             }
             composer.startReusableNode()

@@ -11,12 +11,12 @@ import lib.IconSets
 import lib.IconVectors
 import lib.Images
 import kotlin.jvm.internal.Lambda
-import lib.NodeApplier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
-import lib.ObservableValue
-import lib.RowContentScope
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.RowScope
 import lib.RowScopeDefault
-import lib.SkippableUpdate
+import androidx.compose.runtime.SkippableUpdater
 import lib.TextWeight
 import kotlin.Unit
 import androidx.compose.runtime.Composer
@@ -48,7 +48,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
  * runs.
  */
 internal class BankCashWithdrawBodyLambda(
-    private val selectedBankAccount: ObservableValue<out BankAccountModel>
+    private val selectedBankAccount: State<out BankAccountModel>
 ) : Lambda<Any?>(
     2
 ), Function2<Any?, Any?, Any?> {
@@ -125,9 +125,9 @@ internal class BankCashWithdrawBodyLambda(
         val currentCompleted = currentComposer.currentCompositionLocalMap
         val doMagic = ComposeUiNode.Constructor
         val offsetAppendageNode = materializerOf(modifier)
-        // Only a NodeApplier can build these nodes, so any other applier is rejected before a node
+        // Only a Applier can build these nodes, so any other applier is rejected before a node
         // is started.
-        if (currentComposer.applier !is NodeApplier<*>) {
+        if (currentComposer.applier !is Applier<*>) {
             invalidApplier()
         }
         currentComposer.startReusableNode()
@@ -151,10 +151,10 @@ internal class BankCashWithdrawBodyLambda(
             branchCounter = next % 128
             val parity = next % 2
         }
-        offsetAppendageNode.invoke(SkippableUpdate.box(SkippableUpdate.create(currentComposer)), currentComposer, 0)
+        offsetAppendageNode.invoke(SkippableUpdater.box(SkippableUpdater.create(currentComposer)), currentComposer, 0)
         currentComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val rowScope = RowScopeDefault.INSTANCE as RowContentScope
+        val rowScope = RowScopeDefault.INSTANCE as RowScope
         Images.image(
             painterResource(com.sollerix.waafi_v2.R.drawable.ic_bank_logo, currentComposer, 0),
             null, null, null, null, 0.0f, null, currentComposer, 56, 124
@@ -162,7 +162,7 @@ internal class BankCashWithdrawBodyLambda(
         // Weight 1 lets the column take all width left after the logo and icon, which pushes the
         // icon to the end. The 16dp horizontal padding keeps the text off both.
         val columnModifier = padding(
-            RowContentScope.weightDefault(rowScope, Modifier as Modifier, 1.0f, false, 2, null),
+            RowScope.`weight$default`(rowScope, Modifier as Modifier, 1.0f, false, 2, null),
             Dp(16.0f),
             0.0f,
             2,
@@ -179,7 +179,7 @@ internal class BankCashWithdrawBodyLambda(
         val currentCompleted2 = currentComposer.currentCompositionLocalMap
         val doMagic2 = ComposeUiNode.Constructor
         val offsetAppendageNode2 = materializerOf(columnModifier)
-        if (currentComposer.applier !is NodeApplier<*>) {
+        if (currentComposer.applier !is Applier<*>) {
             invalidApplier()
         }
         currentComposer.startReusableNode()
@@ -219,7 +219,7 @@ internal class BankCashWithdrawBodyLambda(
             composer2.updateRememberedValue(anchoredGroupPathNode2)
             composer2.applyChange(anchoredGroupPathNode2, keyHashSetter2)
         }
-        offsetAppendageNode2.invoke(SkippableUpdate.box(SkippableUpdate.create(currentComposer)), currentComposer, 0)
+        offsetAppendageNode2.invoke(SkippableUpdater.box(SkippableUpdater.create(currentComposer)), currentComposer, 0)
         currentComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = ColumnScopeDefault.INSTANCE as ColumnContentScope
@@ -316,8 +316,8 @@ internal class BankCashWithdrawBodyLambda(
     /**
      * Returns the current value of the selected-account state, which may be null.
      */
-    private fun selectedAccountOf(state: ObservableValue<out BankAccountModel>): BankAccountModel? {
-        return state.getValue()
+    private fun selectedAccountOf(state: State<out BankAccountModel>): BankAccountModel? {
+        return state.value
     }
 
     companion object {

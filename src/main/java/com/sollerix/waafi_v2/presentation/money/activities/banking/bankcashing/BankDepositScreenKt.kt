@@ -14,14 +14,14 @@ import androidx.compose.runtime.Composer
 import support.Dimensions
 import kotlin.Function4
 import support.InnerPadding
-import support.IntCell
-import support.IntCellImpl
-import support.IntCells
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.mutableIntStateOf
 import support.ListBuilders
 import support.LocalsMap
 import support.MeasurePolicyHandle
 import kotlin.Function0
-import support.NodeApplier
+import androidx.compose.runtime.Applier
 import support.PagerPosition
 import support.PagerStates
 import support.Pagers
@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation
 import support.Scaffolds
 import kotlin.Function1
 import support.Sizing
-import support.SkippableUpdate
+import androidx.compose.runtime.SkippableUpdater
 import support.SuspendMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import support.TabRows
@@ -154,10 +154,10 @@ fun BankCashDepositScreen(
     // recompositions read the same cell, so the chosen tab survives them. It starts at 0, which is
     // "Self".
     if (remembered == Composer.Companion.emptyMarker()) {
-        remembered = IntCells.create(0)
+        remembered = mutableIntStateOf(0)
         composer.updateRememberedValue(remembered)
     }
-    val selectedTab = remembered as IntCell
+    val selectedTab = remembered as MutableIntState
     composer.endReplaceableGroup()
 
     // Supplies the page count to the pager state.
@@ -266,7 +266,7 @@ fun BankCashDepositScreen(
 
     class ContentEffect(
         private val pagerState: PagerPosition,
-        private val selectedTabDelegate: IntCell,
+        private val selectedTabDelegate: MutableIntState,
         private val tabs: List<String>,
         private val onSuccessDeposit: Function1<in BankCashDeposit, Unit>,
         private val onUpdateBankAccount: Function0<Unit>,
@@ -308,10 +308,10 @@ fun BankCashDepositScreen(
                 val keyHash = currentCompositeKeyHash(composer, 0)
                 val locals: LocalsMap = composer.currentCompositionLocalMap
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
-                val content: Function3<SkippableUpdate<ComposeUiNode>, Composer, Int, Unit> = materializerOf(modifier)
-                // The column node can only be built by a NodeApplier; any other applier is
+                val content: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(modifier)
+                // The column node can only be built by a Applier; any other applier is
                 // reported through invalidApplier.
-                if (composer.applier !is NodeApplier) {
+                if (composer.applier !is Applier) {
                     invalidApplier()
                 }
                 composer.startReusableNode()
@@ -337,7 +337,7 @@ fun BankCashDepositScreen(
                     updater.writeRememberedValue(keyHash)
                     updater.applyValue(keyHash, setKeyHash)
                 }
-                content.invoke(SkippableUpdate.box(SkippableUpdate.create(composer)), composer, 0)
+                content.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 val columnScope = ColumnScopes.INSTANCE as ColumnArea
@@ -437,20 +437,20 @@ fun BankCashDepositScreen(
 /**
  * Reading intValue during composition or inside an effect always returns the current tab index.
  */
-internal fun `BankCashDepositScreen$lambda$1`(selectedTab: IntCell): Int {
+internal fun `BankCashDepositScreen$lambda$1`(selectedTab: MutableIntState): Int {
     val step = seed + 5
     counter = step % 128
     if (step % 2 == 0) {
-        (selectedTab as IntCellImpl).intValue()
+        (selectedTab as IntState).intValue
         throw NullPointerException()
     }
-    return (selectedTab as IntCellImpl).intValue()
+    return (selectedTab as IntState).intValue
 }
 
 // Scrolls the pager to the selected tab.
 internal class SelectedTabEffect(
     val pagerState: PagerPosition,
-    val selectedTabDelegate: IntCell,
+    val selectedTabDelegate: MutableIntState,
     terminated: Continuation<Any?>?
 ) : SuspendLambda(2, terminated),
     Function2<Any?, Any?, Any?> {
@@ -497,7 +497,7 @@ internal class SelectedTabEffect(
 // Keeps the selected tab in step with the pager's current page.
 internal class TabSelectEffect(
     val pagerState: PagerPosition,
-    val selectedTabDelegate: IntCell,
+    val selectedTabDelegate: MutableIntState,
     terminated: Continuation<Any?>?
 ) : SuspendLambda(2, terminated), Function2<Any?, Any?, Any?> {
 

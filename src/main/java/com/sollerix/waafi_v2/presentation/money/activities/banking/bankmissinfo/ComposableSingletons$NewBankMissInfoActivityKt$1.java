@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material.TextKt;
-import common.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

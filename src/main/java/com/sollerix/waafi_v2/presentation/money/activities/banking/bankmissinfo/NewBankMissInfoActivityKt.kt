@@ -24,7 +24,7 @@ import o.HttpUrl
 import common.InteractionSources
 import common.KeyboardKind
 import common.LayoutMeasurePolicy
-import common.LocalValueMap
+import androidx.compose.runtime.CompositionLocalMap
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
@@ -266,7 +266,7 @@ private fun NewBanMissingInfoScreen(
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val columnKeyHash = currentCompositeKeyHash(composer, 0)
-                val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
+                val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val columnFactory = ComposeUiNode.Constructor
                 val columnContent = materializerOf(columnModifier)
                 if (composer.applier !is Applier<*>) {
@@ -329,7 +329,7 @@ private fun NewBanMissingInfoScreen(
                     composer.startReplaceableGroup(-1323940314)
                     sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                     val boxKeyHash = currentCompositeKeyHash(composer, 0)
-                    val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
+                    val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxFactory = ComposeUiNode.Constructor
                     val boxContent = materializerOf(boxModifier)
                     if (composer.applier !is Applier<*>) {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material.IconKt;
 import o.Icons;
 import kotlin.jvm.internal.Lambda;
-import o.PainterResourcesKt;
-import o.ResourcesComposeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.Unit;
 
 /**
@@ -64,7 +64,7 @@ final class ComposableSingletons$KobciyeScreenKt$2 extends Lambda implements Fun
         }
         // The null contentDescription leaves the icon without an accessibility label. Default mask
         // 4 (bit 2) leaves the modifier at its default while the tint is passed explicitly.
-        IconKt.Icon(PainterResourcesKt.painterResource(Icons.Drawable.getIconRes()), null, null, ResourcesComposeKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
+        IconKt.Icon(PainterResources_androidKt.painterResource(Icons.Drawable.getIconRes()), null, null, ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             int i2 = seed + 107;
             state = i2 % 128;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.IconKt;
 import o.Icons;
-import o.ImageVectorResourcesKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ final class ComposableSingletons$KobciyeScreenKt$5 extends Lambda implements Fun
             long color = ColorKt.Color(4279090571L);
             // The icon is a vector resource, not a painter, and has no content description.
             // Default mask 4 leaves only the modifier defaulted.
-            IconKt.Icon(ImageVectorResourcesKt.imageVectorResource(Icons.Secondary.Drawable.getIconRes()), null, null, color, composer, 3120, 4);
+            IconKt.Icon(VectorResources_androidKt.imageVectorResource(Icons.Secondary.Drawable.getIconRes()), null, null, color, composer, 3120, 4);
             if (!!ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.IconKt;
 import o.Icons;
-import o.ImageVectorResourcesKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ final class ComposableSingletons$KobciyeScreenKt$6 extends Lambda implements Fun
             // The fixed tint is shared with lambda-13. Changing it in only one place makes the two
             // icons differ.
             long color = ColorKt.Color(4279090571L);
-            IconKt.Icon(ImageVectorResourcesKt.imageVectorResource(Icons.Secondary.Drawable.getIconRes()), null, null, color, composer, 3120, 4);
+            IconKt.Icon(VectorResources_androidKt.imageVectorResource(Icons.Secondary.Drawable.getIconRes()), null, null, color, composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 int i3 = state + 97;
                 seed = i3 % 128;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material.IconKt;
 import o.Icons;
 import kotlin.jvm.internal.Lambda;
-import o.PainterResourcesKt;
-import o.ResourcesComposeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.Unit;
 
 /**
@@ -59,7 +59,7 @@ final class ComposableSingletons$KobciyeScreenKt$9 extends Lambda implements Fun
             }
             // The tint comes from a color resource, so it follows that resource rather than a
             // constant. The null description leaves the icon unlabeled for accessibility.
-            IconKt.Icon(PainterResourcesKt.painterResource(Icons.Drawable.getIconRes()), null, null, ResourcesComposeKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
+            IconKt.Icon(PainterResources_androidKt.painterResource(Icons.Drawable.getIconRes()), null, null, ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 int i3 = seed + 91;
                 state = i3 % 128;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.SkippableUpdater
 import lib.SnapshotStateList
 import androidx.compose.runtime.State
 import lib.TextFields
-import lib.TextStyle
+import androidx.compose.ui.text.TextStyle
 import kotlin.Unit
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.isTraceInProgress
