@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
-import o.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
