@@ -31,10 +31,7 @@ class BundleScreenLambda3(private val selectedTab: MutableIntState) : Lambda<Any
             traceEventStart(-1883785607, paginationState, -1, "com.sollerix.waafi_v2.presentation.telecom.BundleScreen.<anonymous>.<anonymous>.<anonymous> (BundleActivity.kt:185)")
         }
         // Position of the currently selected tab
-        val indicator = TabRowDefaults.tabIndicatorOffset(
-            Modifier,
-            categories[BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab)]
-        )
+        val indicator = with(TabRowDefaults) { Modifier.tabIndicatorOffset(categories[BundleActivityKt.`access$BundleScreen$lambda$1`(selectedTab)]) }
         val color = Color(4279090571L)
         TabRowDefaults.Indicator(
             indicator,

@@ -254,9 +254,7 @@ private fun AppBar(
                     // stay within the tab list. The code only ever sets it to 0 or 1, which
                     // matches the two tabs built below. Any other value would throw
                     // IndexOutOfBoundsException here.
-                    val indicatorModifier = TabRowDefaults.tabIndicatorOffset(
-                        Modifier, tabPositions[selectedTab.intValue]
-                    )
+                    val indicatorModifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[selectedTab.intValue]) }
                     // This color does not depend on the condition used for the bars, so the
                     // indicator looks the same in both modes.
                     val indicatorColor = Color(4279090571L)

@@ -27,8 +27,7 @@ internal class `BankCashDepositScreenLambda7_1_1`(
     }
     // The selected index must lie inside tabPositions, or this throws IndexOutOfBoundsException.
     // With three positions, only 0 to 2 are valid.
-    TabRowDefaults.Indicator(TabRowDefaults.tabIndicatorOffset(Modifier,
-        tabPositions[BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab)]),
+    TabRowDefaults.Indicator(with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[BankDepositScreenKt.`access$BankCashDepositScreen$lambda$1`(selectedTab)]) },
         Dp(2.5f),
         Color(4279090571L),
         composer, TabRowDefaults.`$stable` shl 9 or 0x1b0, 0)

@@ -31,8 +31,7 @@ internal class KobciyeScreenTabLambda(
         }
         val defaults = TabRowDefaults
         // Place the indicator under the currently selected tab.
-        val config = TabRowDefaults.tabIndicatorOffset(Modifier,
-                tabs[selectedTabIndex(selectedTab)])
+        val config = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabs[selectedTabIndex(selectedTab)]) }
         val color = Color(4279090571L)
         // The flags argument is (getSignerConfig shl 9) or 0x1b0; if getSignerConfig were 1, that
         // gives 512 or 432 = 944.

@@ -394,10 +394,7 @@ fun RecurringPaymentsScreen(
                                     // tabPositions is indexed by the selected tab. The index must
                                     // lie in 0 until tabPositions.size, or the indicator throws
                                     // IndexOutOfBoundsException.
-                                    val indicatorModifier = TabRowDefaults.tabIndicatorOffset(
-                                        Modifier,
-                                        tabPositions[getSelectedTab(selectedTabState)],
-                                    )
+                                    val indicatorModifier = with(TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[getSelectedTab(selectedTabState)]) }
                                     val lineColor = Color(4279090571L)
                                     // The indicator is 2.5f high.
                                     // (TabRowDefaults.`$stable` shl 9) places that value
