@@ -1,4 +1,11 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
 
 import com.sollerix.waafi_v2.commonui.Account
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -22,17 +29,13 @@ import o.SimpleTypeJsonUnmarshallers1
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.DismissValue
 import o._init_lambda2
-import o.createDeviceProtectedStorageContext
 import kotlin.Function3
 import o.doOnSubscribe
-import o.editdefault
-import o.extractText
-import o.getBillDueDate
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
-import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
 import androidx.compose.material.icons.Icons
@@ -565,15 +568,13 @@ private fun AccountItem(
     // dismissState uses confirmValueChange. A rejected swipe (return false) is not applied to its
     // value.
     val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmValueChange, composer, 48, 1)
-    // The animated value goes between 1.0 and -18.0 over 750 with editdefault.Reverse. It is
+    // The animated value goes between 1.0 and -18.0 over 750 with RepeatMode.Reverse. It is
     // passed to the item content as offset and read there through AccountItem$lambda$13.
-    val offset = extractText.setIconSize(
-        extractText.Hilt_GameListActivity1("", composer, 6, 0),
-        1.0f,
+    val offset = rememberInfiniteTransition("", composer, 6, 0).animateFloat(1.0f,
         -18.0f,
-        onCaptureProgressed.Hilt_GameListActivity1(
-            onCaptureProgressed.getSignerConfig(750, 0, null, 6, null) as timer,
-            editdefault.Reverse,
+        infiniteRepeatable(
+            tween(750, 0, null, 6, null) as timer,
+            RepeatMode.Reverse,
             0L,
             4,
             null
@@ -624,12 +625,12 @@ private fun AccountItem(
     // turns a confirmed swipe into a delete call.
     LaunchedEffect(showValue, hideEffect, composer, 64)
     @Suppress("UNCHECKED_CAST")
-    getBillDueDate.getSignerConfig(
+    AnimatedVisibility(
         `AccountItem$lambda$10`(show),
         null,
         null,
-        createDeviceProtectedStorageContext.Hilt_GameListActivity1(
-            onCaptureProgressed.setIconSize(0.0f, 0.0f, null, 7, null) as doOnSubscribe,
+        fadeOut(
+            spring(0.0f, 0.0f, null, 7, null) as doOnSubscribe,
             0.0f,
             2,
             null

@@ -1,4 +1,11 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
 
 import android.content.Context
 import android.content.Intent
@@ -57,11 +64,8 @@ import androidx.compose.material.DismissValue
 import o._init_lambda2
 import o.accessonForwardClicks_1868494588
 import o.accesssendRinging
-import o.createDeviceProtectedStorageContext
 import kotlin.Function3
-import o.editdefault
-import o.extractText
-import o.getBillDueDate
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
 import o.getSmsActivationCode
 import o.getUnreserveds
@@ -69,7 +73,6 @@ import o.getWillSuppressErrorPage
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
-import o.onCaptureProgressed
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
 import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
@@ -1009,13 +1012,11 @@ private fun AccountItem(
     restarted.endReplaceableGroup()
 
     // Horizontal offset animated back and forth forever
-    val offset: State<Float> = extractText.setIconSize(
-        extractText.Hilt_GameListActivity1("", restarted, 6, 0),
-        1.0f,
+    val offset: State<Float> = rememberInfiniteTransition("", restarted, 6, 0).animateFloat(1.0f,
         -18.0f,
-        onCaptureProgressed.Hilt_GameListActivity1(
-            onCaptureProgressed.getSignerConfig(750, 0, null, 6, null),
-            editdefault.Reverse,
+        infiniteRepeatable(
+            tween(750, 0, null, 6, null),
+            RepeatMode.Reverse,
             0L,
             4,
             null
@@ -1037,12 +1038,12 @@ private fun AccountItem(
 
     // The item is drawn while show is true; once 735 sets it to false, the content leaves the
     // screen.
-    getBillDueDate.getSignerConfig(
+    AnimatedVisibility(
         AccountItemShow(show),
         null,
         null,
-        createDeviceProtectedStorageContext.Hilt_GameListActivity1(
-            onCaptureProgressed.setIconSize(0.0f, 0.0f, null, 7, null),
+        fadeOut(
+            spring(0.0f, 0.0f, null, 7, null),
             0.0f,
             2,
             null
