@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Collection;
 import androidx.compose.runtime.ComposerKt;
@@ -21,12 +22,12 @@ final class BuyBundleModelgetCurrentUser1 {
         return (MutableState) BlockedMemberListQueryMemberListQueryType.setIconSize(t, redactheader);
     }
 
-    public static final <T> TelephonyDisplayInfo<T> getSignerConfig() {
-        return new TelephonyDisplayInfo<>();
+    public static final <T> SnapshotStateList<T> getSignerConfig() {
+        return new SnapshotStateList<>();
     }
 
-    public static final <T> TelephonyDisplayInfo<T> setObjects(T... tArr) {
-        TelephonyDisplayInfo<T> telephonyDisplayInfo = new TelephonyDisplayInfo<>();
+    public static final <T> SnapshotStateList<T> setObjects(T... tArr) {
+        SnapshotStateList<T> telephonyDisplayInfo = new SnapshotStateList<>();
         telephonyDisplayInfo.addAll((Collection) setDefaultIdentityManager.WAAFI_HiltComponents(tArr));
         return telephonyDisplayInfo;
     }

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -132,8 +133,8 @@ public final class ComposeUtils {
     /**
      * FIT for the two scaling values compared here, FILL for every other value.
      */
-    public static final ProfileFragmentinitViews61 fitModeOf(CustomGroupChatActionsDialogActionsEnum scaling) {
-        return (Intrinsics.areEqual(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setObjects()) || Intrinsics.areEqual(scaling, CustomGroupChatActionsDialogActionsEnum.getSignerConfig.getSignerConfig())) ? ProfileFragmentinitViews61.FIT : ProfileFragmentinitViews61.FILL;
+    public static final ProfileFragmentinitViews61 fitModeOf(ContentScale scaling) {
+        return (Intrinsics.areEqual(scaling, ContentScale.Companion.setObjects()) || Intrinsics.areEqual(scaling, ContentScale.Companion.getSignerConfig())) ? ProfileFragmentinitViews61.FIT : ProfileFragmentinitViews61.FILL;
     }
 
     /**

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -26,10 +27,10 @@ public final class getOptionValues {
      * Parameters three to eight take a default when bits 4 to 128 of i3 are set; bits 1 and 2 are
      * never checked, so goToenterpinpage and str must always be given.
      */
-    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, Composer accountNatConfig_iceEnabled_set, int i2, int i3) {
+    public static final void ImageCore(goToEnterPinPage goToenterpinpage, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, ContentScale customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, int i, Composer accountNatConfig_iceEnabled_set, int i2, int i3) {
         Modifier accountIpChangeConfig2;
         Alignment oncapturedpointerevent2;
-        CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
+        ContentScale customGroupChatActionsDialogActionsEnum2;
         float f2;
         LinkAppEnrolledPayload linkAppEnrolledPayload2;
         int filterQuality;
@@ -49,7 +50,7 @@ public final class getOptionValues {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }
         if ((i3 & 16) != 0) {
-            customGroupChatActionsDialogActionsEnum2 = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setObjects();
+            customGroupChatActionsDialogActionsEnum2 = ContentScale.Companion.setObjects();
         } else {
             customGroupChatActionsDialogActionsEnum2 = customGroupChatActionsDialogActionsEnum;
         }
@@ -98,10 +99,10 @@ public final class getOptionValues {
      * Uses the same default bits in i2 as ImageCore. The last step registers a restarter that
      * calls this method again with the resolved values.
      */
-    public static final void setIconSize(Painter additionalDataFieldExternalSyntheticLambda6, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
+    public static final void setIconSize(Painter additionalDataFieldExternalSyntheticLambda6, String str, Modifier accountIpChangeConfig, Alignment oncapturedpointerevent, ContentScale customGroupChatActionsDialogActionsEnum, float f, LinkAppEnrolledPayload linkAppEnrolledPayload, Composer accountNatConfig_iceEnabled_set, int i, int i2) {
         Modifier accountIpChangeConfig2;
         Alignment oncapturedpointerevent2;
-        CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum2;
+        ContentScale customGroupChatActionsDialogActionsEnum2;
         float f2;
         LinkAppEnrolledPayload linkAppEnrolledPayload2;
         Modifier semantics;
@@ -121,7 +122,7 @@ public final class getOptionValues {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }
         if ((i3 & 16) != 0) {
-            customGroupChatActionsDialogActionsEnum2 = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setObjects();
+            customGroupChatActionsDialogActionsEnum2 = ContentScale.Companion.setObjects();
         } else {
             customGroupChatActionsDialogActionsEnum2 = customGroupChatActionsDialogActionsEnum;
         }
@@ -240,7 +241,7 @@ public final class getOptionValues {
             final String str2 = str;
             final Modifier accountIpChangeConfig5 = accountIpChangeConfig2;
             final Alignment oncapturedpointerevent3 = oncapturedpointerevent2;
-            final CustomGroupChatActionsDialogActionsEnum customGroupChatActionsDialogActionsEnum3 = customGroupChatActionsDialogActionsEnum2;
+            final ContentScale customGroupChatActionsDialogActionsEnum3 = customGroupChatActionsDialogActionsEnum2;
             final float f3 = f2;
             // Calls this function again with the same arguments when the group restarts.
             final class Restarter extends Lambda implements Function2 {

@@ -18,7 +18,7 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault4;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.BackgroundKt;
-import o.CustomGroupChatActionsDialogActionsEnum;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -524,7 +524,7 @@ public final class ContactViewActivityKt {
             // the same.
             Painter placeholderImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
             Painter errorImage = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_account, composer, 0);
-            CustomGroupChatActionsDialogActionsEnum contentScale = CustomGroupChatActionsDialogActionsEnum.getSignerConfig.setIconSize();
+            ContentScale contentScale = ContentScale.Companion.setIconSize();
             // The avatar is drawn at 108 units through the 36920/6/15328 flag words. The null in
             // the second position is passed explicitly, since bit 1 of 15328 is clear.
             GsonFactoryGsonWriter.effectTypeIsVoIP(imageRequest, null, SizeKt.withSize(ClipKt.clip((Modifier) Modifier.Companion, (Shape) RoundedCornerShapeKt.getCircleShape()), Dp.setIconSize(108)), placeholderImage, errorImage, null, null, null, null, null, contentScale, 0.0F, null, 0, composer, 36920, 6, 15328);

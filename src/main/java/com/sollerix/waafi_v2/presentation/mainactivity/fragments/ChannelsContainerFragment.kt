@@ -1,4 +1,6 @@
 package com.sollerix.waafi_v2.presentation.mainactivity.fragments
+import androidx.compose.material.Badge
+import androidx.compose.material.BadgedBox
 import androidx.compose.material.TabRow
 import androidx.compose.material.Tab
 import androidx.compose.material.TopAppBar
@@ -16,7 +18,6 @@ import kotlin.Unit
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.SkippableUpdater
-import o.RoomConnectionClientExternalSyntheticLambda3
 import kotlinx.coroutines.CoroutineScope
 import o._NestfgetretrofitModule
 import kotlin.Function3
@@ -342,7 +343,7 @@ private fun AppBar(
                                                 "com.sollerix.waafi_v2.presentation.mainactivity.fragments.AppBar.<anonymous>.<anonymous>.<anonymous> (ChannelsContainerFragment.kt:237)"
                                             )
                                         }
-                                        RoomConnectionClientExternalSyntheticLambda3.setIconSize(
+                                        BadgedBox(
                                             composableLambda(
                                                 iconComposer, 542085002, true,
                                                 Function3<BoxScope, Composer, Int, Unit> { _, badgeComposer, badgeChanged ->
@@ -359,7 +360,7 @@ private fun AppBar(
                                                         if (callCount.intValue > 0) {
                                                             val badgeColor = Color(4294593622L)
                                                             val badgeContentColor = Color.Companion.injectHelpFragment2()
-                                                            RoomConnectionClientExternalSyntheticLambda3.getSignerConfig(
+                                                            Badge(
                                                                 padding(
                                                                     Modifier,
                                                                     Dp(6f), 0.0f, 0.0f, 0.0f, 14, null

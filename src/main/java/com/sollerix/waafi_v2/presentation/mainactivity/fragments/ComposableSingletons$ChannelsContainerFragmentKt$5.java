@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import o.ReceiverScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.DarkThemeKt;
@@ -28,7 +28,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$5 extends Lambda im
         int i2 = sequence + 109;
         savedSequence = i2 % 128;
         int i3 = i2 % 2;
-        ReceiverScope scope = (ReceiverScope) p1;
+        BoxScope scope = (BoxScope) p1;
         Composer composer = (Composer) p2;
         if (i3 != 0) {
             invoke(scope, composer, ((Number) p3).intValue());
@@ -46,7 +46,7 @@ final class ComposableSingletons$ChannelsContainerFragmentKt$5 extends Lambda im
         int i2 = i % 2;
     }
 
-    public final void invoke(ReceiverScope scope, Composer composer, int changed) {
+    public final void invoke(BoxScope scope, Composer composer, int changed) {
         int i2 = 2 % 2;
         // With a scope parameter, the changed bits for the scope shift the test. Mask 81 must read
         // 16 before a skip is allowed.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o.ReceiverScope;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 
 /**
@@ -18,7 +18,7 @@ public final class ComposableSingletons$ChannelsContainerFragmentKt {
     /**
      * The only entry taking a receiver scope. The others take just a Composer and changed bits.
      */
-    public static Function3<ReceiverScope, Composer, Integer, Unit> lambda_5;
+    public static Function3<BoxScope, Composer, Integer, Unit> lambda_5;
     public static Function2<Composer, Integer, Unit> lambda_4;
     public static Function2<Composer, Integer, Unit> lambda_3;
     public static Function2<Composer, Integer, Unit> lambda_2;
@@ -27,13 +27,13 @@ public final class ComposableSingletons$ChannelsContainerFragmentKt {
     /**
      * Returns the lambda_5 instance set up in the static block.
      */
-    public final Function3<ReceiverScope, Composer, Integer, Unit> getLambda_5$app_ProductionRelease() {
+    public final Function3<BoxScope, Composer, Integer, Unit> getLambda_5$app_ProductionRelease() {
         int i = 2 % 2;
         int i2 = savedSequence;
         int i3 = i2 + 3;
         sequence = i3 % 128;
         int i4 = i3 % 2;
-        Function3<ReceiverScope, Composer, Integer, Unit> function3 = lambda_5;
+        Function3<BoxScope, Composer, Integer, Unit> function3 = lambda_5;
         int i5 = i2 + 31;
         sequence = i5 % 128;
         if (i5 % 2 != 0) {

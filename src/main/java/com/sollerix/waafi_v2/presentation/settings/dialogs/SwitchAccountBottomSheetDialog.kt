@@ -41,7 +41,7 @@ import androidx.compose.runtime.State
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
-import o.setLayerType
+import androidx.compose.animation.AnimatedVisibilityScope
 import o.setTimestamp
 import kotlin.Function0
 import androidx.compose.runtime.Updater
@@ -641,9 +641,9 @@ private fun AccountItem(
             1483424112,
             true,
             object : Lambda<Unit>(3),
-                Function3<setLayerType, Composer, Int, Unit> {
+                Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
                 override fun invoke(
-                    scope: setLayerType,
+                    scope: AnimatedVisibilityScope,
                     innerComposer: Composer,
                     innerChanged: Int
                 ): Unit {
@@ -689,7 +689,7 @@ private fun AccountItem(
                     return Unit
                 }
             }
-        ) as Function3<setLayerType, Composer, Int, Unit>,
+        ) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>,
         composer,
         199680,
         22

@@ -79,7 +79,7 @@ import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
-import o.setLayerType
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.platform.LocalContext
 import o.setOnCheckedChangeListener
 import androidx.compose.foundation.layout.ColumnScope
@@ -1149,11 +1149,11 @@ private class AccountItemContent(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p1 as setLayerType, p2 as Composer, (p3 as Number).toInt())
+        invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 
-    fun invoke(scope: setLayerType, composer: Composer, changed: Int) {
+    fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         if (isTraceInProgress()) {
             traceEventStart(
                 -352737013,

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
-import o.FragmentSendBankExpressSuccessBindingImpl;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -290,7 +290,7 @@ public final class BankCashSuccessScreenKt {
                     ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                     // Both weighted spacers use 1.0, so free height splits evenly above the logo
                     // and between the message and the button. This keeps the button at the bottom.
-                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(ColumnScope.weight$default(columnScope,
+                    SpacerKt.Spacer(ColumnScope.weight$default(columnScope,
                             (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
                     getOptionValues.setIconSize(PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_success_logo,
@@ -332,7 +332,7 @@ public final class BankCashSuccessScreenKt {
                             0.0F, Dp.setIconSize(32), 0.0F, 0.0F, 13, null), 0L, 0L, null, null,
                             null, 0L, null, e0.Hilt_GameListActivity1(textAlign), 0L, 0, false, 0, 0, null,
                             textStyle, composer, 48, 0, 65020);
-                    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(ColumnScope.weight$default(columnScope,
+                    SpacerKt.Spacer(ColumnScope.weight$default(columnScope,
                             (Modifier) Modifier.Companion, 1.0F, false, 2, null),
                             composer, 0);
                     // The button fills the width, has corner 8 and vertical padding 14. Its

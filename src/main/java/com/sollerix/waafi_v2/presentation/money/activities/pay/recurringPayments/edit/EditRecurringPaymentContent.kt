@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments.edit
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.DropdownMenu
 
 import android.content.Context
@@ -11,7 +12,6 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.text.KeyboardOptions
-import o.FragmentSendBankExpressSuccessBindingImpl
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
@@ -759,7 +759,7 @@ internal class EditRecurringPaymentContent(
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
 
-            FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
+            Spacer(
                 ColumnScope.weight$default(innerColumnScope, Modifier, 1.0f, false, 2, null),
                 composer,
                 0

@@ -1,6 +1,7 @@
 @file:JvmName("AddBillerBeneficiaryFragmentKt")
 
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
+import androidx.compose.foundation.layout.Spacer
 
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.response.Bill
@@ -16,7 +17,6 @@ import o.ConstructorConstructor18
 import kotlin.jvm.internal.Lambda
 import o.ExceptContactsFragmentExternalSyntheticLambda2
 import androidx.compose.foundation.layout.BoxScope
-import o.FragmentSendBankExpressSuccessBindingImpl
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -28,7 +28,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import o.SettingsMoneyActivityspecialinlinedviewModelsdefault1
-import o.TelephonyDisplayInfo
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.Divider
 import o.accesssendRinging
@@ -116,7 +116,7 @@ fun BillsView(
         composer.updateRememberedValue(rememberedOriginalBills)
     }
     // Starts empty; it is filled only by CopyOriginalBills.
-    val originalBills = rememberedOriginalBills as TelephonyDisplayInfo<Bill>
+    val originalBills = rememberedOriginalBills as SnapshotStateList<Bill>
     composer.endReplaceableGroup()
     // The selection is owned by the view model; this pass only reads it, and the list built from
     // bills is handed along with it.
@@ -162,7 +162,7 @@ fun BillsView(
 
     // Copies the model's bills into the original bill list once, when the view first appears.
     class CopyOriginalBills(
-        private val originalBills: TelephonyDisplayInfo<Bill>,
+        private val originalBills: SnapshotStateList<Bill>,
         private val bills: List<Bill>,
         completion: Continuation<Any?>?
     ) : SuspendLambda(2, completion),
@@ -920,7 +920,7 @@ private fun ChargeItem(
     )
     // The weighted spacer fills the space between title and amount, pushing the amount to the far
     // end of the row.
-    FragmentSendBankExpressSuccessBindingImpl.effectTypeIsVoIP(
+    Spacer(
         RowScope.weight$default(rowScope, Modifier, 1.0f, false, 2, null),
         composer,
         0
