@@ -191,8 +191,8 @@ private fun AppBar(
         composableLambda(
             composer, 1271741313, true,
             Function3<RowScope, Composer, Int, Unit> { _, actionsComposer, actionsChanged ->
-                if ((actionsChanged and 0x51) == 16 && actionsComposer.updateUsersPresence()) {
-                    actionsComposer.MessageHandlingException()
+                if ((actionsChanged and 0x51) == 16 && actionsComposer.skipping) {
+                    actionsComposer.skipToGroupEnd()
                 } else {
                     // Every start call here has a matching end call below, under the same guard.
                     // Adding an early return between them would leave the pair unbalanced.
@@ -273,8 +273,8 @@ private fun AppBar(
             composableLambda(
                 composer, -1059518785, true,
                 Function2<Composer, Int, Unit> { tabsComposer, tabsChanged ->
-                    if ((tabsChanged and 0xb) == 2 && tabsComposer.updateUsersPresence()) {
-                        tabsComposer.MessageHandlingException()
+                    if ((tabsChanged and 0xb) == 2 && tabsComposer.skipping) {
+                        tabsComposer.skipToGroupEnd()
                     } else {
                         if (isTraceInProgress()) {
                             traceEventStart(
@@ -285,10 +285,10 @@ private fun AppBar(
 
                         // First tab
                         val firstTabSelected = selectedTab.intValue == 0
-                        tabsComposer.getSignerConfig(-220017862)
-                        val firstStateChanged = tabsComposer.effectTypeIsVoIP(selectedTab)
-                        val firstCallbackChanged = tabsComposer.effectTypeIsVoIP(onNavigate)
-                        var onFirstTabClick = tabsComposer.setChildrenDrawingCacheEnabled()
+                        tabsComposer.startReplaceableGroup(-220017862)
+                        val firstStateChanged = tabsComposer.changed(selectedTab)
+                        val firstCallbackChanged = tabsComposer.changed(onNavigate)
+                        var onFirstTabClick = tabsComposer.rememberedValue()
                         // The click handler is rebuilt and stored only when selectedTab or
                         // onNavigate has changed, or when nothing is stored yet. Otherwise the
                         // same lambda instance is reused, so the tab does not see a new callback
@@ -301,9 +301,9 @@ private fun AppBar(
                                 onNavigate.invoke(0)
                                 Unit
                             }
-                            tabsComposer.Hilt_GameListActivity1(onFirstTabClick)
+                            tabsComposer.updateRememberedValue(onFirstTabClick)
                         }
-                        tabsComposer.setMaxEms()
+                        tabsComposer.endReplaceableGroup()
                         Tab(
                             firstTabSelected, onFirstTabClick as Function0<Unit>, null, false,
                             `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_4$app_ProductionRelease`(),
@@ -312,10 +312,10 @@ private fun AppBar(
 
                         // Second tab, with the missed call badge
                         val secondTabSelected = selectedTab.intValue == 1
-                        tabsComposer.getSignerConfig(-220017202)
-                        val secondStateChanged = tabsComposer.effectTypeIsVoIP(selectedTab)
-                        val secondCallbackChanged = tabsComposer.effectTypeIsVoIP(onNavigate)
-                        var onSecondTabClick = tabsComposer.setChildrenDrawingCacheEnabled()
+                        tabsComposer.startReplaceableGroup(-220017202)
+                        val secondStateChanged = tabsComposer.changed(selectedTab)
+                        val secondCallbackChanged = tabsComposer.changed(onNavigate)
+                        var onSecondTabClick = tabsComposer.rememberedValue()
                         // This follows the same rule as the first tab. It uses its own slot key,
                         // so the two stored handlers never overwrite each other.
                         if (secondStateChanged or secondCallbackChanged
@@ -326,16 +326,16 @@ private fun AppBar(
                                 onNavigate.invoke(1)
                                 Unit
                             }
-                            tabsComposer.Hilt_GameListActivity1(onSecondTabClick)
+                            tabsComposer.updateRememberedValue(onSecondTabClick)
                         }
-                        tabsComposer.setMaxEms()
+                        tabsComposer.endReplaceableGroup()
                         Tab(
                             secondTabSelected, onSecondTabClick as Function0<Unit>, null, false,
                             composableLambda(
                                 tabsComposer, 1628513538, true,
                                 Function2<Composer, Int, Unit> { iconComposer, iconChanged ->
-                                    if ((iconChanged and 0xb) == 2 && iconComposer.updateUsersPresence()) {
-                                        iconComposer.MessageHandlingException()
+                                    if ((iconChanged and 0xb) == 2 && iconComposer.skipping) {
+                                        iconComposer.skipToGroupEnd()
                                     } else {
                                         if (isTraceInProgress()) {
                                             traceEventStart(
@@ -347,8 +347,8 @@ private fun AppBar(
                                             composableLambda(
                                                 iconComposer, 542085002, true,
                                                 Function3<BoxScope, Composer, Int, Unit> { _, badgeComposer, badgeChanged ->
-                                                    if ((badgeChanged and 0x51) == 16 && badgeComposer.updateUsersPresence()) {
-                                                        badgeComposer.MessageHandlingException()
+                                                    if ((badgeChanged and 0x51) == 16 && badgeComposer.skipping) {
+                                                        badgeComposer.skipToGroupEnd()
                                                     } else {
                                                         if (isTraceInProgress()) {
                                                             traceEventStart(
@@ -370,8 +370,8 @@ private fun AppBar(
                                                                 composableLambda(
                                                                     badgeComposer, -376079662, true,
                                                                     Function3<RowScope, Composer, Int, Unit> { _, countComposer, countChanged ->
-                                                                        if ((countChanged and 0x51) == 16 && countComposer.updateUsersPresence()) {
-                                                                            countComposer.MessageHandlingException()
+                                                                        if ((countChanged and 0x51) == 16 && countComposer.skipping) {
+                                                                            countComposer.skipToGroupEnd()
                                                                         } else {
                                                                             if (isTraceInProgress()) {
                                                                                 traceEventStart(

@@ -126,11 +126,11 @@ internal class ProductContent(private val product: SavedProduct) :
             val key_hash_setter = ComposeUiNode.SetCompositeKeyHash
             // key_hash is written when the flag is set, or when it fails the same two-argument
             // check used on the status at 350. Otherwise both writes are skipped.
-            if (composer1.ContactsViewModelonScreenResumed11()
-                || !Intrinsics.areEqual(composer1.setChildrenDrawingCacheEnabled(), key_hash)
+            if (composer1.inserting
+                || !Intrinsics.areEqual(composer1.rememberedValue(), key_hash)
             ) {
-                composer1.Hilt_GameListActivity1(key_hash)
-                composer1.effectTypeIsVoIP(key_hash, key_hash_setter)
+                composer1.updateRememberedValue(key_hash)
+                composer1.apply(key_hash, key_hash_setter)
             }
             // Content is invoked only after the policy, local map and key have been set on
             // composer1. Moving it earlier would run it before those writes.
@@ -185,11 +185,11 @@ internal class ProductContent(private val product: SavedProduct) :
                 ComposeUiNode.SetResolvedCompositionLocals
             )
             val key_hash_setter1 = ComposeUiNode.SetCompositeKeyHash
-            if (composer2.ContactsViewModelonScreenResumed11()
-                || !Intrinsics.areEqual(composer2.setChildrenDrawingCacheEnabled(), key_hash1)
+            if (composer2.inserting
+                || !Intrinsics.areEqual(composer2.rememberedValue(), key_hash1)
             ) {
-                composer2.Hilt_GameListActivity1(key_hash1)
-                composer2.effectTypeIsVoIP(key_hash1, key_hash_setter1)
+                composer2.updateRememberedValue(key_hash1)
+                composer2.apply(key_hash1, key_hash_setter1)
             }
             content1.invoke(
                 SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),
@@ -317,11 +317,11 @@ internal class ProductContent(private val product: SavedProduct) :
                 ComposeUiNode.SetResolvedCompositionLocals
             )
             val key_hash_setter2 = ComposeUiNode.SetCompositeKeyHash
-            if (composer3.ContactsViewModelonScreenResumed11()
-                || !Intrinsics.areEqual(composer3.setChildrenDrawingCacheEnabled(), key_hash2)
+            if (composer3.inserting
+                || !Intrinsics.areEqual(composer3.rememberedValue(), key_hash2)
             ) {
-                composer3.Hilt_GameListActivity1(key_hash2)
-                composer3.effectTypeIsVoIP(key_hash2, key_hash_setter2)
+                composer3.updateRememberedValue(key_hash2)
+                composer3.apply(key_hash2, key_hash_setter2)
             }
             content2.invoke(
                 SkippableUpdater.Hilt_GameListActivity1(SkippableUpdater.setObjects(composer)),

@@ -361,7 +361,7 @@ private fun NewRecurringPaymentsScreenPreview(
     )
     // The screen is drawn when $changed is nonzero or when updateUsersPresence() returns false;
     // otherwise MessageHandlingException() is called and nothing is drawn.
-    if (`$changed` != 0 || !`$composer`.updateUsersPresence()) {
+    if (`$changed` != 0 || !`$composer`.skipping) {
         if (isTraceInProgress()) {
             traceEventStart(
                 -23684147, `$changed`, -1, "com.sollerix.waafi_v2.presentation.money.activities.pay" +
@@ -383,7 +383,7 @@ private fun NewRecurringPaymentsScreenPreview(
             traceEventEnd()
         }
     } else {
-        `$composer`.MessageHandlingException()
+        `$composer`.skipToGroupEnd()
     }
     // A null result means no restart scope is registered, and the preview is not re-run.
     val endRestartGroup = `$composer`.injectHelpFragment2()
