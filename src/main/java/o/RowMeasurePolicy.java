@@ -11,9 +11,9 @@ public final class RowMeasurePolicy {
      * Built once and shared by every call that uses the default horizontal arrangement and default
      * vertical alignment, so those calls allocate nothing.
      */
-    private static final LinearMeasurePolicy defaultPolicy = new LinearMeasurePolicy(AxisOrientation.Horizontal, Arrangement.INSTANCE.getStart(), null, Arrangement.INSTANCE.getStart().spacing(), MeasureSizeMode.Wrap, CrossAlignment.Companion.fromVertical(Alignment.Companion.defaultVertical()), null);
+    private static final LinearMeasurePolicy defaultPolicy = new LinearMeasurePolicy(AxisOrientation.Horizontal, Arrangement.INSTANCE.getStart(), null, Arrangement.INSTANCE.getStart().spacing(), MeasureSizeMode.Wrap, CrossAlignment.Companion.fromVertical(Alignment.Companion.getTop()), null);
 
-    public static final LinearMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.VerticalAlignment alignment, Composer composer, int i) {
+    public static final LinearMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int i) {
         LinearMeasurePolicy policy;
         // The group key must be closed by the matching endReplaceableGroup at the end, on both
         // branches, or the composer's slot table falls out of step.
@@ -23,7 +23,7 @@ public final class RowMeasurePolicy {
             ComposerKt.traceEventStart(-837807694, i, -1, "androidx.compose.foundation.layout.rowMeasurePolicy (Row.kt:117)");
         }
         // The shared policy is reused for the default arrangement and alignment.
-        if (Intrinsics.areEqual(arrangement, Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(alignment, Alignment.Companion.defaultVertical())) {
+        if (Intrinsics.areEqual(arrangement, Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(alignment, Alignment.Companion.getTop())) {
             policy = defaultPolicy;
         } else {
             // This nested group holds the remembered policy, so only non-default calls use a slot.
