@@ -56,7 +56,7 @@ final class BuyBundleModelgetCurrentUser1 {
         }
         // Closes the remember group; the second close below matches the outer group opened first.
         accountNatConfig_iceEnabled_set.endReplaceableGroup();
-        ((MutableState) obj).getSignerConfig(t);
+        ((MutableState) obj).setValue(t);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

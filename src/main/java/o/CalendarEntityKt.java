@@ -16,7 +16,7 @@ public final class CalendarEntityKt implements setChildInsets {
     private final MutableState<Boolean> enabledState = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
 
     public void setEnabled(boolean z) {
-        this.enabledState.getSignerConfig(Boolean.valueOf(z));
+        this.enabledState.setValue(Boolean.valueOf(z));
     }
 
     public void setStatus(int i) {

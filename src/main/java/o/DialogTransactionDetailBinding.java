@@ -124,7 +124,7 @@ public final class DialogTransactionDetailBinding {
     }
 
     public final void writeListener(FontWeight listener) {
-        writeRaw(listener.getValue());
+        writeRaw(listener.getWeight());
     }
 
     public final void writeValue(int i) {

@@ -18,7 +18,7 @@ public final class ValueResolver<T> extends ChannelsFragmentinitViewModelinlined
         // A MutableState is reused after being given the key. Anything else, null included,
         // is replaced by a new value.
         if (presentedValue != null && (presentedValue instanceof MutableState)) {
-            ((MutableState) presentedValue).getSignerConfig(key);
+            ((MutableState) presentedValue).setValue(key);
         } else {
             // The value is built from this resolver's factory for the given key.
             presentedValue = (State) SnapshotStateKt.Hilt_GameListActivity1(key, this.factory);
