@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
-import o.MultiObjectDeleteExceptionDeleteError;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
@@ -58,7 +58,7 @@ final class ComposableSingletons$BalanceSummaryActivityKt$1 extends Lambda imple
                     throw null;
                 }
             }
-            IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.Filled.INSTANCE), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "", null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
-import o.MultiObjectDeleteExceptionDeleteError;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
@@ -66,7 +66,7 @@ final class ComposableSingletons$WalletTransferScreenKt$2 extends Lambda impleme
             }
             // The tint is a long literal above Integer.MAX_VALUE (2147483647), so it cannot be
             // narrowed to int.
-            IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.AutoMirrored.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 int next = seed + 25;
                 state = next % 128;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
-import o.MultiObjectDeleteExceptionDeleteError;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
@@ -81,7 +81,7 @@ final class ComposableSingletons$WalletTransferSuccessScreenKt$2 extends Lambda 
         }
         // The arguments are identical to the transfer screen's icon call, including the long tint
         // literal above Integer.MAX_VALUE.
-        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.AutoMirrored.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
         // This is paired with the opening call under the same check.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

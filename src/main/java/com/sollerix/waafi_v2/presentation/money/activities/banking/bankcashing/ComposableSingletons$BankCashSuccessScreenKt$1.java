@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
-import o.MultiObjectDeleteExceptionDeleteError;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
@@ -40,7 +40,7 @@ final class ComposableSingletons$BankCashSuccessScreenKt$1 extends Lambda implem
                 // ComposableSingletons$BankCashSuccessScreenKt.
                 ComposerKt.traceEventStart(-2139383315, i, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.ComposableSingletons$BankCashSuccessScreenKt.lambda-1.<anonymous> (BankCashSuccessScreen.kt:50)");
             }
-            IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
+            IconKt.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), accountNatConfig_iceEnabled_set, 3120, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

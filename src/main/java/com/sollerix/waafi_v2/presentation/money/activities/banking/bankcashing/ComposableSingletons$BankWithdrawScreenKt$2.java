@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
-import o.MultiObjectDeleteExceptionDeleteError;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
@@ -73,7 +73,7 @@ final class ComposableSingletons$BankWithdrawScreenKt$2 extends Lambda implement
             effectTypeIsVoIP = i7 % 128;
             int i8 = i7 % 2;
         }
-        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
+        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, ColorKt.Color(4279090571L), composer, 3120, 4);
         if (ComposerKt.isTraceInProgress()) {
             int i10 = getSignerConfig + 5;
             effectTypeIsVoIP = i10 % 128;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
-import o.MultiObjectDeleteExceptionDeleteError;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
@@ -87,7 +87,7 @@ final class ComposableSingletons$RecurringPaymentsScreenKt$2 extends Lambda impl
         long color = ColorKt.Color(4279090571L);
         // Draws the icon taken from Icons.setIconSize_3 in that colour. The 3120 and 4
         // are passed as they stand.
-        IconKt.Icon(MultiObjectDeleteExceptionDeleteError.Hilt_GameListActivity1(Icons.AutoMirrored.Filled.INSTANCE), null, null, color, composer, 3120, 4);
+        IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, color, composer, 3120, 4);
         // Returns early so getCertificatePinner runs only when getSignerConfig ran at the start.
         if (!ComposerKt.isTraceInProgress()) {
             return;
