@@ -17,7 +17,6 @@ import o.CodecInfoVector2_set
 import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpUrl
 import o.LossType_random_set
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
@@ -592,7 +591,7 @@ private fun AccountItem(
         interactionSourceState = MutableInteractionSource()
         composer.updateRememberedValue(interactionSourceState)
     }
-    val interactionSource = interactionSourceState as HttpUrl
+    val interactionSource = interactionSourceState as MutableInteractionSource
     composer.endReplaceableGroup()
     // Visibility is read once here as the key for the effect. The effect body reads it again
     // because the key value can be stale by the time it runs.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.BoxScope
 import o.GetLocalContactsInteractorgetContactByPhoneNumber2
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpUrl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -65,7 +65,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.width
 
 internal class AccountItemContent(
-    val interactionSource: HttpUrl,
+    val interactionSource: MutableInteractionSource,
     val selected: Boolean,
     val onSelected: Function0<Unit>,
     val account: Account,

@@ -46,7 +46,6 @@ import androidx.compose.foundation.layout.RowScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpUrl
 import o.LossType_random_set
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -989,7 +988,7 @@ private fun AccountItem(
         rememberedSource = MutableInteractionSource()
         restarted.updateRememberedValue(rememberedSource)
     }
-    val interactionSource = rememberedSource as HttpUrl
+    val interactionSource = rememberedSource as MutableInteractionSource
     restarted.endReplaceableGroup()
 
     // Two groups are opened here, and they are closed by the two setMaxEms() calls at 661 and 663.
@@ -1142,7 +1141,7 @@ private class AccountItemSuspend2(
 private class AccountItemContent(
     private val account: Account,
     private val dismissState: getSmsActivationCode,
-    private val interactionSource: HttpUrl,
+    private val interactionSource: MutableInteractionSource,
     private val selected: Boolean,
     private val onSelected: Function0<Unit>?,
     private val offset: State<Float>

@@ -17,7 +17,6 @@ import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpUrl
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
@@ -177,7 +176,7 @@ fun WalletTransferScreen(
         amountSourceSlot = MutableInteractionSource()
         screenComposer.updateRememberedValue(amountSourceSlot)
     }
-    val amountSourceAction = amountSourceSlot as HttpUrl
+    val amountSourceAction = amountSourceSlot as MutableInteractionSource
     screenComposer.endReplaceableGroup()
 
     screenComposer.startReplaceableGroup(1116700734)
@@ -186,7 +185,7 @@ fun WalletTransferScreen(
         descSourceSlot = MutableInteractionSource()
         screenComposer.updateRememberedValue(descSourceSlot)
     }
-    val descSourceAction = descSourceSlot as HttpUrl
+    val descSourceAction = descSourceSlot as MutableInteractionSource
     screenComposer.endReplaceableGroup()
 
     // The wallets and the payment result are read from the view model on every pass, so a change
@@ -429,9 +428,9 @@ private class ScreenContent(
     private val senderWallet: State<out AccountInfo?>,
     private val receiverWallet: State<out AccountInfo?>,
     private val amount: MutableState<String>,
-    private val amountSourceAction: HttpUrl,
+    private val amountSourceAction: MutableInteractionSource,
     private val description: MutableState<String>,
-    private val descSourceAction: HttpUrl,
+    private val descSourceAction: MutableInteractionSource,
     private val viewModel: WalletTransferViewModel,
     private val context: Context,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Unit> {
@@ -546,7 +545,7 @@ private class ScreenContent(
             senderSourceSlot = MutableInteractionSource()
             composer.updateRememberedValue(senderSourceSlot)
         }
-        val senderSource = senderSourceSlot as HttpUrl
+        val senderSource = senderSourceSlot as MutableInteractionSource
         composer.endReplaceableGroup()
         // The sender card is clickable and calls onUpdateSender; a null callback is passed on
         // unchanged.
@@ -587,7 +586,7 @@ private class ScreenContent(
             receiverSourceSlot = MutableInteractionSource()
             composer.updateRememberedValue(receiverSourceSlot)
         }
-        val receiverSource = receiverSourceSlot as HttpUrl
+        val receiverSource = receiverSourceSlot as MutableInteractionSource
         composer.endReplaceableGroup()
         val receiverModifier = clickable(
             receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,

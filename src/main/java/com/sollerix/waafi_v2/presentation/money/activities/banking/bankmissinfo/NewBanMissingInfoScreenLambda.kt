@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import o.AuthCredInfo_dataType_get
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
-import o.HttpUrl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import o.InputOptions
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -44,7 +44,7 @@ internal class NewBanMissingInfoScreenLambda(
     private val missingInfoData: onAuthenticated<String, String>,
     private val key: String,
     private val missingInfo: Map<String, MissingParamsDetail>,
-    private val interactionSource: HttpUrl
+    private val interactionSource: MutableInteractionSource
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")

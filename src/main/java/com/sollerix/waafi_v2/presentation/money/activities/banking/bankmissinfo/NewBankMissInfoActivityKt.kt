@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.BoxScope
 import o.HttpServiceMethodCallAdapted
-import o.HttpUrl
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import common.InteractionSources
 import common.KeyboardKind
 import common.LayoutMeasurePolicy
@@ -311,7 +311,7 @@ private fun NewBanMissingInfoScreen(
                         rememberedSource = InteractionSources.effectTypeIsVoIP()
                         composer.updateRememberedValue(rememberedSource)
                     }
-                    val interactionSource = rememberedSource as HttpUrl
+                    val interactionSource = rememberedSource as MutableInteractionSource
                     composer.endReplaceableGroup()
                     val boxModifier = ClickableModifiers.setObjects(
                         Modifier as Modifier,

@@ -22,7 +22,7 @@ import o.FirebaseUtilsPerformance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import o.HttpUrl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -343,7 +343,7 @@ public final class SendBankPaymentFragmentKt {
             remembered = InteractionSourceKt.MutableInteractionSource();
             composerIncludes.updateRememberedValue(remembered);
         }
-        HttpUrl url = (HttpUrl) remembered;
+        MutableInteractionSource url = (MutableInteractionSource) remembered;
         composerIncludes.endReplaceableGroup();
         // Passes the transaction to the click callback.
         final class ItemClickAction extends Lambda implements Function0 {
