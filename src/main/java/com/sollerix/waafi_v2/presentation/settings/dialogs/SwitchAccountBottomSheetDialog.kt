@@ -1,4 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs
+import androidx.compose.material.SwipeToDismiss
+import androidx.compose.material.rememberDismissState
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.infiniteRepeatable
@@ -24,10 +26,9 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
-import o.SimpleTypeJsonUnmarshallers1
+import androidx.compose.material.DismissDirection
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.DismissValue
-import o._init_lambda2
 import kotlin.Function3
 import o.doOnSubscribe
 import androidx.compose.animation.core.RepeatMode
@@ -566,7 +567,7 @@ private fun AccountItem(
     composer.endReplaceableGroup()
     // dismissState uses confirmValueChange. A rejected swipe (return false) is not applied to its
     // value.
-    val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmValueChange, composer, 48, 1)
+    val dismissState = rememberDismissState(null, confirmValueChange, composer, 48, 1)
     // The animated value goes between 1.0 and -18.0 over 750 with RepeatMode.Reverse. It is
     // passed to the item content as offset and read there through AccountItem$lambda$13.
     val offset = rememberInfiniteTransition("", composer, 6, 0).animateFloat(1.0f,
@@ -656,11 +657,11 @@ private fun AccountItem(
                     }
                     // Only secondary accounts can be swiped away
                     val directions = if (!account.isPrimary) {
-                        CodecInfoVector2_set.setIconSize(SimpleTypeJsonUnmarshallers1.EndToStart)
+                        CodecInfoVector2_set.setIconSize(DismissDirection.EndToStart)
                     } else {
                         CodecInfoVector2_set.setObjects()
                     }
-                    _init_lambda2.setObjects(
+                    SwipeToDismiss(
                         dismissState,
                         null,
                         directions,

@@ -1,4 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.material.SwipeToDismiss
+import androidx.compose.material.rememberDismissState
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.infiniteRepeatable
@@ -56,17 +59,16 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import o.SendWalletPaymentFragmentDirections
-import o.SimpleTypeJsonUnmarshallers1
+import androidx.compose.material.DismissDirection
 import o.SipTxData_dstAddress_get
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.DismissValue
-import o._init_lambda2
 import o.accessonForwardClicks_1868494588
 import o.accesssendRinging
 import kotlin.Function3
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
-import o.getSmsActivationCode
+import androidx.compose.material.DismissState
 import o.getUnreserveds
 import o.getWillSuppressErrorPage
 import androidx.compose.ui.unit.Dp
@@ -74,7 +76,7 @@ import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.State
-import o.r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.material.icons.Icons
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -114,7 +116,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.LaunchedEffect
-import o._deprecated_connectionSpecs
 import androidx.compose.runtime.mutableStateOf
 @AndroidEntryPoint
 class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
@@ -980,7 +981,7 @@ private fun AccountItem(
     }
     val confirmStateChange = rememberedConfirm as Function1<Any?, Any?>
     restarted.endReplaceableGroup()
-    val dismissState = _init_lambda2.effectTypeIsVoIP(null, confirmStateChange, restarted, 48, 1)
+    val dismissState = rememberDismissState(null, confirmStateChange, restarted, 48, 1)
 
     restarted.startReplaceableGroup(1025145669)
     var rememberedSource = restarted.rememberedValue()
@@ -1000,14 +1001,14 @@ private fun AccountItem(
     // for the restore callback handed to onDelete.
     var rememberedScope = restarted.rememberedValue()
     if (rememberedScope == Composer.Empty) {
-        val scopeHolder = r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4(
-            _deprecated_connectionSpecs.effectTypeIsVoIP(getWillSuppressErrorPage.setObjects, restarted)
+        val scopeHolder = CompositionScopedCoroutineScopeCanceller(
+            createCompositionCoroutineScope(getWillSuppressErrorPage.setObjects, restarted)
         )
         restarted.updateRememberedValue(scopeHolder)
         rememberedScope = scopeHolder
     }
     restarted.endReplaceableGroup()
-    val coroutineScope = (rememberedScope as r8lambdauCiIHoRtk_ayWtvNQV4SU6PY_j4).effectTypeIsVoIP()
+    val coroutineScope = (rememberedScope as CompositionScopedCoroutineScopeCanceller).coroutineScope
     restarted.endReplaceableGroup()
 
     // Horizontal offset animated back and forth forever
@@ -1095,7 +1096,7 @@ private class AccountItemSuspend2(
     private val onDelete: Function1<in Function0<Unit>, Unit>,
     private val show: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
-    private val dismissState: getSmsActivationCode,
+    private val dismissState: DismissState,
     completion: Continuation<in AccountItemSuspend2>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
@@ -1140,7 +1141,7 @@ private class AccountItemSuspend2(
 
 private class AccountItemContent(
     private val account: Account,
-    private val dismissState: getSmsActivationCode,
+    private val dismissState: DismissState,
     private val interactionSource: MutableInteractionSource,
     private val selected: Boolean,
     private val onSelected: Function0<Unit>?,
@@ -1163,11 +1164,11 @@ private class AccountItemContent(
         }
         // The primary account cannot be swiped away
         val directions = if (!account.isPrimary()) {
-            CodecInfoVector2_set.setIconSize(SimpleTypeJsonUnmarshallers1.EndToStart)
+            CodecInfoVector2_set.setIconSize(DismissDirection.EndToStart)
         } else {
             CodecInfoVector2_set.setObjects()
         }
-        _init_lambda2.setObjects(
+        SwipeToDismiss(
             dismissState,
             null,
             directions,
