@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Collection;
@@ -32,8 +33,8 @@ final class BuyBundleModelgetCurrentUser1 {
         return telephonyDisplayInfo;
     }
 
-    public static final <K, V> onAuthenticated<K, V> setObjects() {
-        return new onAuthenticated<>();
+    public static final <K, V> SnapshotStateMap<K, V> setObjects() {
+        return new SnapshotStateMap<>();
     }
 
     /**

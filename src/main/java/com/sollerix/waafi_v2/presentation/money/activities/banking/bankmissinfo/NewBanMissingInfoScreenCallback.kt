@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.onAuthenticated
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlin.Function0
 
 /**
@@ -11,7 +11,7 @@ import kotlin.Function0
  */
 internal class NewBanMissingInfoScreenCallback(
     views: Function1<in Map<String, String>, Unit>,
-    private val missingInfoData: onAuthenticated<String, String>
+    private val missingInfoData: SnapshotStateMap<String, String>
 ) : Lambda<Any?>(0), Function0<Any?> {
     private val onNext: Function1<in Map<String, String>, Unit>
 

@@ -15,7 +15,7 @@ import androidx.compose.material.Divider
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
-import o.onAuthenticated
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.PaddingValues
  * kind from missingInfo.
  */
 internal class NewBanMissingInfoScreenLambda(
-    private val missingInfoData: onAuthenticated<String, String>,
+    private val missingInfoData: SnapshotStateMap<String, String>,
     private val key: String,
     private val missingInfo: Map<String, MissingParamsDetail>,
     private val interactionSource: MutableInteractionSource

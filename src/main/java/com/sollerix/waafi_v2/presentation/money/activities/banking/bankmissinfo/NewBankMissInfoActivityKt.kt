@@ -1,36 +1,34 @@
 @file:JvmName("NewBankMissInfoActivityKt")
 
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
 
 import android.content.Context
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import androidx.compose.ui.Modifier
-import common.AppBars
-import common.ButtonShadow
-import common.ButtonStyleDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.foundation.text.KeyboardOptions
-import common.ClickableModifiers
 import common.CollectionSizes
-import common.ColumnLayout
-import common.CornerShape
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.BoxScope
 import o.HttpServiceMethodCallAdapted
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import common.InteractionSources
-import common.KeyboardKind
-import common.LayoutMeasurePolicy
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
 import kotlin.Unit
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.SkippableUpdater
-import common.OutlinedInputField
-import common.RecomposeFlags
-import common.StateMaps
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import common.TaskScope
 import kotlin.Function3
@@ -42,11 +40,10 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Intrinsics
-import common.getSafeBrowsingPrivacyPolicyUrl
-import common.getSurfaceFrame
+import androidx.compose.material.ButtonColors
 import common.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
-import common.onAuthenticated
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import common.onCanceled
 import androidx.compose.ui.Alignment
 import kotlin.Function2
@@ -104,15 +101,15 @@ private fun NewBanMissingInfoScreen(
     // A new map is made only when the stored value is the Composer.Companion sentinel, so later
     // passes reuse the same map and keep what was typed.
     if (rememberedData === Composer.Empty) {
-        rememberedData = StateMaps.effectTypeIsVoIP()
+        rememberedData = mutableStateMapOf()
         composer.updateRememberedValue(rememberedData)
     }
-    val missingInfoData = rememberedData as onAuthenticated<String, String>
+    val missingInfoData = rememberedData as SnapshotStateMap<String, String>
     composer.endReplaceableGroup()
 
     // Starts every missing field with an empty value.
     class FillMissingDataTask(
-        val missingInfoData: onAuthenticated<String, String>,
+        val missingInfoData: SnapshotStateMap<String, String>,
         val missingInfo: Map<String, MissingParamsDetail>,
         completion: Continuation<in FillMissingDataTask>?
     ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
@@ -197,7 +194,7 @@ private fun NewBanMissingInfoScreen(
                 } else {
                     Color.White
                 }
-                AppBars.topAppBar(
+                TopAppBar(
                     `ComposableSingletons$NewBankMissInfoActivityKt`.`lambda-1`,
                     null,
                     composableLambda(
@@ -218,7 +215,7 @@ private fun NewBanMissingInfoScreen(
 
     class ScreenContent(
         val missingInfo: Map<String, MissingParamsDetail>,
-        val missingInfoData: onAuthenticated<String, String>,
+        val missingInfoData: SnapshotStateMap<String, String>,
         val onNext: Function1<in Map<String, String>, Unit>,
         val context: Context
     ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
@@ -260,7 +257,7 @@ private fun NewBanMissingInfoScreen(
                         as Arrangement.Vertical
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val columnPolicy: LayoutMeasurePolicy = ColumnLayout.effectTypeIsVoIP(
+                val columnPolicy: MeasurePolicy = columnMeasurePolicy(
                     arrangement, Alignment.Start, composer, 6
                 )
                 composer.startReplaceableGroup(-1323940314)
@@ -308,14 +305,14 @@ private fun NewBanMissingInfoScreen(
                     // pass.
                     var rememberedSource = composer.rememberedValue()
                     if (rememberedSource === Composer.Empty) {
-                        rememberedSource = InteractionSources.effectTypeIsVoIP()
+                        rememberedSource = MutableInteractionSource()
                         composer.updateRememberedValue(rememberedSource)
                     }
                     val interactionSource = rememberedSource as MutableInteractionSource
                     composer.endReplaceableGroup()
-                    val boxModifier = ClickableModifiers.setObjects(
+                    val boxModifier = clickable(
                         Modifier as Modifier,
-                        InteractionSources.effectTypeIsVoIP(), null, false, null, null,
+                        MutableInteractionSource(), null, false, null, null,
                         `NewBankMissInfoActivityKt$NewBanMissingInfoScreen$3$1$1$1`(
                             missingInfo, key, context, missingInfoData
                         ) as Function0<*>,
@@ -323,7 +320,7 @@ private fun NewBanMissingInfoScreen(
                     )
                     composer.startReplaceableGroup(733328855)
                     sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-                    val boxPolicy: LayoutMeasurePolicy = rememberBoxMeasurePolicy(
+                    val boxPolicy: MeasurePolicy = rememberBoxMeasurePolicy(
                         Alignment.TopStart, false, composer, 0
                     )
                     composer.startReplaceableGroup(-1323940314)
@@ -370,9 +367,9 @@ private fun NewBanMissingInfoScreen(
                     // Only a type equal to "tel" picks the first keyboard kind. Any other type,
                     // including a missing one read as "", picks the other.
                     val keyboardType = if (Intrinsics.areEqual(type, "tel")) {
-                        KeyboardKind.setObjects.setObjects()
+                        KeyboardType.setObjects.setObjects()
                     } else {
-                        KeyboardKind.setObjects.getCertificatePinner()
+                        KeyboardType.setObjects.getCertificatePinner()
                     }
                     val keyboardOptions = KeyboardOptions(
                         0, false, keyboardType, 0, null, 25, null
@@ -393,7 +390,7 @@ private fun NewBanMissingInfoScreen(
                     }
                     val onValueChange = rememberedChange as Function1<*, *>
                     composer.endReplaceableGroup()
-                    OutlinedInputField.getSignerConfig(
+                    BasicTextField(
                         value, onValueChange, fieldModifier, enabled, false, null, keyboardOptions,
                         null, false, 0, 0, null, null, null, null,
                         composableLambda(
@@ -422,17 +419,17 @@ private fun NewBanMissingInfoScreen(
                     ),
                     0.0f, Dp(spacing), 0.0f, 0.0f, 13, null
                 )
-                val buttonShape: CornerShape = RoundedCornerShape(Dp(8f))
-                val buttonColors: getSafeBrowsingPrivacyPolicyUrl = ButtonStyleDefaults.effectTypeIsVoIP.effectTypeIsVoIP(
+                val buttonShape: RoundedCornerShape = RoundedCornerShape(Dp(8f))
+                val buttonColors: ButtonColors = ButtonDefaults.buttonColors(
                     Color(4279090571L),
                     Color.White, 0L, 0L, composer,
-                    (ButtonStyleDefaults.setObjects shl 12) or 54, 12
+                    (ButtonDefaults.`$stable` shl 12) or 54, 12
                 )
-                val buttonElevation: ButtonShadow = ButtonStyleDefaults.effectTypeIsVoIP.setObjects(
+                val buttonElevation: ButtonElevation = ButtonDefaults.elevation(
                     Dp(0f), 0.0f, 0.0f, 0.0f, 0.0f, composer,
-                    (ButtonStyleDefaults.setObjects shl 15) or 6, 30
+                    (ButtonDefaults.`$stable` shl 15) or 6, 30
                 )
-                val contentPadding: PaddingValues = getSurfaceFrame.paddingValues(
+                val contentPadding: PaddingValues = PaddingValues(
                     0.0f, Dp(13f), 1, null
                 )
                 // The button is enabled once every field has a value.
@@ -493,7 +490,7 @@ private fun NewBanMissingInfoScreen(
             fun invoke(composer: Composer, changed: Int) {
                 NewBanMissingInfoScreen(
                     missingInfo, onNext, composer,
-                    RecomposeFlags.getSignerConfig(this.changed or 1)
+                    updateChangedFlags(this.changed or 1)
                 )
             }
 
