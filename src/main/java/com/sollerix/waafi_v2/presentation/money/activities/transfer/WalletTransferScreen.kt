@@ -7,7 +7,7 @@ import android.content.Context
 import com.sollerix.waafi_v2.commonui.Loader
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
-import o.AccountConfig_sipConfig_set
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
@@ -716,14 +716,14 @@ private class ScreenContent(
             0.0f, Dp(padding), 0.0f, 0.0f, 13, null,
         )
         val buttonShape = RoundedCornerShape(Dp(fieldPadding))
-        val buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(
+        val buttonColors = ButtonDefaults.buttonColors(
             Color(4279090571L),
             Color.Companion.injectHelpFragment2(), 0L, 0L, composer,
-            (AccountConfig_sipConfig_set.setObjects shl 12) or 0x36, 12,
+            (ButtonDefaults.`$stable` shl 12) or 0x36, 12,
         )
-        val buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(
+        val buttonElevation = ButtonDefaults.elevation(
             Dp(1), 0.0f, 0.0f, 0.0f, 0.0f, composer,
-            (AccountConfig_sipConfig_set.setObjects shl 15) or 6, 30,
+            (ButtonDefaults.`$stable` shl 15) or 6, 30,
         )
         val buttonPadding = PaddingValues(0.0f, Dp(14), 1, null)
         // The button is enabled for any non-empty amount text. "0" or a single space also enables

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing;
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit;
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw;
 
-import o.AccountConfig_sipConfig_set;
+import androidx.compose.material.ButtonDefaults;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -20,9 +20,9 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
-import o.PresNotifyParam_txOption_get;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.SizeKt;
-import o.RoomConnectionClientExternalSyntheticLambda1;
+import androidx.compose.material.ButtonElevation;
 import androidx.compose.material.AppBarKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import o.getOptionValues;
 import androidx.compose.material.ButtonKt;
-import o.getSafeBrowsingPrivacyPolicyUrl;
+import androidx.compose.material.ButtonColors;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -339,12 +339,12 @@ public final class BankCashSuccessScreenKt {
                     // container colour is fixed and does not follow the theme flag.
                     Modifier buttonModifier = SizeKt.fillMaxWidth$default((Modifier) Modifier.Companion,
                             0.0F, 1, null);
-                    PresNotifyParam_txOption_get buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(8));
-                    getSafeBrowsingPrivacyPolicyUrl buttonColors = AccountConfig_sipConfig_set.effectTypeIsVoIP.effectTypeIsVoIP(ColorKt.Color(4279090571L),
+                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(8));
+                    ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorKt.Color(4279090571L),
                             Color.Companion.injectHelpFragment2(), 0L, 0L, composer,
-                            AccountConfig_sipConfig_set.setObjects << 12 | 0x36, 12);
-                    RoomConnectionClientExternalSyntheticLambda1 buttonElevation = AccountConfig_sipConfig_set.effectTypeIsVoIP.setObjects(Dp.setIconSize(0),
-                            0.0F, 0.0F, 0.0F, 0.0F, composer, AccountConfig_sipConfig_set.setObjects << 15 | 6, 30);
+                            ButtonDefaults.$stable << 12 | 0x36, 12);
+                    ButtonElevation buttonElevation = ButtonDefaults.INSTANCE.elevation(Dp.setIconSize(0),
+                            0.0F, 0.0F, 0.0F, 0.0F, composer, ButtonDefaults.$stable << 15 | 6, 30);
                     PaddingValues buttonPadding = PaddingKt.PaddingValues$default(0.0F,
                             Dp.setIconSize(14), 1, null);
                     // The button runs the same onBack as the top bar. When it was omitted, both
