@@ -1,4 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.ui.draw.shadow
+import androidx.compose.material.Surface
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
@@ -10,9 +13,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import androidx.compose.foundation.text.KeyboardOptions
-import o.CallInfo_connectDuration_set
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
@@ -26,14 +27,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.TextStyle
-import o.c1
+import androidx.compose.ui.text.input.KeyboardType
 import kotlin.Function3
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import o.isMaxErrorRetryInClientConfigHonored
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.Alignment
-import o.r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc
 import androidx.compose.runtime.State
 import kotlin.Function2
 import androidx.compose.runtime.Applier
@@ -557,8 +557,8 @@ private class ScreenContent(
         val senderShadowColor = Color.setIconSize(
             Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
-        AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
-            CallInfo_connectDuration_set.getSignerConfig(
+        Surface(
+            shadow(
                 senderModifier, senderElevation,
                 RoundedCornerShape(Dp(cornerRadius)),
                 false, 0L, senderShadowColor, 12, null,
@@ -595,8 +595,8 @@ private class ScreenContent(
         val receiverShadowColor = Color.setIconSize(
             Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
         )
-        AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
-            CallInfo_connectDuration_set.getSignerConfig(
+        Surface(
+            shadow(
                 receiverModifier, receiverElevation,
                 RoundedCornerShape(Dp(cornerRadius)),
                 false, 0L, receiverShadowColor, 12, null,
@@ -637,7 +637,7 @@ private class ScreenContent(
         // These keyboard options apply to the amount field only; the description field passes
         // null.
         val keyboardOptions = KeyboardOptions(
-            0, false, c1.setObjects.setIconSize(), 0, null, 27, null,
+            0, false, KeyboardType.Companion.setIconSize(), 0, null, 27, null,
         )
         val amountTextSize = 16.sp
         val amountWeight = FontWeight(400)
@@ -664,7 +664,7 @@ private class ScreenContent(
         }
         val onAmountChange = amountChangeSlot as Function1<String, Unit>
         composer.endReplaceableGroup()
-        r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
+        BasicTextField(
             amountText, onAmountChange, amountModifier, false, false, amountStyle,
             keyboardOptions, null, true, 0, 0, null, null, null, null,
             composableLambda(
@@ -700,7 +700,7 @@ private class ScreenContent(
         val onDescriptionChange =
             descriptionChangeSlot as Function1<String, Unit>
         composer.endReplaceableGroup()
-        r8lambdaN2bARltmlXMzqjbENVuRs5NTYmc.getSignerConfig(
+        BasicTextField(
             descriptionText, onDescriptionChange, descriptionModifier, false, false, descriptionStyle,
             null, null, true, 0, 0, null, null, null, null,
             composableLambda(

@@ -367,9 +367,9 @@ private fun NewBanMissingInfoScreen(
                     // Only a type equal to "tel" picks the first keyboard kind. Any other type,
                     // including a missing one read as "", picks the other.
                     val keyboardType = if (Intrinsics.areEqual(type, "tel")) {
-                        KeyboardType.setObjects.setObjects()
+                        KeyboardType.Companion.setObjects()
                     } else {
-                        KeyboardType.setObjects.getCertificatePinner()
+                        KeyboardType.Companion.getCertificatePinner()
                     }
                     val keyboardOptions = KeyboardOptions(
                         0, false, keyboardType, 0, null, 25, null

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
+import androidx.compose.material.Surface
 
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Function4
@@ -64,7 +64,7 @@ internal class ExistingScreenItemLambda(
             // The background constant depends on setIconSize(enabledSet, 0).
             val bg = if (isSystemInDarkTheme(enabledSet, 0)) Color(4278190080L) else Color(4294967295L)
             val elevation = Dp(3)
-            AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(config,
+            Surface(config,
                     RoundedCornerShape(Dp(10)), bg,
                     0L, null, elevation,
                     composableLambda(enabledSet, 321505653, true,

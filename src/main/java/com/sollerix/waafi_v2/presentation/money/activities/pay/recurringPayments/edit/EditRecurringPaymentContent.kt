@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.PaddingValues
-import o.c1
+import androidx.compose.ui.text.input.KeyboardType
 import o.diff
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
@@ -409,7 +409,7 @@ internal class EditRecurringPaymentContent(
 
             // Receiver number
             val receiverNumberText = receiverNumber.Hilt_GameListActivity1()
-            val numberKeyboardType = c1.setObjects.setObjects()
+            val numberKeyboardType = KeyboardType.Companion.setObjects()
             val numberImeAction = diff.getSignerConfig.setIconSize()
             // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
             // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
@@ -456,7 +456,7 @@ internal class EditRecurringPaymentContent(
             val receiverAmountText = receiverAmount.Hilt_GameListActivity1()
             // The amount uses a different keyboard type from the receiver number: setIconSize here
             // rather than setObjects.
-            val amountKeyboardType = c1.setObjects.setIconSize()
+            val amountKeyboardType = KeyboardType.Companion.setIconSize()
             val amountImeAction = diff.getSignerConfig.setIconSize()
             val amountKeyboardOptions = KeyboardOptions(0, false, amountKeyboardType, amountImeAction, null, 19, null)
             composer.startReplaceableGroup(935955905)

@@ -1,6 +1,8 @@
 @file:JvmName("AddBillerBeneficiaryFragmentKt")
 
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary
+import androidx.compose.ui.draw.shadow
+import androidx.compose.material.Surface
 import androidx.compose.foundation.layout.Spacer
 
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
@@ -8,8 +10,6 @@ import com.sollerix.waafi_v2.waafi.data.models.response.Bill
 import com.sollerix.waafi_v2.waafi.data.models.response.BillModel
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment
-import o.CallInfo_connectDuration_set
 import kotlin.Function1
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.RowScope
@@ -240,8 +240,8 @@ fun BillsView(
         14,
         null
     )
-    AddQuantityStampFragmentDirectionsToBillPaymentSuccessFragment.effectTypeIsVoIP(
-        CallInfo_connectDuration_set.getSignerConfig(
+    Surface(
+        shadow(
             cardModifier,
             shadowElevation,
             RoundedCornerShape(
