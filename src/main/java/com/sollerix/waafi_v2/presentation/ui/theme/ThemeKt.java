@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.DarkThemeKt;
 import o.UCropFragment1;
-import o.UCropFragment2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import o.onChannel;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeKt {
     // Branch counters; their parity picks the paths taken below.
     private static int seedCounter = 1;
-    private static final UCropFragment2 DarkColorScheme;
-    private static final UCropFragment2 LightColorScheme;
+    private static final ColorScheme DarkColorScheme;
+    private static final ColorScheme LightColorScheme;
     private static int toggleCounter;
 
     /**
@@ -96,7 +96,7 @@ public final class ThemeKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(85432507, i3, -1, "com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme (Theme.kt:31)");
             }
-            UCropFragment2 colorScheme;
+            ColorScheme colorScheme;
             if (z) {
                 seedCounter = (toggleCounter + 101) % 128;
                 int i10 = seedCounter % 2;

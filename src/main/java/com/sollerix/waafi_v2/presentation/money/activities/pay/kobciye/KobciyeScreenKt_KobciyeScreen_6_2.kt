@@ -19,7 +19,7 @@ import kotlin.Function3
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableIntState
-import o.getVerticalLinesCount
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.Alignment
 import kotlin.Function0
 import androidx.compose.runtime.Applier
@@ -47,7 +47,7 @@ import androidx.compose.foundation.layout.padding
  * model and both product callbacks so the body can read them on every call.
  */
 class `KobciyeScreenKt$KobciyeScreen$6$2`(
-    val pagerState: getVerticalLinesCount,
+    val pagerState: PagerState,
     val selectedTabDelegate: MutableIntState,
     val tabs: List<String>,
     val viewModel: KobciyeViewModel,

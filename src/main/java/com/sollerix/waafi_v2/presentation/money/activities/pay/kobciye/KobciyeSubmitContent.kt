@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 import androidx.compose.runtime.Composer
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
-import o.IpPrefix
+import androidx.compose.foundation.pager.PagerScope
 import kotlin.Function4
 import kotlin.Unit
 import androidx.compose.runtime.isTraceInProgress
@@ -29,7 +29,7 @@ internal class KobciyeSubmitContent(
         p4: Any?,
     ): Any {
         invoke(
-            p1 as IpPrefix,
+            p1 as PagerScope,
             (p2 as Number).toInt(),
             p3 as Composer,
             (p4 as Number).toInt(),
@@ -38,7 +38,7 @@ internal class KobciyeSubmitContent(
     }
 
     fun invoke(
-        paddingValues: IpPrefix,
+        paddingValues: PagerScope,
         page: Int,
         enabledSet: Composer,
         changed: Int,

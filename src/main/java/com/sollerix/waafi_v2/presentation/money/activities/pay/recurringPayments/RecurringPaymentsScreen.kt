@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayments
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.TabRow
 import androidx.compose.material.Tab
 import androidx.compose.material.TopAppBar
@@ -6,12 +7,11 @@ import androidx.compose.material.Scaffold
 
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import o.CalendarAdapteronActionListener1
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.material.TabPosition
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.IntState
-import o.IpPrefix
+import androidx.compose.foundation.pager.PagerScope
 import o.LinkNewBankViewModel_HiltModulesKeyModule
 import kotlin.Function4
 import kotlin.Unit
@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.material.TabRowDefaults
-import o.getVerticalLinesCount
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Alignment
@@ -114,7 +114,7 @@ fun RecurringPaymentsScreen(
         enabledSet1.endReplaceableGroup()
         // The page count is read through a lambda, so it follows tabs.size, which is 2 here. The
         // leading 0 is the page the pager starts on and matches the tab holder's start value.
-        val pagerState: getVerticalLinesCount = CalendarAdapteronActionListener1.setIconSize(
+        val pagerState: PagerState = rememberPagerState(
             0,
             0.0f,
             Function0<Any?> { tabs.size },
@@ -146,7 +146,7 @@ fun RecurringPaymentsScreen(
             enabledSet1,
             64,
         )
-        val currentPage = pagerState.effectTypeIsVoIP()
+        val currentPage = pagerState.currentPage
         enabledSet1.startReplaceableGroup(-1225487894)
         // The mirror of the scroll effect. Swiping changes currentPage, the tab index is set to
         // it, and the scroll effect then targets the page already shown, so nothing loops.
@@ -155,7 +155,7 @@ fun RecurringPaymentsScreen(
         if (pagerChanged1 || pageEffect === Composer.Empty) {
             // Keeps the selected tab in step with the page shown
             val syncSelectedTab: suspend CoroutineScope.() -> Unit = {
-                setSelectedTab(selectedTabState, pagerState.effectTypeIsVoIP())
+                setSelectedTab(selectedTabState, pagerState.currentPage)
             }
             pageEffect = syncSelectedTab
             enabledSet1.updateRememberedValue(pageEffect)
@@ -553,7 +553,7 @@ fun RecurringPaymentsScreen(
                                 enabledSet,
                                 360294890,
                                 true,
-                                Function4<Any?, Any?, Any?, Any?, Any?> { _: IpPrefix, page: Int, enabledSet: Composer, changed: Int ->
+                                Function4<Any?, Any?, Any?, Any?, Any?> { _: PagerScope, page: Int, enabledSet: Composer, changed: Int ->
                                     if (isTraceInProgress()) {
                                         traceEventStart(
                                             360294890,
@@ -596,7 +596,7 @@ fun RecurringPaymentsScreen(
                                         traceEventEnd()
                                     }
                                 },
-                            ) as Function4<IpPrefix, Int, Composer, Int, Unit>,
+                            ) as Function4<PagerScope, Int, Composer, Int, Unit>,
                             enabledSet,
                             1572864,
                             384,

@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.text.input.KeyboardType
-import o.diff
+import androidx.compose.ui.text.input.ImeAction
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
@@ -356,7 +356,7 @@ internal class EditRecurringPaymentContent(
             composer.endReplaceableGroup()
             val typeFieldModifier = fillMaxWidth(Modifier, 0.0f, 1, null)
             val recurringTypeText = recurringType.Hilt_GameListActivity1()
-            val typeImeAction = diff.getSignerConfig.setIconSize()
+            val typeImeAction = ImeAction.Companion.setIconSize()
             // The mask 23 (bits 0, 1, 2 and 4) leaves those arguments at their defaults. Only the
             // ime action at index 3 is supplied, so the keyboard type stays at its default.
             val typeKeyboardOptions = KeyboardOptions(0, false, 0, typeImeAction, null, 23, null)
@@ -410,7 +410,7 @@ internal class EditRecurringPaymentContent(
             // Receiver number
             val receiverNumberText = receiverNumber.Hilt_GameListActivity1()
             val numberKeyboardType = KeyboardType.Companion.setObjects()
-            val numberImeAction = diff.getSignerConfig.setIconSize()
+            val numberImeAction = ImeAction.Companion.setIconSize()
             // The mask 19 (bits 0, 1 and 4) leaves the keyboard type at index 2 unmasked, so
             // numberKeyboardType takes effect here, unlike the 23 used for the text-only fields.
             val numberKeyboardOptions = KeyboardOptions(0, false, numberKeyboardType, numberImeAction, null, 19, null)
@@ -457,7 +457,7 @@ internal class EditRecurringPaymentContent(
             // The amount uses a different keyboard type from the receiver number: setIconSize here
             // rather than setObjects.
             val amountKeyboardType = KeyboardType.Companion.setIconSize()
-            val amountImeAction = diff.getSignerConfig.setIconSize()
+            val amountImeAction = ImeAction.Companion.setIconSize()
             val amountKeyboardOptions = KeyboardOptions(0, false, amountKeyboardType, amountImeAction, null, 19, null)
             composer.startReplaceableGroup(935955905)
             var cachedAmountChange = composer.rememberedValue()
@@ -499,7 +499,7 @@ internal class EditRecurringPaymentContent(
 
             // Start date
             val receiverStartDateText = receiverStartDate.Hilt_GameListActivity1()
-            val startDateImeAction = diff.getSignerConfig.setIconSize()
+            val startDateImeAction = ImeAction.Companion.setIconSize()
             val startDateKeyboardOptions = KeyboardOptions(0, false, 0, startDateImeAction, null, 23, null)
 
             // Both callbacks are empty, so the start date shown here can't be edited on this
@@ -533,7 +533,7 @@ internal class EditRecurringPaymentContent(
 
             // End date
             val receiverEndDateText = receiverEndDate.Hilt_GameListActivity1()
-            val endDateImeAction = diff.getSignerConfig.setIconSize()
+            val endDateImeAction = ImeAction.Companion.setIconSize()
             val endDateKeyboardOptions = KeyboardOptions(0, false, 0, endDateImeAction, null, 23, null)
 
             WaafiTextField(
@@ -573,7 +573,7 @@ internal class EditRecurringPaymentContent(
 
             // Reason
             val receiverReasonText = receiverReason.Hilt_GameListActivity1()
-            val reasonImeAction = diff.getSignerConfig.setIconSize()
+            val reasonImeAction = ImeAction.Companion.setIconSize()
             val reasonKeyboardOptions = KeyboardOptions(0, false, 0, reasonImeAction, null, 23, null)
             composer.startReplaceableGroup(935958079)
             var cachedReasonChange = composer.rememberedValue()
@@ -676,7 +676,7 @@ internal class EditRecurringPaymentContent(
             val periodExpanded = cachedPeriodExpanded as MutableState<Boolean>
             composer.endReplaceableGroup()
             val receiverPeriodTextText = receiverPeriodText.Hilt_GameListActivity1()
-            val periodImeAction = diff.getSignerConfig.setIconSize()
+            val periodImeAction = ImeAction.Companion.setIconSize()
             val periodKeyboardOptions = KeyboardOptions(0, false, 0, periodImeAction, null, 23, null)
             // Typing never changes the period text. It only changes through the menu items below,
             // which receive both receiverPeriod and receiverPeriodText.
