@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import common.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ final class ComposableSingletons$BundleActivityKt$7 extends Lambda implements Fu
         int parity = next % 2;
         // The Number cast means a non-Number changed argument fails here with ClassCastException
         // before anything is drawn.
-        invoke((ContentScope) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         int after = flowState + 21;
         flowCounter = after % 128;
@@ -51,7 +51,7 @@ final class ComposableSingletons$BundleActivityKt$7 extends Lambda implements Fu
         return unit;
     }
 
-    public final void invoke(ContentScope contentScope, Composer composer, int changed) {
+    public final void invoke(RowScope contentScope, Composer composer, int changed) {
         int zero = 2 % 2;
         int next = flowCounter + 75;
         flowState = next % 128;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import common.ContainerScope;
-import common.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -21,12 +21,12 @@ public final class ComposableSingletons$BundleActivityKt {
      * passes to traceEventStart, for example -1806590062 for lambda_7.
      */
     public static Function2<Composer, Integer, Unit> lambda_1 = (Function2) ComposableLambdaKt.composableLambdaInstance(-828518000, false, ComposableSingletons$BundleActivityKt$1.INSTANCE);
-    public static Function3<ContentScope, Composer, Integer, Unit> lambda_2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-881272029, false, ComposableSingletons$BundleActivityKt$2.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda_2 = (Function3) ComposableLambdaKt.composableLambdaInstance(-881272029, false, ComposableSingletons$BundleActivityKt$2.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda_3 = (Function2) ComposableLambdaKt.composableLambdaInstance(1689880696, false, ComposableSingletons$BundleActivityKt$3.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda_4 = (Function2) ComposableLambdaKt.composableLambdaInstance(1363863135, false, ComposableSingletons$BundleActivityKt$4.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda_5 = (Function2) ComposableLambdaKt.composableLambdaInstance(1462541270, false, ComposableSingletons$BundleActivityKt$5.INSTANCE);
     public static Function3<ContainerScope, Composer, Integer, Unit> lambda_6 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1891047792, false, ComposableSingletons$BundleActivityKt$6.INSTANCE);
-    public static Function3<ContentScope, Composer, Integer, Unit> lambda_7 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1806590062, false, ComposableSingletons$BundleActivityKt$7.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda_7 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1806590062, false, ComposableSingletons$BundleActivityKt$7.INSTANCE);
     private static int flowState;
 
     static {
@@ -40,12 +40,12 @@ public final class ComposableSingletons$BundleActivityKt {
      * From flowState 22, next is 29, so flowCounter becomes 29 and after becomes 52. An even after
      * returns the lambda; an odd one throws.
      */
-    public final Function3<ContentScope, Composer, Integer, Unit> getLambda_7$app_ProductionRelease() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda_7$app_ProductionRelease() {
         int zero = 2 % 2;
         int next = flowState + 7;
         int current = flowCounter = next % 128;
         int parity = next % 2;
-        Function3<ContentScope, Composer, Integer, Unit> lambda_7 = ComposableSingletons$BundleActivityKt.lambda_7;
+        Function3<RowScope, Composer, Integer, Unit> lambda_7 = ComposableSingletons$BundleActivityKt.lambda_7;
         int after = current + 23;
         flowState = after % 128;
         if (after % 2 != 0) {
@@ -121,13 +121,13 @@ public final class ComposableSingletons$BundleActivityKt {
         return lambda_3;
     }
 
-    public final Function3<ContentScope, Composer, Integer, Unit> getLambda_2$app_ProductionRelease() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda_2$app_ProductionRelease() {
         int zero = 2 % 2;
         int counter = ComposableSingletons$BundleActivityKt.flowCounter;
         int next = counter + 17;
         flowState = next % 128;
         int parity = next % 2;
-        Function3<ContentScope, Composer, Integer, Unit> lambda_2 = ComposableSingletons$BundleActivityKt.lambda_2;
+        Function3<RowScope, Composer, Integer, Unit> lambda_2 = ComposableSingletons$BundleActivityKt.lambda_2;
         int after = counter + 123;
         flowState = after % 128;
         int afterParity = after % 2;

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 import common.ColorValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import common.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ final class ComposableSingletons$BundlesFragmentKt$2 extends Lambda implements F
         int parity = next % 2;
         // The changed argument must be a Number. Otherwise the cast throws before the content is
         // composed.
-        invoke((ContentScope) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         int after = flowState + 103;
         flowCounter = after % 128;
@@ -52,7 +52,7 @@ final class ComposableSingletons$BundlesFragmentKt$2 extends Lambda implements F
         return unit;
     }
 
-    public final void invoke(ContentScope contentScope, Composer composer, int changed) {
+    public final void invoke(RowScope contentScope, Composer composer, int changed) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(contentScope, "");
         // This uses the same skip rule as lambda_7: the bits under mask 81 must equal 16 and the

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import common.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -17,7 +17,7 @@ public final class ComposableSingletons$BundlesFragmentKt {
     private static int flowCounter;
     public static final ComposableSingletons$BundlesFragmentKt INSTANCE;
     public static Function4<LazyItemScope, Integer, Composer, Integer, Unit> lambda_1;
-    public static Function3<ContentScope, Composer, Integer, Unit> lambda_2;
+    public static Function3<RowScope, Composer, Integer, Unit> lambda_2;
     private static int flowState;
 
     static {
@@ -32,7 +32,7 @@ public final class ComposableSingletons$BundlesFragmentKt {
         int parity = next % 2;
     }
 
-    public final Function3<ContentScope, Composer, Integer, Unit> getLambda_2$app_ProductionRelease() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda_2$app_ProductionRelease() {
         int zero = 2 % 2;
         // flowState is read once, so flowCounter gets two results from it. From 19 these are 122
         // and then 38.
@@ -40,7 +40,7 @@ public final class ComposableSingletons$BundlesFragmentKt {
         int next = state + 103;
         flowCounter = next % 128;
         int parity = next % 2;
-        Function3<ContentScope, Composer, Integer, Unit> lambda_2 = ComposableSingletons$BundlesFragmentKt.lambda_2;
+        Function3<RowScope, Composer, Integer, Unit> lambda_2 = ComposableSingletons$BundlesFragmentKt.lambda_2;
         int after = state + 19;
         flowCounter = after % 128;
         int afterParity = after % 2;
