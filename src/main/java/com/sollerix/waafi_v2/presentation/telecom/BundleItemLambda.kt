@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.telecom
+import androidx.compose.ui.geometry.Offset
 
-import o.AdditionalDataFieldExternalSyntheticLambda0
-import o.AmazonWebServiceRequest
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
@@ -16,14 +16,14 @@ import androidx.compose.ui.graphics.Color
 object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Generic entry point: unpacks the argument and returns the unit value
     override fun invoke(p1: Any?): Any? {
-        invoke(p1 as AdditionalDataFieldExternalSyntheticLambda0)
+        invoke(p1 as DrawScope)
         return Unit
     }
 
-    fun invoke(it: AdditionalDataFieldExternalSyntheticLambda0) {
+    fun invoke(it: DrawScope) {
         // Only the last offset reads from the argument, through it.white(); every other value here
         // is fixed, so the result changes only with that.
-        AdditionalDataFieldExternalSyntheticLambda0.getSignerConfig(
+        DrawScope.getSignerConfig(
             it,
             SetupCardPinActivity_GeneratedInjector.getSignerConfig.setObjects(
                 accesssendRinging.effectTypeIsVoIP(
@@ -32,10 +32,10 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
                         Color.Hilt_GameListActivity1(Color(4286213878L))
                     )
                 ),
-                AmazonWebServiceRequest.effectTypeIsVoIP(0.0f, 120.0f)
+                Offset(0.0f, 120.0f)
             ),
-            AmazonWebServiceRequest.effectTypeIsVoIP(10.0f, 0.0f),
-            AmazonWebServiceRequest.effectTypeIsVoIP(10.0f, getNoBackupFilesDir.setObjects(it.white())),
+            Offset(10.0f, 0.0f),
+            Offset(10.0f, getNoBackupFilesDir.setObjects(it.white())),
             20.0f, 0, null, 0.0f, null, 0, 496, null
         )
     }

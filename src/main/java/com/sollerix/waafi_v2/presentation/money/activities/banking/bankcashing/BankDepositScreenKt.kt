@@ -22,7 +22,7 @@ import support.LocalsMap
 import support.MeasurePolicyHandle
 import kotlin.Function0
 import androidx.compose.runtime.Applier
-import support.PagerPosition
+import androidx.compose.foundation.pager.PagerState
 import support.PagerStates
 import support.Pagers
 import support.Results
@@ -265,7 +265,7 @@ fun BankCashDepositScreen(
 
 
     class ContentEffect(
-        private val pagerState: PagerPosition,
+        private val pagerState: PagerState,
         private val selectedTabDelegate: MutableIntState,
         private val tabs: List<String>,
         private val onSuccessDeposit: Function1<in BankCashDeposit, Unit>,
@@ -449,7 +449,7 @@ internal fun `BankCashDepositScreen$lambda$1`(selectedTab: MutableIntState): Int
 
 // Scrolls the pager to the selected tab.
 internal class SelectedTabEffect(
-    val pagerState: PagerPosition,
+    val pagerState: PagerState,
     val selectedTabDelegate: MutableIntState,
     terminated: Continuation<Any?>?
 ) : SuspendLambda(2, terminated),
@@ -473,7 +473,7 @@ internal class SelectedTabEffect(
             label = 1
             // Returning the suspended marker means the scroll is still running. The run resumes
             // here later with label 1.
-            if (PagerPosition.animateScrollToPageDefault(pagerState, page, 0f, null, this, 6, null) === suspended) {
+            if (PagerState.`animateScrollToPage$default`(pagerState, page, 0f, null, this, 6, null) === suspended) {
                 return suspended
             }
         }
@@ -496,7 +496,7 @@ internal class SelectedTabEffect(
 
 // Keeps the selected tab in step with the pager's current page.
 internal class TabSelectEffect(
-    val pagerState: PagerPosition,
+    val pagerState: PagerState,
     val selectedTabDelegate: MutableIntState,
     terminated: Continuation<Any?>?
 ) : SuspendLambda(2, terminated), Function2<Any?, Any?, Any?> {
