@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import kotlin.Function3
 import androidx.compose.runtime.CompositionLocalMap
 import o.e9
-import o.getHandwritingBoundsOffsetRight
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Intrinsics
@@ -450,7 +450,7 @@ internal class AccountItemContent(
         // The check icon appears only when the account is selected and is drawn inside the marker
         // Box.
         if (isChecked) {
-            Icon(getHandwritingBoundsOffsetRight.setObjects(Icons.Filled),
+            Icon(Icons.Filled.Check,
                 "check", null, Color.Companion.injectHelpFragment2(), composer, 3120, 4)
         }
         composer.endReplaceableGroup()

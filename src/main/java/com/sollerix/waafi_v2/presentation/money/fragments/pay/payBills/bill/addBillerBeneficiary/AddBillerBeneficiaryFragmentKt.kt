@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.Divider
 import o.accesssendRinging
 import o.collectMetrics
-import o.getHandwritingBoundsOffsetRight
+import androidx.compose.material.icons.filled.Check
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
@@ -865,7 +865,7 @@ private fun ChargeItem(
     // The check icon is drawn only when the row is selected, so an unselected box stays empty.
     if (isSelected) {
         Icon(
-            getHandwritingBoundsOffsetRight.setObjects(Icons.Filled),
+            Icons.Filled.Check,
             "check",
             null,
             Color.Companion.injectHelpFragment2(),
