@@ -24,11 +24,11 @@ public final class BoxChildModifiers implements BoxScope {
 
     /**
      * This is the match-parent variant: the flag is true and the event comes from
-     * Alignment.Companion.getSignerConfig().
+     * Alignment.Companion.getCenter().
      */
     @Override
     public Modifier setObjects(Modifier config) {
-        Alignment event = Alignment.Companion.getSignerConfig();
+        Alignment event = Alignment.Companion.getCenter();
         return config.then((Modifier) new BoxChildDataElement(event, true, SurfaceControlViewHostSurfacePackage.getSignerConfig() ? (Function1) new BoxChildModifiers$MatchParent() : SurfaceControlViewHostSurfacePackage.setIconSize()));
     }
 }

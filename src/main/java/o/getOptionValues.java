@@ -45,7 +45,7 @@ public final class getOptionValues {
             accountIpChangeConfig2 = accountIpChangeConfig;
         }
         if ((i3 & 8) != 0) {
-            oncapturedpointerevent2 = Alignment.Companion.getSignerConfig();
+            oncapturedpointerevent2 = Alignment.Companion.getCenter();
         } else {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }
@@ -117,7 +117,7 @@ public final class getOptionValues {
             accountIpChangeConfig2 = accountIpChangeConfig;
         }
         if ((i3 & 8) != 0) {
-            oncapturedpointerevent2 = Alignment.Companion.getSignerConfig();
+            oncapturedpointerevent2 = Alignment.Companion.getCenter();
         } else {
             oncapturedpointerevent2 = oncapturedpointerevent;
         }

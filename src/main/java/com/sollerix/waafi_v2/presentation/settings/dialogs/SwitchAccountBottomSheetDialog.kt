@@ -359,7 +359,7 @@ private fun SwitchAccountList(
         )
         composer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val iconAlignment = Alignment.Companion.getSignerConfig()
+        val iconAlignment = Alignment.Center
         val iconBoxModifier = padding(
             background(
                 clip(

@@ -208,7 +208,7 @@ internal class AccountItemContent(
         sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         // The Row scope is needed at 216 to give the Column a weight of 1.0 inside the Row.
         val rowScope = RowScopeInstance as RowScope
-        val iconAlignment: Alignment = Alignment.Companion.getSignerConfig()
+        val iconAlignment: Alignment = Alignment.Center
         val iconModifier: Modifier = clip(size(Modifier as Modifier,
             Dp(40f)), CircleShape as Shape)
         composer.startReplaceableGroup(733328855)

@@ -757,7 +757,7 @@ private class SwitchAccountListContent(
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScope: RowScope = RowScopeInstance
 
-            val boxAlignment = Alignment.Companion.getSignerConfig()
+            val boxAlignment = Alignment.Center
             val boxModifier = padding(
                 background(
                     clip(
