@@ -1681,7 +1681,7 @@ fun AirtimeBalanceItem(
         // supplies the fixed flags for the other arguments, so the title updates only when
         // counterName changes.
         Text(counterName, null,
-            Color.Companion.injectHelpFragment2(), titleSize, null, titleWeight, null,
+            Color.White, titleSize, null, titleWeight, null,
             titleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, (dirty and 0xe) or 0xc30d80, 0,
             130898)
         // A null String in data is shown as "-", so the row keeps its height when no value is
@@ -1691,7 +1691,7 @@ fun AirtimeBalanceItem(
         val subtitleWeight = FontWeight(600)
         val subtitleSpacing = 0.5.sp
         Text(subtitle, null,
-            Color.Companion.injectHelpFragment2(), subtitleSize, null, subtitleWeight, null,
+            Color.White, subtitleSize, null, subtitleWeight, null,
             subtitleSpacing, null, null, 0L, 0, false, 0, 0, null, null, itemComposer, 12782976, 0, 130898)
         // These end calls close, in reverse order, the groups opened for the Column and its
         // layout. Their number must match the start calls above, or later groups fall out of step.
@@ -1700,7 +1700,7 @@ fun AirtimeBalanceItem(
         itemComposer.endNode()
         itemComposer.endReplaceableGroup()
         itemComposer.endReplaceableGroup()
-        val trailingIconTint = Color.Companion.injectHelpFragment2()
+        val trailingIconTint = Color.White
         // The trailing icon is 20 in size with 4 of start padding and is aligned by the row scope.
         val trailingIconConfig = rowScope.Hilt_GameListActivity1(ProtocolDetectingSocketHandlerHandlerInfo.r8lambdafoIRkghHwp1_0L72ALgTQPZUz6o(padding(Modifier,
             0.0f, 0.0f, 0.0f, Dp(4), 7, null),

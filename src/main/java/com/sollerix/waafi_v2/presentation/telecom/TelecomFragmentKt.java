@@ -136,7 +136,7 @@ public final class TelecomFragmentKt {
             // One of two background colours is chosen. The second branch uses a fixed constant
             // rather than a shared value.
             if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
-                backgroundColor = Color.Companion.injectHelpFragment2();
+                backgroundColor = Color.Companion.getWhite();
                 int i5 = offset + 113;
                 counter = i5 % 128;
                 int i6 = i5 % 2;

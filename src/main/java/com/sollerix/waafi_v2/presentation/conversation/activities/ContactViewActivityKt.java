@@ -639,7 +639,7 @@ public final class ContactViewActivityKt {
             ComposerKt.sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo");
             BoxScope iconBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Painter lambda = PainterResources_androidKt.painterResource(com.sollerix.waafi_v2.R.drawable.ic_add_to_contacts, composer, 0);
-            long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
+            long injectHelpFragment2 = Color.Companion.getWhite();
             // The icon is 18 units, centred in the 28-unit box by iconAlignment.
             IconKt.Icon(lambda, null, BackgroundKt.background$default(SizeKt.withSize((Modifier) Modifier.Companion, Dp.setIconSize(18)), ColorKt.Color(4279090571L), null, 2, null), injectHelpFragment2, composer, 3512, 0);
             // Each run of one trace end plus three setMaxEms and one setIconSize matches the three

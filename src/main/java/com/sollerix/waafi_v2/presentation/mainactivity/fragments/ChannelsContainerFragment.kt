@@ -182,7 +182,7 @@ private fun AppBar(
     val topBarColor = if (isSystemInDarkTheme(composer, 0)) {
         Color(4279834907L)
     } else {
-        Color.Companion.injectHelpFragment2()
+        Color.White
     }
     TopAppBar(
         `ComposableSingletons$ChannelsContainerFragmentKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
@@ -232,7 +232,7 @@ private fun AppBar(
         val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4279834907L)
         } else {
-            Color.Companion.injectHelpFragment2()
+            Color.White
         }
         TabRow(
             selectedTab.intValue,
@@ -359,7 +359,7 @@ private fun AppBar(
                                                         // The badge only shows when there are missed calls
                                                         if (callCount.intValue > 0) {
                                                             val badgeColor = Color(4294593622L)
-                                                            val badgeContentColor = Color.Companion.injectHelpFragment2()
+                                                            val badgeContentColor = Color.White
                                                             Badge(
                                                                 padding(
                                                                     Modifier,

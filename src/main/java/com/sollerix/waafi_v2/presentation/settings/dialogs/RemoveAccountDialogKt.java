@@ -138,7 +138,7 @@ public final class RemoveAccountDialogKt {
             float largeSpacing = 16;
             // The same flag checked here also picks the title and message colours below, so all
             // three switch together.
-            Modifier background = BackgroundKt.background$default(ClipKt.clip(fullWidth, (Shape) RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : Color.Companion.injectHelpFragment2(), null, 2, null);
+            Modifier background = BackgroundKt.background$default(ClipKt.clip(fullWidth, (Shape) RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(largeSpacing))), DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? ColorKt.Color(4279834907L) : Color.Companion.getWhite(), null, 2, null);
             float topPadding = Dp.setIconSize(20);
             float smallSpacing = 8;
             // Mask 5 (binary 101) leaves the first and third values at their defaults, so only the

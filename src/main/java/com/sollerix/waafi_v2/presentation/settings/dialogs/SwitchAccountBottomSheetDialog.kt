@@ -142,7 +142,7 @@ private fun SwitchAccountList(
             if (isSystemInDarkTheme(composer, 0)) {
                 Color(4279834907L)
             } else {
-                Color.Companion.injectHelpFragment2()
+                Color.White
             },
             null,
             2,
@@ -305,7 +305,7 @@ private fun SwitchAccountList(
             if (isSystemInDarkTheme(composer, 0)) {
                 Color(4279834907L)
             } else {
-                Color.Companion.injectHelpFragment2()
+                Color.White
             },
             null,
             2,

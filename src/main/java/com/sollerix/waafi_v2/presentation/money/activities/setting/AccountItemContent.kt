@@ -125,7 +125,7 @@ internal class AccountItemContent(
         // the others splits the item's styling.
         val background: Modifier = background(Modifier as Modifier,
             if (isSystemInDarkTheme(composer, 0)) Color(4279834907L)
-            else Color.Companion.injectHelpFragment2(), null, 2, null)
+            else Color.White, null, 2, null)
         val f = 4f
         val fourDp = Dp(f)
         val sized: Modifier = height(fillMaxWidth(padding(background,
@@ -392,7 +392,7 @@ internal class AccountItemContent(
             }
             markerFill = Color(4279090571L)
         } else {
-            markerFill = Color.Companion.injectHelpFragment2()
+            markerFill = Color.White
         }
         // The border width is 1 and the outer value is 2, and both are passed through
         // Dp.setIconSize like the other sizes. The border colour also
@@ -451,7 +451,7 @@ internal class AccountItemContent(
         // Box.
         if (isChecked) {
             Icon(Icons.Filled.Check,
-                "check", null, Color.Companion.injectHelpFragment2(), composer, 3120, 4)
+                "check", null, Color.White, composer, 3120, 4)
         }
         composer.endReplaceableGroup()
         // These close the marker Box.

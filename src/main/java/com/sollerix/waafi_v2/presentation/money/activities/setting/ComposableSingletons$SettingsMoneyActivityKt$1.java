@@ -127,7 +127,7 @@ final class ComposableSingletons$SettingsMoneyActivityKt$1 extends Lambda implem
         ComposerKt.sourceInformationMarkerStart(accountNatConfig_iceEnabled_set, -326681643, "");
         RowScope objects3 = (RowScope) RowScopeInstance.INSTANCE;
         ImageVector decoration = lambdaresetPrivacyExceptions133.Hilt_GameListActivity1(Icons.Filled.INSTANCE);
-        long injectHelpFragment2 = Color.Companion.injectHelpFragment2();
+        long injectHelpFragment2 = Color.Companion.getWhite();
         IconKt.Icon(decoration, null, SizeKt.size((Modifier) Modifier.Companion, Dp.setIconSize(28)), injectHelpFragment2, accountNatConfig_iceEnabled_set, 3504, 0);
         ComposerKt.sourceInformationMarkerEnd(accountNatConfig_iceEnabled_set);
         accountNatConfig_iceEnabled_set.endReplaceableGroup();

@@ -579,7 +579,7 @@ private class SwitchAccountListContent(
             if (isSystemInDarkTheme(composer, 0))
                 Color(4279834907L)
             else
-                Color.Companion.injectHelpFragment2(),
+                Color.White,
             null, 2, null
         )
         val horizontalPadding = Dp(16f)
@@ -709,7 +709,7 @@ private class SwitchAccountListContent(
                 if (isSystemInDarkTheme(composer, 0))
                     Color(4279834907L)
                 else
-                    Color.Companion.injectHelpFragment2(),
+                    Color.White,
                 null, 2, null
             )
             composer.startReplaceableGroup(693286680)

@@ -397,7 +397,7 @@ private class TopBarContent(
         val containerColor = if (isSystemInDarkTheme(composer, 0)) {
             Color(4279834907L)
         } else {
-            Color.Companion.injectHelpFragment2()
+            Color.White
         }
         // The back button receives onBack through a keyed lambda; a null onBack is passed on as
         // is.
@@ -718,7 +718,7 @@ private class ScreenContent(
         val buttonShape = RoundedCornerShape(Dp(fieldPadding))
         val buttonColors = ButtonDefaults.buttonColors(
             Color(4279090571L),
-            Color.Companion.injectHelpFragment2(), 0L, 0L, composer,
+            Color.White, 0L, 0L, composer,
             (ButtonDefaults.`$stable` shl 12) or 0x36, 12,
         )
         val buttonElevation = ButtonDefaults.elevation(

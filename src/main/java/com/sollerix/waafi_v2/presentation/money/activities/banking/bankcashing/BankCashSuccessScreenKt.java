@@ -137,7 +137,7 @@ public final class BankCashSuccessScreenKt {
                     // Bar colour depends on the theme flag.
                     long backgroundColor = DarkThemeKt.isSystemInDarkTheme(composer, 0)
                             ? ColorKt.Color(4279834907L)
-                            : Color.Companion.injectHelpFragment2();
+                            : Color.Companion.getWhite();
                     // The keys -1522515505 and 1098861905 must match the ones TitleLambda and
                     // ButtonLambda report, or tracing and group lookup stop lining up.
                     AppBarKt.TopAppBar((Function2) ComposableLambdaKt.composableLambda(composer,
@@ -341,7 +341,7 @@ public final class BankCashSuccessScreenKt {
                             0.0F, 1, null);
                     RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.setIconSize(8));
                     ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(ColorKt.Color(4279090571L),
-                            Color.Companion.injectHelpFragment2(), 0L, 0L, composer,
+                            Color.Companion.getWhite(), 0L, 0L, composer,
                             ButtonDefaults.$stable << 12 | 0x36, 12);
                     ButtonElevation buttonElevation = ButtonDefaults.INSTANCE.elevation(Dp.setIconSize(0),
                             0.0F, 0.0F, 0.0F, 0.0F, composer, ButtonDefaults.$stable << 15 | 6, 30);

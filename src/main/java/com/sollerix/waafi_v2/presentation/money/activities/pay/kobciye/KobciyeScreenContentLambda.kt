@@ -32,7 +32,7 @@ internal class KobciyeScreenContentLambda(
         val elevation = Dp(1)
         // Uses a fixed constant when setIconSize(enabledSet, 0) is true, otherwise the value from
         // Color.
-        val contentColor = if (isSystemInDarkTheme(enabledSet, 0)) Color(4279834907L) else Color.Companion.injectHelpFragment2()
+        val contentColor = if (isSystemInDarkTheme(enabledSet, 0)) Color(4279834907L) else Color.White
         // Each call wraps onBack in a new KobciyeScreenBackLambda keyed -2122251807, the same id
         // as that class's own start call.
         TopAppBar(`ComposableSingletons$KobciyeScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(), null, composableLambda(enabledSet, -2122251807, true, KobciyeScreenBackLambda(onBack)), null, contentColor, 0L, elevation, enabledSet, 1573254, 42)

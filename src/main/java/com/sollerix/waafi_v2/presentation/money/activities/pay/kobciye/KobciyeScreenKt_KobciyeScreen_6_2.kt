@@ -188,7 +188,7 @@ class `KobciyeScreenKt$KobciyeScreen$6$2`(
         val containerColor: Long = if (isSystemInDarkTheme(composer, 0))
             Color(4279834907L)
         else
-            Color.Companion.injectHelpFragment2()
+            Color.White
         // Both tab lambdas capture the same selectedTab delegate whose value is passed here, so
         // the row and its tabs read one selection.
         TabRow(KobciyeScreenKt.`access$KobciyeScreen$lambda$1`(selectedTab), null, containerColor, 0L,

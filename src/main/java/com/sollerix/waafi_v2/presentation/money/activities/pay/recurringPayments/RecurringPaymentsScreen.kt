@@ -199,7 +199,7 @@ fun RecurringPaymentsScreen(
                         // so the bar and the tab row match.
                         val elevation = Dp(1)
                         val containerColor = if (!isSystemInDarkTheme(enabledSet, 0)) {
-                            Color.Companion.injectHelpFragment2()
+                            Color.White
                         } else {
                             Color(4279834907L)
                         }
@@ -370,7 +370,7 @@ fun RecurringPaymentsScreen(
                         val indicatorColor = if (isSystemInDarkTheme(enabledSet, 0)) {
                             Color(4279834907L)
                         } else {
-                            Color.Companion.injectHelpFragment2()
+                            Color.White
                         }
                         TabRow(
                             getSelectedTab(selectedTabState),

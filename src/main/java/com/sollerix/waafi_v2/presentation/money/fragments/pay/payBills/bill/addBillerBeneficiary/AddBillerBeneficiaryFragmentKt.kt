@@ -796,7 +796,7 @@ private fun ChargeItem(
                         ),
                         Dp(checkboxSize)
                     ),
-                    if (isSelected) Color(4279090571L) else Color.Companion.injectHelpFragment2(),
+                    if (isSelected) Color(4279090571L) else Color.White,
                     CircleShape as Shape
                 ),
                 Dp(1f),
@@ -868,7 +868,7 @@ private fun ChargeItem(
             Icons.Filled.Check,
             "check",
             null,
-            Color.Companion.injectHelpFragment2(),
+            Color.White,
             composer,
             3120,
             4
