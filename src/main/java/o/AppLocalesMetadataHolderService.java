@@ -25,7 +25,7 @@ public final class AppLocalesMetadataHolderService {
                 24.0F, 0L, 0, false, 96, null);
         int fillType = setBankRequestStatus.effectTypeIsVoIP();
         SetupCardPinActivity_GeneratedInjector fillBrush = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(
-                Color.Companion.setObjects(), null);
+                Color.Companion.getBlack(), null);
         int strokeCap = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();
         int strokeJoin = initTimerFromCode.setObjects.setObjects();
         // Three horizontal bars.

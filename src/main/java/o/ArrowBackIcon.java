@@ -21,7 +21,7 @@ public final class ArrowBackIcon {
         // Sets a 24 by 24 viewport. All path coordinates below are in these units.
         ImageVector.effectTypeIsVoIP builder = new ImageVector.effectTypeIsVoIP("Filled.ArrowBack", Dp.setIconSize(24.0f), Dp.setIconSize(24.0f), 24.0f, 24.0f, 0L, 0, false, 96, null);
         int fillStyle = setBankRequestStatus.effectTypeIsVoIP();
-        SetupCardPinActivity_GeneratedInjector fill = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(Color.Companion.setObjects(), null);
+        SetupCardPinActivity_GeneratedInjector fill = (SetupCardPinActivity_GeneratedInjector) new nativeSetDirection(Color.Companion.getBlack(), null);
         int capStyle = WaafiCardActivationSuccessFragmentExternalSyntheticLambda0.getSignerConfig.setObjects();
         int joinStyle = initTimerFromCode.setObjects.setObjects();
         setMoveDuration path = new setMoveDuration();

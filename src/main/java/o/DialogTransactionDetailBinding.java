@@ -30,7 +30,7 @@ public final class DialogTransactionDetailBinding {
      * nothing, so a reader must switch on each tag rather than read by position.
      */
     public final void write(XmlResponsesSaxParserGetBucketAnalyticsConfigurationHandler handler) {
-        if (!Color.setIconSize(handler.setIconSize(), Color.Companion.OverwritingInputMerger())) {
+        if (!Color.setIconSize(handler.setIconSize(), Color.Companion.getUnspecified())) {
             writeByte((byte) 1);
             write(handler.setIconSize());
         }
@@ -75,7 +75,7 @@ public final class DialogTransactionDetailBinding {
             writeByte((byte) 9);
             writeViews(views);
         }
-        if (!Color.setIconSize(handler.getSignerConfig(), Color.Companion.OverwritingInputMerger())) {
+        if (!Color.setIconSize(handler.getSignerConfig(), Color.Companion.getUnspecified())) {
             writeByte((byte) 10);
             write(handler.getSignerConfig());
         }

@@ -554,9 +554,7 @@ private class ScreenContent(
         )
         val shadowElevation = 6f
         val senderElevation = Dp(shadowElevation)
-        val senderShadowColor = Color.setIconSize(
-            Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
-        )
+        val senderShadowColor = Color(4278190080L).copy(alpha = 0.4f)
         Surface(
             shadow(
                 senderModifier, senderElevation,
@@ -592,9 +590,7 @@ private class ScreenContent(
             receiverBase, receiverSource, null, true, null, null, onUpdateReceiver, 24, null,
         )
         val receiverElevation = Dp(shadowElevation)
-        val receiverShadowColor = Color.setIconSize(
-            Color(4278190080L), 0.4f, 0.0f, 0.0f, 0.0f, 14, null,
-        )
+        val receiverShadowColor = Color(4278190080L).copy(alpha = 0.4f)
         Surface(
             shadow(
                 receiverModifier, receiverElevation,

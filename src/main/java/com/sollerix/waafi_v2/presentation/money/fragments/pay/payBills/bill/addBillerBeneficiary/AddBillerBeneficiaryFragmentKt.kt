@@ -231,15 +231,7 @@ fun BillsView(
         Dp(12f)
     )
     val shadowElevation = Dp(8f)
-    val shadowColor = Color.setIconSize(
-        Color(4278190080L),
-        0.3f,
-        0.0f,
-        0.0f,
-        0.0f,
-        14,
-        null
-    )
+    val shadowColor = Color(4278190080L).copy(alpha = 0.3f)
     Surface(
         shadow(
             cardModifier,
@@ -490,15 +482,7 @@ fun BillsView(
                 if (isSystemInDarkTheme(contentComposer, 0)) {
                     amountLabelColor = Color(4292994022L)
                 } else {
-                    amountLabelColor = Color.setIconSize(
-                        Color(4279309625L),
-                        0.72f,
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        14,
-                        null
-                    )
+                    amountLabelColor = Color(4279309625L).copy(alpha = 0.72f)
                 }
                 Text(
                     "Amount",

@@ -335,7 +335,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope = RowScopeInstance as RowScope
     val labelFontSize = 18.sp
-    val labelColor = Color.setIconSize(Color.Companion.setObjects(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null)
+    val labelColor = Color.Black.copy(alpha = 0.6f)
     val labelModifier = padding(Modifier, 0.0f, 0.0f, 0.0f, Dp(12), 7, null)
     Text("Academic Year", labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3510, 0, 131056)
 
@@ -480,7 +480,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     currentComposer.endReplaceableGroup()
     HorizontalRule.setObjects(
         padding(Modifier, 0.0f, Dp(17), 0.0f, 0.0f, 13, null),
-        Color.setIconSize(Color.Companion.setObjects(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null),
+        Color.Black.copy(alpha = 0.08f),
         0.0f,
         0.0f,
         currentComposer,
