@@ -28,8 +28,8 @@ object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
             SetupCardPinActivity_GeneratedInjector.getSignerConfig.setObjects(
                 accesssendRinging.effectTypeIsVoIP(
                     arrayOf(
-                        Color.Hilt_GameListActivity1(Color(4279090571L)),
-                        Color.Hilt_GameListActivity1(Color(4286213878L))
+                        Color(4279090571L),
+                        Color(4286213878L)
                     )
                 ),
                 Offset(0.0f, 120.0f)
