@@ -1,34 +1,34 @@
 package com.sollerix.waafi_v2.presentation.settings.dialogs
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.Image
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.Account
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.State
-import shared.BorderModifiers
-import shared.BoxContentScope
-import shared.CheckIcons
 import shared.ColorSwatch
-import shared.ColumnContentScope
 import androidx.compose.runtime.Composer
-import shared.DefaultBoxScope
-import shared.DefaultColumnScope
-import shared.DefaultRowScope
 import androidx.compose.ui.unit.Dp
-import shared.FontWeightValue
-import shared.IconSet
-import shared.ImageViews
-import shared.InteractionTracker
 import kotlin.jvm.internal.Lambda
 import kotlin.Function0
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
-import shared.OffsetModifiers
 import shared.OffsetProvider
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.SkippableUpdater
-import shared.TextOverflowMode
 import kotlin.Function3
 import kotlin.Unit
 import kotlin.jvm.internal.Intrinsics
@@ -66,7 +66,7 @@ import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
  * Content lambda for one account row. It takes three untyped arguments and forwards them after
  * casting. Wrong argument types throw ClassCastException.
  */
-internal class AccountItemRowContent(private val interactionSource: InteractionTracker, private val selected: Boolean, private val onSelected: Function0<Unit>, private val account: Account, private val offsetDelegate: State<Float>) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+internal class AccountItemRowContent(private val interactionSource: MutableInteractionSource, private val selected: Boolean, private val onSelected: Function0<Unit>, private val account: Account, private val offsetDelegate: State<Float>) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         invoke(scope as RowScope, composer as Composer, (changed as Number).toInt())
         return Unit
@@ -89,7 +89,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             if (isSystemInDarkTheme(composer, 0)) {
                 rowColor = Color(4279834907L)
             } else {
-                rowColor = ColorSwatch.palette.baseColor()
+                rowColor = Color.White
             }
             val background = background(Modifier as Modifier, rowColor, null, 2, null)
             val bottomPadding = Dp(4f)
@@ -158,7 +158,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             rowContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-            val rowScopeInstance = DefaultRowScope.INSTANCE as RowScope
+            val rowScopeInstance = RowScopeInstance as RowScope
 
             // Circular account icon
             val iconAlignment = Alignment.Center
@@ -199,9 +199,9 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             iconBoxContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val iconBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
+            val iconBoxScope = BoxScopeInstance as BoxScope
             // The icon is drawn with an empty content description.
-            ImageViews.image(painterResource(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
+            Image(painterResource(R.drawable.ic_account, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124)
             sourceInformationMarkerEnd(composer)
             composer.endReplaceableGroup()
             composer.endNode()
@@ -248,16 +248,16 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             columnContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-            val columnScope = DefaultColumnScope.INSTANCE as ColumnContentScope
+            val columnScope = ColumnScopeInstance as ColumnScope
             val accountName = account.accountName
-            val nameWeight = FontWeightValue(400)
+            val nameWeight = FontWeight(400)
             val nameSize = 14.sp
-            val ellipsis = TextOverflowMode.modes.ellipsis()
+            val ellipsis = TextOverflow.Ellipsis
             // The name is held to one line and cut with an ellipsis. Its color follows the current
             // theme.
             Text(accountName, null, Color(if (isSystemInDarkTheme(composer, 0)) 4288060063L else 4285559688L), nameSize, null, nameWeight, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, null, composer, 199680, 3120, 120786)
             val accountId = account.accountId
-            val idWeight = FontWeightValue(400)
+            val idWeight = FontWeight(400)
             val idSize = 16.sp
             // The id has no line limit here, so a long id wraps instead of being cut.
             Text(accountId, null, Color(if (isSystemInDarkTheme(composer, 0)) 4292994022L else 4279309625L), idSize, null, idWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
@@ -271,7 +271,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             composer.startReplaceableGroup(312405793)
             // The hint appears only for accounts that are not primary.
             if (!account.isPrimary) {
-                val hintWeight = FontWeightValue(400)
+                val hintWeight = FontWeight(400)
                 val hintSize = 14.sp
                 val hintColor = Color(4279090571L)
                 val hintModifier = Modifier as Modifier
@@ -286,7 +286,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
                 }
                 val offsetProvider = offsetBlock as OffsetProvider
                 composer.endReplaceableGroup()
-                Text("Swipe to remove", OffsetModifiers.offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
+                Text("Swipe to remove", offset(hintModifier, offsetProvider), hintColor, hintSize, null, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024)
             }
             composer.endReplaceableGroup()
 
@@ -294,7 +294,7 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             val indicatorSize = Dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = padding(BorderModifiers.border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else ColorSwatch.palette.baseColor(), CircleShape as Shape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape as Shape), Dp(2f))
+            val checkBoxModifier = padding(border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else Color.White, CircleShape as Shape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape as Shape), Dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.
@@ -330,12 +330,12 @@ internal class AccountItemRowContent(private val interactionSource: InteractionT
             checkBoxContent.invoke(SkippableUpdater.wrap(SkippableUpdater.updaterFor(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
             sourceInformationMarkerStart(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val checkBoxScope = DefaultBoxScope.INSTANCE as BoxContentScope
+            val checkBoxScope = BoxScopeInstance as BoxScope
             // The check icon sits in its own group so that toggling selection adds or removes just
             // the icon, not the indicator box.
             composer.startReplaceableGroup(312406847)
             if (selected) {
-                Icon(CheckIcons.check(IconSet.Solid.INSTANCE), "check", null, ColorSwatch.palette.baseColor(), composer, 3120, 4)
+                Icon(Icons.Filled.Check, "check", null, Color.White, composer, 3120, 4)
             }
             composer.endReplaceableGroup()
             sourceInformationMarkerEnd(composer)

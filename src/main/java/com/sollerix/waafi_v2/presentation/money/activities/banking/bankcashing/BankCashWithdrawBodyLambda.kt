@@ -1,23 +1,23 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
+import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.Image
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.Function2
-import lib.ColumnContentScope
-import lib.ColumnScopeDefault
 import androidx.compose.ui.unit.Dp
-import lib.IconSets
 import lib.IconVectors
-import lib.Images
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.RowScope
-import lib.RowScopeDefault
 import androidx.compose.runtime.SkippableUpdater
-import lib.TextWeight
 import kotlin.Unit
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -154,8 +154,8 @@ internal class BankCashWithdrawBodyLambda(
         offsetAppendageNode.invoke(SkippableUpdater.box(SkippableUpdater.create(currentComposer)), currentComposer, 0)
         currentComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(currentComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
-        val rowScope = RowScopeDefault.INSTANCE as RowScope
-        Images.image(
+        val rowScope = RowScopeInstance as RowScope
+        Image(
             painterResource(com.sollerix.waafi_v2.R.drawable.ic_bank_logo, currentComposer, 0),
             null, null, null, null, 0.0f, null, currentComposer, 56, 124
         )
@@ -222,7 +222,7 @@ internal class BankCashWithdrawBodyLambda(
         offsetAppendageNode2.invoke(SkippableUpdater.box(SkippableUpdater.create(currentComposer)), currentComposer, 0)
         currentComposer.startReplaceableGroup(2058660585)
         sourceInformationMarkerStart(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-        val columnScope = ColumnScopeDefault.INSTANCE as ColumnContentScope
+        val columnScope = ColumnScopeInstance as ColumnScope
         // A missing account or a null account number is shown as empty text rather than failing.
         val account = selectedAccountOf(selectedBankAccount)
         var accountNo: String?
@@ -240,7 +240,7 @@ internal class BankCashWithdrawBodyLambda(
             accountNo = ""
         }
         val accountNoSize = 13.sp
-        val accountNoWeight = TextWeight(400)
+        val accountNoWeight = FontWeight(400)
         // Dark and light theme each use their own colour for the account number.
         Text(
             accountNo, null,
@@ -260,7 +260,7 @@ internal class BankCashWithdrawBodyLambda(
             accountTitle = ""
         }
         val accountTitleSize = 16.sp
-        val accountTitleWeight = TextWeight(400)
+        val accountTitleWeight = FontWeight(400)
         val accountTitleColor: Long
         // The title colour also depends on the theme, checked separately from the account
         // number's.
@@ -287,7 +287,7 @@ internal class BankCashWithdrawBodyLambda(
         currentComposer.endReplaceableGroup()
         // The trailing icon is centred vertically within the row, even though the row aligns its
         // children to the top.
-        val trailingIcon = IconVectors.vectorFor(IconSets.INSTANCE.defaults)
+        val trailingIcon = IconVectors.vectorFor(Icons.Default)
         val trailingTint = Color(4286680217L)
         Icon(
             trailingIcon, null,

@@ -1,39 +1,39 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.res.colorResource
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.material.TabRow
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TopAppBar
 
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
 import androidx.compose.ui.Alignment
-import support.AppBars
 import kotlin.jvm.internal.Lambda
 import support.ChangedFlags
 import kotlin.jvm.internal.Intrinsics
-import support.ColorResources
-import support.ColorValue
-import support.ColumnArea
-import support.ColumnScopes
 import androidx.compose.runtime.Composer
-import support.Dimensions
 import kotlin.Function4
-import support.InnerPadding
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.mutableIntStateOf
 import support.ListBuilders
-import support.LocalsMap
-import support.MeasurePolicyHandle
 import kotlin.Function0
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.pager.PagerState
-import support.PagerStates
-import support.Pagers
 import support.Results
 import kotlin.coroutines.Continuation
-import support.Scaffolds
 import kotlin.Function1
-import support.Sizing
 import androidx.compose.runtime.SkippableUpdater
 import support.SuspendMarkers
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import support.TabRows
 import support.TaskScope
 import kotlin.Function3
 import kotlin.Function2
@@ -174,7 +174,7 @@ fun BankCashDepositScreen(
 
     // The initial page 0 matches the initial selected tab 0, so the pager and the tab row agree at
     // start.
-    val pagerState = PagerStates.rememberState(0, 0.0f, PagerState(), composer, 0, 3)
+    val pagerState = rememberPagerState(0, 0.0f, PagerState(), composer, 0, 3)
     // Reading the cell during composition ties this scope to it. The value read is the key for the
     // scroll effect below.
     val selectedIndex = `BankCashDepositScreen$lambda$1`(selectedTab)
@@ -216,7 +216,7 @@ fun BankCashDepositScreen(
     composer.endReplaceableGroup()
     LaunchedEffect(currentPage, syncEffect, composer, 64)
 
-    val backgroundColor = ColorResources.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
+    val backgroundColor = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background, composer, 0)
 
     class ButtonEffect(private val onBack: Function0<Unit>) : Lambda<Unit>(2),
         Function2<Any?, Any?, Unit> {
@@ -236,15 +236,15 @@ fun BankCashDepositScreen(
                 if (isTraceInProgress()) {
                     traceEventStart(1589535814, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:93)")
                 }
-                val elevation = Dimensions.dp(1)
+                val elevation = Dp(1.0f)
                 // This is the same dark-theme colour as the tab row, so the bar and the tabs
                 // match.
                 val barColor = if (isSystemInDarkTheme(composer, 0)) {
                     Color(4279834907L)
                 } else {
-                    ColorValue.Companion.defaultColor()
+                    Color.Companion.defaultColor()
                 }
-                AppBars.topAppBar(
+                TopAppBar(
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_1$app_ProductionRelease`(),
                     null,
                     composableLambda(composer, -2093346112, true, `BankDepositScreenKt$BankCashDepositScreen$6$1`(onBack)) as Function2<Any?, Any?, Unit>,
@@ -274,11 +274,11 @@ fun BankCashDepositScreen(
     ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
 
         override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Unit {
-            invoke(paddingArg as InnerPadding, composerArg as Composer, (changedArg as Number).toInt())
+            invoke(paddingArg as PaddingValues, composerArg as Composer, (changedArg as Number).toInt())
             return Unit
         }
 
-        fun invoke(padding: InnerPadding, composer: Composer, changed: Int) {
+        fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
             var mask = changed
             // If the caller sent no change bits for padding, the padding is compared directly. 4
             // means it changed and 2 means it is the same.
@@ -292,7 +292,7 @@ fun BankCashDepositScreen(
                     traceEventStart(1364236095, mask, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing.BankCashDepositScreen.<anonymous> (BankDepositScreen.kt:110)")
                 }
                 val modifier = padding(
-                    Sizing.fillMaxSizeDefault(Modifier, 0.0f, 1, null), padding
+                    fillMaxSize(Modifier, 0.0f, 1, null), padding
                 )
                 val pager = pagerState
                 val tabState = selectedTabDelegate
@@ -302,11 +302,11 @@ fun BankCashDepositScreen(
                 val model = viewModel
                 composer.startReplaceableGroup(-483455358)
                 sourceInformation(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val measurePolicy: MeasurePolicyHandle = columnMeasurePolicy(Arrangement.Top, Alignment.Companion.horizontal(), composer, 0)
+                val measurePolicy: MeasurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Companion.horizontal(), composer, 0)
                 composer.startReplaceableGroup(-1323940314)
                 sourceInformation(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                 val keyHash = currentCompositeKeyHash(composer, 0)
-                val locals: LocalsMap = composer.currentCompositionLocalMap
+                val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val nodeFactory: Function0<ComposeUiNode> = ComposeUiNode.Constructor
                 val content: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> = materializerOf(modifier)
                 // The column node can only be built by a Applier; any other applier is
@@ -340,15 +340,15 @@ fun BankCashDepositScreen(
                 content.invoke(SkippableUpdater.box(SkippableUpdater.create(composer)), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 sourceInformationMarkerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                val columnScope = ColumnScopes.INSTANCE as ColumnArea
+                val columnScope = ColumnScopeInstance as ColumnScope
                 val tabRowColor = if (isSystemInDarkTheme(composer, 0)) {
                     Color(4279834907L)
                 } else {
-                    ColorValue.Companion.defaultColor()
+                    Color.Companion.defaultColor()
                 }
 
                 // The tab row reads its selected index from the same cell that the effects update.
-                TabRows.tabRow(
+                TabRow(
                     `BankCashDepositScreen$lambda$1`(tabState), null, tabRowColor, 0L,
                     composableLambda(composer, -323071411, true, `BankDepositScreenKt$BankCashDepositScreen$7$1$1`(tabState)) as Function3<Any?, Any?, Any?, Unit>,
                     `ComposableSingletons$BankDepositScreenKt`.INSTANCE.`getLambda_3$app_ProductionRelease`(),
@@ -357,11 +357,11 @@ fun BankCashDepositScreen(
                 )
                 val verticalAlignment = Alignment.Companion.vertical()
                 // A weight of 1.0f lets the pager take all the height left below the tab row.
-                Pagers.pager(
+                HorizontalPager(
                     pager,
-                    ColumnArea.weightDefault(
+                    ColumnScope.`weight$default`(
                         columnScope,
-                        Sizing.fillMaxWidthDefault(Modifier, 0.0f, 1, null),
+                        fillMaxWidth(Modifier, 0.0f, 1, null),
                         1.0f, false, 2, null
                     ),
                     null, null, 0, 0.0f, verticalAlignment, null, false, false, null, null,
@@ -391,7 +391,7 @@ fun BankCashDepositScreen(
 
     // ButtonEffect fills the top bar slot and ContentEffect fills the body. Each lambda key
     // matches the traceStart key used inside it.
-    Scaffolds.scaffold(
+    Scaffold(
         null,
         null,
         composableLambda(composer, 1589535814, true, ButtonEffect(resolvedOnBack)) as Function2<Any?, Any?, Unit>,
@@ -547,7 +547,7 @@ private class RetryEffect(
             onUpdateBankAccount,
             viewModel,
             composer,
-            ChangedFlags.update(changed or 1),
+            updateChangedFlags(changed or 1),
             default
         )
     }
