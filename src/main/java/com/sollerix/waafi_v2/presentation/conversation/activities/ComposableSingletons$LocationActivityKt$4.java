@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.IconKt;
-import shared.IconSets;
+import androidx.compose.material.icons.Icons;
 import kotlin.jvm.internal.Lambda;
 import shared.PlainIcon;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ final class ComposableSingletons$LocationActivityKt$4 extends Lambda implements 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1352989823, $changed, -1, "com.sollerix.waafi_v2.presentation.conversation.activities.ComposableSingletons$LocationActivityKt.lambda-4.<anonymous> (LocationActivity.kt:554)");
             }
-            IconKt.Icon(PlainIcon.of(IconSets.INSTANCE.getDefaultStyle()), "", null, 0L, $composer, 48, 12);
+            IconKt.Icon(PlainIcon.of(Icons.INSTANCE.getDefault()), "", null, 0L, $composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import support.CompositionDisposalStrategy;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.compose.runtime.ComposerKt;
 import guard.DecodeState;
 import kotlin.jvm.internal.Intrinsics;
@@ -510,7 +510,7 @@ public final class ChooseContactDialog extends Dialog {
         ComposeView composeView = new ComposeView(context, null, 0, 6, null);
         ViewTreeLifecycleSetter.setOwner(composeView, activity);
         ViewTreeSavedStateSetter.setOwner(composeView, activity);
-        composeView.setViewCompositionStrategy(new CompositionDisposalStrategy.OnLifecycleDestroyed(activity));
+        composeView.setViewCompositionStrategy(new ViewCompositionStrategy.DisposeOnLifecycleDestroyed(activity));
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1358282269, true,
                 new _onCreate$1$1()));
         setContentView(composeView);

@@ -3,12 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.SwipeDismissState
+import androidx.compose.material.DismissState
 
 internal class AccountItemLaunch(
     private val scope: CoroutineScope,
     private val showState: MutableState<Boolean>,
-    private val dismissState: SwipeDismissState,
+    private val dismissState: DismissState,
 ) : () -> Unit {
     /**
      * Sets the flag at once; the swipe reset runs later in a coroutine on scope.

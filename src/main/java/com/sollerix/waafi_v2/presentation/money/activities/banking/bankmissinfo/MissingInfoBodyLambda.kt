@@ -4,7 +4,7 @@ import android.content.Context
 import com.sollerix.waafi_v2.extensions.asActivity
 import androidx.compose.runtime.Composer
 import o.IconButton
-import o.isTraceInProgress
+import androidx.compose.runtime.isTraceInProgress
 import o.traceEventEnd
 import o.traceEventStart
 

@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
-import o.LayoutModifiers
 import kotlin.Unit
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Updater
@@ -75,7 +75,7 @@ internal class NewBanMissingInfoScreenLambda1(
         if (isTraceInProgress()) {
             traceEventStart(1063851430, changed, -1, "com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo.NewBanMissingInfoScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewBankMissInfoActivity.kt:252)")
         }
-        val modifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
+        val modifier = fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
         val content = innerTextField
         // Every start call below must be matched by an end call in reverse order, or the
         // composer's group stack goes out of balance.

@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankmissinfo
+import androidx.compose.foundation.layout.padding
 
 import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
 import o.AppStrings
@@ -10,7 +11,6 @@ import o.GenderLabel
 import kotlin.jvm.internal.Intrinsics
 import o.LabelText
 import kotlin.jvm.internal.Lambda
-import o.LayoutModifiers
 import kotlin.Unit
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.isTraceInProgress
@@ -79,12 +79,12 @@ internal class NewBanMissingInfoScreenLambda3(
                     name = null
                 }
                 if (Intrinsics.areEqual(name, "dateOfBirth")) {
-                    val padded = LayoutModifiers.padding(Modifier.Companion, Dimens.dp(20))
+                    val padded = padding(Modifier.Companion, Dimens.dp(20))
                     LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
                 }
             } else {
                 // Same label and Dimens.dp(20) padding as the "dateOfBirth" branch.
-                val padded = LayoutModifiers.padding(Modifier.Companion, Dimens.dp(20))
+                val padded = padding(Modifier.Companion, Dimens.dp(20))
                 LabelText.text(DateOfBirthLabel.get(AppStrings.Companion.current()), null, padded, 0L, composer, 432, 8)
             }
             composer.endReplaceableGroup()

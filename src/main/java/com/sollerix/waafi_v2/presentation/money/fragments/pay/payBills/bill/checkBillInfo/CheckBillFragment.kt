@@ -1,4 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.checkBillInfo
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.DropdownMenu
 
@@ -37,13 +38,12 @@ import androidx.compose.runtime.IntState
 import o.IntValueIterator
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.MutableState
-import o.MutableStateFactory
 import kotlin.Unit
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.SkippableUpdater
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import o.ValueState
+import androidx.compose.runtime.State
 import kotlin.Function3
 import androidx.compose.ui.graphics.Color
 import o.getActiveCount
@@ -251,7 +251,7 @@ internal fun AccYear(model: CheckBillInfoViewModel, composer: Composer, changed:
     // Same slot pattern as the index. The state is created from false, so the menu starts closed,
     // and it is kept for later passes.
     if (expandedValue === Composer.Empty) {
-        expandedValue = MutableStateFactory.getSignerConfig(false, null, 2, null)
+        expandedValue = mutableStateOf(false, null, 2, null)
         currentComposer.updateRememberedValue(expandedValue)
     }
     val expandedState = expandedValue as MutableState<Boolean>
@@ -624,7 +624,7 @@ private fun getSelectedIndex(typeface: MutableIntState): Int {
  * The cast to Boolean assumes the flag is only ever set with true or false through setExpanded.
  */
 private fun isExpanded(type: MutableState<Boolean>): Boolean {
-    return (type as ValueState<*>).Hilt_GameListActivity1() as Boolean
+    return (type as State<*>).value as Boolean
 }
 
 /**
