@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import common.ContainerScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +25,7 @@ public final class ComposableSingletons$BundleActivityKt {
     public static Function2<Composer, Integer, Unit> lambda_3 = (Function2) ComposableLambdaKt.composableLambdaInstance(1689880696, false, ComposableSingletons$BundleActivityKt$3.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda_4 = (Function2) ComposableLambdaKt.composableLambdaInstance(1363863135, false, ComposableSingletons$BundleActivityKt$4.INSTANCE);
     public static Function2<Composer, Integer, Unit> lambda_5 = (Function2) ComposableLambdaKt.composableLambdaInstance(1462541270, false, ComposableSingletons$BundleActivityKt$5.INSTANCE);
-    public static Function3<ContainerScope, Composer, Integer, Unit> lambda_6 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1891047792, false, ComposableSingletons$BundleActivityKt$6.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda_6 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1891047792, false, ComposableSingletons$BundleActivityKt$6.INSTANCE);
     public static Function3<RowScope, Composer, Integer, Unit> lambda_7 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1806590062, false, ComposableSingletons$BundleActivityKt$7.INSTANCE);
     private static int flowState;
 
@@ -54,12 +54,12 @@ public final class ComposableSingletons$BundleActivityKt {
         return lambda_7;
     }
 
-    public final Function3<ContainerScope, Composer, Integer, Unit> getLambda_6$app_ProductionRelease() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda_6$app_ProductionRelease() {
         int zero = 2 % 2;
         int state = flowState;
         int next = state + 15;
         flowCounter = next % 128;
-        Function3<ContainerScope, Composer, Integer, Unit> lambda_6;
+        Function3<LazyItemScope, Composer, Integer, Unit> lambda_6;
         // Both branches read the same field, but only the odd branch reaches the return, because
         // the even branch divides by zero.
         if (next % 2 == 0) {
