@@ -36,8 +36,8 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import o.Theme;
-import o.ThemeHolder;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import androidx.compose.runtime.Updater;
 
@@ -182,7 +182,7 @@ final class ContactViewActivityKt$ContactViewScreen$2$1$1$2 extends Lambda imple
             columnContent.invoke(SkippableUpdater.box(SkippableUpdater.create($composer)), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             ComposerKt.sourceInformationMarkerStart($composer, 276693656, "C79@3979L9:Column.kt#2w3rfo");
-            Theme theme = (Theme) ThemeHolder.INSTANCE;
+            ColumnScope theme = (ColumnScope) ColumnScopeInstance.INSTANCE;
             String phoneNumber = number.getPhoneNumber();
             // A missing phone number is shown as "Unknown Number" rather than passing null to the
             // text.
