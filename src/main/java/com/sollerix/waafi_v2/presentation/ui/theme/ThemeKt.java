@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.DarkThemeKt;
-import o.UCropFragment1;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Colors;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
-import o.onChannel;
+import androidx.compose.material.MaterialThemeKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemeKt {
     // Branch counters; their parity picks the paths taken below.
     private static int seedCounter = 1;
-    private static final ColorScheme DarkColorScheme;
-    private static final ColorScheme LightColorScheme;
+    private static final Colors DarkColorScheme;
+    private static final Colors LightColorScheme;
     private static int toggleCounter;
 
     /**
@@ -96,7 +96,7 @@ public final class ThemeKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(85432507, i3, -1, "com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme (Theme.kt:31)");
             }
-            ColorScheme colorScheme;
+            Colors colorScheme;
             if (z) {
                 seedCounter = (toggleCounter + 101) % 128;
                 int i10 = seedCounter % 2;
@@ -110,7 +110,7 @@ public final class ThemeKt {
             }
             // Shifting by 6 moves content's bits 4-6 to bits 10-12 (mask 7168). For example, 16
             // becomes 1024.
-            onChannel.getSignerConfig(colorScheme, TypeKt.getTypography(), null, content, startRestartGroup, ((i3 << 6) & 7168) | 48, 4);
+            MaterialThemeKt.MaterialTheme(colorScheme, TypeKt.getTypography(), null, content, startRestartGroup, ((i3 << 6) & 7168) | 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -126,8 +126,8 @@ public final class ThemeKt {
     static {
         // 4090 leaves bits 0 and 2 clear, the two slots given getPrimary(). Both schemes get
         // identical arguments.
-        LightColorScheme = UCropFragment1.getSignerConfig(ColorKt.getPrimary(), 0L, ColorKt.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4090, null);
-        DarkColorScheme = UCropFragment1.getSignerConfig(ColorKt.getPrimary(), 0L, ColorKt.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4090, null);
+        LightColorScheme = ColorsKt.getSignerConfig(ColorKt.getPrimary(), 0L, ColorKt.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4090, null);
+        DarkColorScheme = ColorsKt.getSignerConfig(ColorKt.getPrimary(), 0L, ColorKt.getPrimary(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4090, null);
         int i = seedCounter + 111;
         toggleCounter = i % 128;
         if (i % 2 != 0) {
