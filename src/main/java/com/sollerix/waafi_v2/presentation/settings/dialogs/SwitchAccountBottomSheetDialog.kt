@@ -30,7 +30,7 @@ import androidx.compose.material.DismissDirection
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material.DismissValue
 import kotlin.Function3
-import o.doOnSubscribe
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Shape
@@ -45,7 +45,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import o.setTimestamp
 import kotlin.Function0
 import androidx.compose.runtime.Updater
-import o.timer
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.sourceInformationMarkerEnd
@@ -573,7 +573,7 @@ private fun AccountItem(
     val offset = rememberInfiniteTransition("", composer, 6, 0).animateFloat(1.0f,
         -18.0f,
         infiniteRepeatable(
-            tween(750, 0, null, 6, null) as timer,
+            tween(750, 0, null, 6, null) as TweenSpec<Float>,
             RepeatMode.Reverse,
             0L,
             4,
@@ -630,7 +630,7 @@ private fun AccountItem(
         null,
         null,
         fadeOut(
-            spring(0.0f, 0.0f, null, 7, null) as doOnSubscribe,
+            spring(0.0f, 0.0f, null, 7, null) as SpringSpec<Float>,
             0.0f,
             2,
             null

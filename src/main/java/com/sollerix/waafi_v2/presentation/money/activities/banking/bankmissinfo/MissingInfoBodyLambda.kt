@@ -5,8 +5,8 @@ import com.sollerix.waafi_v2.extensions.asActivity
 import androidx.compose.runtime.Composer
 import o.IconButton
 import androidx.compose.runtime.isTraceInProgress
-import o.traceEventEnd
-import o.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Compose content that draws an icon button which finishes the hosting activity.
