@@ -18,7 +18,6 @@ import com.sollerix.waafi_v2.commonui.Account
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.State
-import shared.ColorSwatch
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Lambda
@@ -294,7 +293,7 @@ internal class AccountItemRowContent(private val interactionSource: MutableInter
             val indicatorSize = Dp(24f)
             // The indicator is 24 dp square. Its fill and 1 dp border switch with selection, and 2
             // dp of inner padding keeps the check icon off the border.
-            val checkBoxModifier = padding(border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else Color.White, CircleShape as Shape), Dp(1f), if (selected) ColorSwatch.palette.getWhite() else Color(4289902270L), CircleShape as Shape), Dp(2f))
+            val checkBoxModifier = padding(border(background(height(width(Modifier as Modifier, indicatorSize), indicatorSize), if (selected) Color(4279090571L) else Color.White, CircleShape as Shape), Dp(1f), if (selected) Color.White else Color(4289902270L), CircleShape as Shape), Dp(2f))
             composer.startReplaceableGroup(733328855)
             sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             // The indicator box uses the default top-start alignment.
