@@ -150,7 +150,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
         // The flag is set before injecting, so a re-entrant call made during injection returns
         // early instead of injecting twice.
         this.injected = true;
-        ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.values(this));
+        ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
 
     /**
@@ -172,7 +172,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
         int i2 = entryCounter + 9;
         stateCounter = i2 % 128;
         boolean z = i2 % 2 != 0;
-        ViewModelProvider.Factory createInternal = DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory createInternal = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         if (z) {
             int i4 = 46 / 0;
         }
@@ -198,17 +198,17 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
             int i3 = stateCounter + 115;
             entryCounter = i3 % 128;
             if ((i3 % 2 == 0 ? (char) 3 : '-') != 3) {
-                savedStateHandleHolder2 = ensureComponentManager().DeleteMessageDialogKt();
+                savedStateHandleHolder2 = ensureComponentManager().getSavedStateHandleHolder();
                 this.savedStateHandleHolder = savedStateHandleHolder2;
-                if (savedStateHandleHolder2.DeleteMessageAction()) {
-                    this.savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+                if (savedStateHandleHolder2.isInvalid()) {
+                    this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             }
-            savedStateHandleHolder2 = ensureComponentManager().DeleteMessageDialogKt();
+            savedStateHandleHolder2 = ensureComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder2;
-            savedStateHandleHolder2.DeleteMessageAction();
+            savedStateHandleHolder2.isInvalid();
             throw null;
         }
     }
@@ -254,7 +254,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
         super.onDestroy();
         savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.DeleteMessageDialogKt();
+            savedStateHandleHolder2.clear();
         }
         int i4 = stateCounter + 113;
         entryCounter = i4 % 128;

@@ -57,7 +57,7 @@ public final class AwsS3Module_Companion_BindFileTransferFactory implements Fact
         int i2 = guardA + 95;
         guardB = i2 % 128;
         int i3 = i2 % 2;
-        FileTransfer checkNotNull = Preconditions.values(AwsS3Module.Companion.provideFileTransfer());
+        FileTransfer checkNotNull = Preconditions.checkNotNullFromProvides(AwsS3Module.Companion.provideFileTransfer());
         int i4 = guardB + 85;
         guardA = i4 % 128;
         if (i4 % 2 == 0) {

@@ -86,10 +86,10 @@ public final class AwsS3Module_Companion_ProvideDraftPostUploadServiceImplFactor
                 createMultipleAttachmentsPostUseCase, deleteMultipleAttachmentsDraftPostUseCase);
         UploadPostServiceImpl checkNotNull;
         if (i3 != 0) {
-            checkNotNull = Preconditions.values(createUploadPostService);
+            checkNotNull = Preconditions.checkNotNullFromProvides(createUploadPostService);
             int i4 = 73 / 0;
         } else {
-            checkNotNull = Preconditions.values(createUploadPostService);
+            checkNotNull = Preconditions.checkNotNullFromProvides(createUploadPostService);
         }
         return checkNotNull;
     }

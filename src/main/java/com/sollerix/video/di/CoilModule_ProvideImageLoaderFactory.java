@@ -59,7 +59,7 @@ public final class CoilModule_ProvideImageLoaderFactory implements Factory {
         int i2 = guardB + 23;
         guardA = i2 % 128;
         if (i2 % 2 == 0) {
-            ImageLoader provideImageLoader = Preconditions.values(CoilModule.INSTANCE.provideImageLoader(context, okHttpClient));
+            ImageLoader provideImageLoader = Preconditions.checkNotNullFromProvides(CoilModule.INSTANCE.provideImageLoader(context, okHttpClient));
             ((Object) null).hashCode();
             throw null;
         }

@@ -49,10 +49,10 @@ public final class CoilModule_ProvideOkHttpClientForCoilFactory implements Facto
         int i3 = i2 % 2;
         OkHttpClient provideOkHttpClientForCoil = CoilModule.INSTANCE.provideOkHttpClientForCoil(progressInterceptor);
         if (i3 == 0) {
-            OkHttpClient checkNotNull = Preconditions.values(provideOkHttpClientForCoil);
+            OkHttpClient checkNotNull = Preconditions.checkNotNullFromProvides(provideOkHttpClientForCoil);
             ((Object) null).hashCode();
             throw null;
         }
-        return Preconditions.values(provideOkHttpClientForCoil);
+        return Preconditions.checkNotNullFromProvides(provideOkHttpClientForCoil);
     }
 }

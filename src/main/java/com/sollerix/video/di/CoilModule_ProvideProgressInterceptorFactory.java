@@ -52,7 +52,7 @@ public final class CoilModule_ProvideProgressInterceptorFactory implements Facto
         ProgressInterceptor progressInterceptor = (ProgressInterceptor) CoilModule.createInterceptor(
                 objArr, -2029359809, 2029359809,
                 System.identityHashCode(objArr[0] = CoilModule.INSTANCE));
-        ProgressInterceptor checkNotNull = Preconditions.values(progressInterceptor);
+        ProgressInterceptor checkNotNull = Preconditions.checkNotNullFromProvides(progressInterceptor);
         int i4 = guardB + 85;
         guardA = i4 % 128;
         int i5 = i4 % 2;

@@ -56,7 +56,7 @@ public final class ExoCachingModule_ProvidesExoCacheFactory implements Factory {
         int i2 = guardB + 65;
         guardA = i2 % 128;
         int i3 = i2 % 2;
-        SimpleCache checkNotNull = Preconditions.values(exoCachingModule.provideCache(context));
+        SimpleCache checkNotNull = Preconditions.checkNotNullFromProvides(exoCachingModule.provideCache(context));
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;

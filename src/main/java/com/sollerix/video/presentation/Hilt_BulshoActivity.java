@@ -32,10 +32,10 @@ public abstract class Hilt_BulshoActivity extends AppCompatActivity implements G
    */
   private void initSavedStateHandle() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = ((ActivityComponentManager) componentManager()).DeleteMessageDialogKt();
+      savedStateHandleHolder = ((ActivityComponentManager) componentManager()).getSavedStateHandleHolder();
       // Passes the default view model creation extras to the holder when it reports needing them.
-      if (savedStateHandleHolder.DeleteMessageAction()) {
-        savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_BulshoActivity extends AppCompatActivity implements G
     super.onDestroy();
     // Null when initSavedStateHandle did not run its body, so the check avoids a crash on destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.DeleteMessageDialogKt();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_BulshoActivity extends AppCompatActivity implements G
     // The context listener may fire again, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((BulshoActivity_GeneratedInjector) this.generatedComponent()).injectBulshoActivity((BulshoActivity) UnsafeCasts.values(this));
+      ((BulshoActivity_GeneratedInjector) this.generatedComponent()).injectBulshoActivity((BulshoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_BulshoActivity extends AppCompatActivity implements G
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-bound view models, such as BulshoViewModel, are created
     // through it.
-    return DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

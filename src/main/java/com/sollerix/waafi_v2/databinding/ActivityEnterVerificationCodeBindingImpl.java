@@ -231,7 +231,7 @@ public void setEnableNext(@Nullable java.lang.Boolean EnableNext) {
                 }
                 // Background tint lists need API 21, so older builds keep the default tint.
                 if (getBuildSdkInt() >= 21) {
-                        this.btnNext.setBackgroundTintList(androidx.databinding.adapters.Converters.colorStateListAsCompat(btnNextColorStateListAppColorAccentColorColorAccentColorColorGray400));
+                        this.btnNext.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnNextColorStateListAppColorAccentColorColorAccentColorColorGray400));
                 }
                             // The enabled state is set on every SDK level.
                             this.btnNext.setEnabled(enableNextBoolean0);

@@ -43,14 +43,14 @@ public abstract class ActivityHagbadBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityHagbadBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards to the component overload, using DataBindingUtil.values() as the binding component.
-    return inflate(inflater, DataBindingUtil.values());
+    // Forwards to the component overload, using DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHagbadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.values());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityHagbadBinding extends ViewDataBinding {
   }
 
   public static ActivityHagbadBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.values());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -62,13 +62,13 @@ public final class ActivityHelpCenterBinding implements ViewBinding {
       // Lookups run in order and stop at the first missing view, so only that view's ID is
       // reported.
       id = R.id.toolbar;
-      CustomToolbar toolbar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CustomToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

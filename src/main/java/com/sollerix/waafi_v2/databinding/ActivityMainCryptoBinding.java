@@ -60,7 +60,7 @@ public final class ActivityMainCryptoBinding implements ViewBinding {
     missingId: {
       // The only child view that is looked up. The root doubles as main and needs no search.
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }

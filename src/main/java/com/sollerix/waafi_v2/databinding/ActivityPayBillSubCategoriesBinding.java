@@ -121,22 +121,22 @@ public final class ActivityPayBillSubCategoriesBinding implements ViewBinding {
     public static ActivityPayBillSubCategoriesBinding bind(View rootView) {
         int unused = 2 % 2;
         int id = R.id.imvCardsEmpty;
-        AppCompatImageView imvCardsEmpty = (AppCompatImageView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+        AppCompatImageView imvCardsEmpty = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imvCardsEmpty != null) {
             id = R.id.layoutNoBill;
-            ConstraintLayout layoutNoBill = (ConstraintLayout) ViewBindings.DeleteMessageDialogKt(rootView, id);
+            ConstraintLayout layoutNoBill = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNoBill != null) {
                 int next = stateA + 103;
                 stateB = next % 128;
                 if (next % 2 == 0) {
-                    RecyclerView ignored = (RecyclerView) ViewBindings.DeleteMessageDialogKt(rootView, R.id.rcSavedBills);
+                    RecyclerView ignored = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcSavedBills);
                     throw null;
                 }
                 id = R.id.rcSavedBills;
-                RecyclerView rcSavedBills = (RecyclerView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+                RecyclerView rcSavedBills = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rcSavedBills != null) {
                     id = R.id.toolbar;
-                    CustomToolbar toolbar = (CustomToolbar) ViewBindings.DeleteMessageDialogKt(rootView, id);
+                    CustomToolbar toolbar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         // The root is cast to ConstraintLayout, so the layout's top element must
                         // be one or a ClassCastException follows.

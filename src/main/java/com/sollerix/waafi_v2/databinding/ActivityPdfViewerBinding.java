@@ -131,19 +131,19 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
     public static ActivityPdfViewerBinding bind(View rootView) {
         int unused = 2 % 2;
         int id = R.id.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewBindings.DeleteMessageDialogKt(rootView, id);
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appbar != null) {
             int next = stateA + 33;
             stateB = next % 128;
             int parity = next % 2;
             id = R.id.mainLayout;
-            FrameLayout mainLayout = (FrameLayout) ViewBindings.DeleteMessageDialogKt(rootView, id);
+            FrameLayout mainLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainLayout != null) {
                 int next2 = stateA + 109;
                 stateB = next2 % 128;
                 if (next2 % 2 != 0) {
                     ConstraintLayout ignoredParent = (ConstraintLayout) rootView;
-                    PdfRendererView ignoredPdfView = (PdfRendererView) ViewBindings.DeleteMessageDialogKt(rootView, R.id.pdfView);
+                    PdfRendererView ignoredPdfView = (PdfRendererView) ViewBindings.findChildViewById(rootView, R.id.pdfView);
                     ((Object) null).hashCode();
                     throw null;
                 }
@@ -151,20 +151,20 @@ public final class ActivityPdfViewerBinding implements ViewBinding {
                 // top element must therefore be a ConstraintLayout.
                 ConstraintLayout parentLayout = (ConstraintLayout) rootView;
                 id = R.id.pdfView;
-                PdfRendererView pdfView = (PdfRendererView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+                PdfRendererView pdfView = (PdfRendererView) ViewBindings.findChildViewById(rootView, id);
                 if (pdfView != null) {
                     int next3 = stateB + 85;
                     stateA = next3 % 128;
                     if (next3 % 2 == 0) {
-                        ProgressBar ignoredProgressBar = (ProgressBar) ViewBindings.DeleteMessageDialogKt(rootView, R.id.progressBar);
+                        ProgressBar ignoredProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
                         ((Object) null).hashCode();
                         throw null;
                     }
                     id = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.DeleteMessageDialogKt(rootView, id);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (progressBar != null) {
                         id = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.DeleteMessageDialogKt(rootView, id);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             // parentLayout is passed twice: once as the binding's root and once as
                             // the public parentLayout field. Both refer to the same object.

@@ -96,7 +96,7 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
         int next = stateA + 55;
         stateB = next % 128;
         int parity = next % 2;
-        DataBindingComponent component = DataBindingUtil.values();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (parity != 0) {
             inflate(inflater, root, attachToRoot, component);
             ((Object) null).hashCode();
@@ -134,11 +134,11 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
         int next = stateB + 65;
         stateA = next % 128;
         if (next % 2 == 0) {
-            inflate(inflater, DataBindingUtil.values());
+            inflate(inflater, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        ActivityReferralBinding activityReferralBinding = inflate(inflater, DataBindingUtil.values());
+        ActivityReferralBinding activityReferralBinding = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int next2 = stateA + 71;
         stateB = next2 % 128;
         if (next2 % 2 != 0) {
@@ -173,7 +173,7 @@ public abstract class ActivityReferralBinding extends ViewDataBinding {
         int next = stateB + 33;
         stateA = next % 128;
         int parity = next % 2;
-        DataBindingComponent component = DataBindingUtil.values();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (parity == 0) {
             bind(view, component);
             throw null;

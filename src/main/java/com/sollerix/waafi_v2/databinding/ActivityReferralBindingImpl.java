@@ -173,7 +173,7 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding {
                 btnFinish.setAlpha(btnFinishAlpha);
             }
             if (getBuildSdkInt() >= 21) {
-                btnFinish.setBackgroundTintList(Converters.arK_(colorFromResource));
+                btnFinish.setBackgroundTintList(Converters.convertColorToColorStateList(colorFromResource));
             }
             // Enabled state, alpha and tint are always updated together, so the button's look
             // matches its clickability.

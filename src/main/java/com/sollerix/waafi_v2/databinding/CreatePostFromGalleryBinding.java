@@ -77,21 +77,21 @@ public final class CreatePostFromGalleryBinding implements ViewBinding {
      */
     public static CreatePostFromGalleryBinding bind(View view) {
         int id = R.id.bottomView;
-        View findChildViewById = ViewBindings.DeleteMessageDialogKt(view, id);
+        View findChildViewById = ViewBindings.findChildViewById(view, id);
         if (findChildViewById != null) {
             int k = counterA + 79;
             counterB = k % 128;
             id = R.id.iconPost;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.DeleteMessageDialogKt(view, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 id = R.id.layoutRoot;
-                CardView cardView = (CardView) ViewBindings.DeleteMessageDialogKt(view, id);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                 if (cardView != null) {
                     id = R.id.tvSubtitle;
-                    TextView textView = (TextView) ViewBindings.DeleteMessageDialogKt(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.tvTitle;
-                        TextView textView2 = (TextView) ViewBindings.DeleteMessageDialogKt(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             CreatePostFromGalleryBinding createPostFromGalleryBinding = new CreatePostFromGalleryBinding(view, findChildViewById, appCompatImageView, cardView, textView, textView2);
                             int k2 = counterA + 81;

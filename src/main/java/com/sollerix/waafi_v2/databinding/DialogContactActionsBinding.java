@@ -99,25 +99,25 @@ public final class DialogContactActionsBinding implements ViewBinding {
      */
     public static DialogContactActionsBinding bind(View view) {
         int id = R.id.iv_contact_avatar;
-        AvatarView avatarView = (AvatarView) ViewBindings.DeleteMessageDialogKt(view, id);
+        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(view, id);
         missingView: {
             if (avatarView != null) {
                 id = R.id.layout_contact_header;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.DeleteMessageDialogKt(view, id);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = R.id.tv_audio_call;
-                    AppCompatTextView audioCall = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(view, id);
+                    AppCompatTextView audioCall = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (audioCall != null) {
                         id = R.id.tv_call_out;
-                        AppCompatTextView callOut = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(view, id);
+                        AppCompatTextView callOut = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (callOut != null) {
                             id = R.id.tv_chat;
-                            AppCompatTextView chat = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(view, id);
+                            AppCompatTextView chat = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (chat != null) {
                                 int k = counterB + 97;
                                 counterA = k % 128;
                                 id = R.id.tv_contact_display;
-                                TextView contactDisplay = (TextView) ViewBindings.DeleteMessageDialogKt(view, id);
+                                TextView contactDisplay = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (k % 2 == 0) {
                                     int unused = 57 / 0;
                                 }
@@ -127,7 +127,7 @@ public final class DialogContactActionsBinding implements ViewBinding {
                                 int k2 = counterA + 27;
                                 counterB = k2 % 128;
                                 id = R.id.tv_copy_number;
-                                AppCompatTextView copyNumber = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(view, id);
+                                AppCompatTextView copyNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (k2 % 2 != 0) {
                                     int unused = 74 / 0;
                                 }
@@ -135,12 +135,12 @@ public final class DialogContactActionsBinding implements ViewBinding {
                                     break missingView;
                                 }
                                 id = R.id.tv_invite_waafi;
-                                AppCompatTextView inviteWaafi = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(view, id);
+                                AppCompatTextView inviteWaafi = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (inviteWaafi != null) {
                                     int k3 = counterA + 111;
                                     counterB = k3 % 128;
                                     id = R.id.tv_video_call;
-                                    AppCompatTextView videoCall = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(view, id);
+                                    AppCompatTextView videoCall = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (k3 % 2 != 0) {
                                         int unused = 29 / 0;
                                     }

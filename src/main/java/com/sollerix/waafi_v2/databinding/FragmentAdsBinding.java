@@ -81,23 +81,23 @@ public final class FragmentAdsBinding implements ViewBinding {
      */
     public static FragmentAdsBinding bind(View view) {
         int id = R.id.closer;
-        ImageView imageView = (ImageView) ViewBindings.DeleteMessageDialogKt(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.description;
-            TextView textView = (TextView) ViewBindings.DeleteMessageDialogKt(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 int k = counterB + 107;
                 counterA = k % 128;
                 id = R.id.imageContent;
-                ImageView imageView2 = (ImageView) ViewBindings.DeleteMessageDialogKt(view, id);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     int k2 = counterB + 67;
                     counterA = k2 % 128;
                     id = R.id.logo;
-                    ImageView imageView3 = (ImageView) ViewBindings.DeleteMessageDialogKt(view, id);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = R.id.separator;
-                        View separatorView = ViewBindings.DeleteMessageDialogKt(view, id);
+                        View separatorView = ViewBindings.findChildViewById(view, id);
                         if (separatorView != null) {
                             // The root is cast to ConstraintLayout only after all five children
                             // were found.

@@ -106,19 +106,19 @@ public final class FragmentChannelInfoUriCustomBinding implements ViewBinding {
         int i = 2 % 2;
         // Holds the id currently looked up so the error names the missing view
         int id = R.id.divider;
-        View dividerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+        View dividerView = ViewBindings.findChildViewById(rootView, id);
         if (dividerView != null) {
             int i2 = counterB + 65;
             counterA = i2 % 128;
             int i3 = i2 % 2;
             id = R.id.ivQr;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView != null) {
                 int i4 = counterB + 73;
                 counterA = i4 % 128;
                 int i5 = i4 % 2;
                 id = R.id.uri;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (appCompatTextView != null) {
                     // The root view must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

@@ -71,8 +71,8 @@ public abstract class FragmentCreateOrderCryptoBinding extends ViewDataBinding {
         int i2 = counterA + 3;
         counterB = i2 % 128;
         int i3 = i2 % 2;
-        // Uses the default binding component from DataBindingUtil.values().
-        FragmentCreateOrderCryptoBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.values());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        FragmentCreateOrderCryptoBinding inflate = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         int i4 = counterB + 45;
         counterA = i4 % 128;
         int i5 = i4 % 2;
@@ -103,10 +103,10 @@ public abstract class FragmentCreateOrderCryptoBinding extends ViewDataBinding {
         // Both branches make the same call; on the even branch the integer division by zero then
         // throws ArithmeticException before any return.
         if (i2 % 2 == 0) {
-            inflate = inflate(inflater, DataBindingUtil.values());
+            inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
             int i3 = 32 / 0;
         } else {
-            inflate = inflate(inflater, DataBindingUtil.values());
+            inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
         int i4 = counterA + 39;
         counterB = i4 % 128;
@@ -141,7 +141,7 @@ public abstract class FragmentCreateOrderCryptoBinding extends ViewDataBinding {
         int i2 = counterB + 93;
         counterA = i2 % 128;
         int i3 = i2 % 2;
-        DataBindingComponent values = DataBindingUtil.values();
+        DataBindingComponent values = DataBindingUtil.getDefaultComponent();
         // When i3 is nonzero the binding is built and then null is thrown, so nothing is returned.
         if (i3 != 0) {
             bind(view, values);

@@ -164,7 +164,7 @@ public class FragmentCreateOrderCryptoBindingImpl extends FragmentCreateOrderCry
                 this.btnNext.setAlpha(alpha);
             }
             if (getBuildSdkInt() >= 21) {
-                this.btnNext.setBackgroundTintList(Converters.arK_(tintColor));
+                this.btnNext.setBackgroundTintList(Converters.convertColorToColorStateList(tintColor));
             }
             this.btnNext.setEnabled(enabled);
         }

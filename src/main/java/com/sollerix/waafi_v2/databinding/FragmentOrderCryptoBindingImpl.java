@@ -216,7 +216,7 @@ public class FragmentOrderCryptoBindingImpl extends FragmentOrderCryptoBinding {
             }
             if (getBuildSdkInt() >= 21) {
 
-                    this.btnNext.setBackgroundTintList(androidx.databinding.adapters.Converters.arK_(btnNextEnabledColor));
+                    this.btnNext.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(btnNextEnabledColor));
             }
             this.btnNext.setEnabled(enableNextUnboxed);
         }

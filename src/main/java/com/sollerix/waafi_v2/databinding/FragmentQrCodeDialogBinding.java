@@ -132,7 +132,7 @@ public final class FragmentQrCodeDialogBinding implements ViewBinding {
         int i1 = counterB + 69;
         counterA = i1 % 128;
         if (i1 % 2 != 0) {
-            AppCompatButton button = ViewBindings.DeleteMessageDialogKt(rootView, R.id.btnSendQrCode);
+            AppCompatButton button = ViewBindings.findChildViewById(rootView, R.id.btnSendQrCode);
             ((Object) null).hashCode();
             throw null;
         }
@@ -140,14 +140,14 @@ public final class FragmentQrCodeDialogBinding implements ViewBinding {
         // The id variable tracks the view currently being looked up, so the error message below
         // can name the first one missing.
         int id = R.id.btnSendQrCode;
-        AppCompatButton btnSendQrCode = ViewBindings.DeleteMessageDialogKt(rootView, id);
+        AppCompatButton btnSendQrCode = ViewBindings.findChildViewById(rootView, id);
 
         if (btnSendQrCode != null) {
             int i2 = counterA + 27;
             counterB = i2 % 128;
             int i3 = i2 % 2;
             id = R.id.ivQr;
-            ImageView ivQr = ViewBindings.DeleteMessageDialogKt(rootView, id);
+            ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
             if (ivQr != null) {
                 // The root is cast to LinearLayout, so binding a view of any other type throws
                 // ClassCastException.

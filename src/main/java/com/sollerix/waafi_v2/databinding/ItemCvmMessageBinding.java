@@ -138,43 +138,43 @@ public final class ItemCvmMessageBinding implements ViewBinding {
         // Views are looked up in a fixed order, and id is reassigned before each lookup, so a
         // failure reports the first missing view in that order.
         int id = R.id.actionBtn;
-        TextView actionBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+        TextView actionBtn = ViewBindings.findChildViewById(rootView, id);
         if (actionBtn != null) {
             id = R.id.avatar;
-            AvatarView avatar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+            AvatarView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
                 id = R.id.imgCarrierContainer;
-                MaterialCardView imgCarrierContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+                MaterialCardView imgCarrierContainer = ViewBindings.findChildViewById(rootView, id);
                 if (imgCarrierContainer != null) {
                     id = R.id.layoutDetails;
-                    ConstraintLayout layoutDetails = ViewBindings.DeleteMessageDialogKt(rootView, id);
+                    ConstraintLayout layoutDetails = ViewBindings.findChildViewById(rootView, id);
                     if (layoutDetails != null) {
                         id = R.id.messageDate;
-                        DecoratedTextView messageDate = ViewBindings.DeleteMessageDialogKt(rootView, id);
+                        DecoratedTextView messageDate = ViewBindings.findChildViewById(rootView, id);
                         if (messageDate != null) {
                             int i3 = counterB + 11;
                             counterA = i3 % 128;
                             int i4 = i3 % 2;
                             id = R.id.rvReactions;
-                            ViewStub rvReactions = ViewBindings.DeleteMessageDialogKt(rootView, id);
+                            ViewStub rvReactions = ViewBindings.findChildViewById(rootView, id);
                             if (rvReactions != null) {
                                 id = R.id.selectView;
-                                AppCompatCheckBox selectView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+                                AppCompatCheckBox selectView = ViewBindings.findChildViewById(rootView, id);
                                 if (selectView != null) {
                                     id = R.id.tvForwarded;
-                                    AppCompatTextView tvForwarded = ViewBindings.DeleteMessageDialogKt(rootView, id);
+                                    AppCompatTextView tvForwarded = ViewBindings.findChildViewById(rootView, id);
                                     if (tvForwarded != null) {
                                         int i5 = counterB + 41;
                                         counterA = i5 % 128;
                                         int i6 = i5 % 2;
                                         id = R.id.tvMessage;
-                                        TextView tvMessage = ViewBindings.DeleteMessageDialogKt(rootView, id);
+                                        TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
                                         if (tvMessage != null) {
                                             int i7 = counterA + 105;
                                             counterB = i7 % 128;
                                             int i8 = i7 % 2;
                                             id = R.id.tvUserName;
-                                            AppCompatTextView tvUserName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+                                            AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
                                             if (tvUserName != null) {
                                                 // The root must itself be a ConstraintLayout; the
                                                 // cast fails with ClassCastException for any other

@@ -67,13 +67,13 @@ public final class ItemShareAppBinding implements ViewBinding {
     // so the error names it.
     missingId: {
       id = R.id.icShare;
-      AppCompatImageView icShare = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView icShare = ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class ListItemPdfPageBinding implements ViewBinding {
       FrameLayout containerView = (FrameLayout) rootView;
 
       id = R.id.pageView;
-      ImageView pageView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class PdfRendererviewBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.recyclerView;
-      PinchZoomRecyclerView recyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      PinchZoomRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

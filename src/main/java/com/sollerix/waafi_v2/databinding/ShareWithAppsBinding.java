@@ -68,19 +68,19 @@ public final class ShareWithAppsBinding implements ViewBinding {
     // Lookups run in field order; a break keeps id at the first child that was not found.
     missingId: {
       id = R.id.layoutRoot;
-      ConstraintLayout layoutRoot = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.rvShareApps;
-      RecyclerView rvShareApps = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView rvShareApps = ViewBindings.findChildViewById(rootView, id);
       if (rvShareApps == null) {
         break missingId;
       }
 
       id = R.id.tvSendTo;
-      AppCompatTextView tvSendTo = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView tvSendTo = ViewBindings.findChildViewById(rootView, id);
       if (tvSendTo == null) {
         break missingId;
       }

@@ -46,7 +46,7 @@ public abstract class Hilt_CountryPickerDialogFragment extends BaseDialogFragmen
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep the old component context, so a
     // different activity fails here.
-    Preconditions.getEntries(componentContext == null || FragmentComponentManager.valueOf(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_CountryPickerDialogFragment extends BaseDialogFragmen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_CountryPickerDialogFragment extends BaseDialogFragmen
 
     // Inflater is cloned around the component context so views inflated here can reach
     // fragment-scoped bindings.
-    return inflater.cloneInContext(FragmentComponentManager.clH_(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_CountryPickerDialogFragment extends BaseDialogFragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CountryPickerDialogFragment_GeneratedInjector) generatedComponent()).injectCountryPickerDialogFragment(UnsafeCasts.values(this));
+      ((CountryPickerDialogFragment_GeneratedInjector) generatedComponent()).injectCountryPickerDialogFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,6 +120,6 @@ public abstract class Hilt_CountryPickerDialogFragment extends BaseDialogFragmen
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

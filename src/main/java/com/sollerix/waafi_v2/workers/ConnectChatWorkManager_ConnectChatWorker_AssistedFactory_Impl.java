@@ -33,7 +33,7 @@ public final class ConnectChatWorkManager_ConnectChatWorker_AssistedFactory_Impl
    */
   public static Provider<ConnectChatWorkManager_ConnectChatWorker_AssistedFactory> create(
       ConnectChatWorkManager_ConnectChatWorker_Factory delegateFactory) {
-    return InstanceFactory.valueOf(new ConnectChatWorkManager_ConnectChatWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ConnectChatWorkManager_ConnectChatWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
@@ -41,6 +41,6 @@ public final class ConnectChatWorkManager_ConnectChatWorker_AssistedFactory_Impl
    */
   public static dagger.internal.Provider<ConnectChatWorkManager_ConnectChatWorker_AssistedFactory> createFactoryProvider(
       ConnectChatWorkManager_ConnectChatWorker_Factory delegateFactory) {
-    return InstanceFactory.valueOf(new ConnectChatWorkManager_ConnectChatWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ConnectChatWorkManager_ConnectChatWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

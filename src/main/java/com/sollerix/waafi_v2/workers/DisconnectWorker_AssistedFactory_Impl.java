@@ -29,11 +29,11 @@ public final class DisconnectWorker_AssistedFactory_Impl implements DisconnectWo
    */
   public static Provider<DisconnectWorker_AssistedFactory> create(
       DisconnectWorker_Factory delegateFactory) {
-    return InstanceFactory.valueOf(new DisconnectWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DisconnectWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<DisconnectWorker_AssistedFactory> createFactoryProvider(
       DisconnectWorker_Factory delegateFactory) {
-    return InstanceFactory.valueOf(new DisconnectWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new DisconnectWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -105,55 +105,55 @@ public final class FragmentMusicLibraryBottomSheetBinding implements ViewBinding
     // the code after the block uses it for the error message.
     missingId: {
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.musicLibraryCloseView;
-      AppCompatImageView musicLibraryCloseView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView musicLibraryCloseView = ViewBindings.findChildViewById(rootView, id);
       if (musicLibraryCloseView == null) {
         break missingId;
       }
 
       id = R.id.musicLibraryHeader;
-      TextView musicLibraryHeader = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView musicLibraryHeader = ViewBindings.findChildViewById(rootView, id);
       if (musicLibraryHeader == null) {
         break missingId;
       }
 
       id = R.id.no_connection_background;
-      View noConnectionBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View noConnectionBackground = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionBackground == null) {
         break missingId;
       }
 
       id = R.id.no_connection_group;
-      Group noConnectionGroup = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group noConnectionGroup = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionGroup == null) {
         break missingId;
       }
 
       id = R.id.no_connection_header;
-      TextView noConnectionHeader = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView noConnectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionHeader == null) {
         break missingId;
       }
 
       id = R.id.no_connection_message;
-      TextView noConnectionMessage = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView noConnectionMessage = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionMessage == null) {
         break missingId;
       }
 
       id = R.id.snackbarAnchor;
-      View snackbarAnchor = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View snackbarAnchor = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAnchor == null) {
         break missingId;
       }
 
       id = R.id.try_again;
-      AppCompatButton tryAgain = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatButton tryAgain = ViewBindings.findChildViewById(rootView, id);
       if (tryAgain == null) {
         break missingId;
       }

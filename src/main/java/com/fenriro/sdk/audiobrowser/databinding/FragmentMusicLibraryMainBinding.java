@@ -95,43 +95,43 @@ public final class FragmentMusicLibraryMainBinding implements ViewBinding {
     // exception below.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingLayout;
-      CollapsingToolbarLayout collapsingLayout = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CollapsingToolbarLayout collapsingLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = R.id.musicLibraryProgress;
-      ProgressBar musicLibraryProgress = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ProgressBar musicLibraryProgress = ViewBindings.findChildViewById(rootView, id);
       if (musicLibraryProgress == null) {
         break missingId;
       }
 
       id = R.id.musicLibraryTabs;
-      TabLayout musicLibraryTabs = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TabLayout musicLibraryTabs = ViewBindings.findChildViewById(rootView, id);
       if (musicLibraryTabs == null) {
         break missingId;
       }
 
       id = R.id.musicLibraryViewPager;
-      ViewPager2 musicLibraryViewPager = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ViewPager2 musicLibraryViewPager = ViewBindings.findChildViewById(rootView, id);
       if (musicLibraryViewPager == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
-      CoordinatorLayout rootLayout = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CoordinatorLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      AppCompatTextView searchButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }

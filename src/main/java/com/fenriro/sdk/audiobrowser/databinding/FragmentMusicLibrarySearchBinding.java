@@ -89,37 +89,37 @@ public final class FragmentMusicLibrarySearchBinding implements ViewBinding {
     // error report.
     missingId: {
       id = R.id.noMatchesText;
-      AppCompatTextView noMatchesText = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView noMatchesText = ViewBindings.findChildViewById(rootView, id);
       if (noMatchesText == null) {
         break missingId;
       }
 
       id = R.id.noMatchesView;
-      Group noMatchesView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group noMatchesView = ViewBindings.findChildViewById(rootView, id);
       if (noMatchesView == null) {
         break missingId;
       }
 
       id = R.id.searchNoMatches;
-      AppCompatImageView searchNoMatches = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView searchNoMatches = ViewBindings.findChildViewById(rootView, id);
       if (searchNoMatches == null) {
         break missingId;
       }
 
       id = R.id.searchProgress;
-      ProgressBar searchProgress = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ProgressBar searchProgress = ViewBindings.findChildViewById(rootView, id);
       if (searchProgress == null) {
         break missingId;
       }
 
       id = R.id.searchRecycler;
-      RecyclerView searchRecycler = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView searchRecycler = ViewBindings.findChildViewById(rootView, id);
       if (searchRecycler == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      MusicLibrarySearchView searchView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      MusicLibrarySearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

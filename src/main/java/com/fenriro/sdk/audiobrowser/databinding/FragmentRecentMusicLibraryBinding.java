@@ -92,43 +92,43 @@ public final class FragmentRecentMusicLibraryBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.noRecentHeader;
-      TextView noRecentHeader = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView noRecentHeader = ViewBindings.findChildViewById(rootView, id);
       if (noRecentHeader == null) {
         break missingId;
       }
 
       id = R.id.noRecentMessage;
-      TextView noRecentMessage = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView noRecentMessage = ViewBindings.findChildViewById(rootView, id);
       if (noRecentMessage == null) {
         break missingId;
       }
 
       id = R.id.noRecentTracks;
-      Group noRecentTracks = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group noRecentTracks = ViewBindings.findChildViewById(rootView, id);
       if (noRecentTracks == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      Group progress = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarBackground;
-      View progressBarBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View progressBarBackground = ViewBindings.findChildViewById(rootView, id);
       if (progressBarBackground == null) {
         break missingId;
       }
 
       id = R.id.recentRecycler;
-      RecyclerView recentRecycler = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView recentRecycler = ViewBindings.findChildViewById(rootView, id);
       if (recentRecycler == null) {
         break missingId;
       }

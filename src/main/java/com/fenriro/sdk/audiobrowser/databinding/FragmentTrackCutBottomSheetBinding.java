@@ -117,79 +117,79 @@ public final class FragmentTrackCutBottomSheetBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.choosePart;
-      AppCompatTextView choosePart = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView choosePart = ViewBindings.findChildViewById(rootView, id);
       if (choosePart == null) {
         break missingId;
       }
 
       id = R.id.controlsBackground;
-      View controlsBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View controlsBackground = ViewBindings.findChildViewById(rootView, id);
       if (controlsBackground == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.timeStart;
-      AppCompatTextView timeStart = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView timeStart = ViewBindings.findChildViewById(rootView, id);
       if (timeStart == null) {
         break missingId;
       }
 
       id = R.id.trackBackground;
-      View trackBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View trackBackground = ViewBindings.findChildViewById(rootView, id);
       if (trackBackground == null) {
         break missingId;
       }
 
       id = R.id.trackCover;
-      AppCompatImageView trackCover = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView trackCover = ViewBindings.findChildViewById(rootView, id);
       if (trackCover == null) {
         break missingId;
       }
 
       id = R.id.trackCutApply;
-      AppCompatImageView trackCutApply = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView trackCutApply = ViewBindings.findChildViewById(rootView, id);
       if (trackCutApply == null) {
         break missingId;
       }
 
       id = R.id.trackCutBackground;
-      View trackCutBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View trackCutBackground = ViewBindings.findChildViewById(rootView, id);
       if (trackCutBackground == null) {
         break missingId;
       }
 
       id = R.id.trackCutClose;
-      AppCompatImageView trackCutClose = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView trackCutClose = ViewBindings.findChildViewById(rootView, id);
       if (trackCutClose == null) {
         break missingId;
       }
 
       id = R.id.trackCutView;
-      TrackCutView trackCutView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TrackCutView trackCutView = ViewBindings.findChildViewById(rootView, id);
       if (trackCutView == null) {
         break missingId;
       }
 
       id = R.id.trackDuration;
-      AppCompatTextView trackDuration = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView trackDuration = ViewBindings.findChildViewById(rootView, id);
       if (trackDuration == null) {
         break missingId;
       }
 
       id = R.id.trackSubtitle;
-      AppCompatTextView trackSubtitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView trackSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (trackSubtitle == null) {
         break missingId;
       }
 
       id = R.id.trackTitle;
-      AppCompatTextView trackTitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView trackTitle = ViewBindings.findChildViewById(rootView, id);
       if (trackTitle == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemCategoryBinding implements ViewBinding {
     missingId: {
       id = R.id.categoryImageView;
       // A null result sends control to the error below with this id kept.
-      ImageView categoryImageView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView categoryImageView = ViewBindings.findChildViewById(rootView, id);
       if (categoryImageView == null) {
         break missingId;
       }
 
       id = R.id.categoryName;
-      TextView categoryName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }

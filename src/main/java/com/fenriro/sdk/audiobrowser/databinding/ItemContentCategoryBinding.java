@@ -59,7 +59,7 @@ public final class ItemContentCategoryBinding implements ViewBinding {
     missingId: {
       id = R.id.categoryName;
       // A null result jumps to the error below with this id kept.
-      AppCompatTextView categoryName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }

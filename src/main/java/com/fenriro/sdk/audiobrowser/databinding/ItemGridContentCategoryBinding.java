@@ -64,14 +64,14 @@ public final class ItemGridContentCategoryBinding implements ViewBinding {
     missingId: {
       id = R.id.coverView;
       // A null result jumps to the error with coverView's id, before nameView is looked up.
-      AppCompatImageView coverView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R.id.nameView;
       // Reached only when the cover was found, so a failure here reports nameView's id.
-      AppCompatTextView nameView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }

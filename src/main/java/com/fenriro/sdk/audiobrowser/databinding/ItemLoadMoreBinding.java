@@ -64,14 +64,14 @@ public final class ItemLoadMoreBinding implements ViewBinding {
     missingId: {
       id = R.id.loadMore;
       // Views are checked in order, so the first missing one is the one reported.
-      TextView loadMore = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView loadMore = ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
       // The found view must be a ThrobberView to match this field type.
-      ThrobberView progressBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ThrobberView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ItemMusicCategoryBinding implements ViewBinding {
     missingId: {
       id = R.id.categoryImage;
       // A null result jumps to the error below with categoryImage's id kept.
-      AppCompatImageView categoryImage = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
       id = R.id.categoryName;
       // Reached only when the image was found, so a failure here reports categoryName.
-      AppCompatTextView categoryName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ItemMusicLibraryCollectionCellBinding implements ViewBinding 
     missingId: {
       id = R.id.collectionCover;
       // A null result jumps to the error below with collectionCover's id kept.
-      AppCompatImageView collectionCover = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView collectionCover = ViewBindings.findChildViewById(rootView, id);
       if (collectionCover == null) {
         break missingId;
       }
 
       id = R.id.collectionName;
       // Reached only when the cover was found, so a failure here reports collectionName.
-      TextView collectionName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView collectionName = ViewBindings.findChildViewById(rootView, id);
       if (collectionName == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ItemMusicLibraryGenreCellBinding implements ViewBinding {
     missingId: {
       id = R.id.genreCover;
       // A null result jumps to the error below with genreCover's id kept.
-      AppCompatImageView genreCover = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView genreCover = ViewBindings.findChildViewById(rootView, id);
       if (genreCover == null) {
         break missingId;
       }
 
       id = R.id.genreTitle;
       // Reached only when the cover was found, so a failure here reports genreTitle.
-      TextView genreTitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView genreTitle = ViewBindings.findChildViewById(rootView, id);
       if (genreTitle == null) {
         break missingId;
       }

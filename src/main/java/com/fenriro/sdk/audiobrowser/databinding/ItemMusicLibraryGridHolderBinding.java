@@ -78,19 +78,19 @@ public final class ItemMusicLibraryGridHolderBinding implements ViewBinding {
       id = R.id.gridLayout;
       // Children are checked in order gridLayout, header, viewAllButton, and the first missing one
       // is the one reported.
-      GridLayout gridLayout = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.viewAllButton;
-      TextView viewAllButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView viewAllButton = ViewBindings.findChildViewById(rootView, id);
       if (viewAllButton == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class ItemMusicLibraryLoadMoreBinding implements ViewBinding {
     missingId: {
       id = R.id.loadMore;
       // A null result jumps to the error below with loadMore's id kept.
-      TextView loadMore = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView loadMore = ViewBindings.findChildViewById(rootView, id);
       if (loadMore == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemMusicLibraryLoadMoreBinding implements ViewBinding {
       id = R.id.progressBar;
       // Reached only when the label was found; the view must be a CircularProgressIndicator to
       // match this field.
-      CircularProgressIndicator progressBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

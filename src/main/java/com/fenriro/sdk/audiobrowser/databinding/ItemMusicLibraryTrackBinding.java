@@ -136,73 +136,73 @@ public final class ItemMusicLibraryTrackBinding implements ViewBinding {
     // that id into the error message.
     missingId: {
       id = R.id.background;
-      FrameLayout background = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.buttonsContainer;
-      FrameLayout buttonsContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.downloadProgress;
-      CircularProgressIndicator downloadProgress = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CircularProgressIndicator downloadProgress = ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.playStopView;
-      AppCompatImageView playStopView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView playStopView = ViewBindings.findChildViewById(rootView, id);
       if (playStopView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.trackAccept;
-      AppCompatImageButton trackAccept = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton trackAccept = ViewBindings.findChildViewById(rootView, id);
       if (trackAccept == null) {
         break missingId;
       }
 
       id = R.id.trackBookmark;
-      AppCompatImageButton trackBookmark = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton trackBookmark = ViewBindings.findChildViewById(rootView, id);
       if (trackBookmark == null) {
         break missingId;
       }
 
       id = R.id.trackCancel;
-      AppCompatImageButton trackCancel = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton trackCancel = ViewBindings.findChildViewById(rootView, id);
       if (trackCancel == null) {
         break missingId;
       }
 
       id = R.id.trackCover;
-      AppCompatImageView trackCover = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView trackCover = ViewBindings.findChildViewById(rootView, id);
       if (trackCover == null) {
         break missingId;
       }
 
       id = R.id.trackLength;
-      TextView trackLength = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView trackLength = ViewBindings.findChildViewById(rootView, id);
       if (trackLength == null) {
         break missingId;
       }
 
       id = R.id.trackProgress;
-      CircularProgressIndicator trackProgress = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CircularProgressIndicator trackProgress = ViewBindings.findChildViewById(rootView, id);
       if (trackProgress == null) {
         break missingId;
       }
@@ -212,13 +212,13 @@ public final class ItemMusicLibraryTrackBinding implements ViewBinding {
       ConstraintLayout trackRootView = (ConstraintLayout) rootView;
 
       id = R.id.trackTapArea;
-      View trackTapArea = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View trackTapArea = ViewBindings.findChildViewById(rootView, id);
       if (trackTapArea == null) {
         break missingId;
       }
 
       id = R.id.warningImageView;
-      AppCompatImageButton warningImageView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton warningImageView = ViewBindings.findChildViewById(rootView, id);
       if (warningImageView == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class ItemMusicLibraryTracksHolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tracksHeader;
-      TextView tracksHeader = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView tracksHeader = ViewBindings.findChildViewById(rootView, id);
       if (tracksHeader == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemMusicLibraryTracksHolderBinding implements ViewBinding {
       LinearLayoutCompat tracksLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.viewAllButton;
-      TextView viewAllButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView viewAllButton = ViewBindings.findChildViewById(rootView, id);
       if (viewAllButton == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemMusicPlaylistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.coverView;
-      AppCompatImageView coverView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R.id.nameView;
-      AppCompatTextView nameView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }

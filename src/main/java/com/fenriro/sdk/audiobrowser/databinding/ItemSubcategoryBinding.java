@@ -69,13 +69,13 @@ public final class ItemSubcategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.categoryImageView;
-      ImageView categoryImageView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView categoryImageView = ViewBindings.findChildViewById(rootView, id);
       if (categoryImageView == null) {
         break missingId;
       }
 
       id = R.id.categoryName;
-      TextView categoryName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }

@@ -117,25 +117,25 @@ public final class ItemTrackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.trackDes;
-      LinearLayout trackDes = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayout trackDes = ViewBindings.findChildViewById(rootView, id);
       if (trackDes == null) {
         break missingId;
       }
 
       id = R.id.trackDownloadingAnimationView;
-      CircularProgressIndicator trackDownloadingAnimationView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CircularProgressIndicator trackDownloadingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (trackDownloadingAnimationView == null) {
         break missingId;
       }
 
       id = R.id.trackDownloadingCancelButton;
-      ImageView trackDownloadingCancelButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView trackDownloadingCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (trackDownloadingCancelButton == null) {
         break missingId;
       }
 
       id = R.id.trackDuration;
-      TextView trackDuration = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView trackDuration = ViewBindings.findChildViewById(rootView, id);
       if (trackDuration == null) {
         break missingId;
       }
@@ -143,13 +143,13 @@ public final class ItemTrackBinding implements ViewBinding {
       // The Barrier must be present even though it only shapes layout. Dropping it from the XML
       // breaks binding.
       id = R.id.trackEndBarrier;
-      Barrier trackEndBarrier = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Barrier trackEndBarrier = ViewBindings.findChildViewById(rootView, id);
       if (trackEndBarrier == null) {
         break missingId;
       }
 
       id = R.id.trackErrorImage;
-      ImageView trackErrorImage = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView trackErrorImage = ViewBindings.findChildViewById(rootView, id);
       if (trackErrorImage == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class ItemTrackBinding implements ViewBinding {
       ConstraintLayout trackItemParentView = (ConstraintLayout) rootView;
 
       id = R.id.trackName;
-      TextView trackName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView trackName = ViewBindings.findChildViewById(rootView, id);
       if (trackName == null) {
         break missingId;
       }
 
       id = R.id.trackPlaybackBtn;
-      ImageView trackPlaybackBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView trackPlaybackBtn = ViewBindings.findChildViewById(rootView, id);
       if (trackPlaybackBtn == null) {
         break missingId;
       }
 
       id = R.id.trackSeekBar;
-      AppCompatSeekBar trackSeekBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatSeekBar trackSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (trackSeekBar == null) {
         break missingId;
       }
 
       id = R.id.trackUseBtn;
-      TextView trackUseBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView trackUseBtn = ViewBindings.findChildViewById(rootView, id);
       if (trackUseBtn == null) {
         break missingId;
       }

@@ -77,13 +77,13 @@ public final class ViewAudioBrowserV2ListHeaderBinding implements ViewBinding {
       LinearLayoutCompat header = (LinearLayoutCompat) rootView;
 
       id = R.id.headerText;
-      TextView headerText = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.viewAllButton;
-      TextView viewAllButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView viewAllButton = ViewBindings.findChildViewById(rootView, id);
       if (viewAllButton == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class ViewMusicLibrarySearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editorSearchCancelButton;
-      TextView editorSearchCancelButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorSearchCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (editorSearchCancelButton == null) {
         break missingId;
       }
 
       id = R.id.editorSearchTextView;
-      EditText editorSearchTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      EditText editorSearchTextView = ViewBindings.findChildViewById(rootView, id);
       if (editorSearchTextView == null) {
         break missingId;
       }
 
       id = R.id.searchDeleteButton;
-      AppCompatImageView searchDeleteButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView searchDeleteButton = ViewBindings.findChildViewById(rootView, id);
       if (searchDeleteButton == null) {
         break missingId;
       }

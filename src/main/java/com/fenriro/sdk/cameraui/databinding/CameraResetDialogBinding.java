@@ -94,13 +94,13 @@ public final class CameraResetDialogBinding implements ViewBinding {
     // the block names in its exception.
     missingId: {
       id = R.id.alertCancelButton;
-      TextView alertCancelButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView alertCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (alertCancelButton == null) {
         break missingId;
       }
 
       id = R.id.alertDescriptionText;
-      TextView alertDescriptionText = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView alertDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (alertDescriptionText == null) {
         break missingId;
       }
@@ -109,31 +109,31 @@ public final class CameraResetDialogBinding implements ViewBinding {
       ConstraintLayout alertParentView = (ConstraintLayout) rootView;
 
       id = R.id.alertResetButton;
-      TextView alertResetButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView alertResetButton = ViewBindings.findChildViewById(rootView, id);
       if (alertResetButton == null) {
         break missingId;
       }
 
       id = R.id.alertStartOverButton;
-      TextView alertStartOverButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView alertStartOverButton = ViewBindings.findChildViewById(rootView, id);
       if (alertStartOverButton == null) {
         break missingId;
       }
 
       id = R.id.alertTitleText;
-      TextView alertTitleText = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView alertTitleText = ViewBindings.findChildViewById(rootView, id);
       if (alertTitleText == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }

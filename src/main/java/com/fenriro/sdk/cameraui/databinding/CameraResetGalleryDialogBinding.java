@@ -82,13 +82,13 @@ public final class CameraResetGalleryDialogBinding implements ViewBinding {
     // The lookups run in field order, so the first missing id is the one reported.
     missingId: {
       id = R.id.alertCancelButton;
-      TextView alertCancelButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView alertCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (alertCancelButton == null) {
         break missingId;
       }
 
       id = R.id.alertDiscardButton;
-      TextView alertDiscardButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView alertDiscardButton = ViewBindings.findChildViewById(rootView, id);
       if (alertDiscardButton == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class CameraResetGalleryDialogBinding implements ViewBinding {
       ConstraintLayout alertParentView = (ConstraintLayout) rootView;
 
       id = R.id.alertTitleText;
-      TextView alertTitleText = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView alertTitleText = ViewBindings.findChildViewById(rootView, id);
       if (alertTitleText == null) {
         break missingId;
       }
 
       id = R.id.buttonsDivider;
-      View buttonsDivider = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View buttonsDivider = ViewBindings.findChildViewById(rootView, id);
       if (buttonsDivider == null) {
         break missingId;
       }
 
       id = R.id.verticalDivider;
-      View verticalDivider = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class FragmentCameraBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cameraOverlayView;
-      CameraOverlayView cameraOverlayView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CameraOverlayView cameraOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (cameraOverlayView == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class FragmentCameraBinding implements ViewBinding {
       ConstraintLayout cameraParentView = (ConstraintLayout) rootView;
 
       id = R.id.cameraWaitDialog;
-      WaitDialogView cameraWaitDialog = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      WaitDialogView cameraWaitDialog = ViewBindings.findChildViewById(rootView, id);
       if (cameraWaitDialog == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
-      SurfaceView surfaceView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }

@@ -89,13 +89,13 @@ public final class FragmentGreenScreenBinding implements ViewBinding {
     // Each failed lookup breaks here with id set, so one exit handles every missing view.
     missingId: {
       id = R.id.greenScreenEffectsView;
-      RecyclerView greenScreenEffectsView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView greenScreenEffectsView = ViewBindings.findChildViewById(rootView, id);
       if (greenScreenEffectsView == null) {
         break missingId;
       }
 
       id = R.id.greenScreenEmptyTextView;
-      TextView greenScreenEmptyTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView greenScreenEmptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (greenScreenEmptyTextView == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class FragmentGreenScreenBinding implements ViewBinding {
       ConstraintLayout greenScreenParentView = (ConstraintLayout) rootView;
 
       id = R.id.greenScreenPermissionButton;
-      TextView greenScreenPermissionButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView greenScreenPermissionButton = ViewBindings.findChildViewById(rootView, id);
       if (greenScreenPermissionButton == null) {
         break missingId;
       }
 
       id = R.id.greenScreenSelectFromGalleryView;
-      TextView greenScreenSelectFromGalleryView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView greenScreenSelectFromGalleryView = ViewBindings.findChildViewById(rootView, id);
       if (greenScreenSelectFromGalleryView == null) {
         break missingId;
       }
 
       id = R.id.greenScreenTitleView;
-      TextView greenScreenTitleView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView greenScreenTitleView = ViewBindings.findChildViewById(rootView, id);
       if (greenScreenTitleView == null) {
         break missingId;
       }
 
       id = R.id.snackbarAnchor;
-      View snackbarAnchor = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View snackbarAnchor = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAnchor == null) {
         break missingId;
       }

@@ -109,19 +109,19 @@ public final class FragmentHandsFreeBinding implements ViewBinding {
       ConstraintLayout handsFreeParentView = (ConstraintLayout) rootView;
 
       id = R.id.handsFreeRecordButton;
-      AppCompatButton handsFreeRecordButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatButton handsFreeRecordButton = ViewBindings.findChildViewById(rootView, id);
       if (handsFreeRecordButton == null) {
         break missingId;
       }
 
       id = R.id.handsFreeTimeline;
-      VideoDurationTimeline handsFreeTimeline = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      VideoDurationTimeline handsFreeTimeline = ViewBindings.findChildViewById(rootView, id);
       if (handsFreeTimeline == null) {
         break missingId;
       }
 
       id = R.id.handsFreeTimelineCurrentDuration;
-      TextView handsFreeTimelineCurrentDuration = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView handsFreeTimelineCurrentDuration = ViewBindings.findChildViewById(rootView, id);
       if (handsFreeTimelineCurrentDuration == null) {
         break missingId;
       }
@@ -129,37 +129,37 @@ public final class FragmentHandsFreeBinding implements ViewBinding {
       // A constraint Group is a view with its own id, so a missing one fails bind like any other
       // view.
       id = R.id.handsFreeTimelineGroup;
-      Group handsFreeTimelineGroup = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group handsFreeTimelineGroup = ViewBindings.findChildViewById(rootView, id);
       if (handsFreeTimelineGroup == null) {
         break missingId;
       }
 
       id = R.id.handsFreeTimelineHint;
-      TextView handsFreeTimelineHint = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView handsFreeTimelineHint = ViewBindings.findChildViewById(rootView, id);
       if (handsFreeTimelineHint == null) {
         break missingId;
       }
 
       id = R.id.handsFreeTimelineMaxDuration;
-      TextView handsFreeTimelineMaxDuration = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView handsFreeTimelineMaxDuration = ViewBindings.findChildViewById(rootView, id);
       if (handsFreeTimelineMaxDuration == null) {
         break missingId;
       }
 
       id = R.id.handsFreeTimelineMinDuration;
-      TextView handsFreeTimelineMinDuration = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView handsFreeTimelineMinDuration = ViewBindings.findChildViewById(rootView, id);
       if (handsFreeTimelineMinDuration == null) {
         break missingId;
       }
 
       id = R.id.handsFreeTimerItemsParent;
-      ItemPickerView handsFreeTimerItemsParent = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ItemPickerView handsFreeTimerItemsParent = ViewBindings.findChildViewById(rootView, id);
       if (handsFreeTimerItemsParent == null) {
         break missingId;
       }
 
       id = R.id.snackbarAnchor;
-      View snackbarAnchor = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View snackbarAnchor = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAnchor == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class FragmentPipSettingsBinding implements ViewBinding {
     // them.
     missingId: {
       id = R.id.pipSettingActionsRecyclerView;
-      RecyclerView pipSettingActionsRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView pipSettingActionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pipSettingActionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pipSettingLayoutRecyclerView;
-      RecyclerView pipSettingLayoutRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView pipSettingLayoutRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pipSettingLayoutRecyclerView == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentPipSettingsBinding implements ViewBinding {
       ConstraintLayout pipSettingParentView = (ConstraintLayout) rootView;
 
       id = R.id.pipSettingTitleText;
-      TextView pipSettingTitleText = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView pipSettingTitleText = ViewBindings.findChildViewById(rootView, id);
       if (pipSettingTitleText == null) {
         break missingId;
       }

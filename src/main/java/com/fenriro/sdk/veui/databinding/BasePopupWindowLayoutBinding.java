@@ -84,37 +84,37 @@ public final class BasePopupWindowLayoutBinding implements ViewBinding {
     // error that names that view.
     missingId: {
       id = R.id.firstButton;
-      View firstButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.firstIcon;
-      AppCompatImageView firstIcon = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = R.id.firstTextView;
-      AppCompatTextView firstTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = R.id.secondButton;
-      View secondButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.secondIcon;
-      AppCompatImageView secondIcon = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = R.id.secondTextView;
-      AppCompatTextView secondTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }

@@ -195,157 +195,157 @@ public final class CaptionsBottomSheetBinding implements ViewBinding {
       // The cast above throws ClassCastException if the root is not a CustomFrameLayout, before
       // any id is checked.
       id = R.id.captionProgress;
-      CircularProgressIndicator captionProgress = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CircularProgressIndicator captionProgress = ViewBindings.findChildViewById(rootView, id);
       if (captionProgress == null) {
         break missingId;
       }
 
       id = R.id.captionProgressTV;
-      TextView captionProgressTV = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView captionProgressTV = ViewBindings.findChildViewById(rootView, id);
       if (captionProgressTV == null) {
         break missingId;
       }
 
       id = R.id.captionsLanguagesList;
-      RecyclerView captionsLanguagesList = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView captionsLanguagesList = ViewBindings.findChildViewById(rootView, id);
       if (captionsLanguagesList == null) {
         break missingId;
       }
 
       id = R.id.captionsPreviewList;
-      RecyclerView captionsPreviewList = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView captionsPreviewList = ViewBindings.findChildViewById(rootView, id);
       if (captionsPreviewList == null) {
         break missingId;
       }
 
       id = R.id.captionsTextColorRecyclerView;
-      RecyclerView captionsTextColorRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView captionsTextColorRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (captionsTextColorRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.captionsTextTypefaceRecyclerView;
-      RecyclerView captionsTextTypefaceRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView captionsTextTypefaceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (captionsTextTypefaceRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.checkYourConnectionTV;
-      TextView checkYourConnectionTV = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView checkYourConnectionTV = ViewBindings.findChildViewById(rootView, id);
       if (checkYourConnectionTV == null) {
         break missingId;
       }
 
       id = R.id.clearButton;
-      ImageView clearButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageView closeButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.creatingCaptions;
-      TextView creatingCaptions = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView creatingCaptions = ViewBindings.findChildViewById(rootView, id);
       if (creatingCaptions == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.doneButton;
-      ImageView doneButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.editButton;
-      ImageView editButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.languageTV;
-      TextView languageTV = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView languageTV = ViewBindings.findChildViewById(rootView, id);
       if (languageTV == null) {
         break missingId;
       }
 
       id = R.id.noInternetConnectionTV;
-      TextView noInternetConnectionTV = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView noInternetConnectionTV = ViewBindings.findChildViewById(rootView, id);
       if (noInternetConnectionTV == null) {
         break missingId;
       }
 
       id = R.id.noSpeechRecognizedTV;
-      TextView noSpeechRecognizedTV = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView noSpeechRecognizedTV = ViewBindings.findChildViewById(rootView, id);
       if (noSpeechRecognizedTV == null) {
         break missingId;
       }
 
       id = R.id.playButton;
-      ImageView playButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.snackbarAnchor;
-      View snackbarAnchor = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View snackbarAnchor = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAnchor == null) {
         break missingId;
       }
 
       id = R.id.styleButton;
-      ImageView styleButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView styleButton = ViewBindings.findChildViewById(rootView, id);
       if (styleButton == null) {
         break missingId;
       }
 
       id = R.id.textActionsView;
-      CaptionsStyleActionView textActionsView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CaptionsStyleActionView textActionsView = ViewBindings.findChildViewById(rootView, id);
       if (textActionsView == null) {
         break missingId;
       }
 
       id = R.id.textStyleGroupList;
-      RecyclerView textStyleGroupList = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView textStyleGroupList = ViewBindings.findChildViewById(rootView, id);
       if (textStyleGroupList == null) {
         break missingId;
       }
 
       id = R.id.textStyleList;
-      RecyclerView textStyleList = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView textStyleList = ViewBindings.findChildViewById(rootView, id);
       if (textStyleList == null) {
         break missingId;
       }
 
       id = R.id.tryAgainButton;
-      TextView tryAgainButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView tryAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -148,109 +148,109 @@ public final class DialogEditTrackBinding implements ViewBinding {
     // every missing one.
     missingId: {
       id = R.id.audioDurationTextView;
-      TextView audioDurationTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView audioDurationTextView = ViewBindings.findChildViewById(rootView, id);
       if (audioDurationTextView == null) {
         break missingId;
       }
 
       id = R.id.audioDurationTitleTextView;
-      TextView audioDurationTitleTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView audioDurationTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (audioDurationTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.audioFadeInSeekBar;
-      SeekBar audioFadeInSeekBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SeekBar audioFadeInSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (audioFadeInSeekBar == null) {
         break missingId;
       }
 
       id = R.id.audioFadeInTitleView;
-      TextView audioFadeInTitleView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView audioFadeInTitleView = ViewBindings.findChildViewById(rootView, id);
       if (audioFadeInTitleView == null) {
         break missingId;
       }
 
       id = R.id.audioFadeInValueView;
-      TextView audioFadeInValueView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView audioFadeInValueView = ViewBindings.findChildViewById(rootView, id);
       if (audioFadeInValueView == null) {
         break missingId;
       }
 
       id = R.id.audioFadeOutSeekBar;
-      SeekBar audioFadeOutSeekBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SeekBar audioFadeOutSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (audioFadeOutSeekBar == null) {
         break missingId;
       }
 
       id = R.id.audioFadeOutTitleView;
-      TextView audioFadeOutTitleView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView audioFadeOutTitleView = ViewBindings.findChildViewById(rootView, id);
       if (audioFadeOutTitleView == null) {
         break missingId;
       }
 
       id = R.id.audioFadeOutValueView;
-      TextView audioFadeOutValueView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView audioFadeOutValueView = ViewBindings.findChildViewById(rootView, id);
       if (audioFadeOutValueView == null) {
         break missingId;
       }
 
       id = R.id.audioPositionTextView;
-      TextView audioPositionTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView audioPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (audioPositionTextView == null) {
         break missingId;
       }
 
       id = R.id.audioVolumeSeekBar;
-      SeekBar audioVolumeSeekBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SeekBar audioVolumeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (audioVolumeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.editTrackCloseBtn;
-      ImageView editTrackCloseBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editTrackCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (editTrackCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.editTrackDoneBtn;
-      ImageView editTrackDoneBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editTrackDoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (editTrackDoneBtn == null) {
         break missingId;
       }
 
       id = R.id.editTrackName;
-      TextView editTrackName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editTrackName = ViewBindings.findChildViewById(rootView, id);
       if (editTrackName == null) {
         break missingId;
       }
 
       id = R.id.editTrackVolumeLabelView;
-      TextView editTrackVolumeLabelView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editTrackVolumeLabelView = ViewBindings.findChildViewById(rootView, id);
       if (editTrackVolumeLabelView == null) {
         break missingId;
       }
 
       id = R.id.editTrackVolumePercentView;
-      TextView editTrackVolumePercentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editTrackVolumePercentView = ViewBindings.findChildViewById(rootView, id);
       if (editTrackVolumePercentView == null) {
         break missingId;
       }
 
       id = R.id.groupOfFades;
-      Group groupOfFades = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group groupOfFades = ViewBindings.findChildViewById(rootView, id);
       if (groupOfFades == null) {
         break missingId;
       }
 
       id = R.id.midGuideline;
-      Guideline midGuideline = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Guideline midGuideline = ViewBindings.findChildViewById(rootView, id);
       if (midGuideline == null) {
         break missingId;
       }
 
       id = R.id.trimmerView;
-      MediaTrimmerContainerView trimmerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      MediaTrimmerContainerView trimmerView = ViewBindings.findChildViewById(rootView, id);
       if (trimmerView == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class EditV2BottomActionsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.cancelView;
-      TextView cancelView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView cancelView = ViewBindings.findChildViewById(rootView, id);
       if (cancelView == null) {
         break missingId;
       }
 
       id = R.id.doneView;
-      TextView doneView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView doneView = ViewBindings.findChildViewById(rootView, id);
       if (doneView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

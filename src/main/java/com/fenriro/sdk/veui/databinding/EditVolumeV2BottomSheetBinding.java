@@ -97,7 +97,7 @@ public final class EditVolumeV2BottomSheetBinding implements ViewBinding {
       // throws if the root is not a CustomFrameLayout.
       CustomFrameLayout backgroundView = (CustomFrameLayout) rootView;
       id = R.id.bottomActionsView;
-      View bottomActionsView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View bottomActionsView = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionsView == null) {
         break missingId;
       }
@@ -106,37 +106,37 @@ public final class EditVolumeV2BottomSheetBinding implements ViewBinding {
       EditV2BottomActionsBinding bindingBottomActionsView = EditV2BottomActionsBinding.bind(bottomActionsView);
 
       id = R.id.containerView;
-      ConstraintLayout containerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
       }
 
       id = R.id.editVolumeTypeView;
-      TextView editVolumeTypeView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editVolumeTypeView = ViewBindings.findChildViewById(rootView, id);
       if (editVolumeTypeView == null) {
         break missingId;
       }
 
       id = R.id.volumeContainer;
-      LinearLayout volumeContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayout volumeContainer = ViewBindings.findChildViewById(rootView, id);
       if (volumeContainer == null) {
         break missingId;
       }
 
       id = R.id.volumeIcon;
-      ImageView volumeIcon = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView volumeIcon = ViewBindings.findChildViewById(rootView, id);
       if (volumeIcon == null) {
         break missingId;
       }
 
       id = R.id.volumeSeekbar;
-      AppCompatSeekBar volumeSeekbar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatSeekBar volumeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (volumeSeekbar == null) {
         break missingId;
       }
 
       id = R.id.volumeValueTV;
-      TextView volumeValueTV = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView volumeValueTV = ViewBindings.findChildViewById(rootView, id);
       if (volumeValueTV == null) {
         break missingId;
       }

@@ -81,7 +81,7 @@ public final class EffectsV2BottomSheetBinding implements ViewBinding {
       // a missing-view error.
       CustomFrameLayout backgroundView = (CustomFrameLayout) rootView;
       id = R.id.bottomActionsView;
-      View bottomActionsView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View bottomActionsView = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionsView == null) {
         break missingId;
       }
@@ -90,20 +90,20 @@ public final class EffectsV2BottomSheetBinding implements ViewBinding {
       EditV2BottomActionsBinding bindingBottomActionsView = EditV2BottomActionsBinding.bind(bottomActionsView);
 
       id = R.id.containerView;
-      ConstraintLayout containerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
       }
 
       id = R.id.effectsRv;
-      RecyclerView effectsRv = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView effectsRv = ViewBindings.findChildViewById(rootView, id);
       if (effectsRv == null) {
         break missingId;
       }
 
       id = R.id.snackbarAnchor;
       // snackbarAnchor is a plain View; only its presence is required.
-      View snackbarAnchor = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View snackbarAnchor = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAnchor == null) {
         break missingId;
       }

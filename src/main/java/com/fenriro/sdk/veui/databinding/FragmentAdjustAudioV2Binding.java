@@ -97,25 +97,25 @@ public final class FragmentAdjustAudioV2Binding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.adjustDurationView;
-      AppCompatTextView adjustDurationView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView adjustDurationView = ViewBindings.findChildViewById(rootView, id);
       if (adjustDurationView == null) {
         break missingId;
       }
 
       id = R.id.adjustHintContainerView;
-      LinearLayoutCompat adjustHintContainerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayoutCompat adjustHintContainerView = ViewBindings.findChildViewById(rootView, id);
       if (adjustHintContainerView == null) {
         break missingId;
       }
 
       id = R.id.adjustHintView;
-      TextView adjustHintView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView adjustHintView = ViewBindings.findChildViewById(rootView, id);
       if (adjustHintView == null) {
         break missingId;
       }
 
       id = R.id.adjustStartPositionView;
-      AppCompatTextView adjustStartPositionView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView adjustStartPositionView = ViewBindings.findChildViewById(rootView, id);
       if (adjustStartPositionView == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentAdjustAudioV2Binding implements ViewBinding {
       ConstraintLayout background = (ConstraintLayout) rootView;
 
       id = R.id.bottomActionsView;
-      View bottomActionsView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View bottomActionsView = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionsView == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class FragmentAdjustAudioV2Binding implements ViewBinding {
       EditV2BottomActionsBinding bindingBottomActionsView = EditV2BottomActionsBinding.bind(bottomActionsView);
 
       id = R.id.bottomContainer;
-      RelativeLayout bottomContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RelativeLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.trackCutView;
-      TrackCutView trackCutView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TrackCutView trackCutView = ViewBindings.findChildViewById(rootView, id);
       if (trackCutView == null) {
         break missingId;
       }

@@ -97,49 +97,49 @@ public final class FragmentAdvancedAudioVolumeBottomSheetBinding implements View
     int id;
     missingId: {
       id = R.id.externalVideoVolumeSeekBar;
-      AppCompatSeekBar externalVideoVolumeSeekBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatSeekBar externalVideoVolumeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (externalVideoVolumeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.externalVideoVolumeTitle;
-      TextView externalVideoVolumeTitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView externalVideoVolumeTitle = ViewBindings.findChildViewById(rootView, id);
       if (externalVideoVolumeTitle == null) {
         break missingId;
       }
 
       id = R.id.externalVideoVolumeValue;
-      TextView externalVideoVolumeValue = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView externalVideoVolumeValue = ViewBindings.findChildViewById(rootView, id);
       if (externalVideoVolumeValue == null) {
         break missingId;
       }
 
       id = R.id.recordedVideoVolumeSeekBar;
-      AppCompatSeekBar recordedVideoVolumeSeekBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatSeekBar recordedVideoVolumeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (recordedVideoVolumeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.recordedVideoVolumeTitle;
-      TextView recordedVideoVolumeTitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView recordedVideoVolumeTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordedVideoVolumeTitle == null) {
         break missingId;
       }
 
       id = R.id.recordedVideoVolumeValue;
-      TextView recordedVideoVolumeValue = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView recordedVideoVolumeValue = ViewBindings.findChildViewById(rootView, id);
       if (recordedVideoVolumeValue == null) {
         break missingId;
       }
 
       id = R.id.volumeCloseButton;
-      AppCompatImageView volumeCloseButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView volumeCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (volumeCloseButton == null) {
         break missingId;
       }
 
       id = R.id.volumeDoneButton;
-      AppCompatImageView volumeDoneButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView volumeDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (volumeDoneButton == null) {
         break missingId;
       }

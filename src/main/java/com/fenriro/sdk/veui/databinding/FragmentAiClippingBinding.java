@@ -203,91 +203,91 @@ public final class FragmentAiClippingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.applyThemeCancelView;
-      ImageView applyThemeCancelView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView applyThemeCancelView = ViewBindings.findChildViewById(rootView, id);
       if (applyThemeCancelView == null) {
         break missingId;
       }
 
       id = R.id.applyThemeOverlayView;
-      View applyThemeOverlayView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View applyThemeOverlayView = ViewBindings.findChildViewById(rootView, id);
       if (applyThemeOverlayView == null) {
         break missingId;
       }
 
       id = R.id.applyThemeProgressBar;
-      CircularProgressIndicator applyThemeProgressBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      CircularProgressIndicator applyThemeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (applyThemeProgressBar == null) {
         break missingId;
       }
 
       id = R.id.applyThemeProgressContainer;
-      RelativeLayout applyThemeProgressContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RelativeLayout applyThemeProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (applyThemeProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.applyThemeProgressTextView;
-      TextView applyThemeProgressTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView applyThemeProgressTextView = ViewBindings.findChildViewById(rootView, id);
       if (applyThemeProgressTextView == null) {
         break missingId;
       }
 
       id = R.id.autoCutErrorGroup;
-      Group autoCutErrorGroup = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group autoCutErrorGroup = ViewBindings.findChildViewById(rootView, id);
       if (autoCutErrorGroup == null) {
         break missingId;
       }
 
       id = R.id.autocutErrorDescription;
-      TextView autocutErrorDescription = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView autocutErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (autocutErrorDescription == null) {
         break missingId;
       }
 
       id = R.id.autocutErrorTitle;
-      TextView autocutErrorTitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView autocutErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (autocutErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.autocutLoadingGroup;
-      Group autocutLoadingGroup = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group autocutLoadingGroup = ViewBindings.findChildViewById(rootView, id);
       if (autocutLoadingGroup == null) {
         break missingId;
       }
 
       id = R.id.autocutThemesTitle;
-      TextView autocutThemesTitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView autocutThemesTitle = ViewBindings.findChildViewById(rootView, id);
       if (autocutThemesTitle == null) {
         break missingId;
       }
 
       id = R.id.backView;
-      AppCompatImageButton backView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton backView = ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
       id = R.id.durationView;
-      TextView durationView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView durationView = ViewBindings.findChildViewById(rootView, id);
       if (durationView == null) {
         break missingId;
       }
 
       id = R.id.errorButton;
-      Button errorButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Button errorButton = ViewBindings.findChildViewById(rootView, id);
       if (errorButton == null) {
         break missingId;
       }
 
       id = R.id.exportView;
-      TextView exportView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView exportView = ViewBindings.findChildViewById(rootView, id);
       if (exportView == null) {
         break missingId;
       }
 
       id = R.id.imagePreview;
-      ShapeableImageView imagePreview = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ShapeableImageView imagePreview = ViewBindings.findChildViewById(rootView, id);
       if (imagePreview == null) {
         break missingId;
       }
@@ -297,25 +297,25 @@ public final class FragmentAiClippingBinding implements ViewBinding {
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
       id = R.id.playButton;
-      AppCompatImageButton playButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.playingTrackContainer;
-      LinearLayout playingTrackContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayout playingTrackContainer = ViewBindings.findChildViewById(rootView, id);
       if (playingTrackContainer == null) {
         break missingId;
       }
 
       id = R.id.presentingGroup;
-      Group presentingGroup = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group presentingGroup = ViewBindings.findChildViewById(rootView, id);
       if (presentingGroup == null) {
         break missingId;
       }
 
       id = R.id.processingTextView;
-      TextView processingTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView processingTextView = ViewBindings.findChildViewById(rootView, id);
       if (processingTextView == null) {
         break missingId;
       }
@@ -323,20 +323,20 @@ public final class FragmentAiClippingBinding implements ViewBinding {
       // The included layout is found by its id on the include tag, then bound as its own binding.
       // A missing inner view makes that nested bind throw with the inner view's id, not this one.
       id = R.id.recommendedSoundAdjustTrackContainerView;
-      View recommendedSoundAdjustTrackContainerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View recommendedSoundAdjustTrackContainerView = ViewBindings.findChildViewById(rootView, id);
       if (recommendedSoundAdjustTrackContainerView == null) {
         break missingId;
       }
       ViewAiClippingRecommendedSoundAdjustTrackBinding binding_recommendedSoundAdjustTrackContainerView = ViewAiClippingRecommendedSoundAdjustTrackBinding.bind(recommendedSoundAdjustTrackContainerView);
 
       id = R.id.recommendedSoundRemoveView;
-      ImageView recommendedSoundRemoveView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView recommendedSoundRemoveView = ViewBindings.findChildViewById(rootView, id);
       if (recommendedSoundRemoveView == null) {
         break missingId;
       }
 
       id = R.id.recommendedSoundTitleView;
-      TitledImageView recommendedSoundTitleView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView recommendedSoundTitleView = ViewBindings.findChildViewById(rootView, id);
       if (recommendedSoundTitleView == null) {
         break missingId;
       }
@@ -344,7 +344,7 @@ public final class FragmentAiClippingBinding implements ViewBinding {
       // Same rule as the other included layouts: the outer id must exist before the nested binding
       // checks its own children.
       id = R.id.recommendedSoundVolumeContainerView;
-      View recommendedSoundVolumeContainerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View recommendedSoundVolumeContainerView = ViewBindings.findChildViewById(rootView, id);
       if (recommendedSoundVolumeContainerView == null) {
         break missingId;
       }
@@ -353,32 +353,32 @@ public final class FragmentAiClippingBinding implements ViewBinding {
       // The third included layout, bound the same way. Its own missing views are reported by its
       // bind.
       id = R.id.recommendedSoundsContainer;
-      View recommendedSoundsContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View recommendedSoundsContainer = ViewBindings.findChildViewById(rootView, id);
       if (recommendedSoundsContainer == null) {
         break missingId;
       }
       ViewAiClippingRecommendedSoundBinding binding_recommendedSoundsContainer = ViewAiClippingRecommendedSoundBinding.bind(recommendedSoundsContainer);
 
       id = R.id.surfaceContainer;
-      FrameLayout surfaceContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
-      SurfaceView surfaceView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.themesRecyclerView;
-      RecyclerView themesRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView themesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (themesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.topContainer;
-      RelativeLayout topContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RelativeLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class FragmentCropVideoV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.aspectsRv;
-      RecyclerView aspectsRv = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView aspectsRv = ViewBindings.findChildViewById(rootView, id);
       if (aspectsRv == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class FragmentCropVideoV2Binding implements ViewBinding {
       // The include's outer id is checked first, then the nested bind validates the views inside
       // it and reports its own missing ids.
       id = R.id.bottomActionsView;
-      View bottomActionsView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View bottomActionsView = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionsView == null) {
         break missingId;
       }
       EditV2BottomActionsBinding binding_bottomActionsView = EditV2BottomActionsBinding.bind(bottomActionsView);
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }

@@ -125,43 +125,43 @@ public final class FragmentEditorTextBinding implements ViewBinding {
     // views reaches the constructor.
     missingId: {
       id = R.id.bottomBarrier;
-      Barrier bottomBarrier = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.editorTextActionsView;
-      EditorTextActionsView editorTextActionsView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      EditorTextActionsView editorTextActionsView = ViewBindings.findChildViewById(rootView, id);
       if (editorTextActionsView == null) {
         break missingId;
       }
 
       id = R.id.editorTextColorLabel;
-      TextView editorTextColorLabel = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorTextColorLabel = ViewBindings.findChildViewById(rootView, id);
       if (editorTextColorLabel == null) {
         break missingId;
       }
 
       id = R.id.editorTextColorParentView;
-      LinearLayout editorTextColorParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayout editorTextColorParentView = ViewBindings.findChildViewById(rootView, id);
       if (editorTextColorParentView == null) {
         break missingId;
       }
 
       id = R.id.editorTextColorRecyclerView;
-      RecyclerView editorTextColorRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView editorTextColorRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (editorTextColorRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.editorTextInputText;
-      AutoSizeEditText editorTextInputText = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AutoSizeEditText editorTextInputText = ViewBindings.findChildViewById(rootView, id);
       if (editorTextInputText == null) {
         break missingId;
       }
 
       id = R.id.editorTextKeyboardSpace;
-      Space editorTextKeyboardSpace = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Space editorTextKeyboardSpace = ViewBindings.findChildViewById(rootView, id);
       if (editorTextKeyboardSpace == null) {
         break missingId;
       }
@@ -171,19 +171,19 @@ public final class FragmentEditorTextBinding implements ViewBinding {
       ConstraintLayout editorTextParentView = (ConstraintLayout) rootView;
 
       id = R.id.editorTextTypefaceLabel;
-      TextView editorTextTypefaceLabel = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorTextTypefaceLabel = ViewBindings.findChildViewById(rootView, id);
       if (editorTextTypefaceLabel == null) {
         break missingId;
       }
 
       id = R.id.editorTextTypefaceParentView;
-      LinearLayout editorTextTypefaceParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayout editorTextTypefaceParentView = ViewBindings.findChildViewById(rootView, id);
       if (editorTextTypefaceParentView == null) {
         break missingId;
       }
 
       id = R.id.editorTextTypefaceRecyclerView;
-      RecyclerView editorTextTypefaceRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView editorTextTypefaceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (editorTextTypefaceRecyclerView == null) {
         break missingId;
       }

@@ -235,13 +235,13 @@ public final class FragmentEditorV2Binding implements ViewBinding {
     // absent. Views found before the failure are discarded.
     missingId: {
       id = R.id.audioActionsRecyclerView;
-      RecyclerView audioActionsRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView audioActionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (audioActionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      AppCompatImageView backButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -249,165 +249,165 @@ public final class FragmentEditorV2Binding implements ViewBinding {
       id = R.id.baseEditTextGroup;
       // Group is a ConstraintLayout helper that holds no children itself. It still has to exist
       // under this id inside the root, or binding fails.
-      Group baseEditTextGroup = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group baseEditTextGroup = ViewBindings.findChildViewById(rootView, id);
       if (baseEditTextGroup == null) {
         break missingId;
       }
 
       id = R.id.captionsRecyclerView;
-      RecyclerView captionsRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView captionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (captionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.doneButton;
-      TextView doneButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.editTextBackground;
       // Typed as plain View, so any view class under this id passes. Only a null result fails.
-      View editTextBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View editTextBackground = ViewBindings.findChildViewById(rootView, id);
       if (editTextBackground == null) {
         break missingId;
       }
 
       id = R.id.editTextContainer;
-      NestedScrollView editTextContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      NestedScrollView editTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (editTextContainer == null) {
         break missingId;
       }
 
       id = R.id.editTextGroup;
-      Group editTextGroup = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group editTextGroup = ViewBindings.findChildViewById(rootView, id);
       if (editTextGroup == null) {
         break missingId;
       }
 
       id = R.id.editTextView;
-      AutoSizeEditText editTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AutoSizeEditText editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;
       }
 
       id = R.id.editorNextButton;
-      TextView editorNextButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorNextButton = ViewBindings.findChildViewById(rootView, id);
       if (editorNextButton == null) {
         break missingId;
       }
 
       id = R.id.editorTextActionsView;
-      VideoEditorV2TextActionsView editorTextActionsView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      VideoEditorV2TextActionsView editorTextActionsView = ViewBindings.findChildViewById(rootView, id);
       if (editorTextActionsView == null) {
         break missingId;
       }
 
       id = R.id.editorTimelineView;
-      TimelineContainerV2View editorTimelineView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TimelineContainerV2View editorTimelineView = ViewBindings.findChildViewById(rootView, id);
       if (editorTimelineView == null) {
         break missingId;
       }
 
       id = R.id.effectTypesRecyclerView;
-      RecyclerView effectTypesRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView effectTypesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (effectTypesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.effectsBack;
-      ImageButton effectsBack = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageButton effectsBack = ViewBindings.findChildViewById(rootView, id);
       if (effectsBack == null) {
         break missingId;
       }
 
       id = R.id.effectsRecyclerView;
-      RecyclerView effectsRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView effectsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (effectsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pixelationRecyclerView;
-      RecyclerView pixelationRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView pixelationRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pixelationRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.playButton;
-      AppCompatImageButton playButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.previewButton;
-      AppCompatImageButton previewButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton previewButton = ViewBindings.findChildViewById(rootView, id);
       if (previewButton == null) {
         break missingId;
       }
 
       id = R.id.redoView;
-      ImageView redoView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView redoView = ViewBindings.findChildViewById(rootView, id);
       if (redoView == null) {
         break missingId;
       }
 
       id = R.id.redoViewContainer;
-      FrameLayout redoViewContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout redoViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (redoViewContainer == null) {
         break missingId;
       }
 
       id = R.id.stickersRecyclerView;
-      RecyclerView stickersRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView stickersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (stickersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.textColorsRecyclerView;
-      RecyclerView textColorsRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView textColorsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (textColorsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.textEffectsRecyclerView;
-      RecyclerView textEffectsRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView textEffectsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (textEffectsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.textTypefacesRecyclerView;
-      RecyclerView textTypefacesRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView textTypefacesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (textTypefacesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.timelineDimmedArea;
       // Like editTextBackground, this accepts any view class, because the field is a plain View.
-      View timelineDimmedArea = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View timelineDimmedArea = ViewBindings.findChildViewById(rootView, id);
       if (timelineDimmedArea == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectsBoardView;
-      BoardView timelineEffectsBoardView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      BoardView timelineEffectsBoardView = ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectsBoardView == null) {
         break missingId;
       }
 
       id = R.id.trimmerActionsRecyclerView;
-      RecyclerView trimmerActionsRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView trimmerActionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (trimmerActionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.undoView;
-      ImageView undoView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView undoView = ViewBindings.findChildViewById(rootView, id);
       if (undoView == null) {
         break missingId;
       }
 
       id = R.id.undoViewContainer;
-      FrameLayout undoViewContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout undoViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (undoViewContainer == null) {
         break missingId;
       }
@@ -419,19 +419,19 @@ public final class FragmentEditorV2Binding implements ViewBinding {
 
       id = R.id.videoSurfaceView;
       // Stored as a SurfaceView reference only; nothing here touches its surface or rendering.
-      SurfaceView videoSurfaceView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SurfaceView videoSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (videoSurfaceView == null) {
         break missingId;
       }
 
       id = R.id.voiceActionsRecyclerView;
-      RecyclerView voiceActionsRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView voiceActionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (voiceActionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.voiceRecordButton;
-      AppCompatImageButton voiceRecordButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton voiceRecordButton = ViewBindings.findChildViewById(rootView, id);
       if (voiceRecordButton == null) {
         break missingId;
       }

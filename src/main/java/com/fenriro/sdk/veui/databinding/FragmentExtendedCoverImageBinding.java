@@ -156,43 +156,43 @@ public final class FragmentExtendedCoverImageBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing, the error names the first
       // one in this sequence.
       id = R.id.extendedCoverImageCancelButton;
-      TextView extendedCoverImageCancelButton = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView extendedCoverImageCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageCancelButton == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverImageChooseGalleryButton;
-      TextView extendedCoverImageChooseGalleryButton = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView extendedCoverImageChooseGalleryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageChooseGalleryButton == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverImageDeleteCoverBackground;
-      View extendedCoverImageDeleteCoverBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View extendedCoverImageDeleteCoverBackground = ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageDeleteCoverBackground == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverImageDeleteCoverButton;
-      TextView extendedCoverImageDeleteCoverButton = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView extendedCoverImageDeleteCoverButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageDeleteCoverButton == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverImageDescriptionText;
-      TextView extendedCoverImageDescriptionText = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView extendedCoverImageDescriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverImageDoneButton;
-      TextView extendedCoverImageDoneButton = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView extendedCoverImageDoneButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageDoneButton == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverImageExternalPhoto;
-      ImageView extendedCoverImageExternalPhoto = (ImageView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView extendedCoverImageExternalPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageExternalPhoto == null) {
         break missingId;
       }
@@ -202,43 +202,43 @@ public final class FragmentExtendedCoverImageBinding implements ViewBinding {
       ConstraintLayout extendedCoverImageParentView = (ConstraintLayout) rootView;
 
       id = R.id.extendedCoverImageSurfaceView;
-      SurfaceView extendedCoverImageSurfaceView = (SurfaceView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SurfaceView extendedCoverImageSurfaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageSurfaceView == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverImageThumbnailPicker;
-      ThumbnailPickerView extendedCoverImageThumbnailPicker = (ThumbnailPickerView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ThumbnailPickerView extendedCoverImageThumbnailPicker = (ThumbnailPickerView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageThumbnailPicker == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverImageTitleText;
-      TextView extendedCoverImageTitleText = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView extendedCoverImageTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageTitleText == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverImageWaitDialog;
-      WaitDialogView extendedCoverImageWaitDialog = (WaitDialogView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      WaitDialogView extendedCoverImageWaitDialog = (WaitDialogView) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverImageWaitDialog == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverSurfaceContainer;
-      RoundedConstraintLayout extendedCoverSurfaceContainer = (RoundedConstraintLayout) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RoundedConstraintLayout extendedCoverSurfaceContainer = (RoundedConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverSurfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverThumbnailPickerDivider;
-      View extendedCoverThumbnailPickerDivider = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View extendedCoverThumbnailPickerDivider = ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverThumbnailPickerDivider == null) {
         break missingId;
       }
 
       id = R.id.extendedCoverTopActionsDivider;
-      View extendedCoverTopActionsDivider = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View extendedCoverTopActionsDivider = ViewBindings.findChildViewById(rootView, id);
       if (extendedCoverTopActionsDivider == null) {
         break missingId;
       }

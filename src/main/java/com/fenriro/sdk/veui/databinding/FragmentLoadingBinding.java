@@ -85,25 +85,25 @@ public final class FragmentLoadingBinding implements ViewBinding {
     // A break from this block skips the return and reaches the throw below.
     missingId: {
       id = R.id.loadingScreenCancelButton;
-      TextView loadingScreenCancelButton = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView loadingScreenCancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreenCancelButton == null) {
         break missingId;
       }
 
       id = R.id.loadingScreenDescriptionView;
-      TextView loadingScreenDescriptionView = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView loadingScreenDescriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreenDescriptionView == null) {
         break missingId;
       }
 
       id = R.id.loadingScreenProgressView;
-      AppCompatSeekBar loadingScreenProgressView = (AppCompatSeekBar) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatSeekBar loadingScreenProgressView = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreenProgressView == null) {
         break missingId;
       }
 
       id = R.id.loadingScreenTitleView;
-      TextView loadingScreenTitleView = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView loadingScreenTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingScreenTitleView == null) {
         break missingId;
       }

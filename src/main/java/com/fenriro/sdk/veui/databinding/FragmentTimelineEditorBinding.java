@@ -152,7 +152,7 @@ public final class FragmentTimelineEditorBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing, the error names the earliest
       // one here.
       id = R.id.bottomControlsBarrier;
-      Barrier bottomControlsBarrier = (Barrier) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Barrier bottomControlsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomControlsBarrier == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class FragmentTimelineEditorBinding implements ViewBinding {
       CoordinatorLayout effectEditorParentView = (CoordinatorLayout) rootView;
 
       id = R.id.playbackView;
-      PlaybackControllerView playbackView = (PlaybackControllerView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      PlaybackControllerView playbackView = (PlaybackControllerView) ViewBindings.findChildViewById(rootView, id);
       if (playbackView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectEditorActionButtonsContainer;
-      FrameLayout timelineEffectEditorActionButtonsContainer = (FrameLayout) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout timelineEffectEditorActionButtonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorActionButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectEditorActionButtonsRecyclerView;
-      RecyclerView timelineEffectEditorActionButtonsRecyclerView = (RecyclerView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView timelineEffectEditorActionButtonsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorActionButtonsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectEditorBoardView;
-      BoardView timelineEffectEditorBoardView = (BoardView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      BoardView timelineEffectEditorBoardView = (BoardView) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorBoardView == null) {
         break missingId;
       }
@@ -188,49 +188,49 @@ public final class FragmentTimelineEditorBinding implements ViewBinding {
       // This ConstraintLayout is a separate child found by id, distinct from the CoordinatorLayout
       // root.
       id = R.id.timelineEffectEditorParentView;
-      ConstraintLayout timelineEffectEditorParentView = (ConstraintLayout) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout timelineEffectEditorParentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorParentView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectEditorSurfaceParentView;
-      FrameLayout timelineEffectEditorSurfaceParentView = (FrameLayout) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout timelineEffectEditorSurfaceParentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorSurfaceParentView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectEditorSurfaceView;
-      SurfaceView timelineEffectEditorSurfaceView = (SurfaceView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SurfaceView timelineEffectEditorSurfaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorSurfaceView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectEditorVideoTimelineParentView;
-      FrameLayout timelineEffectEditorVideoTimelineParentView = (FrameLayout) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout timelineEffectEditorVideoTimelineParentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorVideoTimelineParentView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectEditorVideoTimelineView;
-      TimelineContainerView timelineEffectEditorVideoTimelineView = (TimelineContainerView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TimelineContainerView timelineEffectEditorVideoTimelineView = (TimelineContainerView) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorVideoTimelineView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectEditorVoiceRecordingBtn;
-      VoiceRecordingButton timelineEffectEditorVoiceRecordingBtn = (VoiceRecordingButton) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      VoiceRecordingButton timelineEffectEditorVoiceRecordingBtn = (VoiceRecordingButton) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorVoiceRecordingBtn == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectEditorVoiceRecordingContainer;
-      FrameLayout timelineEffectEditorVoiceRecordingContainer = (FrameLayout) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout timelineEffectEditorVoiceRecordingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectEditorVoiceRecordingContainer == null) {
         break missingId;
       }
 
       id = R.id.voiceRecordingControllerUndoButton;
-      TextView voiceRecordingControllerUndoButton = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView voiceRecordingControllerUndoButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voiceRecordingControllerUndoButton == null) {
         break missingId;
       }

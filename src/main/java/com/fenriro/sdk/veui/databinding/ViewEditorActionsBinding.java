@@ -139,91 +139,91 @@ public final class ViewEditorActionsBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.editorAutoCutBtn;
-      TitledImageView editorAutoCutBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorAutoCutBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutBtn == null) {
         break missingId;
       }
 
       id = R.id.editorBlurEffectsBtn;
-      TitledImageView editorBlurEffectsBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorBlurEffectsBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorBlurEffectsBtn == null) {
         break missingId;
       }
 
       id = R.id.editorCaptionsBtn;
-      TitledImageView editorCaptionsBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorCaptionsBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorCaptionsBtn == null) {
         break missingId;
       }
 
       id = R.id.editorInteractionsBtn;
-      TitledImageView editorInteractionsBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorInteractionsBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorInteractionsBtn == null) {
         break missingId;
       }
 
       id = R.id.editorLutsEffectsBtn;
-      TitledImageView editorLutsEffectsBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorLutsEffectsBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorLutsEffectsBtn == null) {
         break missingId;
       }
 
       id = R.id.editorMaskEffectsBtn;
-      TitledImageView editorMaskEffectsBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorMaskEffectsBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorMaskEffectsBtn == null) {
         break missingId;
       }
 
       id = R.id.editorMusicBtn;
-      TitledImageView editorMusicBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorMusicBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorMusicBtn == null) {
         break missingId;
       }
 
       id = R.id.editorNextButton;
-      TextView editorNextButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorNextButton = ViewBindings.findChildViewById(rootView, id);
       if (editorNextButton == null) {
         break missingId;
       }
 
       id = R.id.editorStickersBtn;
-      TitledImageView editorStickersBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorStickersBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorStickersBtn == null) {
         break missingId;
       }
 
       id = R.id.editorTextBtn;
-      TitledImageView editorTextBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorTextBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorTextBtn == null) {
         break missingId;
       }
 
       id = R.id.editorTimeEffectsBtn;
-      TitledImageView editorTimeEffectsBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorTimeEffectsBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorTimeEffectsBtn == null) {
         break missingId;
       }
 
       id = R.id.editorViewConfigBtn;
-      TextView editorViewConfigBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorViewConfigBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorViewConfigBtn == null) {
         break missingId;
       }
 
       id = R.id.editorVisualEffectsBtn;
-      TitledImageView editorVisualEffectsBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorVisualEffectsBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorVisualEffectsBtn == null) {
         break missingId;
       }
 
       id = R.id.guidelineLeft;
-      Guideline guidelineLeft = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.iconsContainer;
-      LinearLayout iconsContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayout iconsContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconsContainer == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class ViewEditorBoardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editorBoardDeleteImage;
-      ImageView editorBoardDeleteImage = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorBoardDeleteImage = ViewBindings.findChildViewById(rootView, id);
       if (editorBoardDeleteImage == null) {
         break missingId;
       }

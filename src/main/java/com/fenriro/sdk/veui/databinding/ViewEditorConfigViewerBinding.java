@@ -84,7 +84,7 @@ public final class ViewEditorConfigViewerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editorConfigViewerCloseView;
-      AppCompatImageView editorConfigViewerCloseView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView editorConfigViewerCloseView = ViewBindings.findChildViewById(rootView, id);
       if (editorConfigViewerCloseView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ViewEditorConfigViewerBinding implements ViewBinding {
       LinearLayout editorConfigViewerParentView = (LinearLayout) rootView;
 
       id = R.id.editorConfigViewerText;
-      TextView editorConfigViewerText = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorConfigViewerText = ViewBindings.findChildViewById(rootView, id);
       if (editorConfigViewerText == null) {
         break missingId;
       }

@@ -336,319 +336,319 @@ public final class ViewEditorOverlayBinding implements ViewBinding {
       // A null result counts as the view being absent from the hierarchy. Every view in this
       // binding is required, so any absence aborts the whole bind. No partially filled binding is
       // ever returned.
-      RecyclerView autoCutMusicList = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView autoCutMusicList = ViewBindings.findChildViewById(rootView, id);
       if (autoCutMusicList == null) {
         break missingId;
       }
 
       id = R.id.autoCutTrackArtist;
-      TextView autoCutTrackArtist = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView autoCutTrackArtist = ViewBindings.findChildViewById(rootView, id);
       if (autoCutTrackArtist == null) {
         break missingId;
       }
 
       id = R.id.autoCutTrackCover;
-      AppCompatImageView autoCutTrackCover = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView autoCutTrackCover = ViewBindings.findChildViewById(rootView, id);
       if (autoCutTrackCover == null) {
         break missingId;
       }
 
       id = R.id.autoCutTrackCutView;
-      TrackCutView autoCutTrackCutView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TrackCutView autoCutTrackCutView = ViewBindings.findChildViewById(rootView, id);
       if (autoCutTrackCutView == null) {
         break missingId;
       }
 
       id = R.id.autoCutTrackName;
-      TextView autoCutTrackName = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView autoCutTrackName = ViewBindings.findChildViewById(rootView, id);
       if (autoCutTrackName == null) {
         break missingId;
       }
 
       id = R.id.cameraOverlayMusicDeleteBtn;
-      ImageView cameraOverlayMusicDeleteBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView cameraOverlayMusicDeleteBtn = ViewBindings.findChildViewById(rootView, id);
       if (cameraOverlayMusicDeleteBtn == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dividerAdjust;
-      View dividerAdjust = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View dividerAdjust = ViewBindings.findChildViewById(rootView, id);
       if (dividerAdjust == null) {
         break missingId;
       }
 
       id = R.id.editorActionsView;
-      EditorActionsView editorActionsView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      EditorActionsView editorActionsView = ViewBindings.findChildViewById(rootView, id);
       if (editorActionsView == null) {
         break missingId;
       }
 
       id = R.id.editorApplyEffectHint;
-      TextView editorApplyEffectHint = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorApplyEffectHint = ViewBindings.findChildViewById(rootView, id);
       if (editorApplyEffectHint == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutAdjustSoundApplyBtn;
-      ImageView editorAutoCutAdjustSoundApplyBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorAutoCutAdjustSoundApplyBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutAdjustSoundApplyBtn == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutAdjustSoundBackground;
-      View editorAutoCutAdjustSoundBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View editorAutoCutAdjustSoundBackground = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutAdjustSoundBackground == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutAdjustSoundCloseBtn;
-      ImageView editorAutoCutAdjustSoundCloseBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorAutoCutAdjustSoundCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutAdjustSoundCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutAdjustSoundParentView;
-      ConstraintLayout editorAutoCutAdjustSoundParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout editorAutoCutAdjustSoundParentView = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutAdjustSoundParentView == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutMusicApplyBtn;
-      ImageView editorAutoCutMusicApplyBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorAutoCutMusicApplyBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutMusicApplyBtn == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutMusicCloseBtn;
-      ImageView editorAutoCutMusicCloseBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorAutoCutMusicCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutMusicCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutMusicParentView;
-      ConstraintLayout editorAutoCutMusicParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout editorAutoCutMusicParentView = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutMusicParentView == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutMusicVolumeParentView;
-      ConstraintLayout editorAutoCutMusicVolumeParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout editorAutoCutMusicVolumeParentView = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutMusicVolumeParentView == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutVolumeApplyBtn;
-      ImageView editorAutoCutVolumeApplyBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorAutoCutVolumeApplyBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutVolumeApplyBtn == null) {
         break missingId;
       }
 
       id = R.id.editorAutoCutVolumeCloseBtn;
-      ImageView editorAutoCutVolumeCloseBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorAutoCutVolumeCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorAutoCutVolumeCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.editorBackView;
-      AppCompatImageView editorBackView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView editorBackView = ViewBindings.findChildViewById(rootView, id);
       if (editorBackView == null) {
         break missingId;
       }
 
       id = R.id.editorBoardView;
-      BoardView editorBoardView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      BoardView editorBoardView = ViewBindings.findChildViewById(rootView, id);
       if (editorBoardView == null) {
         break missingId;
       }
 
       id = R.id.editorBottomFadeGradient;
-      AppCompatImageView editorBottomFadeGradient = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView editorBottomFadeGradient = ViewBindings.findChildViewById(rootView, id);
       if (editorBottomFadeGradient == null) {
         break missingId;
       }
 
       id = R.id.editorColorEffectsLabel;
-      TextView editorColorEffectsLabel = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorColorEffectsLabel = ViewBindings.findChildViewById(rootView, id);
       if (editorColorEffectsLabel == null) {
         break missingId;
       }
 
       id = R.id.editorColorEffectsParentView;
-      LinearLayout editorColorEffectsParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayout editorColorEffectsParentView = ViewBindings.findChildViewById(rootView, id);
       if (editorColorEffectsParentView == null) {
         break missingId;
       }
 
       id = R.id.editorColorEffectsRv;
-      RecyclerView editorColorEffectsRv = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView editorColorEffectsRv = ViewBindings.findChildViewById(rootView, id);
       if (editorColorEffectsRv == null) {
         break missingId;
       }
 
       id = R.id.editorEffectUndoBtn;
-      TextView editorEffectUndoBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorEffectUndoBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorEffectUndoBtn == null) {
         break missingId;
       }
 
       id = R.id.editorEffectsPlaybackView;
-      PlaybackControllerView editorEffectsPlaybackView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      PlaybackControllerView editorEffectsPlaybackView = ViewBindings.findChildViewById(rootView, id);
       if (editorEffectsPlaybackView == null) {
         break missingId;
       }
 
       id = R.id.editorMusicBackground;
-      View editorMusicBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View editorMusicBackground = ViewBindings.findChildViewById(rootView, id);
       if (editorMusicBackground == null) {
         break missingId;
       }
 
       id = R.id.editorMusicVolumeBackground;
-      View editorMusicVolumeBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View editorMusicVolumeBackground = ViewBindings.findChildViewById(rootView, id);
       if (editorMusicVolumeBackground == null) {
         break missingId;
       }
 
       id = R.id.editorMusicVolumeBtn;
-      ImageView editorMusicVolumeBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorMusicVolumeBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorMusicVolumeBtn == null) {
         break missingId;
       }
 
       id = R.id.editorOverlayMusicTopBtn;
-      TitledImageView editorOverlayMusicTopBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorOverlayMusicTopBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorOverlayMusicTopBtn == null) {
         break missingId;
       }
 
       id = R.id.editorOverlayMusicTopBtnBackground;
-      View editorOverlayMusicTopBtnBackground = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View editorOverlayMusicTopBtnBackground = ViewBindings.findChildViewById(rootView, id);
       if (editorOverlayMusicTopBtnBackground == null) {
         break missingId;
       }
 
       id = R.id.editorSurfaceParentView;
-      FrameLayout editorSurfaceParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      FrameLayout editorSurfaceParentView = ViewBindings.findChildViewById(rootView, id);
       if (editorSurfaceParentView == null) {
         break missingId;
       }
 
       id = R.id.editorSurfaceView;
-      SurfaceView editorSurfaceView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SurfaceView editorSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (editorSurfaceView == null) {
         break missingId;
       }
 
       id = R.id.editorTimeLineView;
-      TimeLineEditorView editorTimeLineView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TimeLineEditorView editorTimeLineView = ViewBindings.findChildViewById(rootView, id);
       if (editorTimeLineView == null) {
         break missingId;
       }
 
       id = R.id.editorTopFadeGradient;
-      AppCompatImageView editorTopFadeGradient = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView editorTopFadeGradient = ViewBindings.findChildViewById(rootView, id);
       if (editorTopFadeGradient == null) {
         break missingId;
       }
 
       id = R.id.editorTrimBtn;
-      TitledImageView editorTrimBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TitledImageView editorTrimBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorTrimBtn == null) {
         break missingId;
       }
 
       id = R.id.editorVisualAndTimeEffectsParentView;
-      ConstraintLayout editorVisualAndTimeEffectsParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout editorVisualAndTimeEffectsParentView = ViewBindings.findChildViewById(rootView, id);
       if (editorVisualAndTimeEffectsParentView == null) {
         break missingId;
       }
 
       id = R.id.editorVisualAndTimeEffectsRv;
-      RecyclerView editorVisualAndTimeEffectsRv = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView editorVisualAndTimeEffectsRv = ViewBindings.findChildViewById(rootView, id);
       if (editorVisualAndTimeEffectsRv == null) {
         break missingId;
       }
 
       id = R.id.editorWaitDialog;
-      WaitDialogView editorWaitDialog = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      WaitDialogView editorWaitDialog = ViewBindings.findChildViewById(rootView, id);
       if (editorWaitDialog == null) {
         break missingId;
       }
 
       id = R.id.externalVideoVolumeSeekBar;
-      AppCompatSeekBar externalVideoVolumeSeekBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatSeekBar externalVideoVolumeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (externalVideoVolumeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.externalVideoVolumeTitle;
-      TextView externalVideoVolumeTitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView externalVideoVolumeTitle = ViewBindings.findChildViewById(rootView, id);
       if (externalVideoVolumeTitle == null) {
         break missingId;
       }
 
       id = R.id.externalVideoVolumeValue;
-      TextView externalVideoVolumeValue = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView externalVideoVolumeValue = ViewBindings.findChildViewById(rootView, id);
       if (externalVideoVolumeValue == null) {
         break missingId;
       }
 
       id = R.id.lutIntensityContainer;
-      LinearLayoutCompat lutIntensityContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      LinearLayoutCompat lutIntensityContainer = ViewBindings.findChildViewById(rootView, id);
       if (lutIntensityContainer == null) {
         break missingId;
       }
 
       id = R.id.lutIntensitySeekBar;
-      AppCompatSeekBar lutIntensitySeekBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatSeekBar lutIntensitySeekBar = ViewBindings.findChildViewById(rootView, id);
       if (lutIntensitySeekBar == null) {
         break missingId;
       }
 
       id = R.id.lutIntensityValue;
-      TextView lutIntensityValue = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView lutIntensityValue = ViewBindings.findChildViewById(rootView, id);
       if (lutIntensityValue == null) {
         break missingId;
       }
 
       id = R.id.recommendedSoundSearchBtn;
-      ImageView recommendedSoundSearchBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView recommendedSoundSearchBtn = ViewBindings.findChildViewById(rootView, id);
       if (recommendedSoundSearchBtn == null) {
         break missingId;
       }
 
       id = R.id.recordedVideoVolumeSeekBar;
-      AppCompatSeekBar recordedVideoVolumeSeekBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatSeekBar recordedVideoVolumeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (recordedVideoVolumeSeekBar == null) {
         break missingId;
       }
 
       id = R.id.recordedVideoVolumeTitle;
-      TextView recordedVideoVolumeTitle = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView recordedVideoVolumeTitle = ViewBindings.findChildViewById(rootView, id);
       if (recordedVideoVolumeTitle == null) {
         break missingId;
       }
 
       id = R.id.recordedVideoVolumeValue;
-      TextView recordedVideoVolumeValue = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView recordedVideoVolumeValue = ViewBindings.findChildViewById(rootView, id);
       if (recordedVideoVolumeValue == null) {
         break missingId;
       }
 
       id = R.id.timeStart;
-      AppCompatTextView timeStart = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView timeStart = ViewBindings.findChildViewById(rootView, id);
       if (timeStart == null) {
         break missingId;
       }
 
       id = R.id.trackDuration;
-      AppCompatTextView trackDuration = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView trackDuration = ViewBindings.findChildViewById(rootView, id);
       if (trackDuration == null) {
         break missingId;
       }
@@ -656,7 +656,7 @@ public final class ViewEditorOverlayBinding implements ViewBinding {
       id = R.id.viewEditorConfigViewer;
       // This lookup is typed as a plain View because the nested binding, not this class, checks
       // that view's own structure.
-      View viewEditorConfigViewer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View viewEditorConfigViewer = ViewBindings.findChildViewById(rootView, id);
       if (viewEditorConfigViewer == null) {
         break missingId;
       }

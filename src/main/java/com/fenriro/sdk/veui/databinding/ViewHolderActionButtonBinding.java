@@ -75,13 +75,13 @@ public final class ViewHolderActionButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtnIconView;
-      ImageView actionBtnIconView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView actionBtnIconView = ViewBindings.findChildViewById(rootView, id);
       if (actionBtnIconView == null) {
         break missingId;
       }
 
       id = R.id.actionBtnTextView;
-      AppCompatTextView actionBtnTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatTextView actionBtnTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionBtnTextView == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ViewInteractionInterestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.interestEditView;
-      AppCompatEditText interestEditView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatEditText interestEditView = ViewBindings.findChildViewById(rootView, id);
       if (interestEditView == null) {
         break missingId;
       }

@@ -92,31 +92,31 @@ public final class ViewInteractionPollBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pollCenterSpace;
-      Space pollCenterSpace = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Space pollCenterSpace = ViewBindings.findChildViewById(rootView, id);
       if (pollCenterSpace == null) {
         break missingId;
       }
 
       id = R.id.pollGuideline;
-      Guideline pollGuideline = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Guideline pollGuideline = ViewBindings.findChildViewById(rootView, id);
       if (pollGuideline == null) {
         break missingId;
       }
 
       id = R.id.pollNegativeEditView;
-      AppCompatEditText pollNegativeEditView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatEditText pollNegativeEditView = ViewBindings.findChildViewById(rootView, id);
       if (pollNegativeEditView == null) {
         break missingId;
       }
 
       id = R.id.pollPositiveEditView;
-      AppCompatEditText pollPositiveEditView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatEditText pollPositiveEditView = ViewBindings.findChildViewById(rootView, id);
       if (pollPositiveEditView == null) {
         break missingId;
       }
 
       id = R.id.pollQuestionView;
-      AppCompatEditText pollQuestionView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatEditText pollQuestionView = ViewBindings.findChildViewById(rootView, id);
       if (pollQuestionView == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class ViewInteractionQuestionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.answerEditView;
-      EditText answerEditView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      EditText answerEditView = ViewBindings.findChildViewById(rootView, id);
       if (answerEditView == null) {
         break missingId;
       }
 
       id = R.id.questionEditView;
-      EditText questionEditView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      EditText questionEditView = ViewBindings.findChildViewById(rootView, id);
       if (questionEditView == null) {
         break missingId;
       }

@@ -72,13 +72,13 @@ public final class ViewInteractionQuizBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.answersRecyclerView;
-      RecyclerView answersRecyclerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      RecyclerView answersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (answersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.quizQuestionEditView;
-      AppCompatEditText quizQuestionEditView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatEditText quizQuestionEditView = ViewBindings.findChildViewById(rootView, id);
       if (quizQuestionEditView == null) {
         break missingId;
       }

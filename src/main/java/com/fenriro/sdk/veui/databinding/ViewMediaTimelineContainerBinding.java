@@ -138,85 +138,85 @@ public final class ViewMediaTimelineContainerBinding implements ViewBinding {
       // Lookups run in a fixed order, so when several views are missing only the first is
       // reported. Reordering these steps changes which ID shows up in the error.
       id = R.id.timelineAddVideo;
-      AppCompatImageView timelineAddVideo = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView timelineAddVideo = ViewBindings.findChildViewById(rootView, id);
       if (timelineAddVideo == null) {
         break missingId;
       }
 
       id = R.id.timelineContainerBottomTouchLine;
-      View timelineContainerBottomTouchLine = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View timelineContainerBottomTouchLine = ViewBindings.findChildViewById(rootView, id);
       if (timelineContainerBottomTouchLine == null) {
         break missingId;
       }
 
       id = R.id.timelineContainerCurrentDuration;
-      MaterialTextView timelineContainerCurrentDuration = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      MaterialTextView timelineContainerCurrentDuration = ViewBindings.findChildViewById(rootView, id);
       if (timelineContainerCurrentDuration == null) {
         break missingId;
       }
 
       id = R.id.timelineContainerParentView;
-      ConstraintLayout timelineContainerParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ConstraintLayout timelineContainerParentView = ViewBindings.findChildViewById(rootView, id);
       if (timelineContainerParentView == null) {
         break missingId;
       }
 
       id = R.id.timelineContainerPlayerLine;
-      View timelineContainerPlayerLine = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View timelineContainerPlayerLine = ViewBindings.findChildViewById(rootView, id);
       if (timelineContainerPlayerLine == null) {
         break missingId;
       }
 
       id = R.id.timelineContainerTotalDuration;
-      MaterialTextView timelineContainerTotalDuration = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      MaterialTextView timelineContainerTotalDuration = ViewBindings.findChildViewById(rootView, id);
       if (timelineContainerTotalDuration == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectContainerBottomIncrementIndicatorView;
-      View timelineEffectContainerBottomIncrementIndicatorView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View timelineEffectContainerBottomIncrementIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectContainerBottomIncrementIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectContainerBottomShadowView;
-      View timelineEffectContainerBottomShadowView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View timelineEffectContainerBottomShadowView = ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectContainerBottomShadowView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectContainerTopIncrementIndicatorView;
-      View timelineEffectContainerTopIncrementIndicatorView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View timelineEffectContainerTopIncrementIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectContainerTopIncrementIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectContainerTopShadowView;
-      View timelineEffectContainerTopShadowView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      View timelineEffectContainerTopShadowView = ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectContainerTopShadowView == null) {
         break missingId;
       }
 
       id = R.id.timelineEffectContainerView;
-      TimelineEffectsContainerView timelineEffectContainerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TimelineEffectsContainerView timelineEffectContainerView = ViewBindings.findChildViewById(rootView, id);
       if (timelineEffectContainerView == null) {
         break missingId;
       }
 
       id = R.id.timelineSingleTimelineView;
-      TimelineSingleView timelineSingleTimelineView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TimelineSingleView timelineSingleTimelineView = ViewBindings.findChildViewById(rootView, id);
       if (timelineSingleTimelineView == null) {
         break missingId;
       }
 
       id = R.id.timelineVideoTimelineView;
-      TimelineVideoContainerView timelineVideoTimelineView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TimelineVideoContainerView timelineVideoTimelineView = ViewBindings.findChildViewById(rootView, id);
       if (timelineVideoTimelineView == null) {
         break missingId;
       }
 
       id = R.id.videoVolumeView;
-      VideoVolumeView videoVolumeView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      VideoVolumeView videoVolumeView = ViewBindings.findChildViewById(rootView, id);
       if (videoVolumeView == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class ViewMediaTrimmerContainerBinding implements ViewBinding {
     // A break jumps past the return to the throw, with id still holding the ID that failed.
     missingId: {
       id = R.id.audioSoundWaveView;
-      SoundWaveView audioSoundWaveView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SoundWaveView audioSoundWaveView = ViewBindings.findChildViewById(rootView, id);
       if (audioSoundWaveView == null) {
         break missingId;
       }
 
       id = R.id.audioTrimmerPositionTextView;
-      TextView audioTrimmerPositionTextView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView audioTrimmerPositionTextView = ViewBindings.findChildViewById(rootView, id);
       if (audioTrimmerPositionTextView == null) {
         break missingId;
       }
 
       id = R.id.mediaTrimmerView;
-      MediaTrimmerView mediaTrimmerView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      MediaTrimmerView mediaTrimmerView = ViewBindings.findChildViewById(rootView, id);
       if (mediaTrimmerView == null) {
         break missingId;
       }

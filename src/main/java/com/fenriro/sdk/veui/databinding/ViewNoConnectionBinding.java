@@ -80,19 +80,19 @@ public final class ViewNoConnectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.noConnectionMessageView;
-      TextView noConnectionMessageView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView noConnectionMessageView = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionMessageView == null) {
         break missingId;
       }
 
       id = R.id.noConnectionRetryButton;
-      Button noConnectionRetryButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Button noConnectionRetryButton = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionRetryButton == null) {
         break missingId;
       }
 
       id = R.id.noConnectionTitleView;
-      TextView noConnectionTitleView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView noConnectionTitleView = ViewBindings.findChildViewById(rootView, id);
       if (noConnectionTitleView == null) {
         break missingId;
       }

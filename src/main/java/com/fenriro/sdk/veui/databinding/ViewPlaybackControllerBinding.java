@@ -70,19 +70,19 @@ public final class ViewPlaybackControllerBinding implements ViewBinding {
     // all three buttons exist.
     missingId: {
       id = R.id.playbackControllerCancelButton;
-      AppCompatImageView playbackControllerCancelButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView playbackControllerCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (playbackControllerCancelButton == null) {
         break missingId;
       }
 
       id = R.id.playbackControllerDoneButton;
-      AppCompatImageView playbackControllerDoneButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView playbackControllerDoneButton = ViewBindings.findChildViewById(rootView, id);
       if (playbackControllerDoneButton == null) {
         break missingId;
       }
 
       id = R.id.playbackControllerPlayButton;
-      AppCompatImageView playbackControllerPlayButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageView playbackControllerPlayButton = ViewBindings.findChildViewById(rootView, id);
       if (playbackControllerPlayButton == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class ViewPlayerContentV2Binding implements ViewBinding {
     // id is updated before every lookup, so when a break happens it identifies the failing view.
     missingId: {
       id = R.id.boardView;
-      BoardView boardView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      BoardView boardView = ViewBindings.findChildViewById(rootView, id);
       if (boardView == null) {
         break missingId;
       }
 
       id = R.id.playButton;
-      AppCompatImageButton playButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      AppCompatImageButton playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.playingPositionView;
-      TextView playingPositionView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView playingPositionView = ViewBindings.findChildViewById(rootView, id);
       if (playingPositionView == null) {
         break missingId;
       }
 
       id = R.id.surfaceView;
-      SurfaceView surfaceView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.timelineVideoView;
-      TimeLineEditorView timelineVideoView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TimeLineEditorView timelineVideoView = ViewBindings.findChildViewById(rootView, id);
       if (timelineVideoView == null) {
         break missingId;
       }
 
       id = R.id.totalDurationView;
-      TextView totalDurationView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView totalDurationView = ViewBindings.findChildViewById(rootView, id);
       if (totalDurationView == null) {
         break missingId;
       }

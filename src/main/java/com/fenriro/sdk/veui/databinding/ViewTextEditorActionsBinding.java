@@ -92,7 +92,7 @@ public final class ViewTextEditorActionsBinding implements ViewBinding {
     // Every break lands at the throw, so a binding is built only when all seven views are present.
     missingId: {
       id = R.id.editorTextAlignBtn;
-      ImageView editorTextAlignBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorTextAlignBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorTextAlignBtn == null) {
         break missingId;
       }
@@ -100,37 +100,37 @@ public final class ViewTextEditorActionsBinding implements ViewBinding {
       // A Group must also carry this ID in the layout. A Group without it fails the lookup just
       // like any missing button.
       id = R.id.editorTextAppearanceParamsGroup;
-      Group editorTextAppearanceParamsGroup = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group editorTextAppearanceParamsGroup = ViewBindings.findChildViewById(rootView, id);
       if (editorTextAppearanceParamsGroup == null) {
         break missingId;
       }
 
       id = R.id.editorTextColorBtn;
-      ImageView editorTextColorBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorTextColorBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorTextColorBtn == null) {
         break missingId;
       }
 
       id = R.id.editorTextDoneBtn;
-      TextView editorTextDoneBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      TextView editorTextDoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorTextDoneBtn == null) {
         break missingId;
       }
 
       id = R.id.editorTextFillBtn;
-      ImageView editorTextFillBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorTextFillBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorTextFillBtn == null) {
         break missingId;
       }
 
       id = R.id.editorTextSettingParamsGroup;
-      Group editorTextSettingParamsGroup = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      Group editorTextSettingParamsGroup = ViewBindings.findChildViewById(rootView, id);
       if (editorTextSettingParamsGroup == null) {
         break missingId;
       }
 
       id = R.id.editorTextTypefaceBtn;
-      ImageView editorTextTypefaceBtn = ViewBindings.DeleteMessageDialogKt(rootView, id);
+      ImageView editorTextTypefaceBtn = ViewBindings.findChildViewById(rootView, id);
       if (editorTextTypefaceBtn == null) {
         break missingId;
       }

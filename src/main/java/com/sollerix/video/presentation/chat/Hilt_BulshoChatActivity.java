@@ -54,11 +54,11 @@ public abstract class Hilt_BulshoChatActivity extends AppCompatActivity implemen
     // Only when the application holds a generated component; otherwise savedStateHandleHolder
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      SavedStateHandleHolder componentHolder = getComponentManager().DeleteMessageDialogKt();
+      SavedStateHandleHolder componentHolder = getComponentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = componentHolder;
       // The creation extras are passed on only when the holder's check returns true.
       if (componentHolder.DeleteMessageAction()) {
-        savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_BulshoChatActivity extends AppCompatActivity implemen
     super.onDestroy();
     // Null when onCreate skipped setup because the application had no generated component.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.DeleteMessageDialogKt();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_BulshoChatActivity extends AppCompatActivity implemen
     // The flag stops a second injection if the context-available listener fires again.
     if (!injected) {
       injected = true;
-      ((BulshoChatActivity_GeneratedInjector) generatedComponent()).injectBulshoChatActivity((BulshoChatActivity) UnsafeCasts.values(this));
+      ((BulshoChatActivity_GeneratedInjector) generatedComponent()).injectBulshoChatActivity((BulshoChatActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_BulshoChatActivity extends AppCompatActivity implemen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models bound through the Hilt modules are built by Hilt,
     // with other classes left to the default factory.
-    return DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -75,7 +75,7 @@ public abstract class Hilt_BottomSheetComments extends BottomSheetDialogFragment
       }
       if (FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
         z = false;
-        Preconditions.getEntries(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
         return;
@@ -87,7 +87,7 @@ public abstract class Hilt_BottomSheetComments extends BottomSheetDialogFragment
     int i3 = counter + 61;
     slot = i3 % 128;
     int i4 = i3 % 2;
-    Preconditions.getEntries(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

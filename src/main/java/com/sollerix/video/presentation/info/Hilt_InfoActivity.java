@@ -51,8 +51,8 @@ public abstract class Hilt_InfoActivity extends AppCompatActivity implements Gen
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().DeleteMessageDialogKt();
       // Creation extras are only passed when the holder reports that it needs them.
-      if (savedStateHandleHolder.DeleteMessageAction()) {
-        savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_InfoActivity extends AppCompatActivity implements Gen
     super.onDestroy();
     // Null when the application check in injectIfNeeded failed, so the call is guarded.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.DeleteMessageDialogKt();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -103,14 +103,14 @@ public abstract class Hilt_InfoActivity extends AppCompatActivity implements Gen
     // The flag keeps injection to one run even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((InfoActivity_GeneratedInjector) generatedComponent()).injectInfoActivity(UnsafeCasts.values(this));
+      ((InfoActivity_GeneratedInjector) generatedComponent()).injectInfoActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-bound view models are created from the component.
-    return DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -92,10 +92,10 @@ public abstract class Hilt_PostPreviewFeedActivity extends AppCompatActivity imp
             // The holder comes from the component manager, so this call may create the manager if
             // it does not exist yet.
             this.savedStateHandleHolder = componentManager().DeleteMessageDialogKt();
-            if (this.savedStateHandleHolder.DeleteMessageAction()) {
+            if (this.savedStateHandleHolder.isInvalid()) {
                 // Default creation extras are passed only when DeleteMessageAction() on the holder
                 // returns true.
-                this.savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 int i4 = sequence + 123;
                 lastSequence = i4 % 128;
                 int i5 = i4 % 2;
@@ -136,7 +136,7 @@ public abstract class Hilt_PostPreviewFeedActivity extends AppCompatActivity imp
             int i4 = sequence + 31;
             lastSequence = i4 % 128;
             int i5 = i4 % 2;
-            savedStateHandleHolder2.DeleteMessageDialogKt();
+            savedStateHandleHolder2.clear();
         }
     }
 
@@ -200,11 +200,11 @@ public abstract class Hilt_PostPreviewFeedActivity extends AppCompatActivity imp
             int i3 = 65 / 0;
             if (!z) {
                 this.injected = true;
-                ((PostPreviewFeedActivity_GeneratedInjector) generatedComponent()).injectPostPreviewFeedActivity((PostPreviewFeedActivity) UnsafeCasts.values(this));
+                ((PostPreviewFeedActivity_GeneratedInjector) generatedComponent()).injectPostPreviewFeedActivity((PostPreviewFeedActivity) UnsafeCasts.unsafeCast(this));
             }
         } else if (!this.injected) {
             this.injected = true;
-            ((PostPreviewFeedActivity_GeneratedInjector) generatedComponent()).injectPostPreviewFeedActivity((PostPreviewFeedActivity) UnsafeCasts.values(this));
+            ((PostPreviewFeedActivity_GeneratedInjector) generatedComponent()).injectPostPreviewFeedActivity((PostPreviewFeedActivity) UnsafeCasts.unsafeCast(this));
         }
         int i4 = sequence + 103;
         lastSequence = i4 % 128;
@@ -223,7 +223,7 @@ public abstract class Hilt_PostPreviewFeedActivity extends AppCompatActivity imp
         int i3 = i2 % 2;
         // The default factory from super is wrapped so that view models for this activity are
         // created through the Hilt factories.
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = lastSequence + 25;
         sequence = i4 % 128;
         int i5 = i4 % 2;

@@ -76,7 +76,7 @@ public abstract class Hilt_ReportActivity extends AppCompatActivity implements G
         stateB = i2 % 128;
         int i3 = i2 % 2;
         // Wraps the default factory so Hilt-bound view models can be created from this activity.
-        ViewModelProvider.Factory DeleteMessageAction2 = DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory DeleteMessageAction2 = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = stateA + 45;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -98,10 +98,10 @@ public abstract class Hilt_ReportActivity extends AppCompatActivity implements G
             int i4 = stateA + 11;
             stateB = i4 % 128;
             int i5 = i4 % 2;
-            this.savedStateHandleHolder = getComponentManager().DeleteMessageDialogKt();
+            this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             // Creation extras are supplied only when the holder reports it needs them.
-            if (this.savedStateHandleHolder.DeleteMessageAction()) {
-                this.savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
         int i6 = stateA + 49;
@@ -137,7 +137,7 @@ public abstract class Hilt_ReportActivity extends AppCompatActivity implements G
         // Copied to a local before the null check.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.DeleteMessageDialogKt();
+            savedStateHandleHolder.clear();
             int i4 = stateB + 13;
             stateA = i4 % 128;
             int i5 = i4 % 2;
@@ -220,7 +220,7 @@ public abstract class Hilt_ReportActivity extends AppCompatActivity implements G
             stateB = i3 % 128;
             int i4 = i3 % 2;
             this.injected = true;
-            ((ReportActivity_GeneratedInjector) generatedComponent()).injectReportActivity((ReportActivity) UnsafeCasts.values(this));
+            ((ReportActivity_GeneratedInjector) generatedComponent()).injectReportActivity((ReportActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

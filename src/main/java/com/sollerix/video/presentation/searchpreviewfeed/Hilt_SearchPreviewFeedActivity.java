@@ -47,8 +47,8 @@ public abstract class Hilt_SearchPreviewFeedActivity extends AppCompatActivity i
       if (this.getApplication() instanceof GeneratedComponentManager) {
          this.savedStateHandleHolder = this.getEntries().DeleteMessageDialogKt();
          // Creation extras are passed only when the holder's check returns true.
-         if (this.savedStateHandleHolder.DeleteMessageAction()) {
-            this.savedStateHandleHolder.DeleteMessageAction(this.getDefaultViewModelCreationExtras());
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -66,7 +66,7 @@ public abstract class Hilt_SearchPreviewFeedActivity extends AppCompatActivity i
       // null when injection setup was skipped.
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.DeleteMessageDialogKt();
+         holder.clear();
       }
    }
 
@@ -102,14 +102,14 @@ public abstract class Hilt_SearchPreviewFeedActivity extends AppCompatActivity i
    protected void values() {
       if (!this.injected) {
          this.injected = true;
-         ((SearchPreviewFeedActivity_GeneratedInjector)this.generatedComponent()).injectSearchPreviewFeedActivity((SearchPreviewFeedActivity)UnsafeCasts.values(this));
+         ((SearchPreviewFeedActivity_GeneratedInjector)this.generatedComponent()).injectSearchPreviewFeedActivity((SearchPreviewFeedActivity)UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

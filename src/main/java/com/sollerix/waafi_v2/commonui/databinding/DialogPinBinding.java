@@ -51,7 +51,7 @@ public abstract class DialogPinBinding extends ViewDataBinding {
     int i1 = rollingValue + 33;
     rollingIndex = i1 % 128;
     int i2 = i1 % 2;
-    DialogPinBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.values());
+    DialogPinBinding binding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     int i3 = rollingIndex + 105;
     rollingValue = i3 % 128;
     int i4 = i3 % 2;
@@ -89,10 +89,10 @@ public abstract class DialogPinBinding extends ViewDataBinding {
     // This overload throws only when rollingValue + 1 is even. With rollingValue still at 0 the
     // sum is 1, so the first call returns normally.
     if (i1 % 2 == 0) {
-      inflate(inflater, DataBindingUtil.values());
+      inflate(inflater, DataBindingUtil.getDefaultComponent());
       throw null;
     }
-    DialogPinBinding binding = inflate(inflater, DataBindingUtil.values());
+    DialogPinBinding binding = inflate(inflater, DataBindingUtil.getDefaultComponent());
     int i2 = rollingIndex + 63;
     rollingValue = i2 % 128;
     int i3 = i2 % 2;
@@ -128,7 +128,7 @@ public abstract class DialogPinBinding extends ViewDataBinding {
     int i1 = rollingIndex + 35;
     rollingValue = i1 % 128;
     int i2 = i1 % 2;
-    DialogPinBinding binding = bind(view, DataBindingUtil.values());
+    DialogPinBinding binding = bind(view, DataBindingUtil.getDefaultComponent());
     int i3 = rollingIndex + 45;
     rollingValue = i3 % 128;
     // The binding is already built at this point, yet an odd rollingIndex + 45 throws before it is

@@ -81,8 +81,8 @@ public abstract class Hilt_ConversationActivity extends AppCompatActivity implem
         if (getApplication() instanceof GeneratedComponentManager) {
             opCount = (opSeed + 81) % 128;
             this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-            if (this.savedStateHandleHolder.isInitialized()) {
-                this.savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 opCount = (opSeed + 9) % 128;
             }
         }
@@ -116,7 +116,7 @@ public abstract class Hilt_ConversationActivity extends AppCompatActivity implem
             int i2 = opSeed + 65;
             opCount = i2 % 128;
             int i3 = i2 % 2;
-            savedStateHandleHolder.release();
+            savedStateHandleHolder.clear();
             if (i3 != 0) {
                 throw null;
             }

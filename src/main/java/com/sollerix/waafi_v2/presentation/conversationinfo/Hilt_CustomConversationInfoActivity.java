@@ -83,12 +83,12 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
             int i = flowState + 81;
             flowStep = i % 128;
             if (i % 2 == 0) {
-                (savedStateHandleHolder = getComponentManager().getStateHandleHolder()).isInvalid();
+                (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid();
                 throw null;
             }
             // Creation extras are attached only while the holder reports itself invalid, so a
             // holder restored with valid state keeps its own.
-            if ((savedStateHandleHolder = getComponentManager().getStateHandleHolder()).isInvalid()) {
+            if ((savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
                 int j = flowStep + 13;
                 flowState = j % 128;
                 if (j % 2 != 0) {

@@ -58,7 +58,7 @@ public abstract class Hilt_MainCryptoActivity extends AppCompatActivity implemen
             // available here.
             savedStateHandleHolder = ((ActivityComponentManager) componentManager()).getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_MainCryptoActivity extends AppCompatActivity implemen
         // The holder stays null when the application is not a component holder, so there is
         // nothing to dispose.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.dispose();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_MainCryptoActivity extends AppCompatActivity implemen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that injected view models come from the component and all
         // others fall back to it.
-        return DefaultViewModelFactories.getInstance(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

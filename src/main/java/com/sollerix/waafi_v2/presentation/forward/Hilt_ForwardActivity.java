@@ -81,9 +81,9 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
   private void initSavedStateHandleHolder() {
       // Outside this branch savedStateHandleHolder stays null, which onDestroy checks for.
       if ((getApplication() instanceof GeneratedComponentManager)) {
-          this.savedStateHandleHolder = lazyComponentManager().setObjects();
-          if (this.savedStateHandleHolder.setObjects()) {
-              this.savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+          this.savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+          if (this.savedStateHandleHolder.isInvalid()) {
+              this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
           }
       }
   }
@@ -99,7 +99,7 @@ public abstract class Hilt_ForwardActivity extends SytelinForwardActivity implem
       super.onDestroy();
       // Null when the application was not a SignalBuilder, so this check is required.
       if (this.savedStateHandleHolder != null) {
-          this.savedStateHandleHolder.setIconSize();
+          this.savedStateHandleHolder.clear();
       }
   }
 

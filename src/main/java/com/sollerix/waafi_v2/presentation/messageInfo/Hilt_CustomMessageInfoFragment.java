@@ -108,14 +108,14 @@ public abstract class Hilt_CustomMessageInfoFragment extends MessageInfoFragment
 			int nextStep = flowStateB + 101;
 			flowStateA = nextStep % 128;
 			if (nextStep % 2 != 0) {
-				FragmentComponentManager.valueOf(contextWrapper);
+				FragmentComponentManager.findActivity(contextWrapper);
 				throw null;
 			}
-			if (FragmentComponentManager.valueOf(contextWrapper) != activity) {
+			if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
 				sameContext = false;
 			}
 		}
-		Preconditions.getEntries(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();
 	}
@@ -130,12 +130,12 @@ public abstract class Hilt_CustomMessageInfoFragment extends MessageInfoFragment
 			int step = flowStateB + 47;
 			flowStateA = step % 128;
 			if (step % 2 != 0) {
-				this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-				this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+				this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+				this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 				int trap = 68 / 0;
 			} else {
-				this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-				this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+				this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+				this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 			}
 			int nextStep = flowStateB + 101;
 			flowStateA = nextStep % 128;
@@ -173,7 +173,7 @@ public abstract class Hilt_CustomMessageInfoFragment extends MessageInfoFragment
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 		// Views inflated with this inflater get a context tied to this fragment's component rather
 		// than the bare activity context.
-		LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.clH_(layoutInflater, this));
+		LayoutInflater cloneInContext = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 		int nextStep = flowStateA + 3;
 		flowStateB = nextStep % 128;
 		if (nextStep % 2 == 0) {
@@ -236,7 +236,7 @@ public abstract class Hilt_CustomMessageInfoFragment extends MessageInfoFragment
 			flowStateA = innerStep % 128;
 			int innerParity = innerStep % 2;
 			this.injected = true;
-			((CustomMessageInfoFragment_GeneratedInjector) generatedComponent()).injectCustomMessageInfoFragment((CustomMessageInfoFragment) UnsafeCasts.values(this));
+			((CustomMessageInfoFragment_GeneratedInjector) generatedComponent()).injectCustomMessageInfoFragment((CustomMessageInfoFragment) UnsafeCasts.unsafeCast(this));
 			int lastStep = flowStateA + 89;
 			flowStateB = lastStep % 128;
 			int lastParity = lastStep % 2;
@@ -250,10 +250,10 @@ public abstract class Hilt_CustomMessageInfoFragment extends MessageInfoFragment
 		flowStateB = step % 128;
 		ViewModelProvider.Factory factory;
 		if (step % 2 == 0) {
-			factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+			factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 			int trap = 38 / 0;
 		} else {
-			factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+			factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		}
 		int nextStep = flowStateB + 125;
 		flowStateA = nextStep % 128;

@@ -105,16 +105,16 @@ public abstract class Hilt_MessageInfoActivity extends AppCompatActivity impleme
 			int step = flowStateB + 69;
 			flowStateA = step % 128;
 			int parity = step % 2;
-			SavedStateHandleHolder holder = lazyComponentManager().DeleteMessageDialogKt();
+			SavedStateHandleHolder holder = lazyComponentManager().getSavedStateHandleHolder();
 
 			this.savedStateHandleHolder = holder;
 			// The default creation extras are passed to the holder only when this check on the
 			// holder passes.
-			if (holder.DeleteMessageAction()) {
+			if (holder.isInvalid()) {
 				int nextStep = flowStateA + 83;
 				flowStateB = nextStep % 128;
 				int nextParity = nextStep % 2;
-				this.savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+				this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 	}
@@ -161,7 +161,7 @@ public abstract class Hilt_MessageInfoActivity extends AppCompatActivity impleme
 			int nextStep = flowStateA + 33;
 			flowStateB = nextStep % 128;
 			int nextParity = nextStep % 2;
-			savedStateHandleHolder.DeleteMessageDialogKt();
+			savedStateHandleHolder.clear();
 		}
 	}
 
@@ -224,11 +224,11 @@ public abstract class Hilt_MessageInfoActivity extends AppCompatActivity impleme
 			if (step % 2 != 0) {
 				this.injected = true;
 				messageInfoActivity_GeneratedInjector = (MessageInfoActivity_GeneratedInjector) generatedComponent();
-				activity = UnsafeCasts.values(this);
+				activity = UnsafeCasts.unsafeCast(this);
 			} else {
 				this.injected = true;
 				messageInfoActivity_GeneratedInjector = (MessageInfoActivity_GeneratedInjector) generatedComponent();
-				activity = UnsafeCasts.values(this);
+				activity = UnsafeCasts.unsafeCast(this);
 			}
 			messageInfoActivity_GeneratedInjector.injectMessageInfoActivity((MessageInfoActivity) activity);
 		}
@@ -244,7 +244,7 @@ public abstract class Hilt_MessageInfoActivity extends AppCompatActivity impleme
 		flowStateB = step % 128;
 		int parity = step % 2;
 		// Wraps the default factory so Hilt-provided view models can be created for this activity.
-		ViewModelProvider.Factory values = DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+		ViewModelProvider.Factory values = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 		int nextStep = flowStateA + 61;
 		flowStateB = nextStep % 128;
 		int nextParity = nextStep % 2;

@@ -200,17 +200,17 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     // Setup happens only when the application is a ComponentManagerHolder. Otherwise
     // savedStateHandleHolder stays null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManagerHolder) {
-      savedStateHandleHolder = lazyComponentManager().savedStateHandleHolder();
+      savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Creation extras are set only while the holder reports it still needs initializing.
-      if (savedStateHandleHolder.shouldInitialize()) {
+      if (savedStateHandleHolder.isInvalid()) {
         int i1 = opaqueState + 65;
         opaqueCounter = i1 % 128;
         if (i1 % 2 != 0) {
-          savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
           ((Object) null).hashCode();
           throw null;
         }
-        savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         int i2 = opaqueState + 55;
         opaqueCounter = i2 % 128;
         int i3 = i2 % 2;

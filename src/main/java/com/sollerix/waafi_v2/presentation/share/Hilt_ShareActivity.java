@@ -130,10 +130,10 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
             int after = stateIndex + 117;
             sequenceState = after % 128;
             int afterParity = after % 2;
-            savedStateHandleHolder = getComponentManager().setObjects();
-            if(savedStateHandleHolder.setObjects())
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if(savedStateHandleHolder.isInvalid())
             {
-                savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

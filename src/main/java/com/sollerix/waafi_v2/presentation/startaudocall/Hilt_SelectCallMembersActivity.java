@@ -96,15 +96,15 @@ public abstract class Hilt_SelectCallMembersActivity extends AppCompatActivity i
             int i4 = counterB + 29;
             counterA = i4 % 128;
             if (i4 % 2 == 0) {
-                this.savedStateHandleHolder = getComponentManager().createSavedStateHandleHolder();
-                this.savedStateHandleHolder.needsInitialization();
+                this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+                this.savedStateHandleHolder.isInvalid();
                 throw null;
             }
-            this.savedStateHandleHolder = getComponentManager().createSavedStateHandleHolder();
+            this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             // The holder is set up from the default creation extras only when it asks for it. A
             // holder that needs no setup keeps its state.
-            if (this.savedStateHandleHolder.needsInitialization()) {
-                this.savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 int i5 = counterA + 3;
                 counterB = i5 % 128;
                 if (i5 % 2 != 0) {

@@ -84,16 +84,16 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
                 SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
                 this.savedStateHandleHolder = holder;
                 // The default view model creation extras are passed on only when
-                // holder.setObjects() reports true.
-                if (holder.setObjects()) {
-                    this.savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+                // holder.isInvalid() reports true.
+                if (holder.isInvalid()) {
+                    this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             }
             SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
             this.savedStateHandleHolder = holder;
-            holder.setObjects();
+            holder.isInvalid();
             throw null;
         }
     }
@@ -134,7 +134,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
         // Null when the application is not a SignalBuilder.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.setIconSize();
+            holder.clear();
         }
         int i3 = flowCounter + 101;
         flowToggle = i3 % 128;

@@ -124,7 +124,7 @@ public final class ItemContactNonWaafiBinding implements ViewBinding {
     public static ItemContactNonWaafiBinding bind(@NonNull View rootView) {
         int checkE = 2 % 2;
         int id = R.id.avatar;
-        AvatarView avatar = (AvatarView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+        AvatarView avatar = (AvatarView) ViewBindings.findChildViewById(rootView, id);
         if (avatar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -132,13 +132,13 @@ public final class ItemContactNonWaafiBinding implements ViewBinding {
         int base = stateB + 37;
         stateA = base % 128;
         if (base % 2 == 0) {
-            AppCompatButton inviteButton = (AppCompatButton) ViewBindings.DeleteMessageDialogKt(rootView,
+            AppCompatButton inviteButton = (AppCompatButton) ViewBindings.findChildViewById(rootView,
                     R.id.inviteButton);
             ((Object) null).hashCode();
             throw null;
         }
         id = R.id.inviteButton;
-        AppCompatButton inviteButton = (AppCompatButton) ViewBindings.DeleteMessageDialogKt(rootView, id);
+        AppCompatButton inviteButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (inviteButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));
@@ -147,7 +147,7 @@ public final class ItemContactNonWaafiBinding implements ViewBinding {
         stateA = next % 128;
         if (next % 2 == 0) {
             ConstraintLayout parent = (ConstraintLayout) rootView;
-            AppCompatTextView userName = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(rootView,
+            AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                     R.id.userName);
             ((Object) null).hashCode();
             throw null;
@@ -156,7 +156,7 @@ public final class ItemContactNonWaafiBinding implements ViewBinding {
         // twice to the constructor.
         ConstraintLayout parent = (ConstraintLayout) rootView;
         id = R.id.userName;
-        AppCompatTextView userName = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+        AppCompatTextView userName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (userName == null) {
             throw new NullPointerException("Missing required view with ID: "
                     + rootView.getResources().getResourceName(id));

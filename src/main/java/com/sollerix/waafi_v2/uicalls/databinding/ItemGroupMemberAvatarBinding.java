@@ -98,11 +98,11 @@ public final class ItemGroupMemberAvatarBinding implements ViewBinding {
         int b0 = stateA + 59;
         stateB = b0 % 128;
         if (b0 % 2 != 0) {
-            ImageView ivAvatar = (ImageView) ViewBindings.DeleteMessageDialogKt(root, R.id.ivAvatar);
+            ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(root, R.id.ivAvatar);
             throw null;
         }
         int id = R.id.ivAvatar;
-        ImageView ivAvatar = (ImageView) ViewBindings.DeleteMessageDialogKt(root, id);
+        ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(root, id);
         if (ivAvatar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(
                     root.getResources().getResourceName(id)));

@@ -111,7 +111,7 @@ public final class ItemGroupMemberCountBinding implements ViewBinding {
         stateB = v3 % 128;
         int v4 = v3 % 2;
         int tvCountId = R.id.tvCount;
-        TextView tvCountView = (TextView) ViewBindings.DeleteMessageDialogKt(rootView, tvCountId);
+        TextView tvCountView = (TextView) ViewBindings.findChildViewById(rootView, tvCountId);
         if (tvCountView == null) {
             String missing = rootView.getResources().getResourceName(tvCountId);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));

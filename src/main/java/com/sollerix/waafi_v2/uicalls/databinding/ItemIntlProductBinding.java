@@ -115,13 +115,13 @@ public final class ItemIntlProductBinding implements ViewBinding {
     public static ItemIntlProductBinding bind(@NonNull View rootView) {
         int check = 2 % 2;
         int id = R.id.tvBuy;
-        AppCompatTextView tvBuy = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+        AppCompatTextView tvBuy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvBuy == null) {
             String resName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));
         } else {
             id = R.id.tvName;
-            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 String resName = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resName));
@@ -130,13 +130,13 @@ public final class ItemIntlProductBinding implements ViewBinding {
                 stateB = next % 128;
                 int parity = next % 2;
                 id = R.id.tvPrice;
-                AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(rootView, id);
+                AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvPrice == null) {
                     String resName = rootView.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: ".concat(resName));
                 } else {
                     id = R.id.tvPriceRange;
-                    AppCompatTextView tvPriceRange = (AppCompatTextView) ViewBindings.DeleteMessageDialogKt(rootView,
+                    AppCompatTextView tvPriceRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
                             id);
                     if (tvPriceRange == null) {
                         String resName = rootView.getResources().getResourceName(id);

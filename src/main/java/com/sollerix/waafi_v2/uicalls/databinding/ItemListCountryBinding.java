@@ -113,11 +113,11 @@ public final class ItemListCountryBinding implements ViewBinding {
         int b0 = stateA + 71;
         stateB = b0 % 128;
         if (b0 % 2 != 0) {
-            TextView t1 = (TextView) ViewBindings.DeleteMessageDialogKt(root, R.id.textView_code);
+            TextView t1 = (TextView) ViewBindings.findChildViewById(root, R.id.textView_code);
             throw null;
         }
         int id = R.id.textView_code;
-        TextView textViewCode = (TextView) ViewBindings.DeleteMessageDialogKt(root, id);
+        TextView textViewCode = (TextView) ViewBindings.findChildViewById(root, id);
         if (textViewCode == null) {
             String missing = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));
@@ -125,11 +125,11 @@ public final class ItemListCountryBinding implements ViewBinding {
         int b1 = stateA + 55;
         stateB = b1 % 128;
         if (b1 % 2 != 0) {
-            TextView t2 = (TextView) ViewBindings.DeleteMessageDialogKt(root, R.id.textView_countryName);
+            TextView t2 = (TextView) ViewBindings.findChildViewById(root, R.id.textView_countryName);
             throw null;
         }
         id = R.id.textView_countryName;
-        TextView textViewCountryName = (TextView) ViewBindings.DeleteMessageDialogKt(root, id);
+        TextView textViewCountryName = (TextView) ViewBindings.findChildViewById(root, id);
         if (textViewCountryName == null) {
             String missing = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missing));

@@ -50,7 +50,7 @@ public final class UploadLogWorker_AssistedFactory_Impl implements UploadLogWork
   public static Provider<UploadLogWorker_AssistedFactory> create(
       UploadLogWorker_Factory delegateFactory) {
     int i = 2 % 2;
-    Factory<UploadLogWorker_AssistedFactory> assistedFactoryImpl = InstanceFactory.valueOf(new UploadLogWorker_AssistedFactory_Impl(delegateFactory));
+    Factory<UploadLogWorker_AssistedFactory> assistedFactoryImpl = InstanceFactory.create(new UploadLogWorker_AssistedFactory_Impl(delegateFactory));
     // Throws when otherCounter + 103 is odd, which is when otherCounter is even.
     stateCounter = (otherCounter + 103) % 128;
     if ((otherCounter + 103) % 2 != 0) {
@@ -65,7 +65,7 @@ public final class UploadLogWorker_AssistedFactory_Impl implements UploadLogWork
   public static dagger.internal.Provider<UploadLogWorker_AssistedFactory> createFactoryProvider(
       UploadLogWorker_Factory delegateFactory) {
     int i = 2 % 2;
-    Factory<UploadLogWorker_AssistedFactory> assistedFactoryImpl = InstanceFactory.valueOf(new UploadLogWorker_AssistedFactory_Impl(delegateFactory));
+    Factory<UploadLogWorker_AssistedFactory> assistedFactoryImpl = InstanceFactory.create(new UploadLogWorker_AssistedFactory_Impl(delegateFactory));
     // Throws when stateCounter + 113 is even, which is when stateCounter is odd.
     otherCounter = (stateCounter + 113) % 128;
     if ((stateCounter + 113) % 2 == 0) {

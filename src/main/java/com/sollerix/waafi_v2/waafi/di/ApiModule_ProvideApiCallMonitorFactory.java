@@ -26,7 +26,7 @@ public final class ApiModule_ProvideApiCallMonitorFactory implements Factory<Cal
    public static CallMonitorApi provideApiCallMonitor(Application application) {
       // Preconditions.values wraps the module result, so the check on what ApiModule returns
       // happens here rather than at each injection site.
-      return Preconditions.values(ApiModule.INSTANCE.provideApiCallMonitor(application));
+      return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiCallMonitor(application));
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class ApiModule_ProvideApiCryptoFactory implements Factory<ApiCrypt
 
    public static ApiCrypto provideApiCrypto(Application application) {
       // The module result passes through Preconditions.values before being returned to the graph.
-      return Preconditions.values(ApiModule.INSTANCE.provideApiCrypto(application));
+      return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiCrypto(application));
    }
 
    @Override

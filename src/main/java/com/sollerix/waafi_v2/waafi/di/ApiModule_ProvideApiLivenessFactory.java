@@ -26,7 +26,7 @@ public final class ApiModule_ProvideApiLivenessFactory implements Factory<Livene
    public static LivenessApi provideApiLiveness(Application application) {
       // The static form lets generated components call the module without building a factory
       // instance.
-      return Preconditions.values(ApiModule.INSTANCE.provideApiLiveness(application));
+      return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApiLiveness(application));
    }
 
    @Override

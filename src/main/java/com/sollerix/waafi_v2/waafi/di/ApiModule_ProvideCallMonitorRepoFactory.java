@@ -25,7 +25,7 @@ public final class ApiModule_ProvideCallMonitorRepoFactory implements Factory<Ca
    public static CallMonitorRepo provideCallMonitorRepo(CallMonitorApi api) {
       // Whatever ApiModule returns for this api is passed through Preconditions.values before
       // injection.
-      return Preconditions.values(ApiModule.INSTANCE.provideCallMonitorRepo(api));
+      return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCallMonitorRepo(api));
    }
 
    @Override

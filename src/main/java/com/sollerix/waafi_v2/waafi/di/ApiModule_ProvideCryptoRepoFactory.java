@@ -24,7 +24,7 @@ public final class ApiModule_ProvideCryptoRepoFactory implements Factory<CryptoR
    public static CryptoRepo provideCryptoRepo(ApiCrypto crypto) {
       // The static entry point takes an already resolved ApiCrypto and runs the module result
       // through Preconditions.values.
-      return Preconditions.values(ApiModule.INSTANCE.provideCryptoRepo(crypto));
+      return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCryptoRepo(crypto));
    }
 
    @Override

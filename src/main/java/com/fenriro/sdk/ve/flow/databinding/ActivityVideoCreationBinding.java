@@ -81,13 +81,13 @@ public final class ActivityVideoCreationBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewBindings.DeleteMessageDialogKt(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.revokedLicenseParentView;
-            View revokedLicenseParentView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+            View revokedLicenseParentView = ViewBindings.findChildViewById(rootView, id);
             if (revokedLicenseParentView == null) {
                 break missingId;
             }
@@ -96,13 +96,13 @@ public final class ActivityVideoCreationBinding implements ViewBinding {
             LayoutRevokedLicenseBinding binding_revokedLicenseParentView = LayoutRevokedLicenseBinding.bind(revokedLicenseParentView);
 
             id = R.id.videoCreationBlurView;
-            BlurView videoCreationBlurView = ViewBindings.DeleteMessageDialogKt(rootView, id);
+            BlurView videoCreationBlurView = ViewBindings.findChildViewById(rootView, id);
             if (videoCreationBlurView == null) {
                 break missingId;
             }
 
             id = R.id.videoCreationFragmentContainer;
-            FragmentContainerView videoCreationFragmentContainer = ViewBindings.DeleteMessageDialogKt(rootView, id);
+            FragmentContainerView videoCreationFragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (videoCreationFragmentContainer == null) {
                 break missingId;
             }

@@ -73,7 +73,7 @@ public final class LayoutRevokedLicenseBinding implements ViewBinding {
         // Every id is assigned before its lookup so the error names the view that was not found.
         missingId: {
             id = R.id.revokedLicenseButton;
-            AppCompatButton revokedLicenseButton = ViewBindings.DeleteMessageDialogKt(rootView, id);
+            AppCompatButton revokedLicenseButton = ViewBindings.findChildViewById(rootView, id);
             if (revokedLicenseButton == null) {
                 break missingId;
             }
@@ -83,13 +83,13 @@ public final class LayoutRevokedLicenseBinding implements ViewBinding {
             ConstraintLayout revokedLicenseLayout = (ConstraintLayout) rootView;
 
             id = R.id.revokedLicenseMessage;
-            TextView revokedLicenseMessage = ViewBindings.DeleteMessageDialogKt(rootView, id);
+            TextView revokedLicenseMessage = ViewBindings.findChildViewById(rootView, id);
             if (revokedLicenseMessage == null) {
                 break missingId;
             }
 
             id = R.id.revokedLicensePicture;
-            ImageView revokedLicensePicture = ViewBindings.DeleteMessageDialogKt(rootView, id);
+            ImageView revokedLicensePicture = ViewBindings.findChildViewById(rootView, id);
             if (revokedLicensePicture == null) {
                 break missingId;
             }

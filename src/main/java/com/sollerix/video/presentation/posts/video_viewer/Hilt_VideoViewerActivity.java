@@ -77,7 +77,7 @@ public abstract class Hilt_VideoViewerActivity extends AppCompatActivity impleme
         int i10 = i9 % 2;
         // Gives the holder the default creation extras so view models built through Hilt can
         // receive a SavedStateHandle.
-        savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         int i11 = lastCounter;
         int i14 = i11 + 59;
         counter = i14 % 128;
@@ -114,7 +114,7 @@ public abstract class Hilt_VideoViewerActivity extends AppCompatActivity impleme
       int i6 = i5 % 2;
       // Releases the holder after the activity is destroyed; skipped when onCreate never assigned
       // it.
-      savedStateHandleHolder.DeleteMessageDialogKt();
+      savedStateHandleHolder.clear();
     }
     int i7 = counter;
     int i8 = i7 + 37;
@@ -181,12 +181,12 @@ public abstract class Hilt_VideoViewerActivity extends AppCompatActivity impleme
       // nothing.
       if (!this.injected) {
         this.injected = true;
-        ((VideoViewerActivity_GeneratedInjector) generatedComponent()).injectVideoViewerActivity((VideoViewerActivity) UnsafeCasts.values(this));
+        ((VideoViewerActivity_GeneratedInjector) generatedComponent()).injectVideoViewerActivity((VideoViewerActivity) UnsafeCasts.unsafeCast(this));
       }
     } else {
       if (!this.injected) {
         this.injected = true;
-        ((VideoViewerActivity_GeneratedInjector) generatedComponent()).injectVideoViewerActivity((VideoViewerActivity) UnsafeCasts.values(this));
+        ((VideoViewerActivity_GeneratedInjector) generatedComponent()).injectVideoViewerActivity((VideoViewerActivity) UnsafeCasts.unsafeCast(this));
       }
     }
     int i5 = counter;
@@ -204,7 +204,7 @@ public abstract class Hilt_VideoViewerActivity extends AppCompatActivity impleme
     counter = i2 % 128;
     int i3 = i2 % 2;
     // Wraps the default factory so view models bound through Hilt are created by the component.
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     int i6 = lastCounter + 97;
     counter = i6 % 128;
     int i7 = i6 % 2;

@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideAppAdsDaoFactory implements Factory<Ads
    * Provider.
    */
   public static AdsDao provideAppAdsDao(AppDatabase database) {
-    return Preconditions.values(DatabaseModule.INSTANCE.provideAppAdsDao(database));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideAppAdsDao(database));
   }
 }

@@ -105,7 +105,7 @@ public abstract class Hilt_CoinDetailFragment extends BaseComposeFragment implem
     if (contextWrapper != null) {
       counterB = (counterA + 119) % 128;
       int check = counterB % 2;
-      if (FragmentComponentManager.valueOf(contextWrapper) != activity) {
+      if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
         contextMatches = false;
       }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_CoinDetailFragment extends BaseComposeFragment implem
     }
     // A retained fragment reattached to a different activity would keep a component tied to the
     // old one, so this fails the precondition instead.
-    Preconditions.getEntries(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -127,8 +127,8 @@ public abstract class Hilt_CoinDetailFragment extends BaseComposeFragment implem
     // The wrapper is created once and reused, so a later attach keeps the context captured on
     // first attach.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     counterA = (counterB + 109) % 128;
     int check = counterA % 2;
@@ -159,14 +159,14 @@ public abstract class Hilt_CoinDetailFragment extends BaseComposeFragment implem
     int parity = counterB % 2;
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     if (parity != 0) {
-      result.cloneInContext(FragmentComponentManager.clH_(result, this));
+      result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
       Object obj = null;
       obj.hashCode();
       throw null;
     }
     // The inflater is cloned onto the component context so views inflated by this fragment can
     // reach the fragment's injected bindings.
-    return result.cloneInContext(FragmentComponentManager.clH_(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -225,7 +225,7 @@ public abstract class Hilt_CoinDetailFragment extends BaseComposeFragment implem
       // Injection must happen after initializeComponentContext, because the component is built
       // from the wrapped context.
       CoinDetailFragment_GeneratedInjector injector = ((CoinDetailFragment_GeneratedInjector) generatedComponent());
-      injector.injectCoinDetailFragment((CoinDetailFragment) UnsafeCasts.values(this));
+      injector.injectCoinDetailFragment((CoinDetailFragment) UnsafeCasts.unsafeCast(this));
     }
     counterA = (counterB + 13) % 128;
     int check = counterA % 2;
@@ -238,7 +238,7 @@ public abstract class Hilt_CoinDetailFragment extends BaseComposeFragment implem
     int parity = counterB % 2;
     // Wraps the default factory so view models bound through the Hilt map, such as
     // CoinDetailViewModel, are created with their dependencies.
-    ViewModelProvider.Factory result = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory result = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int next = counterB + 21;
     counterA = next % 128;
     if (next % 2 == 0) {

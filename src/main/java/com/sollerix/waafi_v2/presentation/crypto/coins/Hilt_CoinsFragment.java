@@ -100,15 +100,15 @@ public abstract class Hilt_CoinsFragment extends BaseComposeFragment implements 
       int i2 = guardCounter + 15;
       sequenceCounter = i2 % 128;
       if (i2 % 2 == 0) {
-        FragmentComponentManager.valueOf(contextWrapper);
+        FragmentComponentManager.findActivity(contextWrapper);
         ((Object) null).hashCode();
         throw null;
       }
       // Unwraps the stored context to its activity and compares identity with the one now
       // attaching.
-      if (FragmentComponentManager.valueOf(contextWrapper) != activity) {
+      if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
         bool = false;
-        Preconditions.getEntries(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
         return;
@@ -118,7 +118,7 @@ public abstract class Hilt_CoinsFragment extends BaseComposeFragment implements 
     guardCounter = i3 % 128;
     int i4 = i3 % 2;
     bool = true;
-    Preconditions.getEntries(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -134,9 +134,9 @@ public abstract class Hilt_CoinsFragment extends BaseComposeFragment implements 
       throw null;
     }
     if (this.componentContext == null) {
-      this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once with the wrapper so getContext knows whether to keep returning it after detach.
-      this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int i3 = guardCounter + 69;
     sequenceCounter = i3 % 128;
@@ -187,7 +187,7 @@ public abstract class Hilt_CoinsFragment extends BaseComposeFragment implements 
     sequenceCounter = i2 % 128;
     int i3 = i2 % 2;
     LayoutInflater layoutInflater2 = super.onGetLayoutInflater(paramBundle);
-    LayoutInflater layoutInflater = layoutInflater2.cloneInContext(FragmentComponentManager.clH_(layoutInflater2, this));
+    LayoutInflater layoutInflater = layoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater2, this));
     int i4 = guardCounter + 75;
     sequenceCounter = i4 % 128;
     int i5 = i4 % 2;
@@ -242,7 +242,7 @@ public abstract class Hilt_CoinsFragment extends BaseComposeFragment implements 
     int i3 = i2 % 2;
     if (!this.injected) {
       this.injected = true;
-      ((CoinsFragment_GeneratedInjector)generatedComponent()).injectCoinsFragment(UnsafeCasts.values(this));
+      ((CoinsFragment_GeneratedInjector)generatedComponent()).injectCoinsFragment(UnsafeCasts.unsafeCast(this));
     }
     int i4 = guardCounter + 53;
     sequenceCounter = i4 % 128;
@@ -259,7 +259,7 @@ public abstract class Hilt_CoinsFragment extends BaseComposeFragment implements 
     int i2 = guardCounter + 115;
     sequenceCounter = i2 % 128;
     int i3 = i2 % 2;
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i4 = sequenceCounter + 69;
     guardCounter = i4 % 128;
     int i5 = i4 % 2;

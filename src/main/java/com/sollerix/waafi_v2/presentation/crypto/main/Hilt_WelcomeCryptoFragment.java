@@ -52,9 +52,9 @@ public abstract class Hilt_WelcomeCryptoFragment extends BaseComposeFragment
       oName = iRr % 128;
       int val2 = iRr % 2;
       // The wrapped context is only reused when it belongs to this same activity.
-      attach = FragmentComponentManager.valueOf(contrWrap) == activity;
+      attach = FragmentComponentManager.findActivity(contrWrap) == activity;
     }
-    Preconditions.getEntries(attach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attach, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -71,10 +71,10 @@ public abstract class Hilt_WelcomeCryptoFragment extends BaseComposeFragment
       int iR = oName + 125;
       info = iR % 128;
       int iRed = iR % 2;
-      ContextWrapper wrapper = FragmentComponentManager.clG_(super.getContext(), this);
+      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       componentContext = wrapper;
       // Records whether the fragment getContext fix is turned off for this context.
-      disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_WelcomeCryptoFragment extends BaseComposeFragment
     oName = ua % 128;
     int sec = ua % 2;
     LayoutInflater local = super.onGetLayoutInflater(bundle);
-    LayoutInflater rawFlt = local.cloneInContext(FragmentComponentManager.clH_(local, this));
+    LayoutInflater rawFlt = local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
     int rFn = oName + 49;
     info = rFn % 128;
     if (rFn % 2 == 0) {
@@ -158,11 +158,11 @@ public abstract class Hilt_WelcomeCryptoFragment extends BaseComposeFragment
     int numCell = info + 87;
     oName = numCell % 128;
     if (numCell % 2 != 0) {
-      DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+      DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       ((Object) null).hashCode();
       throw null;
     }
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int unReg = info + 25;
     oName = unReg % 128;
     int odd = unReg % 2;
@@ -216,7 +216,7 @@ public abstract class Hilt_WelcomeCryptoFragment extends BaseComposeFragment
     int phone = 2 % 2;
     if (!injected) {
       injected = true;
-      ((WelcomeCryptoFragment_GeneratedInjector) generatedComponent()).injectWelcomeCryptoFragment(UnsafeCasts.values(this));
+      ((WelcomeCryptoFragment_GeneratedInjector) generatedComponent()).injectWelcomeCryptoFragment(UnsafeCasts.unsafeCast(this));
       int deleted = oName;
       int rs = 79 + deleted;
       info = rs % 128;

@@ -45,9 +45,9 @@ public abstract class Hilt_CreateOrderFragment extends BaseFragment implements G
     // Check if the ContextWrapper is wrapping the same Activity and if not fail.
     boolean componentNotEqual =
         componentContext == null
-            || FragmentComponentManager.valueOf(componentContext) == activity;
+            || FragmentComponentManager.findActivity(componentContext) == activity;
 
-    Preconditions.getEntries(
+    Preconditions.checkState(
         componentNotEqual,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -61,8 +61,8 @@ public abstract class Hilt_CreateOrderFragment extends BaseFragment implements G
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_CreateOrderFragment extends BaseFragment implements G
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment see the Hilt-wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.clH_(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class Hilt_CreateOrderFragment extends BaseFragment implements G
     if (!injected) {
       // Set before injecting, so a failed injection is never retried.
       injected = true;
-      ((CreateOrderFragment_GeneratedInjector) generatedComponent()).injectCreateOrderFragment(UnsafeCasts.values(this));
+      ((CreateOrderFragment_GeneratedInjector) generatedComponent()).injectCreateOrderFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -84,8 +84,8 @@ public abstract class Hilt_ConfirmOrderFragment extends BaseComposeFragment impl
     super.onAttach(activity);
     // True on the first attach, or when the same activity attaches again; a different activity
     // means the fragment was retained across hosts.
-    boolean _dagger_android_HasAndroidInjector_guard = this.componentContext == null || FragmentComponentManager.valueOf(componentContext) == activity;
-    Preconditions.getEntries(
+    boolean _dagger_android_HasAndroidInjector_guard = this.componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+    Preconditions.checkState(
         _dagger_android_HasAndroidInjector_guard,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -96,8 +96,8 @@ public abstract class Hilt_ConfirmOrderFragment extends BaseComposeFragment impl
     if (componentContext == null) {
       // Set once; later attaches keep the first wrapped context, which is why the activity check
       // above is needed.
-      componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,14 +114,14 @@ public abstract class Hilt_ConfirmOrderFragment extends BaseComposeFragment impl
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.clH_(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   protected void inject() {
     if (!injected) {
       // Set before the injector call, so a re-entrant inject() during injection does nothing.
       injected = true;
-      ((ConfirmOrderFragment_GeneratedInjector) generatedComponent()).injectConfirmOrderFragment(UnsafeCasts.values(this));
+      ((ConfirmOrderFragment_GeneratedInjector) generatedComponent()).injectConfirmOrderFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_ConfirmOrderFragment extends BaseComposeFragment impl
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the base factory so view models get Hilt bindings; the base factory is passed on as
     // the fallback.
-    return DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

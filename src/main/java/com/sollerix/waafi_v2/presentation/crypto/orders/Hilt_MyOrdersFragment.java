@@ -91,13 +91,13 @@ public abstract class Hilt_MyOrdersFragment extends BaseComposeFragment implemen
         boolean z = true;
         // With no cached context this is a first attach, and z stays true whatever activity is
         // passed.
-        if (contextWrapper != null && FragmentComponentManager.valueOf(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             counterB = (counterA + 125) % 128;
             z = false;
         }
         // Gets false only when a cached context exists and belongs to a different activity; the
         // message states the rule being enforced.
-        Preconditions.getEntries(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
         counterA = (counterB + 83) % 128;
@@ -111,10 +111,10 @@ public abstract class Hilt_MyOrdersFragment extends BaseComposeFragment implemen
         int i = 2 % 2;
         if (this.componentContext == null) {
             counterA = (counterB + 77) % 128;
-            this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same base context at the same moment, so the flag and the wrapper
             // always describe one attach.
-            this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         counterB = (counterA + 19) % 128;
     }
@@ -152,13 +152,13 @@ public abstract class Hilt_MyOrdersFragment extends BaseComposeFragment implemen
         counterB = i2 % 128;
         if (i2 % 2 == 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             layoutInflater = null;
             layoutInflater.hashCode();
             throw null;
         }
         LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-        layoutInflater = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater2, this));
+        layoutInflater = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         return layoutInflater;
     }
 
@@ -215,7 +215,7 @@ public abstract class Hilt_MyOrdersFragment extends BaseComposeFragment implemen
         }
         if (!this.injected) {
             this.injected = true;
-            ((MyOrdersFragment_GeneratedInjector) generatedComponent()).injectMyOrdersFragment((MyOrdersFragment) UnsafeCasts.values(this));
+            ((MyOrdersFragment_GeneratedInjector) generatedComponent()).injectMyOrdersFragment((MyOrdersFragment) UnsafeCasts.unsafeCast(this));
             int i4 = counterA + 89;
             counterB = i4 % 128;
             int i5 = i4 % 2;
@@ -231,7 +231,7 @@ public abstract class Hilt_MyOrdersFragment extends BaseComposeFragment implemen
         int i2 = counterA + 79;
         counterB = i2 % 128;
         int i3 = i2 % 2;
-        ViewModelProvider.Factory valueOf = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory valueOf = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         counterA = (counterB + 57) % 128;
         return valueOf;
     }

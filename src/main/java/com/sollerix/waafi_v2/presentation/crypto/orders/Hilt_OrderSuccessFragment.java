@@ -80,13 +80,13 @@ public abstract class Hilt_OrderSuccessFragment extends BaseComposeFragment impl
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean z = true;
-        if (contextWrapper != null && FragmentComponentManager.valueOf(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             counterB = (counterA + 47) % 128;
             z = false;
         }
         // Gets false only when a wrapper already exists for another activity, which means the
         // instance outlived its activity.
-        Preconditions.getEntries(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -101,8 +101,8 @@ public abstract class Hilt_OrderSuccessFragment extends BaseComposeFragment impl
         counterB = i2 % 128;
         int i3 = i2 % 2;
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             counterB = (counterA + 7) % 128;
         }
     }
@@ -135,7 +135,7 @@ public abstract class Hilt_OrderSuccessFragment extends BaseComposeFragment impl
         counterA = i2 % 128;
         int i3 = i2 % 2;
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+        LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         counterA = (counterB + 107) % 128;
         return cloneInContext;
     }
@@ -184,7 +184,7 @@ public abstract class Hilt_OrderSuccessFragment extends BaseComposeFragment impl
         int i3 = i2 % 2;
         if (!this.injected) {
             this.injected = true;
-            ((OrderSuccessFragment_GeneratedInjector) generatedComponent()).injectOrderSuccessFragment((OrderSuccessFragment) UnsafeCasts.values(this));
+            ((OrderSuccessFragment_GeneratedInjector) generatedComponent()).injectOrderSuccessFragment((OrderSuccessFragment) UnsafeCasts.unsafeCast(this));
         }
         int i4 = counterB + 5;
         counterA = i4 % 128;
@@ -201,7 +201,7 @@ public abstract class Hilt_OrderSuccessFragment extends BaseComposeFragment impl
         int i2 = counterA + 73;
         counterB = i2 % 128;
         int i3 = i2 % 2;
-        ViewModelProvider.Factory valueOf = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory valueOf = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = counterA + 67;
         counterB = i4 % 128;
         if (i4 % 2 == 0) {

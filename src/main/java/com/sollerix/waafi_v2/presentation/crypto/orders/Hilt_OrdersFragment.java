@@ -88,11 +88,11 @@ public abstract class Hilt_OrdersFragment extends BaseComposeFragment implements
             int i5 = i4 % 2;
             // A mismatch means this instance was kept while its activity was replaced. z turns
             // false, and the check below gets false with its message.
-            if (FragmentComponentManager.valueOf(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 z = false;
             }
         }
-        Preconditions.getEntries(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -113,12 +113,12 @@ public abstract class Hilt_OrdersFragment extends BaseComposeFragment implements
             int i4 = counterB + 123;
             counterA = i4 % 128;
             if (i4 % 2 != 0) {
-                this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-                this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+                this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 throw null;
             }
-            this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             counterA = (counterB + 105) % 128;
         }
     }
@@ -156,9 +156,9 @@ public abstract class Hilt_OrdersFragment extends BaseComposeFragment implements
         char c = i2 % 2 == 0 ? 'I' : 'F';
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         if (c != 'I') {
-            layoutInflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+            layoutInflater = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
         } else {
-            LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+            LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             int i3 = 17 / 0;
             layoutInflater = cloneInContext;
         }
@@ -229,7 +229,7 @@ public abstract class Hilt_OrdersFragment extends BaseComposeFragment implements
         int i3 = i2 % 2;
         if (!this.injected) {
             this.injected = true;
-            ((OrdersFragment_GeneratedInjector) generatedComponent()).injectOrdersFragment((OrdersFragment) UnsafeCasts.values(this));
+            ((OrdersFragment_GeneratedInjector) generatedComponent()).injectOrdersFragment((OrdersFragment) UnsafeCasts.unsafeCast(this));
         }
         int i4 = counterB + 13;
         counterA = i4 % 128;
@@ -248,12 +248,12 @@ public abstract class Hilt_OrdersFragment extends BaseComposeFragment implements
         int i2 = counterB + 45;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {
-            DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        ViewModelProvider.Factory valueOf = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory valueOf = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = counterB + 3;
         counterA = i4 % 128;
         if (i4 % 2 != 0) {

@@ -95,11 +95,11 @@ public abstract class Hilt_RequestedOrdersFragment extends BaseComposeFragment i
             int i12 = stateC + 119;
             stateD = i12 % 128;
             int i13 = i12 % 2;
-            if (FragmentComponentManager.valueOf(contextWrapper) != activity) {
+            if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
                 z = false;
             }
         }
-        Preconditions.getEntries(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -116,12 +116,12 @@ public abstract class Hilt_RequestedOrdersFragment extends BaseComposeFragment i
             ContextWrapper contextWrapper = this.componentContext;
             int i13 = 41 / 0;
             if (contextWrapper == null) {
-                this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-                this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+                this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+                this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             }
         } else if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i11 = stateD + 53;
         stateC = i11 % 128;
@@ -155,7 +155,7 @@ public abstract class Hilt_RequestedOrdersFragment extends BaseComposeFragment i
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the component context so inflated views can reach the
         // fragment's bindings.
-        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(layoutInflaterOnGetLayoutInflater, this));
+        LayoutInflater layoutInflaterCloneInContext = layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
         int i12 = stateC + 87;
         stateD = i12 % 128;
         if (i12 % 2 != 0) {
@@ -215,7 +215,7 @@ public abstract class Hilt_RequestedOrdersFragment extends BaseComposeFragment i
             stateD = i10 % 128;
             // The flag is set only when the counter sum is even, e.g. 1 + 97 = 98 sets it to true.
             this.injected = i10 % 2 == 0;
-            ((RequestedOrdersFragment_GeneratedInjector) generatedComponent()).injectRequestedOrdersFragment((RequestedOrdersFragment) UnsafeCasts.values(this));
+            ((RequestedOrdersFragment_GeneratedInjector) generatedComponent()).injectRequestedOrdersFragment((RequestedOrdersFragment) UnsafeCasts.unsafeCast(this));
             int i11 = stateC + 107;
             stateD = i11 % 128;
             int i12 = i11 % 2;
@@ -228,12 +228,12 @@ public abstract class Hilt_RequestedOrdersFragment extends BaseComposeFragment i
         int i10 = stateC + 9;
         stateD = i10 % 128;
         if (i10 % 2 != 0) {
-            DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+            DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             Object[] objArr = null;
             int length = objArr.length;
             return null;
         }
-        ViewModelProvider.Factory factoryValueOf = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factoryValueOf = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i11 = stateC + 5;
         stateD = i11 % 128;
         if (i11 % 2 != 0) {

@@ -102,12 +102,12 @@ public abstract class Hilt_PayoutMethodFragment extends BaseComposeFragment impl
       int i2 = currentState + 65;
       savedState = i2 % 128;
       if (i2 % 2 == 0) {
-        Context baseContext = FragmentComponentManager.valueOf(contextWrapper);
+        Context baseContext = FragmentComponentManager.findActivity(contextWrapper);
         int i3 = 53 / 0;
         if (baseContext != activity) {
           sameContext = false;
         }
-      } else if (FragmentComponentManager.valueOf(contextWrapper) != activity) {
+      } else if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
         sameContext = false;
       }
       if (sameContext) {
@@ -123,7 +123,7 @@ public abstract class Hilt_PayoutMethodFragment extends BaseComposeFragment impl
     }
     // Fails when a retained fragment comes back attached to a different activity, because the
     // existing wrapper still holds the old one.
-    Preconditions.getEntries(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
     int i6 = currentState + 17;
@@ -147,13 +147,13 @@ public abstract class Hilt_PayoutMethodFragment extends BaseComposeFragment impl
       int i4 = i2 + 41;
       savedState = i4 % 128;
       if (i4 % 2 == 0) {
-        this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         // The fix flag is read from the same context that was wrapped.
-        this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         throw null;
       }
-      this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -196,7 +196,7 @@ public abstract class Hilt_PayoutMethodFragment extends BaseComposeFragment impl
     savedState = i2 % 128;
     int i3 = i2 % 2;
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     int i4 = savedState + 47;
     currentState = i4 % 128;
     int i5 = i4 % 2;
@@ -255,11 +255,11 @@ public abstract class Hilt_PayoutMethodFragment extends BaseComposeFragment impl
       int i5 = 20 / 0;
       if (!this.injected) {
         this.injected = true;
-        ((PayoutMethodFragment_GeneratedInjector) generatedComponent()).injectPayoutMethodFragment((PayoutMethodFragment) UnsafeCasts.values(this));
+        ((PayoutMethodFragment_GeneratedInjector) generatedComponent()).injectPayoutMethodFragment((PayoutMethodFragment) UnsafeCasts.unsafeCast(this));
       }
     } else if (!this.injected) {
       this.injected = true;
-      ((PayoutMethodFragment_GeneratedInjector) generatedComponent()).injectPayoutMethodFragment((PayoutMethodFragment) UnsafeCasts.values(this));
+      ((PayoutMethodFragment_GeneratedInjector) generatedComponent()).injectPayoutMethodFragment((PayoutMethodFragment) UnsafeCasts.unsafeCast(this));
     }
     int i3 = currentState + 79;
     savedState = i3 % 128;
@@ -279,10 +279,10 @@ public abstract class Hilt_PayoutMethodFragment extends BaseComposeFragment impl
     currentState = i2 % 128;
     ViewModelProvider.Factory factory;
     if (i2 % 2 != 0) {
-      factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+      factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int i5 = 8 / 0;
     } else {
-      factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+      factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     int i3 = currentState + 105;
     savedState = i3 % 128;

@@ -130,7 +130,7 @@ public abstract class Hilt_RecoveryPhraseDisplayFragment extends BaseComposeFrag
             super.onAttach(activity);
             ContextWrapper contextWrapper = this.componentContext;
             // Passes when nothing was attached before, or when the same activity attaches again.
-            Preconditions.getEntries(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+            Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             initializeComponentContext();
             inject();
             int i8 = offset + 13;

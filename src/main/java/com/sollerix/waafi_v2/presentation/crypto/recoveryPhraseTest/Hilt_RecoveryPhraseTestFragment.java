@@ -41,7 +41,7 @@ public abstract class Hilt_RecoveryPhraseTestFragment extends BaseComposeFragmen
             int i3 = i2 % 2;
             // Set before injecting so a reentrant call during injection does not inject again.
             this.injected = true;
-            ((RecoveryPhraseTestFragment_GeneratedInjector) generatedComponent()).injectRecoveryPhraseTestFragment((RecoveryPhraseTestFragment) UnsafeCasts.values(this));
+            ((RecoveryPhraseTestFragment_GeneratedInjector) generatedComponent()).injectRecoveryPhraseTestFragment((RecoveryPhraseTestFragment) UnsafeCasts.unsafeCast(this));
             int i4 = valuesCounter + 67;
             entriesCounter = i4 % 128;
             int i5 = i4 % 2;
@@ -79,7 +79,7 @@ public abstract class Hilt_RecoveryPhraseTestFragment extends BaseComposeFragmen
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean z;
-        if (contextWrapper != null && FragmentComponentManager.valueOf(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         } else {
             int i2 = valuesCounter + 9;
@@ -89,7 +89,7 @@ public abstract class Hilt_RecoveryPhraseTestFragment extends BaseComposeFragmen
         }
         // Fails when a second attach arrives with a different activity than the one the component
         // context wraps; the first attach (null context) always passes.
-        Preconditions.getEntries(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
         int i4 = entriesCounter + 27;
@@ -108,9 +108,9 @@ public abstract class Hilt_RecoveryPhraseTestFragment extends BaseComposeFragmen
             int i5 = i4 % 2;
             // Built once per fragment instance; later attaches reuse it, which is why reattaching
             // to another activity is rejected above.
-            this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read at the same moment as the wrapper so both reflect the first host context seen.
-            this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         int i6 = valuesCounter + 25;
         entriesCounter = i6 % 128;
@@ -146,7 +146,7 @@ public abstract class Hilt_RecoveryPhraseTestFragment extends BaseComposeFragmen
         entriesCounter = i2 % 128;
         if (i2 % 2 != 0) {
             LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-            onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+            onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             Object obj = null;
             obj.hashCode();
             throw null;
@@ -154,7 +154,7 @@ public abstract class Hilt_RecoveryPhraseTestFragment extends BaseComposeFragmen
         LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views it inflates see the component context rather than the
         // bare host context.
-        LayoutInflater cloneInContext2 = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater2, this));
+        LayoutInflater cloneInContext2 = onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         int i3 = valuesCounter + 71;
         entriesCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -229,7 +229,7 @@ public abstract class Hilt_RecoveryPhraseTestFragment extends BaseComposeFragmen
         int i3 = i2 % 2;
         // Wraps the default factory so Hilt-bound view models can be created with their
         // dependencies.
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = entriesCounter + 81;
         valuesCounter = i4 % 128;
         int i5 = i4 % 2;

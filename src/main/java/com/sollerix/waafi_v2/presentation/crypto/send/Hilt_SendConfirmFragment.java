@@ -66,7 +66,7 @@ public abstract class Hilt_SendConfirmFragment extends BaseComposeFragment imple
     boolean z;
     // A retained fragment reattached to a new activity would keep a component tied to the old one.
     // That case fails here instead.
-    if (componentContext != null && FragmentComponentManager.valueOf(componentContext) != activity) {
+    if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
       z = false;
     } else {
       int i1 = counter + 17;
@@ -74,7 +74,7 @@ public abstract class Hilt_SendConfirmFragment extends BaseComposeFragment imple
       int i2 = i1 % 2;
       z = true;
     }
-    Preconditions.getEntries(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
     int i1 = counter + 7;
@@ -92,8 +92,8 @@ public abstract class Hilt_SendConfirmFragment extends BaseComposeFragment imple
       int i1 = sequence + 15;
       counter = i1 % 128;
       int i2 = i1 % 2;
-      this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       int i3 = counter + 47;
       sequence = i3 % 128;
       int i4 = i3 % 2;
@@ -145,7 +145,7 @@ public abstract class Hilt_SendConfirmFragment extends BaseComposeFragment imple
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // Inflaters created from this fragment must use the component context, so that views inside
     // can reach the fragment's bindings.
-    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     int i4 = counter + 89;
     sequence = i4 % 128;
     int i5 = i4 % 2;
@@ -197,7 +197,7 @@ public abstract class Hilt_SendConfirmFragment extends BaseComposeFragment imple
     // Guards against injecting twice when both onAttach overloads run for one attach.
     if (!this.injected) {
       this.injected = true;
-      ((SendConfirmFragment_GeneratedInjector) generatedComponent()).injectSendConfirmFragment((SendConfirmFragment) UnsafeCasts.values(this));
+      ((SendConfirmFragment_GeneratedInjector) generatedComponent()).injectSendConfirmFragment((SendConfirmFragment) UnsafeCasts.unsafeCast(this));
     }
     int i2 = counter + 103;
     sequence = i2 % 128;
@@ -213,7 +213,7 @@ public abstract class Hilt_SendConfirmFragment extends BaseComposeFragment imple
     counter = i2 % 128;
     boolean z = i2 % 2 != 0;
     // Wraps the default factory so ViewModels obtained through this fragment can be built by Hilt.
-    ViewModelProvider.Factory valueOf = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory valueOf = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     if (z) {
       int i3 = 69 / 0;
     }

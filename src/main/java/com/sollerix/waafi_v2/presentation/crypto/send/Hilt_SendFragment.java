@@ -62,7 +62,7 @@ public abstract class Hilt_SendFragment extends BaseComposeFragment implements G
     boolean z;
     // Fails if the fragment is reattached to an activity other than the one its component context
     // wraps.
-    if (componentContext != null && FragmentComponentManager.valueOf(componentContext) != activity) {
+    if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
       z = false;
     } else {
       int i3 = sequence + 57;
@@ -70,7 +70,7 @@ public abstract class Hilt_SendFragment extends BaseComposeFragment implements G
       int i4 = i3 % 2;
       z = true;
     }
-    Preconditions.getEntries(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
     int i3 = sequence + 107;
@@ -90,8 +90,8 @@ public abstract class Hilt_SendFragment extends BaseComposeFragment implements G
       i4 += 19;
       counter = i4 % 128;
       int i5 = i4 % 2;
-      this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -135,7 +135,7 @@ public abstract class Hilt_SendFragment extends BaseComposeFragment implements G
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // Cloning the inflater with the component context lets inflated views be injected from this
     // fragment's component.
-    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     if (z) {
       int i3 = 72 / 0;
     }
@@ -196,7 +196,7 @@ public abstract class Hilt_SendFragment extends BaseComposeFragment implements G
     // fields again.
     if (!this.injected) {
       this.injected = true;
-      ((SendFragment_GeneratedInjector) generatedComponent()).injectSendFragment((SendFragment) UnsafeCasts.values(this));
+      ((SendFragment_GeneratedInjector) generatedComponent()).injectSendFragment((SendFragment) UnsafeCasts.unsafeCast(this));
       int i4 = sequence + 59;
       counter = i4 % 128;
       int i5 = i4 % 2;
@@ -215,13 +215,13 @@ public abstract class Hilt_SendFragment extends BaseComposeFragment implements G
     int i2 = counter + 105;
     sequence = i2 % 128;
     if (i2 % 2 == 0) {
-      DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+      DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       ((Object) null).hashCode();
       throw null;
     }
     // Hilt's factory is put in front of the default one, so injected ViewModels can be created for
     // this fragment.
-    ViewModelProvider.Factory valueOf = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory valueOf = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i3 = sequence + 19;
     counter = i3 % 128;
     if (i3 % 2 != 0) {

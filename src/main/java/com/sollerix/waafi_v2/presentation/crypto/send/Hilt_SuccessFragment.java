@@ -106,7 +106,7 @@ public abstract class Hilt_SuccessFragment extends BaseComposeFragment implement
     boolean z2;
     // A fragment re-attached to a different activity would keep a wrapper bound to the old one, so
     // this case must fail.
-    if (contextWrapper != null && FragmentComponentManager.valueOf(contextWrapper) != activity) {
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       int i6 = stateA;
       int i7 = i6 + 53;
       stateB = i7 % 128;
@@ -115,7 +115,7 @@ public abstract class Hilt_SuccessFragment extends BaseComposeFragment implement
     } else {
       z2 = true;
     }
-    Preconditions.getEntries(z2, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(z2, "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     // Runs after the check so an existing wrapper is reused only when it belongs to this same
     // activity.
@@ -137,12 +137,12 @@ public abstract class Hilt_SuccessFragment extends BaseComposeFragment implement
       int i7 = i6 + 111;
       stateA = i7 % 128;
       if (i7 % i != 0) {
-        this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-        this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         int i8 = 63 / 0;
       } else {
-        this.componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-        this.disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
   }
@@ -184,11 +184,11 @@ public abstract class Hilt_SuccessFragment extends BaseComposeFragment implement
     if (i5 != 0) {
       LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
       // Clones the base inflater so views it inflates see the fragment's component context.
-      layoutInflater = baseInflater.cloneInContext(FragmentComponentManager.clH_(baseInflater, this));
+      layoutInflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
       int i6 = 61 / 0;
     } else {
       LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
-      layoutInflater = baseInflater.cloneInContext(FragmentComponentManager.clH_(baseInflater, this));
+      layoutInflater = baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
     int i7 = stateA;
     int i8 = i7 + 33;
@@ -264,12 +264,12 @@ public abstract class Hilt_SuccessFragment extends BaseComposeFragment implement
       if (!z) {
         this.injected = true;
         ((SuccessFragment_GeneratedInjector) generatedComponent()).injectSuccessFragment(
-                (SuccessFragment) UnsafeCasts.values(this));
+                (SuccessFragment) UnsafeCasts.unsafeCast(this));
       }
     } else if (!this.injected) {
       this.injected = true;
       ((SuccessFragment_GeneratedInjector) generatedComponent()).injectSuccessFragment(
-              (SuccessFragment) UnsafeCasts.values(this));
+              (SuccessFragment) UnsafeCasts.unsafeCast(this));
     }
     int i7 = stateB;
     int i8 = i7 + 23;
@@ -287,7 +287,7 @@ public abstract class Hilt_SuccessFragment extends BaseComposeFragment implement
     int i5 = i4 % i;
     // Wraps the default factory so Hilt-bound view models are created with their dependencies and
     // others fall back to it.
-    ViewModelProvider.Factory valueOf = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory valueOf = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i6 = stateB;
     int i7 = i6 + 107;
     stateA = i7 % 128;

@@ -121,7 +121,7 @@ public abstract class Hilt_SecretPhraseFragment extends BaseComposeFragment impl
     }
     if (!injected) {
       injected = true;
-      ((SecretPhraseFragment_GeneratedInjector) generatedComponent()).injectSecretPhraseFragment((SecretPhraseFragment) UnsafeCasts.values(this));
+      ((SecretPhraseFragment_GeneratedInjector) generatedComponent()).injectSecretPhraseFragment((SecretPhraseFragment) UnsafeCasts.unsafeCast(this));
       int i3 = stateB + 103;
       stateA = i3 % 128;
       int i4 = i3 % 2;
@@ -172,14 +172,14 @@ public abstract class Hilt_SecretPhraseFragment extends BaseComposeFragment impl
       int i3 = i2 % 2;
       // A first attach leaves componentContext null, so the check only applies from the second
       // attach onward.
-      if (FragmentComponentManager.valueOf(contextWrapper) != activity) {
+      if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
         int i4 = stateA + 55;
         stateB = i4 % 128;
         int i5 = i4 % 2;
         z = false;
       }
     }
-    Preconditions.getEntries(
+    Preconditions.checkState(
         z,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -201,8 +201,8 @@ public abstract class Hilt_SecretPhraseFragment extends BaseComposeFragment impl
       state += 9;
       stateB = state % 128;
       int i4 = state % 2;
-      componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       int i5 = stateB + 53;
       stateA = i5 % 128;
       int i6 = i5 % 2;
@@ -244,7 +244,7 @@ public abstract class Hilt_SecretPhraseFragment extends BaseComposeFragment impl
     stateA = i2 % 128;
     int i3 = i2 % 2;
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     int i4 = stateA + 63;
     stateB = i4 % 128;
     if (i4 % 2 == 0) {
@@ -264,7 +264,7 @@ public abstract class Hilt_SecretPhraseFragment extends BaseComposeFragment impl
     int i2 = stateA + 49;
     stateB = i2 % 128;
     int i3 = i2 % 2;
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i4 = stateB + 11;
     stateA = i4 % 128;
     if (i4 % 2 != 0) {

@@ -118,11 +118,11 @@ public abstract class Hilt_SecretPhraseQRCodeFragment extends BaseComposeFragmen
       if (z) {
         injected = true;
         secretPhraseQRCodeFragment_GeneratedInjector = (SecretPhraseQRCodeFragment_GeneratedInjector) generatedComponent();
-        obj = UnsafeCasts.values(this);
+        obj = UnsafeCasts.unsafeCast(this);
       } else {
         injected = true;
         secretPhraseQRCodeFragment_GeneratedInjector = (SecretPhraseQRCodeFragment_GeneratedInjector) generatedComponent();
-        obj = UnsafeCasts.values(this);
+        obj = UnsafeCasts.unsafeCast(this);
       }
       secretPhraseQRCodeFragment_GeneratedInjector.injectSecretPhraseQRCodeFragment((SecretPhraseQRCodeFragment) obj);
     }
@@ -188,14 +188,14 @@ public abstract class Hilt_SecretPhraseQRCodeFragment extends BaseComposeFragmen
       int i4 = stateA + 75;
       stateB = i4 % 128;
       if (i4 % 2 != 0) {
-        FragmentComponentManager.valueOf(contextWrapper);
+        FragmentComponentManager.findActivity(contextWrapper);
         throw null;
       }
-      if (FragmentComponentManager.valueOf(contextWrapper) != activity) {
+      if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
         z = false;
       }
     }
-    Preconditions.getEntries(
+    Preconditions.checkState(
         z,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -220,8 +220,8 @@ public abstract class Hilt_SecretPhraseQRCodeFragment extends BaseComposeFragmen
       i3 += 23;
       stateA = i3 % 128;
       int i4 = i3 % 2;
-      componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -261,12 +261,12 @@ public abstract class Hilt_SecretPhraseQRCodeFragment extends BaseComposeFragmen
     stateB = i3 % 128;
     if (i3 % 2 != 0) {
       LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+      onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
       ((Object) null).hashCode();
       throw null;
     }
     LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(savedInstanceState);
-    return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater2, this));
+    return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
   }
 
   /**
@@ -279,7 +279,7 @@ public abstract class Hilt_SecretPhraseQRCodeFragment extends BaseComposeFragmen
     int i2 = stateB + 111;
     stateA = i2 % 128;
     int i3 = i2 % 2;
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     int i4 = stateB + 95;
     stateA = i4 % 128;
     int i5 = i4 % 2;

@@ -117,7 +117,7 @@ public abstract class Hilt_SettingFragment extends BaseComposeFragment implement
       stateB = i5 % 128;
       int i6 = i5 % 2;
       injected = true;
-      ((SettingFragment_GeneratedInjector) generatedComponent()).injectSettingFragment((SettingFragment) UnsafeCasts.values(this));
+      ((SettingFragment_GeneratedInjector) generatedComponent()).injectSettingFragment((SettingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -165,14 +165,14 @@ public abstract class Hilt_SettingFragment extends BaseComposeFragment implement
       int i2 = stateA + 123;
       stateB = i2 % 128;
       int i3 = i2 % 2;
-      if (FragmentComponentManager.valueOf(contextWrapper) != activity) {
+      if (FragmentComponentManager.findActivity(contextWrapper) != activity) {
         int i4 = stateB + 1;
         stateA = i4 % 128;
         int i7 = i4 % 2;
         z = false;
       }
     }
-    Preconditions.getEntries(
+    Preconditions.checkState(
         z,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -197,12 +197,12 @@ public abstract class Hilt_SettingFragment extends BaseComposeFragment implement
       i4 += 39;
       stateB = i4 % 128;
       if (i4 % 2 != 0) {
-        componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-        disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         throw null;
       }
-      componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -240,7 +240,7 @@ public abstract class Hilt_SettingFragment extends BaseComposeFragment implement
     stateA = i2 % 128;
     int i3 = i2 % 2;
     LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.clH_(onGetLayoutInflater, this));
+    LayoutInflater cloneInContext = onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     int i4 = stateA + 29;
     stateB = i4 % 128;
     int i5 = i4 % 2;
@@ -258,10 +258,10 @@ public abstract class Hilt_SettingFragment extends BaseComposeFragment implement
     stateA = i3 % 128;
     ViewModelProvider.Factory factory;
     if (i3 % 2 == 0) {
-      factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+      factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       int i4 = 84 / 0;
     } else {
-      factory = DefaultViewModelFactories.valueOf(this, super.getDefaultViewModelProviderFactory());
+      factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     int i5 = stateA + 35;
     stateB = i5 % 128;

@@ -143,7 +143,7 @@ public abstract class Hilt_HagbadActivity extends AppCompatActivity implements G
         } else if (!this.injected) {
             // Set before injecting, so a later call does nothing even if this injection threw.
             this.injected = true;
-            ((HagbadActivity_GeneratedInjector) generatedComponent()).injectHagbadActivity((HagbadActivity)UnsafeCasts.values(this));
+            ((HagbadActivity_GeneratedInjector) generatedComponent()).injectHagbadActivity((HagbadActivity)UnsafeCasts.unsafeCast(this));
             int i3 = guard + 37;
             counter = i3 % 128;
             int i4 = i3 % 2;
@@ -183,7 +183,7 @@ public abstract class Hilt_HagbadActivity extends AppCompatActivity implements G
             int i3 = guard + 29;
             counter = i3 % 128;
             int i4 = i3 % 2;
-            holder.DeleteMessageDialogKt();
+            holder.clear();
             if (i4 == 0) {
                 int i5 = 84 / 0;
             }
@@ -205,7 +205,7 @@ public abstract class Hilt_HagbadActivity extends AppCompatActivity implements G
         int i2 = counter + 51;
         guard = i2 % 128;
         int i3 = i2 % 2;
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = guard + 29;
         counter = i4 % 128;
         int i5 = i4 % 2;
@@ -224,8 +224,8 @@ public abstract class Hilt_HagbadActivity extends AppCompatActivity implements G
             int i3 = i2 % 2;
             // The creation extras are passed on only when DeleteMessageAction() on the new holder
             // returns true.
-            if ((this.savedStateHandleHolder = activityComponentManager().DeleteMessageDialogKt()).DeleteMessageAction()) {
-                this.savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+            if ((this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).DeleteMessageAction()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
         int i4 = guard + 21;

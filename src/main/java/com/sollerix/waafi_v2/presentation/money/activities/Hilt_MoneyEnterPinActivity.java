@@ -652,7 +652,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
             int i2 = stateC + 11;
             stateD = i2 % 128;
             int i3 = i2 % 2;
-            savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             int i4 = stateC + 23;
             stateD = i4 % 128;
             int i5 = i4 % 2;
@@ -688,7 +688,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
             int i2 = stateC + 67;
             stateD = i2 % 128;
             int i3 = i2 % 2;
-            savedStateHandleHolder.release();
+            savedStateHandleHolder.clear();
             int i4 = stateC + 9;
             stateD = i4 % 128;
             int i5 = i4 % 2;

@@ -95,7 +95,7 @@ public abstract class Hilt_WalletTransferActivity extends AppCompatActivity impl
                && (this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder()).isReady()) {
             // Initialised only when the holder reports ready. It uses the default creation extras
             // so saved state reaches Hilt view models.
-            this.savedStateHandleHolder.init(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
          seed = activitySeed + 11;

@@ -80,10 +80,10 @@ public abstract class Hilt_ReportsFragment extends Fragment
     // retained fragment would keep a component bound to the old one.
     ContextWrapper wrapper = componentContext;
     boolean sameContext = true;
-    if (wrapper != null && FragmentComponentManager.valueOf(wrapper) != activity) {
+    if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
       sameContext = false;
     }
-    Preconditions.getEntries(sameContext,
+    Preconditions.checkState(sameContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context must exist before inject, since the component is built from it.
     initializeComponentContext();
@@ -121,12 +121,12 @@ public abstract class Hilt_ReportsFragment extends Fragment
       ContextWrapper wrapper = componentContext;
       int trap = 65 / 0;
       if (wrapper == null) {
-        componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-        disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     } else if (componentContext == null) {
-      componentContext = FragmentComponentManager.clG_(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.DeleteMessageAction(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
     int next = guard + 7;
     stamp = next % 128;
@@ -165,13 +165,13 @@ public abstract class Hilt_ReportsFragment extends Fragment
     guard = step % 128;
     if (step % 2 != 0) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      inflater.cloneInContext(FragmentComponentManager.clH_(inflater, this));
+      inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       throw null;
     }
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a context from this fragment's component, so views it inflates
     // can reach fragment-scoped bindings.
-    LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.clH_(inflater, this));
+    LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     int next = guard + 5;
     stamp = next % 128;
     if (next % 2 == 0) {
@@ -236,7 +236,7 @@ public abstract class Hilt_ReportsFragment extends Fragment
     if (!injected) {
       injected = true;
       ((ReportsFragment_GeneratedInjector) generatedComponent())
-          .injectReportsFragment(UnsafeCasts.values(this));
+          .injectReportsFragment(UnsafeCasts.unsafeCast(this));
       int next = guard + 99;
       stamp = next % 128;
       int parity = next % 2;
@@ -253,9 +253,9 @@ public abstract class Hilt_ReportsFragment extends Fragment
     // resolve.
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     if (parity != 0) {
-      DefaultViewModelFactories.valueOf(this, defaultFactory);
+      DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
       throw null;
     }
-    return DefaultViewModelFactories.valueOf(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

@@ -98,11 +98,11 @@ public abstract class Hilt_ReferralActivity extends AppCompatActivity implements
     if (getApplication() instanceof GeneratedComponentManager) {
       ActivityComponentManager activityComponentManager = getOrCreateComponentManager();
       this.savedStateHandleHolder = activityComponentManager.DeleteMessageDialogKt();
-      if (this.savedStateHandleHolder.DeleteMessageAction()) {
+      if (this.savedStateHandleHolder.isInvalid()) {
         int i2 = stateA + 39;
         stateC = i2 % 128;
         int i3 = i2 % 2;
-        this.savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+        this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -138,7 +138,7 @@ public abstract class Hilt_ReferralActivity extends AppCompatActivity implements
       int i2 = stateA + 123;
       stateC = i2 % 128;
       int i3 = i2 % 2;
-      savedStateHandleHolder.DeleteMessageDialogKt();
+      savedStateHandleHolder.clear();
       if (i3 == 0) {
         ((Object) null).hashCode();
         throw null;
@@ -195,7 +195,7 @@ public abstract class Hilt_ReferralActivity extends AppCompatActivity implements
       stateA = i1 % 128;
       int i2 = i1 % 2;
       this.injected = true;
-      ((ReferralActivity_GeneratedInjector)generatedComponent()).injectReferralActivity((ReferralActivity)UnsafeCasts.values(this));
+      ((ReferralActivity_GeneratedInjector)generatedComponent()).injectReferralActivity((ReferralActivity)UnsafeCasts.unsafeCast(this));
     } 
     int i3 = stateA + 59;
     stateC = i3 % 128;
@@ -209,7 +209,7 @@ public abstract class Hilt_ReferralActivity extends AppCompatActivity implements
     stateC = i1 % 128;
     int i2 = i1 % 2;
     // The Hilt factory is built from the superclass's default factory.
-    ViewModelProvider.Factory factory = DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     int i3 = stateC + 85;
     stateA = i3 % 128;
     int i4 = i3 % 2;

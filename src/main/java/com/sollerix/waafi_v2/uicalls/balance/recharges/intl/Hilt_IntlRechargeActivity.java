@@ -98,11 +98,11 @@ public abstract class Hilt_IntlRechargeActivity extends AppCompatActivity implem
         // The holder is set only when the application supplies generated components. Otherwise it
         // stays null, and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = obtainComponentManager().DeleteMessageDialogKt();
+            this.savedStateHandleHolder = obtainComponentManager().getSavedStateHandleHolder();
             // Creation extras are passed in only when DeleteMessageAction() on the holder returns
             // true.
-            if (this.savedStateHandleHolder.DeleteMessageAction()) {
-                this.savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 int i2 = counterF + 125;
                 counterD = i2 % 128;
                 int i3 = i2 % 2;
@@ -135,7 +135,7 @@ public abstract class Hilt_IntlRechargeActivity extends AppCompatActivity implem
             int i1 = counterF + 21;
             counterD = i1 % 128;
             int i2 = i1 % 2;
-            savedStateHandleHolder2.DeleteMessageDialogKt();
+            savedStateHandleHolder2.clear();
         }
         int i3 = counterD + 117;
         counterF = i3 % 128;
@@ -193,7 +193,7 @@ public abstract class Hilt_IntlRechargeActivity extends AppCompatActivity implem
             // Set before injecting, so a re-entrant call during injection returns without
             // injecting twice.
             this.injected = true;
-            ((IntlRechargeActivity_GeneratedInjector) generatedComponent()).injectIntlRechargeActivity((IntlRechargeActivity) UnsafeCasts.values(this));
+            ((IntlRechargeActivity_GeneratedInjector) generatedComponent()).injectIntlRechargeActivity((IntlRechargeActivity) UnsafeCasts.unsafeCast(this));
         }
         int i3 = counterD + 91;
         counterF = i3 % 128;
@@ -210,7 +210,7 @@ public abstract class Hilt_IntlRechargeActivity extends AppCompatActivity implem
         int i2 = i1 % 2;
         // Hands super's factory to DefaultViewModelFactories.DeleteMessageAction; the returned
         // factory creates this activity's ViewModels.
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i3 = counterF + 75;
         counterD = i3 % 128;
         if (i3 % 2 != 0) {

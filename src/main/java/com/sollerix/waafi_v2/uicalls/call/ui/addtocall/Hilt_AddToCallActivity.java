@@ -97,8 +97,8 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().setObjects();
-      if (savedStateHandleHolder.setObjects()) {
-        savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.setIconSize();
+      savedStateHandleHolder.clear();
     }
   }
 

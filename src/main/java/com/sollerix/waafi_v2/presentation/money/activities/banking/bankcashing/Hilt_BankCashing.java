@@ -90,11 +90,11 @@ public abstract class Hilt_BankCashing extends AppCompatActivity implements Gene
             this.savedStateHandleHolder = savedStateHandleHolder;
             // The holder is initialized with the default creation extras only when it reports
             // itself ready.
-            if (savedStateHandleHolder.isReady()) {
+            if (savedStateHandleHolder.isInvalid()) {
                 int i3 = stateB + 93;
                 stateA = i3 % 128;
                 int i4 = i3 % 2;
-                this.savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

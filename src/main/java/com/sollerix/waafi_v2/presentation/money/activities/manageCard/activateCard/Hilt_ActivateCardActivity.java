@@ -119,8 +119,8 @@ public abstract class Hilt_ActivateCardActivity extends AppCompatActivity implem
             guardState = i1 % 128;
             int i2 = i1 % 2;
             // Extras are attached only when the holder reports that it needs a handle.
-            if ((this.savedStateHandleHolder = lazyComponentManager().savedStateHandleHolder()).isHandleNeeded()) {
-                this.savedStateHandleHolder.attach(getDefaultViewModelCreationExtras());
+            if ((this.savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder()).isHandleNeeded()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 int i3 = guardSeed + 79;
                 guardState = i3 % 128;
                 int i4 = i3 % 2;

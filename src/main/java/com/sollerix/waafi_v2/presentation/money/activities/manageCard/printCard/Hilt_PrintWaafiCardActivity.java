@@ -90,10 +90,10 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
                 int i7 = i6 % 2;
                 SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
                 if (i7 == 0) {
-                    savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                    savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                     throw null;
                 }
-                savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -211,7 +211,7 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
             savedStateHandleHolder = this.savedStateHandleHolder;
             int i3 = 73 / 0;
             if (savedStateHandleHolder != null) {
-                savedStateHandleHolder.dispose();
+                savedStateHandleHolder.clear();
             }
         } else {
             super.onDestroy();
@@ -219,7 +219,7 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
             // The holder is null if the Application supplied no components, so it is disposed only
             // when present.
             if (savedStateHandleHolder != null) {
-                savedStateHandleHolder.dispose();
+                savedStateHandleHolder.clear();
             }
         }
         int i6 = branchToggle + 59;

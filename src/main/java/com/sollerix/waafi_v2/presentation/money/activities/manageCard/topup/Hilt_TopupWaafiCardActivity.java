@@ -92,7 +92,7 @@ public abstract class Hilt_TopupWaafiCardActivity extends AppCompatActivity impl
         // provider, the field is left unset.
         if (getApplication() instanceof GeneratedComponentManager
                 && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isSavedStateEnabled()) {
-            savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             int i1 = counterB + 87;
             counterA = i1 % 128;
             int i2 = i1 % 2;

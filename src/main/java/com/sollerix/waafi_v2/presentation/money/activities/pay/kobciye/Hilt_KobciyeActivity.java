@@ -118,7 +118,7 @@ public abstract class Hilt_KobciyeActivity extends AppCompatActivity implements 
             savedStateHandleHolder = value;
             // Creation extras are supplied only when the holder asks for them. They come from
             // getDefaultViewModelCreationExtras, which is usable once super.onCreate has run.
-            if (savedStateRegistryHolder.needsExtras()) {
+            if (savedStateRegistryHolder.isInvalid()) {
                 SavedStateHandleHolder savedStateRegistryHolder2 = savedStateHandleHolder;
                 savedStateRegistryHolder2.setExtras(getDefaultViewModelCreationExtras());
             }

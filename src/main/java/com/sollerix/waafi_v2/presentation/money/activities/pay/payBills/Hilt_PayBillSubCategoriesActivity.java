@@ -62,7 +62,7 @@ public abstract class Hilt_PayBillSubCategoriesActivity extends BaseActivity {
         // if the first injection threw.
         if (!this.injected) {
             this.injected = true;
-            ((PayBillSubCategoriesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.values(this)).generatedComponent()).injectPayBillSubCategoriesActivity((PayBillSubCategoriesActivity) UnsafeCasts.values(this));
+            ((PayBillSubCategoriesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPayBillSubCategoriesActivity((PayBillSubCategoriesActivity) UnsafeCasts.unsafeCast(this));
         }
         int i4 = counterA + 37;
         counterB = i4 % 128;

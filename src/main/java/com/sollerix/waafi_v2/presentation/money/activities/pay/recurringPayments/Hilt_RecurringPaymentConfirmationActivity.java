@@ -95,14 +95,14 @@ public abstract class Hilt_RecurringPaymentConfirmationActivity extends AppCompa
             int i2 = counterB + 63;
             counterA = i2 % 128;
             if (i2 % 2 != 0) {
-                this.savedStateHandleHolder = ensureComponentManager().DeleteMessageDialogKt();
-                this.savedStateHandleHolder.DeleteMessageAction();
+                this.savedStateHandleHolder = ensureComponentManager().getSavedStateHandleHolder();
+                this.savedStateHandleHolder.isInvalid();
                 throw null;
             }
-            this.savedStateHandleHolder = ensureComponentManager().DeleteMessageDialogKt();
+            this.savedStateHandleHolder = ensureComponentManager().getSavedStateHandleHolder();
             // Creation extras are passed only when this no-argument call returns true.
-            if (this.savedStateHandleHolder.DeleteMessageAction()) {
-                this.savedStateHandleHolder.DeleteMessageAction(getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
         int i3 = counterA + 83;
@@ -137,7 +137,7 @@ public abstract class Hilt_RecurringPaymentConfirmationActivity extends AppCompa
             int i2 = counterA + 125;
             counterB = i2 % 128;
             int i3 = i2 % 2;
-            savedStateHandleHolder.DeleteMessageDialogKt();
+            savedStateHandleHolder.clear();
             if (i3 == 0) {
                 int i4 = 0 / 0;
             }
@@ -199,7 +199,7 @@ public abstract class Hilt_RecurringPaymentConfirmationActivity extends AppCompa
             // Set before the injector runs, so repeated calls, or a failed first injection, never
             // inject again.
             this.injected = true;
-            ((RecurringPaymentConfirmationActivity_GeneratedInjector) generatedComponent()).injectRecurringPaymentConfirmationActivity((RecurringPaymentConfirmationActivity) UnsafeCasts.values(this));
+            ((RecurringPaymentConfirmationActivity_GeneratedInjector) generatedComponent()).injectRecurringPaymentConfirmationActivity((RecurringPaymentConfirmationActivity) UnsafeCasts.unsafeCast(this));
         }
         int i4 = counterB + 37;
         counterA = i4 % 128;
@@ -213,7 +213,7 @@ public abstract class Hilt_RecurringPaymentConfirmationActivity extends AppCompa
         counterB = i2 % 128;
         int i3 = i2 % 2;
         // Must pass super's factory, not this override, or the call would recurse without end.
-        ViewModelProvider.Factory factory = DefaultViewModelFactories.DeleteMessageAction(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         int i4 = counterB + 111;
         counterA = i4 % 128;
         if (i4 % 2 != 0) {

@@ -110,13 +110,13 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
             int i4 = lastSequence + 3;
             sequence = i4 % 128;
             if (i4 % 2 == 0) {
-                boolean result = (this.savedStateHandleHolder = activityComponentManager().setObjects()).setObjects();
+                boolean result = (this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).setObjects();
                 int i5 = 17 / 0;
                 if (result) {
-                    this.savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+                    this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 }
-            } else if ((this.savedStateHandleHolder = activityComponentManager().setObjects()).setObjects()) {
-                this.savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+            } else if ((this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).setObjects()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
         int i4 = lastSequence + 47;
@@ -152,7 +152,7 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
         // reference.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.setIconSize();
+            savedStateHandleHolder.clear();
             int i2 = lastSequence + 115;
             sequence = i2 % 128;
             if (i2 % 2 == 0) {

@@ -117,11 +117,11 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         this.savedStateHandleHolder = getComponentManagerInstance().setObjects();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Creation extras are passed only when the holder reports true from setObjects().
-        if (holder.setObjects()) {
+        if (holder.isInvalid()) {
             int i4 = callSeq + 93;
             callTick = i4 % 128;
             int i5 = i4 % 2;
-            holder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+            holder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         // The holder can be null here when initSavedStateHandleHolder returned early.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.setIconSize();
+            holder.clear();
         }
         int i4 = callSeq + 69;
         callTick = i4 % 128;
