@@ -22,12 +22,12 @@ public class ProgressBinding extends ProgressBindingBase {
      */
     private long dirtyFlags = -1L;
 
-    public ProgressBinding(Tagged tagged, View view) {
+    public ProgressBinding(androidx.databinding.DataBindingComponent tagged, View view) {
         this(tagged, view,
                 mapBindings(tagged, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ProgressBinding(Tagged tagged, View view, java.lang.Object[] bindings) {
+    private ProgressBinding(androidx.databinding.DataBindingComponent tagged, View view, java.lang.Object[] bindings) {
         super(tagged, view, 0);
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         root = constraintLayout;

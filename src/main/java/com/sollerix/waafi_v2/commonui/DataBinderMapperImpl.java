@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import shared.DataBinderMapper;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(Tagged component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int i = 2 % 2;
     // A registered layout needs a tagged root view, and an untagged one throws. An unknown layout
     // id reads as 0 and falls through to null.
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(Tagged component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     int i = 2 % 2;
     counterA = (counterB + 71) % 128;
     if ((counterB + 71) % 2 == 0) {

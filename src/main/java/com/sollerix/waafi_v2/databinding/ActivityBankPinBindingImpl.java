@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.adapters.Converters;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -49,13 +49,13 @@ public class ActivityBankPinBindingImpl extends ActivityBankPinBinding {
         int parity = next % 2;
     }
 
-    public ActivityBankPinBindingImpl(Tagged tagged, View view) {
+    public ActivityBankPinBindingImpl(DataBindingComponent tagged, View view) {
         // The 9 matches the highest slot index (8) plus one. Adding a view here means raising this
         // count.
         this(tagged, view, mapBindings(tagged, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBankPinBindingImpl(Tagged tagged, View view, Object[] bindings) {
+    private ActivityBankPinBindingImpl(DataBindingComponent tagged, View view, Object[] bindings) {
         // Each cast depends on the slot numbers set up in the static block. Changing a slot there
         // without changing it here gives the wrong view or a ClassCastException.
         super(tagged, view, 0, (AppCompatButton) bindings[1], (TextInputEditText) bindings[8], (TextInputLayout) bindings[7], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[6], (CustomToolbar) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);

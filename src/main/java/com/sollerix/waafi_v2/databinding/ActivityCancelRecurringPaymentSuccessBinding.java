@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -48,7 +48,7 @@ public abstract class ActivityCancelRecurringPaymentSuccessBinding extends ViewD
         int next = flowState + 121;
         flowStep = next % 128;
         int parity = next % 2;
-        Tagged component = DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (parity == 0) {
             inflate(layoutInflater, viewGroup, attachToParent, component);
             throw null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the change-card-PIN layout. Its one variable, enableNext, drives the enabled state,
@@ -49,12 +49,12 @@ public class ActivityChangeCardPinBindingImpl extends com.sollerix.waafi_v2.data
      */
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    public ActivityChangeCardPinBindingImpl(Tagged bindingComponent, View root) {
+    public ActivityChangeCardPinBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 20 covers slots 0..19, so it must grow if a higher slot is added
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityChangeCardPinBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private ActivityChangeCardPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the superclass parameter order and the slot recorded in
         // sViewsWithIds. A mismatch fails with ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the change-email success layout. It has no variables or expressions, so it only maps
@@ -33,10 +33,10 @@ public class ActivityChangeEmailSuccessBindingImpl extends com.sollerix.waafi_v2
     private long mDirtyFlags = -1L;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityChangeEmailSuccessBindingImpl(Tagged bindingComponent, View root) {
+    public ActivityChangeEmailSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityChangeEmailSuccessBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private ActivityChangeEmailSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must follow the base constructor parameters: button, image, toolbar,
         // text.
         super(bindingComponent, root, 0

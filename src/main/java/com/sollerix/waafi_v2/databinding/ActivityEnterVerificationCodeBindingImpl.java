@@ -61,7 +61,7 @@ public class ActivityEnterVerificationCodeBindingImpl extends ActivityEnterVerif
    * @param bindingComponent the binding component
    * @param root the root
    */
-public ActivityEnterVerificationCodeBindingImpl(@Nullable o.Tagged bindingComponent, @NonNull View root) {
+public ActivityEnterVerificationCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is the bindings array size, covering slots 0 through 10.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
@@ -73,7 +73,7 @@ public ActivityEnterVerificationCodeBindingImpl(@Nullable o.Tagged bindingCompon
  * @param root     the root
  * @param bindings the bindings
  */
-private ActivityEnterVerificationCodeBindingImpl(o.Tagged bindingComponent, View root, Object[] bindings) {
+private ActivityEnterVerificationCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passes 0 observable local fields, which is why onFieldChange has nothing to react to.
     super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

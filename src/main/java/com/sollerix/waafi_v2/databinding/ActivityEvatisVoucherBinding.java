@@ -77,7 +77,7 @@ protected ActivityEvatisVoucherBinding(Object _bindingComponent, View _root,
     counterA = flag % 128;
     flag = flag % 2;
     if (flag == 0){
-        o.Tagged tagged = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        androidx.databinding.DataBindingComponent tagged = androidx.databinding.DataBindingUtil.getDefaultComponent();
         inflate(inflater, root, attachToRoot, tagged);
         throw null;
     }else{

@@ -55,7 +55,7 @@ public class ActivityEvatisVoucherBindingImpl extends ActivityEvatisVoucherBindi
    * @param bindingComponent the binding component
    * @param root the root
    */
-public ActivityEvatisVoucherBindingImpl(@Nullable o.Tagged bindingComponent, @NonNull View root) {
+public ActivityEvatisVoucherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the bindings array size, covering slots 0 through 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -67,7 +67,7 @@ public ActivityEvatisVoucherBindingImpl(@Nullable o.Tagged bindingComponent, @No
  * @param root     the root
  * @param bindings the bindings
  */
-private ActivityEvatisVoucherBindingImpl(o.Tagged bindingComponent, View root, Object[] bindings) {
+private ActivityEvatisVoucherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass constructor, not slot order, so pager (3) comes
     // before tabLayout (2).
     super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.maps.MapView;
 import com.sollerix.waafi_v2.R;
 
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -44,12 +44,12 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding {
         }
     }
 
-    public ActivityLocationBindingImpl(Tagged bindingComponent, View root) {
+    public ActivityLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: the root plus the two ids registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLocationBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private ActivityLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices must match the sViewsWithIds entries, or these casts pick the wrong
         // view.
         super(bindingComponent, root, 0, (ComposeView) bindings[2], (MapView) bindings[1]);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that writes no variables into views. executeBindings only clears the dirty
@@ -46,12 +46,12 @@ public class BottomSheetDetailRecurringBindingImpl extends BottomSheetDetailRecu
         int i1 = i % 2;
     }
 
-    public BottomSheetDetailRecurringBindingImpl(Tagged tagged, View view) {
+    public BottomSheetDetailRecurringBindingImpl(DataBindingComponent tagged, View view) {
         // The slot count is 11: the root plus the ten ids mapped above.
         this(tagged, view, mapBindings(tagged, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetDetailRecurringBindingImpl(Tagged tagged, View view, Object[] objArr) {
+    private BottomSheetDetailRecurringBindingImpl(DataBindingComponent tagged, View view, Object[] objArr) {
         super(tagged, view, 0, (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5], (View) objArr[8]);
         // All bits start set, but the invalidateAll call below immediately replaces this with 2.
         this.mDirtyFlags = -1;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import support.VisibilityAdapters;
 
@@ -54,12 +54,12 @@ public class BottomSheetSessionBindingImpl extends BottomSheetSessionBinding {
     @NonNull
     private final ProgressBar progressBar;
 
-    public BottomSheetSessionBindingImpl(@Nullable Tagged bindingComponent, @NonNull View root) {
+    public BottomSheetSessionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the bindings array length, one more than the highest slot (13) used in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private BottomSheetSessionBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private BottomSheetSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogBlockedCardBindingImpl extends DialogBlockedCardBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,13 +27,13 @@ public class DialogBlockedCardBindingImpl extends DialogBlockedCardBinding {
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public DialogBlockedCardBindingImpl(Tagged tagged, View view) {
+    public DialogBlockedCardBindingImpl(DataBindingComponent tagged, View view) {
         // The array has 7 slots. Slot 0 is the root ConstraintLayout, and slots 1 to 6 are the ids
         // registered in the static block.
         this(tagged, view, mapBindings(tagged, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private DialogBlockedCardBindingImpl(Tagged tagged, View view, Object[] objArr) {
+    private DialogBlockedCardBindingImpl(DataBindingComponent tagged, View view, Object[] objArr) {
         // These indices follow sViewsWithIds: 5 is block_text, 6 btnNext, 1 imvClose, 3 imvLogo, 2
         // layoutContent and 4 tvCardBlocked.
         super(tagged, view, 0, (AppCompatTextView) objArr[5], (AppCompatButton) objArr[6], (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[3], (LinearLayoutCompat) objArr[2], (AppCompatTextView) objArr[4]);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding class for the bank PIN dialog. Its one variable, btnDone, drives the enabled state
@@ -41,11 +41,11 @@ public class DialogEnterBankPinBindingImpl extends DialogEnterBankPinBinding {
 
     private long mDirtyFlags = -1L;
 
-    public DialogEnterBankPinBindingImpl(Tagged bindingComponent, View root) {
+    public DialogEnterBankPinBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the size of the bindings array: the root at 0 plus indexes 1 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogEnterBankPinBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private DialogEnterBankPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for dialog_fragment_load_from_card with a single variable, enableNext. The
@@ -61,7 +61,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends ViewDataBinding 
     predicateSeed = i2 % 128;
     int i3 = i2 % 2;
     // The overloads without a component argument use the component from ComponentHolder.
-    Tagged obj = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
     if (i3 == 0) {
       inflate(inflater, root, attachToRoot, obj);
       throw null;
@@ -89,7 +89,7 @@ public abstract class DialogFragmentLoadFromCardBinding extends ViewDataBinding 
     int i2 = predicateSeed + 95;
     predicateState = i2 % 128;
     int i3 = i2 % 2;
-    Tagged obj = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
     if (i3 != 0) {
       inflate(inflater, obj);
       throw null;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogFragmentLoadFromCardBindingImpl extends DialogFragmentLoadFromCardBinding {
 	// Counters that drive opaque branch predicates.
@@ -96,11 +96,11 @@ public class DialogFragmentLoadFromCardBindingImpl extends DialogFragmentLoadFro
 		}
 	}
 
-	public DialogFragmentLoadFromCardBindingImpl(Tagged bindingComponent, View root) {
+	public DialogFragmentLoadFromCardBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
-	private DialogFragmentLoadFromCardBindingImpl(Tagged bindingComponent, View root,
+	private DialogFragmentLoadFromCardBindingImpl(DataBindingComponent bindingComponent, View root,
 			java.lang.Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (ProgressBar) bindings[2]

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding base for R.layout.fragment_addresss_info. Each public final field is a view from that
@@ -228,7 +228,7 @@ public abstract class FragmentAddresssInfoBinding extends ViewDataBinding {
     int step = stateA + 65;
     stateB = step % 128;
     int parity = step % 2;
-    Tagged component = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     if (parity != 0) {
       bind(view, component);
       throw null;

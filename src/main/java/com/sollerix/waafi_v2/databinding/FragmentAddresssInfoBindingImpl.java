@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import shared.BindingConverters;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that sets btnNext's alpha, background tint and enabled state from enableNext.
@@ -56,12 +56,12 @@ public class FragmentAddresssInfoBindingImpl extends FragmentAddresssInfoBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentAddresssInfoBindingImpl(@Nullable Tagged bindingComponent, @NonNull View root) {
+    public FragmentAddresssInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the array size, giving slots 0 through 18, where 18 is the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentAddresssInfoBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentAddresssInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must equal that view's slot in sViewsWithIds, and the argument order
         // must match the superclass constructor. A mix-up between two TextInputEditText slots
         // compiles but binds the wrong view.

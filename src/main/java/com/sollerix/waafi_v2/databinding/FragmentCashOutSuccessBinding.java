@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -80,7 +80,7 @@ public abstract class FragmentCashOutSuccessBinding extends ViewDataBinding {
       int next = stateA + 33;
       stateB = next % 128;
       int parity = next % 2;
-      Tagged component = DataBindingUtil.getDefaultComponent();
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       if (parity == 0) {
          inflate(inflater, component);
          ((Object) null).hashCode();

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -54,11 +54,11 @@ public class FragmentCashOutSuccessBindingImpl extends FragmentCashOutSuccessBin
       int parity = next % 2;
    }
 
-   public FragmentCashOutSuccessBindingImpl(Tagged component, View view) {
+   public FragmentCashOutSuccessBindingImpl(DataBindingComponent component, View view) {
       this(component, view, ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds));
    }
 
-   private FragmentCashOutSuccessBindingImpl(Tagged component, View view, Object[] views) {
+   private FragmentCashOutSuccessBindingImpl(DataBindingComponent component, View view, Object[] views) {
       // Arguments follow the parent constructor's field order, not slot order: views[17] is
       // btnNext, views[3] is imvLogo, views[2] is layoutContent.
       super(component, view, 0, (AppCompatButton)views[17], (AppCompatImageView)views[3], (NestedScrollView)views[2], (CustomToolbar)views[1], (AppCompatTextView)views[10], (AppCompatTextView)views[9], (AppCompatTextView)views[12], (AppCompatTextView)views[11], (AppCompatTextView)views[5], (AppCompatTextView)views[6], (AppCompatTextView)views[15], (AppCompatTextView)views[8], (AppCompatTextView)views[7], (AppCompatTextView)views[14], (AppCompatTextView)views[13], (AppCompatTextView)views[4], (AppCompatTextView)views[16]);

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding base for the fragment_check_bill_info layout. The view fields are final and set once in
@@ -83,7 +83,7 @@ public abstract class FragmentCheckBillInfoBinding extends ViewDataBinding {
         counterB = b % 128;
         int q = b % 2;
         // Uses the default binding component so callers need not supply one.
-        Tagged component = DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (q == 0) {
             inflate(inflater, parent, attachToParent, component);
             throw null;

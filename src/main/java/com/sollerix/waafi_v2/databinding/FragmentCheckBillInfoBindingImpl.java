@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import lib.ColorConverters;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentCheckBillInfoBindingImpl extends FragmentCheckBillInfoBinding {
     // State for the branch checks woven into the methods below
@@ -47,12 +47,12 @@ public class FragmentCheckBillInfoBindingImpl extends FragmentCheckBillInfoBindi
         }
     }
 
-    public FragmentCheckBillInfoBindingImpl(Tagged bindingComponent, View root) {
+    public FragmentCheckBillInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the slot count, one more than the highest slot, 8, in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentCheckBillInfoBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentCheckBillInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ComposeView) bindings[5], (AppCompatButton) bindings[1], (TextInputEditText) bindings[7], (ConstraintLayout) bindings[3], (TextInputLayout) bindings[6], (CustomToolbar) bindings[2], (View) bindings[4], (AppCompatTextView) bindings[8]);
         this.btnNext.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.R;
 
 import o.BindingUtils;
 import androidx.databinding.adapters.Converters;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the filter fragment layout. Its one variable, enableApply, drives the alpha,
@@ -73,12 +73,12 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
     }
 
 
-    public FragmentFilterBindingImpl(@Nullable Tagged bindingComponent, @NonNull View root) {
+    public FragmentFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the bindings array size: slots 0 to 29, where 29 is the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private FragmentFilterBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sollerix.waafi_v2.uicalls.utils.CustomButton) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[28]

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import o.ColorTints;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding implementation for the link-new-card layout. A single variable, enableNext, drives
@@ -42,12 +42,12 @@ public class FragmentLinkNewCardBindingImpl extends FragmentLinkNewCardBinding  
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentLinkNewCardBindingImpl(Tagged bindingComponent, View root) {
+    public FragmentLinkNewCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the slot count: the root, the Next button and the nine slots 2 to 10 registered in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentLinkNewCardBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentLinkNewCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]

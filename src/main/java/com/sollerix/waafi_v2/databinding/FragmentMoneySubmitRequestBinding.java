@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for the fragment_money_submit_request layout. The six view fields are final and
@@ -78,7 +78,7 @@ public abstract class FragmentMoneySubmitRequestBinding extends ViewDataBinding 
         int i2 = stateB + 65;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        Tagged component = DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (i3 == 0) {
             // Hands the default component to the two-argument overload, which inflates without a
             // parent.

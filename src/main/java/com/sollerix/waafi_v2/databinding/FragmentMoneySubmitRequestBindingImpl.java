@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no layout variables, so executeBindings only has to clear the dirty flag.
@@ -43,11 +43,11 @@ public class FragmentMoneySubmitRequestBindingImpl extends FragmentMoneySubmitRe
         int i2 = i % 2;
     }
 
-    public FragmentMoneySubmitRequestBindingImpl(Tagged tagged, View view) {
+    public FragmentMoneySubmitRequestBindingImpl(DataBindingComponent tagged, View view) {
         this(tagged, view, mapBindings(tagged, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMoneySubmitRequestBindingImpl(Tagged tagged, View view, Object[] objArr) {
+    private FragmentMoneySubmitRequestBindingImpl(DataBindingComponent tagged, View view, Object[] objArr) {
         super(tagged, view, 0, (AppCompatButton) objArr[6], (AppCompatImageView) objArr[4], (AppCompatImageView) objArr[3], (NestedScrollView) objArr[2], (CustomToolbar) objArr[1], (AppCompatTextView) objArr[5]);
         // Starts with every bit set. invalidateAll then narrows it to bit 0, so hasPendingBindings
         // stays true until the first executeBindings.

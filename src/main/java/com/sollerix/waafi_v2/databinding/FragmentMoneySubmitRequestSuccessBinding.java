@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for the fragment_money_submit_request_success layout. The view fields are final
@@ -84,7 +84,7 @@ public abstract class FragmentMoneySubmitRequestSuccessBinding extends ViewDataB
         stateB = i2 % 128;
         int i3 = i2 % 2;
         // The default component is passed on to the detached two-argument overload.
-        Tagged component = DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (i3 == 0) {
             inflate(layoutInflater, component);
             ((Object) null).hashCode();

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables. The dirty flag is its only state.
@@ -43,11 +43,11 @@ public class FragmentMoneySubmitRequestSuccessBindingImpl extends FragmentMoneyS
         int i2 = i % 2;
     }
 
-    public FragmentMoneySubmitRequestSuccessBindingImpl(Tagged tagged, View view) {
+    public FragmentMoneySubmitRequestSuccessBindingImpl(DataBindingComponent tagged, View view) {
         this(tagged, view, mapBindings(tagged, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMoneySubmitRequestSuccessBindingImpl(Tagged tagged, View view, Object[] objArr) {
+    private FragmentMoneySubmitRequestSuccessBindingImpl(DataBindingComponent tagged, View view, Object[] objArr) {
         super(tagged, view, 0, (AppCompatButton) objArr[6], (ImageView) objArr[3], (NestedScrollView) objArr[2], (CustomToolbar) objArr[1], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[4]);
         // All bits are set until invalidateAll reduces them to bit 0.
         this.mDirtyFlags = -1L;

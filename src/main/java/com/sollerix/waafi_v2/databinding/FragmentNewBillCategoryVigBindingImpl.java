@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentNewBillCategoryVigBindingImpl extends FragmentNewBillCategoryVigBinding {
 
@@ -29,12 +29,12 @@ public class FragmentNewBillCategoryVigBindingImpl extends FragmentNewBillCatego
     // views
     private final ConstraintLayout mboundView0;
 
-    public FragmentNewBillCategoryVigBindingImpl(Tagged bindingComponent, View root) {
+    public FragmentNewBillCategoryVigBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array holds 7 slots, 0 to 6. Slots 0 (root) and 1 (btnNext) have no entry in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentNewBillCategoryVigBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentNewBillCategoryVigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observable local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
 import androidx.databinding.adapters.Converters;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -81,13 +81,13 @@ public class FragmentOtpActivateWaafiCardBindingImpl extends FragmentOtpActivate
         }
     }
 
-    public FragmentOtpActivateWaafiCardBindingImpl(@NonNull Tagged o_tagged, @NonNull View view) {
+    public FragmentOtpActivateWaafiCardBindingImpl(@NonNull DataBindingComponent o_tagged, @NonNull View view) {
         // 14 is the slot count, slots 0 to 13. It must cover the highest index in sViewsWithIds
         // plus the two unlisted views.
         this(o_tagged, view, ViewDataBinding.mapBindings(o_tagged, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentOtpActivateWaafiCardBindingImpl(Tagged o_tagged, View view, Object[] objArr) {
+    private FragmentOtpActivateWaafiCardBindingImpl(DataBindingComponent o_tagged, View view, Object[] objArr) {
         // Array indices must match sViewsWithIds. For example objArr[12] is appCompatTextView2 and
         // objArr[13] is verificationCodeContainer.
         super(o_tagged, view, 0, (AppCompatTextView) objArr[12], (AppCompatButton) objArr[1], (AppCompatImageView) objArr[10], (AppCompatImageView) objArr[5], (ConstraintLayout) objArr[6], (CardView) objArr[4], (ConstraintLayout) objArr[3], (CustomToolbar) objArr[2], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[9], (TextView) objArr[11], (PinEntryEditText) objArr[13]);

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import o.DataBindingHelper;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding base for fragment_print_card_address. The subclass wires the views and the
@@ -154,7 +154,7 @@ public abstract class FragmentPrintCardAddressBinding extends ViewDataBinding {
         int i2 = guardSeed + 97;
         guardState = i2 % 128;
         int i3 = i2 % 2;
-        Tagged component = DataBindingHelper.getWorkRequestBuilder();
+        DataBindingComponent component = DataBindingHelper.getWorkRequestBuilder();
         if (i3 != 0) {
             bind(view, component);
             ((Object) null).hashCode();

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * mDirtyFlags bit 1 marks enableNext changed and bit 2 marks everything stale. executeBindings
@@ -50,12 +50,12 @@ public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddres
         int i2 = i % 2;
     }
 
-    public FragmentPrintCardAddressBindingImpl(Tagged tagged, View view) {
+    public FragmentPrintCardAddressBindingImpl(DataBindingComponent tagged, View view) {
         // 9 is the size of the bound-view array, covering slots 0 through 8.
         this(tagged, view, mapBindings(tagged, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPrintCardAddressBindingImpl(Tagged tagged, View view, Object[] boundViews) {
+    private FragmentPrintCardAddressBindingImpl(DataBindingComponent tagged, View view, Object[] boundViews) {
         super(tagged, view, 0, (AppCompatButton) boundViews[1], (TextInputEditText) boundViews[8], (TextInputEditText) boundViews[5], (AppCompatImageView) boundViews[6], (TextInputLayout) boundViews[4], (TextInputLayout) boundViews[7], (ConstraintLayout) boundViews[3], (CustomToolbar) boundViews[2]);
         // All bits are set first, and invalidateAll just below narrows this to bit 2. Either way
         // the first executeBindings applies everything.

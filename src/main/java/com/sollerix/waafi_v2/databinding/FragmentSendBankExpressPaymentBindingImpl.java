@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.adapters.Converters;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -48,11 +48,11 @@ public class FragmentSendBankExpressPaymentBindingImpl extends FragmentSendBankE
     // views
     private final ConstraintLayout mboundView0;
 
-    public FragmentSendBankExpressPaymentBindingImpl(Tagged bindingComponent, View root) {
+    public FragmentSendBankExpressPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 slots, matching the highest listed slot, 21, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FragmentSendBankExpressPaymentBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentSendBankExpressPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because this layout observes no fields. The bindings indices
         // must match sViewsWithIds, or a cast will fail or a field will get the wrong view.
         super(bindingComponent, root, 0

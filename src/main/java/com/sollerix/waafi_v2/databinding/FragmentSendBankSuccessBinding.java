@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for the fragment_send_bank_success layout. Each public field is a view with an
@@ -203,7 +203,7 @@ public abstract class FragmentSendBankSuccessBinding extends ViewDataBinding {
     int i = 2 % 2;
     int i2 = counterB + 103;
     counterA = (i2 % 128);
-    Tagged component = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // The view must be the root of a fragment_send_bank_success inflation. The overload below
     // passes that layout id so the result matches this class.
     FragmentSendBankSuccessBinding binding = bind(view, component);

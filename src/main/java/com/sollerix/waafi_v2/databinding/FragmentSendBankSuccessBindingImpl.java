@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import internal.LifecycleHost;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no layout variables. The only state it tracks is whether the included
@@ -73,12 +73,12 @@ public class FragmentSendBankSuccessBindingImpl extends FragmentSendBankSuccessB
     counterB = (i % 128);
   }
 
-  public FragmentSendBankSuccessBindingImpl(@Nullable Tagged bindingComponent, @NonNull View root) {
+  public FragmentSendBankSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 24 must equal the IncludedLayouts size above, or higher slots are never filled.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
 
-  private FragmentSendBankSuccessBindingImpl(Tagged bindingComponent, View root,
+  private FragmentSendBankSuccessBindingImpl(DataBindingComponent bindingComponent, View root,
       @Nullable Object[] bindings) {
     // Local field count 1: only the timeout binding is observed, as local field 0.
     super(bindingComponent, root, 1

@@ -19,7 +19,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for fragment_send_exchange. Besides the views with ids, it carries one layout
@@ -195,7 +195,7 @@ public abstract class FragmentSendExchangeBinding extends ViewDataBinding {
     int i2 = counterB + 125;
     counterA = (i2 % 128);
     // The view passed in must be the root of a fragment_send_exchange inflation.
-    Tagged component = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     if (i2 % 2 == 0) {
       FragmentSendExchangeBinding binding = bind(view, component);
       throw null;

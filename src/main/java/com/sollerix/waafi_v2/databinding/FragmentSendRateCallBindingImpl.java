@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the rate-call layout: a root ConstraintLayout plus eight child views found by id. No
@@ -35,12 +35,12 @@ public class FragmentSendRateCallBindingImpl extends FragmentSendRateCallBinding
 
     private long mDirtyFlags;
 
-    public FragmentSendRateCallBindingImpl(Tagged tagged, View view) {
+    public FragmentSendRateCallBindingImpl(DataBindingComponent tagged, View view) {
         // Nine slots: index 0 is the root, and indices 1 to 8 come from sViewsWithIds.
         this(tagged, view, mapBindings(tagged, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSendRateCallBindingImpl(Tagged tagged, View view, Object[] boundViews) {
+    private FragmentSendRateCallBindingImpl(DataBindingComponent tagged, View view, Object[] boundViews) {
         // Each index here must match the number given to that id in the static block. For example,
         // btnNext is stored at 8 and read from boundViews[8].
         super(tagged, view, 0, (AppCompatButton) boundViews[8], (AppCompatEditText) boundViews[7], (AppCompatImageView) boundViews[3], (NestedScrollView) boundViews[2], (CustomToolbar) boundViews[1], (ScaleRatingBar) boundViews[6], (AppCompatTextView) boundViews[5], (AppCompatTextView) boundViews[4]);

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import common.DataBinderMapper;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for the fragment_send_taaj_success layout. It holds one final reference per
@@ -174,7 +174,7 @@ public abstract class FragmentSendTaajSuccessBinding extends ViewDataBinding {
         int i2 = counterA + 19;
         counterB = i2 % 128;
         int i3 = i2 % 2;
-        Tagged defaultComponent = DataBinderMapper.defaultComponent();
+        DataBindingComponent defaultComponent = DataBinderMapper.defaultComponent();
         if (i3 == 0) {
             bind(view, defaultComponent);
             ((Object) null).hashCode();

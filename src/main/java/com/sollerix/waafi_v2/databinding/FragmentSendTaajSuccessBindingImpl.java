@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.lifecycle.LifecycleOwner;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding with no variables of its own. Its only work is keeping the included timeout
@@ -134,11 +134,11 @@ public class FragmentSendTaajSuccessBindingImpl extends FragmentSendTaajSuccessB
         return true;
     }
 
-    public FragmentSendTaajSuccessBindingImpl(Tagged defaultComponent, View view) {
+    public FragmentSendTaajSuccessBindingImpl(DataBindingComponent defaultComponent, View view) {
         this(defaultComponent, view, mapBindings(defaultComponent, view, 30, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSendTaajSuccessBindingImpl(Tagged defaultComponent, View view, Object[] objArr) {
+    private FragmentSendTaajSuccessBindingImpl(DataBindingComponent defaultComponent, View view, Object[] objArr) {
         // Array indexes here must match sViewsWithIds and sIncludes. A shift in either one breaks
         // these casts.
         super(defaultComponent, view, 1, (AppCompatButton) objArr[29], (AppCompatImageView) objArr[5], (NestedScrollView) objArr[4], (TimeoutLayoutBinding) objArr[2], (CustomToolbar) objArr[3], (AppCompatTextView) objArr[22], (AppCompatTextView) objArr[21], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[24], (AppCompatTextView) objArr[23], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[28], (AppCompatTextView) objArr[27], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[20], (AppCompatTextView) objArr[19], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[26], (AppCompatTextView) objArr[25]);

@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 
 /**
@@ -88,13 +88,13 @@ public class FragmentSendWalletPaymentBindingImpl extends FragmentSendWalletPaym
         }
     }
 
-    public FragmentSendWalletPaymentBindingImpl(Tagged bindingComponent, View root) {
+    public FragmentSendWalletPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 41 is the array length, slots 0..40. The highest index put in sViewsWithIds is 40, so
         // any new view needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSendWalletPaymentBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentSendWalletPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must agree with sViewsWithIds. For example, slot 26 is edtAmount and slot 25 is
         // inputLayoutAmount.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (TextInputEditText) bindings[26], (TextInputEditText) bindings[40], (TextInputEditText) bindings[28], (TextInputEditText) bindings[20], (TextInputEditText) bindings[30], (TextInputEditText) bindings[24], (TextInputEditText) bindings[22], (TextInputEditText) bindings[38], (TextInputEditText) bindings[36], (TextInputEditText) bindings[18], (ConstraintLayout) bindings[31], (AppCompatImageView) bindings[10], (SytelinAvatarView) bindings[12], (AppCompatImageView) bindings[5], (TextInputLayout) bindings[25], (TextInputLayout) bindings[39], (TextInputLayout) bindings[27], (TextInputLayout) bindings[19], (TextInputLayout) bindings[29], (TextInputLayout) bindings[23], (TextInputLayout) bindings[21], (TextInputLayout) bindings[37], (TextInputLayout) bindings[35], (TextInputLayout) bindings[17], (ConstraintLayout) bindings[6], (CardView) bindings[4], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[13], (CardView) bindings[11], (CustomToolbar) bindings[2], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (AppCompatEditText) bindings[33], (AppCompatTextView) bindings[16], (AppCompatEditText) bindings[34], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[14], (TextView) bindings[32]);

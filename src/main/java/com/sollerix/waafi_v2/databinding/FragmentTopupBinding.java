@@ -18,7 +18,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for R.layout.fragment_topup. Each view field is assigned once in the constructor and
@@ -197,7 +197,7 @@ public abstract class FragmentTopupBinding extends ViewDataBinding {
     int seed = flowCounter + 87;
     flowState = seed % 128;
     int parity = seed % 2;
-    Tagged component = DataBindingUtil.getDefaultComponent();
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     if (parity == 0) {
       bind(view, component);
       throw null;

@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with one variable, enableNext. It alone drives the Next button's alpha,
@@ -45,11 +45,11 @@ public class FragmentTopupBindingImpl extends FragmentTopupBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentTopupBindingImpl(@Nullable Tagged bindingComponent, @NonNull View root) {
+    public FragmentTopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the array length: slots 0..10, where 10 is the highest slot (edtDescription).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentTopupBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentTopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[6]

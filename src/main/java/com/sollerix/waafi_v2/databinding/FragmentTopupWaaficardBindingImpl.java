@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import common.ColorStateListFactory;
 
 /**
@@ -59,13 +59,13 @@ public class FragmentTopupWaaficardBindingImpl extends FragmentTopupWaaficardBin
         }
     }
 
-    public FragmentTopupWaaficardBindingImpl(Tagged bindingComponent, View root) {
+    public FragmentTopupWaaficardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 21 is the size of the bindings array: slots 0 to 20. The highest index in sViewsWithIds
         // is 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTopupWaaficardBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentTopupWaaficardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given in sViewsWithIds. A mismatch hands the wrong
         // view to a field or throws ClassCastException.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables. The binding only exposes views, and executeBindings has
@@ -36,12 +36,12 @@ public class FragmentTopupWaaficardSuccessBindingImpl extends FragmentTopupWaafi
         int i2 = i % 2;
     }
 
-    public FragmentTopupWaaficardSuccessBindingImpl(Tagged bindingComponent, View root) {
+    public FragmentTopupWaaficardSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the array size: the root plus four id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTopupWaaficardSuccessBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentTopupWaaficardSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match the slots in sViewsWithIds above.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatButton) bindings[4]

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -93,7 +93,7 @@ public abstract class FragmentVerificationCodeBinding extends ViewDataBinding
         int j = guardSeed + 45;
         guardValue = j % 128;
         int k = j % 2;
-        Tagged component = DataBindingUtil.getDefaultComponent();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (k != 0)
         {
             inflate(inflater, parent, attachToParent, component);

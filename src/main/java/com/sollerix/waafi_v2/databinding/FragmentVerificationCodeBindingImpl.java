@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.sollerix.waafi_v2.customviews.PinEntryEditText;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 
 /**
@@ -21,14 +21,14 @@ import androidx.databinding.adapters.Converters;
 public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCodeBinding
 {
 
-    public FragmentVerificationCodeBindingImpl(Tagged bindingComponent, View view)
+    public FragmentVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View view)
     {
         // 7 is the number of view slots: the root at 0, btnNext at 1, and the five ids in
         // sViewsWithIds at 2 to 6.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVerificationCodeBindingImpl(Tagged bindingComponent, View view, Object[] bindings)
+    private FragmentVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // These indices must agree with sViewsWithIds. btnNext (slot 1) has no entry there.
         super(bindingComponent, view, 0, (AppCompatTextView)bindings[3], (MaterialButton)bindings[6], (AppCompatButton)bindings[1], (MaterialButton)bindings[5], (AppCompatTextView)bindings[2], (PinEntryEditText)bindings[4]);

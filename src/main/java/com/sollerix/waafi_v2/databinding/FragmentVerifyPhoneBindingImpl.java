@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 
 /**
@@ -22,13 +22,13 @@ import androidx.databinding.adapters.Converters;
 public class FragmentVerifyPhoneBindingImpl extends FragmentVerifyPhoneBinding
 {
 
-    public FragmentVerifyPhoneBindingImpl(Tagged bindingComponent, View view)
+    public FragmentVerifyPhoneBindingImpl(DataBindingComponent bindingComponent, View view)
     {
         // 11 slots: the root at 0, btnNext at 1, and the nine ids from sViewsWithIds at 2 to 10.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVerifyPhoneBindingImpl(Tagged bindingComponent, View view, Object[] bindings)
+    private FragmentVerifyPhoneBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // The slot indices must agree with sViewsWithIds, for example divider1 at 5, tvPhoneNumber
         // at 9 and btnNeedHelp at 10.

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.presentation.settings.adapters.ItemStatus;
 import o.DrawableBinder;
 import o.DrawableLoader;
 import o.IncludeMap;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding implementation for one status row. It shows the ic_done icon on tvAbout only while
@@ -43,11 +43,11 @@ public class ItemStatusBindingImpl extends ItemStatusBinding  {
     }
 
     private final FrameLayout mboundView0;
-    public ItemStatusBindingImpl(Tagged componentTagged, View view) {
+    public ItemStatusBindingImpl(DataBindingComponent componentTagged, View view) {
         // Two bound views: index 0 is the root FrameLayout and index 1 is tvAbout.
         this(componentTagged, view, mapBindings(componentTagged, view, 2, sIncludes, sViewsWithIds));
     }
-    private ItemStatusBindingImpl(Tagged componentTagged, View view, Object[] objArr) {
+    private ItemStatusBindingImpl(DataBindingComponent componentTagged, View view, Object[] objArr) {
         super(componentTagged, view, 1, (AppCompatTextView) objArr[1]);
         this.mboundView0 = (FrameLayout) objArr[0];
         this.mboundView0.setTag(null);

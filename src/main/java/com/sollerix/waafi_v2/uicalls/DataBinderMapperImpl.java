@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import o.DataBinderMapper;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     @Override
-    public ViewDataBinding getDataBinder(Tagged tagged, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent tagged, View view, int i) {
         int i2 = 2 % 2;
         int i3 = counterA + 97;
         counterB = i3 % 128;
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(Tagged tagged, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent tagged, View[] viewArr, int i) {
         int i2 = 2 % 2;
         if (viewArr != null) {
             int i3 = counterA + 23;

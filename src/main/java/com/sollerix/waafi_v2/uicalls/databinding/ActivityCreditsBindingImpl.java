@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -51,12 +51,12 @@ public class ActivityCreditsBindingImpl extends ActivityCreditsBinding {
         }
     }
 
-    public ActivityCreditsBindingImpl(Tagged tagged, View view) {
+    public ActivityCreditsBindingImpl(DataBindingComponent tagged, View view) {
         // 4 is the array size: the root in slot 0 plus three mapped views in slots 1 to 3.
         this(tagged, view, mapBindings(tagged, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCreditsBindingImpl(Tagged tagged, View view, Object[] objArr) {
+    private ActivityCreditsBindingImpl(DataBindingComponent tagged, View view, Object[] objArr) {
         super(tagged, view, 0, (CustomToolbar) objArr[1], (ViewPager2) objArr[3], (TabLayout) objArr[2]);
         // Starts with every flag set. invalidateAll then narrows it to the one bit this layout
         // uses.

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete activity_history binding. It has no variables or observed fields, so binding only
@@ -43,12 +43,12 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         }
     }
 
-    public ActivityHistoryBindingImpl(Tagged tagged, View view) {
+    public ActivityHistoryBindingImpl(DataBindingComponent tagged, View view) {
         // Four slots: the root plus the three ids listed in sViewsWithIds.
         this(tagged, view, mapBindings(tagged, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHistoryBindingImpl(Tagged tagged, View view, Object[] views) {
+    private ActivityHistoryBindingImpl(DataBindingComponent tagged, View view, Object[] views) {
         // Slots are passed in the superclass's parameter order, so pager (3) comes before tab
         // layout (2). Renumbering the map means changing these indexes too.
         super(tagged, view, 0, (CustomToolbar) views[1], (ViewPager2) views[3], (TabLayout) views[2]);

@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete activity_select_plan binding. There are no variables and no observed fields, only a
@@ -40,12 +40,12 @@ public class ActivitySelectPlanBindingImpl extends ActivitySelectPlanBinding {
         int i3 = i2 % 2;
     }
 
-    public ActivitySelectPlanBindingImpl(Tagged tagged, View view) {
+    public ActivitySelectPlanBindingImpl(DataBindingComponent tagged, View view) {
         // The array size 4 covers the root plus the three mapped ids.
         this(tagged, view, mapBindings(tagged, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySelectPlanBindingImpl(Tagged tagged, View view, Object[] views) {
+    private ActivitySelectPlanBindingImpl(DataBindingComponent tagged, View view, Object[] views) {
         // Slot order follows the superclass parameters (toolbar, pager, tab layout), not the slot
         // numbers.
         super(tagged, view, 0, (CustomToolbar) views[1], (ViewPager2) views[3], (TabLayout) views[2]);

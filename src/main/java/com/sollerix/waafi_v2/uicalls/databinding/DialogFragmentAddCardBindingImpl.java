@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBinding {
     // Call counters; their parity guards branches that always throw.
@@ -46,12 +46,12 @@ public class DialogFragmentAddCardBindingImpl extends DialogFragmentAddCardBindi
         int parity = sequenceA % 2;
     }
 
-    public DialogFragmentAddCardBindingImpl(Tagged bindingComponent, View root) {
+    public DialogFragmentAddCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the slot count: highest slot 10 plus 1. Adding a view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private DialogFragmentAddCardBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private DialogFragmentAddCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (TextInputEditText) bindings[8], (TextInputEditText) bindings[10], (TextInputEditText) bindings[7], (TextInputEditText) bindings[5], (TextInputLayout) bindings[4], (TextInputLayout) bindings[9], (LinearLayoutCompat) bindings[6], (ConstraintLayout) bindings[3], (CustomToolbar) bindings[2]);
         // -1 sets every flag until invalidateAll narrows it to 2.
         this.mDirtyFlags = -1;

@@ -25,7 +25,7 @@ import java.util.List;
 import support.BindingHelper;
 import guard.DecodeState;
 import guard.ReflectionCache;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogFragmentPurchaseByCardBindingImpl extends DialogFragmentPurchaseByCardBinding  {
 
@@ -66,11 +66,11 @@ public class DialogFragmentPurchaseByCardBindingImpl extends DialogFragmentPurch
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogFragmentPurchaseByCardBindingImpl(Tagged bindingComponent, View root) {
+    public DialogFragmentPurchaseByCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogFragmentPurchaseByCardBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private DialogFragmentPurchaseByCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
             , (android.webkit.WebView) bindings[1]

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.uicalls.BR;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the direct-call details screen. Its one variable, isWaafiContact, decides whether the
@@ -48,12 +48,12 @@ public class FragmentDirectCallDetailsBindingImpl extends FragmentDirectCallDeta
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentDirectCallDetailsBindingImpl(Tagged bindingComponent, View root) {
+    public FragmentDirectCallDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 is the size of the bindings array. It is one more than the highest slot (17), so
         // adding a view means raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentDirectCallDetailsBindingImpl(Tagged bindingComponent, View root, Object[] bindings) {
+    private FragmentDirectCallDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
             , (com.sytelin.chatuikit.presentation.customviews.SytelinAvatarView) bindings[6]

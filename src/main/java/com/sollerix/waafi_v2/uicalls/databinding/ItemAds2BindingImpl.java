@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables and no observed fields, so its only state is the dirty flag.
@@ -48,12 +48,12 @@ public class ItemAds2BindingImpl extends ItemAds2Binding {
         int parity = next % 2;
     }
 
-    public ItemAds2BindingImpl(Tagged tagged, View view) {
+    public ItemAds2BindingImpl(DataBindingComponent tagged, View view) {
         // Six slots: the root plus the five ids registered above.
         this(tagged, view, mapBindings(tagged, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemAds2BindingImpl(Tagged tagged, View view, Object[] bindings) {
+    private ItemAds2BindingImpl(DataBindingComponent tagged, View view, Object[] bindings) {
         super(tagged, view, 0, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5],
                 (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
         mboundView0 = (CardView) bindings[0];

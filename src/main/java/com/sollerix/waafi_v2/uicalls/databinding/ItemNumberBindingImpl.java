@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.uicalls.R;
 
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.ViewDataBinding;
-import o.Tagged;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the number row. It enables the audio, message and video buttons and tints
@@ -50,12 +50,12 @@ public class ItemNumberBindingImpl extends ItemNumberBinding {
         }
     }
 
-    public ItemNumberBindingImpl(Tagged tagged, View view) {
+    public ItemNumberBindingImpl(DataBindingComponent tagged, View view) {
         // 8 is the slot count: root at 0, buttons at 1..3, and the four listed IDs at 4..7.
         this(tagged, view, mapBindings(tagged, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemNumberBindingImpl(Tagged tagged, View root, Object[] objArr) {
+    private ItemNumberBindingImpl(DataBindingComponent tagged, View root, Object[] objArr) {
         // Slot order must match the numbers above: 6 actionsContainer, 3 audio, 1 message, 2
         // video, 7 voip, 4 number, 5 numberType.
         super(tagged, root, 0, (LinearLayoutCompat) objArr[6], (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[7], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5]);
