@@ -8,7 +8,7 @@ import com.sytelin.chatuikit.presentation.uicomponents.conversationinfo.SytelinC
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -54,7 +54,7 @@ public abstract class Hilt_CustomConversationInfoActivity extends SytelinConvers
 
     private void _initHiltInternal() {
         int zero = 2 % 2;
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int flowState;
             private static int flowStep = 1;
 

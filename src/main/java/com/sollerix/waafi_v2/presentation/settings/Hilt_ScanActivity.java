@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -28,7 +28,7 @@ public abstract class Hilt_ScanActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     int i = 2 % 2;
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       private static int opaqueCounter;
 
       private static int opaqueState = 1;

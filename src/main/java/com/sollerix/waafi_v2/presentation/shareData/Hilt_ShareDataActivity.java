@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -22,8 +22,8 @@ public abstract class Hilt_ShareDataActivity extends BaseActivity {
     private void _initHiltInternal() {
         // Registered in the constructor so the listener is in place before the context is first
         // made available.
-        addOnContextAvailableListener(new ContextListener() {
-            @Override // o.ContextListener
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 Hilt_ShareDataActivity.this.inject();
             }

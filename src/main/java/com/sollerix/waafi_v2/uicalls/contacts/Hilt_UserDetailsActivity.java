@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -61,7 +61,7 @@ public abstract class Hilt_UserDetailsActivity extends AppCompatActivity impleme
     int i = 2 % 2;
     // Context-available listeners run during ComponentActivity.onCreate, so fields are injected
     // before subclass code after super.onCreate uses them.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       // Branch counters of this listener.
       private static int stepA;
       private static int stepB = 1;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -73,7 +73,7 @@ public abstract class Hilt_ContactViewActivity extends AppCompatActivity impleme
     int i = 2 % 2;
     // Registered in the constructor so injection runs as soon as the context is available, which
     // is inside super.onCreate and therefore before initSavedStateHandleHolder.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       private static int sequence;
       private static int state = 1;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -79,7 +79,7 @@ public abstract class Hilt_ShareContactToConversationActivity extends AppCompatA
     int i = 2 % 2;
     // Registered during construction, so injection fires once the context is available, which is
     // during super.onCreate and ahead of the holder setup.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
         private static int sequence;
         private static int state = 1;
 

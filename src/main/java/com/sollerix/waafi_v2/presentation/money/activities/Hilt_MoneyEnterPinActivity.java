@@ -25,7 +25,7 @@ import java.util.List;
 
 import dagger.hilt.internal.UnsafeCasts;
 import guard.ReflectionCache;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.IntHolder;
@@ -409,7 +409,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                             break invokeFailed;
                         }
                     }
-                    addOnContextAvailableListener(new ContextListener() {
+                    addOnContextAvailableListener(new OnContextAvailableListener() {
                         private static int stateE = 1;
                         private static int stateF;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import o.ComponentManagers;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_HistoryActivity extends BaseActivity {
         int i = 2 % 2;
         // Injection is triggered from the context-available callback rather than run directly in
         // the constructor.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int listenerSeed = 1;
             private static int listenerCounter;
 

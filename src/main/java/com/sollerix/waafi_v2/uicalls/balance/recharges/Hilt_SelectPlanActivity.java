@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,7 +19,7 @@ public abstract class Hilt_SelectPlanActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

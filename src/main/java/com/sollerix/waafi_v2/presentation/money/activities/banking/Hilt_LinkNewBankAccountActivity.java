@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_LinkNewBankAccountActivity extends BaseActivity {
     }
 
     // Runs the injection as soon as a context is available.
-    class ContextAvailableInjector implements ContextListener {
+    class ContextAvailableInjector implements OnContextAvailableListener {
         private static int listSeq = 1;
         private static int voipSeq;
 

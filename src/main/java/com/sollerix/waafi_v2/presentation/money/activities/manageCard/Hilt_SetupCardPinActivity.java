@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_SetupCardPinActivity extends BaseActivity {
     private void _initHiltInternal() {
         int i = 2 % 2;
         // Injection waits for a context because the component is reached through this instance.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int guardState;
             private static int guardSeed = 1;
 

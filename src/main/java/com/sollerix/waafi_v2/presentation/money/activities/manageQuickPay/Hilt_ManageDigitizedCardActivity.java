@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects dependencies into ManageDigitizedCardActivity. The concrete subclass
@@ -27,7 +27,7 @@ public abstract class Hilt_ManageDigitizedCardActivity extends BaseActivity {
 		int i = 2 % 2;
 		// Injection waits until the activity's context is available. The fields are therefore set
 		// by the time super.onCreate returns in the subclass.
-		addOnContextAvailableListener(new ContextListener() {
+		addOnContextAvailableListener(new OnContextAvailableListener() {
 			private static int stateA;
 			private static int stateB = 1;
 

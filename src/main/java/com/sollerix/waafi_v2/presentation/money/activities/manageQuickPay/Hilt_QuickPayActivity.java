@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects dependencies into QuickPayActivity. The concrete subclass must be a
@@ -27,7 +27,7 @@ public abstract class Hilt_QuickPayActivity extends BaseActivity {
 		int i = 2 % 2;
 		// Injection is deferred until a context exists, since the generated component is reached
 		// through this activity's component manager.
-		addOnContextAvailableListener(new ContextListener() {
+		addOnContextAvailableListener(new OnContextAvailableListener() {
 			private static int stateA = 1;
 			private static int stateB;
 

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects dependencies into SelectedCardActivity. The concrete subclass must be a
@@ -27,7 +27,7 @@ public abstract class Hilt_SelectedCardActivity extends BaseActivity {
 		int i = 2 % 2;
 		// Injection is deferred until the activity's context is available, before the subclass's
 		// onCreate body runs.
-		addOnContextAvailableListener(new ContextListener() {
+		addOnContextAvailableListener(new OnContextAvailableListener() {
 			private static int stateA = 1;
 			private static int stateB;
 

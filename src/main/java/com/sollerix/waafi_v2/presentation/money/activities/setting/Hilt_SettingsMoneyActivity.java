@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import o.ComponentAccessor;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -26,7 +26,7 @@ public abstract class Hilt_SettingsMoneyActivity extends BaseActivity {
    private void _initHiltInternal() {
       int zero = 2 % 2;
       // inject() runs when the context becomes available, and both branches call it.
-      this.addOnContextAvailableListener(new ContextListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          private static int counter = 1;
          private static int lastCounter;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -53,7 +53,7 @@ public abstract class Hilt_WalletTransferActivity extends AppCompatActivity impl
       int localSeed = 2 % 2;
       // ComponentActivity fires this during onCreate, before super.onCreate returns. Injected
       // fields are therefore set before the subclass uses them.
-      this.addOnContextAvailableListener(new ContextListener() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          private static int listenerSeed = 1;
          private static int listenerIndex;
 

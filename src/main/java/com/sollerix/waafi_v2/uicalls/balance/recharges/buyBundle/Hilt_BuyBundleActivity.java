@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects the members of BuyBundleActivity once the context is available.
@@ -26,7 +26,7 @@ public abstract class Hilt_BuyBundleActivity extends BaseActivity {
         int i2 = 2 % 2;
         // ComponentActivity calls context-available listeners at the start of onCreate, so
         // injected members are ready before subclass setup code runs.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int listenerState;
             private static int listenerCounter = 1;
 

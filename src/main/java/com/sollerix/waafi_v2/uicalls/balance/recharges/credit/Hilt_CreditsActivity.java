@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for CreditsActivity. It injects the activity's fields once a context becomes available.
@@ -30,7 +30,7 @@ public abstract class Hilt_CreditsActivity extends BaseActivity {
     int zero = 2 % 2;
     // Registered from the constructor, so it is in place before the activity receives a context.
     // Injection then runs from this callback.
-    ContextListener listener = new ContextListener() {
+    OnContextAvailableListener listener = new OnContextAvailableListener() {
         private static int flowState = 1;
         private static int flowCount = 0;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -28,7 +28,7 @@ public abstract class Hilt_PaymentActivity extends BaseActivity {
         Hilt_PaymentActivity hiltPaymentactivity;
         int i = 2 % 2;
         hiltPaymentactivity = this;
-        hiltPaymentactivity.addOnContextAvailableListener(new ContextListener() {
+        hiltPaymentactivity.addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int listenerCounterA;
             private static int listenerCounterB = 1;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -46,11 +46,11 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
         int i = 2 % 2;
         // Injection waits for the context-available callback, which the activity fires during
         // creation. Injected fields are therefore set before later onCreate steps use them.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int listenerCounter = 1;
             private static int listenerToggle;
 
-            @Override // o.ContextListener
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 int i = 2 % 2;
                 int i2 = listenerCounter + 115;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -74,11 +74,11 @@ public abstract class Hilt_KobciyeActivity extends AppCompatActivity implements 
         int i = 2 % 2;
         // Injection waits for the context-available callback instead of running in the
         // constructor, so generatedComponent is not requested before the activity has a context.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int sequenceNumber = 1;
             private static int pendingSequence = 0;
 
-            @Override // o.ContextListener
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 int i = 2 % 2;
                 int i2 = sequenceNumber;

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for PayMerchantActivity that runs member injection once, from the context-available
@@ -29,7 +29,7 @@ public abstract class Hilt_PayMerchantActivity extends BaseActivity {
 
     private void _initHiltInternal() {
         int i = 2 % 2;
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int stepA = 0;
             private static int stepB = 1;
 

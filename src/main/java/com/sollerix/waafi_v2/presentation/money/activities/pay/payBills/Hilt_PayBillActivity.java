@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for PayBillActivity that injects members once, from the context-available callback
@@ -29,7 +29,7 @@ public abstract class Hilt_PayBillActivity extends BaseActivity {
 
     private void _initHiltInternal() {
         int i = 2 % 2;
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int stepA = 1;
             private static int stepB = 0;
 

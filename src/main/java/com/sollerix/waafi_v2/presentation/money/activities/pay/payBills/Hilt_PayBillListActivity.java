@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for PayBillListActivity. It injects members once, from a context-available callback added
@@ -28,7 +28,7 @@ public abstract class Hilt_PayBillListActivity extends BaseActivity {
 
     private void _initHiltInternal() {
         int i = 2 % 2;
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int stepA = 0;
             private static int stepB = 1;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -32,7 +32,7 @@ public abstract class Hilt_SendBankActivity extends BaseActivity {
   private void _initHiltInternal() {
         // Injection is deferred to the context-available callback because the component is reached
         // through this activity, which is not ready in the constructor.
-        this.addOnContextAvailableListener(new ContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
 private static int listenerStateA;
 private static int listenerStateB = 1;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -28,7 +28,7 @@ public abstract class Hilt_SendBankListActivity extends BaseActivity {
 
   private void _initHiltInternal() {
         // Injection waits for the context-available callback, as in Hilt_SendBankActivity.
-        this.addOnContextAvailableListener(new ContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
 private static int listenerStateA = 1;
 private static int listenerStateB;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,7 +25,7 @@ public abstract class Hilt_SendWalletActivity extends BaseActivity {
 
     private void _initHiltInternal() {
         int zero = 2 % 2;
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int flowKey = 1;
             private static int flowStep = 0;
 

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_ChangeEmailSuccessfullyActivity extends BaseActivity {
   private static int sequence = 0;
@@ -26,7 +26,7 @@ public abstract class Hilt_ChangeEmailSuccessfullyActivity extends BaseActivity 
   private void _initHiltInternal() {
     int i = 2 % 2;
     // Injection waits for the context-available callback rather than running in the constructor.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       private static int sequence = 0;
 
       private static int cursor = 1;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sollerix.waafi_v2.waafi.root.BaseActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -26,7 +26,7 @@ public abstract class Hilt_WithdrawBankActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     int zero = 2 % 2;
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       private static int primaryGuard = 1;
       private static int secondaryGuard;
 
