@@ -18,7 +18,7 @@ import support.VisibilityAdapters;
 public class BottomSheetSessionBindingImpl extends BottomSheetSessionBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayoutSet sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // counters that steer which branch the parity checks below take

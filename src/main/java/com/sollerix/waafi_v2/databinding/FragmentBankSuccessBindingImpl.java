@@ -29,7 +29,7 @@ public class FragmentBankSuccessBindingImpl extends FragmentBankSuccessBinding {
         // (mboundView1), and its binding goes to slot 2, which the constructor casts to
         // TimeoutLayoutBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.getSignerConfig(1,
+        sIncludes.setIncludes(1,
                 new String[] {"timeout_layout"},
                 new int[] {2},
                 new int[] {R.layout.timeout_layout});

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class FragmentPrintCardAddressBindingImpl extends FragmentPrintCardAddressBinding {
 
-    private static final ViewDataBinding.IncludedLayoutSet sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     // Counters updated on every call; their parity picks between branches.
     private static int guardSeed;
     private static final SparseIntArray sViewsWithIds;

@@ -180,7 +180,7 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
     // Counters driving the inserted branch checks in the methods above.
     private static int guardSeed = 1;
     private static int guardValue;
-    private static final ViewDataBinding.IncludeInfo sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;

@@ -187,7 +187,7 @@ public class FragmentVerifyPhoneBindingImpl extends FragmentVerifyPhoneBinding
     // Counters driving the inserted branch checks in the methods above.
     private static int guardValue;
     private static int guardSeed = 1;
-    private static final ViewDataBinding.IncludeInfo sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;

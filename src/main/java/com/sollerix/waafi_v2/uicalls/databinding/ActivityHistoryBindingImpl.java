@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     // Path counters, advanced on every call; their parity selects the branch taken.
     private static int counter = 0;
-    private static final ViewDataBinding.IncludedViews sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static int state = 1;
     private long mDirtyFlags = -1;

@@ -18,7 +18,7 @@ public class FragmentDirectCallDetailsBindingImpl extends FragmentDirectCallDeta
     // Counters that drive the parity checks in the methods below
     private static int sCounterA;
     private static int sCounterB = 1;
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the bindings array. Slots 4 to 17 are found by id. Slots 0
      * to 3 are the root and the three buttons, which have no id entry here. The slot numbers must
