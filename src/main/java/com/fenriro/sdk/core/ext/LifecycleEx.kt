@@ -3,7 +3,7 @@ package com.fenriro.sdk.core.ext
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 fun Fragment.whenStateAtLeast(state: Lifecycle.State, block: () -> Unit) {
     // Checking view first matters: viewLifecycleOwner throws when the fragment has no view, so
@@ -15,7 +15,7 @@ fun Fragment.whenStateAtLeast(state: Lifecycle.State, block: () -> Unit) {
 
 fun View.whenStateAtLeast(state: Lifecycle.State, block: () -> Unit) {
     // Does nothing if no lifecycle owner is attached to this view or its ancestors.
-    ViewTreeLifecycleOwner.get(this)?.lifecycle?.currentState?.let { viewLifecycleState ->
+    findViewTreeLifecycleOwner()?.lifecycle?.currentState?.let { viewLifecycleState ->
         if (viewLifecycleState.isAtLeast(state)) {
             block()
         }

@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -103,7 +103,7 @@ fun PreviewScreen(
     // endregion
 
     // region --- Auto-play/pause when screen becomes visible/hidden ---
-    LifecycleResumePauseEffect(Unit) {
+    LifecycleResumeEffect(Unit) {
         // Called on every resume, so returning to the screen restarts playback whatever its state
         // was before the pause.
         player.play()
