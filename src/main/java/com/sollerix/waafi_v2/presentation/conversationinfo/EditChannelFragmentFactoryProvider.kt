@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 
 /**
  * Zero-argument function, so it can be passed wherever a factory-producer lambda is expected.
@@ -20,7 +19,7 @@ class EditChannelFragmentFactoryProvider(
     }
     // Prefers the owner's default factory and falls back to the fragment's.
     private fun createFactory(): ViewModelProvider.Factory {
-        val step = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.ownerDelegate)
+        val step = this.ownerDelegate.value
         // An owner that does not implement HasDefaultViewModelProviderFactory yields null here,
         // which sends resolution to the fragment's own factory.
         val evaluation = (step as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -21,7 +21,6 @@ import kotlin.Lazy
 import guard.ReflectionCache
 import kotlin.Function0
 import support.ViewModelExtras
-import support.ViewModelOwnerAccess
 import java.lang.reflect.Method
 
 /**
@@ -60,7 +59,7 @@ class ViewModelsDefaultProducer(
                 return extras
             }
         }
-        val owner = ViewModelOwnerAccess.ownerOf(ownerDelegate)
+        val owner = ownerDelegate.value
         val factoryOwner: DefaultExtrasOwner?
         if (owner is DefaultExtrasOwner) {
             val step = flowStateNext + 9

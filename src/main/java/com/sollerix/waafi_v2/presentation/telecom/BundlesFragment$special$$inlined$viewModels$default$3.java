@@ -5,7 +5,6 @@ import kotlin.Lazy;
 import lib.ModelStore;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
     private static int stateIndexB = 0;
@@ -30,7 +29,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$3 extends
         int i2 = stateIndexA + 103;
         stateIndexB = i2 % 128;
         int i3 = i2 % 2;
-        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         if (i3 != 0) {
             owner.getViewModelStore();
             throw null;

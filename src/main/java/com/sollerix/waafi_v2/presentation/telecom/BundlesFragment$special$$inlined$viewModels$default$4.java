@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     private static int stateIndexA = 1;
@@ -40,7 +39,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (isFactoryOwner) {

@@ -8,7 +8,6 @@ import kotlin.Lazy;
 import lib.ModelProvider;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     private static int stateIndexB = 0;
@@ -33,7 +32,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
 
     public final ModelProvider.Factory invoke_2() {
         int i = 2 % 2;
-        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         boolean notFactoryOwner = !(owner instanceof HasDefaultViewModelProviderFactory);
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (!notFactoryOwner) {

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.uicalls.balance
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.viewModelOwner
 
 // Uses the given extras producer first, then the owner's default extras, else empty extras.
 class BalanceFragmentExtrasProducer(
@@ -13,7 +12,7 @@ class BalanceFragmentExtrasProducer(
     override fun invoke(): CreationExtras {
         // The owner is consulted only when extrasProducer is null. An owner without default extras
         // gets CreationExtras.Empty, so this never returns null.
-        return extrasProducer?.invoke() ?: viewModelOwner(ownerDelegate).let { owner ->
+        return extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         } ?: CreationExtras.Empty
     }

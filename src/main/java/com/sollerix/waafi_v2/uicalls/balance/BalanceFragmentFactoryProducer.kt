@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import o.viewModelOwner
 
 // Uses the owner's default factory if it has one, else the fragment's default factory.
 class BalanceFragmentFactoryProducer(
@@ -14,7 +13,7 @@ class BalanceFragmentFactoryProducer(
     override fun invoke(): ViewModelProvider.Factory {
         // The fragment's factory is used only when the owner does not implement
         // HasDefaultViewModelProviderFactory. Either way, a non-null factory is returned.
-        return viewModelOwner(ownerDelegate).let { owner ->
+        return ownerDelegate.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
         } ?: fragment.defaultViewModelProviderFactory
     }

@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.uicalls.balance
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import o.viewModelOwner
 
 // Supplies the ViewModelStore of the lazily resolved owner.
 class BalanceFragmentViewModelStoreProducer(
@@ -10,6 +9,6 @@ class BalanceFragmentViewModelStoreProducer(
 ) : kotlin.Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Nothing is cached here, so every call asks the owner again for its store.
-        return viewModelOwner(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.uicalls.dialpad
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.ownerOf
 
 /**
  * Reads the store only when invoked, so ownerDelegate is not resolved at construction.
@@ -11,5 +10,5 @@ import o.ownerOf
 class DialpadFragmentSpecialInlinedViewModelsDefault3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = ownerOf(ownerDelegate).viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.ownerOf
 
 /**
  * Supplies CreationExtras on demand; a non-null extrasProducer result wins over the owner's
@@ -16,6 +15,6 @@ class DialpadFragmentSpecialInlinedViewModelsDefault4(
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     // Producer's extras first, then the owner's defaults, else empty extras.
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: (ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
 }

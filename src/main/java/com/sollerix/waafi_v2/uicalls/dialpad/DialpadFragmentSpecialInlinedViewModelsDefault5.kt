@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.ownerOf
 
 /**
  * An owner that is not HasDefaultViewModelProviderFactory falls back to the default factory of
@@ -16,7 +15,7 @@ class DialpadFragmentSpecialInlinedViewModelsDefault5(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     // Falls back to the fragment's own factory when the owner provides none.
-    override fun invoke(): ViewModelProvider.Factory = (ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)
+    override fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelProviderFactory
         ?: thisViewModels.getDefaultViewModelProviderFactory()
 }

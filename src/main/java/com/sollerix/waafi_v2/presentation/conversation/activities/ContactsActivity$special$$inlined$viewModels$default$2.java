@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
-import o.setLanguagePreference;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
 // Supplies the activity's view model store.
@@ -16,10 +16,10 @@ public final class ContactsActivity$special$$inlined$viewModels$default$2 extend
     }
 
     @Override
-    public final setLanguagePreference invoke() {
+    public final ViewModelStore invoke() {
         // The store is fetched from the activity on each call. The supplier keeps only the
         // activity reference.
-        setLanguagePreference viewModelStore = this.$this_viewModels.getViewModelStore();
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
         return viewModelStore;
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
-import o.glIsFramebuffer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 // Uses the given extras producer if it yields extras, otherwise the activity's default creation extras.
@@ -18,11 +18,11 @@ public final class ContactsActivity$special$$inlined$viewModels$default$3 extend
     }
 
     @Override
-    public final glIsFramebuffer invoke() {
-        glIsFramebuffer creationExtras;
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
         Function0 extrasProducer = this.$extrasProducer;
         // Falls back to the activity's default extras when no producer was given or the producer
         // returned null. A non-null result from the producer is used as is.
-        return (extrasProducer == null || (creationExtras = (glIsFramebuffer) extrasProducer.invoke()) == null) ? this.$this_viewModels.getDefaultViewModelCreationExtras() : creationExtras;
+        return (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) ? this.$this_viewModels.getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.setLanguagePreference;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,8 +23,8 @@ public final class ChannelsContainerFragment$special$$inlined$activityViewModels
         return invokeViewModelStore();
     }
 
-    public final setLanguagePreference invokeViewModelStore() {
-        setLanguagePreference viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+    public final ViewModelStore invokeViewModelStore() {
+        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

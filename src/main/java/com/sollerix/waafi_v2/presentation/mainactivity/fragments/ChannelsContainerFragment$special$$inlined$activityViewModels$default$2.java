@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.mainactivity.fragments;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.glIsFramebuffer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,11 +28,11 @@ public final class ChannelsContainerFragment$special$$inlined$activityViewModels
     /**
      * A producer that returns null is treated the same as having no producer.
      */
-    public final glIsFramebuffer invokeExtras() {
-        glIsFramebuffer framebuffer;
+    public final CreationExtras invokeExtras() {
+        CreationExtras framebuffer;
         Function0 extrasProducer = this.$extrasProducer;
         // Fall back to the activity's default extras when no producer gives any
-        if (extrasProducer == null || (framebuffer = (glIsFramebuffer) extrasProducer.invoke()) == null) {
+        if (extrasProducer == null || (framebuffer = (CreationExtras) extrasProducer.invoke()) == null) {
             framebuffer = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
         }
         return framebuffer;

@@ -22,7 +22,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Lambda;
-import o.KobciyeActivityspecialinlinedviewModelsdefault2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import o.accessonForwardClicks_1868494588;
@@ -50,7 +50,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
      * The store, extras and factory all come from the host activity, so this MainViewModel is the
      * activity's instance and is shared with its other fragments.
      */
-    private final accessonForwardClicks_1868494588 viewModelLazy = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(this, onSendError.getSignerConfig(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
+    private final accessonForwardClicks_1868494588 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, onSendError.getSignerConfig(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
 
     /**
      * The producers call requireActivity(), so this works only while the fragment is attached.

@@ -2,10 +2,9 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.CodecParamInfo_fmtId_set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
-import o.KobciyeActivityspecialinlinedviewModelsdefault2;
-import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.accessonForwardClicks_1868494588;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -28,8 +27,8 @@ public final class AboutFragment$special$$inlined$viewModels$default$10 extends 
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate);
-        CodecParamInfo_fmtId_set factoryOwner = owner instanceof CodecParamInfo_fmtId_set ? (CodecParamInfo_fmtId_set) owner : null;
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

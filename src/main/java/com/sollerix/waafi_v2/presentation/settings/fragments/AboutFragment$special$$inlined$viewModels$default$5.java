@@ -2,10 +2,9 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import o.CodecParamInfo_fmtId_set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
-import o.KobciyeActivityspecialinlinedviewModelsdefault2;
-import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.accessonForwardClicks_1868494588;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -28,10 +27,10 @@ public final class AboutFragment$special$$inlined$viewModels$default$5 extends L
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        CodecParamInfo_fmtId_set factoryOwner;
-        accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate);
-        if (owner instanceof CodecParamInfo_fmtId_set) {
-            factoryOwner = (CodecParamInfo_fmtId_set) owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import kotlin.jvm.internal.Lambda;
-import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,7 +17,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$7 extends L
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits invoke() {
-        return (accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits) this.$ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

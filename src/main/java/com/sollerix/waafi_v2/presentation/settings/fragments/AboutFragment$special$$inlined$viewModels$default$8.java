@@ -1,9 +1,8 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import kotlin.jvm.internal.Lambda;
-import o.KobciyeActivityspecialinlinedviewModelsdefault2;
 import o.accessonForwardClicks_1868494588;
-import o.setLanguagePreference;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +18,7 @@ public final class AboutFragment$special$$inlined$viewModels$default$8 extends L
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final setLanguagePreference invoke() {
-        return KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate).getViewModelStore();
+    public final ViewModelStore invoke() {
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -1,11 +1,10 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments;
 
-import o.CodecParamInfo_fmtId_set;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
-import o.KobciyeActivityspecialinlinedviewModelsdefault2;
-import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits;
+import androidx.lifecycle.ViewModelStoreOwner;
 import o.accessonForwardClicks_1868494588;
-import o.glIsFramebuffer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,19 +23,19 @@ public final class AboutFragment$special$$inlined$viewModels$default$9 extends L
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final glIsFramebuffer invoke() {
-        glIsFramebuffer defaultViewModelCreationExtras;
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
         Function0 extrasProducer = this.$extrasProducer;
-        if (extrasProducer != null && (defaultViewModelCreationExtras = (glIsFramebuffer) extrasProducer.invoke()) != null) {
+        if (extrasProducer != null && (defaultViewModelCreationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
-        accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(this.$owner$delegate);
-        CodecParamInfo_fmtId_set factoryOwner;
-        if (owner instanceof CodecParamInfo_fmtId_set) {
-            factoryOwner = (CodecParamInfo_fmtId_set) owner;
+        ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (glIsFramebuffer) glIsFramebuffer.Hilt_GameListActivity1.getSignerConfig;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
 import o.BasicInfoFragmentinitViews11011;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o.KobciyeActivityspecialinlinedviewModelsdefault2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Unit;
 import o.PJMEDIA_AUD_DEV_CAP_INPUT_VOLUME_SETTING_get;
 import o.SendRemittanceFragmentinitViewModel11;
@@ -69,7 +69,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         Function0<Fragment> ownerProducer = new AboutFragment$special$$inlined$viewModels$default$1(fragment);
         accessonForwardClicks_1868494588 ownerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        this.viewModel$delegate = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(fragment,
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 onSendError.getSignerConfig(AboutViewModel.class),
                 new AboutFragment$special$$inlined$viewModels$default$3(ownerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$4(null, ownerDelegate),
@@ -77,7 +77,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         Function0<Fragment> settingsOwnerProducer = new AboutFragment$special$$inlined$viewModels$default$6(fragment);
         accessonForwardClicks_1868494588 settingsOwnerDelegate = getUnreserveds.setIconSize(setMerchantInformationLanguage.NONE,
                 new AboutFragment$special$$inlined$viewModels$default$7(settingsOwnerProducer));
-        this.settingsViewModel$delegate = KobciyeActivityspecialinlinedviewModelsdefault2.setIconSize(fragment,
+        this.settingsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 onSendError.getSignerConfig(SettingsViewModel.class),
                 new AboutFragment$special$$inlined$viewModels$default$8(settingsOwnerDelegate),
                 new AboutFragment$special$$inlined$viewModels$default$9(null, settingsOwnerDelegate),

@@ -18,7 +18,6 @@ import common.DefaultExtrasOwner
 import o.IntHolder
 import kotlin.jvm.internal.Lambda
 import common.OwnerDelegate
-import common.OwnerDelegates
 import guard.ReflectionCache
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
@@ -599,7 +598,7 @@ public class SettingsCreationExtrasProvider(
                     return produced
                 }
             }
-            val owner: ViewModelStoreOwner = OwnerDelegates.resolveOwner(ownerDelegate)
+            val owner: ViewModelStoreOwner = ownerDelegate.value
             if (owner is DefaultExtrasOwner) {
                 val next = sequenceCounter + 3
                 sequenceFlag = next % 128

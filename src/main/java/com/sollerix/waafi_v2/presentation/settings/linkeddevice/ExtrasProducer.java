@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import shared.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +55,7 @@ public final class ExtrasProducer extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.viewModelsOwner(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         boolean z = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (z) {

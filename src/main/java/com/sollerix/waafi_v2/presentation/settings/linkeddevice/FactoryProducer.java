@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
 import androidx.fragment.app.Fragment;
 
-import shared.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
      */
     public final ViewModelProvider.Factory getFactory() {
         int i = 2 % 2;
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.viewModelsOwner(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             int i1 = flowSeed + 105;

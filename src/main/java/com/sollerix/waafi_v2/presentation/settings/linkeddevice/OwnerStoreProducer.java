@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice;
 
-import shared.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -41,7 +41,7 @@ public final class OwnerStoreProducer extends Lambda implements Function0 {
         int i1 = flowSeed + 17;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.viewModelsOwner(this.$owner$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         int i3 = flowState + 103;
         flowSeed = i3 % 128;
         int i4 = i3 % 2;

@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 
 internal class DirectCallDetailsExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
@@ -18,5 +17,5 @@ internal class DirectCallDetailsExtrasProducer(
      */
     private fun resolveExtras() =
         extrasProducer?.invoke()
-            ?: KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerLazy).let { (it as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras } ?: CreationExtras.Empty
+            ?: ownerLazy.value.let { (it as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras } ?: CreationExtras.Empty
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 
 internal class DirectCallDetailsFactoryProducer(
     private val thisViewModels: Fragment,
@@ -18,7 +17,7 @@ internal class DirectCallDetailsFactoryProducer(
      * else the fragment's own default factory, so a factory is always returned.
      */
     private fun resolveFactory(): Factory {
-        val hasFactory = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerLazy) as? HasDefaultViewModelProviderFactory
+        val hasFactory = ownerLazy.value as? HasDefaultViewModelProviderFactory
         return hasFactory?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.uicalls.recents.detail
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 
 internal class DirectCallDetailsStoreProducer(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke() = resolveStore()
@@ -12,5 +11,5 @@ internal class DirectCallDetailsStoreProducer(private val ownerLazy: Lazy<ViewMo
      * ownerLazy is only used inside invoke, so building this producer never resolves the owner.
      */
     private fun resolveStore() =
-        KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerLazy).viewModelStore
+        ownerLazy.value.viewModelStore
 }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import o.ViewModelOwnerHelper
 
 class AddressInfoFragmentFactoryProvider(
     private val fragment: Fragment,
@@ -15,7 +14,7 @@ class AddressInfoFragmentFactoryProvider(
     }
 
     private fun factory(): ViewModelProvider.Factory {
-        val owner = ViewModelOwnerHelper.ownerOf(ownerDelegate)
+        val owner = ownerDelegate.value
         val hasDefaultFactory = if (owner is HasDefaultViewModelProviderFactory) owner else null
         // Uses the owner's default factory when the owner offers one; otherwise falls back to the
         // fragment's own default factory.

@@ -29,10 +29,10 @@ public final class MoneyFragment$special$$inlined$viewModels$default$3 extends L
         if (i2 % 2 == 0) {
             // The same lookup appears on both branches, so the store source is identical whichever
             // way the test goes.
-            viewModelStore = ViewModelOwners.getOwner(this.$owner$delegate).getViewModelStore();
+            viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
             int i3 = 82 / 0;
         } else {
-            viewModelStore = ViewModelOwners.getOwner(this.$owner$delegate).getViewModelStore();
+            viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         }
         int i4 = branchCounter + 87;
         branchState = i4 % 128;

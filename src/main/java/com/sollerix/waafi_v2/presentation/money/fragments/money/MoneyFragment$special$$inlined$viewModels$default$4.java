@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import lib.ViewModelOwners;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -71,7 +70,7 @@ public final class MoneyFragment$special$$inlined$viewModels$default$4 extends L
             }
         }
         // The owner is resolved only when the explicit extras are absent.
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.getOwner(this.$owner$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         // An owner without a default factory yields null here, which leads to the empty extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import lib.ViewModelOwners;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -56,10 +55,10 @@ public final class MoneyFragment$special$$inlined$viewModels$default$5 extends L
         int i3 = i2 % 2;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (i3 == 0) {
-            boolean isFactoryOwner = ViewModelOwners.getOwner(this.$owner$delegate) instanceof HasDefaultViewModelProviderFactory;
+            boolean isFactoryOwner = ((ViewModelStoreOwner) this.$owner$delegate.getValue()) instanceof HasDefaultViewModelProviderFactory;
             throw null;
         }
-        ViewModelStoreOwner owner = ViewModelOwners.getOwner(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         // Owners that do not implement the interface leave hasDefaultViewModelProviderFactory as
         // null, which goes straight to the fragment fallback.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

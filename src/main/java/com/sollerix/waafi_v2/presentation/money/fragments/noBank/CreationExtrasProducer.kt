@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.noBank
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.LazyOwnerHelper
 
 class CreationExtrasProducer(private val extrasProducer: (() -> CreationExtras)?,
                             private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> CreationExtras{
@@ -16,7 +15,7 @@ class CreationExtrasProducer(private val extrasProducer: (() -> CreationExtras)?
         }?.let {
             return it
         }
-        val owner = LazyOwnerHelper.ownerOf(ownerDelegate)
+        val owner = ownerDelegate.value
         // An owner without HasDefaultViewModelProviderFactory gets CreationExtras.Empty instead of
         // an error.
         val result = if (owner is HasDefaultViewModelProviderFactory){

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import o.LazyOwnerHelper
 
 class ViewModelFactoryProducer(private val owner: Fragment,
                                private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory{
     override fun invoke(): ViewModelProvider.Factory = getFactory()
     private fun getFactory(): ViewModelProvider.Factory{
-        val storeOwner = LazyOwnerHelper.ownerOf(ownerDelegate)
+        val storeOwner = ownerDelegate.value
         val owner1 = if (storeOwner is HasDefaultViewModelProviderFactory){
             storeOwner
         } else null

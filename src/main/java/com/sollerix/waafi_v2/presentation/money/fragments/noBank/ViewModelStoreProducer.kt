@@ -8,5 +8,5 @@ class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner
     /**
      * The store is looked up on each call, from the owner resolved through LazyOwnerHelper.
      */
-    override fun invoke(): ViewModelStore = LazyOwnerHelper.ownerOf(ownerDelegate).viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

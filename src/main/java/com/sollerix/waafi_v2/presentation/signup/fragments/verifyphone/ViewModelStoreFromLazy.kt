@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.signup.fragments.verifyphone
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import o.ViewModelOwnerHelper
 
 class ViewModelStoreFromLazy(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
@@ -13,5 +12,5 @@ class ViewModelStoreFromLazy(
      * lazy owner.
      */
     override fun invoke(): ViewModelStore = resolveStore()
-    private fun resolveStore(): ViewModelStore = ViewModelOwnerHelper.ownerOf(ownerDelegate).viewModelStore
+    private fun resolveStore(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import o.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class LinkNewBankSuccessFragment$ExtrasProducer extends Lambda impl
         }
         // The fallback uses the owner's default extras. It uses CreationExtras.Empty when the
         // owner has no default factory.
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.effectTypeIsVoIP(this.$ownerProducer$delegate);
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.$ownerProducer$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
-import o.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -17,6 +17,6 @@ public final class LinkNewBankSuccessFragment$StoreProducer extends Lambda imple
     public final ViewModelStore invoke() {
         // Taking the store from the shared owner ties the ViewModel's lifetime to that owner's
         // store.
-        return FragmentViewModelLazyKt.effectTypeIsVoIP(this.$ownerProducer$delegate).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerProducer$delegate.getValue()).getViewModelStore();
     }
 }

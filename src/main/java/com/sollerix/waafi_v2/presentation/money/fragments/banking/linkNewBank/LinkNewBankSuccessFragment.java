@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.customviews.CustomToolbar;
 import com.sollerix.waafi_v2.databinding.FragmentChangeBankPinSuccessBinding;
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel;
 
-import o.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;

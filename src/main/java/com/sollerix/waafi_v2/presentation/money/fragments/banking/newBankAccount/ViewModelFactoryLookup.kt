@@ -19,7 +19,6 @@ import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 import guard.CharDecodeState
 import guard.ReflectionCache
-import runtime.ViewModelOwnerLookup
 
 class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
     private val fragment: Fragment
@@ -380,7 +379,7 @@ class ViewModelFactoryLookup : Lambda<Any?>, () -> Any? {
     Returns the default ViewModelProvider.Factory of the owner, or of the fragment when the owner has none**/
     fun defaultViewModelFactory(): ViewModelProvider.Factory {
         val parity = 2 % 2
-        val owner = ViewModelOwnerLookup.ownerOf(ownerDelegate)
+        val owner = ownerDelegate.value
         val factoryOwner: HasDefaultViewModelProviderFactory?
         if (owner !is HasDefaultViewModelProviderFactory) {
             factoryOwner = null

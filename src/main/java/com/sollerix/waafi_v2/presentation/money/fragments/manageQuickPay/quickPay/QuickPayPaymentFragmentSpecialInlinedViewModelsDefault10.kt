@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.getOwner
 
 class QuickPayPaymentFragmentSpecialInlinedViewModelsDefault10(
     private val fragment: Fragment,
@@ -14,7 +13,7 @@ class QuickPayPaymentFragmentSpecialInlinedViewModelsDefault10(
 
     // Prefers the owner's own default factory and falls back to the fragment's.
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = getOwner(ownerDelegate)
+        val owner = ownerDelegate.value
         // The cast yields null for an owner without HasDefaultViewModelProviderFactory. Both that
         // case and a null factory fall through to the fragment's default.
         val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory

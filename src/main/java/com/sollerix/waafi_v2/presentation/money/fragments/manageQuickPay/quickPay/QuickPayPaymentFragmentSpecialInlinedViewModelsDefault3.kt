@@ -12,6 +12,6 @@ class QuickPayPaymentFragmentSpecialInlinedViewModelsDefault3(
     override fun invoke(): ViewModelStore {
         // Reads viewModelStore from whatever owner getOwner resolves from ownerDelegate at the
         // time of each call.
-        return getOwner(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.ViewModelDelegates
 
 /**
  * Supplies the CreationExtras for the view model. A non-null result from extrasProducer wins over
@@ -51,7 +50,7 @@ class QuickPayPaymentFragmentViewModelsDefault4(private val extrasProducer: Func
                 return invoke
             }
         }
-        val owner = ViewModelDelegates.getOwner(ownerDelegate)
+        val owner = ownerDelegate.value
         if (owner is HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = owner
         } else {

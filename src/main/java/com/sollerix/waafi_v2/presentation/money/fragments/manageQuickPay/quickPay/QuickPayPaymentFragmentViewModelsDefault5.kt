@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.ViewModelDelegates
 
 /**
  * Supplies the ViewModelProvider.Factory, preferring the store owner's default factory over the
@@ -30,7 +29,7 @@ class QuickPayPaymentFragmentViewModelsDefault5(private val fragment: Fragment, 
      */
     fun resolveFactory(): ViewModelProvider.Factory {
         val i = 2 % 2
-        val owner = ViewModelDelegates.getOwner(ownerDelegate)
+        val owner = ownerDelegate.value
         val z = owner is HasDefaultViewModelProviderFactory
         var hasDefaultViewModelProviderFactory: HasDefaultViewModelProviderFactory? = null
         if (z) {

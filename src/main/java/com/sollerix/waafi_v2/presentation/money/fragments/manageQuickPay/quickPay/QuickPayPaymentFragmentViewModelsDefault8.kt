@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.ViewModelDelegates
 
 /**
  * Supplies the ViewModelStore held by the owner resolved from ownerDelegate.
@@ -32,7 +31,7 @@ class QuickPayPaymentFragmentViewModelsDefault8(private val ownerDelegate: Lazy<
         val i2 = branchState + 49
         branchSeed = i2 % 128
         val i3 = i2 % 2
-        val owner = ViewModelDelegates.getOwner(ownerDelegate)
+        val owner = ownerDelegate.value
         val viewModelStore: ViewModelStore
         if (i3 == 0) {
             viewModelStore = owner.viewModelStore

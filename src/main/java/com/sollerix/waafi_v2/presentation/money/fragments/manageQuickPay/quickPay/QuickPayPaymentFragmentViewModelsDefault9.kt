@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.ViewModelDelegates
 
 /**
  * Supplies CreationExtras: producer result first, then the owner's default extras, then
@@ -50,7 +49,7 @@ class QuickPayPaymentFragmentViewModelsDefault9(private val extrasProducer: Func
         }
         // An owner without HasDefaultViewModelProviderFactory yields CreationExtras.Empty, never
         // null.
-        val owner = ViewModelDelegates.getOwner(ownerDelegate)
+        val owner = ownerDelegate.value
         val hasDefaultViewModelProviderFactory: HasDefaultViewModelProviderFactory?
         if (owner is HasDefaultViewModelProviderFactory) {
             val i4 = branchState + 67

@@ -1,9 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import androidx.fragment.app.Fragment
-import o.CodecParamInfo_fmtId_set
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import kotlin.Function0
 import androidx.lifecycle.ViewModelProvider
@@ -31,9 +30,9 @@ class RequestWaafiCardDialogViewModelsDefault10(
     fun produceFactory(): ViewModelProvider.Factory {
         val i = 2 % 2
         // The owner is resolved through the delegate on every call; nothing is cached here.
-        val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
-        val factoryOwner: CodecParamInfo_fmtId_set?
-        if (owner is CodecParamInfo_fmtId_set) {
+        val owner = ownerDelegate.value
+        val factoryOwner: HasDefaultViewModelProviderFactory?
+        if (owner is HasDefaultViewModelProviderFactory) {
             val i1 = Hilt_GameListActivity1 + 43
             getSignerConfig = i1 % 128
             val i2 = i1 % 2

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import kotlin.jvm.internal.Lambda
-import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
 
 // Supplies the view model owner from the given producer.
@@ -13,7 +13,7 @@ class RequestWaafiCardDialogViewModelsDefault2(
         val i = 2 % 2
         val i1 = Hilt_GameListActivity1 + 5
         setObjects = i1 % 128
-        val owner: accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
+        val owner: ViewModelStoreOwner
         if (i1 % 2 != 0) {
             owner = produceOwner()
             val i2 = 87 / 0
@@ -32,14 +32,14 @@ class RequestWaafiCardDialogViewModelsDefault2(
      * Calls the producer each time; nothing is cached, so a changing producer yields a changing
      * owner.
      */
-    fun produceOwner(): accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits {
+    fun produceOwner(): ViewModelStoreOwner {
         val i = 2 % 2
         val i1 = Hilt_GameListActivity1 + 51
         setObjects = i1 % 128
         val i2 = i1 % 2
         // The cast fails with an exception if the producer returns null or another type, instead
         // of handing back an unusable owner.
-        val owner = ownerProducer.invoke() as accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
+        val owner = ownerProducer.invoke() as ViewModelStoreOwner
         val i3 = setObjects + 45
         Hilt_GameListActivity1 = i3 % 128
         val i4 = i3 % 2

@@ -1,9 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
-import o.setLanguagePreference
+import androidx.lifecycle.ViewModelStore
 import kotlin.Function0
 
 // Supplies the owner's view model store.
@@ -25,15 +24,15 @@ class RequestWaafiCardDialogViewModelsDefault3(
         return store
     }
 
-    fun produceViewModelStore(): setLanguagePreference {
+    fun produceViewModelStore(): ViewModelStore {
         val i = 2 % 2
         val i1 = Hilt_GameListActivity1 + 67
         setObjects = i1 % 128
         val i2 = i1 % 2
         // Each call resolves the owner through the delegate and returns its store; there is no
         // fallback, so the store comes only from that owner.
-        val viewModelStore: setLanguagePreference =
-            KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate).viewModelStore
+        val viewModelStore: ViewModelStore =
+            ownerDelegate.value.viewModelStore
         val i3 = Hilt_GameListActivity1 + 65
         setObjects = i3 % 128
         val i4 = i3 % 2

@@ -1,10 +1,9 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
-import o.CodecParamInfo_fmtId_set
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
-import o.glIsFramebuffer
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Function0
 
 // Supplies creation extras from the producer, else the owner's defaults, else the empty extras.
@@ -25,35 +24,35 @@ class RequestWaafiCardDialogViewModelsDefault4(
         return framebuffer
     }
 
-    fun produceExtras(): glIsFramebuffer {
+    fun produceExtras(): CreationExtras {
         val i = 2 % 2
         val request = extrasProducer
         // A missing producer and a producer that returns null are treated alike: both fall through
         // to the owner. A non-null value of another type fails the cast.
-        val produced = if (request != null) request.invoke() as glIsFramebuffer? else null
-        val framebuffer: glIsFramebuffer
+        val produced = if (request != null) request.invoke() as CreationExtras? else null
+        val framebuffer: CreationExtras
         if (produced != null) {
             framebuffer = produced
         } else {
             // The owner is resolved only when the producer gives nothing, so a producer that
             // returns extras skips the delegate lookup entirely.
-            val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
-            val z = owner is CodecParamInfo_fmtId_set
-            var factoryOwner: CodecParamInfo_fmtId_set? = null
+            val owner = ownerDelegate.value
+            val z = owner is HasDefaultViewModelProviderFactory
+            var factoryOwner: HasDefaultViewModelProviderFactory? = null
             if (z) {
                 val i1 = setIconSize + 95
                 Hilt_GameListActivity1_4 = i1 % 128
                 if (i1 % 2 == 0) {
                     throw NullPointerException()
                 }
-                factoryOwner = owner as CodecParamInfo_fmtId_set
+                factoryOwner = owner as HasDefaultViewModelProviderFactory
             }
             if (factoryOwner != null) {
                 framebuffer = factoryOwner.defaultViewModelCreationExtras
             } else {
-                // Reached when the owner is not a CodecParamInfo_fmtId_set; the returned extras
+                // Reached when the owner is not a HasDefaultViewModelProviderFactory; the returned extras
                 // are therefore never null.
-                framebuffer = glIsFramebuffer.Hilt_GameListActivity1.getSignerConfig
+                framebuffer = CreationExtras.Empty
                 val i1 = setIconSize + 119
                 Hilt_GameListActivity1_4 = i1 % 128
                 val i2 = i1 % 2

@@ -1,9 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 
 import androidx.fragment.app.Fragment
-import o.CodecParamInfo_fmtId_set
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import o.accessonForwardClicks_1868494588
 import kotlin.Function0
 import androidx.lifecycle.ViewModelProvider
@@ -41,9 +40,9 @@ class RequestWaafiCardDialogViewModelsDefault5(
         val i = 2 % 2
         // Resolving the owner here, not at construction, lets the delegate supply its owner
         // lazily.
-        val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
-        val factoryOwner: CodecParamInfo_fmtId_set?
-        if (owner is CodecParamInfo_fmtId_set) {
+        val owner = ownerDelegate.value
+        val factoryOwner: HasDefaultViewModelProviderFactory?
+        if (owner is HasDefaultViewModelProviderFactory) {
             val i1 = effectTypeIsVoIP + 11
             Hilt_GameListActivity1 = i1 % 128
             val i2 = Hilt_GameListActivity1

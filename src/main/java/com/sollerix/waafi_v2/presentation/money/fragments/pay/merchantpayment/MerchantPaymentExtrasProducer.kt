@@ -1,23 +1,22 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
-import o.CodecParamInfo_fmtId_set
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
-import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
-import o.glIsFramebuffer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class MerchantPaymentExtrasProducer(
-    private val extrasProducer: (() -> glIsFramebuffer?)?,
-    private val ownerDelegate: Lazy<accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits>
-) : () -> glIsFramebuffer {
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
 
     // Prefers the supplied extras, then the owner's defaults, then the empty extras.
-    override fun invoke(): glIsFramebuffer {
+    override fun invoke(): CreationExtras {
         // A null from extrasProducer falls through to the next option. The owner supplies defaults
-        // only if it is a CodecParamInfo_fmtId_set; the safe cast skips any other owner instead of
+        // only if it is a HasDefaultViewModelProviderFactory; the safe cast skips any other owner instead of
         // throwing.
         return extrasProducer?.invoke()
-            ?: (KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate) as? CodecParamInfo_fmtId_set)?.defaultViewModelCreationExtras
-            ?: glIsFramebuffer.Hilt_GameListActivity1.getSignerConfig
+            ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
     }
 
 }

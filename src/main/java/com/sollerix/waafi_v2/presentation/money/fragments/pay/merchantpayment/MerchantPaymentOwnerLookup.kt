@@ -1,15 +1,15 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
-import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
+import androidx.lifecycle.ViewModelStoreOwner
 
 class MerchantPaymentOwnerLookup(
     private val ownerProducer: () -> Any?
-) : () -> accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits {
+) : () -> ViewModelStoreOwner {
 
-    override fun invoke(): accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits {
+    override fun invoke(): ViewModelStoreOwner {
         // Unchecked cast: the producer must return this type, or a ClassCastException is thrown
         // here.
-        return ownerProducer.invoke() as accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
+        return ownerProducer.invoke() as ViewModelStoreOwner
     }
 
 }

@@ -1,14 +1,13 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
-import o.accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits
-import o.setLanguagePreference
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
 
 class MerchantPaymentStoreProducer(
-    private val ownerDelegate: Lazy<accessisDirectAndPeerNotContactAndIdIsNotOnlyDigits>
-) : () -> setLanguagePreference {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
 
-    override fun invoke(): setLanguagePreference {
+    override fun invoke(): ViewModelStore {
         return resolveStore()
     }
 
@@ -16,8 +15,8 @@ class MerchantPaymentStoreProducer(
      * The store is looked up again on every call rather than cached, so it follows whatever owner
      * the delegate yields.
      */
-    private fun resolveStore(): setLanguagePreference {
-        return KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate).viewModelStore
+    private fun resolveStore(): ViewModelStore {
+        return ownerDelegate.value.viewModelStore
     }
 
 }

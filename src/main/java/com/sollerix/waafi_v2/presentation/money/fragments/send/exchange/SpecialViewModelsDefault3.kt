@@ -13,7 +13,7 @@ class SpecialViewModelsDefault3(private val active: Lazy<ViewModelStoreOwner>) :
      * KobciyeActivityViewModels.owner returns at that moment.
      */
     fun provideStore(): ViewModelStore {
-        return KobciyeActivityViewModels.owner(active).getViewModelStore()
+        return active.value.getViewModelStore()
     }
 
     override fun invoke(): ViewModelStore {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityViewModels
 
 class SpecialViewModelsDefault4(
     private val extrasProducer: Function0<CreationExtras?>?,
@@ -20,7 +19,7 @@ class SpecialViewModelsDefault4(
         if (extrasProducer != null && extrasProducer.invoke()
                 .also { defaultExtras = it } != null
         ) return defaultExtras!!
-        val owner: ViewModelStoreOwner = KobciyeActivityViewModels.owner(active)
+        val owner: ViewModelStoreOwner = active.value
         defaultExtras =
             if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else null
         // An owner that is not a HasDefaultViewModelProviderFactory falls back to

@@ -6,14 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityViewModels
 
 class SpecialViewModelsDefault5(
     private val fragment: Fragment,
     private val active: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     fun provideFactory(): ViewModelProvider.Factory {
-        val parameter = KobciyeActivityViewModels.owner(active)
+        val parameter = active.value
         // The owner's default factory is preferred. If the owner is not a
         // HasDefaultViewModelProviderFactory, the fragment's own default factory is used, so a
         // factory is always returned.

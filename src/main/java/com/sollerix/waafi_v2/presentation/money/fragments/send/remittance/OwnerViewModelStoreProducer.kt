@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 import kotlin.Function0
 import o.OwnerLazy
-import o.ViewModelOwners
 
 /**
  * Supplies the ViewModelStore of the owner behind the given OwnerLazy.
@@ -30,7 +29,7 @@ class OwnerViewModelStoreProducer(internal val ownerDelegate: OwnerLazy) : Lambd
         val before = flowState + 115
         flowSeed = before % 128
         // The store is looked up anew on each call and not cached in this class.
-        val store = ViewModelOwners.ownerOf(this.ownerDelegate).viewModelStore
+        val store = this.ownerDelegate.value.viewModelStore
         val after = flowState + 81
         flowSeed = after % 128
         if (after % 2 == 0) {

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.ViewModelOwners
 
 class CreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
@@ -22,7 +21,7 @@ class CreationExtrasProducer(
             }
         }
 
-        val owner = ViewModelOwners.fromDelegate(ownerDelegate)
+        val owner = ownerDelegate.value
 
         // An owner without a default factory has no default extras, so Empty is returned.
         return if (owner is HasDefaultViewModelProviderFactory) {

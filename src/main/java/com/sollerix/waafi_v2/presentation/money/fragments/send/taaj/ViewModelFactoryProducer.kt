@@ -4,14 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import o.ViewModelOwners
 
 class ViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = ViewModelOwners.fromDelegate(ownerDelegate)
+        val owner = ownerDelegate.value
 
         // The owner can be a different object from the fragment, so its default factory is tried
         // first.

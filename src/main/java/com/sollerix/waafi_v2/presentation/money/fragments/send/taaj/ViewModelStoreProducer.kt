@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.taaj
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import o.ViewModelOwners
 
 class ViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
@@ -11,5 +10,5 @@ class ViewModelStoreProducer(
      * The store comes from the owner the delegate yields at call time, not at construction.
      */
     override fun invoke(): ViewModelStore =
-        ViewModelOwners.fromDelegate(ownerDelegate).viewModelStore
+        ownerDelegate.value.viewModelStore
 }

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 
 /**
  * Zero-argument function that yields the ViewModelStore of the owner held by ownerDelegate.
@@ -39,11 +38,11 @@ class BuyBundleFragmentViewModelsDefault3(
         flagA = first % 128
         val viewModelStore: ViewModelStore
         if ((first % 2) != 0) {
-            viewModelStore = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
+            viewModelStore = ownerDelegate.value
                 .viewModelStore
             94 / 0
         } else {
-            viewModelStore = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
+            viewModelStore = ownerDelegate.value
                 .viewModelStore
         }
         val second = flagA + 5

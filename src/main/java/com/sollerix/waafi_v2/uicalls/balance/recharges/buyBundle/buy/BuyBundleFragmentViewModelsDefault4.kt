@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 
 /**
  * Zero-argument function that yields the CreationExtras for a view model, from extrasProducer or
@@ -41,7 +40,7 @@ class BuyBundleFragmentViewModelsDefault4(
                 return produced
             }
         }
-        val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
+        val owner = ownerDelegate.value
         // An owner that does not implement HasDefaultViewModelProviderFactory is not an error; it
         // gets CreationExtras.Empty.
         val factoryOwner = owner as? HasDefaultViewModelProviderFactory

@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 
 /**
  * Zero-argument function that yields the ViewModelProvider.Factory, preferring the owner's default
@@ -41,7 +40,7 @@ class BuyBundleFragmentViewModelsDefault5(
         val first = flagA + 43
         flagB = first % 128
         first % 2
-        val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
+        val owner = ownerDelegate.value
         val factoryOwner: HasDefaultViewModelProviderFactory?
         if (owner !is HasDefaultViewModelProviderFactory) {
             val second = flagA + 117

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.OwnerDelegates
 import o.OwnerLazy
 import o.Producer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -18,7 +17,7 @@ class CreditsPaymentFragmentViewModelsDefault4(
 		var extras : CreationExtras? = extrasProducer?.invoke()
 		// A producer returning null is handled like no producer.
 		if (extras == null) {
-			val owner : ViewModelStoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
+			val owner : ViewModelStoreOwner = ownerDelegate.value
 			// Any other owner yields CreationExtras.Empty, so the result is never null.
 			val defaultsOwner = owner as? HasDefaultViewModelProviderFactory
 			extras =

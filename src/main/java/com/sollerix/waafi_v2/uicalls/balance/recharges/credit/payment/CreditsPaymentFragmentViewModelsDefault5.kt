@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.OwnerDelegates
 import o.OwnerLazy
 import o.Producer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ class CreditsPaymentFragmentViewModelsDefault5(
 	// Uses the owner's default factory when it has one, otherwise the fragment's.
 	override operator fun invoke() : ViewModelProvider.Factory {
 		// The owner is resolved on every call; nothing is cached here.
-		val owner : ViewModelStoreOwner = OwnerDelegates.ownerOf(ownerDelegate)
+		val owner : ViewModelStoreOwner = ownerDelegate.value
 		val defaultsOwner = owner as? HasDefaultViewModelProviderFactory
 		// A DefaultsOwner whose factory is null also falls back to the fragment's factory.
 		val factory : ViewModelProvider.Factory? = defaultsOwner?.defaultViewModelProviderFactory

@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import o.LazyValue
 import kotlin.Function0
-import o.ViewModelLazySupport
 
 class CardPaymentFragmentCreationExtrasProvider(
     internal val `$extrasProducer`: Function0<Any?>?,
@@ -25,7 +24,7 @@ class CardPaymentFragmentCreationExtrasProvider(
                 return extras
             }
         }
-        val owner = ViewModelLazySupport.ownerOf(`$owner$delegate`)
+        val owner = `$owner$delegate`.value
         // Owners that are not DefaultFactoryOwner end up with Empty extras.
         val factoryOwner = if (owner !is HasDefaultViewModelProviderFactory) null else owner
         return if (factoryOwner != null) {

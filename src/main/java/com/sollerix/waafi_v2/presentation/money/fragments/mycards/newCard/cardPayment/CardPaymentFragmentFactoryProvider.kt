@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda
 import o.LazyValue
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Function0
-import o.ViewModelLazySupport
 
 class CardPaymentFragmentFactoryProvider(
     internal val `$this_viewModels`: Fragment,
@@ -19,7 +18,7 @@ class CardPaymentFragmentFactoryProvider(
 
     // Prefers the owner's default factory and falls back to the fragment's own.
     fun provideFactory(): ViewModelProvider.Factory {
-        val owner = ViewModelLazySupport.ownerOf(`$owner$delegate`)
+        val owner = `$owner$delegate`.value
         val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
         if (factoryOwner != null) {
             val factory = factoryOwner.getDefaultViewModelProviderFactory()

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Lambda
 import o.LazyValue
 import o.ModelStore
 import kotlin.Function0
-import o.ViewModelLazySupport
 
 class CardPaymentFragmentViewModelStoreProvider(
     internal val `$owner$delegate`: LazyValue
@@ -16,6 +15,6 @@ class CardPaymentFragmentViewModelStoreProvider(
 
     fun provideStore(): ModelStore {
         // The store is fetched from the owner on each call and is not cached in this object.
-        return ViewModelLazySupport.ownerOf(`$owner$delegate`).getViewModelStore()
+        return `$owner$delegate`.value.getViewModelStore()
     }
 }

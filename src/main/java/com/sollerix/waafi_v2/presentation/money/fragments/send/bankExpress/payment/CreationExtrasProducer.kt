@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.paym
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.ViewModelOwners
 
 /** Supplies creation extras from [extrasProducer], else from the owner, else empty ones. */
 class CreationExtrasProducer(
@@ -13,7 +12,7 @@ class CreationExtrasProducer(
         // A non-null result from the extras producer wins. An owner without a default factory
         // yields CreationExtras.Empty instead of failing.
         return (extrasProducer?.invoke() as CreationExtras?)
-            ?: (ViewModelOwners.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.paym
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
 import androidx.lifecycle.ViewModelProvider
 import o.accessonForwardClicks_1868494588
 
@@ -17,7 +16,7 @@ class DefaultViewModelFactoryProvider(
 
     // Prefer the owner's own factory, falling back to the fragment's default one.
     override fun invoke(): ViewModelProvider.Factory =
-        KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate).let {owner ->
+        ownerDelegate.value.let {owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: fragment.defaultViewModelProviderFactory
         }

@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment
 
 import androidx.lifecycle.ViewModelStore
-import o.ViewModelOwners
 
 /** Supplies the view model store of the lazily resolved owner. */
 class ViewModelStoreProducer(
@@ -9,6 +8,6 @@ class ViewModelStoreProducer(
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // The lazy owner is only consulted here, when the store is requested.
-        return ViewModelOwners.ownerOf(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

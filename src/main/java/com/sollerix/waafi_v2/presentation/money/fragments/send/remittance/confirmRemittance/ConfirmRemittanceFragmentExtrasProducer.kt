@@ -1,28 +1,27 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance
 
-import o.CodecParamInfo_fmtId_set
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.accessonForwardClicks_1868494588
-import o.glIsFramebuffer
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Function0
 
 class ConfirmRemittanceFragmentExtrasProducer(
-    private val extrasProducer: Function0<glIsFramebuffer>?,
+    private val extrasProducer: Function0<CreationExtras>?,
     private val ownerDelegate: accessonForwardClicks_1868494588
-) : Function0<glIsFramebuffer> {
+) : Function0<CreationExtras> {
 
-    override fun invoke(): glIsFramebuffer = creationExtras()
+    override fun invoke(): CreationExtras = creationExtras()
 
     // Uses the supplied extras first, then the owner's defaults, then the empty extras.
-    fun creationExtras(): glIsFramebuffer {
+    fun creationExtras(): CreationExtras {
         val parent = extrasProducer?.invoke()
         // A non-null supplied result wins, and in that case the owner is never resolved.
         if (parent != null) return parent
 
-        val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
-        // An owner that is not a CodecParamInfo_fmtId_set, or that has null extras, gets the
+        val owner = ownerDelegate.value
+        // An owner that is not a HasDefaultViewModelProviderFactory, or that has null extras, gets the
         // shared fallback.
-        return (owner as? CodecParamInfo_fmtId_set)?.defaultViewModelCreationExtras
-            ?: glIsFramebuffer.Hilt_GameListActivity1.getSignerConfig
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
     }
 }

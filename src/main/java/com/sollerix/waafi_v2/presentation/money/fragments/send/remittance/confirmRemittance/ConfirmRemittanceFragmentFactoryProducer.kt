@@ -1,8 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance
 
 import androidx.fragment.app.Fragment
-import o.CodecParamInfo_fmtId_set
-import o.KobciyeActivityspecialinlinedviewModelsdefault2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.accessonForwardClicks_1868494588
 import kotlin.Function0
 import androidx.lifecycle.ViewModelProvider
@@ -19,10 +18,10 @@ class ConfirmRemittanceFragmentFactoryProducer(
 
     fun factory(): ViewModelProvider.Factory {
         // The owner is resolved anew on every call to factory().
-        val owner = KobciyeActivityspecialinlinedviewModelsdefault2.effectTypeIsVoIP(ownerDelegate)
-        // An owner that is not a CodecParamInfo_fmtId_set, or whose factory is null, falls back to
+        val owner = ownerDelegate.value
+        // An owner that is not a HasDefaultViewModelProviderFactory, or whose factory is null, falls back to
         // the fragment's factory.
-        return (owner as? CodecParamInfo_fmtId_set)?.defaultViewModelProviderFactory
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory
     }
 }
