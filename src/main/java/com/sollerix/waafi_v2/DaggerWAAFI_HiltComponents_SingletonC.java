@@ -114,6 +114,7 @@ import o.NetworkContext;
 import common.InitParameter;
 import java.util.Map;
 import dagger.internal.MapBuilder;
+import dagger.internal.LazyClassKeyMap;
 import internal.ProviderField;
 import androidx.lifecycle.ViewModel;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
@@ -1425,7 +1426,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * through this map, and this only shows up at run time.
          */
         @Override
-        public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Counter arithmetic inserted by obfuscation; its results are not used.
             int zero = 2 % 2;
             // Worked example from the starting value: iconSize 1 gives step 58, so counter becomes
@@ -1553,7 +1554,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             int nextParity = nextStep % 2;
             // A new builder is created on every call. The counter updates around it do not touch
             // any key or provider in the returned map.
-            return viewModelMap;
+            return LazyClassKeyMap.of(viewModelMap);
         }
 
         /**
@@ -1561,7 +1562,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * entries to it.
          */
         @Override
-        public Map<String, Object> getHiltViewModelAssistedMap() {
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
             int zero = 2 % 2;
             int step = flowState + 83;
             flowCursor = step % 128;
@@ -1571,7 +1572,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             }
             // The result is typed on LeaveChannelRequest but returned as Map<String, Object>, so
             // that class must stay a Map subtype for this to compile.
-            LeaveChannelRequest<String, Object> request = LeaveChannelRequest.effectTypeIsVoIP();
+            LeaveChannelRequest<Class<?>, Object> request = LeaveChannelRequest.effectTypeIsVoIP();
             int nextStep = flowCursor + 73;
             flowState = nextStep % 128;
             if (nextStep % 2 != 0) {
