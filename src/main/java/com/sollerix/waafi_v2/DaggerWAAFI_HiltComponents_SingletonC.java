@@ -382,7 +382,7 @@ import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyActivity;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModelFactoryCreator;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sollerix.waafi_v2.presentation.channels.WaafiChannelsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sollerix.waafi_v2.presentation.conversation.ContactViewViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -3956,7 +3956,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int zero = 2 % 2;
       // The view-model builder gets the same singleton and retained components this activity
       // holds, paired with the keys from getViewModelKeys.
-      DefaultViewModelFactories.InternalFactoryFactory factory = ViewModelFactoryCreator.create(getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
+      DefaultViewModelFactories.InternalFactoryFactory factory = DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
       int step = guardParity + 1;
       guardCounter = step % 128;
       int parity = step % 2;

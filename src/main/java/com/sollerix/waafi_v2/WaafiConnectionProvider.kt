@@ -24,7 +24,7 @@ import o.DeviceTokenManager
 import o.FlowOperators
 import o.SytelinClientHolder
 import o.SytelinSession
-import o.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import o.UploadProgressCallback
 import o.UploadResultCallback
 import java.util.concurrent.atomic.AtomicBoolean
@@ -52,11 +52,11 @@ class WaafiConnectionProvider @Inject constructor(
 
     companion object{
         const val TAG = "WaafiConnectionProvider"
-        val onNewToken = StateLiveData<String>()
-        val unAuthorizedLiveData = StateLiveData<Boolean>()
-        val updateNewVersionLiveData = StateLiveData<Boolean?>()
-        val isLocked = StateLiveData<Boolean>()
-        val errorMessage = StateLiveData<String?>()
+        val onNewToken = MutableLiveData<String>()
+        val unAuthorizedLiveData = MutableLiveData<Boolean>()
+        val updateNewVersionLiveData = MutableLiveData<Boolean?>()
+        val isLocked = MutableLiveData<Boolean>()
+        val errorMessage = MutableLiveData<String?>()
     }
 
     fun init(){

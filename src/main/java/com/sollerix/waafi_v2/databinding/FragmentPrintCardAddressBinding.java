@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -66,7 +66,7 @@ public abstract class FragmentPrintCardAddressBinding extends ViewDataBinding {
 
     /**
      * The component is passed straight to inflateInternal. The overloads without one use
-     * DataBindingHelper.getWorkRequestBuilder() as the default.
+     * DataBindingUtil.getDefaultComponent() as the default.
      */
     @Deprecated
     public static FragmentPrintCardAddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -89,11 +89,11 @@ public abstract class FragmentPrintCardAddressBinding extends ViewDataBinding {
         int i2 = guardSeed + 89;
         guardState = i2 % 128;
         if (i2 % 2 != 0) {
-            inflate(inflater, DataBindingHelper.getWorkRequestBuilder());
+            inflate(inflater, DataBindingUtil.getDefaultComponent());
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentPrintCardAddressBinding inflate = inflate(inflater, DataBindingHelper.getWorkRequestBuilder());
+        FragmentPrintCardAddressBinding inflate = inflate(inflater, DataBindingUtil.getDefaultComponent());
         int i4 = guardState + 17;
         guardSeed = i4 % 128;
         if (i4 % 2 != 0) {
@@ -111,10 +111,10 @@ public abstract class FragmentPrintCardAddressBinding extends ViewDataBinding {
         int i2 = guardSeed + 85;
         guardState = i2 % 128;
         if (i2 % 2 != 0) {
-            fragmentPrintCardAddressBinding = inflate(inflater, root, attachToRoot, DataBindingHelper.getWorkRequestBuilder());
+            fragmentPrintCardAddressBinding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
             int i3 = 46 / 0;
         } else {
-            fragmentPrintCardAddressBinding = inflate(inflater, root, attachToRoot, DataBindingHelper.getWorkRequestBuilder());
+            fragmentPrintCardAddressBinding = inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
         int i4 = guardState + 97;
         guardSeed = i4 % 128;
@@ -154,7 +154,7 @@ public abstract class FragmentPrintCardAddressBinding extends ViewDataBinding {
         int i2 = guardSeed + 97;
         guardState = i2 % 128;
         int i3 = i2 % 2;
-        DataBindingComponent component = DataBindingHelper.getWorkRequestBuilder();
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         if (i3 != 0) {
             bind(view, component);
             ((Object) null).hashCode();

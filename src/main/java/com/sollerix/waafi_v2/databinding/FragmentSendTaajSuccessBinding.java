@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.customviews.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import common.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -103,7 +103,7 @@ public abstract class FragmentSendTaajSuccessBinding extends ViewDataBinding {
         int i2 = counterA + 75;
         counterB = i2 % 128;
         int i3 = i2 % 2;
-        FragmentSendTaajSuccessBinding inflate = inflate(layoutInflater, DataBinderMapper.defaultComponent());
+        FragmentSendTaajSuccessBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         int i4 = counterB + 49;
         counterA = i4 % 128;
         int i5 = i4 % 2;
@@ -119,10 +119,10 @@ public abstract class FragmentSendTaajSuccessBinding extends ViewDataBinding {
         counterB = i % 128;
         FragmentSendTaajSuccessBinding inflate;
         if (i % 2 == 0) {
-            inflate = inflate(layoutInflater, viewGroup, z, DataBinderMapper.defaultComponent());
+            inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
             int i2 = 2 / 0;
         } else {
-            inflate = inflate(layoutInflater, viewGroup, z, DataBinderMapper.defaultComponent());
+            inflate = inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
         }
         int i3 = counterB + 117;
         counterA = i3 % 128;
@@ -174,7 +174,7 @@ public abstract class FragmentSendTaajSuccessBinding extends ViewDataBinding {
         int i2 = counterA + 19;
         counterB = i2 % 128;
         int i3 = i2 % 2;
-        DataBindingComponent defaultComponent = DataBinderMapper.defaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         if (i3 == 0) {
             bind(view, defaultComponent);
             ((Object) null).hashCode();

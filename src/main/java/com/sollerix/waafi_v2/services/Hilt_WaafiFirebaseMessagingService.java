@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ServiceComponents;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Base class that injects WaafiFirebaseMessagingService's dependencies in onCreate, before the
@@ -18,7 +18,7 @@ public abstract class Hilt_WaafiFirebaseMessagingService extends FirebaseMessagi
      * Declared volatile so the unlocked read in componentManagerInstance sees a fully constructed
      * manager.
      */
-    private volatile ServiceComponents componentManager;
+    private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_WaafiFirebaseMessagingService extends FirebaseMessagi
             ((Object) null).hashCode();
             throw null;
         }
-        ServiceComponents manager = componentManagerInstance();
+        ServiceComponentManager manager = componentManagerInstance();
         int i2 = lastState + 65;
         nextState = i2 % 128;
         int i3 = i2 % 2;
@@ -76,9 +76,9 @@ public abstract class Hilt_WaafiFirebaseMessagingService extends FirebaseMessagi
      * Overridable factory method. componentManagerInstance calls it at most once per service
      * instance.
      */
-    protected ServiceComponents createComponentManager() {
+    protected ServiceComponentManager createComponentManager() {
         int i = 2 % 2;
-        ServiceComponents manager = new ServiceComponents(this);
+        ServiceComponentManager manager = new ServiceComponentManager(this);
         int i1 = nextState + 87;
         lastState = i1 % 128;
         if (i1 % 2 != 0) {
@@ -87,7 +87,7 @@ public abstract class Hilt_WaafiFirebaseMessagingService extends FirebaseMessagi
         return manager;
     }
 
-    public final ServiceComponents componentManagerInstance() {
+    public final ServiceComponentManager componentManagerInstance() {
         // Double-checked locking: the second null test, made under the lock, stops two threads
         // from each creating a manager.
         if (this.componentManager == null) {

@@ -15,12 +15,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.DecodeState
-import support.DefaultExtrasOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import kotlin.Lazy
 import guard.ReflectionCache
 import kotlin.Function0
-import support.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import java.lang.reflect.Method
 
 /**
@@ -44,24 +44,24 @@ class ViewModelsDefaultProducer(
         return extras
     }
 
-    fun createExtras(): ViewModelExtras {
+    fun createExtras(): CreationExtras {
         val unusedRemainder = 2 % 2
         val producer = extrasProducer
         if (producer != null) {
             val step = flowStateNext + 113
             flowState = step % 128
             if (step % 2 != 0) {
-                producer.invoke() as ViewModelExtras?
+                producer.invoke() as CreationExtras?
                 throw NullPointerException()
             }
-            val extras = producer.invoke() as ViewModelExtras?
+            val extras = producer.invoke() as CreationExtras?
             if (extras != null) {
                 return extras
             }
         }
         val owner = ownerDelegate.value
-        val factoryOwner: DefaultExtrasOwner?
-        if (owner is DefaultExtrasOwner) {
+        val factoryOwner: HasDefaultViewModelProviderFactory?
+        if (owner is HasDefaultViewModelProviderFactory) {
             val step = flowStateNext + 9
             flowState = step % 128
             if (step % 2 != 0) {
@@ -347,7 +347,7 @@ class ViewModelsDefaultProducer(
                         throw e
                     }
                 }
-                return ViewModelExtras.NoExtras.INSTANCE as ViewModelExtras
+                return CreationExtras.Empty
             }
             val results: MutableList<Any?> = ArrayList()
             val firstResult: Any?

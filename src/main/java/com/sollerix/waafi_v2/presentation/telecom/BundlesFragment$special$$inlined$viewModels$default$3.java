@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.telecom;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import lib.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -17,14 +17,14 @@ public final class BundlesFragment$special$$inlined$viewModels$default$3 extends
         int i2 = stateIndexB + 45;
         stateIndexA = i2 % 128;
         int i3 = i2 % 2;
-        ModelStore viewModelStore = invoke_2();
+        ViewModelStore viewModelStore = invoke_2();
         int i4 = stateIndexA + 17;
         stateIndexB = i4 % 128;
         int i5 = i4 % 2;
         return viewModelStore;
     }
 
-    public final ModelStore invoke_2() {
+    public final ViewModelStore invoke_2() {
         int i = 2 % 2;
         int i2 = stateIndexA + 103;
         stateIndexB = i2 % 128;

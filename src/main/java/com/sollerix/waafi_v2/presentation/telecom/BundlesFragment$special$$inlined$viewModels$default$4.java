@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import lib.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -19,22 +19,22 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
         int i2 = stateIndexA + 105;
         stateIndexB = i2 % 128;
         int i3 = i2 % 2;
-        CreationArgs extras = invoke_2();
+        CreationExtras extras = invoke_2();
         int i4 = stateIndexA + 55;
         stateIndexB = i4 % 128;
         int i5 = i4 % 2;
         return extras;
     }
 
-    public final CreationArgs invoke_2() {
+    public final CreationExtras invoke_2() {
         int i = 2 % 2;
         int i2 = stateIndexB + 7;
         stateIndexA = i2 % 128;
         int i3 = i2 % 2;
         Function0 extrasProducer = this.$extrasProducer;
-        CreationArgs extras;
+        CreationExtras extras;
         if (extrasProducer != null) {
-            extras = (CreationArgs) extrasProducer.invoke();
+            extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }
@@ -55,7 +55,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            extras = (CreationArgs) CreationArgs.Empty.INSTANCE;
+            extras = (CreationExtras) CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

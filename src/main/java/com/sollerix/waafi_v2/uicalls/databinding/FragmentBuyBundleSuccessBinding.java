@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.uicalls.utils.CustomButton;
 import com.sollerix.waafi_v2.uicalls.utils.CustomToolbar;
 
 import androidx.databinding.ViewDataBinding;
-import o.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for fragment_buy_bundle_success. Every factory below casts the binding that
@@ -59,10 +59,10 @@ public abstract class FragmentBuyBundleSuccessBinding extends ViewDataBinding {
         int i10 = stateA + 89;
         stateB = i10 % 128;
         if (i10 % 2 == 0) {
-            inflate(inflater, viewGroup, attachToParent, DefaultBindingComponent.defaultComponent());
+            inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
             throw null;
         }
-        FragmentBuyBundleSuccessBinding inflate = inflate(inflater, viewGroup, attachToParent, DefaultBindingComponent.defaultComponent());
+        FragmentBuyBundleSuccessBinding inflate = inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
         int i12 = stateA + 115;
         stateB = i12 % 128;
         if (i12 % 2 == 0) {
@@ -104,7 +104,7 @@ public abstract class FragmentBuyBundleSuccessBinding extends ViewDataBinding {
         int i10 = stateA + 1;
         stateB = i10 % 128;
         int i11 = i10 % 2;
-        FragmentBuyBundleSuccessBinding inflate = inflate(layoutInflater, DefaultBindingComponent.defaultComponent());
+        FragmentBuyBundleSuccessBinding inflate = inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
         if (i11 == 0) {
             int i12 = 56 / 0;
         }
@@ -134,7 +134,7 @@ public abstract class FragmentBuyBundleSuccessBinding extends ViewDataBinding {
         int i10 = stateA + 111;
         stateB = i10 % 128;
         int i11 = i10 % 2;
-        FragmentBuyBundleSuccessBinding bind = bind(view, DefaultBindingComponent.defaultComponent());
+        FragmentBuyBundleSuccessBinding bind = bind(view, DataBindingUtil.getDefaultComponent());
         if (i11 == 0) {
             int i12 = 12 / 0;
         }

@@ -14,19 +14,18 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DefaultExtrasOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import o.IntHolder
 import kotlin.jvm.internal.Lambda
-import common.OwnerDelegate
 import guard.ReflectionCache
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
-import common.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import java.lang.reflect.Method
 
 public class SettingsCreationExtrasProvider(
     private val extrasProducer: Function0<Any?>?,
-    private val ownerDelegate: OwnerDelegate,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     private companion object {
@@ -394,10 +393,10 @@ public class SettingsCreationExtrasProvider(
         return createExtras()
     }
 
-    fun createExtras(): ViewModelExtras {
+    fun createExtras(): CreationExtras {
         val tick = sequenceFlag + 45
         sequenceCounter = tick % 128
-        var extrasOwner: DefaultExtrasOwner? = null
+        var extrasOwner: HasDefaultViewModelProviderFactory? = null
         val bs = stringTableA
         // The stored values are rebuilt when the stamp is unset or behind the current reading.
         val refresh = try {
@@ -590,16 +589,16 @@ public class SettingsCreationExtrasProvider(
                 val next = sequenceCounter + 61
                 sequenceFlag = next % 128
                 if (next % 2 == 0) {
-                    request.invoke() as ViewModelExtras?
+                    request.invoke() as CreationExtras?
                     throw NullPointerException()
                 }
-                val produced = request.invoke() as ViewModelExtras?
+                val produced = request.invoke() as CreationExtras?
                 if (produced != null) {
                     return produced
                 }
             }
             val owner: ViewModelStoreOwner = ownerDelegate.value
-            if (owner is DefaultExtrasOwner) {
+            if (owner is HasDefaultViewModelProviderFactory) {
                 val next = sequenceCounter + 3
                 sequenceFlag = next % 128
                 extrasOwner = owner
@@ -610,7 +609,7 @@ public class SettingsCreationExtrasProvider(
             return if (extrasOwner != null) {
                 extrasOwner.defaultViewModelCreationExtras
             } else {
-                ViewModelExtras.Empty.INSTANCE
+                CreationExtras.Empty.INSTANCE
             }
         }
         val collected = ArrayList<Any?>()

@@ -22,7 +22,7 @@ import o.BaseProducer
 import guard.DecodeState
 import guard.ReflectionCache
 import kotlin.Function0
-import o.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class WalletTransferViewModelExtras(
     private val extrasProducer: Function0<Any?>?,
@@ -42,7 +42,7 @@ class WalletTransferViewModelExtras(
         return extras
     }
 
-    fun createExtras(): ViewModelExtras {
+    fun createExtras(): CreationExtras {
         val bs = stateNameBytes
         // Decides whether the stored state has to be rebuilt: no timestamp yet or an outdated one.
         val stale: Boolean = try {
@@ -295,7 +295,7 @@ class WalletTransferViewModelExtras(
 
         val request = extrasProducer
         if (request != null) {
-            val extras = request.invoke() as ViewModelExtras?
+            val extras = request.invoke() as CreationExtras?
             if (extras != null) {
                 return extras
             }

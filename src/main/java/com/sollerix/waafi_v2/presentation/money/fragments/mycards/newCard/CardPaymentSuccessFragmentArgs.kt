@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard
 import android.os.Bundle
 
 import androidx.navigation.NavArgs
-import o.StateHandle
+import androidx.lifecycle.SavedStateHandle
 
 data class CardPaymentSuccessFragmentArgs(
   val isLinkCard: Boolean
@@ -15,8 +15,8 @@ data class CardPaymentSuccessFragmentArgs(
     return result
   }
 
-  public fun toSavedStateHandle(): StateHandle {
-    val result = StateHandle()
+  public fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
     result.set("isLinkCard", this.isLinkCard)
     return result
   }
@@ -37,7 +37,7 @@ data class CardPaymentSuccessFragmentArgs(
     }
 
     @JvmStatic
-    public fun fromSavedStateHandle(savedStateHandle: StateHandle): CardPaymentSuccessFragmentArgs {
+    public fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CardPaymentSuccessFragmentArgs {
       val __isLinkCard : Boolean?
       if (savedStateHandle.contains("isLinkCard")) {
         __isLinkCard = savedStateHandle["isLinkCard"]

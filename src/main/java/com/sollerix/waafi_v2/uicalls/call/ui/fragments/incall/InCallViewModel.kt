@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
 import o.TickerChannel
-import o.asLiveData
+import androidx.lifecycle.asLiveData
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils

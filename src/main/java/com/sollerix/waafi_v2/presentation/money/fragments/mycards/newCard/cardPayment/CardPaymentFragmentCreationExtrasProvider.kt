@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
-import o.CreationExtrasBase
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import o.LazyValue
@@ -16,10 +16,10 @@ class CardPaymentFragmentCreationExtrasProvider(
     }
 
     // Uses the caller's extras when given, else the owner's defaults, else empty extras.
-    fun provideExtras(): CreationExtrasBase {
+    fun provideExtras(): CreationExtras {
         val request = `$extrasProducer`
         if (request != null) {
-            val extras = request.invoke() as CreationExtrasBase?
+            val extras = request.invoke() as CreationExtras?
             if (extras != null) {
                 return extras
             }
@@ -30,7 +30,7 @@ class CardPaymentFragmentCreationExtrasProvider(
         return if (factoryOwner != null) {
             factoryOwner.getDefaultViewModelCreationExtras()
         } else {
-            CreationExtrasBase.Empty.INSTANCE
+            CreationExtras.Empty
         }
     }
 }

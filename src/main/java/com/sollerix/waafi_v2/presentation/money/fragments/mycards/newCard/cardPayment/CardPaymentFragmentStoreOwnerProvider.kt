@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
 import kotlin.jvm.internal.Lambda
-import o.ModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
 
 class CardPaymentFragmentStoreOwnerProvider(
@@ -12,8 +12,8 @@ class CardPaymentFragmentStoreOwnerProvider(
         return provideOwner()
     }
 
-    fun provideOwner(): ModelStoreOwner? {
+    fun provideOwner(): ViewModelStoreOwner? {
         // A null owner passes through, but a non-null result of any other type throws here.
-        return `$ownerProducer`.invoke() as ModelStoreOwner?
+        return `$ownerProducer`.invoke() as ViewModelStoreOwner?
     }
 }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import kotlin.jvm.internal.Lambda
 import o.LazyValue
-import o.ModelStore
+import androidx.lifecycle.ViewModelStore
 import kotlin.Function0
 
 class CardPaymentFragmentViewModelStoreProvider(
@@ -13,7 +13,7 @@ class CardPaymentFragmentViewModelStoreProvider(
         return provideStore()
     }
 
-    fun provideStore(): ModelStore {
+    fun provideStore(): ViewModelStore {
         // The store is fetched from the owner on each call and is not cached in this object.
         return `$owner$delegate`.value.getViewModelStore()
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import java.io.Serializable
-import common.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 /**
@@ -68,8 +68,8 @@ data class BillPaymentSuccessFragmentArgs(
      * Mirrors toBundle key for key, so fromSavedStateHandle can read these values back.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    fun toSavedStateHandle(): StateHandle {
-        val result = StateHandle()
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
         // Set even when null, so contains("billModel") is true afterwards.
         result.set("billModel", this.billModel)
         if (Parcelable::class.java.isAssignableFrom(TransferInfo::class.java)) {
@@ -203,11 +203,11 @@ data class BillPaymentSuccessFragmentArgs(
         }
 
         /**
-         * Same checks in the same order as fromBundle, read from a StateHandle. No class loader is
+         * Same checks in the same order as fromBundle, read from a SavedStateHandle. No class loader is
          * set on this path.
          */
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: StateHandle): BillPaymentSuccessFragmentArgs {
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): BillPaymentSuccessFragmentArgs {
             val billModel : String?
             if (savedStateHandle.contains("billModel")) {
                 // Present-but-null and absent both end up as null here.

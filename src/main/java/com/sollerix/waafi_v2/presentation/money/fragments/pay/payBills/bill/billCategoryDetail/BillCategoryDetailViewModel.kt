@@ -10,7 +10,7 @@ import o.CoroutineLaunchers
 import javax.inject.Inject
 import o.SharedEventFlow
 import o.SharedEventFlows
-import o.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class BillCategoryDetailViewModel @Inject constructor(
     private val apiRepo: ApiRepo
@@ -20,7 +20,7 @@ class BillCategoryDetailViewModel @Inject constructor(
 
     fun listBillPartners(categoryId: Int) {
         // Loads the partners in the view model's scope; failures go out as error messages
-        CoroutineLaunchers.start(ViewModelScopes.scopeOf(this)) {
+        CoroutineLaunchers.start(viewModelScope) {
             when (
            val response =
                 apiRepo.billerPartnersByCategory(categoryId = categoryId)) {
