@@ -62,13 +62,13 @@ public final class FragmentPhotoPreviewBinding implements ViewBinding {
     // Each lookup sets id before searching, so the exception names the first view that is missing.
     missingId: {
       id = R.id.imageView;
-      PhotoView imageView = (PhotoView) ViewBindingUtils.findChildViewById(rootView, id);
+      PhotoView imageView = (PhotoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      SytelinCustomToolbar toolbar = (SytelinCustomToolbar) ViewBindingUtils.findChildViewById(rootView, id);
+      SytelinCustomToolbar toolbar = (SytelinCustomToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -101,49 +101,49 @@ public final class SytelinItemOutVoiceMessageBinding implements ViewBinding {
         // i always holds the ID being looked up, so the error names the first missing view. Later
         // IDs are not checked.
         int i = R.id.layoutDetails;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.id.loadProgress;
-            SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) ViewBindingUtils.findChildViewById(view, i);
+            SytelinCircularProgressView sytelinCircularProgressView = (SytelinCircularProgressView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (sytelinCircularProgressView != null) {
                 i = R.id.messageDate;
-                SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) ViewBindingUtils.findChildViewById(view, i);
+                SytelinDateStatusView sytelinDateStatusView = (SytelinDateStatusView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (sytelinDateStatusView != null) {
                     i = R.id.playBackSpeed;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         i = R.id.playPauseButton;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, i);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (appCompatImageView != null) {
                             // An inflated ViewStub leaves the hierarchy. Binding a view whose
                             // stubs are already inflated fails here or at viewReply, unless the
                             // inflated view kept the stub's ID.
                             i = R.id.rvReactions;
-                            ViewStub viewStub = (ViewStub) ViewBindingUtils.findChildViewById(view, i);
+                            ViewStub viewStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (viewStub != null) {
                                 i = R.id.seekBar;
-                                WaveformSeekBar waveformSeekBar = (WaveformSeekBar) ViewBindingUtils.findChildViewById(view, i);
+                                WaveformSeekBar waveformSeekBar = (WaveformSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (waveformSeekBar != null) {
                                     i = R.id.selectView;
-                                    SytelinCircleCheckBox sytelinCircleCheckBox = (SytelinCircleCheckBox) ViewBindingUtils.findChildViewById(view, i);
+                                    SytelinCircleCheckBox sytelinCircleCheckBox = (SytelinCircleCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (sytelinCircleCheckBox != null) {
                                         i = R.id.toReplyLine;
-                                        SytelinToReplyLineView sytelinToReplyLineView = (SytelinToReplyLineView) ViewBindingUtils.findChildViewById(view, i);
+                                        SytelinToReplyLineView sytelinToReplyLineView = (SytelinToReplyLineView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (sytelinToReplyLineView != null) {
                                             // The ID is tvForwarded although the field is
                                             // forwardedText. Likewise, tvReplyCount fills
                                             // replyCount.
                                             i = R.id.tvForwarded;
-                                            AppCompatTextView forwardedTextView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                                            AppCompatTextView forwardedTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                             if (forwardedTextView != null) {
                                                 i = R.id.tvReplyCount;
-                                                AppCompatTextView replyCountView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                                                AppCompatTextView replyCountView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (replyCountView != null) {
                                                     i = R.id.viewReply;
-                                                    ViewStub replyStub = (ViewStub) ViewBindingUtils.findChildViewById(view, i);
+                                                    ViewStub replyStub = (ViewStub) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                     if (replyStub != null) {
                                                         i = R.id.voiceDuration;
-                                                        AppCompatTextView durationView = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, i);
+                                                        AppCompatTextView durationView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                         if (durationView != null) {
                                                             return new SytelinItemOutVoiceMessageBinding((ConstraintLayout) view, constraintLayout, sytelinCircularProgressView, sytelinDateStatusView, appCompatTextView, appCompatImageView, viewStub, waveformSeekBar, sytelinCircleCheckBox, sytelinToReplyLineView, forwardedTextView, replyCountView, replyStub, durationView);
                                                         }
