@@ -23,7 +23,7 @@ public final class LiveCheckViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(LiveCheckViewModel.class)
     public abstract ViewModel bindViewModel(LiveCheckViewModel vm);
   }
 
@@ -40,7 +40,7 @@ public final class LiveCheckViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(LiveCheckViewModel.class)
     public static boolean provide() {
       int i = 2 % 2;
       int i2 = sequence;

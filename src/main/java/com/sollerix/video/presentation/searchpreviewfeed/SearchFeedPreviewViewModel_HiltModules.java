@@ -19,7 +19,7 @@ public final class SearchFeedPreviewViewModel_HiltModules {
 
       @Binds
       @IntoMap
-      @LazyClassKey
+      @LazyClassKey(SearchFeedPreviewViewModel.class)
       public abstract Object values(SearchFeedPreviewViewModel.SearchPreviewFeedViewModelFactory factory);
    }
 
@@ -33,7 +33,7 @@ public final class SearchFeedPreviewViewModel_HiltModules {
 
       @Provides
       @IntoMap
-      @LazyClassKey
+      @LazyClassKey(SearchFeedPreviewViewModel.class)
       public static boolean values() {
          return true;
       }

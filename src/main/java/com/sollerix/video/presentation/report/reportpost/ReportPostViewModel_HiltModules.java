@@ -19,7 +19,7 @@ public final class ReportPostViewModel_HiltModules {
          * Puts the assisted factory into the view model map, keyed lazily by class name.
          */
         @Binds
-        @LazyClassKey
+        @LazyClassKey(ReportPostViewModel.class)
         @IntoMap
         public abstract Object bind(ReportPostViewModelFactory handleFactory);
 
@@ -40,7 +40,7 @@ public final class ReportPostViewModel_HiltModules {
          * The map entry for this key marks the view model as known to Hilt; the value itself is
          * always true.
          */
-        @LazyClassKey
+        @LazyClassKey(ReportPostViewModel.class)
         @IntoMap
         @Provides
         public static boolean provideKey() {

@@ -17,7 +17,7 @@ public final class MyOrdersViewModel_HiltModules {
         }
 
         @IntoMap
-        @LazyClassKey
+        @LazyClassKey(MyOrdersViewModel.class)
         @Binds
         public abstract ViewModel binds(MyOrdersViewModel myOrdersViewModel);
     }
@@ -32,7 +32,7 @@ public final class MyOrdersViewModel_HiltModules {
         }
 
         @IntoMap
-        @LazyClassKey
+        @LazyClassKey(MyOrdersViewModel.class)
         @Provides
         public static boolean provide() {
             int i = 2 % 2;

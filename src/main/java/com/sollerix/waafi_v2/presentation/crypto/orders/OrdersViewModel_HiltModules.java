@@ -17,7 +17,7 @@ public final class OrdersViewModel_HiltModules {
         }
 
         @IntoMap
-        @LazyClassKey
+        @LazyClassKey(OrdersViewModel.class)
         @Binds
         public abstract ViewModel binds(OrdersViewModel ordersViewModel);
     }
@@ -32,7 +32,7 @@ public final class OrdersViewModel_HiltModules {
         }
 
         @IntoMap
-        @LazyClassKey
+        @LazyClassKey(OrdersViewModel.class)
         @Provides
         public static boolean provide() {
             int i = 2 % 2;

@@ -22,7 +22,7 @@ public final class SavedPostsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SavedPostsViewModel.class)
     public abstract ViewModel binds(SavedPostsViewModel vm);
   }
 
@@ -37,7 +37,7 @@ public final class SavedPostsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SavedPostsViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -21,7 +21,7 @@ public final class SelfPostsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SelfPostsViewModel.class)
     public abstract ViewModel binds(SelfPostsViewModel vm);
   }
 
@@ -35,7 +35,7 @@ public final class SelfPostsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(SelfPostsViewModel.class)
     public static boolean provide() {
       return true;
     }
