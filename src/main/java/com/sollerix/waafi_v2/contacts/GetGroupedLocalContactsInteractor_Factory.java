@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.contacts;
 
 import dagger.internal.Provider;
-import o.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class GetGroupedLocalContactsInteractor_Factory implements ObjectFactory {
+public final class GetGroupedLocalContactsInteractor_Factory implements Factory {
   private final Provider<GetLocalContactsInteractor> contactsInteractorProvider;
 
   public GetGroupedLocalContactsInteractor_Factory(

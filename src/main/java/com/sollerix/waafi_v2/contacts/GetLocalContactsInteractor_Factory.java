@@ -7,9 +7,9 @@ import com.sollerix.waafi_v2.contacts.data.WaafiContactRepository;
 import o.AppScope;
 import o.DispatcherContext;
 import dagger.internal.Provider;
-import o.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class GetLocalContactsInteractor_Factory implements ObjectFactory {
+public final class GetLocalContactsInteractor_Factory implements Factory {
   private final Provider<DispatcherContext> computationContextProvider;
 
   private final Provider<AppScope> globalScopeProvider;

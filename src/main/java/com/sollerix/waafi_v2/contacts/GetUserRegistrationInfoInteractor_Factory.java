@@ -6,10 +6,10 @@ import dagger.Lazy;
 
 import o.DispatcherContext;
 import dagger.internal.Provider;
-import o.ObjectFactory;
+import dagger.internal.Factory;
 import dagger.internal.DoubleCheck;
 
-public final class GetUserRegistrationInfoInteractor_Factory implements ObjectFactory {
+public final class GetUserRegistrationInfoInteractor_Factory implements Factory {
   private final Provider<DispatcherContext> discContextProvider;
 
   private final Provider<SharedPreferencesWaafi> preferencesProvider;

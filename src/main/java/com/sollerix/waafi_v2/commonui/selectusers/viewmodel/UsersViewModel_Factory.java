@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.commonui.selectusers.viewmodel;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
 
 import dagger.internal.Provider;
-import o.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class UsersViewModel_Factory implements ObjectFactory {
+public final class UsersViewModel_Factory implements Factory {
   private final Provider<BlockUnblockUserInteractor> blockuserInteractorProvider;
 
   public UsersViewModel_Factory(Provider<BlockUnblockUserInteractor> blockuserInteractorProvider) {

@@ -1,9 +1,9 @@
 package com.sollerix.waafi_v2.commonui.selectusers.viewmodel;
 
 import dagger.internal.Preconditions;
-import o.ObjectFactory;
+import dagger.internal.Factory;
 
-public final class UsersViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectFactory {
+public final class UsersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Object get() {
     return provideKey();

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.startaudocall.viewmodel;
 import com.sollerix.waafi_v2.commonui.BlockUnblockUserInteractor;
 
 import dagger.internal.Provider;
-import o.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds StartAudioCallViewModel from its single dependency, which is taken from the provider on
  * every call.
  */
-public final class StartAudioCallViewModel_Factory implements ObjectFactory {
+public final class StartAudioCallViewModel_Factory implements Factory {
     private static int counterA = 0;
     private static int counterB = 1;
     /**

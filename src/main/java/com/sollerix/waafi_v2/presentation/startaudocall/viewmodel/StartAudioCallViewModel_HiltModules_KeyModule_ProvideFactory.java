@@ -1,12 +1,12 @@
 package com.sollerix.waafi_v2.presentation.startaudocall.viewmodel;
 
-import o.ObjectFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the ViewModel's map key. A single shared instance serves every caller.
  */
-public final class StartAudioCallViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectFactory {
+public final class StartAudioCallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     private static int counterA = 0;
     private static int counterB = 1;
 
