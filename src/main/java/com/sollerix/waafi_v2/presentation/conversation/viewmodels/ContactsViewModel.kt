@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import o.ApiResult
 import o.Container
-import o.w6
+import androidx.lifecycle.MutableLiveData
 
 class ContactsViewModel @Inject constructor(
     private val getLocalContactsInteractor: GetGroupedLocalContactsInteractor,
     private val contactPermissionListener: ContactPermissionListener
 ) : BaseViewModel() {
-    internal val uiState = w6<UIState<List<GetGroupedLocalContactsInteractor.Contact>>>()
+    internal val uiState = MutableLiveData<UIState<List<GetGroupedLocalContactsInteractor.Contact>>>()
     private var contacts: List<GetGroupedLocalContactsInteractor.Contact> = emptyList()
     private var searchKey: String? = null
 

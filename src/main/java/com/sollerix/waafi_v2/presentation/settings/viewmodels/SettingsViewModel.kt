@@ -15,8 +15,8 @@ import o.SingleLiveEvent
 import o.UsersMiddleware
 import androidx.lifecycle.ViewModel
 import o.asReadOnly
-import o.w4
-import o.w6
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class SettingsViewModel @Inject constructor(
     private val contactsInteractor: GetLocalContactsInteractor
@@ -30,20 +30,20 @@ class SettingsViewModel @Inject constructor(
     }
 
     private val isSyncContacts = AtomicBoolean(false)
-    private var _currentUserLiveData = w6<User>()
-    var currentUserLiveData: w4<User> = _currentUserLiveData
+    private var _currentUserLiveData = MutableLiveData<User>()
+    var currentUserLiveData: LiveData<User> = _currentUserLiveData
 
-    private val _editProfileLiveData = w6<User>()
-    val editProfileLiveData: w4<User> = _editProfileLiveData
+    private val _editProfileLiveData = MutableLiveData<User>()
+    val editProfileLiveData: LiveData<User> = _editProfileLiveData
 
-    private val _editProfileErrorLiveData = w6<String>()
-    val editProfileErrorLiveData: w4<String> = _editProfileErrorLiveData
+    private val _editProfileErrorLiveData = MutableLiveData<String>()
+    val editProfileErrorLiveData: LiveData<String> = _editProfileErrorLiveData
 
-    private val _deleteAccountErrorLiveData = w6<String>()
-    val deleteAccountErrorLiveData: w4<String> = _deleteAccountErrorLiveData
+    private val _deleteAccountErrorLiveData = MutableLiveData<String>()
+    val deleteAccountErrorLiveData: LiveData<String> = _deleteAccountErrorLiveData
 
     private val _syncContactsLiveData = SingleLiveEvent<Resource<List<WaafiNumber>>>()
-    val syncContactsLiveData: w4<Resource<List<WaafiNumber>>> = _syncContactsLiveData.asReadOnly()
+    val syncContactsLiveData: LiveData<Resource<List<WaafiNumber>>> = _syncContactsLiveData.asReadOnly()
 
     fun getCurrentUser() {
         viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {

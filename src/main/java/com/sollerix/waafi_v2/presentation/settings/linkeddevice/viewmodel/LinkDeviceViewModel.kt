@@ -12,27 +12,27 @@ import kotlinx.coroutines.launch
 import o.ApiRepobillerPartnersByCategory2
 import javax.inject.Inject
 import o.getChannelAndSave
-import o.w4
-import o.w6
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class LinkDeviceViewModel @Inject constructor(
         private val userRepo: UserRepo,
 ) : BaseViewModel() {
 
     private val _linkDeviceLiveData = getChannelAndSave<LinkedDeviceData>()
-    val linkDeviceLiveData: w4<LinkedDeviceData> = _linkDeviceLiveData
+    val linkDeviceLiveData: LiveData<LinkedDeviceData> = _linkDeviceLiveData
 
     private val _linkedDevicesLiveData = getChannelAndSave<List<LinkedDeviceData>>()
-    val linkedDevicesLiveData: w4<List<LinkedDeviceData>> = _linkedDevicesLiveData
+    val linkedDevicesLiveData: LiveData<List<LinkedDeviceData>> = _linkedDevicesLiveData
 
     private val _removeLinkedDevicesLiveData = getChannelAndSave<Boolean>()
-    val removeLinkedDevicesLiveData: w4<Boolean> = _removeLinkedDevicesLiveData
+    val removeLinkedDevicesLiveData: LiveData<Boolean> = _removeLinkedDevicesLiveData
 
     /**
      * One error stream is shared by all three requests, so an observer cannot tell which call
      * failed.
      */
-    val errorLiveData = w6<String>()
+    val errorLiveData = MutableLiveData<String>()
 
     fun connectToWeb(content: String) {
         viewModelScope.launch(ApiRepobillerPartnersByCategory2.setObjects()) {

@@ -23,8 +23,8 @@ import o.PJ_LOG_HAS_MONTH_get
 import o.accesssendRinging
 import o.getSupportBackgroundTintList
 import o.setExpandedComponentIdHint
-import o.w4
-import o.w6
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class AddToCallViewModel @Inject constructor(
@@ -47,12 +47,12 @@ class AddToCallViewModel @Inject constructor(
     private var awaitRingingEventJobs: HashMap<String, DependencyCycleException> = hashMapOf()
     private var ringingTimeoutEventJobs: HashMap<String, DependencyCycleException> = hashMapOf()
 
-    private val _updateMemberStateLiveData = w6<UpdateMemberState>()
-    val updateMemberStateLiveData: w4<UpdateMemberState> =
+    private val _updateMemberStateLiveData = MutableLiveData<UpdateMemberState>()
+    val updateMemberStateLiveData: LiveData<UpdateMemberState> =
         MyAccountsDialogExternalSyntheticLambda0.setObjects(_updateMemberStateLiveData)
 
-    private val _callMembersLiveData = w6<List<CallParticipantData>>()
-    val callMembersLiveData: w4<List<CallParticipantData>> =
+    private val _callMembersLiveData = MutableLiveData<List<CallParticipantData>>()
+    val callMembersLiveData: LiveData<List<CallParticipantData>> =
         MyAccountsDialogExternalSyntheticLambda0.setObjects(_callMembersLiveData)
 
     init {

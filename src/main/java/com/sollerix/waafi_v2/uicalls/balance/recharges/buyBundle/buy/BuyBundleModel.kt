@@ -19,16 +19,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import o.ApiRepobillerPartnersByCategory2
 import o.PJ_LOG_HAS_MONTH_get
-import o.w4
-import o.w6
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Loads balance and runs bundle purchases for the telecom or account flow, reporting results
  * through shared flows.
  */
 class BuyBundleModel @Inject constructor(private val authRepo: AuthRepo) : BaseViewModel() {
-    private var _currentUserLiveData = w6<User>()
-    var currentUserLiveData: w4<User> = _currentUserLiveData
+    private var _currentUserLiveData = MutableLiveData<User>()
+    var currentUserLiveData: LiveData<User> = _currentUserLiveData
 
     /**
      * These flows have no replay or buffer, so a value emitted while nothing is collecting is

@@ -45,7 +45,6 @@ import kotlinx.coroutines.launch
 import o.ApiRepobillerPartnersByCategory2
 import o.PJ_LOG_HAS_MONTH_get
 import o.setThreadPriority
-import o.w6
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper
