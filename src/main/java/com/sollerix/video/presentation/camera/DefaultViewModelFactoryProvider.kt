@@ -10,6 +10,6 @@ class DefaultViewModelFactoryProvider(
      * Returns the activity's own default factory on each call.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -21,7 +21,7 @@ class EffectsViewModelProvider(
         val owner = activity
         val store = owner.viewModelStore
         // Caller extras win; when none are given, the activity's default creation extras are used.
-        val extrasValue = extras?.invoke() ?: owner.getDefaultViewModelCreationExtras()
+        val extrasValue = extras?.invoke() ?: owner.defaultViewModelCreationExtras
         // Koin scope tied to this activity, used to resolve the view model's dependencies.
         val scope = activity.androidKoinScope()
         return org.koin.androidx.viewmodel.getViewModel<EffectsViewModel>(

@@ -394,7 +394,7 @@ class ViewModelsDefaultProducer(
         val step = flowStateNext + 59
         flowState = step % 128
         val stepParity = step % 2
-        return factoryOwner.getDefaultViewModelCreationExtras()
+        return factoryOwner.defaultViewModelCreationExtras
     }
 
     companion object {

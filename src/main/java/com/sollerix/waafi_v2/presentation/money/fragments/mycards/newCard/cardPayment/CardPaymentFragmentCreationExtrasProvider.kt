@@ -28,7 +28,7 @@ class CardPaymentFragmentCreationExtrasProvider(
         // Owners that are not DefaultFactoryOwner end up with Empty extras.
         val factoryOwner = if (owner !is HasDefaultViewModelProviderFactory) null else owner
         return if (factoryOwner != null) {
-            factoryOwner.getDefaultViewModelCreationExtras()
+            factoryOwner.defaultViewModelCreationExtras
         } else {
             CreationExtras.Empty
         }

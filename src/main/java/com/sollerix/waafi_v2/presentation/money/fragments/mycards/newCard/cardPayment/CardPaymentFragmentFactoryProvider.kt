@@ -21,7 +21,7 @@ class CardPaymentFragmentFactoryProvider(
         val owner = `$owner$delegate`.value
         val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
         if (factoryOwner != null) {
-            val factory = factoryOwner.getDefaultViewModelProviderFactory()
+            val factory = factoryOwner.defaultViewModelProviderFactory
             // A null default factory falls back the same way as an owner that is not a
             // DefaultFactoryOwner.
             if (factory != null) {
