@@ -50,7 +50,7 @@ import lib.ResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lib.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class BundlesFragment extends Hilt_BundlesFragment {
     public static final int $stable = 8;
@@ -103,7 +103,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         Function0 ownerProducer = new BundlesFragment$special$$inlined$viewModels$default$1(fragment);
         Lazy ownerLazy = LazyFactory.create(LazyMode.NONE,
                 new BundlesFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        this.viewModelDelegate = ViewModelLazies.create(fragment,
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(BundlesViewModel.class),
                 new BundlesFragment$special$$inlined$viewModels$default$3(ownerLazy),
                 new BundlesFragment$special$$inlined$viewModels$default$4(null, ownerLazy),

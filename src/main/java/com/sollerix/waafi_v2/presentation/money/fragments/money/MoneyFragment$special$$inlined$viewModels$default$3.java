@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.money;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import lib.ViewModelOwners;
 import androidx.lifecycle.ViewModelStore;
 
 /**

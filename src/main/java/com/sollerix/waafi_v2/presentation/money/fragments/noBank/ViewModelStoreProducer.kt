@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.noBank
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import o.LazyOwnerHelper
 
 class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore{
     /**

@@ -10,5 +10,5 @@ public class TransactionsFragmentViewModelsLambda3(private val ownerDelegate:
   /**
    * Looks up the store on every call, from the owner held in the lazy delegate.
    */
-  public override fun invoke(): ViewModelStore = o.ownerFrom(ownerDelegate).getViewModelStore()
+  public override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -19,7 +19,7 @@ public class TransactionsFragmentViewModelsLambda4(private val extrasProducer: F
       return extras
     }
 
-    var owner: ViewModelStoreOwner? = o.ownerFrom(ownerDelegate)
+    var owner: ViewModelStoreOwner? = ownerDelegate.value
     var hasExtras: HasDefaultViewModelProviderFactory? = owner as? HasDefaultViewModelProviderFactory
     // Owners without a default factory yield empty extras, never null.
     return if(hasExtras != null) hasExtras.defaultViewModelCreationExtras else CreationExtras.Empty

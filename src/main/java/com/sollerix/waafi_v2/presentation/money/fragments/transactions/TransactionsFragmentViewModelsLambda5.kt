@@ -14,7 +14,7 @@ public class TransactionsFragmentViewModelsLambda5(private val fragment: Fragmen
    * Prefers the owner's own default factory over the fragment's factory.
    */
   public override fun invoke(): ViewModelProvider.Factory {
-    var owner: ViewModelStoreOwner? = o.ownerFrom(ownerDelegate)
+    var owner: ViewModelStoreOwner? = ownerDelegate.value
     var factory: ViewModelProvider.Factory?
     if(owner is HasDefaultViewModelProviderFactory) {
       var hasFactory: HasDefaultViewModelProviderFactory? = owner as? HasDefaultViewModelProviderFactory

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.getOwner
 
 class QuickPayPaymentFragmentSpecialInlinedViewModelsDefault3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import o.KobciyeActivityViewModels
 
 class SpecialViewModelsDefault3(private val active: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
@@ -13,7 +12,7 @@ class SpecialViewModelsDefault3(private val active: Lazy<ViewModelStoreOwner>) :
      * KobciyeActivityViewModels.owner returns at that moment.
      */
     fun provideStore(): ViewModelStore {
-        return active.value.getViewModelStore()
+        return active.value.viewModelStore
     }
 
     override fun invoke(): ViewModelStore {

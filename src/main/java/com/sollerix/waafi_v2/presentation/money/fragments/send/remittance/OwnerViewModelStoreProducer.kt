@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelStore
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Function0
-import o.OwnerLazy
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies the ViewModelStore of the owner behind the given OwnerLazy.
  */
-class OwnerViewModelStoreProducer(internal val ownerDelegate: OwnerLazy) : Lambda<Any?>(0), Function0<Any?> {
+class OwnerViewModelStoreProducer(internal val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any {
         val before = flowSeed + 47

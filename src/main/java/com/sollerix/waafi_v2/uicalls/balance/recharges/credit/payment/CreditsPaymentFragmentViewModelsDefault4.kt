@@ -3,13 +3,12 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.OwnerLazy
 import o.Producer
 import androidx.lifecycle.ViewModelStoreOwner
 
 class CreditsPaymentFragmentViewModelsDefault4(
 	private val extrasProducer : Producer<CreationExtras>?,
-	private val ownerDelegate : OwnerLazy
+	private val ownerDelegate : Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Producer<CreationExtras> {
 
 	// Uses the given producer first, then the owner's default extras, then empty extras.

@@ -3,14 +3,13 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import o.OwnerLazy
 import o.Producer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 
 class CreditsPaymentFragmentViewModelsDefault5(
 	private val thisViewModels : Fragment,
-	private val ownerDelegate : OwnerLazy
+	private val ownerDelegate : Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Producer<ViewModelProvider.Factory> {
 
 	// Uses the owner's default factory when it has one, otherwise the fragment's.

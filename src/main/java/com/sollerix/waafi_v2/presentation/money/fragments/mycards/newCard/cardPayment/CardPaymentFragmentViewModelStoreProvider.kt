@@ -15,6 +15,6 @@ class CardPaymentFragmentViewModelStoreProvider(
 
     fun provideStore(): ViewModelStore {
         // The store is fetched from the owner on each call and is not cached in this object.
-        return `$owner$delegate`.value.getViewModelStore()
+        return `$owner$delegate`.value.viewModelStore
     }
 }
