@@ -57,7 +57,7 @@ public abstract class Hilt_BulshoChatActivity extends AppCompatActivity implemen
       SavedStateHandleHolder componentHolder = getComponentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = componentHolder;
       // The creation extras are passed on only when the holder's check returns true.
-      if (componentHolder.DeleteMessageAction()) {
+      if (componentHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }

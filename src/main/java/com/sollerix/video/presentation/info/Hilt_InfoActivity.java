@@ -49,7 +49,7 @@ public abstract class Hilt_InfoActivity extends AppCompatActivity implements Gen
     // The saved-state holder is only set up when the application hosts a generated component;
     // otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().DeleteMessageDialogKt();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are only passed when the holder reports that it needs them.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

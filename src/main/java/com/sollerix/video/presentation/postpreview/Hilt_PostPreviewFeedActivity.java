@@ -91,7 +91,7 @@ public abstract class Hilt_PostPreviewFeedActivity extends AppCompatActivity imp
         if (getApplication() instanceof GeneratedComponentManager) {
             // The holder comes from the component manager, so this call may create the manager if
             // it does not exist yet.
-            this.savedStateHandleHolder = componentManager().DeleteMessageDialogKt();
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
                 // Default creation extras are passed only when DeleteMessageAction() on the holder
                 // returns true.

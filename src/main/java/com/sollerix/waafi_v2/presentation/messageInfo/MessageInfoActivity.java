@@ -38,7 +38,7 @@ import common.Callback;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import guard.DecodeState;
 import kotlin.jvm.internal.Intrinsics;
-import common.PendingTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import guard.ReflectionCache;
 import androidx.core.app.ActivityOptionsCompat;
 import kotlin.Unit;
@@ -132,7 +132,7 @@ public final class MessageInfoActivity extends AppCompatActivity {
             SytelinMessage message = (SytelinMessage) parcelableExtra;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
-            PendingTransaction transaction = supportFragmentManager.effectTypeIsVoIP();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "");
             ActivityMessageInfoBinding currentBinding = this.binding;
             if (currentBinding == null) {

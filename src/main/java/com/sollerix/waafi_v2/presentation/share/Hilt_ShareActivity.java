@@ -166,7 +166,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         SavedStateHandleHolder getsubscriptioncharges = this.savedStateHandleHolder;
         if(getsubscriptioncharges != null)
         {
-            getsubscriptioncharges.setIconSize();
+            getsubscriptioncharges.clear();
         }
         int after = stateIndex + 17;
         sequenceState = after % 128;

@@ -81,7 +81,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
             int i4 = flowToggle + 75;
             flowCounter = i4 % 128;
             if (!(i4 % 2 == 0)) {
-                SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
+                SavedStateHandleHolder holder = getComponentManagerInternal().getSavedStateHandleHolder();
                 this.savedStateHandleHolder = holder;
                 // The default view model creation extras are passed on only when
                 // holder.isInvalid() reports true.
@@ -91,7 +91,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
                 }
                 return;
             }
-            SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
+            SavedStateHandleHolder holder = getComponentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             holder.isInvalid();
             throw null;

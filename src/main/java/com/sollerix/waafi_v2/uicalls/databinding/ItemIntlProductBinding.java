@@ -146,12 +146,12 @@ public final class ItemIntlProductBinding implements ViewBinding {
                         stateA = next2 % 128;
                         if (next2 % 2 == 0) {
                             AppCompatTextView provider = (AppCompatTextView) ViewBindings
-                                    .DeleteMessageDialogKt(rootView, R.id.tvProvider);
+                                    .findChildViewById(rootView, R.id.tvProvider);
                             throw null;
                         } else {
                             id = R.id.tvProvider;
                             AppCompatTextView tvProvider = (AppCompatTextView) ViewBindings
-                                    .DeleteMessageDialogKt(rootView, id);
+                                    .findChildViewById(rootView, id);
                             if (tvProvider == null) {
                                 String resName = rootView.getResources().getResourceName(id);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resName));

@@ -70,7 +70,7 @@ public abstract class Hilt_VideoViewerActivity extends AppCompatActivity impleme
     // The saved-state holder is set up only when the application hosts a generated component;
     // otherwise the field stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      if ((savedStateHandleHolder = componentManager().DeleteMessageDialogKt()).DeleteMessageAction()) {
+      if ((savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
         int i8 = lastCounter;
         int i9 = i8 + 91;
         counter = i9 % 128;

@@ -224,7 +224,7 @@ public abstract class Hilt_HagbadActivity extends AppCompatActivity implements G
             int i3 = i2 % 2;
             // The creation extras are passed on only when DeleteMessageAction() on the new holder
             // returns true.
-            if ((this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).DeleteMessageAction()) {
+            if ((this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }

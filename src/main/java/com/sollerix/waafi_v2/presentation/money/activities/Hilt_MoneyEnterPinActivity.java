@@ -648,7 +648,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
             throw null;
         }
         if (getApplication() instanceof GeneratedComponentManager
-                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).hasSavedState()) {
+                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
             int i2 = stateC + 11;
             stateD = i2 % 128;
             int i3 = i2 % 2;

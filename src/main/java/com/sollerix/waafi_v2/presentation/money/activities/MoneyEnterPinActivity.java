@@ -346,7 +346,7 @@ public final class MoneyEnterPinActivity extends Hilt_MoneyEnterPinActivity {
                     setContentView(R.layout.activity_money_enter_pin);
 
                     if (savedInstanceState == null) {
-                        getSupportFragmentManager().effectTypeIsVoIP()
+                        getSupportFragmentManager().beginTransaction()
                                 .setIconSize(R.id.root_container, new MoneyContainerFragment())
                                 .setIconSize();
                     }

@@ -92,7 +92,7 @@ public abstract class Hilt_WalletTransferActivity extends AppCompatActivity impl
          // The holder is only fetched when the application provides components. Otherwise it stays
          // null and onDestroy skips clearing it.
          if (this.getApplication() instanceof GeneratedComponentManager
-               && (this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder()).isReady()) {
+               && (this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
             // Initialised only when the holder reports ready. It uses the default creation extras
             // so saved state reaches Hilt view models.
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());

@@ -97,7 +97,7 @@ public abstract class Hilt_ReferralActivity extends AppCompatActivity implements
     // onDestroy checks for that case.
     if (getApplication() instanceof GeneratedComponentManager) {
       ActivityComponentManager activityComponentManager = getOrCreateComponentManager();
-      this.savedStateHandleHolder = activityComponentManager.DeleteMessageDialogKt();
+      this.savedStateHandleHolder = activityComponentManager.getSavedStateHandleHolder();
       if (this.savedStateHandleHolder.isInvalid()) {
         int i2 = stateA + 39;
         stateC = i2 % 128;

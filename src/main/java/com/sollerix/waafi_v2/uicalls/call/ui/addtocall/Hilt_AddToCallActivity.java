@@ -96,7 +96,7 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
     // The holder is set up only when the application is a SignalBuilder. Otherwise it stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().setObjects();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

@@ -119,7 +119,7 @@ public abstract class Hilt_ActivateCardActivity extends AppCompatActivity implem
             guardState = i1 % 128;
             int i2 = i1 % 2;
             // Extras are attached only when the holder reports that it needs a handle.
-            if ((this.savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder()).isHandleNeeded()) {
+            if ((this.savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder()).isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 int i3 = guardSeed + 79;
                 guardState = i3 % 128;

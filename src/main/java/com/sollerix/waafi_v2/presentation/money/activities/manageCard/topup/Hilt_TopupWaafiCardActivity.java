@@ -91,7 +91,7 @@ public abstract class Hilt_TopupWaafiCardActivity extends AppCompatActivity impl
         // The holder is fetched and tested in one condition; if the application is not a component
         // provider, the field is left unset.
         if (getApplication() instanceof GeneratedComponentManager
-                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isSavedStateEnabled()) {
+                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             int i1 = counterB + 87;
             counterA = i1 % 128;

@@ -110,12 +110,12 @@ public abstract class Hilt_RecurringPaymentsActivity extends AppCompatActivity i
             int i4 = lastSequence + 3;
             sequence = i4 % 128;
             if (i4 % 2 == 0) {
-                boolean result = (this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).setObjects();
+                boolean result = (this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).isInvalid();
                 int i5 = 17 / 0;
                 if (result) {
                     this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 }
-            } else if ((this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).setObjects()) {
+            } else if ((this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }

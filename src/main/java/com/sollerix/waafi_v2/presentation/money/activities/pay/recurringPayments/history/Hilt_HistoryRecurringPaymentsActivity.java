@@ -114,7 +114,7 @@ public abstract class Hilt_HistoryRecurringPaymentsActivity extends AppCompatAct
         } else if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        this.savedStateHandleHolder = getComponentManagerInstance().setObjects();
+        this.savedStateHandleHolder = getComponentManagerInstance().getSavedStateHandleHolder();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Creation extras are passed only when the holder reports true from setObjects().
         if (holder.isInvalid()) {
