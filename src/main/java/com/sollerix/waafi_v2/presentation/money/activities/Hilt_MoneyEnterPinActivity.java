@@ -47,7 +47,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
     private static int stateC;
     private static int stateD;
     private static char[] charTable;
-    private volatile GeneratedComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -709,16 +709,16 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
         return manager.generatedComponent();
     }
 
-    protected GeneratedComponentManager createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         int i = 2 % 2;
-        GeneratedComponentManager manager = new ActivityComponentManager(this);
+        ActivityComponentManager manager = new ActivityComponentManager(this);
         int i1 = stateC + 57;
         stateD = i1 % 128;
         int i2 = i1 % 2;
         return manager;
     }
 
-    public final GeneratedComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
