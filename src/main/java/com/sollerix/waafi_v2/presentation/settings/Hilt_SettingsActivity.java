@@ -10,6 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -76,7 +77,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     return componentManager;
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = opaqueCounter + 83;
     opaqueState = i1 % 128;
@@ -199,7 +200,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     int i = 2 % 2;
     // Setup happens only when the application is a ComponentManagerHolder. Otherwise
     // savedStateHandleHolder stays null, which onDestroy checks.
-    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Creation extras are set only while the holder reports it still needs initializing.
       if (savedStateHandleHolder.isInvalid()) {

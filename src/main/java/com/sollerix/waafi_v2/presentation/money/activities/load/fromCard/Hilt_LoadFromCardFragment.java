@@ -41,7 +41,7 @@ public abstract class Hilt_LoadFromCardFragment extends BaseDialogFragment imple
     private boolean injected;
     private final Object componentManagerLock = new Object();
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i2 = 2 % 2;
         int i3 = flowSeed + 47;
         flowState = i3 % 128;

@@ -14,6 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -37,7 +38,7 @@ public abstract class Hilt_SendTaajReceiverFragment extends BaseFragment impleme
      */
     private boolean injected = false;
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int zero = 2 % 2;
         int step = counterB + 47;
         counterA = step % 128;

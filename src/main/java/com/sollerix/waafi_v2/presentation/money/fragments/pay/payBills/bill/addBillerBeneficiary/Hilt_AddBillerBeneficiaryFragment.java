@@ -54,7 +54,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
         return componentManager;
     }
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         int i = 2 % 2;
         int i2 = nextSeed + 29;
         seed = i2 % 128;
