@@ -29,7 +29,7 @@ import java.lang.reflect.Method
  */
 class ViewModelsDefaultProducer(
     private val extrasProducer: Function0<Any?>?,
-    private val ownerDelegate: Lazy,
+    private val ownerDelegate: Lazy<androidx.lifecycle.ViewModelStoreOwner>,
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {

@@ -609,7 +609,7 @@ public class SettingsCreationExtrasProvider(
             return if (extrasOwner != null) {
                 extrasOwner.defaultViewModelCreationExtras
             } else {
-                CreationExtras.Empty.INSTANCE
+                CreationExtras.Empty
             }
         }
         val collected = ArrayList<Any?>()
