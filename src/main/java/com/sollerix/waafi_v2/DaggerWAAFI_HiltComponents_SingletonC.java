@@ -203,7 +203,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import dagger.internal.Provider;
-import o.Hilt_BuyBundleFriendFragment;
+import androidx.work.ListenableWorker;
 import o.PaymentInfoRecharges;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver;
@@ -2724,7 +2724,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       return providesWebRTCCallLogSaver;
     }
 
-    private Map<String, Provider<WorkerAssistedFactory<? extends Hilt_BuyBundleFriendFragment>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
       int i = 2 % 2;
       int i1 = branchSeed + 67;
       branchIndex = i1 % 128;
@@ -3268,7 +3268,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int stateCounter = 1;
 
             @Override
-            public Hilt_BuyBundleFriendFragment create(Context context, WorkerParameters parameters) {
+            public ListenableWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = stateCounter + 11;
               signerConfig = next % 128;
@@ -3298,7 +3298,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int iconState;
 
             @Override
-            public Hilt_BuyBundleFriendFragment create(Context context, WorkerParameters parameters) {
+            public ListenableWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = iconState + 101;
               guardCounter = next % 128;
@@ -3335,7 +3335,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int voipState = 1;
 
             @Override
-            public Hilt_BuyBundleFriendFragment create(Context context, WorkerParameters parameters) {
+            public ListenableWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = guardCounter + 91;
               voipState = next % 128;
@@ -3367,7 +3367,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int stateCounter = 1;
 
             @Override
-            public Hilt_BuyBundleFriendFragment create(Context context, WorkerParameters parameters) {
+            public ListenableWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = stateCounter + 123;
               guardCounter = next % 128;
