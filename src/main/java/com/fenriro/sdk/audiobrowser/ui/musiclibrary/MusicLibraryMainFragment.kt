@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.fenriro.sdk.audiobrowser.R
 import com.fenriro.sdk.audiobrowser.databinding.FragmentMusicLibraryMainBinding
@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 internal class MusicLibraryMainFragment : Fragment(R.layout.fragment_music_library_main) {
 
-    private val binding by viewBindingFragment { FragmentMusicLibraryMainBinding.bind(requireView()) }
+    private val binding by viewBinding { FragmentMusicLibraryMainBinding.bind(requireView()) }
 
     private val musicLibraryViewModel: MusicLibraryViewModel by sharedViewModel(ownerProducer = { requireActivity() })
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.data.DurationFormatter
 import com.fenriro.sdk.core.data.OnDraftResultHandler
@@ -35,7 +35,7 @@ internal class DraftsFragment : SdkBaseFragment(R.layout.fragment_drafts) {
 
     private var resultHandler: OnDraftResultHandler? = null
 
-    private val binding by viewBindingFragment<FragmentDraftsBinding>()
+    private val binding by viewBinding(FragmentDraftsBinding::bind)
 
     private val imageLoader: ImageLoader by inject { parametersOf(requireActivity()) }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
 import androidx.core.os.bundleOf
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.fenriro.sdk.core.ext.SdkLogger
 import com.fenriro.sdk.core.ui.ext.setOneFirePerIntervalClickListener
 import com.fenriro.sdk.veui.R
@@ -40,7 +40,7 @@ internal class EditVolumeBottomSheet : BottomSheetDialogFragment(R.layout.fragme
         }
     }
 
-    private val binding: FragmentEditVolumeBinding by viewBindingFragment { bf ->
+    private val binding: FragmentEditVolumeBinding by viewBinding { bf ->
         FragmentEditVolumeBinding.bind(bf.requireView())
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.ParcelUuid
 import android.view.View
 import androidx.core.os.bundleOf
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.fenriro.sdk.core.ext.SdkLogger
 import com.fenriro.sdk.core.ui.ext.setOneFirePerIntervalClickListener
 import com.fenriro.sdk.ve.data.aspect.AspectSettings
@@ -34,7 +34,7 @@ internal class CropVideoV2Fragment : PlayerContentV2Fragment(R.layout.fragment_c
         }
     }
 
-    private val binding by viewBindingFragment<FragmentCropVideoV2Binding>()
+    private val binding by viewBinding(FragmentCropVideoV2Binding::bind)
 
     override fun provideBindingRoot(): View = binding.root
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
 import androidx.core.os.bundleOf
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.fenriro.sdk.core.effects.Effect
 import com.fenriro.sdk.core.effects.EffectDrawable
 import com.fenriro.sdk.core.ext.SdkLogger
@@ -18,7 +18,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class SpeedV2BottomSheet : BaseEditorV2BottomSheet(R.layout.speed_v2_bottom_sheet) {
-    private val binding by viewBindingFragment(SpeedV2BottomSheetBinding::bind)
+    private val binding by viewBinding(SpeedV2BottomSheetBinding::bind)
     var doneCallback: (Effect) -> Unit = { }
     var supportedEffects: List<VideoEffectProvider<EffectDrawable>> = emptyList()
     /**
