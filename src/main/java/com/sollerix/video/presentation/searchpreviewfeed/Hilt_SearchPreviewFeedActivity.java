@@ -45,7 +45,7 @@ public abstract class Hilt_SearchPreviewFeedActivity extends AppCompatActivity i
     */
    private void injectIfNeeded() {
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.savedStateHandleHolder = this.getEntries().DeleteMessageDialogKt();
+         this.savedStateHandleHolder = this.getEntries().getSavedStateHandleHolder();
          // Creation extras are passed only when the holder's check returns true.
          if (this.savedStateHandleHolder.isInvalid()) {
             this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());

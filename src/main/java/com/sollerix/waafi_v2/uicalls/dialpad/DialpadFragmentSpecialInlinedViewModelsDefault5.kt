@@ -17,5 +17,5 @@ class DialpadFragmentSpecialInlinedViewModelsDefault5(
     // Falls back to the fragment's own factory when the owner provides none.
     override fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelProviderFactory
-        ?: thisViewModels.getDefaultViewModelProviderFactory()
+        ?: thisViewModels.defaultViewModelProviderFactory
 }

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Lambda
    */
   public fun defaultFactory(): ViewModelProvider.Factory {
     val owner = ownerDelegate.value
-    if (owner !is HasDefaultViewModelProviderFactory) return fragment.getDefaultViewModelProviderFactory()
+    if (owner !is HasDefaultViewModelProviderFactory) return fragment.defaultViewModelProviderFactory
     return (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-      ?: fragment.getDefaultViewModelProviderFactory()
+      ?: fragment.defaultViewModelProviderFactory
   }
   }

@@ -24,7 +24,7 @@ public class TransactionsFragmentViewModelsLambda5(private val fragment: Fragmen
       }
     }
     // Used when the owner is not a HasDefaultViewModelProviderFactory or when its factory is null.
-    factory = fragment.getDefaultViewModelProviderFactory()
+    factory = fragment.defaultViewModelProviderFactory
     return factory
   }
 }

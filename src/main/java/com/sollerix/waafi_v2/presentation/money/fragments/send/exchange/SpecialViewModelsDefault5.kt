@@ -17,7 +17,7 @@ class SpecialViewModelsDefault5(
         // HasDefaultViewModelProviderFactory, the fragment's own default factory is used, so a
         // factory is always returned.
         return (if (parameter is HasDefaultViewModelProviderFactory) parameter else null)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 
     override fun invoke(): ViewModelProvider.Factory {

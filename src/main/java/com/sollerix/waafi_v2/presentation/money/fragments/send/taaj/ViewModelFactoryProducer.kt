@@ -21,6 +21,6 @@ class ViewModelFactoryProducer(
             }
         }
         // No usable owner factory: use the fragment's own default
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }
