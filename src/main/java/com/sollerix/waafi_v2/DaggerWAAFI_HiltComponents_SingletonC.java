@@ -114,6 +114,7 @@ import o.NetworkContext;
 import common.InitParameter;
 import java.util.Map;
 import dagger.internal.MapBuilder;
+import dagger.internal.LazyClassKeyMap;
 import internal.ProviderField;
 import androidx.lifecycle.ViewModel;
 import com.sollerix.waafi_v2.contacts.GetGroupedLocalContactsInteractor;
@@ -202,7 +203,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import dagger.internal.Provider;
-import o.Hilt_BuyBundleFriendFragment;
+import androidx.work.ListenableWorker;
 import o.PaymentInfoRecharges;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.sollerix.waafi_v2.services.ChatMessageReceiver;
@@ -381,7 +382,7 @@ import com.sollerix.waafi_v2.presentation.mainactivity.MainActivity;
 import com.sollerix.waafi_v2.presentation.money.activities.setting.SettingsMoneyActivity;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import o.ViewModelFactoryCreator;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import com.sollerix.waafi_v2.commonui.selectusers.viewmodel.UsersViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sollerix.waafi_v2.presentation.channels.WaafiChannelsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.sollerix.waafi_v2.presentation.conversation.ContactViewViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1425,7 +1426,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * through this map, and this only shows up at run time.
          */
         @Override
-        public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Counter arithmetic inserted by obfuscation; its results are not used.
             int zero = 2 % 2;
             // Worked example from the starting value: iconSize 1 gives step 58, so counter becomes
@@ -1553,7 +1554,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             int nextParity = nextStep % 2;
             // A new builder is created on every call. The counter updates around it do not touch
             // any key or provider in the returned map.
-            return viewModelMap;
+            return LazyClassKeyMap.of(viewModelMap);
         }
 
         /**
@@ -1561,7 +1562,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
          * entries to it.
          */
         @Override
-        public Map<String, Object> getHiltViewModelAssistedMap() {
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
             int zero = 2 % 2;
             int step = flowState + 83;
             flowCursor = step % 128;
@@ -1571,7 +1572,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             }
             // The result is typed on LeaveChannelRequest but returned as Map<String, Object>, so
             // that class must stay a Map subtype for this to compile.
-            LeaveChannelRequest<String, Object> request = LeaveChannelRequest.effectTypeIsVoIP();
+            LeaveChannelRequest<Class<?>, Object> request = LeaveChannelRequest.effectTypeIsVoIP();
             int nextStep = flowCursor + 73;
             flowState = nextStep % 128;
             if (nextStep % 2 != 0) {
@@ -2723,7 +2724,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       return providesWebRTCCallLogSaver;
     }
 
-    private Map<String, Provider<WorkerAssistedFactory<? extends Hilt_BuyBundleFriendFragment>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
       int i = 2 % 2;
       int i1 = branchSeed + 67;
       branchIndex = i1 % 128;
@@ -3267,7 +3268,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int stateCounter = 1;
 
             @Override
-            public Hilt_BuyBundleFriendFragment create(Context context, WorkerParameters parameters) {
+            public ListenableWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = stateCounter + 11;
               signerConfig = next % 128;
@@ -3297,7 +3298,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int iconState;
 
             @Override
-            public Hilt_BuyBundleFriendFragment create(Context context, WorkerParameters parameters) {
+            public ListenableWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = iconState + 101;
               guardCounter = next % 128;
@@ -3334,7 +3335,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int voipState = 1;
 
             @Override
-            public Hilt_BuyBundleFriendFragment create(Context context, WorkerParameters parameters) {
+            public ListenableWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = guardCounter + 91;
               voipState = next % 128;
@@ -3366,7 +3367,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private static int stateCounter = 1;
 
             @Override
-            public Hilt_BuyBundleFriendFragment create(Context context, WorkerParameters parameters) {
+            public ListenableWorker create(Context context, WorkerParameters parameters) {
               int guard = 2 % 2;
               int next = stateCounter + 123;
               guardCounter = next % 128;
@@ -3955,7 +3956,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       int zero = 2 % 2;
       // The view-model builder gets the same singleton and retained components this activity
       // holds, paired with the keys from getViewModelKeys.
-      DefaultViewModelFactories.InternalFactoryFactory factory = ViewModelFactoryCreator.create(getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
+      DefaultViewModelFactories.InternalFactoryFactory factory = DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
       int step = guardParity + 1;
       guardCounter = step % 128;
       int parity = step % 2;

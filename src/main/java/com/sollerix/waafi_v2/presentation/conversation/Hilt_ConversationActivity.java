@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,7 +54,7 @@ public abstract class Hilt_ConversationActivity extends AppCompatActivity implem
         int i = 2 % 2;
         // The listener fires while super.onCreate runs, so a subclass must call super.onCreate
         // before it touches injected fields.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int listenerCount;
             private static int listenerSeed = 1;
 
@@ -81,8 +81,8 @@ public abstract class Hilt_ConversationActivity extends AppCompatActivity implem
         if (getApplication() instanceof GeneratedComponentManager) {
             opCount = (opSeed + 81) % 128;
             this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-            if (this.savedStateHandleHolder.isInitialized()) {
-                this.savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                 opCount = (opSeed + 9) % 128;
             }
         }
@@ -116,7 +116,7 @@ public abstract class Hilt_ConversationActivity extends AppCompatActivity implem
             int i2 = opSeed + 65;
             opCount = i2 % 128;
             int i3 = i2 % 2;
-            savedStateHandleHolder.release();
+            savedStateHandleHolder.clear();
             if (i3 != 0) {
                 throw null;
             }

@@ -15,13 +15,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.DecodeState
-import support.DefaultExtrasOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import kotlin.Lazy
 import guard.ReflectionCache
 import kotlin.Function0
-import support.ViewModelExtras
-import support.ViewModelOwnerAccess
+import androidx.lifecycle.viewmodel.CreationExtras
 import java.lang.reflect.Method
 
 /**
@@ -30,7 +29,7 @@ import java.lang.reflect.Method
  */
 class ViewModelsDefaultProducer(
     private val extrasProducer: Function0<Any?>?,
-    private val ownerDelegate: Lazy,
+    private val ownerDelegate: Lazy<androidx.lifecycle.ViewModelStoreOwner>,
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
@@ -45,24 +44,24 @@ class ViewModelsDefaultProducer(
         return extras
     }
 
-    fun createExtras(): ViewModelExtras {
+    fun createExtras(): CreationExtras {
         val unusedRemainder = 2 % 2
         val producer = extrasProducer
         if (producer != null) {
             val step = flowStateNext + 113
             flowState = step % 128
             if (step % 2 != 0) {
-                producer.invoke() as ViewModelExtras?
+                producer.invoke() as CreationExtras?
                 throw NullPointerException()
             }
-            val extras = producer.invoke() as ViewModelExtras?
+            val extras = producer.invoke() as CreationExtras?
             if (extras != null) {
                 return extras
             }
         }
-        val owner = ViewModelOwnerAccess.ownerOf(ownerDelegate)
-        val factoryOwner: DefaultExtrasOwner?
-        if (owner is DefaultExtrasOwner) {
+        val owner = ownerDelegate.value
+        val factoryOwner: HasDefaultViewModelProviderFactory?
+        if (owner is HasDefaultViewModelProviderFactory) {
             val step = flowStateNext + 9
             flowState = step % 128
             if (step % 2 != 0) {
@@ -348,7 +347,7 @@ class ViewModelsDefaultProducer(
                         throw e
                     }
                 }
-                return ViewModelExtras.NoExtras.INSTANCE as ViewModelExtras
+                return CreationExtras.Empty
             }
             val results: MutableList<Any?> = ArrayList()
             val firstResult: Any?
@@ -395,7 +394,7 @@ class ViewModelsDefaultProducer(
         val step = flowStateNext + 59
         flowState = step % 128
         val stepParity = step % 2
-        return factoryOwner.getDefaultViewModelCreationExtras()
+        return factoryOwner.defaultViewModelCreationExtras
     }
 
     companion object {

@@ -7,9 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -76,7 +77,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     return componentManager;
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     int i = 2 % 2;
     int i1 = opaqueCounter + 83;
     opaqueState = i1 % 128;
@@ -107,7 +108,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
 
   private void _initHiltInternal() {
     int i = 2 % 2;
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       private static int opaqueCounter;
 
       private static int opaqueState = 1;
@@ -199,18 +200,18 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
     int i = 2 % 2;
     // Setup happens only when the application is a ComponentManagerHolder. Otherwise
     // savedStateHandleHolder stays null, which onDestroy checks.
-    if (getApplication() instanceof GeneratedComponentManagerHolder) {
-      savedStateHandleHolder = lazyComponentManager().savedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
       // Creation extras are set only while the holder reports it still needs initializing.
-      if (savedStateHandleHolder.shouldInitialize()) {
+      if (savedStateHandleHolder.isInvalid()) {
         int i1 = opaqueState + 65;
         opaqueCounter = i1 % 128;
         if (i1 % 2 != 0) {
-          savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
           ((Object) null).hashCode();
           throw null;
         }
-        savedStateHandleHolder.setCreationExtras(getDefaultViewModelCreationExtras());
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         int i2 = opaqueState + 55;
         opaqueCounter = i2 % 128;
         int i3 = i2 % 2;

@@ -130,10 +130,10 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
             int after = stateIndex + 117;
             sequenceState = after % 128;
             int afterParity = after % 2;
-            savedStateHandleHolder = getComponentManager().setObjects();
-            if(savedStateHandleHolder.setObjects())
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if(savedStateHandleHolder.isInvalid())
             {
-                savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -166,7 +166,7 @@ public abstract class Hilt_ShareActivity extends SytelinShareActivity
         SavedStateHandleHolder getsubscriptioncharges = this.savedStateHandleHolder;
         if(getsubscriptioncharges != null)
         {
-            getsubscriptioncharges.setIconSize();
+            getsubscriptioncharges.clear();
         }
         int after = stateIndex + 17;
         sequenceState = after % 128;

@@ -1,12 +1,11 @@
 package com.sollerix.waafi_v2.presentation.telecom;
 
-import lib.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import lib.ViewModelLazies;
 
 public final class BundlesFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     private static int stateIndexA = 1;
@@ -20,27 +19,27 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
         int i2 = stateIndexA + 105;
         stateIndexB = i2 % 128;
         int i3 = i2 % 2;
-        CreationArgs extras = invoke_2();
+        CreationExtras extras = invoke_2();
         int i4 = stateIndexA + 55;
         stateIndexB = i4 % 128;
         int i5 = i4 % 2;
         return extras;
     }
 
-    public final CreationArgs invoke_2() {
+    public final CreationExtras invoke_2() {
         int i = 2 % 2;
         int i2 = stateIndexB + 7;
         stateIndexA = i2 % 128;
         int i3 = i2 % 2;
         Function0 extrasProducer = this.$extrasProducer;
-        CreationArgs extras;
+        CreationExtras extras;
         if (extrasProducer != null) {
-            extras = (CreationArgs) extrasProducer.invoke();
+            extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory factoryOwner = null;
         if (isFactoryOwner) {
@@ -56,7 +55,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            extras = (CreationArgs) CreationArgs.Empty.INSTANCE;
+            extras = (CreationExtras) CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

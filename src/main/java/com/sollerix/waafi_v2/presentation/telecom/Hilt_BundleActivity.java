@@ -81,19 +81,19 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
             int i4 = flowToggle + 75;
             flowCounter = i4 % 128;
             if (!(i4 % 2 == 0)) {
-                SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
+                SavedStateHandleHolder holder = getComponentManagerInternal().getSavedStateHandleHolder();
                 this.savedStateHandleHolder = holder;
                 // The default view model creation extras are passed on only when
-                // holder.setObjects() reports true.
-                if (holder.setObjects()) {
-                    this.savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+                // holder.isInvalid() reports true.
+                if (holder.isInvalid()) {
+                    this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             }
-            SavedStateHandleHolder holder = getComponentManagerInternal().setObjects();
+            SavedStateHandleHolder holder = getComponentManagerInternal().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            holder.setObjects();
+            holder.isInvalid();
             throw null;
         }
     }
@@ -134,7 +134,7 @@ public abstract class Hilt_BundleActivity extends AppCompatActivity implements G
         // Null when the application is not a SignalBuilder.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.setIconSize();
+            holder.clear();
         }
         int i3 = flowCounter + 101;
         flowToggle = i3 % 128;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import dagger.hilt.internal.UnsafeCasts;
 import guard.ReflectionCache;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.IntHolder;
@@ -47,7 +47,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
     private static int stateC;
     private static int stateD;
     private static char[] charTable;
-    private volatile GeneratedComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -409,7 +409,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
                             break invokeFailed;
                         }
                     }
-                    addOnContextAvailableListener(new ContextListener() {
+                    addOnContextAvailableListener(new OnContextAvailableListener() {
                         private static int stateE = 1;
                         private static int stateF;
 
@@ -648,11 +648,11 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
             throw null;
         }
         if (getApplication() instanceof GeneratedComponentManager
-                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).hasSavedState()) {
+                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
             int i2 = stateC + 11;
             stateD = i2 % 128;
             int i3 = i2 % 2;
-            savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             int i4 = stateC + 23;
             stateD = i4 % 128;
             int i5 = i4 % 2;
@@ -688,7 +688,7 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
             int i2 = stateC + 67;
             stateD = i2 % 128;
             int i3 = i2 % 2;
-            savedStateHandleHolder.release();
+            savedStateHandleHolder.clear();
             int i4 = stateC + 9;
             stateD = i4 % 128;
             int i5 = i4 % 2;
@@ -709,16 +709,16 @@ public abstract class Hilt_MoneyEnterPinActivity extends AppCompatActivity
         return manager.generatedComponent();
     }
 
-    protected GeneratedComponentManager createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         int i = 2 % 2;
-        GeneratedComponentManager manager = new ActivityComponentManager(this);
+        ActivityComponentManager manager = new ActivityComponentManager(this);
         int i1 = stateC + 57;
         stateD = i1 % 128;
         int i2 = i1 % 2;
         return manager;
     }
 
-    public final GeneratedComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

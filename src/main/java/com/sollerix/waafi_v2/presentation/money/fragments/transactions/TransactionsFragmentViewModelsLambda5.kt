@@ -14,7 +14,7 @@ public class TransactionsFragmentViewModelsLambda5(private val fragment: Fragmen
    * Prefers the owner's own default factory over the fragment's factory.
    */
   public override fun invoke(): ViewModelProvider.Factory {
-    var owner: ViewModelStoreOwner? = o.ownerFrom(ownerDelegate)
+    var owner: ViewModelStoreOwner? = ownerDelegate.value
     var factory: ViewModelProvider.Factory?
     if(owner is HasDefaultViewModelProviderFactory) {
       var hasFactory: HasDefaultViewModelProviderFactory? = owner as? HasDefaultViewModelProviderFactory
@@ -24,7 +24,7 @@ public class TransactionsFragmentViewModelsLambda5(private val fragment: Fragmen
       }
     }
     // Used when the owner is not a HasDefaultViewModelProviderFactory or when its factory is null.
-    factory = fragment.getDefaultViewModelProviderFactory()
+    factory = fragment.defaultViewModelProviderFactory
     return factory
   }
 }

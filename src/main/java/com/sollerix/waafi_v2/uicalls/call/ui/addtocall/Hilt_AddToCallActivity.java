@@ -96,9 +96,9 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
     // The holder is set up only when the application is a SignalBuilder. Otherwise it stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().setObjects();
-      if (savedStateHandleHolder.setObjects()) {
-        savedStateHandleHolder.effectTypeIsVoIP(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_AddToCallActivity extends AppCompatActivity implement
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.setIconSize();
+      savedStateHandleHolder.clear();
     }
   }
 

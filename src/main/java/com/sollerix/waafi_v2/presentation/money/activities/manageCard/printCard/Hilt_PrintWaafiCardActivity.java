@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -46,11 +46,11 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
         int i = 2 % 2;
         // Injection waits for the context-available callback, which the activity fires during
         // creation. Injected fields are therefore set before later onCreate steps use them.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int listenerCounter = 1;
             private static int listenerToggle;
 
-            @Override // o.ContextListener
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 int i = 2 % 2;
                 int i2 = listenerCounter + 115;
@@ -90,10 +90,10 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
                 int i7 = i6 % 2;
                 SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
                 if (i7 == 0) {
-                    savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                    savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
                     throw null;
                 }
-                savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -211,7 +211,7 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
             savedStateHandleHolder = this.savedStateHandleHolder;
             int i3 = 73 / 0;
             if (savedStateHandleHolder != null) {
-                savedStateHandleHolder.dispose();
+                savedStateHandleHolder.clear();
             }
         } else {
             super.onDestroy();
@@ -219,7 +219,7 @@ public abstract class Hilt_PrintWaafiCardActivity extends AppCompatActivity impl
             // The holder is null if the Application supplied no components, so it is disposed only
             // when present.
             if (savedStateHandleHolder != null) {
-                savedStateHandleHolder.dispose();
+                savedStateHandleHolder.clear();
             }
         }
         int i6 = branchToggle + 59;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-import o.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -65,7 +65,7 @@ public abstract class Hilt_TopupWaafiCardActivity extends AppCompatActivity impl
         int i = 2 % 2;
         // Registered in the constructor, so injection runs when the context becomes available,
         // before the subclass's onCreate body reads any injected field.
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             private static int counterB = 1;
             private static int counterA;
 
@@ -91,8 +91,8 @@ public abstract class Hilt_TopupWaafiCardActivity extends AppCompatActivity impl
         // The holder is fetched and tested in one condition; if the application is not a component
         // provider, the field is left unset.
         if (getApplication() instanceof GeneratedComponentManager
-                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isSavedStateEnabled()) {
-            savedStateHandleHolder.initialize(getDefaultViewModelCreationExtras());
+                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             int i1 = counterB + 87;
             counterA = i1 % 128;
             int i2 = i1 % 2;

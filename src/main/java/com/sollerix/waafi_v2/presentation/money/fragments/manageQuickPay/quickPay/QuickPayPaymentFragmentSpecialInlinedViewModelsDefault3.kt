@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import o.getOwner
 
 class QuickPayPaymentFragmentSpecialInlinedViewModelsDefault3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
@@ -12,6 +11,6 @@ class QuickPayPaymentFragmentSpecialInlinedViewModelsDefault3(
     override fun invoke(): ViewModelStore {
         // Reads viewModelStore from whatever owner getOwner resolves from ownerDelegate at the
         // time of each call.
-        return getOwner(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

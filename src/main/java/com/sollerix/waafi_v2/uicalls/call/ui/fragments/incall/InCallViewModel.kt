@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import androidx.lifecycle.MutableLiveData
 import o.TickerChannel
-import o.asLiveData
+import androidx.lifecycle.asLiveData
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -45,7 +45,6 @@ import kotlinx.coroutines.launch
 import o.ApiRepobillerPartnersByCategory2
 import o.PJ_LOG_HAS_MONTH_get
 import o.setThreadPriority
-import o.w6
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.sollerix.waafi_v2.commonui.WaafiUserNameBuildHelper

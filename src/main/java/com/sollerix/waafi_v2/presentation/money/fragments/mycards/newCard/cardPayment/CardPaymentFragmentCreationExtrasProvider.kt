@@ -1,11 +1,10 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardPayment
 
-import o.CreationExtrasBase
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import o.LazyValue
 import kotlin.Function0
-import o.ViewModelLazySupport
 
 class CardPaymentFragmentCreationExtrasProvider(
     internal val `$extrasProducer`: Function0<Any?>?,
@@ -17,21 +16,21 @@ class CardPaymentFragmentCreationExtrasProvider(
     }
 
     // Uses the caller's extras when given, else the owner's defaults, else empty extras.
-    fun provideExtras(): CreationExtrasBase {
+    fun provideExtras(): CreationExtras {
         val request = `$extrasProducer`
         if (request != null) {
-            val extras = request.invoke() as CreationExtrasBase?
+            val extras = request.invoke() as CreationExtras?
             if (extras != null) {
                 return extras
             }
         }
-        val owner = ViewModelLazySupport.ownerOf(`$owner$delegate`)
+        val owner = `$owner$delegate`.value
         // Owners that are not DefaultFactoryOwner end up with Empty extras.
         val factoryOwner = if (owner !is HasDefaultViewModelProviderFactory) null else owner
         return if (factoryOwner != null) {
-            factoryOwner.getDefaultViewModelCreationExtras()
+            factoryOwner.defaultViewModelCreationExtras
         } else {
-            CreationExtrasBase.Empty.INSTANCE
+            CreationExtras.Empty
         }
     }
 }

@@ -2,9 +2,8 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard.cardP
 
 import kotlin.jvm.internal.Lambda
 import o.LazyValue
-import o.ModelStore
+import androidx.lifecycle.ViewModelStore
 import kotlin.Function0
-import o.ViewModelLazySupport
 
 class CardPaymentFragmentViewModelStoreProvider(
     internal val `$owner$delegate`: LazyValue
@@ -14,8 +13,8 @@ class CardPaymentFragmentViewModelStoreProvider(
         return provideStore()
     }
 
-    fun provideStore(): ModelStore {
+    fun provideStore(): ViewModelStore {
         // The store is fetched from the owner on each call and is not cached in this object.
-        return ViewModelLazySupport.ownerOf(`$owner$delegate`).getViewModelStore()
+        return `$owner$delegate`.value.viewModelStore
     }
 }
