@@ -1,4 +1,5 @@
 package o;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class DrawableLoader {
             // superclassContext. Otherwise the exception propagates.
             if (!viewContext.getPackageName().equals(superclassContext.getPackageName())) {
 
-                return getOutputCropAspectRatio.getDrawable(superclassContext, resId);
+                return ContextCompat.getDrawable(superclassContext, resId);
             }
             throw e;
         } catch (Resources.NotFoundException ignored) {

@@ -1,4 +1,5 @@
 package o;
+import androidx.core.content.ContextCompat;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -175,13 +176,13 @@ public class TransactionsEntity extends setRegionName {
     ShapeModel shapeAppearanceModel = glClearColor.Hilt_GameListActivity1(
         updateUsersPresence);
     getFileSystemokhttp borderDrawable = new getFileSystemokhttp(shapeAppearanceModel);
-    int strokeTopOuterColor = getOutputCropAspectRatio.Hilt_GameListActivity1(
+    int strokeTopOuterColor = ContextCompat.getColor(
         context, R.color.design_fab_stroke_top_outer_color);
-    int strokeTopInnerColor = getOutputCropAspectRatio.Hilt_GameListActivity1(
+    int strokeTopInnerColor = ContextCompat.getColor(
         context, R.color.design_fab_stroke_top_inner_color);
-    int strokeEndInnerColor = getOutputCropAspectRatio.Hilt_GameListActivity1(
+    int strokeEndInnerColor = ContextCompat.getColor(
         context, R.color.design_fab_stroke_end_inner_color);
-    int strokeEndOuterColor = getOutputCropAspectRatio.Hilt_GameListActivity1(
+    int strokeEndOuterColor = ContextCompat.getColor(
         context, R.color.design_fab_stroke_end_outer_color);
     borderDrawable.setObjects(
         strokeTopOuterColor, strokeTopInnerColor, strokeEndInnerColor, strokeEndOuterColor);

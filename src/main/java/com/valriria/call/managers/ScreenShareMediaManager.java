@@ -14,7 +14,7 @@ import com.valriria.call.tracks.ScreenCapturer;
 import com.valriria.extensions.ExtensionsKt;
 import com.valriria.logger.CallLog;
 
-import o.getOutputCropAspectRatio;
+import androidx.core.content.ContextCompat;
 
 import org.webrtc.ScreenCapturerAndroid;
 
@@ -103,7 +103,7 @@ public final class ScreenShareMediaManager {
         this.resolution = resolution;
         this.fps = fps;
         Intent intent = SytelinScreenShareService.Companion.createIntent(this.context);
-        getOutputCropAspectRatio.LA_(this.context, intent);
+        ContextCompat.startForegroundService(this.context, intent);
         // Flags 0 omit BIND_AUTO_CREATE, so the connection arrives only while the service is
         // running.
         this.context.bindService(intent, this.connection, 0);

@@ -26,7 +26,7 @@ import o.PJ_LOG_HAS_MONTH_get;
 import o.ThreadingBehavior;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.getCaptureDevMedia;
-import o.getOutputCropAspectRatio;
+import androidx.core.content.ContextCompat;
 import o.getPunycodeDigit;
 import o.onMembersList;
 import o.r8lambdaBr8DFarGAdxWUqat58C2YtkdEaA;
@@ -292,7 +292,7 @@ public final class IncCallMessageViewHolder extends onMembersList {
                 } else {
                     ItemIncCallMessageBinding itemIncCallMessageBinding4 = this.binding;
                     AppCompatImageView appCompatImageView = itemIncCallMessageBinding4.callImg;
-                    setWriteSuccessCountokhttp.bYn_(appCompatImageView, getOutputCropAspectRatio.Hilt_GameListActivity1(getContext(), com.sollerix.waafi_v2.R.color.colorRed));
+                    setWriteSuccessCountokhttp.bYn_(appCompatImageView, ContextCompat.getColor(getContext(), com.sollerix.waafi_v2.R.color.colorRed));
                     itemIncCallMessageBinding4.tvStatus.setText("No answer");
                 }
             }

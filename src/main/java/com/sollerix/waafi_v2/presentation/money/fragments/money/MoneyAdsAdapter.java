@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
-import o.getOutputCropAspectRatio;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for ad cards. With two or more ads it reports a huge item count and wraps positions, so
@@ -230,7 +230,7 @@ public final class MoneyAdsAdapter extends RecyclerView.Adapter {
                 iconRes = R.drawable.ic_manage_finance;
             }
             itemAdsBinding.imvLogo.setBackground(
-                    getOutputCropAspectRatio.Lv_(
+                    ContextCompat.getDrawable(
                             this.binding.getRoot().getContext(),
                             backgroundRes
                     )
@@ -241,7 +241,7 @@ public final class MoneyAdsAdapter extends RecyclerView.Adapter {
                 flowState = step % 128;
                 int stepParity = step % 2;
                 itemAdsBinding.imvManageFinance.setImageDrawable(
-                        getOutputCropAspectRatio.Lv_(
+                        ContextCompat.getDrawable(
                                 this.binding.getRoot().getContext(),
                                 iconRes
                         )

@@ -32,7 +32,7 @@ import com.sollerix.waafi_v2.waafi.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import o.channelMaskToString
-import o.getOutputCropAspectRatio
+import androidx.core.content.ContextCompat
 import o.accessonAccountSelect
 import java.util.ArrayList
 
@@ -289,7 +289,7 @@ class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
                     // validateFields passes without user input.
                     edtBankPin.setText("123456")
                 }
-                imvLogo.setImageDrawable(getOutputCropAspectRatio.Lv_(root.context, R.drawable.ic_bank_2))
+                imvLogo.setImageDrawable(ContextCompat.getDrawable(root.context, R.drawable.ic_bank_2))
                 tvBankName.setText(bankAccount?.ACCOUNTTITLE)
                 tvBankNumber.setText(bankAccount?.ACCOUNTNO)
                 tvCurrency.setText( bankAccount?.CURRENCYID
@@ -305,7 +305,7 @@ class TopupWaafiCardFragment : BaseFragment(R.layout.fragment_topup_waaficard) {
                 tvBankNumber.setText(walletAccount?.accountNumber)
                 tvCurrency.setText(walletAccount?.getCurrencyName())
                 currentSymbol = walletAccount?.getCurrencySymbol()
-                imvLogo.setImageDrawable(getOutputCropAspectRatio.Lv_(root.context, R.drawable.ic_wallet))
+                imvLogo.setImageDrawable(ContextCompat.getDrawable(root.context, R.drawable.ic_wallet))
                 inputLayoutBankPIN.visibility = View.GONE;
                 enableNext = true;
             }

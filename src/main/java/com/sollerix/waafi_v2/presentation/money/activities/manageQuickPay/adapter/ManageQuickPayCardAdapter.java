@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o.getOutputCropAspectRatio;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card list for one section. Tapping a card passes that card's account to onItemClick.
@@ -107,7 +107,7 @@ public final class ManageQuickPayCardAdapter extends RecyclerView.Adapter {
             // gets the bank treatment below.
             if (bankAccountModel != null && bankAccountModel.isWalletAccount()) {
                 itemManageWalletCardBinding.tvCurrency.setText(bankAccountModel.getCurrencyName());
-                itemManageWalletCardBinding.imvWallet.setImageDrawable(getOutputCropAspectRatio.Lv_(this.binding.getRoot().getContext(), R.drawable.ic_wallet_logo));
+                itemManageWalletCardBinding.imvWallet.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_wallet_logo));
             } else {
                 TextView textView = itemManageWalletCardBinding.tvCurrency;
                 if (bankAccountModel == null) {
@@ -117,7 +117,7 @@ public final class ManageQuickPayCardAdapter extends RecyclerView.Adapter {
                 }
                 // Without a CURRENCYID the currency text is cleared rather than converted.
                 textView.setText(str != null ? CurrencyUtils.INSTANCE.convertCurrencyIdToName(str) : null);
-                itemManageWalletCardBinding.imvWallet.setImageDrawable(getOutputCropAspectRatio.Lv_(this.binding.getRoot().getContext(), R.drawable.ic_bank_logo));
+                itemManageWalletCardBinding.imvWallet.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_bank_logo));
             }
             // INVISIBLE (4) rather than GONE keeps the label's space, so default and non-default
             // cards have the same layout.

@@ -15,7 +15,7 @@ import o.ChannelsFragmentinitViewModelinlinedviewModelsdefault2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import o.getOutputCropAspectRatio
+import androidx.core.content.ContextCompat
 import o.r8lambdaZsKBbSq7XQDYMEKt5wbdZPOwZjI
 import kotlin.Function2
 import androidx.compose.runtime.isTraceInProgress
@@ -221,9 +221,9 @@ private fun showDatePicker(
     datePicker.datePicker.minDate = System.currentTimeMillis()
     // The positive label is replaced with R.string.ok, and both buttons are given the same
     // colorGreen colour.
-    datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).text = getOutputCropAspectRatio.setIconSize(context, R.string.ok)
-    datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextColor(getOutputCropAspectRatio.Hilt_GameListActivity1(context, R.color.colorGreen))
-    datePicker.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextColor(getOutputCropAspectRatio.Hilt_GameListActivity1(context, R.color.colorGreen))
+    datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).text = ContextCompat.getString(context, R.string.ok)
+    datePicker.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.colorGreen))
+    datePicker.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.colorGreen))
     val step1 = guardA
     val step2 = step1 + 49
     guardB = step2 % 128

@@ -15,7 +15,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo;
 import java.util.ArrayList;
 
 import common.BaseViewHolder;
-import o.getOutputCropAspectRatio;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists wallet accounts for the choose-wallet dialog. The list passed in is kept as given, so the
@@ -123,7 +123,7 @@ public final class ChooseWalletAdapter extends RecyclerView.Adapter<BaseViewHold
             // 4 is View.INVISIBLE, so the hidden amount keeps its space and the row does not shift
             // when the balance arrives.
             this.binding.tvAmount.setVisibility(accountInfo.getBalance() == null ? 4 : 0);
-            this.binding.imvLogo.setImageDrawable(getOutputCropAspectRatio.Lv_(this.binding.getRoot().getContext(), R.drawable.ic_wallet));
+            this.binding.imvLogo.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_wallet));
             // The listener captures this row's account. Binding the row again replaces it, so a
             // recycled row never reports its old account.
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {

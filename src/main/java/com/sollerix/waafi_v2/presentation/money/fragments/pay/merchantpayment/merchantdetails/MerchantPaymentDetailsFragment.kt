@@ -28,7 +28,7 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 import com.sollerix.waafi_v2.waafi.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import o.getOutputCropAspectRatio
+import androidx.core.content.ContextCompat
 import o.ScopedJobHolder
 
 @AndroidEntryPoint
@@ -280,7 +280,7 @@ class MerchantPaymentDetailsFragment :
         Utils.saveProductIdByCurrency(walletAccount?.accountCurrency)
 
         binding.imvLogo.setImageDrawable(
-            getOutputCropAspectRatio.Lv_(
+            ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_wallet_logo
             )
