@@ -1,4 +1,5 @@
 package o;
+import androidx.collection.LongSparseArray;
 
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -18,7 +19,7 @@ public class BuyBundleModelpurchaseBundle2 extends CommonDataTemplateValidatorEx
      */
     private DayViewHolderExternalSyntheticLambda0 colorArray;
     private final String delayBeforeNextRetry;
-    private final DialogCardDetailBinding<LinearGradient> setMaxEms;
+    private final LongSparseArray<LinearGradient> setMaxEms;
     private final boolean injectHelpFragment2;
     private final int effectTypeIsVoIP;
     private final MoneyCommonViewModelgetInterNetWorkReceiverInformation1<getpARTNERPARENTUID, getpARTNERPARENTUID> OverwritingInputMerger;
@@ -29,11 +30,11 @@ public class BuyBundleModelpurchaseBundle2 extends CommonDataTemplateValidatorEx
      * Reused on every draw to hold the bounds.
      */
     private final RectF setObjects = new RectF();
-    private final DialogCardDetailBinding<RadialGradient> WAAFI_HiltComponents = new DialogCardDetailBinding<>();
+    private final LongSparseArray<RadialGradient> WAAFI_HiltComponents = new LongSparseArray<>();
 
     public BuyBundleModelpurchaseBundle2(EnterVerifyCodeActivityspecialinlinedviewModelsdefault2 enterVerifyCodeActivityspecialinlinedviewModelsdefault2, MoneySubmitAndRequestSuccessFragmentDirections moneySubmitAndRequestSuccessFragmentDirections, EditProfileFragment_GeneratedInjector editProfileFragment_GeneratedInjector) {
         super(enterVerifyCodeActivityspecialinlinedviewModelsdefault2, moneySubmitAndRequestSuccessFragmentDirections, editProfileFragment_GeneratedInjector.setIconSize().toPaintCap(), editProfileFragment_GeneratedInjector.getCertificatePinner().toPaintJoin(), editProfileFragment_GeneratedInjector.injectHelpFragment2(), editProfileFragment_GeneratedInjector.OverwritingInputMerger(), editProfileFragment_GeneratedInjector.createCallsNotificationChannels(), editProfileFragment_GeneratedInjector.getHelpFragments(), editProfileFragment_GeneratedInjector.Hilt_GameListActivity1());
-        this.setMaxEms = new DialogCardDetailBinding<>();
+        this.setMaxEms = new LongSparseArray<>();
         this.delayBeforeNextRetry = editProfileFragment_GeneratedInjector.setMaxEms();
         this.S3VersionSummary = editProfileFragment_GeneratedInjector.getSignerConfig();
         this.injectHelpFragment2 = editProfileFragment_GeneratedInjector.S3VersionSummary();

@@ -1,4 +1,15 @@
 package o;
+import androidx.collection.LongSparseArray;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.Continuation;
@@ -26,10 +37,10 @@ import java.util.concurrent.Callable;
  */
 public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
    private final RoomDatabase db;
-   private final ClientWrapperExternalSyntheticLambda84<SendWalletFragmentinitViewModel13> insertionAdapter;
+   private final EntityInsertionAdapter<SendWalletFragmentinitViewModel13> insertionAdapter;
    private final getStopReason converters = new getStopReason();
    private final OnNatDetectionCompleteParam stateConverters = new OnNatDetectionCompleteParam();
-   private final Hilt_MainActivity1 deleteStatement;
+   private final SharedSQLiteStatement deleteStatement;
 
    /**
     * The insert adapter and the delete statement are built once, here, and reused by every call.
@@ -37,9 +48,9 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
    public MessageDaoImpl(RoomDatabase __db) {
       super();
       this.db = __db;
-      this.insertionAdapter = new ClientWrapperExternalSyntheticLambda84(__db) {
+      this.insertionAdapter = new EntityInsertionAdapter(__db) {
          @Override
-         public void bind(detachToolbar __statement, java.lang.Object entity) {
+         public void bind(SupportSQLiteStatement __statement, java.lang.Object entity) {
             bindValues(__statement, (SendWalletFragmentinitViewModel13) entity);
          }
 
@@ -52,26 +63,26 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
          // Binding positions 1 to 5 follow the column order in the INSERT text. The two must
          // change together.
-         protected void bindValues(detachToolbar __statement, SendWalletFragmentinitViewModel13 entity) {
-            __statement.effectTypeIsVoIP(1, entity.effectTypeIsVoIP());
-            __statement.effectTypeIsVoIP(2, entity.Hilt_GameListActivity1());
+         protected void bindValues(SupportSQLiteStatement __statement, SendWalletFragmentinitViewModel13 entity) {
+            __statement.bindLong(1, entity.effectTypeIsVoIP());
+            __statement.bindLong(2, entity.Hilt_GameListActivity1());
             // The state is stored through the converter as a number, and reading it back uses the
             // matching method of the same converter.
-            __statement.effectTypeIsVoIP(3, MessageDaoImpl.this.converters.effectTypeIsVoIP(entity.getSignerConfig()));
+            __statement.bindLong(3, MessageDaoImpl.this.converters.effectTypeIsVoIP(entity.getSignerConfig()));
             // A null edit body is bound as SQL NULL, so it reads back as null rather than as an
             // empty string.
             if (entity.setIconSize() == null) {
-               __statement.Hilt_GameListActivity1(4);
+               __statement.bindNull(4);
             } else {
-               __statement.Hilt_GameListActivity1(4, entity.setIconSize());
+               __statement.bindString(4, entity.setIconSize());
             }
 
             // The boolean is stored as 1 or 0. The read side treats any non-zero value as true.
             final int _tmp_1 = entity.setObjects() ? 1 : 0;
-            __statement.effectTypeIsVoIP(5, (long)_tmp_1);
+            __statement.bindLong(5, (long)_tmp_1);
          }
       };
-      this.deleteStatement = new Hilt_MainActivity1(__db) {
+      this.deleteStatement = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             return "delete from PendingMessageState where messageId =?";
@@ -81,7 +92,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
    @Override
    public java.lang.Object setIconSize(final SendWalletFragmentinitViewModel13 entity, final Continuation<? super Unit> continuation) {
-      return CashOutRequestAttributes.effectTypeIsVoIP(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          public Unit insertEntity() throws Exception {
             // The insert runs in its own transaction. Without setTransactionSuccessful before
             // endTransaction, the write would be rolled back.
@@ -107,21 +118,21 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
    @Override
    public java.lang.Object Hilt_GameListActivity1(final long messageId, final Continuation<? super Unit> continuation) {
-      return CashOutRequestAttributes.effectTypeIsVoIP(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          public Unit deleteByMessageId() throws Exception {
             // The statement is shared and must be released after use. The outer finally releases
             // it even when the transaction throws.
-            final detachToolbar _stmt = MessageDaoImpl.this.deleteStatement.acquire();
+            final SupportSQLiteStatement _stmt = MessageDaoImpl.this.deleteStatement.acquire();
             // messageId is bound once, before the transaction opens, to the single placeholder in
             // the delete text.
-            _stmt.effectTypeIsVoIP(1, messageId);
+            _stmt.bindLong(1, messageId);
 
             Unit _result;
             try {
                MessageDaoImpl.this.db.beginTransaction();
 
                try {
-                  _stmt.getSignerConfig();
+                  _stmt.executeUpdateDelete();
                   MessageDaoImpl.this.db.setTransactionSuccessful();
                   _result = Unit.INSTANCE;
                } finally {
@@ -143,24 +154,24 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
    @Override
    public java.lang.Object getSignerConfig(final Continuation<? super List<SendWalletFragmentinitViewModel13>> continuation) {
-      final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select * from PendingMessageState", 0);
-      CancellationSignal _cancellationSignal = setElementChildren.aCE_();
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from PendingMessageState", 0);
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       // Runs without a transaction, passing false, because it is a single read with no nested
       // queries.
-      return CashOutRequestAttributes.aCq_(this.db, false, _cancellationSignal, new Callable<List<SendWalletFragmentinitViewModel13>>() {
+      return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<List<SendWalletFragmentinitViewModel13>>() {
          public List<SendWalletFragmentinitViewModel13> queryAll() throws Exception {
             // Closing the cursor and releasing the statement both happen in finally, so neither
             // leaks when a row fails to convert.
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, false, null);
 
             try {
                // Columns are looked up by name, so this read does not depend on the order of
                // columns in the table.
-               int _cursorIndexOfMessageId = BouncyCastlePlatformCompanion.aCD_(_cursor, "messageId");
-               int _cursorIndexOfChannelId = BouncyCastlePlatformCompanion.aCD_(_cursor, "channelId");
-               int _cursorIndexOfState = BouncyCastlePlatformCompanion.aCD_(_cursor, "state");
-               int _cursorIndexOfEditBody = BouncyCastlePlatformCompanion.aCD_(_cursor, "editBody");
-               int _cursorIndexOfDeleteOnlyForMe = BouncyCastlePlatformCompanion.aCD_(_cursor, "deleteOnlyForMe");
+               int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+               int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+               int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+               int _cursorIndexOfEditBody = CursorUtil.getColumnIndexOrThrow(_cursor, "editBody");
+               int _cursorIndexOfDeleteOnlyForMe = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteOnlyForMe");
                List<SendWalletFragmentinitViewModel13> _result = new ArrayList<>(_cursor.getCount());
 
                while(_cursor.moveToNext()) {
@@ -193,7 +204,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                return _result;
             } finally {
                _cursor.close();
-               _statement.setObjects();
+               _statement.release();
             }
          }
 
@@ -206,11 +217,11 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
    @Override
    public java.lang.Object effectTypeIsVoIP(final Continuation<? super List<SendWalletFragmentinitViewModel14>> continuation) {
-      final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select * from PendingMessageState", 0);
-      CancellationSignal _cancellationSignal = setElementChildren.aCE_();
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from PendingMessageState", 0);
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       // Passes true, unlike the plain read below, to match the transaction opened inside the
       // callable.
-      return CashOutRequestAttributes.aCq_(this.db, true, _cancellationSignal, new Callable<List<SendWalletFragmentinitViewModel14>>() {
+      return CoroutinesRoom.execute(this.db, true, _cancellationSignal, new Callable<List<SendWalletFragmentinitViewModel14>>() {
          // The whole read, including every nested relation query, runs in one transaction so that
          // the pending rows and the message details they point to come from the same database
          // state.
@@ -219,22 +230,22 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
             List<SendWalletFragmentinitViewModel14> _result;
             try {
-               Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, true, null);
+               Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, true, null);
 
                try {
-                  int _cursorIndexOfMessageId = BouncyCastlePlatformCompanion.aCD_(_cursor, "messageId");
-                  int _cursorIndexOfChannelId = BouncyCastlePlatformCompanion.aCD_(_cursor, "channelId");
-                  int _cursorIndexOfState = BouncyCastlePlatformCompanion.aCD_(_cursor, "state");
-                  int _cursorIndexOfEditBody = BouncyCastlePlatformCompanion.aCD_(_cursor, "editBody");
-                  int _cursorIndexOfDeleteOnlyForMe = BouncyCastlePlatformCompanion.aCD_(_cursor, "deleteOnlyForMe");
+                  int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+                  int _cursorIndexOfChannelId = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId");
+                  int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                  int _cursorIndexOfEditBody = CursorUtil.getColumnIndexOrThrow(_cursor, "editBody");
+                  int _cursorIndexOfDeleteOnlyForMe = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteOnlyForMe");
                   // Each pending messageId is registered with a null placeholder. Duplicate
                   // messageIds collapse into one key, so each message's details are loaded only
                   // once.
-                  DialogCardDetailBinding<IdentityInfoFragmentinitViews191> _collectionMessage = new DialogCardDetailBinding<>();
+                  LongSparseArray<IdentityInfoFragmentinitViews191> _collectionMessage = new LongSparseArray<>();
 
                   while(_cursor.moveToNext()) {
                      long _tmpKey = _cursor.getLong(_cursorIndexOfMessageId);
-                     _collectionMessage.effectTypeIsVoIP(_tmpKey, null);
+                     _collectionMessage.put(_tmpKey, null);
                   }
 
                   // Rewound so the second loop re-reads the rows from the first one.
@@ -268,7 +279,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                      SendWalletFragmentinitViewModel13 _tmpMessage = new SendWalletFragmentinitViewModel13(_tmpMessageId, _tmpChannelId, _tmpState_1, _tmpEditBody, _tmpDeleteOnlyForMe);
                      // The details are null when no row in messages has this message_id.
-                     IdentityInfoFragmentinitViews191 _tmpMessageDetails = _collectionMessage.effectTypeIsVoIP(_cursor.getLong(_cursorIndexOfMessageId));
+                     IdentityInfoFragmentinitViews191 _tmpMessageDetails = _collectionMessage.get(_cursor.getLong(_cursorIndexOfMessageId));
                      _result.add(new SendWalletFragmentinitViewModel14(_tmpMessage, _tmpMessageDetails));
                   }
 
@@ -278,7 +289,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                   MessageDaoImpl.this.db.setTransactionSuccessful();
                } finally {
                   _cursor.close();
-                  _statement.setObjects();
+                  _statement.release();
                }
             } finally {
                MessageDaoImpl.this.db.endTransaction();
@@ -306,43 +317,43 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Fills the map with users keyed by user_id. Values stay null for ids with no users row, and
     * callers treat that as an unknown user.
     */
-   private void loadUsers(final NewBankAccountViewModelgetBanksList1<String, JbufState_maxDelayMsec_get> map) {
+   private void loadUsers(final ArrayMap<String, JbufState_maxDelayMsec_get> map) {
       Set<String> __mapKeySet = map.keySet();
       if (!__mapKeySet.isEmpty()) {
          // SQLite limits bound variables, so larger key sets are loaded in chunks
          if (map.size() > 999) {
-            getContactFirstAddress.setIconSize(map, false, _tmpInnerMap -> loadUsersChunk(_tmpInnerMap));
+            RelationUtil.recursiveFetchArrayMap(map, false, _tmpInnerMap -> loadUsersChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `user_id`,`firstName`,`lastName`,`avatarURL`,`metadata`,`activityStatus`,`blocked`,`state`,`status`,`lastActiveAt` FROM `users` WHERE `user_id` IN (");
             // The placeholder count must equal the number of bound arguments, because exactly
             // __inputSize values are bound below.
             int __inputSize = __mapKeySet == null ? 1 : __mapKeySet.size();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
             if (__mapKeySet == null) {
-               _statement.Hilt_GameListActivity1(1);
+               _statement.bindNull(1);
             } else {
                for(String _item : __mapKeySet) {
                   if (_item == null) {
-                     _statement.Hilt_GameListActivity1(_argIndex);
+                     _statement.bindNull(_argIndex);
                   } else {
-                     _statement.Hilt_GameListActivity1(_argIndex, _item);
+                     _statement.bindString(_argIndex, _item);
                   }
 
                   ++_argIndex;
                }
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, false, null);
 
             try {
                // If the key column cannot be found, the lookup yields -1 and every value stays
                // null.
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "user_id");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_id");
                if (_itemKeyIndex != -1) {
                   while(_cursor.moveToNext()) {
                      String _tmpKey;
@@ -440,7 +451,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Wraps loadUsers so the chunking helper receives the completion value it expects from each
     * part. The other *Chunk methods do the same for their loaders.
     */
-   private Unit loadUsersChunk(NewBankAccountViewModelgetBanksList1 map) {
+   private Unit loadUsersChunk(ArrayMap map) {
       loadUsers(map);
       return Unit.INSTANCE;
    }
@@ -449,36 +460,36 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Loads one AttachmentPayLoad per messageTid. If several rows share a messageTid, the last one
     * read replaces the earlier ones.
     */
-   private void loadAttachments(final DialogCardDetailBinding<initViewslambda14lambda8> map) {
-      if (!map.setObjects()) {
-         if (map.getSignerConfig() > 999) {
-            getContactFirstAddress.setIconSize(map, false, _tmpInnerMap -> loadAttachmentsChunk(_tmpInnerMap));
+   private void loadAttachments(final LongSparseArray<initViewslambda14lambda8> map) {
+      if (!map.isEmpty()) {
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, false, _tmpInnerMap -> loadAttachmentsChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `id`,`messageTid`,`transferState`,`progressPercent`,`url`,`filePath` FROM `AttachmentPayLoad` WHERE `messageTid` IN (");
-            int __inputSize = map.getSignerConfig();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            int __inputSize = map.size();
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
 
-            for(int _i = 0; _i < map.getSignerConfig(); ++_i) {
-               long _item = map.setIconSize(_i);
-               _statement.effectTypeIsVoIP(_argIndex, _item);
+            for(int _i = 0; _i < map.size(); ++_i) {
+               long _item = map.keyAt(_i);
+               _statement.bindLong(_argIndex, _item);
                ++_argIndex;
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, false, null);
 
             try {
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "messageTid");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "messageTid");
                if (_itemKeyIndex != -1) {
                   while(_cursor.moveToNext()) {
                      long _tmpKey = _cursor.getLong(_itemKeyIndex);
                      // Only tids present in the map are stored, so extra rows returned by the IN
                      // query cannot add new keys.
-                     if (map.setIconSize(_tmpKey)) {
+                     if (map.containsKey(_tmpKey)) {
                         int _tmpId = _cursor.getInt(0);
                         long _tmpMessageTid = _cursor.getLong(1);
                         Integer _tmpTransferState;
@@ -512,7 +523,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                         }
 
                         initViewslambda14lambda8 _item_1 = new initViewslambda14lambda8(_tmpId, _tmpMessageTid, _tmpTransferState_1, _tmpProgressPercent, _tmpUrl, _tmpFilePath);
-                        map.effectTypeIsVoIP(_tmpKey, _item_1);
+                        map.put(_tmpKey, _item_1);
                      }
                   }
                }
@@ -524,7 +535,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadAttachmentsChunk(DialogCardDetailBinding map) {
+   private Unit loadAttachmentsChunk(LongSparseArray map) {
       loadAttachments(map);
       return Unit.INSTANCE;
    }
@@ -532,7 +543,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
    /**
     * Loads LinkDetails by link string. Keys with no matching row keep their null placeholder.
     */
-   private void loadLinkDetails(final NewBankAccountViewModelgetBanksList1<String, onResumelambda1> map) {
+   private void loadLinkDetails(final ArrayMap<String, onResumelambda1> map) {
       Set<String> __mapKeySet = map.keySet();
       boolean _isEmpty;
       if (!__mapKeySet.isEmpty()) {
@@ -543,36 +554,36 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
       if (!_isEmpty) {
          if (map.size() > 999) {
-            getContactFirstAddress.setIconSize(map, false, _tmpInnerMap -> loadLinkDetailsChunk(_tmpInnerMap));
+            RelationUtil.recursiveFetchArrayMap(map, false, _tmpInnerMap -> loadLinkDetailsChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `link`,`url`,`title`,`description`,`siteName`,`faviconUrl`,`imageUrl`,`imageWidth`,`imageHeight`,`thumb` FROM `LinkDetails` WHERE `link` IN (");
             int __inputSize = __mapKeySet == null ? 1 : __mapKeySet.size();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
             if (__mapKeySet == null) {
-               _statement.Hilt_GameListActivity1(1);
+               _statement.bindNull(1);
             } else {
                for(String _item : __mapKeySet) {
                   if (_item == null) {
-                     _statement.Hilt_GameListActivity1(_argIndex);
+                     _statement.bindNull(_argIndex);
                   } else {
-                     _statement.Hilt_GameListActivity1(_argIndex, _item);
+                     _statement.bindString(_argIndex, _item);
                   }
 
                   ++_argIndex;
                }
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, false, null);
 
             try {
                // If the link column cannot be found, the lookup yields -1 and no values are
                // filled.
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "link");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "link");
                if (_itemKeyIndex != -1) {
                   while(_cursor.moveToNext()) {
                      String _tmpKey;
@@ -668,7 +679,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadLinkDetailsChunk(NewBankAccountViewModelgetBanksList1 map) {
+   private Unit loadLinkDetailsChunk(ArrayMap map) {
       loadLinkDetails(map);
       return Unit.INSTANCE;
    }
@@ -677,40 +688,40 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Appends attachment entities to the list stored under their messageTid. Each entity is paired
     * with its payload, keyed by messageTid, and with its link details, keyed by url.
     */
-   private void loadAttachmentEntities(final DialogCardDetailBinding<ArrayList<setTurnUserName>> map) {
-      if (!map.setObjects()) {
-         if (map.getSignerConfig() > 999) {
-            getContactFirstAddress.setIconSize(map, true, _tmpInnerMap -> loadAttachmentEntitiesChunk(_tmpInnerMap));
+   private void loadAttachmentEntities(final LongSparseArray<ArrayList<setTurnUserName>> map) {
+      if (!map.isEmpty()) {
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, _tmpInnerMap -> loadAttachmentEntitiesChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `primaryKey`,`id`,`messageId`,`messageTid`,`channelId`,`userId`,`name`,`type`,`metadata`,`fileSize`,`createdAt`,`url`,`filePath`,`originalFilePath` FROM `AttachmentEntity` WHERE `messageTid` IN (");
-            int __inputSize = map.getSignerConfig();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            int __inputSize = map.size();
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
 
-            for(int _i = 0; _i < map.getSignerConfig(); ++_i) {
-               long _item = map.setIconSize(_i);
-               _statement.effectTypeIsVoIP(_argIndex, _item);
+            for(int _i = 0; _i < map.size(); ++_i) {
+               long _item = map.keyAt(_i);
+               _statement.bindLong(_argIndex, _item);
                ++_argIndex;
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, true, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, true, null);
 
             try {
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "messageTid");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "messageTid");
                if (_itemKeyIndex != -1) {
-                  DialogCardDetailBinding<initViewslambda14lambda8> _collectionPayLoad = new DialogCardDetailBinding<>();
-                  final NewBankAccountViewModelgetBanksList1<String, onResumelambda1> _collectionLinkDetails = new NewBankAccountViewModelgetBanksList1<>();
+                  LongSparseArray<initViewslambda14lambda8> _collectionPayLoad = new LongSparseArray<>();
+                  final ArrayMap<String, onResumelambda1> _collectionLinkDetails = new ArrayMap<>();
 
                   // The first pass reads messageTid by fixed position 3 and url by fixed position
                   // 11. Both positions follow the SELECT column order, so reordering that list
                   // means changing these numbers.
                   while(_cursor.moveToNext()) {
                      long _tmpKey = _cursor.getLong(3);
-                     _collectionPayLoad.effectTypeIsVoIP(_tmpKey, null);
+                     _collectionPayLoad.put(_tmpKey, null);
                      String _tmpKey_1;
                      if (_cursor.isNull(11)) {
                         _tmpKey_1 = null;
@@ -732,7 +743,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                   while(_cursor.moveToNext()) {
                      long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                     ArrayList<setTurnUserName> _tmpRelationCollection = map.effectTypeIsVoIP(_tmpKey);
+                     ArrayList<setTurnUserName> _tmpRelationCollection = map.get(_tmpKey);
                      // A messageTid without a list in the map is skipped. Callers must pre-create
                      // a list for every key they want filled.
                      if (_tmpRelationCollection != null) {
@@ -802,7 +813,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                         // The payload is looked up by messageTid, not by attachment id, so all
                         // attachments of one message share the same payload object. It is null
                         // when AttachmentPayLoad has no row for that tid.
-                        initViewslambda14lambda8 _tmpAttachmentPayLoad = _collectionPayLoad.effectTypeIsVoIP(_cursor.getLong(3));
+                        initViewslambda14lambda8 _tmpAttachmentPayLoad = _collectionPayLoad.get(_cursor.getLong(3));
                         String _tmpKey_1;
                         if (_cursor.isNull(11)) {
                            _tmpKey_1 = null;
@@ -831,7 +842,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadAttachmentEntitiesChunk(DialogCardDetailBinding map) {
+   private Unit loadAttachmentEntitiesChunk(LongSparseArray map) {
       loadAttachmentEntities(map);
       return Unit.INSTANCE;
    }
@@ -840,32 +851,32 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Appends mention links to the list stored under their messageTid, each paired with the
     * mentioned user.
     */
-   private void loadMentions(final DialogCardDetailBinding<ArrayList<DialogPin>> map) {
-      if (!map.setObjects()) {
-         if (map.getSignerConfig() > 999) {
-            getContactFirstAddress.setIconSize(map, true, _tmpInnerMap -> loadMentionsChunk(_tmpInnerMap));
+   private void loadMentions(final LongSparseArray<ArrayList<DialogPin>> map) {
+      if (!map.isEmpty()) {
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, _tmpInnerMap -> loadMentionsChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `messageTid`,`user_id` FROM `MentionUserMessageLink` WHERE `messageTid` IN (");
-            int __inputSize = map.getSignerConfig();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            int __inputSize = map.size();
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
 
-            for(int _i = 0; _i < map.getSignerConfig(); ++_i) {
-               long _item = map.setIconSize(_i);
-               _statement.effectTypeIsVoIP(_argIndex, _item);
+            for(int _i = 0; _i < map.size(); ++_i) {
+               long _item = map.keyAt(_i);
+               _statement.bindLong(_argIndex, _item);
                ++_argIndex;
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, true, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, true, null);
 
             try {
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "messageTid");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "messageTid");
                if (_itemKeyIndex != -1) {
-                  final NewBankAccountViewModelgetBanksList1<String, JbufState_maxDelayMsec_get> _collectionUser = new NewBankAccountViewModelgetBanksList1<>();
+                  final ArrayMap<String, JbufState_maxDelayMsec_get> _collectionUser = new ArrayMap<>();
 
                   // The first pass collects the non-null user ids (column 1) so that all mentioned
                   // users are fetched in one loadUsers call.
@@ -888,7 +899,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                   while(_cursor.moveToNext()) {
                      // A messageTid without a pre-created list is skipped.
-                     ArrayList<DialogPin> _tmpRelationCollection = map.effectTypeIsVoIP(_cursor.getLong(_itemKeyIndex));
+                     ArrayList<DialogPin> _tmpRelationCollection = map.get(_cursor.getLong(_itemKeyIndex));
                      if (_tmpRelationCollection != null) {
                         long _tmpMessageTid = _cursor.getLong(0);
                         String _tmpUserId;
@@ -920,7 +931,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadMentionsChunk(DialogCardDetailBinding map) {
+   private Unit loadMentionsChunk(LongSparseArray map) {
       loadMentions(map);
       return Unit.INSTANCE;
    }
@@ -929,34 +940,34 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Loads messages by message_id, each with its author, attachments and mentions. Used here to
     * resolve reply targets. Only rows whose message_id is in the map are stored.
     */
-   private void loadMessages(final DialogCardDetailBinding<TextViewDescriptorElementContext> map) {
-      if (!map.setObjects()) {
-         if (map.getSignerConfig() > 999) {
-            getContactFirstAddress.setIconSize(map, false, _tmpInnerMap -> loadMessagesChunk(_tmpInnerMap));
+   private void loadMessages(final LongSparseArray<TextViewDescriptorElementContext> map) {
+      if (!map.isEmpty()) {
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, false, _tmpInnerMap -> loadMessagesChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `tid`,`message_id`,`channelId`,`body`,`type`,`metadata`,`createdAt`,`updatedAt`,`incoming`,`isTransient`,`silent`,`deliveryStatus`,`state`,`fromId`,`markerCount`,`mentionedUsersIds`,`parentId`,`replyCount`,`displayCount`,`autoDeleteAt`,`bodyAttribute`,`unList`,`messageId`,`userId`,`hops` FROM `messages` WHERE `message_id` IN (");
-            int __inputSize = map.getSignerConfig();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            int __inputSize = map.size();
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
 
-            for(int _i = 0; _i < map.getSignerConfig(); ++_i) {
-               long _item = map.setIconSize(_i);
-               _statement.effectTypeIsVoIP(_argIndex, _item);
+            for(int _i = 0; _i < map.size(); ++_i) {
+               long _item = map.keyAt(_i);
+               _statement.bindLong(_argIndex, _item);
                ++_argIndex;
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, true, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, true, null);
 
             try {
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "message_id");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "message_id");
                if (_itemKeyIndex != -1) {
-                  final NewBankAccountViewModelgetBanksList1<String, JbufState_maxDelayMsec_get> _collectionUser = new NewBankAccountViewModelgetBanksList1<>();
-                  DialogCardDetailBinding<ArrayList<setTurnUserName>> _collectionAttachments = new DialogCardDetailBinding<>();
-                  DialogCardDetailBinding<ArrayList<DialogPin>> _collectionMentions = new DialogCardDetailBinding<>();
+                  final ArrayMap<String, JbufState_maxDelayMsec_get> _collectionUser = new ArrayMap<>();
+                  LongSparseArray<ArrayList<setTurnUserName>> _collectionAttachments = new LongSparseArray<>();
+                  LongSparseArray<ArrayList<DialogPin>> _collectionMentions = new LongSparseArray<>();
 
                   // The first pass registers the author id (column 13) and pre-creates empty
                   // attachment and mention lists keyed by tid (column 0).
@@ -975,13 +986,13 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                      // Both the attachment key and the mention key come from tid, which is read as
                      // a non-null long.
                      long _tmpKey_1 = _cursor.getLong(0);
-                     if (!_collectionAttachments.setIconSize(_tmpKey_1)) {
-                        _collectionAttachments.effectTypeIsVoIP(_tmpKey_1, new ArrayList<>());
+                     if (!_collectionAttachments.containsKey(_tmpKey_1)) {
+                        _collectionAttachments.put(_tmpKey_1, new ArrayList<>());
                      }
 
                      long _tmpKey_2 = _cursor.getLong(0);
-                     if (!_collectionMentions.setIconSize(_tmpKey_2)) {
-                        _collectionMentions.effectTypeIsVoIP(_tmpKey_2, new ArrayList<>());
+                     if (!_collectionMentions.containsKey(_tmpKey_2)) {
+                        _collectionMentions.put(_tmpKey_2, new ArrayList<>());
                      }
                   }
 
@@ -1002,7 +1013,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                      // The stored key is message_id, not tid, because that is how the caller looks
                      // replies up.
-                     if (_tmpKey != null && map.setIconSize(_tmpKey.longValue())) {
+                     if (_tmpKey != null && map.containsKey(_tmpKey.longValue())) {
                         long _tmpTid = _cursor.getLong(0);
                         Long _tmpMessageId;
                         if (_cursor.isNull(1)) {
@@ -1159,10 +1170,10 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                         // These lists were created in the first pass for every tid, so they are
                         // never null. They are empty when no related rows exist.
-                        ArrayList<setTurnUserName> _tmpAttachmentsCollection = _collectionAttachments.effectTypeIsVoIP(_cursor.getLong(0));
-                        ArrayList<DialogPin> _tmpMentionsCollection = _collectionMentions.effectTypeIsVoIP(_cursor.getLong(0));
+                        ArrayList<setTurnUserName> _tmpAttachmentsCollection = _collectionAttachments.get(_cursor.getLong(0));
+                        ArrayList<DialogPin> _tmpMentionsCollection = _collectionMentions.get(_cursor.getLong(0));
                         TextViewDescriptorElementContext _item_1 = new TextViewDescriptorElementContext(_tmpMessage, _tmpUser, _tmpAttachmentsCollection, _tmpMentionsCollection);
-                        map.effectTypeIsVoIP(_tmpKey.longValue(), _item_1);
+                        map.put(_tmpKey.longValue(), _item_1);
                      }
                   }
                }
@@ -1174,7 +1185,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadMessagesChunk(DialogCardDetailBinding map) {
+   private Unit loadMessagesChunk(LongSparseArray map) {
       loadMessages(map);
       return Unit.INSTANCE;
    }
@@ -1183,34 +1194,34 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Loads markers through the UserMarkerLink junction table. A marker linked to several messages
     * appears once in each message's list.
     */
-   private void loadMarkers(final DialogCardDetailBinding<ArrayList<accessprepaidCardWithdrawImpl>> map) {
-      if (!map.setObjects()) {
-         if (map.getSignerConfig() > 999) {
-            getContactFirstAddress.setIconSize(map, true, _tmpInnerMap -> loadMarkersChunk(_tmpInnerMap));
+   private void loadMarkers(final LongSparseArray<ArrayList<accessprepaidCardWithdrawImpl>> map) {
+      if (!map.isEmpty()) {
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, _tmpInnerMap -> loadMarkersChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `MarkerEntity`.`messageId` AS `messageId`,`MarkerEntity`.`userId` AS `userId`,`MarkerEntity`.`name` AS `name`,`MarkerEntity`.`createdAt` AS `createdAt`,`MarkerEntity`.`primaryKey` AS `primaryKey`,_junction.`message_id` FROM `UserMarkerLink` AS _junction INNER JOIN `MarkerEntity` ON (_junction.`markerId` = `MarkerEntity`.`primaryKey`) WHERE _junction.`message_id` IN (");
-            int __inputSize = map.getSignerConfig();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            int __inputSize = map.size();
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
 
-            for(int _i = 0; _i < map.getSignerConfig(); ++_i) {
-               long _item = map.setIconSize(_i);
-               _statement.effectTypeIsVoIP(_argIndex, _item);
+            for(int _i = 0; _i < map.size(); ++_i) {
+               long _item = map.keyAt(_i);
+               _statement.bindLong(_argIndex, _item);
                ++_argIndex;
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, false, null);
 
             try {
                // No key-column lookup is done here. Position 5 is the junction message_id, the
                // last column in the SELECT list.
                while(_cursor.moveToNext()) {
                   long _tmpKey = _cursor.getLong(5);
-                  ArrayList<accessprepaidCardWithdrawImpl> _tmpRelationCollection = map.effectTypeIsVoIP(_tmpKey);
+                  ArrayList<accessprepaidCardWithdrawImpl> _tmpRelationCollection = map.get(_tmpKey);
                   // Rows whose message_id has no pre-created list are skipped.
                   if (_tmpRelationCollection != null) {
                      long _tmpMessageId = _cursor.getLong(0);
@@ -1242,7 +1253,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadMarkersChunk(DialogCardDetailBinding map) {
+   private Unit loadMarkersChunk(LongSparseArray map) {
       loadMarkers(map);
       return Unit.INSTANCE;
    }
@@ -1251,32 +1262,32 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Appends reactions to the list under their messageId, each paired with the reacting user found
     * by fromId (column 6).
     */
-   private void loadReactions(final DialogCardDetailBinding<ArrayList<createKey>> map) {
-      if (!map.setObjects()) {
-         if (map.getSignerConfig() > 999) {
-            getContactFirstAddress.setIconSize(map, true, _tmpInnerMap -> loadReactionsChunk(_tmpInnerMap));
+   private void loadReactions(final LongSparseArray<ArrayList<createKey>> map) {
+      if (!map.isEmpty()) {
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, _tmpInnerMap -> loadReactionsChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `id`,`messageId`,`reaction_key`,`score`,`reason`,`createdAt`,`fromId` FROM `ReactionEntity` WHERE `messageId` IN (");
-            int __inputSize = map.getSignerConfig();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            int __inputSize = map.size();
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
 
-            for(int _i = 0; _i < map.getSignerConfig(); ++_i) {
-               long _item = map.setIconSize(_i);
-               _statement.effectTypeIsVoIP(_argIndex, _item);
+            for(int _i = 0; _i < map.size(); ++_i) {
+               long _item = map.keyAt(_i);
+               _statement.bindLong(_argIndex, _item);
                ++_argIndex;
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, true, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, true, null);
 
             try {
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "messageId");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "messageId");
                if (_itemKeyIndex != -1) {
-                  final NewBankAccountViewModelgetBanksList1<String, JbufState_maxDelayMsec_get> _collectionUser = new NewBankAccountViewModelgetBanksList1<>();
+                  final ArrayMap<String, JbufState_maxDelayMsec_get> _collectionUser = new ArrayMap<>();
 
                   // The first pass collects fromId values so all reacting users are loaded with
                   // one query before the second pass.
@@ -1298,7 +1309,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                   MessageDaoImpl.this.loadUsers(_collectionUser);
 
                   while(_cursor.moveToNext()) {
-                     ArrayList<createKey> _tmpRelationCollection = map.effectTypeIsVoIP(_cursor.getLong(_itemKeyIndex));
+                     ArrayList<createKey> _tmpRelationCollection = map.get(_cursor.getLong(_itemKeyIndex));
                      if (_tmpRelationCollection != null) {
                         long _tmpId = _cursor.getLong(0);
                         long _tmpMessageId = _cursor.getLong(1);
@@ -1354,7 +1365,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadReactionsChunk(DialogCardDetailBinding map) {
+   private Unit loadReactionsChunk(LongSparseArray map) {
       loadReactions(map);
       return Unit.INSTANCE;
    }
@@ -1363,34 +1374,34 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Appends ReactionTotalEntity rows to the list under their messageId. No nested relations are
     * loaded here, so a single pass is enough.
     */
-   private void loadReactionTotals(final DialogCardDetailBinding<ArrayList<WaafiFileTransferServiceWhenMappings>> map) {
-      if (!map.setObjects()) {
-         if (map.getSignerConfig() > 999) {
-            getContactFirstAddress.setIconSize(map, true, _tmpInnerMap -> loadReactionTotalsChunk(_tmpInnerMap));
+   private void loadReactionTotals(final LongSparseArray<ArrayList<WaafiFileTransferServiceWhenMappings>> map) {
+      if (!map.isEmpty()) {
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, _tmpInnerMap -> loadReactionTotalsChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `id`,`messageId`,`reaction_key`,`score`,`count` FROM `ReactionTotalEntity` WHERE `messageId` IN (");
-            int __inputSize = map.getSignerConfig();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            int __inputSize = map.size();
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
 
-            for(int _i = 0; _i < map.getSignerConfig(); ++_i) {
-               long _item = map.setIconSize(_i);
-               _statement.effectTypeIsVoIP(_argIndex, _item);
+            for(int _i = 0; _i < map.size(); ++_i) {
+               long _item = map.keyAt(_i);
+               _statement.bindLong(_argIndex, _item);
                ++_argIndex;
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, false, null);
 
             try {
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "messageId");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "messageId");
                if (_itemKeyIndex != -1) {
                   while(_cursor.moveToNext()) {
                      long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                     ArrayList<WaafiFileTransferServiceWhenMappings> _tmpRelationCollection = map.effectTypeIsVoIP(_tmpKey);
+                     ArrayList<WaafiFileTransferServiceWhenMappings> _tmpRelationCollection = map.get(_tmpKey);
                      if (_tmpRelationCollection != null) {
                         int _tmpId = _cursor.getInt(0);
                         long _tmpMessageId = _cursor.getLong(1);
@@ -1416,7 +1427,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadReactionTotalsChunk(DialogCardDetailBinding map) {
+   private Unit loadReactionTotalsChunk(LongSparseArray map) {
       loadReactionTotals(map);
       return Unit.INSTANCE;
    }
@@ -1425,34 +1436,34 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * Appends pendingReaction rows to the list under their messageId. Like reaction totals, this
     * needs a single pass and has no nested loads.
     */
-   private void loadPendingReactions(final DialogCardDetailBinding<ArrayList<fromDiskCache>> map) {
-      if (!map.setObjects()) {
-         if (map.getSignerConfig() > 999) {
-            getContactFirstAddress.setIconSize(map, true, _tmpInnerMap -> loadPendingReactionsChunk(_tmpInnerMap));
+   private void loadPendingReactions(final LongSparseArray<ArrayList<fromDiskCache>> map) {
+      if (!map.isEmpty()) {
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, _tmpInnerMap -> loadPendingReactionsChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `messageId`,`reaction_key`,`score`,`count`,`channelId`,`isAdd`,`createdAt`,`incomingMsg`,`id` FROM `pendingReaction` WHERE `messageId` IN (");
-            int __inputSize = map.getSignerConfig();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            int __inputSize = map.size();
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
 
-            for(int _i = 0; _i < map.getSignerConfig(); ++_i) {
-               long _item = map.setIconSize(_i);
-               _statement.effectTypeIsVoIP(_argIndex, _item);
+            for(int _i = 0; _i < map.size(); ++_i) {
+               long _item = map.keyAt(_i);
+               _statement.bindLong(_argIndex, _item);
                ++_argIndex;
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, false, null);
 
             try {
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "messageId");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "messageId");
                if (_itemKeyIndex != -1) {
                   while(_cursor.moveToNext()) {
                      long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                     ArrayList<fromDiskCache> _tmpRelationCollection = map.effectTypeIsVoIP(_tmpKey);
+                     ArrayList<fromDiskCache> _tmpRelationCollection = map.get(_tmpKey);
                      if (_tmpRelationCollection != null) {
                         long _tmpMessageId = _cursor.getLong(0);
                         String _tmpKey_1;
@@ -1498,7 +1509,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadPendingReactionsChunk(DialogCardDetailBinding map) {
+   private Unit loadPendingReactionsChunk(LongSparseArray map) {
       loadPendingReactions(map);
       return Unit.INSTANCE;
    }
@@ -1510,43 +1521,43 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
     * one query per row. The cursor is walked twice: the first pass gathers keys and the second
     * builds the objects.
     */
-   private void loadMessagesWithDetails(final DialogCardDetailBinding<IdentityInfoFragmentinitViews191> map) {
-      if (!map.setObjects()) {
+   private void loadMessagesWithDetails(final LongSparseArray<IdentityInfoFragmentinitViews191> map) {
+      if (!map.isEmpty()) {
          // Above 999 keys the map is split and this method runs again on each part. The same split
          // is used by every loader below. List-valued maps pass true here and single-valued maps
          // pass false.
-         if (map.getSignerConfig() > 999) {
-            getContactFirstAddress.setIconSize(map, false, _tmpInnerMap -> loadMessagesWithDetailsChunk(_tmpInnerMap));
+         if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, false, _tmpInnerMap -> loadMessagesWithDetailsChunk(_tmpInnerMap));
          } else {
-            StringBuilder __stringBuilder = setWithBody.setIconSize();
+            StringBuilder __stringBuilder = StringUtil.newStringBuilder();
             __stringBuilder.append("SELECT `tid`,`message_id`,`channelId`,`body`,`type`,`metadata`,`createdAt`,`updatedAt`,`incoming`,`isTransient`,`silent`,`deliveryStatus`,`state`,`fromId`,`markerCount`,`mentionedUsersIds`,`parentId`,`replyCount`,`displayCount`,`autoDeleteAt`,`bodyAttribute`,`unList`,`messageId`,`userId`,`hops` FROM `messages` WHERE `message_id` IN (");
-            int __inputSize = map.getSignerConfig();
-            setWithBody.Hilt_GameListActivity1(__stringBuilder, __inputSize);
+            int __inputSize = map.size();
+            StringUtil.appendPlaceholders(__stringBuilder, __inputSize);
             __stringBuilder.append(")");
             String __sql = __stringBuilder.toString();
-            uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(__sql, __inputSize);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, __inputSize);
             int _argIndex = 1;
 
-            for(int _i = 0; _i < map.getSignerConfig(); ++_i) {
-               long _item = map.setIconSize(_i);
-               _statement.effectTypeIsVoIP(_argIndex, _item);
+            for(int _i = 0; _i < map.size(); ++_i) {
+               long _item = map.keyAt(_i);
+               _statement.bindLong(_argIndex, _item);
                ++_argIndex;
             }
 
-            Cursor _cursor = setElementChildren.aCG_(MessageDaoImpl.this.db, _statement, true, null);
+            Cursor _cursor = DBUtil.query(MessageDaoImpl.this.db, _statement, true, null);
 
             try {
-               int _itemKeyIndex = BouncyCastlePlatformCompanion.aCC_(_cursor, "message_id");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "message_id");
                if (_itemKeyIndex != -1) {
-                  final NewBankAccountViewModelgetBanksList1<String, JbufState_maxDelayMsec_get> _collectionUser = new NewBankAccountViewModelgetBanksList1<>();
-                  DialogCardDetailBinding<TextViewDescriptorElementContext> _collectionMessage = new DialogCardDetailBinding<>();
-                  DialogCardDetailBinding<ArrayList<setTurnUserName>> _collectionAttachments = new DialogCardDetailBinding<>();
-                  DialogCardDetailBinding<ArrayList<accessprepaidCardWithdrawImpl>> _collectionMarkers = new DialogCardDetailBinding<>();
-                  DialogCardDetailBinding<ArrayList<createKey>> _collectionReactions = new DialogCardDetailBinding<>();
-                  DialogCardDetailBinding<ArrayList<WaafiFileTransferServiceWhenMappings>> _collectionReactionTotals = new DialogCardDetailBinding<>();
-                  DialogCardDetailBinding<ArrayList<fromDiskCache>> _collectionPendingReactions = new DialogCardDetailBinding<>();
-                  final NewBankAccountViewModelgetBanksList1<String, JbufState_maxDelayMsec_get> _collectionUser_1 = new NewBankAccountViewModelgetBanksList1<>();
-                  DialogCardDetailBinding<ArrayList<DialogPin>> _collectionMentions = new DialogCardDetailBinding<>();
+                  final ArrayMap<String, JbufState_maxDelayMsec_get> _collectionUser = new ArrayMap<>();
+                  LongSparseArray<TextViewDescriptorElementContext> _collectionMessage = new LongSparseArray<>();
+                  LongSparseArray<ArrayList<setTurnUserName>> _collectionAttachments = new LongSparseArray<>();
+                  LongSparseArray<ArrayList<accessprepaidCardWithdrawImpl>> _collectionMarkers = new LongSparseArray<>();
+                  LongSparseArray<ArrayList<createKey>> _collectionReactions = new LongSparseArray<>();
+                  LongSparseArray<ArrayList<WaafiFileTransferServiceWhenMappings>> _collectionReactionTotals = new LongSparseArray<>();
+                  LongSparseArray<ArrayList<fromDiskCache>> _collectionPendingReactions = new LongSparseArray<>();
+                  final ArrayMap<String, JbufState_maxDelayMsec_get> _collectionUser_1 = new ArrayMap<>();
+                  LongSparseArray<ArrayList<DialogPin>> _collectionMentions = new LongSparseArray<>();
 
                   // The first pass only registers keys in the relation maps. List-valued maps get
                   // an empty list here, so the loaders below can append to them and the second
@@ -1574,7 +1585,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                      }
 
                      if (_tmpKey_1 != null) {
-                        _collectionMessage.effectTypeIsVoIP(_tmpKey_1.longValue(), null);
+                        _collectionMessage.put(_tmpKey_1.longValue(), null);
                      }
 
                      // Attachments and mentions are keyed by tid (column 0). Markers, reactions,
@@ -1582,8 +1593,8 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                      // Swapping the two key columns would attach rows to the wrong message or to
                      // none.
                      long _tmpKey_2 = _cursor.getLong(0);
-                     if (!_collectionAttachments.setIconSize(_tmpKey_2)) {
-                        _collectionAttachments.effectTypeIsVoIP(_tmpKey_2, new ArrayList<>());
+                     if (!_collectionAttachments.containsKey(_tmpKey_2)) {
+                        _collectionAttachments.put(_tmpKey_2, new ArrayList<>());
                      }
 
                      Long _tmpKey_3;
@@ -1593,8 +1604,8 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                         _tmpKey_3 = _cursor.getLong(1);
                      }
 
-                     if (_tmpKey_3 != null && !_collectionMarkers.setIconSize(_tmpKey_3.longValue())) {
-                        _collectionMarkers.effectTypeIsVoIP(_tmpKey_3.longValue(), new ArrayList<>());
+                     if (_tmpKey_3 != null && !_collectionMarkers.containsKey(_tmpKey_3.longValue())) {
+                        _collectionMarkers.put(_tmpKey_3.longValue(), new ArrayList<>());
                      }
 
                      Long _tmpKey_4;
@@ -1604,8 +1615,8 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                         _tmpKey_4 = _cursor.getLong(1);
                      }
 
-                     if (_tmpKey_4 != null && !_collectionReactions.setIconSize(_tmpKey_4.longValue())) {
-                        _collectionReactions.effectTypeIsVoIP(_tmpKey_4.longValue(), new ArrayList<>());
+                     if (_tmpKey_4 != null && !_collectionReactions.containsKey(_tmpKey_4.longValue())) {
+                        _collectionReactions.put(_tmpKey_4.longValue(), new ArrayList<>());
                      }
 
                      Long _tmpKey_5;
@@ -1615,8 +1626,8 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                         _tmpKey_5 = _cursor.getLong(1);
                      }
 
-                     if (_tmpKey_5 != null && !_collectionReactionTotals.setIconSize(_tmpKey_5.longValue())) {
-                        _collectionReactionTotals.effectTypeIsVoIP(_tmpKey_5.longValue(), new ArrayList<>());
+                     if (_tmpKey_5 != null && !_collectionReactionTotals.containsKey(_tmpKey_5.longValue())) {
+                        _collectionReactionTotals.put(_tmpKey_5.longValue(), new ArrayList<>());
                      }
 
                      Long _tmpKey_6;
@@ -1626,8 +1637,8 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                         _tmpKey_6 = _cursor.getLong(1);
                      }
 
-                     if (_tmpKey_6 != null && !_collectionPendingReactions.setIconSize(_tmpKey_6.longValue())) {
-                        _collectionPendingReactions.effectTypeIsVoIP(_tmpKey_6.longValue(), new ArrayList<>());
+                     if (_tmpKey_6 != null && !_collectionPendingReactions.containsKey(_tmpKey_6.longValue())) {
+                        _collectionPendingReactions.put(_tmpKey_6.longValue(), new ArrayList<>());
                      }
 
                      // The forwarding user id (column 23) goes into a separate map from the author
@@ -1644,8 +1655,8 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                      }
 
                      long _tmpKey_8 = _cursor.getLong(0);
-                     if (!_collectionMentions.setIconSize(_tmpKey_8)) {
-                        _collectionMentions.effectTypeIsVoIP(_tmpKey_8, new ArrayList<>());
+                     if (!_collectionMentions.containsKey(_tmpKey_8)) {
+                        _collectionMentions.put(_tmpKey_8, new ArrayList<>());
                      }
                   }
 
@@ -1678,7 +1689,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                      // Rows with a null message_id, or a message_id the caller did not ask for,
                      // are skipped. A requested id with no matching row keeps whatever value the
                      // caller put in, which is null when called from the pending-message query.
-                     if (_tmpKey != null && map.setIconSize(_tmpKey.longValue())) {
+                     if (_tmpKey != null && map.containsKey(_tmpKey.longValue())) {
                         long _tmpTid = _cursor.getLong(0);
                         Long _tmpMessageId;
                         if (_cursor.isNull(1)) {
@@ -1838,14 +1849,14 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                         TextViewDescriptorElementContext _tmpReply;
                         if (_tmpKey_2 != null) {
-                           _tmpReply = _collectionMessage.effectTypeIsVoIP(_tmpKey_2.longValue());
+                           _tmpReply = _collectionMessage.get(_tmpKey_2.longValue());
                         } else {
                            _tmpReply = null;
                         }
 
                         // tid always has a pre-created list from the first pass, so this lookup
                         // does not return null.
-                        ArrayList<setTurnUserName> _tmpAttachmentsCollection = _collectionAttachments.effectTypeIsVoIP(_cursor.getLong(0));
+                        ArrayList<setTurnUserName> _tmpAttachmentsCollection = _collectionAttachments.get(_cursor.getLong(0));
                         Long _tmpKey_3;
                         if (_cursor.isNull(1)) {
                            _tmpKey_3 = null;
@@ -1858,7 +1869,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                         // without a null check.
                         ArrayList<accessprepaidCardWithdrawImpl> _tmpMarkersCollection;
                         if (_tmpKey_3 != null) {
-                           _tmpMarkersCollection = _collectionMarkers.effectTypeIsVoIP(_tmpKey_3.longValue());
+                           _tmpMarkersCollection = _collectionMarkers.get(_tmpKey_3.longValue());
                         } else {
                            _tmpMarkersCollection = new ArrayList<>();
                         }
@@ -1872,7 +1883,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                         ArrayList<createKey> _tmpReactionsCollection;
                         if (_tmpKey_4 != null) {
-                           _tmpReactionsCollection = _collectionReactions.effectTypeIsVoIP(_tmpKey_4.longValue());
+                           _tmpReactionsCollection = _collectionReactions.get(_tmpKey_4.longValue());
                         } else {
                            _tmpReactionsCollection = new ArrayList<>();
                         }
@@ -1886,7 +1897,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                         ArrayList<WaafiFileTransferServiceWhenMappings> _tmpReactionTotalsCollection;
                         if (_tmpKey_5 != null) {
-                           _tmpReactionTotalsCollection = _collectionReactionTotals.effectTypeIsVoIP(_tmpKey_5.longValue());
+                           _tmpReactionTotalsCollection = _collectionReactionTotals.get(_tmpKey_5.longValue());
                         } else {
                            _tmpReactionTotalsCollection = new ArrayList<>();
                         }
@@ -1900,7 +1911,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
 
                         ArrayList<fromDiskCache> _tmpPendingReactionsCollection;
                         if (_tmpKey_6 != null) {
-                           _tmpPendingReactionsCollection = _collectionPendingReactions.effectTypeIsVoIP(_tmpKey_6.longValue());
+                           _tmpPendingReactionsCollection = _collectionPendingReactions.get(_tmpKey_6.longValue());
                         } else {
                            _tmpPendingReactionsCollection = new ArrayList<>();
                         }
@@ -1919,11 +1930,11 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
                            _tmpForwardUser = null;
                         }
 
-                        ArrayList<DialogPin> _tmpMentionsCollection = _collectionMentions.effectTypeIsVoIP(_cursor.getLong(0));
+                        ArrayList<DialogPin> _tmpMentionsCollection = _collectionMentions.get(_cursor.getLong(0));
                         // Calling the setter with a key that is already present replaces the
                         // previous entry. If message_id repeats, the last matching row wins.
                         IdentityInfoFragmentinitViews191 _item = new IdentityInfoFragmentinitViews191(_tmpMessage, _tmpUser, _tmpReply, _tmpAttachmentsCollection, _tmpMarkersCollection, _tmpReactionsCollection, _tmpReactionTotalsCollection, _tmpPendingReactionsCollection, _tmpForwardUser, _tmpMentionsCollection);
-                        map.effectTypeIsVoIP(_tmpKey.longValue(), _item);
+                        map.put(_tmpKey.longValue(), _item);
                      }
                   }
                }
@@ -1935,7 +1946,7 @@ public final class MessageDaoImpl implements OnCallRxReinviteParam_opt_set {
       }
    }
 
-   private Unit loadMessagesWithDetailsChunk(DialogCardDetailBinding map) {
+   private Unit loadMessagesWithDetailsChunk(LongSparseArray map) {
       loadMessagesWithDetails(map);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,12 @@
 package o;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.Continuation;
@@ -25,17 +33,17 @@ public final class UserDaoImpl implements UserDao {
 
     private final RoomDatabase database;
 
-    private final ClientWrapperExternalSyntheticLambda84<UserEntity> insertionAdapter;
+    private final EntityInsertionAdapter<UserEntity> insertionAdapter;
 
-    private final Hilt_MainActivity1 deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    private final Hilt_MainActivity1 updateBlockedStatement;
+    private final SharedSQLiteStatement updateBlockedStatement;
 
     private final ClientWrapperExternalSyntheticLambda82<UserEntity> updateAdapter;
 
-    private final Hilt_MainActivity1 updatePresenceStatement;
+    private final SharedSQLiteStatement updatePresenceStatement;
 
-    private final Hilt_MainActivity1 updateStatusStatement;
+    private final SharedSQLiteStatement updateStatusStatement;
 
     /**
      * Adapters and statements are created once per DAO with fixed SQL text; only their parameters
@@ -43,7 +51,7 @@ public final class UserDaoImpl implements UserDao {
      */
     public UserDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new ClientWrapperExternalSyntheticLambda84<UserEntity>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<UserEntity>(__db) {
             @Override
             public String createQuery() {
                 // Parameter indexes 1 to 10 follow this column order; reordering or adding columns
@@ -53,51 +61,51 @@ public final class UserDaoImpl implements UserDao {
             }
 
             @Override
-            public void bind(final detachToolbar statement, final UserEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final UserEntity entity) {
                 if (entity.getId() == null) {
-                    statement.Hilt_GameListActivity1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Hilt_GameListActivity1(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getFirstName() == null) {
-                    statement.Hilt_GameListActivity1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.Hilt_GameListActivity1(2, entity.getFirstName());
+                    statement.bindString(2, entity.getFirstName());
                 }
                 if (entity.getLastName() == null) {
-                    statement.Hilt_GameListActivity1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Hilt_GameListActivity1(3, entity.getLastName());
+                    statement.bindString(3, entity.getLastName());
                 }
                 if (entity.getAvatarURL() == null) {
-                    statement.Hilt_GameListActivity1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.Hilt_GameListActivity1(4, entity.getAvatarURL());
+                    statement.bindString(4, entity.getAvatarURL());
                 }
                 if (entity.getMetadata() == null) {
-                    statement.Hilt_GameListActivity1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.Hilt_GameListActivity1(5, entity.getMetadata());
+                    statement.bindString(5, entity.getMetadata());
                 }
                 // activityStatus and blocked are always bound, even when other fields are null.
                 // The readers depend on this and call getInt on those columns without a null
                 // check.
-                statement.effectTypeIsVoIP(6, UserDaoImpl.this.converters.userStateToInt(entity.getActivityStatus()));
+                statement.bindLong(6, UserDaoImpl.this.converters.userStateToInt(entity.getActivityStatus()));
                 // blocked is stored as 1 or 0. The readers treat any non-zero value as true.
-                statement.effectTypeIsVoIP(7, entity.getBlocked() ? 1L : 0L);
+                statement.bindLong(7, entity.getBlocked() ? 1L : 0L);
                 final Presence _tmpPresence = entity.getPresence();
                 if (_tmpPresence != null) {
-                    statement.effectTypeIsVoIP(8, UserDaoImpl.this.converters.presenceStateToInt(_tmpPresence.getState()));
+                    statement.bindLong(8, UserDaoImpl.this.converters.presenceStateToInt(_tmpPresence.getState()));
                     if (_tmpPresence.getStatus() == null) {
-                        statement.Hilt_GameListActivity1(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.Hilt_GameListActivity1(9, _tmpPresence.getStatus());
+                        statement.bindString(9, _tmpPresence.getStatus());
                     }
-                    statement.effectTypeIsVoIP(10, _tmpPresence.getLastActiveAt());
+                    statement.bindLong(10, _tmpPresence.getLastActiveAt());
                 } else {
-                    statement.Hilt_GameListActivity1(8);
-                    statement.Hilt_GameListActivity1(9);
-                    statement.Hilt_GameListActivity1(10);
+                    statement.bindNull(8);
+                    statement.bindNull(9);
+                    statement.bindNull(10);
                 }
             }
         };
@@ -112,78 +120,78 @@ public final class UserDaoImpl implements UserDao {
             }
 
             @Override
-            public void bind(final detachToolbar statement, final UserEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final UserEntity entity) {
                 if (entity.getId() == null) {
-                    statement.Hilt_GameListActivity1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Hilt_GameListActivity1(1, entity.getId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getFirstName() == null) {
-                    statement.Hilt_GameListActivity1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.Hilt_GameListActivity1(2, entity.getFirstName());
+                    statement.bindString(2, entity.getFirstName());
                 }
                 if (entity.getLastName() == null) {
-                    statement.Hilt_GameListActivity1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Hilt_GameListActivity1(3, entity.getLastName());
+                    statement.bindString(3, entity.getLastName());
                 }
                 if (entity.getAvatarURL() == null) {
-                    statement.Hilt_GameListActivity1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.Hilt_GameListActivity1(4, entity.getAvatarURL());
+                    statement.bindString(4, entity.getAvatarURL());
                 }
                 if (entity.getMetadata() == null) {
-                    statement.Hilt_GameListActivity1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.Hilt_GameListActivity1(5, entity.getMetadata());
+                    statement.bindString(5, entity.getMetadata());
                 }
-                statement.effectTypeIsVoIP(6, UserDaoImpl.this.converters.userStateToInt(entity.getActivityStatus()));
-                statement.effectTypeIsVoIP(7, entity.getBlocked() ? 1L : 0L);
+                statement.bindLong(6, UserDaoImpl.this.converters.userStateToInt(entity.getActivityStatus()));
+                statement.bindLong(7, entity.getBlocked() ? 1L : 0L);
                 final Presence _tmpPresence = entity.getPresence();
                 if (_tmpPresence != null) {
-                    statement.effectTypeIsVoIP(8, UserDaoImpl.this.converters.presenceStateToInt(_tmpPresence.getState()));
+                    statement.bindLong(8, UserDaoImpl.this.converters.presenceStateToInt(_tmpPresence.getState()));
                     if (_tmpPresence.getStatus() == null) {
-                        statement.Hilt_GameListActivity1(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.Hilt_GameListActivity1(9, _tmpPresence.getStatus());
+                        statement.bindString(9, _tmpPresence.getStatus());
                     }
-                    statement.effectTypeIsVoIP(10, _tmpPresence.getLastActiveAt());
+                    statement.bindLong(10, _tmpPresence.getLastActiveAt());
                 } else {
-                    statement.Hilt_GameListActivity1(8);
-                    statement.Hilt_GameListActivity1(9);
-                    statement.Hilt_GameListActivity1(10);
+                    statement.bindNull(8);
+                    statement.bindNull(9);
+                    statement.bindNull(10);
                 }
                 // user_id of the WHERE clause
                 if (entity.getId() == null) {
-                    statement.Hilt_GameListActivity1(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.Hilt_GameListActivity1(11, entity.getId());
+                    statement.bindString(11, entity.getId());
                 }
             }
         };
-        this.updatePresenceStatement = new Hilt_MainActivity1(__db) {
+        this.updatePresenceStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "update users set state =?, status =?, lastActiveAt =? where user_id =?";
                 return _query;
             }
         };
-        this.updateStatusStatement = new Hilt_MainActivity1(__db) {
+        this.updateStatusStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "update users set status =? where user_id =?";
                 return _query;
             }
         };
-        this.updateBlockedStatement = new Hilt_MainActivity1(__db) {
+        this.updateBlockedStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "update users set blocked =? where user_id =?";
                 return _query;
             }
         };
-        this.deleteAllStatement = new Hilt_MainActivity1(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM users";
@@ -195,7 +203,7 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public void insertUser(final UserEntity user) {
         // The write runs at once on the calling thread, unlike the list and update methods, which
-        // hand a Callable to CashOutRequestAttributes.
+        // hand a Callable to CoroutinesRoom.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -211,7 +219,7 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public java.lang.Object insertUsers(final List<UserEntity> users,
             final Continuation<? super Unit> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 UserDaoImpl.this.database.beginTransaction();
@@ -232,7 +240,7 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public java.lang.Object updateUser(final UserEntity user,
             final Continuation<? super Unit> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 UserDaoImpl.this.database.beginTransaction();
@@ -250,7 +258,7 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public java.lang.Object updateUsers(final List<UserEntity> updateUsers,
             final Continuation<? super Unit> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 UserDaoImpl.this.database.beginTransaction();
@@ -270,27 +278,27 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public java.lang.Object updateUserStatus(final String userId, final String status,
             final Continuation<? super Unit> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Binding happens before the transaction starts. The outer finally releases the
                 // statement even if beginning, running or ending the transaction throws, so every
                 // acquire is matched by a release.
-                final detachToolbar _stmt = UserDaoImpl.this.updateStatusStatement.acquire();
+                final SupportSQLiteStatement _stmt = UserDaoImpl.this.updateStatusStatement.acquire();
                 if (status == null) {
-                    _stmt.Hilt_GameListActivity1(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.Hilt_GameListActivity1(1, status);
+                    _stmt.bindString(1, status);
                 }
                 if (userId == null) {
-                    _stmt.Hilt_GameListActivity1(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.Hilt_GameListActivity1(2, userId);
+                    _stmt.bindString(2, userId);
                 }
                 try {
                     UserDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.getSignerConfig();
+                        _stmt.executeUpdateDelete();
                         UserDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -306,22 +314,22 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public java.lang.Object updateUserBlocked(final String userId, final boolean blocked,
             final Continuation<? super Unit> $completion) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Same acquire, bind, execute and release order as updateUserStatus. blocked is
                 // written as 1 or 0, matching the insert and update adapters.
-                final detachToolbar _stmt = UserDaoImpl.this.updateBlockedStatement.acquire();
-                _stmt.effectTypeIsVoIP(1, blocked ? 1L : 0L);
+                final SupportSQLiteStatement _stmt = UserDaoImpl.this.updateBlockedStatement.acquire();
+                _stmt.bindLong(1, blocked ? 1L : 0L);
                 if (userId == null) {
-                    _stmt.Hilt_GameListActivity1(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.Hilt_GameListActivity1(2, userId);
+                    _stmt.bindString(2, userId);
                 }
                 try {
                     UserDaoImpl.this.database.beginTransaction();
                     try {
-                        _stmt.getSignerConfig();
+                        _stmt.executeUpdateDelete();
                         UserDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -338,30 +346,30 @@ public final class UserDaoImpl implements UserDao {
     public java.lang.Object getUserById(final String userId,
             final Continuation<? super UserEntity> $completion) {
         // The second argument is the placeholder count of the query text and must match it.
-        final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select * from users where user_id =?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from users where user_id =?", 1);
         if (userId == null) {
-            _statement.Hilt_GameListActivity1(1);
+            _statement.bindNull(1);
         } else {
-            _statement.Hilt_GameListActivity1(1, userId);
+            _statement.bindString(1, userId);
         }
-        final CancellationSignal _cancellationSignal = setElementChildren.aCE_();
-        return CashOutRequestAttributes.aCq_(database, false, _cancellationSignal, new Callable<UserEntity>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<UserEntity>() {
             @Override
             public UserEntity call() throws Exception {
                 // The query runs only when the Callable is invoked, so userId is bound at call
                 // time of getUserById, not when the query executes.
-                final Cursor _cursor = setElementChildren.aCG_(UserDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(UserDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUserId = BouncyCastlePlatformCompanion.aCD_(_cursor, "user_id");
-                    final int _cursorIndexOfFirstName = BouncyCastlePlatformCompanion.aCD_(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = BouncyCastlePlatformCompanion.aCD_(_cursor, "lastName");
-                    final int _cursorIndexOfAvatarURL = BouncyCastlePlatformCompanion.aCD_(_cursor, "avatarURL");
-                    final int _cursorIndexOfMetadata = BouncyCastlePlatformCompanion.aCD_(_cursor, "metadata");
-                    final int _cursorIndexOfActivityStatus = BouncyCastlePlatformCompanion.aCD_(_cursor, "activityStatus");
-                    final int _cursorIndexOfBlocked = BouncyCastlePlatformCompanion.aCD_(_cursor, "blocked");
-                    final int _cursorIndexOfState = BouncyCastlePlatformCompanion.aCD_(_cursor, "state");
-                    final int _cursorIndexOfStatus = BouncyCastlePlatformCompanion.aCD_(_cursor, "status");
-                    final int _cursorIndexOfLastActiveAt = BouncyCastlePlatformCompanion.aCD_(_cursor, "lastActiveAt");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfAvatarURL = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarURL");
+                    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+                    final int _cursorIndexOfActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "activityStatus");
+                    final int _cursorIndexOfBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "blocked");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfLastActiveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActiveAt");
                     final UserEntity _result;
                     // Only the first row is read. At most one row is expected because the lookup
                     // is by user_id, and null is returned when there is none.
@@ -406,7 +414,7 @@ public final class UserDaoImpl implements UserDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.setObjects();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -414,29 +422,29 @@ public final class UserDaoImpl implements UserDao {
 
     @Override
     public ConstructorConstructor18<UserEntity> getUserByIdAsFlow(final String userId) {
-        final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select * from users where user_id =?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from users where user_id =?", 1);
         if (userId == null) {
-            _statement.Hilt_GameListActivity1(1);
+            _statement.bindNull(1);
         } else {
-            _statement.Hilt_GameListActivity1(1, userId);
+            _statement.bindString(1, userId);
         }
         // The table list names every table the query reads. A new query that also reads another
         // table must list it here as well, or changes to that table will not cause a re-run.
-        return CashOutRequestAttributes.getSignerConfig(database, false, new String[] {"users"}, new Callable<UserEntity>() {
+        return CoroutinesRoom.getSignerConfig(database, false, new String[] {"users"}, new Callable<UserEntity>() {
             @Override
             public UserEntity call() throws Exception {
-                final Cursor _cursor = setElementChildren.aCG_(UserDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(UserDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUserId = BouncyCastlePlatformCompanion.aCD_(_cursor, "user_id");
-                    final int _cursorIndexOfFirstName = BouncyCastlePlatformCompanion.aCD_(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = BouncyCastlePlatformCompanion.aCD_(_cursor, "lastName");
-                    final int _cursorIndexOfAvatarURL = BouncyCastlePlatformCompanion.aCD_(_cursor, "avatarURL");
-                    final int _cursorIndexOfMetadata = BouncyCastlePlatformCompanion.aCD_(_cursor, "metadata");
-                    final int _cursorIndexOfActivityStatus = BouncyCastlePlatformCompanion.aCD_(_cursor, "activityStatus");
-                    final int _cursorIndexOfBlocked = BouncyCastlePlatformCompanion.aCD_(_cursor, "blocked");
-                    final int _cursorIndexOfState = BouncyCastlePlatformCompanion.aCD_(_cursor, "state");
-                    final int _cursorIndexOfStatus = BouncyCastlePlatformCompanion.aCD_(_cursor, "status");
-                    final int _cursorIndexOfLastActiveAt = BouncyCastlePlatformCompanion.aCD_(_cursor, "lastActiveAt");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfAvatarURL = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarURL");
+                    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+                    final int _cursorIndexOfActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "activityStatus");
+                    final int _cursorIndexOfBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "blocked");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfLastActiveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActiveAt");
                     final UserEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpUserId = _cursor.isNull(_cursorIndexOfUserId) ? null : _cursor.getString(_cursorIndexOfUserId);
@@ -481,7 +489,7 @@ public final class UserDaoImpl implements UserDao {
             // every run. Only the cursor is closed per run.
             @Override
             protected void finalize() {
-                _statement.setObjects();
+                _statement.release();
             }
         });
     }
@@ -489,42 +497,42 @@ public final class UserDaoImpl implements UserDao {
     @Override
     public java.lang.Object getUsersById(final List<String> ids,
             final Continuation<? super List<UserEntity>> $completion) {
-        final StringBuilder _stringBuilder = setWithBody.setIconSize();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("select * from users where user_id in (");
         final int _inputSize = ids.size();
         // The number of placeholders must equal ids.size(), and the binding loop below fills them
         // in list order starting at index 1.
-        setWithBody.Hilt_GameListActivity1(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // One argument for each id; the query has no other placeholders.
         final int _argCount = 0 + _inputSize;
-        final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : ids) {
             if (_item == null) {
-                _statement.Hilt_GameListActivity1(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.Hilt_GameListActivity1(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final CancellationSignal _cancellationSignal = setElementChildren.aCE_();
-        return CashOutRequestAttributes.aCq_(database, false, _cancellationSignal, new Callable<List<UserEntity>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<UserEntity>>() {
             @Override
             public List<UserEntity> call() throws Exception {
-                final Cursor _cursor = setElementChildren.aCG_(UserDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(UserDaoImpl.this.database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfUserId = BouncyCastlePlatformCompanion.aCD_(_cursor, "user_id");
-                    final int _cursorIndexOfFirstName = BouncyCastlePlatformCompanion.aCD_(_cursor, "firstName");
-                    final int _cursorIndexOfLastName = BouncyCastlePlatformCompanion.aCD_(_cursor, "lastName");
-                    final int _cursorIndexOfAvatarURL = BouncyCastlePlatformCompanion.aCD_(_cursor, "avatarURL");
-                    final int _cursorIndexOfMetadata = BouncyCastlePlatformCompanion.aCD_(_cursor, "metadata");
-                    final int _cursorIndexOfActivityStatus = BouncyCastlePlatformCompanion.aCD_(_cursor, "activityStatus");
-                    final int _cursorIndexOfBlocked = BouncyCastlePlatformCompanion.aCD_(_cursor, "blocked");
-                    final int _cursorIndexOfState = BouncyCastlePlatformCompanion.aCD_(_cursor, "state");
-                    final int _cursorIndexOfStatus = BouncyCastlePlatformCompanion.aCD_(_cursor, "status");
-                    final int _cursorIndexOfLastActiveAt = BouncyCastlePlatformCompanion.aCD_(_cursor, "lastActiveAt");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    final int _cursorIndexOfAvatarURL = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarURL");
+                    final int _cursorIndexOfMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "metadata");
+                    final int _cursorIndexOfActivityStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "activityStatus");
+                    final int _cursorIndexOfBlocked = CursorUtil.getColumnIndexOrThrow(_cursor, "blocked");
+                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfLastActiveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActiveAt");
                     // Rows come back in cursor order, not in the order of ids. An id with no row
                     // is simply absent. A duplicate id still yields its row only once, because IN
                     // matches each row at most once.
@@ -564,7 +572,7 @@ public final class UserDaoImpl implements UserDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.setObjects();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -577,27 +585,27 @@ public final class UserDaoImpl implements UserDao {
         // last"; for example "Ann Le" matches firstName "Ann" with lastName "Lee". If either name
         // is NULL the joined name is NULL, so only the first two clauses can match. SQLite LIKE
         // ignores ASCII case by default, and % or _ in the search text act as wildcards.
-        final uploadSharedAttachment _statement = uploadSharedAttachment.setIconSize("select user_id from users where firstName like '%' || ? || '%' or lastName like  '%' || ? || '%' or (firstName || ' ' || lastName) like ? || '%'", 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select user_id from users where firstName like '%' || ? || '%' or lastName like  '%' || ? || '%' or (firstName || ' ' || lastName) like ? || '%'", 3);
         if (searchQuery == null) {
-            _statement.Hilt_GameListActivity1(1);
+            _statement.bindNull(1);
         } else {
-            _statement.Hilt_GameListActivity1(1, searchQuery);
+            _statement.bindString(1, searchQuery);
         }
         if (searchQuery == null) {
-            _statement.Hilt_GameListActivity1(2);
+            _statement.bindNull(2);
         } else {
-            _statement.Hilt_GameListActivity1(2, searchQuery);
+            _statement.bindString(2, searchQuery);
         }
         if (searchQuery == null) {
-            _statement.Hilt_GameListActivity1(3);
+            _statement.bindNull(3);
         } else {
-            _statement.Hilt_GameListActivity1(3, searchQuery);
+            _statement.bindString(3, searchQuery);
         }
-        final CancellationSignal _cancellationSignal = setElementChildren.aCE_();
-        return CashOutRequestAttributes.aCq_(database, false, _cancellationSignal, new Callable<List<String>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<String>>() {
             @Override
             public List<String> call() throws Exception {
-                final Cursor _cursor = setElementChildren.aCG_(UserDaoImpl.this.database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(UserDaoImpl.this.database, _statement, false, null);
                 try {
                     final List<String> _result = new ArrayList<String>(_cursor.getCount());
                     // Column 0 is user_id, the only selected column. A NULL id is kept in the list
@@ -614,7 +622,7 @@ public final class UserDaoImpl implements UserDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.setObjects();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -628,15 +636,15 @@ public final class UserDaoImpl implements UserDao {
         return location.updateAdapter;
     }
 
-    static Hilt_MainActivity1 getUpdateStatusStatement(UserDaoImpl location) {
+    static SharedSQLiteStatement getUpdateStatusStatement(UserDaoImpl location) {
         return location.updateStatusStatement;
     }
 
-    static Hilt_MainActivity1 getUpdateBlockedStatement(UserDaoImpl location) {
+    static SharedSQLiteStatement getUpdateBlockedStatement(UserDaoImpl location) {
         return location.updateBlockedStatement;
     }
 
-    static ClientWrapperExternalSyntheticLambda84 getInsertionAdapter(UserDaoImpl location) {
+    static EntityInsertionAdapter getInsertionAdapter(UserDaoImpl location) {
         return location.insertionAdapter;
     }
 

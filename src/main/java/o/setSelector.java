@@ -1,4 +1,12 @@
 package o;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.Continuation;
@@ -15,73 +23,73 @@ import java.util.concurrent.Callable;
  */
 public final class setSelector implements BeanDeserializerFactory {
     private final RoomDatabase database;
-    private final ClientWrapperExternalSyntheticLambda84<onResumelambda1> insertAdapter;
-    private final Hilt_MainActivity1 updateImageSizeAdapter;
-    private final Hilt_MainActivity1 updateLinkAdapter;
-    private final Hilt_MainActivity1 updateThumbAdapter;
+    private final EntityInsertionAdapter<onResumelambda1> insertAdapter;
+    private final SharedSQLiteStatement updateImageSizeAdapter;
+    private final SharedSQLiteStatement updateLinkAdapter;
+    private final SharedSQLiteStatement updateThumbAdapter;
 
     public setSelector(RoomDatabase db) {
         this.database = db;
         // Uses INSERT OR REPLACE. A row that clashes on a unique column is deleted and written
         // again whole, so any field left null here overwrites the value stored before.
-        this.insertAdapter = new ClientWrapperExternalSyntheticLambda84<onResumelambda1>(db) {
+        this.insertAdapter = new EntityInsertionAdapter<onResumelambda1>(db) {
             // Binds every column in insert order; missing values become SQL NULL.
             @Override
-            public final void bind(detachToolbar statement, onResumelambda1 entity) {
+            public final void bind(SupportSQLiteStatement statement, onResumelambda1 entity) {
                 onResumelambda1 details = entity;
                 // Positions 1 to 10 must follow the column list in createQuery. Moving or adding a
                 // column means renumbering every bind below.
                 if (details.getCertificatePinner() == null) {
-                    statement.Hilt_GameListActivity1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Hilt_GameListActivity1(1, details.getCertificatePinner());
+                    statement.bindString(1, details.getCertificatePinner());
                 }
                 if (details.OverwritingInputMerger() == null) {
-                    statement.Hilt_GameListActivity1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.Hilt_GameListActivity1(2, details.OverwritingInputMerger());
+                    statement.bindString(2, details.OverwritingInputMerger());
                 }
                 if (details.getTitle() == null) {
-                    statement.Hilt_GameListActivity1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Hilt_GameListActivity1(3, details.getTitle());
+                    statement.bindString(3, details.getTitle());
                 }
                 if (details.Hilt_GameListActivity1() == null) {
-                    statement.Hilt_GameListActivity1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.Hilt_GameListActivity1(4, details.Hilt_GameListActivity1());
+                    statement.bindString(4, details.Hilt_GameListActivity1());
                 }
                 if (details.injectHelpFragment2() == null) {
-                    statement.Hilt_GameListActivity1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.Hilt_GameListActivity1(5, details.injectHelpFragment2());
+                    statement.bindString(5, details.injectHelpFragment2());
                 }
                 if (details.effectTypeIsVoIP() == null) {
-                    statement.Hilt_GameListActivity1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.Hilt_GameListActivity1(6, details.effectTypeIsVoIP());
+                    statement.bindString(6, details.effectTypeIsVoIP());
                 }
                 if (details.setObjects() == null) {
-                    statement.Hilt_GameListActivity1(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.Hilt_GameListActivity1(7, details.setObjects());
+                    statement.bindString(7, details.setObjects());
                 }
                 if (details.getSignerConfig() == null) {
-                    statement.Hilt_GameListActivity1(8);
+                    statement.bindNull(8);
                 } else {
                     // The image width and height are stored as integers via intValue. A null
                     // Integer becomes SQL NULL, not 0.
-                    statement.effectTypeIsVoIP(8, details.getSignerConfig().intValue());
+                    statement.bindLong(8, details.getSignerConfig().intValue());
                 }
                 if (details.setIconSize() == null) {
-                    statement.Hilt_GameListActivity1(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.effectTypeIsVoIP(9, details.setIconSize().intValue());
+                    statement.bindLong(9, details.setIconSize().intValue());
                 }
                 if (details.setMaxEms() == null) {
-                    statement.Hilt_GameListActivity1(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.Hilt_GameListActivity1(10, details.setMaxEms());
+                    statement.bindString(10, details.setMaxEms());
                 }
             }
 
@@ -92,21 +100,21 @@ public final class setSelector implements BeanDeserializerFactory {
         };
         // Changes five descriptive columns only. Title, thumb and the image sizes are left as they
         // are. The link is bound last, at position 6.
-        this.updateLinkAdapter = new Hilt_MainActivity1(db) {
+        this.updateLinkAdapter = new SharedSQLiteStatement(db) {
             @Override
             public final String createQuery() {
                 return "update LinkDetails set url =?, description =?, siteName =?, faviconUrl =?, imageUrl =? where link = ?";
             }
         };
         // Changes only the two size columns. The link is parameter 3.
-        this.updateImageSizeAdapter = new Hilt_MainActivity1(db) {
+        this.updateImageSizeAdapter = new SharedSQLiteStatement(db) {
             @Override
             public final String createQuery() {
                 return "update LinkDetails set imageWidth =?, imageHeight =? where link = ?";
             }
         };
         // Changes only thumb. The link is parameter 2.
-        this.updateThumbAdapter = new Hilt_MainActivity1(db) {
+        this.updateThumbAdapter = new SharedSQLiteStatement(db) {
             @Override
             public final String createQuery() {
                 return "update LinkDetails set thumb =? where link = ?";
@@ -116,7 +124,7 @@ public final class setSelector implements BeanDeserializerFactory {
 
     @Override
     public final Object setIconSize(onResumelambda1 details, Continuation<? super Unit> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
                 // If insert throws, setTransactionSuccessful is skipped, so endTransaction in the
@@ -146,63 +154,63 @@ public final class setSelector implements BeanDeserializerFactory {
         final setSelector selector = this;
         // The wrapper hands the lambda its own continuation. That continuation is cast back and
         // passed on to the helper.
-        return injectContactPickerDialogFragment.getSignerConfig(this.database,
+        return RoomDatabaseKt.withTransaction(this.database,
                 inner -> selector.Hilt_GameListActivity1(details, (Continuation) inner), continuation);
     }
 
     @Override
     public final Object getSignerConfig(String link, final String url, final String description, final String siteName, final String faviconUrl, final String imageUrl, Continuation<? super Unit> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
                 // The statement is shared by every call to this update. It is bound before the
                 // transaction starts and always released in the outer finally, even when execution
                 // throws.
-                detachToolbar statement = setSelector.this.updateLinkAdapter.acquire();
+                SupportSQLiteStatement statement = setSelector.this.updateLinkAdapter.acquire();
                 String boundUrl = url;
                 if (boundUrl == null) {
-                    statement.Hilt_GameListActivity1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Hilt_GameListActivity1(1, boundUrl);
+                    statement.bindString(1, boundUrl);
                 }
                 String boundDescription = description;
                 if (boundDescription == null) {
-                    statement.Hilt_GameListActivity1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.Hilt_GameListActivity1(2, boundDescription);
+                    statement.bindString(2, boundDescription);
                 }
                 String boundSiteName = siteName;
                 if (boundSiteName == null) {
-                    statement.Hilt_GameListActivity1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Hilt_GameListActivity1(3, boundSiteName);
+                    statement.bindString(3, boundSiteName);
                 }
                 String boundFaviconUrl = faviconUrl;
                 if (boundFaviconUrl == null) {
-                    statement.Hilt_GameListActivity1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.Hilt_GameListActivity1(4, boundFaviconUrl);
+                    statement.bindString(4, boundFaviconUrl);
                 }
                 String boundImageUrl = imageUrl;
                 if (boundImageUrl == null) {
-                    statement.Hilt_GameListActivity1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.Hilt_GameListActivity1(5, boundImageUrl);
+                    statement.bindString(5, boundImageUrl);
                 }
                 String boundLink = link;
                 // A null link binds NULL. In SQL "link = NULL" never matches, so the update then
                 // changes no rows.
                 if (boundLink == null) {
-                    statement.Hilt_GameListActivity1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.Hilt_GameListActivity1(6, boundLink);
+                    statement.bindString(6, boundLink);
                 }
                 // The inner finally ends the transaction before the outer finally releases the
                 // statement. Keep that order.
                 try {
                     setSelector.this.database.beginTransaction();
                     try {
-                        statement.getSignerConfig();
+                        statement.executeUpdateDelete();
                         setSelector.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -217,24 +225,24 @@ public final class setSelector implements BeanDeserializerFactory {
 
     @Override
     public final Object setObjects(final String link, final int imageWidth, final int imageHeight, Continuation<? super Unit> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
-                detachToolbar statement = setSelector.this.updateImageSizeAdapter.acquire();
+                SupportSQLiteStatement statement = setSelector.this.updateImageSizeAdapter.acquire();
                 // Width and height are primitive ints, so these columns are never set to NULL
                 // here. A width of 0 is stored as 0.
-                statement.effectTypeIsVoIP(1, imageWidth);
-                statement.effectTypeIsVoIP(2, imageHeight);
+                statement.bindLong(1, imageWidth);
+                statement.bindLong(2, imageHeight);
                 String boundLink = link;
                 if (boundLink == null) {
-                    statement.Hilt_GameListActivity1(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.Hilt_GameListActivity1(3, boundLink);
+                    statement.bindString(3, boundLink);
                 }
                 try {
                     setSelector.this.database.beginTransaction();
                     try {
-                        statement.getSignerConfig();
+                        statement.executeUpdateDelete();
                         setSelector.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -249,26 +257,26 @@ public final class setSelector implements BeanDeserializerFactory {
 
     @Override
     public final Object getSignerConfig(String link, final String thumb, Continuation<? super Unit> continuation) {
-        return CashOutRequestAttributes.effectTypeIsVoIP(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() throws Exception {
-                detachToolbar statement = setSelector.this.updateThumbAdapter.acquire();
+                SupportSQLiteStatement statement = setSelector.this.updateThumbAdapter.acquire();
                 String boundThumb = thumb;
                 if (boundThumb == null) {
-                    statement.Hilt_GameListActivity1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.Hilt_GameListActivity1(1, boundThumb);
+                    statement.bindString(1, boundThumb);
                 }
                 String boundLink = link;
                 if (boundLink == null) {
-                    statement.Hilt_GameListActivity1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.Hilt_GameListActivity1(2, boundLink);
+                    statement.bindString(2, boundLink);
                 }
                 try {
                     setSelector.this.database.beginTransaction();
                     try {
-                        statement.getSignerConfig();
+                        statement.executeUpdateDelete();
                         setSelector.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -285,31 +293,31 @@ public final class setSelector implements BeanDeserializerFactory {
     public final Object setIconSize(String link, Continuation<? super onResumelambda1> continuation) {
         // The query holds one argument. A null link binds NULL, which matches no row, so the
         // result is null.
-        final uploadSharedAttachment query = uploadSharedAttachment.setIconSize("select * from LinkDetails WHERE link = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from LinkDetails WHERE link = ?", 1);
         if (link == null) {
-            query.Hilt_GameListActivity1(1);
+            query.bindNull(1);
         } else {
-            query.Hilt_GameListActivity1(1, link);
+            query.bindString(1, link);
         }
         // The read is not run as a write transaction and can be cancelled through the signal.
-        return CashOutRequestAttributes.executeWithSignal(this.database, false, setElementChildren.createCancellationSignal(), new Callable<onResumelambda1>() {
+        return CoroutinesRoom.executeWithSignal(this.database, false, DBUtil.createCancellationSignal(), new Callable<onResumelambda1>() {
             @Override
             public final onResumelambda1 call() throws Exception {
                 onResumelambda1 result;
-                Cursor cursor = setElementChildren.query(setSelector.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(setSelector.this.database, query, false, null);
                 try {
                     // Columns are looked up by name, so the column order of "select *" does not
                     // matter.
-                    int linkIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "link");
-                    int urlIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "url");
-                    int titleIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "title");
-                    int descriptionIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "description");
-                    int siteNameIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "siteName");
-                    int faviconUrlIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "faviconUrl");
-                    int imageUrlIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "imageUrl");
-                    int imageWidthIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "imageWidth");
-                    int imageHeightIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "imageHeight");
-                    int thumbIndex = BouncyCastlePlatformCompanion.columnIndex(cursor, "thumb");
+                    int linkIndex = CursorUtil.columnIndex(cursor, "link");
+                    int urlIndex = CursorUtil.columnIndex(cursor, "url");
+                    int titleIndex = CursorUtil.columnIndex(cursor, "title");
+                    int descriptionIndex = CursorUtil.columnIndex(cursor, "description");
+                    int siteNameIndex = CursorUtil.columnIndex(cursor, "siteName");
+                    int faviconUrlIndex = CursorUtil.columnIndex(cursor, "faviconUrl");
+                    int imageUrlIndex = CursorUtil.columnIndex(cursor, "imageUrl");
+                    int imageWidthIndex = CursorUtil.columnIndex(cursor, "imageWidth");
+                    int imageHeightIndex = CursorUtil.columnIndex(cursor, "imageHeight");
+                    int thumbIndex = CursorUtil.columnIndex(cursor, "thumb");
                     // Only the first row is read. An empty result gives null rather than an
                     // exception.
                     if (cursor.moveToFirst()) {
@@ -332,7 +340,7 @@ public final class setSelector implements BeanDeserializerFactory {
                 } finally {
                     // The cursor is closed and the query released even if reading a column throws.
                     cursor.close();
-                    query.setObjects();
+                    query.release();
                 }
             }
         }, continuation);
@@ -345,19 +353,19 @@ public final class setSelector implements BeanDeserializerFactory {
         return Collections.emptyList();
     }
 
-    static Hilt_MainActivity1 getUpdateThumbAdapter(setSelector selector) {
+    static SharedSQLiteStatement getUpdateThumbAdapter(setSelector selector) {
         return selector.updateThumbAdapter;
     }
 
-    static Hilt_MainActivity1 getUpdateImageSizeAdapter(setSelector selector) {
+    static SharedSQLiteStatement getUpdateImageSizeAdapter(setSelector selector) {
         return selector.updateImageSizeAdapter;
     }
 
-    static Hilt_MainActivity1 getUpdateLinkAdapter(setSelector selector) {
+    static SharedSQLiteStatement getUpdateLinkAdapter(setSelector selector) {
         return selector.updateLinkAdapter;
     }
 
-    static ClientWrapperExternalSyntheticLambda84 getInsertAdapter(setSelector selector) {
+    static EntityInsertionAdapter getInsertAdapter(setSelector selector) {
         return selector.insertAdapter;
     }
 

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.data.db.transactions;
 
 import kotlin.jvm.functions.Function1;
-import o.NewBankAccountViewModelgetBanksList1;
+import androidx.collection.ArrayMap;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class FetchContactsLambda implements Function1 {
       opaqueSeed = step % 128;
       int parity = step % 2;
       Unit result = TransactionsDao_Impl.lambdaFetchContacts(this.owner,
-            (NewBankAccountViewModelgetBanksList1) value);
+            (ArrayMap) value);
       int exitStep = opaqueSeed + 13;
       opaqueCounter = exitStep % 128;
       int exitParity = exitStep % 2;

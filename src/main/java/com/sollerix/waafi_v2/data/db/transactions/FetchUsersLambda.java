@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.data.db.transactions;
 
 import kotlin.jvm.functions.Function1;
-import o.NewBankAccountViewModelgetBanksList1;
+import androidx.collection.ArrayMap;
 import kotlin.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class FetchUsersLambda implements Function1 {
       opaqueSeed = step % 128;
       int parity = step % 2;
       Unit result = TransactionsDao_Impl.lambdaFetchUsers(this.owner,
-            (NewBankAccountViewModelgetBanksList1) value);
+            (ArrayMap) value);
       int exitStep = opaqueSeed + 59;
       opaqueCounter = exitStep % 128;
       int exitParity = exitStep % 2;

@@ -16,20 +16,20 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import o.BouncyCastlePlatformCompanion;
-import o.CashOutRequestAttributes;
-import o.ClientWrapperExternalSyntheticLambda84;
-import o.Hilt_MainActivity1;
-import o.NewBankAccountViewModelgetBanksList1;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.collection.ArrayMap;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
-import o.detachToolbar;
-import o.getContactFirstAddress;
-import o.injectContactPickerDialogFragment;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.RelationUtil;
+import androidx.room.RoomDatabaseKt;
 import kotlin.coroutines.Continuation;
-import o.setElementChildren;
-import o.setWithBody;
-import o.uploadSharedAttachment;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 import o.w4;
 
 /**
@@ -50,24 +50,24 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Writes one TransactionsEntity per insert call, using the INSERT OR REPLACE statement in its
     * createQuery.
     */
-   private final ClientWrapperExternalSyntheticLambda84<TransactionsEntity> __insertionAdapterOfTransactionsEntity;
+   private final EntityInsertionAdapter<TransactionsEntity> __insertionAdapterOfTransactionsEntity;
    /**
     * Shared statement holders. Each call acquires one and releases it in a finally block, so a
     * later call can reuse it.
     */
-   private final Hilt_MainActivity1 __preparedStmtOfDeleteFirstItem;
-   private final Hilt_MainActivity1 __preparedStmtOfDeleteItemById;
+   private final SharedSQLiteStatement __preparedStmtOfDeleteFirstItem;
+   private final SharedSQLiteStatement __preparedStmtOfDeleteItemById;
 
    public TransactionsDao_Impl(RoomDatabase database) {
       this.__db = database;
       // The column order in createQuery fixes the bind indexes used in bind: id 1, number 2,
       // amount 3, isMerchant 4, receiverName 5, paymentType 6, tmtPartner 7.
-      this.__insertionAdapterOfTransactionsEntity = new ClientWrapperExternalSyntheticLambda84(database) {
+      this.__insertionAdapterOfTransactionsEntity = new EntityInsertionAdapter(database) {
          private static int opaqueSeed = 1;
          private static int opaqueCounter;
 
          @Override
-         public void bind(detachToolbar statement, Object value) {
+         public void bind(SupportSQLiteStatement statement, Object value) {
             int zero = 2 % 2;
             int step = opaqueCounter + 87;
             opaqueSeed = step % 128;
@@ -109,55 +109,55 @@ public final class TransactionsDao_Impl implements TransactionsDao {
          // Binds one field per placeholder, counting from 1. Null strings use the one-argument
          // bind, so they are stored as NULL instead of being skipped, and the later indexes stay
          // aligned.
-         protected void bind(detachToolbar statement, TransactionsEntity entity) {
+         protected void bind(SupportSQLiteStatement statement, TransactionsEntity entity) {
             int zero = 2 % 2;
-            statement.effectTypeIsVoIP(1, entity.getId());
+            statement.bindLong(1, entity.getId());
             if (entity.getNumber() == null) {
-               statement.Hilt_GameListActivity1(2);
+               statement.bindNull(2);
             } else {
-               statement.Hilt_GameListActivity1(2, entity.getNumber());
+               statement.bindString(2, entity.getNumber());
             }
 
             if (entity.getAmount() == null) {
-               statement.Hilt_GameListActivity1(3);
+               statement.bindNull(3);
             } else {
-               statement.Hilt_GameListActivity1(3, entity.getAmount());
+               statement.bindString(3, entity.getAmount());
                int step = opaqueSeed + 59;
                opaqueCounter = step % 128;
                int parity = step % 2;
             }
 
             // Stored as 1 or 0; the readers turn any nonzero value back into true.
-            statement.effectTypeIsVoIP(4, (long) (entity.isMerchant() ? 1 : 0));
+            statement.bindLong(4, (long) (entity.isMerchant() ? 1 : 0));
             if (entity.getReceiverName() == null) {
                int step = opaqueCounter + 71;
                opaqueSeed = step % 128;
                int parity = step % 2;
-               statement.Hilt_GameListActivity1(5);
+               statement.bindNull(5);
             } else {
-               statement.Hilt_GameListActivity1(5, entity.getReceiverName());
+               statement.bindString(5, entity.getReceiverName());
             }
 
             if (entity.getPaymentType() == null) {
                int step = opaqueSeed + 33;
                opaqueCounter = step % 128;
                if (step % 2 != 0) {
-                  statement.Hilt_GameListActivity1(76);
+                  statement.bindNull(76);
                } else {
-                  statement.Hilt_GameListActivity1(6);
+                  statement.bindNull(6);
                }
             } else {
-               statement.Hilt_GameListActivity1(6, entity.getPaymentType());
+               statement.bindString(6, entity.getPaymentType());
             }
 
             if (entity.getTmtPartner() == null) {
-               statement.Hilt_GameListActivity1(7);
+               statement.bindNull(7);
             } else {
-               statement.Hilt_GameListActivity1(7, entity.getTmtPartner());
+               statement.bindString(7, entity.getTmtPartner());
             }
          }
       };
-      this.__preparedStmtOfDeleteFirstItem = new Hilt_MainActivity1(database) {
+      this.__preparedStmtOfDeleteFirstItem = new SharedSQLiteStatement(database) {
          private static int opaqueCounter;
          private static int opaqueSeed = 1;
 
@@ -178,7 +178,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             return "DELETE FROM transactions WHERE id = (SELECT id FROM transactions ORDER BY id ASC LIMIT 1)";
          }
       };
-      this.__preparedStmtOfDeleteItemById = new Hilt_MainActivity1(database) {
+      this.__preparedStmtOfDeleteItemById = new SharedSQLiteStatement(database) {
          private static int opaqueCounter;
          private static int opaqueSeed = 1;
 
@@ -203,7 +203,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    @Override
    public Object insert(TransactionsEntity transaction, Continuation<? super Unit> continuation) {
       int zero = 2 % 2;
-      Object result = CashOutRequestAttributes.effectTypeIsVoIP(this.__db, true, new Callable() {
+      Object result = CoroutinesRoom.execute(this.__db, true, new Callable() {
          private static int opaqueCounter;
          private static int opaqueSeed = 1;
 
@@ -270,7 +270,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    @Override
    public Object deleteFirstItemIfNeeded(Continuation<? super Unit> continuation) {
       int zero = 2 % 2;
-      Object result = injectContactPickerDialogFragment.getSignerConfig(this.__db,
+      Object result = RoomDatabaseKt.withTransaction(this.__db,
             new DeleteFirstItemIfNeededLambda(this), continuation);
       int exitStep = opaqueCounter + 23;
       opaqueSeed = exitStep % 128;
@@ -284,7 +284,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    @Override
    public Object deleteFirstItem(Continuation<? super Unit> continuation) {
       int zero = 2 % 2;
-      Object result = CashOutRequestAttributes.effectTypeIsVoIP(this.__db, true, new Callable() {
+      Object result = CoroutinesRoom.execute(this.__db, true, new Callable() {
          private static int opaqueSeed = 1;
          private static int opaqueCounter;
 
@@ -310,13 +310,13 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             int parity = step % 2;
             // Acquired before the transaction and released in the outer finally, so the statement
             // is returned even when the delete or the transaction throws.
-            detachToolbar statement = TransactionsDao_Impl.getPreparedStmtOfDeleteFirstItem(TransactionsDao_Impl.this)
+            SupportSQLiteStatement statement = TransactionsDao_Impl.getPreparedStmtOfDeleteFirstItem(TransactionsDao_Impl.this)
                .acquire();
             Unit unit;
             try {
                TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).beginTransaction();
                try {
-                  statement.getSignerConfig();
+                  statement.executeUpdateDelete();
                   TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).setTransactionSuccessful();
                   unit = Unit.INSTANCE;
                } finally {
@@ -346,7 +346,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    @Override
    public Object deleteItemById(int id, Continuation<? super Unit> continuation) {
       int zero = 2 % 2;
-      Object result = CashOutRequestAttributes.effectTypeIsVoIP(this.__db, true, new Callable() {
+      Object result = CoroutinesRoom.execute(this.__db, true, new Callable() {
          private static int opaqueCounter;
          private static int opaqueSeed = 1;
 
@@ -368,15 +368,15 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             int step = opaqueSeed + 117;
             opaqueCounter = step % 128;
             int parity = step % 2;
-            detachToolbar statement = TransactionsDao_Impl.getPreparedStmtOfDeleteItemById(TransactionsDao_Impl.this)
+            SupportSQLiteStatement statement = TransactionsDao_Impl.getPreparedStmtOfDeleteItemById(TransactionsDao_Impl.this)
                .acquire();
             // Bound to the only placeholder before the transaction opens.
-            statement.effectTypeIsVoIP(1, id);
+            statement.bindLong(1, id);
             Unit unit;
             try {
                TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).beginTransaction();
                try {
-                  statement.getSignerConfig();
+                  statement.executeUpdateDelete();
                   TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).setTransactionSuccessful();
                   unit = Unit.INSTANCE;
                } finally {
@@ -409,7 +409,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    public w4<List<TransactionsDb>> getTransactions() {
       int zero = 2 % 2;
       // The query has no placeholders, hence the argument count of 0.
-      uploadSharedAttachment statement = uploadSharedAttachment.setIconSize("SELECT * FROM transactions ORDER BY id DESC", 0);
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM transactions ORDER BY id DESC", 0);
       w4 liveData = this.__db
          .getInvalidationTracker()
          .effectTypeIsVoIP(new String[]{"users", "Contacts", "transactions"}, true, new Callable() {
@@ -441,20 +441,20 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                // come from the same database state.
                TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).beginTransaction();
                try {
-                  Cursor cursor = setElementChildren.aCG_(TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this),
+                  Cursor cursor = DBUtil.query(TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this),
                         statement, true, null);
                   try {
-                     int idIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "id");
-                     int numberIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "number");
-                     int amountIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "amount");
-                     int isMerchantIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "isMerchant");
-                     int receiverNameIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "receiverName");
-                     int paymentTypeIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "paymentType");
-                     int tmtPartnerIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "tmtPartner");
+                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                     int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                     int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                     int isMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMerchant");
+                     int receiverNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receiverName");
+                     int paymentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentType");
+                     int tmtPartnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmtPartner");
                      // Keyed by transaction number. Values start as null and are filled in by
                      // fetchContacts. Repeated numbers share one key, so each number is looked up
                      // only once.
-                     NewBankAccountViewModelgetBanksList1<String, ContactDb> contacts = new NewBankAccountViewModelgetBanksList1<>();
+                     ArrayMap<String, ContactDb> contacts = new ArrayMap<>();
                      // Collect the numbers whose contacts are loaded in one go.
                      while (cursor.moveToNext()) {
                         int step = opaqueCounter + 15;
@@ -535,7 +535,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                int parity = step % 2;
                // Runs when this callable is collected. The statement is kept until then because
                // every re-run of the query reuses it.
-               statement.setObjects();
+               statement.release();
                int exitStep = opaqueSeed + 93;
                opaqueCounter = exitStep % 128;
                int exitParity = exitStep % 2;
@@ -550,9 +550,9 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    @Override
    public w4<List<TransactionsDb>> getTransactionsByType(boolean isMerchant) {
       int zero = 2 % 2;
-      uploadSharedAttachment statement = uploadSharedAttachment.setIconSize("SELECT * FROM transactions WHERE isMerchant = ? ORDER BY id DESC", 1);
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE isMerchant = ? ORDER BY id DESC", 1);
       // The boolean is bound as 1 or 0, matching how bind stores isMerchant.
-      statement.effectTypeIsVoIP(1, (long) (isMerchant ? 1 : 0));
+      statement.bindLong(1, (long) (isMerchant ? 1 : 0));
       w4 liveData = this.__db
          .getInvalidationTracker()
          .effectTypeIsVoIP(new String[]{"users", "Contacts", "transactions"}, true, new Callable() {
@@ -578,17 +578,17 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                int zero = 2 % 2;
                TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this).beginTransaction();
                try {
-                  Cursor cursor = setElementChildren.aCG_(TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this),
+                  Cursor cursor = DBUtil.query(TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this),
                         statement, true, null);
                   try {
-                     int idIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "id");
-                     int numberIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "number");
-                     int amountIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "amount");
-                     int isMerchantIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "isMerchant");
-                     int receiverNameIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "receiverName");
-                     int paymentTypeIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "paymentType");
-                     int tmtPartnerIndex = BouncyCastlePlatformCompanion.aCD_(cursor, "tmtPartner");
-                     NewBankAccountViewModelgetBanksList1<String, ContactDb> contacts = new NewBankAccountViewModelgetBanksList1<>();
+                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                     int numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number");
+                     int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                     int isMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMerchant");
+                     int receiverNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receiverName");
+                     int paymentTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentType");
+                     int tmtPartnerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tmtPartner");
+                     ArrayMap<String, ContactDb> contacts = new ArrayMap<>();
                      int step = opaqueSeed + 9;
                      opaqueCounter = step % 128;
                      if (step % 2 != 0) {
@@ -694,7 +694,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
                opaqueCounter = step % 128;
                int parity = step % 2;
                // Same as the finalize in getTransactions.
-               statement.setObjects();
+               statement.release();
                int exitStep = opaqueSeed + 107;
                opaqueCounter = exitStep % 128;
                if (exitStep % 2 != 0) {
@@ -714,9 +714,9 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    public Object getTransactionsCount(Continuation<? super Integer> continuation) {
       int zero = 2 % 2;
       // count(id) always yields exactly one row, which holds 0 on an empty table.
-      uploadSharedAttachment statement = uploadSharedAttachment.setIconSize("SELECT count(id) FROM transactions ", 0);
-      CancellationSignal signal = setElementChildren.aCE_();
-      Object result = CashOutRequestAttributes.aCq_(this.__db, false, signal, new Callable() {
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT count(id) FROM transactions ", 0);
+      CancellationSignal signal = DBUtil.createCancellationSignal();
+      Object result = CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
          private static int opaqueCounter;
          private static int opaqueSeed = 1;
 
@@ -738,11 +738,11 @@ public final class TransactionsDao_Impl implements TransactionsDao {
          public Integer compute() throws Exception {
             int zero = 2 % 2;
             RoomDatabase database = TransactionsDao_Impl.getDatabase(TransactionsDao_Impl.this);
-            uploadSharedAttachment query = statement;
+            RoomSQLiteQuery query = statement;
             // Stays null only if the cursor has no row or the count is NULL. Neither happens with
             // this query, so callers see 0 for an empty table.
             Integer count = null;
-            Cursor cursor = setElementChildren.aCG_(database, query, false, null);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             try {
                if (cursor.moveToFirst()) {
                   int step = opaqueCounter + 69;
@@ -763,7 +763,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
             } finally {
                // Runs whether compute returns or throws.
                cursor.close();
-               statement.setObjects();
+               statement.release();
             }
          }
       }, continuation);
@@ -917,7 +917,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Fills each key of users with the row whose user_id equals it. Keys with no row keep their
     * null value, and rows for keys not in the map are ignored.
     */
-   private void __fetchRelationshipusersAscomSollerixWaafiV2DataDbUserUserEntity(NewBankAccountViewModelgetBanksList1<String, UserEntity> users) {
+   private void __fetchRelationshipusersAscomSollerixWaafiV2DataDbUserUserEntity(ArrayMap<String, UserEntity> users) {
       int zero = 2 % 2;
       int step = opaqueSeed + 53;
       opaqueCounter = step % 128;
@@ -932,10 +932,10 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       }
       // Too many keys for one query: load them in chunks.
       if (users.size() > 999) {
-         getContactFirstAddress.setIconSize(users, false, new FetchUsersLambda(this));
+         RelationUtil.recursiveFetchArrayMap(users, false, new FetchUsersLambda(this));
          return;
       }
-      StringBuilder builder = setWithBody.setIconSize();
+      StringBuilder builder = StringUtil.newStringBuilder();
       builder.append("SELECT `user_id`,`firstName`,`lastName`,`avatarURL`,`metadata`,`activityStatus`,`blocked`,`state`,`status`,`lastActiveAt` FROM `users` WHERE `user_id` IN (");
       int argCount;
       if (keys == null) {
@@ -947,25 +947,25 @@ public final class TransactionsDao_Impl implements TransactionsDao {
          argCount = keys.size();
       }
       // argCount must equal the number of keys bound below, at indexes 1 to argCount.
-      setWithBody.Hilt_GameListActivity1(builder, argCount);
-      uploadSharedAttachment query = uploadSharedAttachment.setIconSize(builder.append(")").toString(), argCount);
+      StringUtil.appendPlaceholders(builder, argCount);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), argCount);
       if (keys == null) {
-         query.Hilt_GameListActivity1(1);
+         query.bindNull(1);
       } else {
          int argIndex = 1;
          for (String key : keys) {
             if (key == null) {
-               query.Hilt_GameListActivity1(argIndex);
+               query.bindNull(argIndex);
             } else {
-               query.Hilt_GameListActivity1(argIndex, key);
+               query.bindString(argIndex, key);
             }
             argIndex++;
          }
       }
-      Cursor cursor = setElementChildren.aCG_(this.__db, query, false, null);
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
       try {
          // -1 means user_id is absent from the result; the map then keeps all its null values.
-         int keyIndex = BouncyCastlePlatformCompanion.aCC_(cursor, "user_id");
+         int keyIndex = CursorUtil.getColumnIndex(cursor, "user_id");
          if (keyIndex == -1) {
             int missingStep = opaqueCounter + 89;
             opaqueSeed = missingStep % 128;
@@ -1070,7 +1070,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    /**
     * Chunk callback for users: runs the fetch on the map it is given and returns the unit value.
     */
-   private Unit fetchUsersLambda(NewBankAccountViewModelgetBanksList1 users) {
+   private Unit fetchUsersLambda(ArrayMap users) {
       int zero = 2 % 2;
       int step = opaqueSeed + 119;
       opaqueCounter = step % 128;
@@ -1089,7 +1089,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Fills each key of contacts, which is a normalized number, with the matching Contacts row and
     * that contact's user. Keys with no row keep their null value.
     */
-   private void __fetchRelationshipContactsAscomSollerixWaafiV2DataDbContactsContactDb(NewBankAccountViewModelgetBanksList1<String, ContactDb> contacts) {
+   private void __fetchRelationshipContactsAscomSollerixWaafiV2DataDbContactsContactDb(ArrayMap<String, ContactDb> contacts) {
       int zero = 2 % 2;
       Set<String> keys = contacts.keySet();
       if (keys.isEmpty()) {
@@ -1097,10 +1097,10 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       }
       // Too many keys for one query: load them in chunks.
       if (contacts.size() > 999) {
-         getContactFirstAddress.setIconSize(contacts, false, new FetchContactsLambda(this));
+         RelationUtil.recursiveFetchArrayMap(contacts, false, new FetchContactsLambda(this));
          return;
       }
-      StringBuilder builder = setWithBody.setIconSize();
+      StringBuilder builder = StringUtil.newStringBuilder();
       // Columns by position: 0 userId, 1 contactId, 2 metadata, 3 firstName, 4 lastName, 5
       // displayNumber, 6 normalizedNumber, 7 order, 8 type.
       builder.append("SELECT `userId`,`contactId`,`metadata`,`firstName`,`lastName`,`displayNumber`,`normalizedNumber`,`order`,`type` FROM `Contacts` WHERE `normalizedNumber` IN (");
@@ -1113,37 +1113,37 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       } else {
          argCount = keys.size();
       }
-      setWithBody.Hilt_GameListActivity1(builder, argCount);
-      uploadSharedAttachment query = uploadSharedAttachment.setIconSize(builder.append(")").toString(), argCount);
+      StringUtil.appendPlaceholders(builder, argCount);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), argCount);
       if (keys == null) {
          int nullStep = opaqueSeed + 5;
          opaqueCounter = nullStep % 128;
          if (nullStep % 2 != 0) {
-            query.Hilt_GameListActivity1(0);
+            query.bindNull(0);
          } else {
-            query.Hilt_GameListActivity1(1);
+            query.bindNull(1);
          }
       } else {
          int argIndex = 1;
          for (String key : keys) {
             if (key == null) {
-               query.Hilt_GameListActivity1(argIndex);
+               query.bindNull(argIndex);
             } else {
-               query.Hilt_GameListActivity1(argIndex, key);
+               query.bindString(argIndex, key);
             }
             argIndex++;
          }
       }
-      Cursor cursor = setElementChildren.aCG_(this.__db, query, true, null);
+      Cursor cursor = DBUtil.query(this.__db, query, true, null);
       try {
          // -1 means normalizedNumber is absent from the result. Nothing is filled in and the users
          // lookup is skipped.
-         int keyIndex = BouncyCastlePlatformCompanion.aCC_(cursor, "normalizedNumber");
+         int keyIndex = CursorUtil.getColumnIndex(cursor, "normalizedNumber");
          if (keyIndex == -1) {
             return;
          }
          // Keyed by Contacts.userId and filled by the users fetch before any contact is built.
-         NewBankAccountViewModelgetBanksList1<String, UserEntity> users = new NewBankAccountViewModelgetBanksList1<>();
+         ArrayMap<String, UserEntity> users = new ArrayMap<>();
          // Collect the user ids whose users are loaded in one go.
          while (cursor.moveToNext()) {
             String userKey;
@@ -1253,7 +1253,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Chunk callback for contacts: runs the fetch on the map it is given and returns the unit
     * value.
     */
-   private Unit fetchContactsLambda(NewBankAccountViewModelgetBanksList1 contacts) {
+   private Unit fetchContactsLambda(ArrayMap contacts) {
       int zero = 2 % 2;
       int step = opaqueCounter + 69;
       opaqueSeed = step % 128;
@@ -1273,7 +1273,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
    /**
     * Static entry point that the live-query callables use to fill their contact map.
     */
-   static void fetchContacts(TransactionsDao_Impl dao, NewBankAccountViewModelgetBanksList1 contacts) {
+   static void fetchContacts(TransactionsDao_Impl dao, ArrayMap contacts) {
       int zero = 2 % 2;
       int step = opaqueSeed + 19;
       opaqueCounter = step % 128;
@@ -1288,13 +1288,13 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * These static accessors let the anonymous callables reach the private fields of the enclosing
     * DAO.
     */
-   static Hilt_MainActivity1 getPreparedStmtOfDeleteItemById(TransactionsDao_Impl dao) {
+   static SharedSQLiteStatement getPreparedStmtOfDeleteItemById(TransactionsDao_Impl dao) {
       int zero = 2 % 2;
       int seed = opaqueSeed;
       int step = seed + 89;
       opaqueCounter = step % 128;
       int parity = step % 2;
-      Hilt_MainActivity1 statement = dao.__preparedStmtOfDeleteItemById;
+      SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteItemById;
       int exitStep = seed + 97;
       opaqueCounter = exitStep % 128;
       if (exitStep % 2 != 0) {
@@ -1303,25 +1303,25 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       return statement;
    }
 
-   static Hilt_MainActivity1 getPreparedStmtOfDeleteFirstItem(TransactionsDao_Impl dao) {
+   static SharedSQLiteStatement getPreparedStmtOfDeleteFirstItem(TransactionsDao_Impl dao) {
       int zero = 2 % 2;
       int step = opaqueCounter + 71;
       opaqueSeed = step % 128;
       int parity = step % 2;
-      Hilt_MainActivity1 statement = dao.__preparedStmtOfDeleteFirstItem;
+      SharedSQLiteStatement statement = dao.__preparedStmtOfDeleteFirstItem;
       if (parity == 0) {
          throw null;
       }
       return statement;
    }
 
-   static ClientWrapperExternalSyntheticLambda84 getInsertionAdapterOfTransactionsEntity(TransactionsDao_Impl dao) {
+   static EntityInsertionAdapter getInsertionAdapterOfTransactionsEntity(TransactionsDao_Impl dao) {
       int zero = 2 % 2;
       int counter = opaqueCounter;
       int step = counter + 1;
       opaqueSeed = step % 128;
       int parity = step % 2;
-      ClientWrapperExternalSyntheticLambda84<TransactionsEntity> adapter = dao.__insertionAdapterOfTransactionsEntity;
+      EntityInsertionAdapter<TransactionsEntity> adapter = dao.__insertionAdapterOfTransactionsEntity;
       int exitStep = counter + 25;
       opaqueSeed = exitStep % 128;
       if (exitStep % 2 == 0) {
@@ -1353,7 +1353,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     * Entry points for the lambda classes. They are separate classes and cannot call the private
     * methods directly.
     */
-   public static Unit lambdaFetchContacts(TransactionsDao_Impl dao, NewBankAccountViewModelgetBanksList1 contacts) {
+   public static Unit lambdaFetchContacts(TransactionsDao_Impl dao, ArrayMap contacts) {
       int zero = 2 % 2;
       int step = opaqueCounter + 63;
       opaqueSeed = step % 128;
@@ -1364,7 +1364,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       return dao.fetchContactsLambda(contacts);
    }
 
-   public static Unit lambdaFetchUsers(TransactionsDao_Impl dao, NewBankAccountViewModelgetBanksList1 users) {
+   public static Unit lambdaFetchUsers(TransactionsDao_Impl dao, ArrayMap users) {
       int zero = 2 % 2;
       int step = opaqueCounter + 91;
       opaqueSeed = step % 128;
