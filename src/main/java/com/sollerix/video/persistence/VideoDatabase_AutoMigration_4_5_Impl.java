@@ -20,7 +20,7 @@ final class VideoDatabase_AutoMigration_4_5_Impl extends Migration {
     int i3 = i2 % 2;
     // A NOT NULL column can only be added with a DEFAULT, which fills the existing rows with
     // false.
-    SQLite.valueOf(connection, "ALTER TABLE `MultiDraftPost` ADD COLUMN `makePrivate` INTEGER NOT NULL DEFAULT false");
+    SQLite.execSQL(connection, "ALTER TABLE `MultiDraftPost` ADD COLUMN `makePrivate` INTEGER NOT NULL DEFAULT false");
     int i4 = seed + 29;
     lastValue = i4 % 128;
     if (i4 % 2 == 0) {

@@ -20,8 +20,8 @@ final class VideoDatabase_AutoMigration_5_6_Impl extends Migration {
     int i3 = i2 % 2;
     // Both new columns are nullable with DEFAULT NULL, so rows that already exist read NULL for
     // them until they are written.
-    SQLite.valueOf(connection, "ALTER TABLE `MultiDraftPost` ADD COLUMN `text` TEXT DEFAULT NULL");
-    SQLite.valueOf(connection, "ALTER TABLE `MultiDraftPost` ADD COLUMN `textWithBackgroundData` TEXT DEFAULT NULL");
+    SQLite.execSQL(connection, "ALTER TABLE `MultiDraftPost` ADD COLUMN `text` TEXT DEFAULT NULL");
+    SQLite.execSQL(connection, "ALTER TABLE `MultiDraftPost` ADD COLUMN `textWithBackgroundData` TEXT DEFAULT NULL");
     int i4 = seed + 3;
     lastValue = i4 % 128;
     int i5 = i4 % 2;

@@ -61,22 +61,22 @@ public final class VideoDatabase_Impl extends VideoDatabase {
         int i5 = i4 % i;
         // DraftPost.id has no AUTOINCREMENT, so callers supply ids. The validator below expects
         // exactly these 18 columns, their nullability and the seven single-column indexes.
-        SQLite.valueOf(connection, "CREATE TABLE IF NOT EXISTS `DraftPost` (`id` INTEGER NOT NULL, `url` TEXT, `transferId` TEXT NOT NULL, `filePath` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `upload` INTEGER NOT NULL, `thumbPath` TEXT, `thumbUrl` TEXT, `videoDuration` INTEGER NOT NULL, `description` TEXT, `mentionUsers` TEXT, `hashTags` TEXT, `allowComment` INTEGER NOT NULL, `category` INTEGER, `keepContentDuration` INTEGER, `targetGender` INTEGER, `userId` TEXT NOT NULL, `parentId` INTEGER, PRIMARY KEY(`id`))");
-        SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_transferId` ON `DraftPost` (`transferId`)");
-        SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_filePath` ON `DraftPost` (`filePath`)");
-        SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_createdAt` ON `DraftPost` (`createdAt`)");
-        SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_upload` ON `DraftPost` (`upload`)");
-        SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_thumbPath` ON `DraftPost` (`thumbPath`)");
-        SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_userId` ON `DraftPost` (`userId`)");
-        SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_parentId` ON `DraftPost` (`parentId`)");
-        SQLite.valueOf(connection, "CREATE TABLE IF NOT EXISTS `UploadTransfer` (`draftId` INTEGER NOT NULL, `transferId` TEXT NOT NULL, `transferState` TEXT NOT NULL, `progressPercent` REAL NOT NULL, `thumbUploaded` INTEGER NOT NULL, PRIMARY KEY(`draftId`), FOREIGN KEY(`draftId`) REFERENCES `DraftPost`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `DraftPost` (`id` INTEGER NOT NULL, `url` TEXT, `transferId` TEXT NOT NULL, `filePath` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `upload` INTEGER NOT NULL, `thumbPath` TEXT, `thumbUrl` TEXT, `videoDuration` INTEGER NOT NULL, `description` TEXT, `mentionUsers` TEXT, `hashTags` TEXT, `allowComment` INTEGER NOT NULL, `category` INTEGER, `keepContentDuration` INTEGER, `targetGender` INTEGER, `userId` TEXT NOT NULL, `parentId` INTEGER, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_transferId` ON `DraftPost` (`transferId`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_filePath` ON `DraftPost` (`filePath`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_createdAt` ON `DraftPost` (`createdAt`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_upload` ON `DraftPost` (`upload`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_thumbPath` ON `DraftPost` (`thumbPath`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_userId` ON `DraftPost` (`userId`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_DraftPost_parentId` ON `DraftPost` (`parentId`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `UploadTransfer` (`draftId` INTEGER NOT NULL, `transferId` TEXT NOT NULL, `transferState` TEXT NOT NULL, `progressPercent` REAL NOT NULL, `thumbUploaded` INTEGER NOT NULL, PRIMARY KEY(`draftId`), FOREIGN KEY(`draftId`) REFERENCES `DraftPost`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE DEFERRABLE INITIALLY DEFERRED)");
         // The default literal `false` here must match the default string that onValidateSchema
         // expects for makePrivate, or validation fails after creation.
-        SQLite.valueOf(connection, "CREATE TABLE IF NOT EXISTS `MultiDraftPost` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `description` TEXT, `hashTags` TEXT, `allowComment` INTEGER NOT NULL, `makePrivate` INTEGER NOT NULL DEFAULT false, `category` INTEGER, `keepContentDuration` INTEGER, `targetGender` INTEGER, `createdAt` INTEGER NOT NULL, `mentionUsers` TEXT, `text` TEXT, `textBackgroundColor` TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MultiDraftPost` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `description` TEXT, `hashTags` TEXT, `allowComment` INTEGER NOT NULL, `makePrivate` INTEGER NOT NULL DEFAULT false, `category` INTEGER, `keepContentDuration` INTEGER, `targetGender` INTEGER, `createdAt` INTEGER NOT NULL, `mentionUsers` TEXT, `text` TEXT, `textBackgroundColor` TEXT)");
         // Room reads row 42 of this table to compare the stored identity hash with the one passed
         // to the delegate.
-        SQLite.valueOf(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SQLite.valueOf(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '67f469f3139554c97429d3a5e0c45dbb')");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '67f469f3139554c97429d3a5e0c45dbb')");
         int i6 = lastCounter + 19;
         counter = i6 % 128;
         int i7 = i6 % i;
@@ -92,9 +92,9 @@ public final class VideoDatabase_Impl extends VideoDatabase {
         int i5 = i4 % i;
         // Only entity tables are dropped. room_master_table stays and is overwritten when
         // createAllTables runs again.
-        SQLite.valueOf(connection, "DROP TABLE IF EXISTS `DraftPost`");
-        SQLite.valueOf(connection, "DROP TABLE IF EXISTS `UploadTransfer`");
-        SQLite.valueOf(connection, "DROP TABLE IF EXISTS `MultiDraftPost`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `DraftPost`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `UploadTransfer`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MultiDraftPost`");
         int i6 = counter;
         int i7 = i6 + 43;
         lastCounter = i7 % 128;
@@ -119,12 +119,12 @@ public final class VideoDatabase_Impl extends VideoDatabase {
         int i5 = i3 + 17;
         counter = i5 % 128;
         if (i5 % i != 0) {
-          SQLite.valueOf(connection, "PRAGMA foreign_keys = ON");
+          SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
           VideoDatabase_Impl.initInvalidationTracker(VideoDatabase_Impl.this, connection);
           Object obj = null;
           obj.hashCode();
         } else {
-          SQLite.valueOf(connection, "PRAGMA foreign_keys = ON");
+          SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
           VideoDatabase_Impl.initInvalidationTracker(VideoDatabase_Impl.this, connection);
         }
         int i6 = counter;
@@ -141,7 +141,7 @@ public final class VideoDatabase_Impl extends VideoDatabase {
         int i4 = i3 + 71;
         lastCounter = i4 % 128;
         int i5 = i4 % 2;
-        DBUtil.valueOf(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
         int i6 = lastCounter + 19;
         counter = i6 % 128;
         int i7 = i6 % 2;
@@ -200,7 +200,7 @@ public final class VideoDatabase_Impl extends VideoDatabase {
         _indicesDraftPost.add(new TableInfo.Index("index_DraftPost_userId", false, Arrays.asList("userId"), Arrays.asList("ASC")));
         _indicesDraftPost.add(new TableInfo.Index("index_DraftPost_parentId", false, Arrays.asList("parentId"), Arrays.asList("ASC")));
         final TableInfo _infoDraftPost = new TableInfo("DraftPost", _columnsDraftPost, _foreignKeysDraftPost, _indicesDraftPost);
-        final TableInfo _existingDraftPost = TableInfo.getEntries(connection, "DraftPost");
+        final TableInfo _existingDraftPost = TableInfo.read(connection, "DraftPost");
         // On mismatch, the message names the entity class and prints both the expected and the
         // found table info, so a missed migration can be traced.
         if (!_infoDraftPost.equals(_existingDraftPost)) {
@@ -221,7 +221,7 @@ public final class VideoDatabase_Impl extends VideoDatabase {
         _foreignKeysUploadTransfer.add(new TableInfo.ForeignKey("DraftPost", "CASCADE", "NO ACTION", Arrays.asList("draftId"), Arrays.asList("id")));
         final Set<TableInfo.Index> _indicesUploadTransfer = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUploadTransfer = new TableInfo("UploadTransfer", _columnsUploadTransfer, _foreignKeysUploadTransfer, _indicesUploadTransfer);
-        final TableInfo _existingUploadTransfer = TableInfo.getEntries(connection, "UploadTransfer");
+        final TableInfo _existingUploadTransfer = TableInfo.read(connection, "UploadTransfer");
         if (!_infoUploadTransfer.equals(_existingUploadTransfer)) {
           return new RoomOpenDelegate.ValidationResult(false, "UploadTransfer(com.sollerix.video.persistence.entities.UploadTransferEntity).\n"
                   + " Expected:\n" + _infoUploadTransfer + "\n"
@@ -245,7 +245,7 @@ public final class VideoDatabase_Impl extends VideoDatabase {
         final Set<TableInfo.ForeignKey> _foreignKeysMultiDraftPost = new HashSet<TableInfo.ForeignKey>(0);
         final Set<TableInfo.Index> _indicesMultiDraftPost = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMultiDraftPost = new TableInfo("MultiDraftPost", _columnsMultiDraftPost, _foreignKeysMultiDraftPost, _indicesMultiDraftPost);
-        final TableInfo _existingMultiDraftPost = TableInfo.getEntries(connection, "MultiDraftPost");
+        final TableInfo _existingMultiDraftPost = TableInfo.read(connection, "MultiDraftPost");
         if (!_infoMultiDraftPost.equals(_existingMultiDraftPost)) {
           RoomOpenDelegate.ValidationResult _temp = new RoomOpenDelegate.ValidationResult(false, "MultiDraftPost(com.sollerix.video.persistence.entities.MultiDraftPostEntity).\n"
                   + " Expected:\n" + _infoMultiDraftPost + "\n"

@@ -28,7 +28,7 @@ final class AppDatabase_AutoMigration_10_11_Impl extends Migration {
     valueCounter = next % 128;
     int parity = next % 2;
     // Existing rows get NULL for avatarURL, and no other column is touched.
-    SQLite.valueOf(connection, "ALTER TABLE `Contacts` ADD COLUMN `avatarURL` TEXT DEFAULT NULL");
+    SQLite.execSQL(connection, "ALTER TABLE `Contacts` ADD COLUMN `avatarURL` TEXT DEFAULT NULL");
     int after = valueCounter + 119;
     dialogCounter = after % 128;
     int afterParity = after % 2;

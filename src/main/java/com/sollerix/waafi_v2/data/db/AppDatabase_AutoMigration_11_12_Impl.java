@@ -29,7 +29,7 @@ final class AppDatabase_AutoMigration_11_12_Impl extends Migration {
     nextCounter = next % 128;
     int parity = next % 2;
     // IF NOT EXISTS keeps this step from failing when an ads table is already present.
-    SQLite.valueOf(connection, "CREATE TABLE IF NOT EXISTS `ads` (`id` INTEGER NOT NULL, `daysActive` INTEGER NOT NULL, `impressions` INTEGER NOT NULL, `lastDisplayTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ads` (`id` INTEGER NOT NULL, `daysActive` INTEGER NOT NULL, `impressions` INTEGER NOT NULL, `lastDisplayTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     if (parity != 0) {
       // Reached only when parity is odd, and it throws ArithmeticException after the table has
       // been created.

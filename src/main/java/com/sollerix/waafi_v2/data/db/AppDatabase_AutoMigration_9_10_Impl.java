@@ -34,25 +34,25 @@ final class AppDatabase_AutoMigration_9_10_Impl extends Migration {
     int parity = next % 2;
     // SQLite cannot add a NOT NULL column with a default to a changed primary key in place, so the
     // table is rebuilt under a temporary name and renamed.
-    SQLite.valueOf(connection, "CREATE TABLE IF NOT EXISTS `_new_Contacts` (`userId` TEXT, `username` TEXT NOT NULL DEFAULT '', `contactId` INTEGER NOT NULL, `metadataMap` TEXT, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `displayNumber` TEXT NOT NULL, `normalizedNumber` TEXT NOT NULL, `order` INTEGER NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`contactId`, `normalizedNumber`))");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `_new_Contacts` (`userId` TEXT, `username` TEXT NOT NULL DEFAULT '', `contactId` INTEGER NOT NULL, `metadataMap` TEXT, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `displayNumber` TEXT NOT NULL, `normalizedNumber` TEXT NOT NULL, `order` INTEGER NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`contactId`, `normalizedNumber`))");
     // username and metadataMap are left out of the copy: username takes its '' default and
     // metadataMap stays NULL for every old row.
-    SQLite.valueOf(connection, "INSERT INTO `_new_Contacts` (`userId`,`contactId`,`firstName`,`lastName`,`displayNumber`,`normalizedNumber`,`order`,`type`) SELECT `userId`,`contactId`,`firstName`,`lastName`,`displayNumber`,`normalizedNumber`,`order`,`type` FROM `Contacts`");
+    SQLite.execSQL(connection, "INSERT INTO `_new_Contacts` (`userId`,`contactId`,`firstName`,`lastName`,`displayNumber`,`normalizedNumber`,`order`,`type`) SELECT `userId`,`contactId`,`firstName`,`lastName`,`displayNumber`,`normalizedNumber`,`order`,`type` FROM `Contacts`");
     // The drop must follow the copy and come before the rename, or the name Contacts would still
     // be taken.
-    SQLite.valueOf(connection, "DROP TABLE `Contacts`");
-    SQLite.valueOf(connection, "ALTER TABLE `_new_Contacts` RENAME TO `Contacts`");
+    SQLite.execSQL(connection, "DROP TABLE `Contacts`");
+    SQLite.execSQL(connection, "ALTER TABLE `_new_Contacts` RENAME TO `Contacts`");
     // Indexes are recreated after the rename because they belong to the table they were built on.
-    SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_Contacts_userId` ON `Contacts` (`userId`)");
-    SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_Contacts_username` ON `Contacts` (`username`)");
-    SQLite.valueOf(connection, "CREATE TABLE IF NOT EXISTS `_new_users` (`user_id` TEXT NOT NULL, `username` TEXT NOT NULL DEFAULT '', `firstName` TEXT, `lastName` TEXT, `avatarURL` TEXT, `metadataMap` TEXT, `activityStatus` TEXT, `blocked` INTEGER NOT NULL, `state` TEXT, `status` TEXT, `lastActiveAt` INTEGER, PRIMARY KEY(`user_id`))");
+    SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Contacts_userId` ON `Contacts` (`userId`)");
+    SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_Contacts_username` ON `Contacts` (`username`)");
+    SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `_new_users` (`user_id` TEXT NOT NULL, `username` TEXT NOT NULL DEFAULT '', `firstName` TEXT, `lastName` TEXT, `avatarURL` TEXT, `metadataMap` TEXT, `activityStatus` TEXT, `blocked` INTEGER NOT NULL, `state` TEXT, `status` TEXT, `lastActiveAt` INTEGER, PRIMARY KEY(`user_id`))");
     // A NULL firstName, lastName or other nullable value copies through, but a NULL user_id or
     // blocked value would fail the NOT NULL columns.
-    SQLite.valueOf(connection, "INSERT INTO `_new_users` (`user_id`,`firstName`,`lastName`,`avatarURL`,`activityStatus`,`blocked`,`state`,`status`,`lastActiveAt`) SELECT `user_id`,`firstName`,`lastName`,`avatarURL`,`activityStatus`,`blocked`,`state`,`status`,`lastActiveAt` FROM `users`");
-    SQLite.valueOf(connection, "DROP TABLE `users`");
-    SQLite.valueOf(connection, "ALTER TABLE `_new_users` RENAME TO `users`");
-    SQLite.valueOf(connection, "CREATE INDEX IF NOT EXISTS `index_users_username` ON `users` (`username`)");
-    this.callback.DeleteMessageAction(connection);
+    SQLite.execSQL(connection, "INSERT INTO `_new_users` (`user_id`,`firstName`,`lastName`,`avatarURL`,`activityStatus`,`blocked`,`state`,`status`,`lastActiveAt`) SELECT `user_id`,`firstName`,`lastName`,`avatarURL`,`activityStatus`,`blocked`,`state`,`status`,`lastActiveAt` FROM `users`");
+    SQLite.execSQL(connection, "DROP TABLE `users`");
+    SQLite.execSQL(connection, "ALTER TABLE `_new_users` RENAME TO `users`");
+    SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_users_username` ON `users` (`username`)");
+    this.callback.onPostMigrate(connection);
     int after = entryCounter + 45;
     dialogCounter = after % 128;
     // With entryCounter at 1 the sum is 46, which is even, so the division is skipped.

@@ -103,28 +103,28 @@ public final class DatabaseMigrations {
                 // Duplicates must go first: the unique index on (callId, participantId) built at
                 // the end of this migration could not be created while any pair repeats. The row
                 // with the lowest id in each pair is the one kept.
-                database.execSql("DELETE FROM CallParticipant WHERE id NOT IN (SELECT MIN(id) FROM CallParticipant GROUP BY participantId, callId)");
+                database.execSQL("DELETE FROM CallParticipant WHERE id NOT IN (SELECT MIN(id) FROM CallParticipant GROUP BY participantId, callId)");
                 // The table is rebuilt (create a copy, fill it, drop the old one, rename) to
                 // change its column set and key. The same pattern repeats for CallParticipant
                 // below.
-                database.execSql("CREATE TABLE IF NOT EXISTS `_new_CallInfo` (`callId` TEXT NOT NULL, `callType` TEXT NOT NULL, `direction` TEXT NOT NULL, `status` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `channelId` TEXT, `subject` TEXT, `avatarUrl` TEXT, `isCustomGroupCall` INTEGER NOT NULL DEFAULT false, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL DEFAULT 0)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `_new_CallInfo` (`callId` TEXT NOT NULL, `callType` TEXT NOT NULL, `direction` TEXT NOT NULL, `status` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `channelId` TEXT, `subject` TEXT, `avatarUrl` TEXT, `isCustomGroupCall` INTEGER NOT NULL DEFAULT false, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL DEFAULT 0)");
                 // subject, avatarUrl, isCustomGroupCall and id are not copied. subject and
                 // avatarUrl come out NULL, isCustomGroupCall takes its default, and id is not
                 // carried over from the old table.
-                database.execSql("INSERT INTO `_new_CallInfo` (`callId`,`callType`,`direction`,`status`,`startTime`,`endTime`,`channelId`) SELECT `callId`,`callType`,`direction`,`status`,`startTime`,`endTime`,`channelId` FROM `CallInfo`");
+                database.execSQL("INSERT INTO `_new_CallInfo` (`callId`,`callType`,`direction`,`status`,`startTime`,`endTime`,`channelId`) SELECT `callId`,`callType`,`direction`,`status`,`startTime`,`endTime`,`channelId` FROM `CallInfo`");
                 // The old table must be dropped before the rename so the name CallInfo is free.
-                database.execSql("DROP TABLE `CallInfo`");
-                database.execSql("ALTER TABLE `_new_CallInfo` RENAME TO `CallInfo`");
-                database.execSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_CallInfo_callId_startTime_endTime` ON `CallInfo` (`callId`, `startTime`, `endTime`)");
-                database.execSql("CREATE TABLE IF NOT EXISTS `_new_CallParticipant` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `callId` TEXT NOT NULL, `participantAsIsId` TEXT NOT NULL, `participantId` TEXT NOT NULL, `isCallOwner` INTEGER NOT NULL)");
+                database.execSQL("DROP TABLE `CallInfo`");
+                database.execSQL("ALTER TABLE `_new_CallInfo` RENAME TO `CallInfo`");
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_CallInfo_callId_startTime_endTime` ON `CallInfo` (`callId`, `startTime`, `endTime`)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `_new_CallParticipant` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `callId` TEXT NOT NULL, `participantAsIsId` TEXT NOT NULL, `participantId` TEXT NOT NULL, `isCallOwner` INTEGER NOT NULL)");
                 // Unlike CallInfo, participant ids are copied as they are, so the rows kept by the
                 // earlier delete keep their ids.
-                database.execSql("INSERT INTO `_new_CallParticipant` (`id`,`callId`,`participantAsIsId`,`participantId`,`isCallOwner`) SELECT `id`,`callId`,`participantAsIsId`,`participantId`,`isCallOwner` FROM `CallParticipant`");
-                database.execSql("DROP TABLE `CallParticipant`");
-                database.execSql("ALTER TABLE `_new_CallParticipant` RENAME TO `CallParticipant`");
+                database.execSQL("INSERT INTO `_new_CallParticipant` (`id`,`callId`,`participantAsIsId`,`participantId`,`isCallOwner`) SELECT `id`,`callId`,`participantAsIsId`,`participantId`,`isCallOwner` FROM `CallParticipant`");
+                database.execSQL("DROP TABLE `CallParticipant`");
+                database.execSQL("ALTER TABLE `_new_CallParticipant` RENAME TO `CallParticipant`");
                 // Same column pair as the GROUP BY in the first delete, so the index builds on the
                 // deduplicated rows.
-                database.execSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_CallParticipant_callId_participantId` ON `CallParticipant` (`callId`, `participantId`)");
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_CallParticipant_callId_participantId` ON `CallParticipant` (`callId`, `participantId`)");
                 int nextStep = secondaryCounter + 77;
                 primaryCounter = nextStep % 128;
                 if (nextStep % 2 != 0) {
@@ -146,16 +146,16 @@ public final class DatabaseMigrations {
                 // This deletes rows repeating (callId, startTime), keeping the lowest id. The
                 // narrower unique index built at the end of this migration would fail otherwise.
                 // It relies on the id column that the 5 to 6 migration added.
-                database.execSql("DELETE FROM CallInfo WHERE id NOT IN (SELECT MIN(id) FROM CallInfo GROUP BY callId, startTime)");
-                database.execSql("CREATE TABLE IF NOT EXISTS `_new_CallInfo` (`callId` TEXT NOT NULL, `callType` TEXT NOT NULL, `direction` TEXT NOT NULL, `status` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `channelId` TEXT, `subject` TEXT, `avatarUrl` TEXT, `isCustomGroupCall` INTEGER NOT NULL DEFAULT false, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL DEFAULT 0)");
+                database.execSQL("DELETE FROM CallInfo WHERE id NOT IN (SELECT MIN(id) FROM CallInfo GROUP BY callId, startTime)");
+                database.execSQL("CREATE TABLE IF NOT EXISTS `_new_CallInfo` (`callId` TEXT NOT NULL, `callType` TEXT NOT NULL, `direction` TEXT NOT NULL, `status` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `channelId` TEXT, `subject` TEXT, `avatarUrl` TEXT, `isCustomGroupCall` INTEGER NOT NULL DEFAULT false, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL DEFAULT 0)");
                 // This time every column, id included, is copied, so existing ids survive the
                 // rebuild.
-                database.execSql("INSERT INTO `_new_CallInfo` (`callId`,`callType`,`direction`,`status`,`startTime`,`endTime`,`channelId`,`subject`,`avatarUrl`,`isCustomGroupCall`,`id`) SELECT `callId`,`callType`,`direction`,`status`,`startTime`,`endTime`,`channelId`,`subject`,`avatarUrl`,`isCustomGroupCall`,`id` FROM `CallInfo`");
-                database.execSql("DROP TABLE `CallInfo`");
-                database.execSql("ALTER TABLE `_new_CallInfo` RENAME TO `CallInfo`");
+                database.execSQL("INSERT INTO `_new_CallInfo` (`callId`,`callType`,`direction`,`status`,`startTime`,`endTime`,`channelId`,`subject`,`avatarUrl`,`isCustomGroupCall`,`id`) SELECT `callId`,`callType`,`direction`,`status`,`startTime`,`endTime`,`channelId`,`subject`,`avatarUrl`,`isCustomGroupCall`,`id` FROM `CallInfo`");
+                database.execSQL("DROP TABLE `CallInfo`");
+                database.execSQL("ALTER TABLE `_new_CallInfo` RENAME TO `CallInfo`");
                 // The three-column index went away with the dropped table, so only this two-column
                 // unique index remains.
-                database.execSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_CallInfo_callId_startTime` ON `CallInfo` (`callId`, `startTime`)");
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_CallInfo_callId_startTime` ON `CallInfo` (`callId`, `startTime`)");
                 int nextStep = primaryCounter + 121;
                 secondaryCounter = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -174,13 +174,13 @@ public final class DatabaseMigrations {
                     Intrinsics.checkNotNullParameter(database, "");
                     // The default of 0 lets existing rows meet NOT NULL. Neither statement has IF
                     // NOT EXISTS, so running them on an already migrated table fails.
-                    database.execSql("ALTER TABLE transactions ADD COLUMN isMerchant INTEGER NOT NULL DEFAULT(0)");
-                    database.execSql("CREATE INDEX index_transactions_isMerchant ON transactions(isMerchant)");
+                    database.execSQL("ALTER TABLE transactions ADD COLUMN isMerchant INTEGER NOT NULL DEFAULT(0)");
+                    database.execSQL("CREATE INDEX index_transactions_isMerchant ON transactions(isMerchant)");
                     int trap = 30 / 0;
                 } else {
                     Intrinsics.checkNotNullParameter(database, "");
-                    database.execSql("ALTER TABLE transactions ADD COLUMN isMerchant INTEGER NOT NULL DEFAULT(0)");
-                    database.execSql("CREATE INDEX index_transactions_isMerchant ON transactions(isMerchant)");
+                    database.execSQL("ALTER TABLE transactions ADD COLUMN isMerchant INTEGER NOT NULL DEFAULT(0)");
+                    database.execSQL("CREATE INDEX index_transactions_isMerchant ON transactions(isMerchant)");
                 }
                 int nextStep = secondaryCounter + 89;
                 primaryCounter = nextStep % 128;
