@@ -25,7 +25,7 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
     private Drawable swipeReplyIcon;
     private Drawable background;
     private View itemView;
-    private RecyclerView.setChildrenDrawingCacheEnabled viewHolder;
+    private RecyclerView.ViewHolder viewHolder;
 
     public CalendarEntityDay(Context context, ItemBillerBinding binding, RecurringPaymentListResponse listener) {
         Intrinsics.checkNotNullParameter(context, "");
@@ -40,7 +40,7 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
     }
 
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.setChildrenDrawingCacheEnabled holder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(holder, "");
         View view = holder.itemView;
@@ -58,7 +58,7 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.setChildrenDrawingCacheEnabled holder, RecyclerView.setChildrenDrawingCacheEnabled target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(target, "");
@@ -66,7 +66,7 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
     }
 
     @Override
-    public void onSwiped(RecyclerView.setChildrenDrawingCacheEnabled viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "");
     }
 
@@ -82,13 +82,13 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
     }
 
     @Override
-    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.setChildrenDrawingCacheEnabled viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         onMembersList set;
         float translationX;
         Intrinsics.checkNotNullParameter(c, "");
         Intrinsics.checkNotNullParameter(recyclerView, "");
         Intrinsics.checkNotNullParameter(viewHolder, "");
-        RecyclerView.setChildrenDrawingCacheEnabled viewHolder2 = viewHolder;
+        RecyclerView.ViewHolder viewHolder2 = viewHolder;
         if (viewHolder2 instanceof onMembersList) {
             set = (onMembersList) viewHolder2;
         } else {
@@ -121,11 +121,11 @@ public final class CalendarEntityDay extends SendBankPaymentFragmentKtBeneficiar
         }
     }
 
-    private final void attachTouchListener(RecyclerView recyclerView, RecyclerView.setChildrenDrawingCacheEnabled viewHolder) {
+    private final void attachTouchListener(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         recyclerView.setOnTouchListener((v, event) -> handleTouch(this, viewHolder, v, event));
     }
 
-    private static final boolean handleTouch(CalendarEntityDay callback, RecyclerView.setChildrenDrawingCacheEnabled viewHolder, View v, MotionEvent event) {
+    private static final boolean handleTouch(CalendarEntityDay callback, RecyclerView.ViewHolder viewHolder, View v, MotionEvent event) {
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter(viewHolder, "");
         boolean z = false;

@@ -281,10 +281,10 @@ final class CameraDebugUtils {
             // The clamped bounds keep every write inside the first width * height entries of plane
             // 0. A region lying wholly outside the image collapses to an edge and draws at most a
             // line there.
-            final int start_x = MathUtils.getEntries(left, 0, width - 1);
-            final int end_x = MathUtils.getEntries(right, 0, width - 1);
-            final int start_y = MathUtils.getEntries(top, 0, height - 1);
-            final int end_y = MathUtils.getEntries(bottom, 0, height - 1);
+            final int start_x = MathUtils.clamp(left, 0, width - 1);
+            final int end_x = MathUtils.clamp(right, 0, width - 1);
+            final int start_y = MathUtils.clamp(top, 0, height - 1);
+            final int end_y = MathUtils.clamp(bottom, 0, height - 1);
 
             // Only YUV_420_888 and RGBA_8888 images are drawn on. Any other format is left
             // untouched.

@@ -1233,7 +1233,7 @@ public final class LocationActivity extends ComponentActivity {
             client = null;
         }
         // Takes a single location fix and stops listening afterwards.
-        client.requestLocationUpdates(LocationRequest.create().setObjects(102), (LocationUpdateCallback) new LocationUpdateCallback() {
+        client.requestLocationUpdates(LocationRequest.create().setPriority(102), (LocationUpdateCallback) new LocationUpdateCallback() {
             private static int opaqueSeed = 1;
             private static int opaqueMirror;
 

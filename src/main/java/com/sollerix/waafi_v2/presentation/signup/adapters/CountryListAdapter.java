@@ -76,7 +76,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
    * CountryViewHolder.
    */
   @Override
-  public void onBindViewHolder(RecyclerView.setChildrenDrawingCacheEnabled holder, int i) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
     int i1 = 2 % 2;
     int i2 = flowState + 13;
     flowSeed = i2 % 128;
@@ -88,12 +88,12 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
   }
 
   @Override
-  public RecyclerView.setChildrenDrawingCacheEnabled onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     int i1 = 2 % 2;
     int i2 = flowState + 67;
     flowSeed = i2 % 128;
     int i3 = i2 % 2;
-    RecyclerView.setChildrenDrawingCacheEnabled holder = (RecyclerView.setChildrenDrawingCacheEnabled) createCountryViewHolder(viewGroup,
+    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) createCountryViewHolder(viewGroup,
         i);
     if (i3 == 0) {
       throw null;
@@ -540,7 +540,7 @@ public final class CountryListAdapter extends SendBankPaymentFragmentKtBeneficia
    * Both text views are looked up once, at creation. The row layout must contain
    * textView_countryName and textView_code.
    */
-  public final class CountryViewHolder extends RecyclerView.setChildrenDrawingCacheEnabled {
+  public final class CountryViewHolder extends RecyclerView.ViewHolder {
     private static int flowState;
     private static int flowSeed = 1;
     private final TextView textCountryName;

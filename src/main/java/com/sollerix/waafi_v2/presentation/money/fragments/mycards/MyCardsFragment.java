@@ -94,7 +94,7 @@ public final class MyCardsFragment extends Hilt_MyCardsFragment {
                 throw new IllegalArgumentException("Unknown tab id, can not provide tab name");
         }
 
-        tab.setIconSize(titleId);
+        tab.setText(titleId);
     }
 
     private void navigateBack() {
