@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import broadcast.IntentDispatcher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Turns core callbacks into card events. Each callback runs under this object's lock, so events
@@ -379,7 +379,7 @@ class CardEventNotifier extends CardEventDispatcher implements CmsDCallback {
             intent.putExtra("card_id", tokenReference);
         }
 
-        IntentDispatcher.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**

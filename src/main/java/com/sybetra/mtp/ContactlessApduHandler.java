@@ -3,7 +3,7 @@ package com.sybetra.mtp;
 import android.content.Context;
 import android.content.Intent;
 
-import broadcast.IntentDispatcher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Default contactless transactions APDU handler implementation.
@@ -77,7 +77,7 @@ class ContactlessApduHandler implements ApduChannel {
             intent.setAction("com.sybetra.mtp.intent.ON_TRANSACTION_FAILURE_MESSAGE");
             intent.putExtra("error_code", paramInt);
             intent.putExtra("contactless_transaction_data", paramMeaContactlessTransactionData);
-            IntentDispatcher.getInstance(paramContext).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(paramContext).sendBroadcast(intent);
         }
     }
 }

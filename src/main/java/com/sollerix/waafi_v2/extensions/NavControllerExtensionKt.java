@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.waafi.utils.AppLog;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
-import lib.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -150,7 +150,7 @@ public final class NavControllerExtensionKt {
         if (i3 == 0) {
             Intrinsics.checkNotNullParameter(fragment, "");
             try {
-                navController = NavigationUtils.findNavController(fragment);
+                navController = NavHostFragment.findNavController(fragment);
             } catch (Exception e) {
                 e.printStackTrace();
                 return navController;
@@ -162,7 +162,7 @@ public final class NavControllerExtensionKt {
         }
         Intrinsics.checkNotNullParameter(fragment, "");
         try {
-            NavigationUtils.findNavController(fragment);
+            NavHostFragment.findNavController(fragment);
         } catch (Exception e) {
             e.printStackTrace();
             return navController;

@@ -34,7 +34,7 @@ import common.MessageDiff;
 import common.MessageItemStyle;
 import common.MessageListItem;
 import common.MessageListeners;
-import common.PdfSaveOption;
+import com.rajat.pdfviewer.util.saveTo;
 import common.TextViewExtensions;
 import common.ValuePair;
 import kotlin.jvm.functions.Function0;
@@ -440,7 +440,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                         sequenceA = i4 % 128;
                         int i5 = i4 % 2;
                         if (file.exists()) {
-                            PdfViewerActivity.getSignerConfig launcher = PdfViewerActivity.effectTypeIsVoIP;
+                            PdfViewerActivity.Companion launcher = PdfViewerActivity.Companion;
                             Context context = holder.getContext();
                             SytelinAttachment[] titleAttachments = messageOf(message).getSignerConfig();
                             String title;
@@ -475,7 +475,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                             }
                             // ASK_EVERYTIME and false are passed to the viewer launcher unchanged.
                             // The intent is started from the holder's own context.
-                            Intent intent = launcher.bQq_(context, filePath, title, PdfSaveOption.ASK_EVERYTIME, false);
+                            Intent intent = launcher.launchPdfFromPath(context, filePath, title, saveTo.ASK_EVERYTIME, false);
                             holder.getContext().startActivity(intent);
                         }
                     }
